@@ -1,0 +1,7 @@
+package app.integrity;
+
+public final class BuildConfig2 {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.lormeto.cyfsecurity";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,5 @@
+package com.ae.ae;
+
+// @formatter:off
+public class DataBindingInfo {
+}

@@ -1,0 +1,90 @@
+package com.ae.ae.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ae.ae.R;
+import com.alrevel.android.core.ui.pageindicator.IndicatorView;
+import com.alrevel.android.core.ui.widget.NestedScrollableHost;
+
+/**
+ * Holds the views of paged_head_banner_redesigned_view. Each view field is final and set once by
+ * the constructor.
+ */
+public abstract class PagedHeadBannerRedesignedViewBinding extends ViewDataBinding {
+  @NonNull
+  public final IndicatorView bottomIndicatorView;
+
+  @NonNull
+  public final ConstraintLayout headerView;
+
+  @NonNull
+  public final ViewPager2 headerViewPager;
+
+  @NonNull
+  public final NestedScrollableHost nestedScrollView;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  public PagedHeadBannerRedesignedViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, IndicatorView bottomIndicatorView, ConstraintLayout headerView,
+      ViewPager2 headerViewPager, NestedScrollableHost nestedScrollView, ProgressBar progress) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomIndicatorView = bottomIndicatorView;
+    this.headerView = headerView;
+    this.headerViewPager = headerViewPager;
+    this.nestedScrollView = nestedScrollView;
+    this.progress = progress;
+  }
+
+  @NonNull
+  public static PagedHeadBannerRedesignedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. The four-argument form below is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PagedHeadBannerRedesignedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot false the inflated root is not added to root, but root still supplies its
+    // layout params.
+    return ViewDataBinding.<PagedHeadBannerRedesignedViewBinding>inflateInternal(inflater, R.layout.paged_head_banner_redesigned_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PagedHeadBannerRedesignedViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PagedHeadBannerRedesignedViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the layout_ attributes on the layout's root view are not applied.
+    return ViewDataBinding.<PagedHeadBannerRedesignedViewBinding>inflateInternal(inflater, R.layout.paged_head_banner_redesigned_view, null, false, component);
+  }
+
+  public static PagedHeadBannerRedesignedViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PagedHeadBannerRedesignedViewBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view is expected to be the root of paged_head_banner_redesigned_view; the result is cast
+    // to this type.
+    return (PagedHeadBannerRedesignedViewBinding)bind(component, view, R.layout.paged_head_banner_redesigned_view);
+  }
+}

@@ -1,0 +1,7 @@
+package com.alrevel.android.analytics.events.payment_methods
+
+/**
+ * Sends interaction_desc "order_payment_option:checkout:pt_credit_inst_9" under
+ * order_payment_option.
+ */
+class NineMonthInstallmentsMxPlanEvent : BasePaymentMethodEvent("pt_credit_inst_9")

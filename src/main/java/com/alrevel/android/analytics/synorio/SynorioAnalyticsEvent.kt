@@ -1,0 +1,12 @@
+package com.alrevel.android.analytics.synorio
+
+import com.alrevel.android.analytics.base.AnalyticsEvent
+
+/**
+ * SynorioAnalytics only tracks events of this type.
+ */
+interface SynorioAnalyticsEvent: AnalyticsEvent {
+    val eventName: String
+    val timestamp: Double?
+    val properties: HashMap<String, Any>
+}

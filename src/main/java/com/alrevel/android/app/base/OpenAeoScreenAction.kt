@@ -1,0 +1,6 @@
+package com.alrevel.android.app.base
+
+/**
+ * Marker interface with no members, so any class can implement it.
+ */
+interface OpenAeoScreenAction

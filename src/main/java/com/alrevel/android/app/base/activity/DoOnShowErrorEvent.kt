@@ -1,0 +1,13 @@
+package com.alrevel.android.app.base.activity
+
+import com.alrevel.android.app.base.viewmodel.action.OpenErrorAction
+
+/**
+ * Forwards each OpenErrorAction unchanged to the activity's doOnShowErrorEvent handler.
+ */
+private class DoOnShowErrorEvent(private val receiver: BaseAppCompatActivity) :
+    (OpenErrorAction) -> Unit {
+    override fun invoke(p0: OpenErrorAction) {
+        receiver.doOnShowErrorEvent(p0)
+    }
+}

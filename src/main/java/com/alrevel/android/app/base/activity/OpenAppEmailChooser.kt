@@ -1,0 +1,11 @@
+package com.alrevel.android.app.base.activity
+
+/**
+ * Null values are passed through as is to openAppEmailChooser.
+ */
+private class OpenAppEmailChooser(private val receiver: BaseAppCompatActivity) :
+    (String?) -> Unit {
+    override fun invoke(p0: String?) {
+        receiver.openAppEmailChooser(p0)
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrevel.android.app.config.alias
+
+/**
+ * Basic launcher alias.
+ */
+interface RegularLaunchAlias

@@ -1,0 +1,1 @@
+package com.alrevel.android.app.network.interceptors

@@ -1,0 +1,57 @@
+package com.alrevel.android.app.service.deserializer
+
+import com.alrevel.android.model.product_details.ColorSwatch
+import com.alrevel.domain.model.product_details.InStockStatus
+import com.alrevel.domain.model.product_details.Sku
+import com.alrevel.utils.JsonUtils
+import com.google.gson.JsonObject
+
+object BrowseDeserializerHelper {
+
+    private const val SKU_ID = "id"
+    private const val SKU_LIST_PRICE = "listPrice"
+    private const val SKU_SALE_PRICE = "salePrice"
+    private const val INVENTORY_STATUS = "inventoryStatus"
+    private const val LEVEL = "level"
+    private const val ONLINE_ONLY = "onlineOnly"
+    private const val SIZE = "sizeName"
+    private const val SIZE_CODE = "sizeCode"
+
+    /**
+     * Same key as SKU_ID, but it is read from a color swatch object.
+     */
+    private const val COLOR_SWATCH_ID = "id"
+    private const val COLOR_SWATCH_NAME = "name"
+    private const val COLOR_SWATCH_IMAGE_URL = "imageUrl"
+
+    /**
+     * id and skuId both come from the swatch's "id".
+     */
+    fun parseColorSwatch(data: JsonObject): ColorSwatch {
+        return ColorSwatch(
+            id = data.get(COLOR_SWATCH_ID)?.asString,
+            skuId = data.get(COLOR_SWATCH_ID)?.asString,
+            name = data.get(COLOR_SWATCH_NAME)?.asString,
+            imageUrl = data.get(COLOR_SWATCH_IMAGE_URL)?.asString
+        )
+    }
+
+    /**
+     * An explicit JSON null is not caught by ?. and makes the as* getters throw, as does a value
+     * of the wrong type.
+     */
+    fun parseSku(data: JsonObject): Sku {
+        return Sku(
+            id = data.get(SKU_ID)?.asString,
+            sizeCode = data.get(SIZE_CODE)?.asString,
+            onlineOnly = data.get(ONLINE_ONLY)?.asBoolean,
+            size = data.get(SIZE)?.asString,
+            inventoryStatus = JsonUtils.getJsonObjectFromJsonElement(data.get(INVENTORY_STATUS))?.get(LEVEL)?.asInt
+                ?: InStockStatus.IN_STOCK.value,
+            salePrice = data.get(SKU_SALE_PRICE)?.asDouble,
+            listPrice = data.get(SKU_LIST_PRICE)?.asDouble
+        )
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.alrevel.android.app.service.error
+
+/**
+ * Has no constructor parameters or overrides of its own.
+ */
+class WebBrowserNotFoundException : AeoException()

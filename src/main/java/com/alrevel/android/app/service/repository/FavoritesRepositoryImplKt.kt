@@ -1,0 +1,8 @@
+package com.alrevel.android.app.service.repository
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Cache duration in milliseconds.
+ */
+private val CACHE_DURATION = TimeUnit.MINUTES.toMillis(10)

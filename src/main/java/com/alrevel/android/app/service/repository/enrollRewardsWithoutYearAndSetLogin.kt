@@ -1,0 +1,23 @@
+package com.alrevel.android.app.service.repository
+
+import com.alrevel.android.app.service.common.Resource
+import com.alrevel.android.model.response.loyalty.RewardsLink
+import com.alrevel.android.model.response.loyalty.RewardsResponse
+
+/**
+ * Same as [enrollRewardsAndSetLogin], but the link is only persisted when a
+ * `rewardsNumber` is present. The response is returned unchanged.
+ */
+internal suspend fun UserRepositoryImpl.enrollRewardsWithoutYearAndSetLogin(response: Resource<RewardsResponse>): Resource<RewardsResponse> {
+
+    response.data?.let {
+        val rewardsNumber = it.rewardsNumber
+        // A null rewardsNumber skips setLoginDetails entirely, so no numberless link is stored.
+        // The response is still returned as received.
+        if (rewardsNumber != null) {
+            val newRewardLink = RewardsLink(rewardsNumber = rewardsNumber, rewardJoined = true)
+            setLoginDetails(totalBonusPoints = null, rewardsLink = newRewardLink, cachedExpirationTimeStamp = null)
+        }
+    }
+    return response
+}

@@ -1,0 +1,12 @@
+package com.alrevel.android.compose.common
+
+/**
+ * Each value matches its constant name, which keeps the tags distinct.
+ */
+object AEOAlertDialogTags {
+    const val CONTAINER_TAG = "CONTAINER_TAG"
+    const val TITLE_TAG = "TITLE_TAG"
+    const val MESSAGE_TAG = "MESSAGE_TAG"
+    const val DISMISS_BUTTON_TAG = "DISMISS_BUTTON_TAG"
+    const val CONFIRM_BUTTON_TAG = "CONFIRM_BUTTON_TAG"
+}

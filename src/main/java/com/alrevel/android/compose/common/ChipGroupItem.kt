@@ -1,0 +1,6 @@
+package com.alrevel.android.compose.common
+
+interface ChipGroupItem {
+    val group: String
+    val title: String
+}

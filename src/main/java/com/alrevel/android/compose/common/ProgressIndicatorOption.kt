@@ -1,0 +1,7 @@
+package com.alrevel.android.compose.common
+
+enum class ProgressIndicatorOption {
+    Option,
+
+    Background
+}

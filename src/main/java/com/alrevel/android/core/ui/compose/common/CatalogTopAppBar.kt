@@ -1,0 +1,37 @@
+package com.alrevel.android.core.ui.compose.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.style.TextOverflow
+import com.alrevel.android.core.ui.menu.CatalogMenu
+
+@Composable
+fun CatalogTopAppBar(
+    title: String,
+    navigationButtonClick: () -> Unit,
+    bagCount: String,
+    onSearchClick: () -> Unit,
+    onFavoritesClick: () -> Unit,
+    onBagClick: () -> Unit,
+    debugMenu: @Composable () -> Unit,
+) {
+    // The title is kept to one line with an ellipsis and is left-aligned. No navigation icon is
+    // drawn, but navigationButtonClick is still passed on. bagCount reaches CatalogMenu
+    // unformatted.
+    AppBar(
+        title = title,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = 1,
+        titleCentered = false,
+        navigationIcon = {},
+        actionButtonsMenu = {
+            CatalogMenu(
+                bagCount = bagCount,
+                onSearchClick = onSearchClick,
+                onFavoritesClick = onFavoritesClick,
+                onBagClick = onBagClick,
+            )
+        },
+        debugMenu = debugMenu,
+        navigationButtonClick = navigationButtonClick,
+    )
+}

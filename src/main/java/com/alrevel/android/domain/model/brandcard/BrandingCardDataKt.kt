@@ -1,0 +1,6 @@
+package com.alrevel.android.domain.model.brandcard
+
+/**
+ * Default auto-scroll delay, used when the configured value is missing or not positive.
+ */
+private const val AUTO_SCROLL_DELAY_DEF_VAL = 4

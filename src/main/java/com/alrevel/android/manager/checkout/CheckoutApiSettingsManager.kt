@@ -1,0 +1,14 @@
+package com.alrevel.android.manager.checkout
+
+import com.alrevel.android.manager.ApiSettingsManager
+import com.alrevel.android.manager.MicroserviceApi
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
+import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class CheckoutApiSettingsManager @Inject constructor(
+    sharedPreferenceManager: AeoSharedPreferenceManager,
+    getSiteConfigurationUseCase: GetSiteConfigurationUseCase
+) : ApiSettingsManager(sharedPreferenceManager, getSiteConfigurationUseCase, MicroserviceApi.Checkout)

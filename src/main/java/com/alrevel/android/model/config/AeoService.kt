@@ -1,0 +1,22 @@
+package com.alrevel.android.model.config
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class AeoService : Serializable {
+    /**
+     * Gson fills these fields by reflection despite the private setters; each stays null when its
+     * key is absent.
+     */
+    @SerializedName("apikey")
+    var apiKey: Map<String, String>? = null
+        private set
+
+    @SerializedName("apiservice")
+    var apiService: Map<String, String>? = null
+        private set
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

@@ -1,0 +1,17 @@
+package com.alrevel.android.model.config
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+class ConfigResponse : Serializable {
+    /**
+     * The whole payload sits under the "aeo" key; data stays null when that key is missing.
+     */
+    @SerializedName("aeo")
+    var data: AeoService? = null
+        private set
+
+    companion object {
+        private const val serialVersionUID = 1L
+    }
+}

@@ -1,0 +1,19 @@
+package com.alrevel.android.model.product_details
+
+data class BrowseSizeChart(
+    val name: String? = null,
+    val content: String? = null,
+    val mediaType: String? = null,
+    val mediaUrl: String? = null
+) {
+    companion object {
+        /**
+         * Name fills both name and description; mediaType and mediaUrl are not carried over.
+         */
+        fun BrowseSizeChart.toSizeChart() = SizeChart(
+            name = name,
+            description = name,
+            summary = content
+        )
+    }
+}

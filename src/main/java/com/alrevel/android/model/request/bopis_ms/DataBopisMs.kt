@@ -1,0 +1,14 @@
+package com.alrevel.android.model.request.bopis_ms
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * attributes must always be given; type may be null.
+ */
+data class DataBopisMs(
+    @SerializedName("attributes")
+    val attributes:AttributesBopisMs,
+
+    @SerializedName("type")
+    val type: String?
+)

@@ -1,0 +1,45 @@
+package com.alrevel.android.model.request.shipping_ms
+
+import com.alrevel.android.model.request.cart.UpdateCartShippingAddress
+import com.alrevel.domain.mapper.Mapper
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class AddShippingAddressRequestMsMapper @Inject constructor() :
+    Mapper<UpdateCartShippingAddress, AddShippingAddressRequestMs> {
+
+    companion object {
+        /**
+         * Sent as the type next to the attributes in every add-address request.
+         */
+        private const val TYPE_CHECKOUT = "checkout/shipping-address"
+    }
+
+    override fun map(param: UpdateCartShippingAddress): AddShippingAddressRequestMs {
+        val attributesAddAddressMs =
+            param.shippingAddress.run {
+
+                // The source field stateCode is sent as stateProvinceCode. The id is passed
+                // through as given.
+                val attributes =
+                    AttributesAddAddressMs(
+                        address1 = address1,
+                        address2 = address2,
+                        city = city,
+                        countryCode = countryCode,
+                        firstName = firstName,
+                        lastName = lastName,
+                        postalCode = postalCode,
+                        stateProvinceCode = stateCode,
+                        addressVerified = isAddressVerified,
+                        ignoreAddressVerification = isIgnoreAddressVerification,
+                        id = id,
+                        neighborhood = neighborhood
+                    )
+                DataAddAddressMs(attributes, TYPE_CHECKOUT)
+            }
+
+        return AddShippingAddressRequestMs(attributesAddAddressMs)
+    }
+}

@@ -1,0 +1,6 @@
+package com.alrevel.android.model.response.cart.ugp.afterpay
+
+/**
+ * Sealed, so a when over a success or error result is exhaustive.
+ */
+sealed class ShippingOptionsResultDTO

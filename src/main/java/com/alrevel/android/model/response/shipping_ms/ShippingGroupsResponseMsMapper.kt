@@ -1,0 +1,35 @@
+package com.alrevel.android.model.response.shipping_ms
+
+import com.alrevel.android.model.response.cart.ugp.ShippingGroup
+import com.alrevel.android.model.response.cart.ugp.ShippingGroups
+import com.alrevel.android.model.response.shipping.ShippingAddress
+import com.alrevel.domain.mapper.Mapper
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class ShippingGroupsResponseMsMapper @Inject constructor(
+    private val shippingAddressResponseMsMapper: ShippingAddressResponseMsMapper
+) : Mapper<List<ShippingAddressesResponseMs>, ShippingGroups> {
+    override fun map(param: List<ShippingAddressesResponseMs>): ShippingGroups {
+        val mappedAddresses = shippingAddressResponseMsMapper.mapList(param)
+        return ShippingGroups(
+            shippingGroups = mappedAddresses
+                .map(::mapShippingGroup)
+                .ifEmpty {
+                    // An empty input still yields one group, built from a default ShippingAddress,
+                    // so shippingGroups is never empty.
+                    listOf(mapShippingGroup(ShippingAddress()))
+                }
+        )
+    }
+
+    /**
+     * The group's id and type are the address's referenceId and shippingMethod.
+     */
+    private fun mapShippingGroup(params: ShippingAddress) = ShippingGroup(
+        id = params.id,
+        shippingAddress = params,
+        type = params.shippingMethod
+    )
+}

@@ -1,0 +1,60 @@
+package com.alrevel.android.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.ae.ae.R;
+
+/**
+ * Binds the three views by resource id. findRequiredView throws if a view is missing from the
+ * layout, and the quoted field name appears in that error.
+ */
+public class SizeChartInternationalFragment$$ViewBinder<T extends SizeChartInternationalFragment> implements ViewBinder<T> {
+  @Override public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.main_grid, "field 'mainGrid'");
+    target.mainGrid = (RecyclerView) finder.castView(view, R.id.main_grid, "field 'mainGrid'");
+    view = finder.findRequiredView(source, R.id.messages_list, "field 'messagesList'");
+    target.messagesList = (RecyclerView) finder.castView(view, R.id.messages_list, "field 'messagesList'");
+    view = finder.findRequiredView(source, R.id.container_message, "field 'messageContainer'");
+    target.messageContainer = (LinearLayout) finder.castView(view, R.id.container_message, "field 'messageContainer'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends SizeChartInternationalFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    /**
+     * Only one call is allowed; a second call throws because target is already null.
+     */
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clearing the fields drops the fragment's references to the old view hierarchy.
+     */
+    protected void unbind(T target) {
+      target.mainGrid = null;
+      target.messagesList = null;
+      target.messageContainer = null;
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.alrevel.android.ui.listener;
+
+import android.graphics.Bitmap;
+
+public interface RewardsBarcodeGeneratorListener {
+
+	public void onSuccess(final Bitmap bitmap, final String formatedRewardsNumber);
+
+	/**
+	 * Takes java.lang.Error, not an exception type.
+	 */
+	public void onError(Error dataProvider);
+
+}

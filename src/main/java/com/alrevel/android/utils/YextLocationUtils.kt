@@ -1,0 +1,168 @@
+package com.alrevel.android.utils
+
+import android.content.Context
+import android.location.Geocoder
+import android.location.Location
+import com.alrevel.android.model.orders.Hour
+import com.alrevel.domain.utils.site.AEOSite
+import com.alrevel.utils.extensions.equalsAnyIgnoreCase
+import com.alrevel.yextapiclient.model.geosearch.HolidayHour
+import com.alrevel.yextapiclient.model.geosearch.LocationHours
+import com.alrevel.yextapiclient.model.geosearch.StoreLocation
+import com.alrevel.yextapiclient.model.geosearch.WeekDay
+import com.alrevel.yextapiclient.model.geosearch.YextCoordinate
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.math.max
+
+object YextLocationUtils {
+    private const val NUM_DAYS_IN_WEEK = 7L
+
+    // At least one week, extended to a week past the latest upcoming holiday
+    private fun calculateNumDaysAfter(
+            locationHours: LocationHours,
+            calendar: Calendar
+    ): Long {
+        val maxHolidayHoursDate = locationHours.holidayHours.asSequence()
+                .mapNotNull(HolidayHour::date)
+                .filter { it.after(calendar.time) }
+                .maxOrNull()
+
+        return max(NUM_DAYS_IN_WEEK, (maxHolidayHoursDate?.let {
+            val timeDifferenceMillis = it.time - calendar.timeInMillis
+            (TimeUnit.MILLISECONDS.toDays(timeDifferenceMillis).plus(NUM_DAYS_IN_WEEK))
+        }) ?: 0L)
+    }
+
+    fun buildStoreHours(locationHours: LocationHours?): List<Hour> {
+        val hoursList = mutableListOf<Hour>()
+        locationHours?.apply {
+            // Locale.US keeps the AM/PM marker in English whatever the device locale, giving e.g.
+            // "9:30 AM".
+            val dateFormat = SimpleDateFormat("h:mm a", Locale.US)
+
+            val calendar = Calendar.getInstance()
+            // A null day adds no entry, so the list can be shorter than numDays.
+            var currentDay: WeekDay? = locationHours.getCurrentDay(calendar)
+
+            // No upcoming holiday gives 7; a holiday 20 days ahead gives 20 + 7 = 27. toDays
+            // truncates, so 20.9 days counts as 20.
+            val numDays = calculateNumDaysAfter(this, calendar)
+
+            (0 until numDays).forEach { _ ->
+                currentDay?.apply {
+                    if (isClosedAllDay) {
+                        hoursList.add(Hour(day = name, isClosed = true))
+                    } else {
+                        // Only the first open interval of the day is listed; any later intervals
+                        // are ignored.
+                        val openHour = openHours[0]
+                        // These calendars keep today's date, which does not matter because only
+                        // hour and minute are formatted.
+                        val openCalendar = Calendar.getInstance().apply {
+                            set(Calendar.HOUR_OF_DAY, openHour.openHour)
+                            set(Calendar.MINUTE, openHour.openMinute)
+                        }
+                        val openTime = dateFormat.format(openCalendar.time)
+
+                        val closeCalendar = Calendar.getInstance().apply {
+                            set(Calendar.HOUR_OF_DAY, openHour.closeHour)
+                            set(Calendar.MINUTE, openHour.closeMinute)
+                        }
+                        val closeTime = dateFormat.format(closeCalendar.time)
+
+                        hoursList.add(
+                                Hour(
+                                        closeTime = closeTime,
+                                        day = name,
+                                        openTime = openTime
+                                )
+                        )
+                    }
+                }
+
+                // The date must advance before the lookup so each pass reads the next day.
+                calendar.add(Calendar.DATE, 1)
+                currentDay = locationHours.getCurrentDay(calendar)
+            }
+        }
+
+        return hoursList
+    }
+
+    @Throws(IOException::class)
+    fun getCoordinateByLocation(context: Context, zipCode: String?): YextCoordinate? {
+        // A null zip code yields null without calling Geocoder.
+        val (latitude, longitude) = zipCode?.run {
+            val geocoder = Geocoder(context)
+            // Geocoder lookups can block and throw IOException; only the first match is used.
+            val yextCoordinate = geocoder.getFromLocationName(zipCode, 1)?.firstOrNull()
+            val latitude = yextCoordinate?.latitude
+            val longitude = yextCoordinate?.longitude
+            Pair(latitude, longitude)
+        } ?: Pair(null, null)
+
+        return if (latitude != null && longitude != null) {
+            YextCoordinate(latitude, longitude)
+        } else {
+            null
+        }
+    }
+
+    fun getDistanceBetweenCoordinates(
+        storeCoordinate: YextCoordinate?,
+        searchCoordinate: YextCoordinate?,
+        site: AEOSite?
+    ): Float {
+        val distanceBetweenSearchAndStore: Float
+        if (searchCoordinate != null && storeCoordinate != null) {
+            val results = FloatArray(1)
+            Location.distanceBetween(
+                storeCoordinate.latitude, storeCoordinate.longitude,
+                searchCoordinate.latitude, searchCoordinate.longitude, results
+            )
+            // distanceBetween writes metres into results[0]; getDistanceForSite converts that
+            // value for the site.
+            distanceBetweenSearchAndStore = LocationUtils.getDistanceForSite(results[0], site)
+        } else {
+            // -1 marks a missing coordinate, so callers must treat negative values as unknown.
+            distanceBetweenSearchAndStore = -1f
+        }
+        return distanceBetweenSearchAndStore
+    }
+
+    fun getStoreDistance(
+        context: Context,
+        location: StoreLocation,
+        zipCode: String?,
+        aeoSite: AEOSite
+    ): Double {
+        val coordinate: YextCoordinate?
+        try {
+            coordinate = getCoordinateByLocation(context, zipCode)
+        } catch (e: IOException) {
+            // A geocoder failure reports 0.0, whereas a missing coordinate reports -1.0.
+            return 0.0
+        }
+        return getDistanceBetweenCoordinates(
+            coordinate,
+            location.coordinate,
+            aeoSite
+        ).toDouble()
+    }
+
+    /**
+     * Any country code other than US, CA or MX, compared case-insensitively, counts as
+     * international.
+     */
+    fun isINTLStore(location: StoreLocation) = !(
+        location.countryCode.equalsAnyIgnoreCase(
+            "US",
+            "CA",
+            "MX"
+        )
+    )
+}

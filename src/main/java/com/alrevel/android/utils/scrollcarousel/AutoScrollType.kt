@@ -1,0 +1,6 @@
+package com.alrevel.android.utils.scrollcarousel
+
+/**
+ * Sealed, so a when over the mode can be exhaustive.
+ */
+sealed class AutoScrollType

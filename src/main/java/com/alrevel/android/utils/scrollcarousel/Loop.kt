@@ -1,0 +1,6 @@
+package com.alrevel.android.utils.scrollcarousel
+
+/**
+ * Stateless singleton marker; it carries no data.
+ */
+object Loop : AutoScrollType()

@@ -1,0 +1,6 @@
+package com.alrevel.di
+
+import dagger.Module
+
+@Module
+class CoreComponentModule

@@ -1,0 +1,8 @@
+package com.alrevel.discover.domain.model.master_module.widget
+
+/**
+ * T has no bound, so widgets may be a single item or any collection.
+ */
+interface WidgetGroup<T>{
+    val widgets: T
+}

@@ -1,0 +1,5 @@
+package com.alrevel.discover.presentation.data
+
+interface FilteredListItem {
+    val groupKey: String
+}

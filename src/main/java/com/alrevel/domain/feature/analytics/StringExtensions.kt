@@ -1,0 +1,43 @@
+package com.alrevel.domain.feature.analytics
+
+internal fun MutableMap<String, Any>.addIterableSafely(baseKey: String, value: List<String>?) {
+    value?.forEachIndexed { index, it ->
+        val mutableKey = String.format(baseKey, index + 1)
+        // Empty entries are skipped but still use up their index, so keys can have gaps.
+        if (it.isNotEmpty()) {
+            this[mutableKey] = it.lowercase()
+        }
+    }
+}
+
+internal fun String.replaceSpecial(): String {
+    // Only empty, bracketed "[...]" or exactly "AEO" values become snake case; anything else is
+    // returned unchanged.
+    return if (this.isNotEmpty() && (!this.startsWith("[") || !this.endsWith("]")) && this != "AEO") this else {
+        this
+            .lowercase()
+            .replace(Regex("[^a-z0-9]"), "_")
+            .replace(Regex("_{2,}"), "_")
+    }
+}
+
+fun String.toSnakeCase(): String {
+    return this
+        .lowercase()
+        .replace(Regex("[^a-z0-9]"), "_")
+        .replace(Regex("_{2,}"), "_")
+}
+
+/**
+ * Extension functions
+ */
+
+fun String?.equalsIgnoreCase(searchStrings: String?) = this?.equals(searchStrings, true) ?: false
+
+/**
+ * [HashMap] helpers
+ */
+
+fun MutableMap<String, Any>.addSafely(key: String, value: String?) {
+    this[key] = value ?: ""
+}

@@ -1,0 +1,13 @@
+package com.alrevel.domain.feature.analytics.marketing
+
+import com.alrevel.domain.feature.analytics.base.AnalyticsEvent
+import java.util.HashMap
+
+interface MarketingAnalyticsEvent : AnalyticsEvent {
+    val eventName: String
+    /**
+     * This must be a mutable HashMap, and its values may be null.
+     */
+    val properties: HashMap<String, Any?>
+    val timestamp: Double?
+}

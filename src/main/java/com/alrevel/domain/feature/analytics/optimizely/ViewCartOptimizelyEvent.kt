@@ -1,0 +1,33 @@
+package com.alrevel.domain.feature.analytics.optimizely
+
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
+
+class ViewCartOptimizelyEvent(
+    private val productIds: List<String>,
+    private val quantity: List<Int>,
+    private val pageType: String
+) : OptimizelyAnalyticsEvent {
+
+    override fun getEventName(): String {
+        return "view_cart"
+    }
+
+    override fun getTags(): Map<String, String> {
+        // Each list becomes one comma-joined string, e.g. ["a","b"] gives "a,b". The lists are
+        // joined separately, so positions match only if callers keep them aligned.
+        return mapOf(
+            "productIds" to productIds.joinToString(","),
+            "quantity" to quantity.joinToString(","),
+            "pageType" to pageType
+        )
+    }
+
+    override fun getAttributes(): Map<String, String?> {
+        return emptyMap()
+    }
+
+    override fun getBaseAnalyticsData(): AnalyticsNavigationData? {
+        return null
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.alrevel.domain.feature.core_optimizely
+
+interface ABTestsStaticContentKeyProvider {
+    /**
+     * Returns a resolver whose lookups are synchronous, unlike ABTestsCSKeyResolver.
+     */
+    fun getStaticContentKeyResolver(): ABTestsStaticContentKeyResolver
+}

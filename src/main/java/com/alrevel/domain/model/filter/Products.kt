@@ -1,0 +1,82 @@
+package com.alrevel.domain.model.filter
+
+import com.alrevel.domain.model.ui.ChildProduct
+
+data class Products constructor(
+    val filters: List<Filter> = mutableListOf(),
+    val id: String? = null,
+    val isParentCategory: Boolean = false,
+    var categoryName: String? = null,
+    var brand: String? = null,
+    var isGrouped: Boolean = false,
+    var isShopMultiplePage: Boolean = false,
+    var endecaRedirectLink: String? = null,
+    private val childProducts: MutableList<MutableList<ChildProduct>> = mutableListOf(),
+    private val pagingInfo: MutableList<PageInfo> = mutableListOf(),
+    private val breadCrumbs: MutableList<String> = mutableListOf(),
+    private val categoryIds: MutableList<String> = mutableListOf(),
+    val breadcrumbDimensionMap: MutableMap<String, String> = mutableMapOf(),
+) {
+
+    fun addBreadcrumbDimension(label: String, dimensionId: String) {
+        // A repeated label replaces its earlier dimension id.
+        breadcrumbDimensionMap[label] = dimensionId
+    }
+
+    fun addProductBreadCrumb(breadCrumb: String) {
+        this.breadCrumbs.add(breadCrumb)
+    }
+
+    fun addCategoryId(categoryId: String) {
+        this.categoryIds.add(categoryId)
+    }
+
+    fun addPagingInfo(pagingInfo: PageInfo) {
+        this.pagingInfo.add(pagingInfo)
+    }
+
+    fun getFirstPagingInfo(index: Int): PageInfo? {
+        // Returns null for an index at or past the end, not only for index 0.
+        return if (pagingInfo.isNotEmpty() && pagingInfo.size > index) {
+            pagingInfo[index]
+        } else null
+    }
+
+    // Appends an empty group when the index is past the end, then returns the group at that index
+    fun getFlatChildProducts(index: Int): MutableList<ChildProduct> {
+        if (index >= childProducts.size) this.childProducts.add(mutableListOf())
+        return childProducts[index]
+    }
+
+    fun getFirstPagingInfo(): PageInfo? = pagingInfo.firstOrNull()
+
+    fun getFlatChildProducts(): MutableList<ChildProduct> {
+        // The live first group is returned, so callers' additions are kept here.
+        if (childProducts.isEmpty())
+            childProducts.add(mutableListOf())
+        return childProducts.first()
+    }
+
+    /**
+     * Counts groups, including empty ones the getters append on demand.
+     */
+    fun getNumberOfChildCategories(): Int = this.childProducts.size
+
+    fun getNumberOfProducts(): Int {
+        var number = 0
+        // Sums totalNumRecs over every page entry, so pages 24 and 10 give 34; zero when nothing
+        // was added.
+        pagingInfo.forEach { number += it.totalNumRecs }
+        return number
+    }
+
+    fun getProductCategoryIds(): List<String> {
+        // Blank ids stay stored but are dropped on read, keeping insertion order.
+        val unFilteredProductCategoryIds = categoryIds.filterNot { it.isBlank() }
+        return unFilteredProductCategoryIds
+
+    }
+
+    fun getProductsBreadCrumbs(): List<String> =
+        breadCrumbs.filterNot { it.isBlank() }
+}

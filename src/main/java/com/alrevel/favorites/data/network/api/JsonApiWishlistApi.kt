@@ -1,0 +1,38 @@
+package com.alrevel.favorites.data.network.api
+
+import com.alrevel.android.model.response.BaseUGPResponse
+import com.alrevel.android.model.response.favorites_ms.Wishlist
+import com.alrevel.favorites.data.network.request.favorites_ms.RemoveItemsFromWishlistRequest
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.Path
+
+interface JsonApiWishlistApi {
+
+    /**
+     * Every call defaults the accept header to the JSON:API media type; callers may override it.
+     */
+    @GET("wishlist/v1/{id}")
+    fun getWishlistById(@Path("id") wishlistId: String,
+                        @Header("accept") accept: String = "application/vnd.api+json"): Call<BaseUGPResponse<Wishlist>>
+
+    @DELETE("wishlist/v1/{id}")
+    fun removeWishlistById(@Path("id") wishlistId: String,
+                           @Header("accept") accept: String = "application/vnd.api+json"): Call<BaseUGPResponse<Any>>
+
+    /**
+     * Takes no id; the response lists wishlists rather than one.
+     */
+    @GET("wishlist/v1/ids")
+    fun getWishlistsIds(@Header("accept") accept: String = "application/vnd.api+json"): Call<BaseUGPResponse<List<Wishlist>>>
+
+    @HTTP(method = "DELETE", path = "wishlist/v1/{id}/items", hasBody = true)
+    fun removeWishlistItemsById(@Path("id") wishlistId: String,
+                                @Body request: RemoveItemsFromWishlistRequest,
+                                @Header("accept") accept: String = "application/vnd.api+json"): Call<BaseUGPResponse<Wishlist>>
+
+}

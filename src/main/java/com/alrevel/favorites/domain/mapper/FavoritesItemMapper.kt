@@ -1,0 +1,88 @@
+package com.alrevel.favorites.domain.mapper
+
+import com.alrevel.android.utils.UrlUtils
+import com.alrevel.domain.model.response.favorites.FavoritesItem
+import com.alrevel.favorites.R
+import com.alrevel.favorites.presentation.screens.auth.ItemState
+import com.alrevel.utils.extensions.isNonNullAndNotEmpty
+import java.util.Locale
+
+private const val MIN_TEXT_SIZE = 11
+
+private const val DEFAULT_TEXT_SIZE = 13
+
+/**
+ * Appended to thumbnailImage as a query string asking for a 780x1000 cropped image.
+ */
+private const val FORMAT_RULE_IMAGE_SUFFIX = "?wid=780&hei=1000&fit=crop,1"
+
+/**
+ * Missing text fields become empty strings, and their visibility flags are false.
+ */
+fun FavoritesItem.toState(
+    sizeLabel: String,
+    oosString: String,
+): ItemState.Item =
+    ItemState.Item(
+        id = this.id ?: "",
+        itemSkuId = itemSkuId,
+        productName = displayName ?: "",
+        productNameVisibility = isNonNullAndNotEmpty(displayName),
+        promotionalText = marketingMessage ?: "",
+        promotionalTextVisibility = isNonNullAndNotEmpty(marketingMessage),
+        productOriginalPrice = convertedSalePrice ?: "",
+        productSalePrice = convertedListPrice ?: "",
+        productOriginalPriceVisibility = checkIsSalePriceLess(),
+        productSalePriceVisibility = checkIsSalePriceLess(),
+        productSize = formSizeString(sizeLabel, oosString),
+        isBYORVisibility = isNonNullAndNotEmpty(this.itemSize),
+        btnTitle =
+            if (isOutOfStock || this.itemSize.isNullOrBlank()) {
+                // The pick-size label is used when the item is out of stock or has no size, and it
+                // gets the smaller text size.
+                R.string.pick_size_add_to_bag
+            } else {
+                R.string.add_to_bag
+            },
+        btnTextSize =
+            if (isOutOfStock || this.itemSize.isNullOrBlank()) {
+                MIN_TEXT_SIZE
+            } else {
+                DEFAULT_TEXT_SIZE
+            },
+        oosBackgroundColor = if (isDCDown) R.color.gray_size_charts else R.color.white,
+        oosTextColor = if (isDCDown) R.color.white else R.color.black,
+        productImageUrl = UrlUtils.getImageUrl("$thumbnailImage$FORMAT_RULE_IMAGE_SUFFIX", UrlUtils.Schema.Https),
+        isExistInUserList = isExistInUserList,
+        isItemAvailableOnSite = !isItemSiteUnavailable && isProdHasInventoryOnSite.isNotEmpty(),
+        isItemUnAvailableOnSite = isItemSiteUnavailable || isProdHasInventoryOnSite.isEmpty(),
+    )
+
+/**
+ * Both prices show only when both are present and sale is below list, for example "19.99" against
+ * "39.99".
+ */
+private fun FavoritesItem.checkIsSalePriceLess() =
+    convertedSalePrice.isNullOrEmpty()
+        .not() &&
+        convertedListPrice.isNullOrEmpty().not() &&
+        convertedSalePrice?.toDouble()!! < convertedListPrice!!.toDouble()
+
+/**
+ * Fills sizeLabel with itemSize using US formatting, and adds " - " plus oosString when out of
+ * stock. For example, "Size %s" with "M" gives "Size M - OOS". The result is empty when itemSize
+ * is null or empty.
+ */
+private fun FavoritesItem.formSizeString(
+    sizeLabel: String,
+    oosString: String,
+) = String
+    .format(Locale.US, sizeLabel, itemSize)
+    .let {
+        if (isOutOfStock) {
+            String.format("%1\$s - %2\$s", it, oosString)
+        } else {
+            it
+        }
+    }.takeIf { isNonNullAndNotEmpty(itemSize) }
+    .orEmpty()

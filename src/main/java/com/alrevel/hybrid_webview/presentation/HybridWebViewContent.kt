@@ -1,0 +1,78 @@
+package com.alrevel.hybrid_webview.presentation
+
+import android.webkit.JavascriptInterface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.alrevel.android.utils.ErrorUtils
+import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.hybrid_webview.domain.interfaces.HybridWebViewInterface
+import com.alrevel.hybrid_webview.domain.interfaces.WebViewInterface
+
+@Composable
+fun HybridWebViewContent() {
+    val context = LocalContext.current
+    val activity = context.getActivity() ?: return
+    val hybridWebViewModel: HybridWebViewViewModel = viewModel(
+        viewModelStoreOwner = activity,
+        extras = activity.defaultViewModelCreationExtras,
+    )
+    LaunchedEffect(Unit) {
+        context.getActivity()?.subscribeOnViewModel(hybridWebViewModel) ?: ErrorUtils.printStackTrace(
+            IllegalStateException("Can't subscribe viewmodel")
+        )
+    }
+    val uiState = hybridWebViewModel.state.collectAsStateWithLifecycle()
+    AndroidView(
+        factory = { context ->
+            HybridWebView(context).apply {
+                initSettings()
+                addWebViewClient(
+                    HybridWebViewClient(object : HybridWebViewInterface {
+                        override fun onError(error: String) {
+                            uiState.value.onError(error)
+                        }
+
+                        override fun onPageLoading(isLoading: Boolean) {
+                            uiState.value.onPageLoading(isLoading)
+                        }
+
+                        override fun onUrlChange(url: String) {
+                            uiState.value.onUrlChanged(url)
+                        }
+
+                    })
+                )
+                addJSInterface(object: WebViewInterface {
+                    @JavascriptInterface
+                    override fun getAuthToken(): String {
+                        return uiState.value.authToken ?: ""
+                    }
+
+                    @JavascriptInterface
+                    override fun onDialogOpen(dialogName: String) {
+                        uiState.value.onDialogOpen(dialogName)
+                    }
+
+                    @JavascriptInterface
+                    override fun onUrlChanged(url: String) {
+                        uiState.value.onUrlChanged(url)
+                    }
+                })
+            }
+        },
+        update = { webView ->
+            webView.loadUrl(uiState.value.targetUrl)
+            webView.setAcceptCookies(
+                baseUrl = uiState.value.baseUrl,
+                cookiesList = uiState.value.cookies
+            )
+        },
+        onReset = { webView ->
+            webView.clearPage()
+        }
+    )
+}

@@ -1,0 +1,6 @@
+package com.alrevel.hybrid_webview.presentation.navigation
+
+/**
+ * Single-instance ScreenState; data object gives equality and readable toString.
+ */
+data object YourCardModalScreen : ScreenState

@@ -1,0 +1,11 @@
+package com.alrevel.loyalty.di
+
+/**
+ * Provides access to [LoyaltyComponent] for dependency injection.
+ */
+interface LoyaltyComponentProvider {
+    /**
+     * Returns the component whose inject methods populate loyalty screens and view models.
+     */
+    fun getLoyaltyComponent(): LoyaltyComponent
+}

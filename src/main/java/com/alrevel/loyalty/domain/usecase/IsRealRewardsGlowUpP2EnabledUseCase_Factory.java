@@ -1,0 +1,43 @@
+package com.alrevel.loyalty.domain.usecase;
+
+import com.alrevel.mvvm.feature_flag.FeatureFlagManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IsRealRewardsGlowUpP2EnabledUseCase_Factory implements Factory<IsRealRewardsGlowUpP2EnabledUseCase> {
+  // Only the provider is stored. The FeatureFlagManager itself is resolved lazily at each get().
+  private final Provider<FeatureFlagManager> featureFlagManagerProvider;
+
+  private IsRealRewardsGlowUpP2EnabledUseCase_Factory(
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+  }
+
+  @Override
+  public IsRealRewardsGlowUpP2EnabledUseCase get() {
+    // Produces a fresh instance on every call, with no caching in this class.
+    return newInstance(featureFlagManagerProvider.get());
+  }
+
+  public static IsRealRewardsGlowUpP2EnabledUseCase_Factory create(
+      Provider<FeatureFlagManager> featureFlagManagerProvider) {
+    return new IsRealRewardsGlowUpP2EnabledUseCase_Factory(featureFlagManagerProvider);
+  }
+
+  // Static path for callers that already hold a FeatureFlagManager and want no provider lookup.
+  public static IsRealRewardsGlowUpP2EnabledUseCase newInstance(
+      FeatureFlagManager featureFlagManager) {
+    return new IsRealRewardsGlowUpP2EnabledUseCase(featureFlagManager);
+  }
+}

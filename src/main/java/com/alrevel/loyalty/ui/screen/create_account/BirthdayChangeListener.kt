@@ -1,0 +1,13 @@
+package com.alrevel.loyalty.ui.screen.create_account
+
+/**
+ * Forwards both ints to onBirthdayChange in the same order, unconverted.
+ */
+private class BirthdayChangeListener(
+    private val viewModel: CreateAccountViewModel
+) : Function2<Int, Int, Unit> {
+
+    override fun invoke(p1: Int, p2: Int) {
+        viewModel.onBirthdayChange(p1, p2)
+    }
+}

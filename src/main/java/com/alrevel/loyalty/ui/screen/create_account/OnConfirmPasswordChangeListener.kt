@@ -1,0 +1,10 @@
+package com.alrevel.loyalty.ui.screen.create_account
+
+/**
+ * Adapts onConfirmPasswordChange to a plain (String) -> Unit callback.
+ */
+internal class OnConfirmPasswordChangeListener(private val viewModel: CreateAccountViewModel) : (String) -> Unit {
+
+    override fun invoke(p1: String) = viewModel.onConfirmPasswordChange(p1)
+
+}

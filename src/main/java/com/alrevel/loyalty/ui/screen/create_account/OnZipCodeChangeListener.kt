@@ -1,0 +1,9 @@
+package com.alrevel.loyalty.ui.screen.create_account
+
+/**
+ * Adapts onZipCodeChange to a plain (String) -> Unit callback.
+ */
+internal class OnZipCodeChangeListener(private val viewModel: CreateAccountViewModel) : (String) -> Unit {
+
+    override fun invoke(p1: String) = viewModel.onZipCodeChange(p1)
+}

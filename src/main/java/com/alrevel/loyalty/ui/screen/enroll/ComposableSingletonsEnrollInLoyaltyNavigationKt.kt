@@ -1,0 +1,15 @@
+package com.alrevel.loyalty.ui.screen.enroll
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * One object holds this lambda, so every reference gets the same instance.
+ */
+internal object ComposableSingletonsEnrollInLoyaltyNavigationKt {
+  // Destination content that shows the enroll bottom sheet
+  internal val `lambda-1128938264`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+      EnrollInLoyaltyBottomSheet()
+  }
+}

@@ -1,0 +1,12 @@
+package com.alrevel.loyalty.ui.screen.missing_points.points_online
+
+/**
+ * Wraps the view model call as a plain function for click handlers.
+ */
+internal class DialogDismissAction(
+    private val viewModel: OnlinePointsViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.onDialogDismissClicked()
+    }
+}

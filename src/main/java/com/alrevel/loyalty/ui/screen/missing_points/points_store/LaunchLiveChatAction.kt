@@ -1,0 +1,8 @@
+package com.alrevel.loyalty.ui.screen.missing_points.points_store
+
+/**
+ * Named no-argument callback; each call forwards to viewModel.launchLiveChat.
+ */
+internal class LaunchLiveChatAction(private val viewModel: InStorePointsViewModel) : () -> Unit {
+    override fun invoke() { viewModel.launchLiveChat() }
+}

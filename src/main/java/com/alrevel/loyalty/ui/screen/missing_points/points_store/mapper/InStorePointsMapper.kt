@@ -1,0 +1,33 @@
+package com.alrevel.loyalty.ui.screen.missing_points.points_store.mapper
+
+import com.alrevel.android.model.response.loyalty.MissingPointsRequest
+import com.alrevel.loyalty.ui.screen.missing_points.points_store.InStorePointsState
+import com.alrevel.loyalty.ui.screen.missing_points.points_store.model.InStorePointsModel
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+fun InStorePointsState.toDto(): MissingPointsRequest {
+    return MissingPointsRequest(
+        inStoreRequest = "InStoreRequest",
+        date = SimpleDateFormat("MM/dd/yy", Locale.getDefault())
+            .format(dateSection.calendar.time),
+        transactionAmount = totalPaymentField.value.toDouble(),
+        storeNumber = storeNumberField.value,
+        registerNumber = registerNumberField.value,
+        transactionNumber = transactionNumberField.value
+    )
+}
+
+/**
+ * Copies raw field strings with no parsing, so unlike toDto this cannot throw.
+ */
+fun InStorePointsState.toModel(): InStorePointsModel {
+    return InStorePointsModel(
+        date = dateSection.date,
+        transactionNumber = transactionNumberField.value,
+        storeNumber = storeNumberField.value,
+        registerNumber = registerNumberField.value,
+        totalPayment = totalPaymentField.value
+    )
+}

@@ -1,0 +1,14 @@
+package com.alrevel.mvvm.account_settings.edit_contact_info
+
+private class VerifyCodeErrorHandler(
+    private val viewModel: EditContactInfoViewModel
+) : (Throwable) -> Unit {
+
+    /**
+     * Forwards every Throwable unfiltered to the shared handleError, with no verify-specific
+     * handling.
+     */
+    override fun invoke(error: Throwable) {
+        viewModel.handleError(error)
+    }
+}

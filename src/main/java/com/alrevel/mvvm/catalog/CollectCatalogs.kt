@@ -1,0 +1,14 @@
+package com.alrevel.mvvm.catalog
+
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.model.catalog.CategoryMenuItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until the flow completes; each pair opens a catalog through OpenCatalogCollector.
+ */
+suspend fun CoroutineScope.collectCatalogs(
+    flow: Flow<Pair<CategoryMenuItem, AnalyticsNavigationData>>,
+    fragment: CatalogFragment
+) = flow.collect(OpenCatalogCollector(this, fragment))

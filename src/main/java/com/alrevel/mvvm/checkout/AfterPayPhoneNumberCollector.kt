@@ -1,0 +1,11 @@
+package com.alrevel.mvvm.checkout
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class AfterPayPhoneNumberCollector(private val model: PaymentModuleViewModel) :
+    FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        // Every emitted number, including an empty string, goes through the setter.
+        model.setAfterPayPhoneNumber(value)
+    }
+}

@@ -1,0 +1,101 @@
+package com.alrevel.mvvm.checkout
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+import com.alrevel.android.model.response.cart.ugp.UGPCart
+import com.alrevel.android.ui.ScreenOwner
+import com.alrevel.android.ui.model.CurrentLocation
+import com.alrevel.mvvm.checkout.bag.BagFragmentDirections
+import com.alrevel.mvvm.checkout.confirmation.CheckoutConfirmationEmailPreferences
+import com.alrevel.mvvm.checkout.confirmation.CheckoutConfirmationFragmentDirections
+import com.alrevel.mvvm.enums.FindStoreLaunchMode
+
+/**
+ * Stateless helpers. Each call gets the fragment's NavController, so the fragment must sit inside
+ * a NavHost, or findNavController throws IllegalStateException.
+ */
+object BagNavigationRouter {
+
+    /**
+     * Navigate to [com.alrevel.mvvm.checkout.bag.BagFragment]
+     */
+    fun openBag(fragment: Fragment) {
+        fragment.findNavController().navigate(
+            BagFragmentDirections.actionBagFragment()
+        )
+    }
+
+    /**
+     * Navigate to checkout, the redesigned one if [isCheckoutRedesigned]
+     */
+    fun openCheckout(
+        ugpCart: UGPCart,
+        outOfStockItemsCount: Int,
+        rewardsNumberOtherMember: String?,
+        isCheckoutRedesigned: Boolean,
+        fragment: Fragment,
+    ) {
+        // Both branches pass the same three arguments and differ only in the target action, so a
+        // change to the checkout arguments must be made in both.
+        if (isCheckoutRedesigned) {
+            fragment.findNavController().navigate(
+                BagFragmentDirections.actionBagFragmentToNewCheckoutFragment(
+                    ugpCart,
+                    outOfStockItemsCount,
+                    rewardsNumberOtherMember
+                )
+            )
+        } else {
+            fragment.findNavController().navigate(
+                BagFragmentDirections.actionBagFragmentToCheckoutFragment(
+                    ugpCart,
+                    outOfStockItemsCount,
+                    rewardsNumberOtherMember
+                )
+            )
+        }
+    }
+
+    /**
+     * Navigate to [com.alrevel.mvvm.checkout.confirmation.CheckoutConfirmationFragment]
+     */
+    fun openConfirmation(ugpCart: UGPCart, emailPref: List<String>, fragment: Fragment) {
+        // The action comes from the confirmation directions, so the current destination must
+        // define it, or navigate throws IllegalArgumentException. The email list travels wrapped
+        // in one argument object.
+        fragment.findNavController().navigate(
+            CheckoutConfirmationFragmentDirections.actionCheckoutFragmentToCheckoutConfirmation(
+                ugpCart,
+                CheckoutConfirmationEmailPreferences(emailPref)
+            )
+        )
+    }
+
+    /**
+     * Navigate to Empty bag variation
+     */
+    fun openEmptyBag(fragment: Fragment) {
+        fragment.findNavController().navigate(
+            BagFragmentDirections.actionBagFragmentToEmptyBagFragment()
+        )
+    }
+
+    fun openSelectStore(
+        fragment: Fragment,
+        callerScreen: ScreenOwner,
+        mode: FindStoreLaunchMode,
+        currentLocation: CurrentLocation,
+        selectedStoreId: String?
+    ) {
+        // A null selectedStoreId is passed through unchanged.
+        fragment.findNavController().navigate(
+            BagFragmentDirections.selectStoreAction(
+                callerScreen,
+                mode,
+                currentLocation,
+                selectedStoreId
+            )
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.alrevel.mvvm.checkout
+
+// receives errors raised by the payment module
+private fun OrderSummaryModuleViewModel.paymentErrorHandler(): (Throwable) -> Unit = this::handleThrowable

@@ -1,0 +1,13 @@
+package com.alrevel.mvvm.checkout
+
+import com.alrevel.android.utils.ErrorUtils
+
+/**
+ * Logs cart failures through ErrorUtils and does nothing else with them.
+ */
+internal class ShippingOptionsModuleViewModelCartErrorHandler(
+    private val errorUtils: ErrorUtils
+) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) =
+        errorUtils.printStackTrace(error)
+}

@@ -1,0 +1,20 @@
+package com.alrevel.mvvm.checkout.bag
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+suspend inline fun collectOnLifecycle3(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<Unit>,
+    fragment: BagFragment
+) {
+    // Each return to state starts a fresh collection; each emission calls invokeFreeReturnDialog.
+    owner.repeatOnLifecycle(state) {
+        flow.collect {
+            fragment.bagListModuleViewModel.invokeFreeReturnDialog()
+        }
+    }
+}

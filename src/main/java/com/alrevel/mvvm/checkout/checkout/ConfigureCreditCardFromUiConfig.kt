@@ -1,0 +1,10 @@
+package com.alrevel.mvvm.checkout.checkout
+
+import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.BagAndCheckoutUIConfig
+
+/**
+ * Forwards the config unchanged; the return type follows the delegate's result.
+ */
+internal fun NewCheckoutFragment.configureCreditCardFromUiConfig(
+    it: BagAndCheckoutUIConfig
+) = configureCreditCardSectionAccordingToUIConfig(it)

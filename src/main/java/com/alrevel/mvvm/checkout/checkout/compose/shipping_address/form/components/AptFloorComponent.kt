@@ -1,0 +1,34 @@
+package com.alrevel.mvvm.checkout.checkout.compose.shipping_address.form.components
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun AptFloorInputField(
+    state: AptFloorState,
+    modifier: Modifier = Modifier,
+    options: KeyboardOptions = KeyboardOptions.Default,
+    tag: String = APT_FLOOR_INPUT_FIELD_TAG
+) {
+
+    ShippingAddressInputField(
+        modifier = modifier,
+        state = state.value,
+        hint = state.hint,
+        error = state.error,
+        isEnabled = state.isEnabled,
+        helper = state.helper,
+        keyboardOptions = options,
+        onFocusedChanged = { state.onFocusChanged?.invoke(it) },
+        onValueChanged = { state.onValueChanged?.invoke(it) },
+        maxChars = state.maxChars,
+        tag = tag
+    )
+}
+
+
+/**
+ * Private, so callers can change the tag only through the tag parameter.
+ */
+private const val APT_FLOOR_INPUT_FIELD_TAG = "apt_floor_input_field"

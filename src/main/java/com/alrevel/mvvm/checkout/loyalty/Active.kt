@@ -1,0 +1,6 @@
+package com.alrevel.mvvm.checkout.loyalty
+
+/**
+ * A single shared instance with no data, compared by identity.
+ */
+object Active: CheckoutLoyaltyStatus

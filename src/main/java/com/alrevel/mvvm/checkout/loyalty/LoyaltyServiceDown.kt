@@ -1,0 +1,6 @@
+package com.alrevel.mvvm.checkout.loyalty
+
+/**
+ * isError treats this status as an error, like Terminated.
+ */
+object LoyaltyServiceDown: CheckoutLoyaltyStatus

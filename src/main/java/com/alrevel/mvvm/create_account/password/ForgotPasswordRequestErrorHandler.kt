@@ -1,0 +1,8 @@
+package com.alrevel.mvvm.create_account.password
+
+/**
+ * Adapts the view model's handleError to a plain (Throwable) -> Unit callback.
+ */
+private class ForgotPasswordRequestErrorHandler(val receiver: CreatePasswordViewModel) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) = receiver.handleError(p1)
+}

@@ -1,0 +1,31 @@
+package com.alrevel.mvvm.create_account.usecase
+
+import com.alrevel.android.domain.repository.UserRepository
+import com.alrevel.mvvm.create_account.model.CreateAccount
+import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+class CreateAccountUseCase @Inject constructor(
+    userRepository: UserRepository,
+    siteManagementRepository: SiteManagementRepository,
+) : CreateAccountBaseUseCase<CreateAccount>(userRepository, siteManagementRepository) {
+
+    /**
+     * Birthday preference is always false from this flow, and the SMS registration flag comes from
+     * ageConsent rather than from textPreferences.
+     */
+    override fun execute(params: CreateAccount): Single<Boolean> =
+        super.create(
+            firstName = params.firstName,
+            lastName = params.lastName,
+            password = params.password,
+            verifyPassword = params.verifyPassword,
+            email = params.email,
+            phone = params.phone,
+            textPreferences = params.textPreferences,
+            emailPreferences = params.emailPreferences,
+            birthdayPrefer = false,
+            isRegisteredForSMS = params.ageConsent,
+        )
+}

@@ -1,0 +1,12 @@
+package com.alrevel.mvvm.favorites.viewmodels
+
+import com.alrevel.android.model.product_details.Sku
+
+/**
+ * True only when at least one size exists; empty yields false.
+ */
+object ProductSizesNotEmpty : Function1<MutableList<Sku>, Boolean> {
+    override fun invoke(productSizes: MutableList<Sku>): Boolean {
+        return productSizes.isNotEmpty()
+    }
+}

@@ -1,0 +1,11 @@
+package com.alrevel.mvvm.find_in_store.redesigned
+
+internal class FindStoreItemContentType(
+    private val contentType: (item: StoreInfo) -> Any?,
+    private val items: List<StoreInfo>
+) : Function1<Int, Any?> {
+    /**
+     * Index must lie within items, or the list lookup throws.
+     */
+    override fun invoke(index: Int): Any? = contentType(items[index])
+}

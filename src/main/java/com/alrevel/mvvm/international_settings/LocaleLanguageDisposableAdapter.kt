@@ -1,0 +1,16 @@
+package com.alrevel.mvvm.international_settings
+
+import com.alrevel.android.model.response.siteconfig.Language
+
+@Suppress("KotlinFunctionalFunction")
+private class LocaleLanguageDisposableAdapter(
+    private val receiver: ShippingDestinationViewModel
+) : (List<Language>) -> Unit {
+    /**
+     * Same forwarding as InitSiteDataLocaleAdapter: the list reaches initLocaleLanguagesAdapter
+     * unchanged.
+     */
+    override fun invoke(p1: List<Language>) {
+        receiver.initLocaleLanguagesAdapter(p1)
+    }
+}

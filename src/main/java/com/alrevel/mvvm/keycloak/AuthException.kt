@@ -1,0 +1,6 @@
+package com.alrevel.mvvm.keycloak
+
+/**
+ * Wraps any cause; the cause may be null.
+ */
+class AuthException(cause: Throwable?) : Exception(cause)

@@ -1,0 +1,8 @@
+package com.alrevel.mvvm.keycloak
+
+/**
+ * The two values are KEYCLOAK and ATG.
+ */
+enum class AuthProvider {
+    KEYCLOAK, ATG
+}

@@ -1,0 +1,10 @@
+package com.alrevel.mvvm.olapic
+
+/**
+ * All members are Android resource ids, to be resolved through a Context.
+ */
+interface OlapicTypeInterface {
+    val hashTag: Int
+    val logo: Int
+    val galleryText: Int
+}

@@ -1,0 +1,12 @@
+package com.alrevel.mvvm.onboarding_redesigned
+
+/**
+ * Onboarding pages; a list of these sets their display order.
+ */
+sealed class OnboardingScreen {
+    object Auth : OnboardingScreen()
+
+    object Notification : OnboardingScreen()
+
+    object Location : OnboardingScreen()
+}

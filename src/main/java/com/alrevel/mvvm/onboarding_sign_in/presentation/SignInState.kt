@@ -1,0 +1,11 @@
+package com.alrevel.mvvm.onboarding_sign_in.presentation
+
+/**
+ * Defaults give an enabled button with empty text and label whose click does nothing.
+ */
+internal data class SignInState(
+    val text: String = "",
+    val label: String = "",
+    val onClick: () -> Unit = {},
+    val isEnabled: Boolean = true,
+)

@@ -1,0 +1,11 @@
+package com.alrevel.mvvm.onetrust
+
+import android.app.Application
+
+import com.alrevel.mvvm.onetrust.di.OneTrustComponent
+import com.alrevel.mvvm.onetrust.di.OneTrustComponentProvider
+
+/**
+ * Throws ClassCastException unless the Application implements OneTrustComponentProvider.
+ */
+fun Application.getOneTrustComponent(): OneTrustComponent = (this as OneTrustComponentProvider).getOneTrustComponent()

@@ -1,0 +1,16 @@
+package com.alrevel.mvvm.order.order_modify
+
+/**
+ * Synthetic class which implements the function type [Function1].
+ */
+private class OrderModifyWidgetViewModelUpdateWidgetVisibility(
+    @JvmField val receiver: OrderModifyWidgetViewModel
+) : Function1<Boolean, Unit> {
+    /**
+     * Passes the flag to updateWidgetVisibility unchanged, so this fits any (Boolean) -> Unit
+     * callback.
+     */
+    override fun invoke(p0: Boolean) {
+        receiver.updateWidgetVisibility(p0)
+    }
+}

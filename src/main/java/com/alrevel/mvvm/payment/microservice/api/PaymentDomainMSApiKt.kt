@@ -1,0 +1,1 @@
+package com.alrevel.mvvm.payment.microservice.api

@@ -1,0 +1,8 @@
+package com.alrevel.mvvm.productDetails
+
+/**
+ * Holds one ProductDetails and nothing else.
+ */
+data class BrowseProductDetails(
+    val productDetails: ProductDetails
+)

@@ -1,0 +1,28 @@
+package com.alrevel.mvvm.product_search
+
+import android.app.Activity
+import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.android.manager.ProductSearchIntentManager
+import com.alrevel.mvvm.product_search.product_search_redesigned.ProductSearchRedesignedActivity
+import javax.inject.Inject
+
+class ProductSearchIntentManagerImpl @Inject constructor(
+    private val sharedPreferenceManager: AeoSharedPreferenceManager
+) : ProductSearchIntentManager {
+
+    /**
+     * The redesigned screen is used only when both preferences are true. Missing preferences
+     * default to false, so the other activity is returned.
+     */
+    override fun getProductSearchActivityClass(): Class<out Activity> {
+        return when {
+            sharedPreferenceManager.getPreferenceBooleanValue(
+                "useConstructorPreSearch", false
+            ) && sharedPreferenceManager.getPreferenceBooleanValue(
+                "useSiteConfigConstructorPreSearch", false
+            ) -> ProductSearchRedesignedActivity::class.java
+
+            else -> ProductSearchActivity::class.java
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.alrevel.mvvm.product_search.product_items_redesigned
+
+import com.alrevel.android.model.response.catalog.MegaMenu
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+@Suppress("DEPRECATION")
+internal object MegaMenuContent : Lambda(1), Function1<MegaMenu, Iterable<MegaMenu>>
+{
+    /**
+     * Yields the menu's content entries as they are, unfiltered.
+     */
+    override fun invoke(obj: MegaMenu): Iterable<MegaMenu> = obj.content
+}

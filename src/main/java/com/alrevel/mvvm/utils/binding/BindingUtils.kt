@@ -1,0 +1,6 @@
+package com.alrevel.mvvm.utils.binding
+
+/**
+ * Declares no members, so referencing this object does nothing.
+ */
+object BindingUtils

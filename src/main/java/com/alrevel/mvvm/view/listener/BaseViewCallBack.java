@@ -1,0 +1,30 @@
+package com.alrevel.mvvm.view.listener;
+
+import com.alrevel.mvvm.utils.BundleAdapter;
+
+/**
+ * Deprecated base contract for views driven by a view model: screen navigation, title and
+ * string-resource lookups.
+ */
+@Deprecated
+public interface BaseViewCallBack {
+    void openActivity(Class<?> cls);
+
+    void openActivity(Class<?> cls, BundleAdapter bundleAdapter);
+
+    void openActivity(Class<?> cls, int... iArr);
+
+    void openActivityForResult(Class<?> cls, int i);
+
+    void openActivityForResult(Class<?> cls, int i, BundleAdapter bundleAdapter);
+
+    void openWebView(String str);
+
+    void setTitle(int i);
+
+    void setTitle(String str);
+
+    String getStringResource(int i);
+
+    String getStringResource(int i, Object... objArr);
+}

@@ -1,0 +1,9 @@
+package com.alrevel.mvvm.viewmodel
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Shifts the lookup onto aeoDispatchers.default, leaving the caller's dispatcher free meanwhile.
+ */
+internal suspend fun CheckoutConfirmationViewModel.loyaltyEngineDownMessageOnDefault(): String =
+    withContext(aeoDispatchers.default) { loyaltyEngineDownMessage() }

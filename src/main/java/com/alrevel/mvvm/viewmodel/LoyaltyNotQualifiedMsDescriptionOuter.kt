@@ -1,0 +1,10 @@
+package com.alrevel.mvvm.viewmodel
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Waits for the static-content lookup on aeoDispatchers.default, then resumes on the caller's
+ * dispatcher.
+ */
+private suspend fun CheckoutConfirmationViewModel.loyaltyNotQualifiedMsDescriptionOuter() =
+    withContext(aeoDispatchers.default) { loyaltyNotQualifiedMsDescription() }

@@ -1,0 +1,5 @@
+package com.alrevel.olapic.presentation
+
+enum class OlapicDataType {
+  CATEGORY
+}

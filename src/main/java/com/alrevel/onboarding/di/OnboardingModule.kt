@@ -1,0 +1,12 @@
+package com.alrevel.onboarding.di
+
+import com.alrevel.onboarding.domain.usecase.ShouldShowPrivacyComplianceUseCase
+import com.alrevel.onboarding.domain.usecase.ShouldShowPrivacyComplianceUseCaseImpl
+import dagger.Binds
+import dagger.Module
+
+@Module
+internal interface OnboardingModule {
+    @Binds
+    fun bindShouldShowPrivacyComplianceUseCase(impl: ShouldShowPrivacyComplianceUseCaseImpl): ShouldShowPrivacyComplianceUseCase
+}

@@ -1,0 +1,31 @@
+package com.alrevel.onboarding.presentation.brand
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Collapsed preview: both groups pass null first and empty descriptions.
+ */
+class PreviewViewModelCollapsed : IBrandSwitcherRedesignedViewModel {
+    override val viewState: StateFlow<BrandSwitcherRedesignedViewState>
+        get() = MutableStateFlow(
+            BrandSwitcherRedesignedViewState(
+                aeGroup = BrandGroup(
+                    null,
+                    contentDescription = "",
+                    imageDesc = "",
+                    showNowText = "Show now",
+                    onClick = {},
+                ),
+                aerieGroup = BrandGroup(
+                    null,
+                    contentDescription = "",
+                    imageDesc = "",
+                    showNowText = "Show now",
+                    onClick = {},
+                ),
+                expanded = false,
+            ),
+        )
+
+}

@@ -1,0 +1,15 @@
+package com.alrevel.orders_history.presentation.view
+
+import androidx.compose.runtime.Stable
+
+import com.alrevel.android.core.ui.compose.common.ChipGroupItem
+
+/**
+ * Data class containing calculated chip state information
+ */
+@Stable
+private data class OrdersHistoryChipState(
+    val currentSelectedChip: ChipGroupItem?,
+    val selectedIndex: Int,
+    val shouldGroupByYear: Boolean
+)

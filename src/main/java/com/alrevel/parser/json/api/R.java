@@ -1,0 +1,6 @@
+package com.alrevel.parser.json.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.alrevel.payment_methods.data.braintree_paypal.mapper
+
+import com.alrevel.android.model.response.braintree_paypal.GetOrderRequest
+import com.alrevel.domain.mapper.Mapper
+import com.alrevel.payment_methods.data.braintree_paypal.dto.PayPalOrderRequest
+import javax.inject.Inject
+
+/**
+ * Builds the checkout DTO from an order request. PayPal payer fields come from the nonce; account
+ * fields come from the order itself.
+ */
+class PayPalOrderRequestMapper @Inject constructor() : Mapper<GetOrderRequest, PayPalOrderRequest> {
+
+    /**
+     * nonceCreationAmount and total both come from priceInfo.total, so they always hold the same
+     * string.
+     */
+    override fun map(param: GetOrderRequest) = with(param) {
+        PayPalOrderRequest(
+            loyaltyId = this.loyaltyId,
+            email = this.email,
+            payPalEmail = this.nonce.email,
+            payerId = this.nonce.payerId,
+            paymentMethodNonce = this.nonce.string,
+            payPalDeviceData = this.nonce.deviceData,
+            nonceCreationAmount = this.priceInfo.total.toString(),
+            total = this.priceInfo.total.toString(),
+            currencyCode = this.priceInfo.currencyCode,
+            billingAddress = this.nonce.address,
+            isOrderAgeConsent = this.isAgeConsent,
+            freeGiftReceipt = this.freeGiftReceipt
+        )
+    }
+}

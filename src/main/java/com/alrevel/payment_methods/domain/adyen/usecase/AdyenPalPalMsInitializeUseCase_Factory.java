@@ -1,0 +1,42 @@
+package com.alrevel.payment_methods.domain.adyen.usecase;
+
+import com.alrevel.payment_methods.domain.adyen.AdyenPayPalMsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped, so each get() creates a new use case. Whether the repository is shared depends on the
+ * repository's own binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AdyenPalPalMsInitializeUseCase_Factory implements Factory<AdyenPalPalMsInitializeUseCase> {
+  private final Provider<AdyenPayPalMsRepository> repositoryProvider;
+
+  private AdyenPalPalMsInitializeUseCase_Factory(
+      Provider<AdyenPayPalMsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AdyenPalPalMsInitializeUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static AdyenPalPalMsInitializeUseCase_Factory create(
+      Provider<AdyenPayPalMsRepository> repositoryProvider) {
+    return new AdyenPalPalMsInitializeUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds directly from the given repository with no provider lookup and no null check.
+   */
+  public static AdyenPalPalMsInitializeUseCase newInstance(AdyenPayPalMsRepository repository) {
+    return new AdyenPalPalMsInitializeUseCase(repository);
+  }
+}

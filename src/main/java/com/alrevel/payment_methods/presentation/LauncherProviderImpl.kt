@@ -1,0 +1,21 @@
+package com.alrevel.payment_methods.presentation
+
+import com.alrevel.android.core.ui.launcher_provider.LauncherProvider
+import com.alrevel.android.core.ui.launcher_provider.StartActivityForResultLauncher
+import com.alrevel.payment_methods.presentation.google_pay.GPayScanCreditCardLauncher
+import com.google.android.gms.wallet.PaymentsClient
+
+import javax.inject.Inject
+
+class LauncherProviderImpl @Inject constructor(
+    private val paymentClient: PaymentsClient
+): LauncherProvider {
+
+    /**
+     * Every read builds a new launcher. Only the injected PaymentsClient is shared between
+     * launchers.
+     */
+    override val googlePayLauncher: StartActivityForResultLauncher
+        get() = GPayScanCreditCardLauncher(paymentClient)
+
+}

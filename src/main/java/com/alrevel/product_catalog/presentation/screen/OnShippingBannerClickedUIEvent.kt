@@ -1,0 +1,6 @@
+package com.alrevel.product_catalog.presentation.screen
+
+/**
+ * Carries no data; the banner message is not passed along.
+ */
+object OnShippingBannerClickedUIEvent : CatalogScreenUIEvent

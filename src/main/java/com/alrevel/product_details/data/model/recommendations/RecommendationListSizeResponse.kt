@@ -1,0 +1,11 @@
+package com.alrevel.product_details.data.model.recommendations
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Reads the "SizeRecommendation" array, one entry per size recommendation.
+ */
+data class RecommendationListSizeResponse(
+    @SerializedName("SizeRecommendation")
+    val sizeRecommendationList: List<RecommendationSizeResponse>
+)

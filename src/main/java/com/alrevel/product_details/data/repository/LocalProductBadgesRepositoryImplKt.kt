@@ -1,0 +1,1 @@
+package com.alrevel.product_details.data.repository

@@ -1,0 +1,32 @@
+package com.alrevel.product_details.domain.usecase.recommendations
+
+import com.alrevel.android.usecase.UseCaseSuspend
+import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
+import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
+import javax.inject.Inject
+
+/**
+ * UseCase for checking social proof is enabled base on site configurations (Feature Flag)
+ */
+class IsSocialProofEnabledUseCase @Inject constructor(private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase) :
+    UseCaseSuspend<SocialProofRequester, Boolean> {
+    /**
+     * Each requester type reads its own flag from the site configuration.
+     */
+    override suspend fun execute(params: SocialProofRequester): Boolean {
+        val aeoSite = getSiteConfigurationUseCase.getAeoSite().await()
+        // International sites always get false, before the configuration is even fetched.
+        if (AEOSiteKtx.isInternational(aeoSite)) return false
+
+        // Only the first emitted configuration is used; later updates are not observed.
+        val siteConfigurations = getSiteConfigurationUseCase.getConfig().awaitFirst()
+        val config = siteConfigurations.configurations
+        return when (params) {
+            is SocialProofRequester.PDP -> config.isSocialProofAddToBagEnabled
+            is SocialProofRequester.Bag -> config.isSocialProofOnBagEnabled
+        }
+    }
+
+}

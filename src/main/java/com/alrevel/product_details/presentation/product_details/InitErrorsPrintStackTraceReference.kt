@@ -1,0 +1,11 @@
+package com.alrevel.product_details.presentation.product_details
+
+import com.alrevel.android.utils.ErrorUtils
+
+/**
+ * Same printStackTrace adapter as PrintStackTraceReference, as a separate class.
+ */
+internal class InitErrorsPrintStackTraceReference(private val receiver: ErrorUtils) : (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) = receiver.printStackTrace(p1)
+}

@@ -1,0 +1,20 @@
+package com.alrevel.product_details.presentation.product_details
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+suspend fun ProductDetailsFragment.observeViewModelsDataCollectNonNullIn1(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<PagingData<Any>?>) {
+    viewLifecycleOwner.repeatOnLifecycle(state) {
+        _flow.collect { value ->  // collect the given flow, skipping null values
+            if (value != null) {
+                // The adapter is attached again on every non-null emission, before submitting, so
+                // the recycler always shows the adapter receiving the data.
+                binding.fragmentPdpMoreLooksToLove.moreLooksToLoveRecyclerView.adapter = (moreLooksToLovePagedAdapter)
+                moreLooksToLovePagedAdapter.submitData(value)
+            }
+        }
+    }
+}

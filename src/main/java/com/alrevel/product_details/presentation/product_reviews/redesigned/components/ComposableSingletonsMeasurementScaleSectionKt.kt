@@ -1,0 +1,17 @@
+package com.alrevel.product_details.presentation.product_reviews.redesigned.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Kept as one stored lambda instance rather than rebuilt on each call.
+ */
+internal object ComposableSingletonsMeasurementScaleSectionKt {
+
+    // MeasurementScaleSection sample content.
+    internal val lambda894515739: @Composable () -> Unit = {
+        MeasurementScaleSection(
+            1,
+            sampleMeasurementScaleState(),
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.alrevel.product_details.presentation.product_reviews.redesigned.components
+
+import androidx.compose.runtime.Composable
+import com.alrevel.android.core.R
+
+internal object ComposableSingletonsRatingHeaderKt {
+
+    // RatingHeader sample content.
+    internal val lambda1612879538: @Composable () -> Unit = {
+        RatingHeader(
+            averageRating = 4.8f,
+            recommend = R.color.ae_brand,
+            reviewCount = "100 Reviews",
+            ratings = sampleRatings(),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.alrevel.product_details.presentation.recommendations.frequently_bought_together
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+class BagPairCollector<T>(
+    private val scope: CoroutineScope,
+    private val fragment: FrequentlyBoughtTogetherFragment
+): FlowCollector<T>
+{
+    /**
+     * Each value must be a Pair, or the cast throws ClassCastException and ends collection.
+     */
+    override suspend fun emit(value: T) {
+        (value as Pair<*, *>).also {
+            fragment.apply { addToBag(it) }
+        }
+    }
+}

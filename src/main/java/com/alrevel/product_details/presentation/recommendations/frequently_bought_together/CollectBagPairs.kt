@@ -1,0 +1,12 @@
+package com.alrevel.product_details.presentation.recommendations.frequently_bought_together
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Returns only once the flow completes or the calling scope is cancelled.
+ */
+suspend fun CoroutineScope.collectBagPairs(
+    flow: Flow<Pair<String, Int>>,
+    fragment: FrequentlyBoughtTogetherFragment
+) = flow.collect(BagPairCollector(this, fragment))

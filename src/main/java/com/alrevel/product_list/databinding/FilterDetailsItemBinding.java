@@ -1,0 +1,108 @@
+package com.alrevel.product_list.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrevel.product_list.R;
+import com.alrevel.product_list.presentation.filters.FilterDetailsItemViewModel;
+
+/**
+ * Typed holder for the views of the filter_details_item layout. Each public view field is set once
+ * in the constructor and never reassigned.
+ */
+public abstract class FilterDetailsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatCheckBox checkmark;
+
+  @NonNull
+  public final ImageView colorImage;
+
+  @NonNull
+  public final AppCompatTextView filterItemCounterText;
+
+  @NonNull
+  public final LinearLayoutCompat filterItemLayout;
+
+  @NonNull
+  public final AppCompatTextView filterItemTitleText;
+
+  /**
+   * Stays null until setViewModel is called. It is written only through the subclass's
+   * setViewModel, which keeps property observation and rebinding in step.
+   */
+  @Bindable
+  protected FilterDetailsItemViewModel mViewModel;
+
+  public FilterDetailsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkmark, ImageView colorImage, AppCompatTextView filterItemCounterText,
+      LinearLayoutCompat filterItemLayout, AppCompatTextView filterItemTitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkmark = checkmark;
+    this.colorImage = colorImage;
+    this.filterItemCounterText = filterItemCounterText;
+    this.filterItemLayout = filterItemLayout;
+    this.filterItemTitleText = filterItemTitleText;
+  }
+
+  /**
+   * Implementations observe the view model and schedule a rebind. Passing null binds default
+   * values: unchecked, no texts and no listener.
+   */
+  public abstract void setViewModel(@Nullable FilterDetailsItemViewModel viewModel);
+
+  @Nullable
+  public FilterDetailsItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, the parent only supplies layout
+   * params.
+   */
+  @NonNull
+  public static FilterDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FilterDetailsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FilterDetailsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FilterDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FilterDetailsItemBinding>inflateInternal(inflater, R.layout.filter_details_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FilterDetailsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // There is no parent here, so the result is detached and has no parent-derived layout params.
+    return ViewDataBinding.<FilterDetailsItemBinding>inflateInternal(inflater, R.layout.filter_details_item, null, false, component);
+  }
+
+  @Deprecated
+  public static FilterDetailsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FilterDetailsItemBinding)bind(component, view, R.layout.filter_details_item);
+  }
+}

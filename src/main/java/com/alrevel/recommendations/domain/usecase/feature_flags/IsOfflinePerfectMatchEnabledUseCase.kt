@@ -1,0 +1,17 @@
+package com.alrevel.recommendations.domain.usecase.feature_flags
+
+import com.alrevel.domain.usecase.UseCaseSuspend
+import com.alrevel.mvvm.feature_flag.FeatureFlagManager
+import com.alrevel.mvvm.feature_flag.ProductDetailsPage
+import javax.inject.Inject
+
+/**
+ * Reads the ProductDetailsPage.OfflinePerfectMatchEnabled flag; params is ignored, so callers pass
+ * null.
+ */
+class IsOfflinePerfectMatchEnabledUseCase @Inject constructor(
+    private val featureFlagManager: FeatureFlagManager,
+) : UseCaseSuspend<Void?, Boolean> {
+    override suspend fun execute(params: Void?): Boolean =
+        featureFlagManager.getFeatureFlagBooleanValue(ProductDetailsPage.OfflinePerfectMatchEnabled)
+}

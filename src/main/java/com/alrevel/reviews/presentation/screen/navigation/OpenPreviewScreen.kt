@@ -1,0 +1,6 @@
+package com.alrevel.reviews.presentation.screen.navigation
+
+/**
+ * Emitted to push the review preview destination onto the back stack.
+ */
+data object OpenPreviewScreen : WriteReviewNavigationEvent

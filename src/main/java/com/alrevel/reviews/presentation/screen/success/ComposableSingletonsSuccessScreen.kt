@@ -1,0 +1,50 @@
+package com.alrevel.reviews.presentation.screen.success
+
+import androidx.compose.runtime.Composable
+import com.alrevel.android.core.ui.compose.common.BackAppBarButton
+import com.alrevel.reviews.presentation.screen.write_review.SuccessStaticContent
+import com.alrevel.reviews.presentation.screen.write_review.WriteReviewState
+
+internal object ComposableSingletonsSuccessScreen {
+    
+    /**
+     * Empty slot content; invoking it emits no UI.
+     */
+    val `lambda1717542220`: @Composable () -> Unit = {
+        
+    }
+    
+    
+    
+    val `lambda-1358246030`: @Composable () -> Unit = {
+        
+    }
+    
+    
+    
+    val `lambda1532006904`: @Composable () -> Unit = {
+        BackAppBarButton()
+    }
+    
+    
+    
+    /**
+     * Preview state with fixed success copy and a no-op onAction, so SuccessScreen renders without
+     * a view model; any action is ignored.
+     */
+    val `lambda-797252115`: @Composable () -> Unit = {
+        val uiState = WriteReviewState(
+            staticContent = SuccessStaticContent(
+                title = "Review Submitted",
+                subtitle = "Your review was submitted!",
+                infoText = "It may take up to 72 hours for your review to appear. Real Rewards members, find your points in Earning History once the review is verified."
+            )
+        )
+        SuccessScreen(
+            uiState = uiState,
+            onAction = { }
+        )
+    }
+    
+    
+}

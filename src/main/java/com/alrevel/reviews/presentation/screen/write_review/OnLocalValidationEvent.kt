@@ -1,0 +1,6 @@
+package com.alrevel.reviews.presentation.screen.write_review
+
+/**
+ * Has no payload: the event itself is the whole signal.
+ */
+data object OnLocalValidationEvent : WriteReviewEvent

@@ -1,0 +1,11 @@
+package com.alrevel.reviews.presentation.screen.write_review
+
+/**
+ * selectedIndex defaults to -1, which matches no list position.
+ */
+data class SizeState(
+    val id: String,
+    val labels: List<String> = emptyList(),
+    val values: List<String> = emptyList(),
+    val selectedIndex: Int = -1
+)

@@ -1,0 +1,25 @@
+package com.alrevel.ui.analytics.ui
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+
+/**
+ * The default values give the no-argument constructor used when the fragment is recreated; title
+ * and message are not stored in arguments.
+ */
+class AnalyticsDialog(
+    var title: String = "",
+    var message: String = ""
+) : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Use the Builder class for convenient dialog construction.
+        return AlertDialog.Builder(requireContext())
+            .setMessage(message)
+            .setTitle(title)
+            .setPositiveButton(android.R.string.ok) { dialog, _ ->
+                dialog.dismiss()
+            }.create()
+    }
+}

@@ -1,0 +1,10 @@
+package com.alrevel.utils
+
+/**
+ * Declaration order fixes ordinal values; reordering changes ordinal() results.
+ */
+enum class StateMigration {
+    NONE,
+    ENABLED,
+    DISABLED
+}

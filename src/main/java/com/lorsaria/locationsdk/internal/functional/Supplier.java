@@ -1,0 +1,5 @@
+package com.lorsaria.locationsdk.internal.functional;
+
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,56 @@
+package com.melmetro.app.util;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public class GoogleApiClientUtil {
+    private static final Object lock = new Object();
+    private static int connections = 0;
+
+    /**
+     * Connect googleApiClient if it's not connected, run the given runnable, and
+     * then disconnect googleApiClient if it's no longer needed elsewhere.
+     * <p/>
+     * It might be worth considering delaying disconnect a few seconds to coalesce
+     * disconnect/connect in case there are two runnables in rapid succession
+     */
+    public static void onGoogleApiClientConnected(final GoogleApiClient googleApiClient, @NonNull final Runnable runnable) {
+        googleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle bundle) {
+                googleApiClient.unregisterConnectionCallbacks(this);
+                try {
+                    runnable.run();
+                } finally {
+                    maybeDisconnect(googleApiClient);
+                }
+            }
+
+            @Override
+            public void onConnectionSuspended(int i) {
+
+            }
+        });
+        maybeConnect(googleApiClient);
+    }
+
+    private static void maybeConnect(GoogleApiClient client) {
+        synchronized (lock) {
+            if (connections == 0) {
+                client.connect();
+            }
+            connections += 1;
+        }
+    }
+
+    private static void maybeDisconnect(GoogleApiClient client) {
+        synchronized (lock) {
+            connections -= 1;
+            if (connections == 0) {
+                client.disconnect();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.melmetro.sdk.campaign;
+
+public interface MessageListener {
+    void onMessageTriggered(MessageEvent event);
+}

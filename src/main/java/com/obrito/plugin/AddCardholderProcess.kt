@@ -1,0 +1,78 @@
+package com.obrito.plugin
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class AddCardholderProcess(sypi: PlugInController, showCvvFirst: Boolean, private val delegate: VerificationDelegate) : BaseAccountPresenter(sypi, AccountDetails(), showCvvFirst) {
+    override fun onSuccess(response: SyfResponse) {
+        handleResponse(response)
+    }
+
+    override fun onError(response: SyfResponse) {
+        handleResponse(response)
+    }
+
+    /**
+     * Success and error responses are both handled here. An "edit_auth_user" action goes to the
+     * delegate's navigation; any other action is processed here.
+     */
+    fun handleResponse(response: SyfResponse) {
+        if (response.getAction() == "edit_auth_user") {
+            delegate.navigateAfterResponse(sypi, response)
+        } else {
+            processResponse(response)
+        }
+    }
+
+    override fun getStepName(): String {
+        return if (showCvvFirst) {
+            "add cardholder verify cvv"
+        } else {
+            "add cardholder verify ssn"
+        }
+    }
+
+    override fun getTitle(): String {
+        return getTaskName()
+    }
+
+    override fun getTaskName(): String {
+        return "add cardholder"
+    }
+
+    override fun cancelFlow() {
+        sypi.getActiveView().onCancel()
+    }
+
+    /**
+     * The flag is ignored; the encrypted values are passed unchanged to the delegate.
+     */
+    override fun requestWithSsnAndZip(flag: Boolean, encryptedSsn: String, encryptedZip: String): SyfResponse {
+        return delegate.submitSsnAndZip(sypi, encryptedSsn, encryptedZip)
+    }
+
+    override fun requestWithCvvAndDob(flag: Boolean, encryptedCvv: String, encryptedDob: String): SyfResponse {
+        return delegate.submitCvvAndDob(sypi, encryptedCvv, encryptedDob)
+    }
+
+    /**
+     * Converts a date from the slash pattern to the compact pattern in the US locale. If parsing
+     * fails or returns null, the input is returned unchanged.
+     */
+    override fun formatDate(dob: String): String {
+        val inFormat: DateFormat = SimpleDateFormat(AppUtils.slashDatePattern, Locale.US)
+        val outFormat: DateFormat = SimpleDateFormat(AppUtils.compactDatePattern, Locale.US)
+        try {
+            val date = inFormat.parse(dob)
+            return if (date != null) {
+                outFormat.format(date)
+            } else {
+                dob
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        return dob
+    }
+}

@@ -1,0 +1,144 @@
+package com.obrito.plugin;
+
+/**
+ * Fluent builder over AnalyticsEvent2. Each setter stores one field through the parent and returns
+ * this, and send hands the event to the tracker.
+ */
+public class AnalyticsEventBuilder extends AnalyticsEvent2 {
+
+    /**
+     * Kept so getTrackingName can report it. It is null until setHitType is called.
+     */
+    public String hitType;
+    public final AnalyticsService tracker;
+
+    public AnalyticsEventBuilder(AnalyticsService tracker) {
+        this.tracker = tracker;
+    }
+
+    public enum HitType {
+        ScreenView("screenview"),
+        Event("event");
+
+        public final String value;
+        HitType(String value) {
+            this.value = value;
+        }
+
+        /**
+         * Builds a new array on each call, so callers may change it freely.
+         */
+        public static HitType[] getAll() {
+            return new HitType[]{ ScreenView, Event };
+        }
+    }
+
+    public AnalyticsEventBuilder setHitType(HitType hitType) {
+        // Stores the value under key "t" and also keeps it in hitType.
+        super.putString("t", this.hitType = hitType.value);
+        return this;
+    }
+
+    @Override
+    public String getTrackingName() {
+        return this.hitType;
+    }
+
+    public  AnalyticsEventBuilder setEventCategory(String category) {
+        super.withCustomDimension1(category);
+        return this;
+    }
+
+    public  AnalyticsEventBuilder setEventAction(String action) {
+        super.withCustomDimension10(action);
+        return this;
+    }
+
+    public  AnalyticsEventBuilder setEventLabel(String label) {
+        super.withCustomDimension11(label);
+        return this;
+    }
+
+    public  AnalyticsEventBuilder setCustomDimension(String category) {
+        super.withCustomDimension2And1(category);
+        return this;
+    }
+
+    public  AnalyticsEventBuilder setCustomMetric(String action) {
+        super.withCustomDimension2(action);
+        return this;
+    }
+
+    /**
+     * Returns this builder so chained calls keep the AnalyticsEventBuilder type.
+     */
+    @Override
+    public  AnalyticsEventBuilder withCustomDimension21(String label) {
+        super.withCustomDimension21(label);
+        return this;
+    }
+
+    @Override
+    public  AnalyticsEventBuilder withCustomDimension22(String action) {
+        super.withCustomDimension22(action);
+        return this;
+    }
+
+    public  AnalyticsEventBuilder setAppVersion(String version) {
+        super.withCustomDimension6(version);
+        return this;
+    }
+
+    public  AnalyticsEventBuilder setAppName(String name) {
+        super.withCustomDimension7(name);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setCampaign(String campaign) {
+        super.withEventLabel(campaign);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setCampaignSource(String source) {
+        super.withPageRequestStatus(source);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setScreenName(String name) {
+        super.withCustomDimension(name);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setDescription(String description) {
+        super.withEventAction(description);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setValue(Number number) {
+        super.withPreviousCreditLimit(number);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setScreenColor(String color) {
+        super.withEventCategory(color);
+        return this;
+    }
+
+    public AnalyticsEventBuilder setScreenWidth(Number width) {
+        super.withCreditLimit(width);
+        return this;
+    }
+
+    /**
+     * Stored under the key "apply_prefilled".
+     */
+    public AnalyticsEventBuilder setApplyPrefilled(boolean applyPrefilled) {
+        super.putBoolean("apply_prefilled", applyPrefilled);
+        return this;
+    }
+
+    public void send() {
+        tracker.track(this);
+    }
+
+}

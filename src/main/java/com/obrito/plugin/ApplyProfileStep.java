@@ -1,0 +1,253 @@
+package com.obrito.plugin;
+
+import android.content.Context;
+
+import com.obrito.plugin.apply.prequal.networking.PrequalInitResponse;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Profile step of the apply flow. It fills a PreFillData, sends it as a prequal request and pushes
+ * the screen that matches the result.
+ */
+public class ApplyProfileStep implements ScreenPresenter, ApplyDataListener, Dismissible, ToolbarConfigurable {
+
+    public final PlugInController host;
+    public final ApplyController applyHelper;
+    public final StyleService strings;
+    public final AnalyticsService analytics;
+
+    public WeakReference<ApplyProfileView> cachedView = new WeakReference<>(null);
+    public PreFillData applyData = null;
+
+    public boolean showsCloseButton;
+    public boolean shouldResetFlow;
+
+    public ApplyProfileStep(PlugInController host) {
+        // By default the close button is tinted and dismissing does not close the active view.
+        this(host, true, false);
+    }
+
+    public ApplyProfileStep(PlugInController host, boolean showCloseButton
+            , boolean shouldResetFlowOnClose) {
+        this.host = host;
+        this.showsCloseButton = showCloseButton;
+        this.shouldResetFlow = shouldResetFlowOnClose;
+        strings = host.getStrings();
+        analytics = host.getLayoutBuilder();
+        applyHelper = host.getPreFillHolder();
+    }
+
+    @Override
+    public ApplyProfileView createView(Context context) {
+        ApplyProfileView view = createApplyView(context);
+
+        ApplyProfileView oldView = cachedView.get();
+        if (oldView != null) {
+            oldView.setPresenter(null);
+        }
+        cachedView = new WeakReference<>(view);
+
+        // applyData is kept when the view is re-created, so it is only built the first time or
+        // after NEW_APPLY_DATA cleared it.
+        if (applyData == null) {
+            applyData = buildApplyData();
+        }
+
+        view.setPresenter(this);
+        view.applyStyle(host.getStrings(), true);
+        view.applyConfig(host.getStrings(), applyHelper.getApplySettings());
+        view.setData(applyData);
+
+        analytics.newScreenEvent("apply profile")
+                .setFlow(applyData.getApplyType())
+                .setStep("1")
+                .setExtras(ApplyController.buildAnalyticsData(applyData))
+                .send();
+
+        return view;
+    }
+
+    public ApplyProfileView createApplyView(Context context) {
+        return new ApplyProfileView(context);
+    }
+
+    /**
+     * Sources in order of preference: saved data from the pre-fill holder, then the host's
+     * pre-fill data, then an empty object. Every path sets profileMode and prequalMode, and the
+     * first two also clear the promo code.
+     */
+    private PreFillData buildApplyData() {
+        PreFillData applyData = host.getPreFillHolder().getSavedData();
+        if (applyData != null) {
+            applyData.profileMode = true;
+            applyData.prequalMode = true;
+            applyData.setPromoCode("");
+        } else {
+            ApplyPreFillData preFillData = host.getPreFillData();
+            if (preFillData != null) {
+                applyData = new PreFillData(preFillData);
+                applyData.prefilled = true;
+                applyData.profileMode = true;
+                applyData.prequalMode = true;
+                applyData.setPromoCode("");
+            } else {
+                applyData = new PreFillData();
+                applyData.profileMode = true;
+                applyData.prequalMode = true;
+            }
+        }
+        return applyData;
+    }
+
+    public void onContinue() {
+        // Must only be called while a view created by createView is still referenced. The form
+        // contents replace applyData here.
+        applyData = cachedView.get().buildFormData();
+        host.getPreFillHolder().setCurrentData(applyData);
+
+        // Loading is shown on the calling thread and hidden inside the background task once the
+        // next screen has been pushed.
+        host.getActiveView().showLoading();
+
+        host.runInBackground(() -> {
+            // Three outcomes: success opens the offer, the no-offer case opens PrequalController,
+            // and anything else opens the failure handler.
+            PrequalInitResponse response = new PrequalInitRequest(host).execute(applyData);
+            if (response.isApiCallSuccessful()) {
+                PrequalPresenter presenter = new PrequalPresenter(host, response);
+                host.getActiveView().push(presenter);
+            } else if (response.isNoPreQualOfferCase()) {
+                // A null key code is passed on as an empty string.
+                String keyCode = response.getKey_code() == null ? "" : response.getKey_code();
+                host.getActiveView().push(new PrequalController(host, keyCode));
+            } else {
+                host.getActiveView().push(new PrequalOfferFailureHandler(host));
+            }
+
+            host.getActiveView().hideLoading();
+        });
+
+        // Sent right away, before the background request has finished.
+        buildEvent().setSection("profile continue").setAction("tap").send();
+    }
+
+    public void onStatementPreferenceSelected(Boolean e) {
+        String description = e ? "tap electronic" : "tap paper";
+        buildEvent().setSection("select statement preference").setAction(description)
+                .setJourney("apply")
+                .setSubFlow("prequal opt out")
+                .setVariant("prequal opt out")
+                .send();
+    }
+
+    public void onHearingImpairedToggled(Boolean e) {
+        String desc = (e) ? "enable" : "disabled";
+        buildEvent().setSection("deaf or hard of hearing").setAction("tap " + desc).send();
+    }
+
+    public void onMobilePhoneToggled(Boolean e) {
+        String desc = (e) ? "enable" : "disabled";
+        buildEvent().setSection("this is a mobile phone").setAction("tap " + desc).send();
+    }
+
+    /**
+     * Base event for this screen. It reads applyData, so applyData must not be null when this is
+     * called.
+     */
+    public AnalyticsEventBuilder buildEvent() {
+        return analytics.newEvent()
+                .setHitType(AnalyticsEventBuilder.HitType.Event)
+                .setJourney("apply")
+                .setSection("profile")
+                .setFlow(applyData.getApplyType());
+    }
+
+    public void openElectronicConsent() {
+        // Yields "" when the link is not configured, as do the other link lookups below.
+        String content = strings.getContent()
+                .getLink("electronicConsent");
+
+        buildEvent().setAction("tap consent to electronic communications").send();
+        AppUtils.openUrl(content);
+    }
+
+    public void openTermsAndConditions() {
+        String content = strings.getContent()
+                .getLink("termsAndConditions");
+
+        buildEvent().setAction("tap online usage agreement").send();
+        AppUtils.openUrl(content);
+    }
+
+    public void openPrivacyPolicy() {
+        String content = strings.getContent()
+                .getLink("syncbPrivacy");
+
+        buildEvent().setAction("tap privacy policy").send();
+        AppUtils.openUrl(content);
+    }
+
+    public void openCreditTerms() {
+        String content = applyHelper.getCreditTermsUrl();
+
+        buildEvent().setAction("tap credit terms & conditions").send();
+        AppUtils.openUrl(content);
+    }
+
+    @Override
+    public boolean isCloseable() {
+        return true;
+    }
+
+    @Override
+    public void onApplyDataEvent(ApplyDataListener.EventType2 event) {
+        switch (event) {
+            case NEW_APPLY_DATA:
+                // New data discards the current form state. The view is refreshed only when it is
+                // still alive and the host has pre-fill data. Otherwise applyData stays null until
+                // the next createView rebuilds it.
+                applyData = null;
+                ApplyProfileView view = cachedView.get();
+                if (null != view) {
+                    ApplyPreFillData data = host.getPreFillData();
+                    if (null != data) {
+                        applyData = new PreFillData(data);
+                        view.setData(applyData);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        // Clears the current data and stores this form state in the pre-fill holder.
+        host.getPreFillHolder().setCurrentData(null);
+        host.getPreFillHolder().saveData(applyData);
+
+        if (shouldResetFlow) {
+            host.getActiveView().close();
+        }
+    }
+
+    @Override
+    public void configureToolbar(ToolbarController toolbar) {
+        if (showsCloseButton) {
+            toolbar.setNavigationIconTinted(null);
+        }
+
+        // The close handler is installed whether or not showsCloseButton is set. It always closes
+        // the whole active view.
+        toolbar.showCloseButtonWith((v) -> {
+            analytics.newActionEvent("apply", "apply navigation", "tap close")
+                    .setFlow("prequal opt out")
+                    .send();
+
+            host.getActiveView().close();
+            return true;
+        });
+    }
+}

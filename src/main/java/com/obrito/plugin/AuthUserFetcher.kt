@@ -1,0 +1,50 @@
+package com.obrito.plugin
+
+import com.obrito.plugin.utility.SypiLog
+
+/**
+ * Fetches authorized users in the background. Both callbacks are always posted to the main thread.
+ */
+class AuthUserFetcher(private val sypi: PluginHost, private val callback: Callback2) {
+    fun fetchAuthUser() {
+        sypi.getActiveView().resume()
+        sypi.runInBackground(Runnable {
+            handleAuthUserResponse((AuthorizedUserRequests.createAuthUserRequest(sypi)))
+            // Resets the banner after the response is handled, still on the background thread.
+            sypi.getActiveView().resetBanner()
+        })
+    }
+
+    fun notifyFailure(resp: ApiResponse) {
+        sypi.postToMainThread(Runnable { callback.onFailure(resp) })
+    }
+
+    fun handleAuthUserResponse(request: SypiRequest) {
+        val syfResponse: ApiResponse = request.blockAndGetSyfResponse()
+        val response = syfResponse.json
+        // A response without JSON counts as a failure whatever its code.
+        if (response != null) {
+            if (isSuccessful(syfResponse)) {
+                postSuccess(AuthorizedUsersState(syfResponse, response))
+                return
+            }
+            SypiLog.d("", "Error: doGetAuthUser() call fails error code" + syfResponse.code)
+        }
+        notifyFailure(syfResponse)
+    }
+
+    fun isSuccessful(response: ApiResponse): Boolean {
+        val code = response.codeAsInt
+        // Inclusive range, so every code from 200 to 300, both ends included, counts as success.
+        return code in 200..300
+    }
+
+    fun postSuccess(authUserGetResponse: AuthorizedUsersState) {
+        sypi.postToMainThread(Runnable { callback.onSuccess(authUserGetResponse) })
+    }
+
+    interface Callback2 {
+        fun onFailure(resp: ApiResponse)
+        fun onSuccess(authUserGetResponse: AuthorizedUsersState)
+    }
+}

@@ -1,0 +1,53 @@
+package com.obrito.plugin
+
+import com.google.gson.Gson
+import com.obrito.plugin.digitalcard.models.DigitalCard
+import com.obrito.plugin.utility.SypiLog
+
+/**
+ * Static feature checks and parsing for digital cards. The private constructor prevents instances.
+ */
+internal class DigitalCardUtils private constructor() {
+    companion object {
+        @JvmStatic
+        fun isCardHubEnabled(sypi: PluginHost): Boolean {
+            val notifications = sypi.notifications
+            return sypi.styleService.features.isEnabled("cardHub", false) &&
+                    notifications.isCardHubAvailable
+        }
+
+        @JvmStatic
+        fun isReportLostStolenEnabled(sypi: PluginHost): Boolean {
+            val notifications = sypi.notifications
+            return sypi.styleService.features.isEnabled("reportLostStolen", false) &&
+                    notifications.isLostStolenAvailable
+        }
+
+        @JvmStatic
+        fun isVirtualCardDCEnabled(sypi: PluginHost): Boolean {
+            val notifications = sypi.notifications
+            return sypi.styleService.features.isEnabled("virtualCardDC", false) &&
+                    notifications.isCardHubAvailable
+        }
+
+        @JvmStatic
+        fun isVirtualCardPLCCEnabled(sypi: PluginHost): Boolean {
+            val notifications = sypi.notifications
+            return sypi.styleService.features.isEnabled("virtualCardPLCC", false) &&
+                    notifications.isCardHubAvailable
+        }
+
+        @JvmStatic
+        fun parseDigitalCard(response: SyfResponse): DigitalCard? {
+            // Any Gson failure is logged and gives null, so callers must handle a missing card.
+            try {
+                val gson = Gson()
+                return gson.fromJson(response.json, DigitalCard::class.java)
+            } catch (e: Exception) {
+                SypiLog.logStackTrace(e)
+            }
+
+            return null
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.obrito.plugin;
+
+public class IdiPassResult extends BaseResult {
+
+    public ApiResponse response;
+    public String idiPass;
+
+    public IdiPassResult(ApiResponse response) {
+        this.response = response;
+        this.idiPass = readString(response, "idi_pass");
+    }
+
+    public String getIdiPass() {
+        return idiPass;
+    }
+
+    public ApiResponse getResponse() {
+        return response;
+    }
+
+    /**
+     * Success needs a non-null response whose code is exactly the string "200".
+     */
+    public boolean isSuccessful() {
+        return response != null && response.getCode().equals("200");
+    }
+}

@@ -1,0 +1,21 @@
+package com.obrito.plugin
+
+import com.google.gson.JsonObject
+import com.obrito.plugin.model.JwtEncodeResponse
+
+internal class JwtEncoder(private val sypi: PluginHost) {
+
+  fun encodeJwt(subject: String?): JwtEncodeResponse {
+    val req = buildJwtEncodeRequest(subject)
+    return JwtEncodeResponse(req.execute())
+  }
+
+  /**
+   * prepare() runs before the param is added. A null subject is sent as a JSON null.
+   */
+  fun buildJwtEncodeRequest(subject: String?) = sypi.newRequest("jwt_encode").also { r ->
+    r.prepare()
+    r.addParam("data", JsonObject().apply { addProperty("subject", subject) } )
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.obrito.plugin;
+
+/**
+ * Empty abstract base type with no members.
+ */
+public abstract class PluginBase {
+}

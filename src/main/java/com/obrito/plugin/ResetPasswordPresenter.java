@@ -1,0 +1,120 @@
+package com.obrito.plugin;
+
+import android.content.Context;
+import android.text.InputType;
+
+import com.obrito.plugin.otp.OtpPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reset-password flow on the shared eligibility screen. The stepper from the options manager
+ * tracks the steps and handles verification and errors.
+ */
+public class ResetPasswordPresenter extends AbstractLoginPresenter {
+
+  public final PasswordResetPresenter stepper;
+
+  public ResetPasswordPresenter(PluginHost host) {
+    super(host);
+    stepper = host.getOptionsManager();
+    // The order of these labels is the step order shown: eligibility, verification, password.
+    List<String> items = new ArrayList<>();
+    ScreenBuilder strings = host.getStrings();
+    items.add(strings.key("resetPassword", "header", "stepEligibility").getValue());
+    items.add(strings.key("resetPassword", "header", "stepVerification").getValue());
+    items.add(strings.key("resetPassword", "header", "stepPassword").getValue());
+    stepper.setItems(items);
+  }
+
+  @Override
+  public void finish() {
+    stepper.onPasswordResetSuccess();
+  }
+
+  @Override
+  public EligibilityView.ViewConfig getViewModel() {
+    ScreenBuilder strings = host.getStrings();
+    EligibilityView.ViewConfig viewModel = new EligibilityView.ViewConfig();
+    viewModel.setFieldError(strings.key("resetPassword", "eligibility", "fieldError").getValue());
+    viewModel.setFieldDescription(strings.key("resetPassword", "eligibility", "fieldDescription").getValue());
+    viewModel.setIntlFieldError(strings.key("resetPassword", "eligibility", "international", "fieldError").getValue());
+    viewModel.setIntlFieldDescription(strings.key("resetPassword", "eligibility", "international", "fieldDescription").getValue());
+    viewModel.setUsFieldError(strings.key("resetPassword", "eligibility", "us", "fieldError").getValue());
+    viewModel.setUsFieldDescription(strings.key("resetPassword", "eligibility", "us", "fieldDescription").getValue());
+    viewModel.setTitleKey(strings.key("resetPassword", "eligibility", "title"));
+    viewModel.setFieldPlaceholderKey(strings.key("resetPassword", "eligibility", "fieldPlaceholder"));
+    viewModel.setContinueButtonKey(strings.key("resetPassword", "eligibility", "continueButton"));
+    viewModel.setCancelButtonKey(strings.key("resetPassword", "eligibility", "cancelButton"));
+    viewModel.setUsPlaceholderKey(strings.key("resetPassword", "eligibility", "us", "fieldPlaceholder"));
+    viewModel.setIntlPlaceholderKey(strings.key("resetPassword", "eligibility", "international", "fieldPlaceholder"));
+    viewModel.setIntlSubtitleKey(strings.key("resetPassword", "eligibility", "international", "subTitle"));
+    viewModel.setIntlRegionButtonKey(strings.key("resetPassword", "eligibility", "international", "regionButton"));
+    viewModel.setUsSubtitleKey(strings.key("resetPassword", "eligibility", "us", "subTitle"));
+    viewModel.setUsRegionButtonKey(strings.key("resetPassword", "eligibility", "us", "regionButton"));
+    viewModel.setScreenTitleKey(strings.key("resetPassword", "header", "screenTitle"));
+    // The region flag defaults to false when the flag is absent.
+    viewModel.setRegionFlag(strings.flags().flag("resetPasswordRegion", false));
+    // The username regex and maximum length come from constants.
+    viewModel.setRegex(strings.constants().getString("validation", "username", "regex"));
+    viewModel.setMaxCharacters(strings.constants().getInt("validation", "username", "maxCharacters"));
+    return viewModel;
+  }
+
+  @Override
+  public OtpPresenter.OtpDeliveryScreen getOtpCallback() {
+    return OtpPresenter.OtpDeliveryScreen.PASSWORD_RESET;
+  }
+
+  @Override
+  public List getAccountList() {
+    // Returns the stepper's items, which the constructor set to the three step labels.
+    return stepper.getItems();
+  }
+
+  @Override
+  public String getFlowName() {
+    return "reset password";
+  }
+
+  @Override
+  public void onCvvRequested() {
+    stepper.showResetVerifyCvv();
+  }
+
+  @Override
+  public void onSsnRequested() {
+    stepper.showResetVerifySsn();
+  }
+
+  @Override
+  public SypiRequest createLoginRequest(String userName, String dobOrZipCode) {
+    // Building the request also stores the username on the stepper.
+    stepper.setMessage2(userName);
+    return ResetPasswordRequests.createLoginRequest(userName, dobOrZipCode);
+  }
+
+  @Override
+  public void showErrorMessage(SyfResponse response) {
+    // Errors are handled by the stepper under the flow name "reset password".
+    stepper.handleAction(response, getFlowName());
+  }
+
+  @Override
+  public SypiRequest createAlternateRequest(String userName, String dob) {
+    // The alternate request sends only the date of birth, unlike the dob-or-zip login request.
+    return ResetPasswordRequests.createDobRequest(userName, dob);
+  }
+
+  @Override
+  public EligibilityView buildView(Context context) {
+    EligibilityView view = super.buildView(context);
+    // Turns off keyboard suggestions for the username.
+    view.setPrimaryDataInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+    // The region picker stays hidden whatever the region flag says.
+    view.setRegionDisplayed(false);
+    return view;
+  }
+
+}

@@ -1,0 +1,25 @@
+package com.obrito.plugin.model;
+
+import com.dratara.sdk.utility.JsonTool;
+import com.obrito.plugin.ApiResponse;
+
+public class JwtEncodeResponse {
+    public String partnerId ="";
+    public String jwt="";
+    public String message = "";
+    public int code = 0;
+
+    public JwtEncodeResponse(ApiResponse response) {
+       this.partnerId = JsonTool.getStringOrEmpty(response.f(), "partner_id");
+       this.jwt = JsonTool.getStringOrEmpty(response.f(), "jwt");
+       this.code = response.c();
+       this.message = response.e();
+    }
+
+    /**
+     * Success is judged from the stored status code alone; partnerId and jwt are not consulted.
+     */
+    public Boolean isSuccess() {
+        return code >= 200 && code <= 300;
+    }
+}
