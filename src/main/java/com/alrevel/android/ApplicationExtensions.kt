@@ -8,4 +8,4 @@ import com.alrevel.di.CoreComponentProvider
  * Throws ClassCastException unless the Application implements CoreComponentProvider.
  */
 fun Application.getCoreComponent(): CoreComponent =
-    (this as CoreComponentProvider).getCoreComponent()
+    (this as CoreComponentProvider).coreComponent

@@ -4,5 +4,5 @@ package com.alrevel.di
  * Callers get the core graph through this interface without depending on whoever builds it.
  */
 interface CoreComponentProvider {
-    fun getCoreComponent(): CoreComponent
+    val coreComponent: CoreComponent
 }

@@ -8,4 +8,4 @@ import com.alrevel.onboarding.di.OnboardingComponentProvider
  * Throws ClassCastException if the Application does not implement OnboardingComponentProvider.
  */
 fun Application.getOnboardingComponent(): OnboardingComponent =
-    (this as OnboardingComponentProvider).getOnboardingComponent()
+    (this as OnboardingComponentProvider).onboardingComponent

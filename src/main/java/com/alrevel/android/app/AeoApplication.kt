@@ -47,6 +47,8 @@ import com.alrevel.hybrid_webview.di.HybridWebViewComponent
 import com.alrevel.loyalty.di.LoyaltyComponent
 import com.alrevel.loyalty.ui.di.LoyaltyUiComponent
 import com.alrevel.mvvm.icon_switcher.LauncherIconManager
+import com.alrevel.mvvm.onetrust.di.OneTrustComponent
+import com.alrevel.mvvm.onetrust.di.OneTrustComponentProvider
 import com.alrevel.olapic.di.OlapicComponent
 import com.alrevel.onboarding.di.OnboardingComponent
 import com.alrevel.optimizely.di.OptimizelyComponent
@@ -59,6 +61,8 @@ import com.alrevel.payment_methods.di.afterpay.AfterPayComponent
 import com.alrevel.payment_methods.di.aplazo.AplazoComponent
 import com.alrevel.payment_methods.di.braintree_paypal.BraintreePayPalComponent
 import com.alrevel.payment_methods.di.credit_card.CreditCardComponent
+import com.alrevel.payment_methods.di.giftCardsCompatible.GiftCardCompatibleComponent
+import com.alrevel.payment_methods.di.giftCardsCompatible.GiftCardCompatibleComponentProvider
 import com.alrevel.payment_methods.di.google_pay.GooglePayComponent
 import com.alrevel.payment_methods.di.oxxo.OxxoComponent
 import com.alrevel.payment_methods.di.threeDSecure.ThreeDSecureComponent
@@ -67,6 +71,8 @@ import com.alrevel.product_category.di.ProductCategoryComponent
 import com.alrevel.product_details.di.ProductDetailsComponent
 import com.alrevel.product_list.di.ProductListComponent
 import com.alrevel.reviews.di.ProductWriteReviewsComponent
+import com.alrevel.urbanairship.di.UrbanAirShipComponent
+import com.alrevel.urbanairship.di.UrbanAirShipComponentProvider
 import com.alrevel.utils.AppConfig
 import com.akamai.botman.CYFMonitor
 import com.yariksoffice.lingver.Lingver
@@ -82,7 +88,10 @@ open class AeoApplication :
     LocalStorageProvider,
     ComponentProvider,
     StaticContentRepositoryProvider,
-    ABTestsStaticContentKeyProvider {
+    ABTestsStaticContentKeyProvider,
+    OneTrustComponentProvider,
+    GiftCardCompatibleComponentProvider,
+    UrbanAirShipComponentProvider {
 
     /**
      * Open so a subclass can supply a different component graph.
@@ -176,7 +185,7 @@ open class AeoApplication :
         get() = abTestsStaticContentKeyResolver
 
     override fun getStaticContentRepository(context: Context): StaticContentRepository =
-        getAeoComponent(context).getStaticContentRepository()
+        getAeoComponent(context).staticContentRepository
 
     /**
      * Each subcomponent is created once per process, on first access. Kotlin's default lazy is
@@ -293,6 +302,18 @@ open class AeoApplication :
 
     override val oxxoComponent: OxxoComponent by lazy {
         aeoComponent.oxxoComponent().create()
+    }
+
+    override val oneTrustComponent: OneTrustComponent by lazy {
+        aeoComponent.oneTrustComponent().create()
+    }
+
+    override val giftCardCompatibleComponent: GiftCardCompatibleComponent by lazy {
+        aeoComponent.giftCardCompatibleComponent().create()
+    }
+
+    override val urbanAirShipComponent: UrbanAirShipComponent by lazy {
+        aeoComponent.urbanAirShipComponent().create()
     }
 
 

@@ -11,8 +11,8 @@ import com.alrevel.domain.localstorage.AeoLocalStorage
  */
 interface LocalStorageProvider {
 
-    fun getAeoLocalStorageManager(): AeoLocalStorage
-    fun getAeoCoroutineScope(): AeoCoroutineScope
+    val aeoLocalStorageManager: AeoLocalStorage
+    val aeoCoroutineScope: AeoCoroutineScope
 
     fun getDeepLinkRouter(activity: BaseAppCompatActivity): DeepLinkRouter
 }

@@ -3,7 +3,9 @@ package com.alrevel.android.utils
 import android.os.Build
 
 object AeoBuildConfig {
-private val isDebug: Boolean = false
+    @get:JvmName("getIsDebug")
+    val isDebug: Boolean = false
+
     fun isDebug(): Boolean {
         return isDebug
     }

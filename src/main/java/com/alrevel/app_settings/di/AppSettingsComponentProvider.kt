@@ -4,5 +4,5 @@ interface AppSettingsComponentProvider {
     /**
      * Callers use this to get the subcomponent and inject their view models.
      */
-    fun getAppSettingsComponent(): AppSettingsComponent
+    val appSettingsComponent: AppSettingsComponent
 }

@@ -4,5 +4,5 @@ package com.alrevel.giftcard.di
  * Lets callers obtain a GiftCardComponent for injecting GiftCardsViewModel.
  */
 interface GiftCardComponentProvider {
-    fun getGiftCardComponent(): GiftCardComponent
+    val giftCardComponent: GiftCardComponent
 }

@@ -7,5 +7,5 @@ interface LoyaltyComponentProvider {
     /**
      * Returns the component whose inject methods populate loyalty screens and view models.
      */
-    fun getLoyaltyComponent(): LoyaltyComponent
+    val loyaltyComponent: LoyaltyComponent
 }

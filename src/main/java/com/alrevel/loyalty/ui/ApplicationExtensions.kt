@@ -7,4 +7,4 @@ import com.alrevel.loyalty.ui.di.LoyaltyUiComponentProvider
 /**
  * Throws ClassCastException unless the Application implements LoyaltyUiComponentProvider.
  */
-fun Application.getLoyaltyUiComponent(): LoyaltyUiComponent = (this as LoyaltyUiComponentProvider).getLoyaltyUiComponent()
+fun Application.getLoyaltyUiComponent(): LoyaltyUiComponent = (this as LoyaltyUiComponentProvider).loyaltyUiComponent

@@ -8,4 +8,5 @@ import com.alrevel.mvvm.onetrust.di.OneTrustComponentProvider
 /**
  * Throws ClassCastException unless the Application implements OneTrustComponentProvider.
  */
-fun Application.getOneTrustComponent(): OneTrustComponent = (this as OneTrustComponentProvider).getOneTrustComponent()
+val Application.oneTrustComponent: OneTrustComponent
+    get() = (this as OneTrustComponentProvider).oneTrustComponent

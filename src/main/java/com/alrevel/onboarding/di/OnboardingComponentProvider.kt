@@ -5,5 +5,5 @@ package com.alrevel.onboarding.di
  * checking.
  */
 interface OnboardingComponentProvider {
-    fun getOnboardingComponent(): OnboardingComponent
+    val onboardingComponent: OnboardingComponent
 }

@@ -5,5 +5,5 @@ package com.alrevel.orders_instore_details.di
  */
 interface OrdersInStoreDetailsComponentProvider {
 
-	fun getOrdersInStoreDetailsComponent() : OrdersInStoreDetailsComponent
+	val ordersInStoreDetailsComponent: OrdersInStoreDetailsComponent
 }

@@ -4,5 +4,5 @@ package com.alrevel.product_details.di
  * Lets screens get the component without knowing which object builds or holds it.
  */
 interface ProductDetailsComponentProvider {
-    fun getProductDetailsComponent(): ProductDetailsComponent
+    val productDetailsComponent: ProductDetailsComponent
 }

@@ -121,6 +121,7 @@ import com.alrevel.mvvm.login.LoginActivity
 import com.alrevel.mvvm.login.LoginViewModel
 import com.alrevel.mvvm.onboarding_sign_in.presentation.SignBottomSheetViewModel
 import com.alrevel.mvvm.onboarding_sign_in.presentation.SignInBottomSheetFragment
+import com.alrevel.mvvm.onetrust.di.OneTrustComponent
 import com.alrevel.mvvm.order.order_details.ShippedDetailsViewModel
 import com.alrevel.mvvm.order.order_details.WismoPartialShippedDetailsActivity
 import com.alrevel.mvvm.order.order_modify.CancelOrderModalViewModel
@@ -152,6 +153,7 @@ import com.alrevel.payment_methods.di.afterpay.AfterPayComponent
 import com.alrevel.payment_methods.di.aplazo.AplazoComponent
 import com.alrevel.payment_methods.di.braintree_paypal.BraintreePayPalComponent
 import com.alrevel.payment_methods.di.credit_card.CreditCardComponent
+import com.alrevel.payment_methods.di.giftCardsCompatible.GiftCardCompatibleComponent
 import com.alrevel.payment_methods.di.google_pay.GooglePayComponent
 import com.alrevel.payment_methods.di.oxxo.OxxoComponent
 import com.alrevel.payment_methods.di.threeDSecure.ThreeDSecureComponent
@@ -170,6 +172,7 @@ import com.alrevel.product_list.presentation.product_list.ProductListViewModel
 import com.alrevel.reviews.di.ProductWriteReviewsComponent
 import com.alrevel.ui.widget.barcode_scanner.ui.BarcodeScannerActivity
 import com.alrevel.ui.widget.barcode_scanner.ui.BarcodeScannerViewModel
+import com.alrevel.urbanairship.di.UrbanAirShipComponent
 
 interface AeoComponent {
 
@@ -497,6 +500,12 @@ interface AeoComponent {
     fun onboardingComponent(): OnboardingComponent.Factory
 
     fun paymentsComponent(): PaymentMethodsComponent.Factory
+
+    fun oneTrustComponent(): OneTrustComponent.Factory
+
+    fun giftCardCompatibleComponent(): GiftCardCompatibleComponent.Factory
+
+    fun urbanAirShipComponent(): UrbanAirShipComponent.Factory
 
     /**
      * Provision properties let code outside field injection, and components that depend on this

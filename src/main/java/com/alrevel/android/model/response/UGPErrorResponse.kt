@@ -16,3 +16,8 @@ fun <T> UGPErrorResponse<T>?.isEmpty(): Boolean {
 
     } ?: true
 }
+
+/**
+ * errors may be null; the out projection accepts entries typed with subtypes of T.
+ */
+data class UGPErrorResponse<T>(val errors: List<BaseUgpErrorResponse<out T>>? = null)

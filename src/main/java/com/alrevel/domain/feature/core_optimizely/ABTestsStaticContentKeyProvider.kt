@@ -4,5 +4,5 @@ interface ABTestsStaticContentKeyProvider {
     /**
      * Returns a resolver whose lookups are synchronous, unlike ABTestsCSKeyResolver.
      */
-    fun getStaticContentKeyResolver(): ABTestsStaticContentKeyResolver
+    val staticContentKeyResolver: ABTestsStaticContentKeyResolver
 }

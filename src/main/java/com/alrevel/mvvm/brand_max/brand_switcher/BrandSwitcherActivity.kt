@@ -187,3 +187,10 @@ class BrandSwitcherActivity : BaseAppCompatActivity() {
         // Back navigation is intentionally disabled on this screen
     }
 }
+
+/**
+ * Private to this file, so renaming them touches no other file.
+ */
+private const val LOGO_AEO = "logo aeo"
+private const val LOGO_AERIE = "logo aerie"
+private const val WEIGHT = 1f

@@ -5,10 +5,10 @@ import com.alrevel.payment_methods.presentation.oxxo.OxxoCheckoutViewModel
 import dagger.Subcomponent
 
 /**
- * Internal, so only this module can create it or inject OxxoCheckoutViewModel.
+ * Public, since the application component and the application expose it.
  */
 @Subcomponent
-internal interface OxxoComponent {
+interface OxxoComponent {
     @Subcomponent.Factory
     interface Factory {
         fun create(): OxxoComponent

@@ -1,8 +1,8 @@
 package com.alrevel.payment_methods.di.oxxo
 
 /**
- * Must stay internal: a public property could not expose the internal OxxoComponent.
+ * Public like OxxoComponent, since the application's ComponentProvider extends it.
  */
-internal interface OxxoComponentProvider {
+interface OxxoComponentProvider {
     val oxxoComponent: OxxoComponent
 }

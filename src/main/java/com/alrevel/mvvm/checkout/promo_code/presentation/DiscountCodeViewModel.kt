@@ -9,6 +9,8 @@ import com.alrevel.android.model.PromoCodeVO
 import com.alrevel.loyalty.presentation.loyalty_account.summary.reward_list.BaseItemLoyaltyRewardViewModel
 import io.reactivex.subjects.PublishSubject
 
+import androidx.annotation.VisibleForTesting
+
 /**
  * Promo-code rows get no apply subject, only remove and tooltip ones.
  */
@@ -106,3 +108,11 @@ class DiscountCodeViewModel(
 		}
 
 }
+
+/**
+ * Text sizes for non-qualified versus qualified state; public only for tests.
+ */
+@VisibleForTesting
+const val NON_QUALIFIED_TEXT_SIZE = 10
+@VisibleForTesting
+const val QUALIFIED_TEXT_SIZE = 12

@@ -1,0 +1,19 @@
+// Part of the Google Pay stand-in (see PaymentsClient.java). It keeps the request's JSON.
+package com.google.android.gms.wallet;
+
+public final class PaymentDataRequest {
+
+    private final String json;
+
+    private PaymentDataRequest(String json) {
+        this.json = json;
+    }
+
+    public static PaymentDataRequest fromJson(String json) {
+        return new PaymentDataRequest(json);
+    }
+
+    public String toJson() {
+        return json;
+    }
+}
