@@ -81,12 +81,16 @@ def main():
             files -= bad
             print("kotlin: %d files dropped, %d left" % (len(bad), len(files)), flush=True)
             continue
-        bad = compile(files, "javac")
-        if bad & files:
+        dropped = False
+        while True:   # javac against these Kotlin classes until clean, then Kotlin again if Java files went
+            bad = compile(files, "javac")
+            if not bad & files:
+                break
             files -= bad
+            dropped = True
             print("javac: %d files dropped, %d left" % (len(bad), len(files)), flush=True)
-            continue
-        break
+        if not dropped:
+            break
     print("%d of %d files compile" % (len(files), len(universe)))
     if "--write" in sys.argv:
         text = open("build-sources.txt").read()

@@ -29,18 +29,19 @@ KCP=$k/kotlin-compiler-embeddable/$KV/kotlin-compiler-embeddable-$KV.jar:$k/kotl
 KCP=$KCP:$k/kotlin-script-runtime/$KV/kotlin-script-runtime-$KV.jar:$k/kotlin-daemon-embeddable/$KV/kotlin-daemon-embeddable-$KV.jar
 KCP=$KCP:$(ls $k/kotlin-reflect/*/kotlin-reflect-*.jar | head -1):$(ls $M2/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1)
 KCP=$KCP:$(ls $M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1)
+KCP=$KCP:$(ls $M2/org/jetbrains/annotations/13.0/annotations-13.0.jar)
 PLUGINS=-Xplugin=$k/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose-compiler-plugin-embeddable-$KV.jar
 PLUGINS="$PLUGINS -Xplugin=$k/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar"
 PLUGINS="$PLUGINS -Xplugin=$k/kotlin-serialization-compiler-plugin-embeddable/$KV/kotlin-serialization-compiler-plugin-embeddable-$KV.jar"
 OPTS=$(sed -n '/<artifactId>kotlin-maven-plugin/,/<\/args>/s|.*<arg>\(-[^<]*\)</arg>.*|\1|p' pom.xml | tr '\n' ' ')
-slot() { while :; do for s in 1 2; do exec 8>/tmp/whole-tree.slot$s; flock -n 8 && return; done; sleep 5; done; }
+slot() { [ -n "${WT_SLOT:-}" ] && { exec 8>/tmp/whole-tree.slot-$WT_SLOT; flock 8; return; }; while :; do for s in 1 2; do exec 8>/tmp/whole-tree.slot$s; flock -n 8 && return; done; sleep 5; done; }
 slot
 if [ "$WHAT" != javac ]; then
   rm -rf $W/kotlin-classes
   grep '\.kt$' $LIST > $W/kt-files.txt || true
   java -Xmx5g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 -nowarn \
     -Xrender-internal-diagnostic-names $PLUGINS $OPTS -cp "$CP" -d $W/kotlin-classes @$LIST > $W/kotlin.log 2>&1 || true
-  grep -q '^error: \|^exception: ' $W/kotlin.log && grep '^error: \|^exception: ' $W/kotlin.log | head -3
+  if grep -q '^error: \|^exception: ' $W/kotlin.log; then grep '^error: \|^exception: ' $W/kotlin.log | head -3; exit 3; fi
   echo "kotlin: $(grep -c ': error:' $W/kotlin.log || true) errors ($W/kotlin.log)"
 fi
 if [ "$WHAT" != kotlin ]; then

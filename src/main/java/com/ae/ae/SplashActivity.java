@@ -20,7 +20,7 @@ import com.alrevel.android.ui.activity.BasePopupActivity;
 import com.alrevel.android.ui.activity.NotificationSettingActivity;
 import com.alrevel.android.ui.activity.PlaceOrdersActivity;
 import com.alrevel.android.ui.listener.OAuthManagerServiceListener;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.view.activity.UpgradeActivity;
 import com.android.volley.Response;

@@ -66,9 +66,9 @@ data class BopisStatusTypeAggregator(
             // day after if the store is closed tomorrow.
             InStockCode.TODAY -> {
                 when {
-                    storeData.isReadyForPickupToday -> TODAY
-                    storeData.isReadyForPickupTodayWithinHours -> TODAY
-                    storeData.isStoreClosedTomorrow -> DAY_AFTER_TOMORROW
+                    storeData.isReadyForPickupToday() -> TODAY
+                    storeData.isReadyForPickupTodayWithinHours() -> TODAY
+                    storeData.isStoreClosedTomorrow() -> DAY_AFTER_TOMORROW
                     else -> TOMORROW
                 }
             }
@@ -76,8 +76,8 @@ data class BopisStatusTypeAggregator(
             // falls back to DATE.
             InStockCode.TOMORROW -> {
                 when {
-                    !storeData.isStoreClosedTomorrow -> TOMORROW
-                    !storeData.isStoreClosedDayAfterTomorrow -> DAY_AFTER_TOMORROW
+                    !storeData.isStoreClosedTomorrow() -> TOMORROW
+                    !storeData.isStoreClosedDayAfterTomorrow() -> DAY_AFTER_TOMORROW
                     else -> DATE
                 }
             }

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.alrevel.android.core.R
-import com.alrevel.utils.span.CustomTypefaceSpan
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan
 
 /**
  * As a data class, equals, hashCode and copy use only string; the sub-strings and color set by the

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.alrevel.android.app.BaseAppCompatActivity;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

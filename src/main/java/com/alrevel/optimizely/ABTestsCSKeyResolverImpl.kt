@@ -74,7 +74,7 @@ class ABTestsCSKeyResolverImpl(
     private fun getCSKeys(): List<String> {
         // This is a case-insensitive substring match, so any feature key containing the marker is
         // included.
-        return optimizely.featuresMapKeys.orEmpty().filter {
+        return optimizely.getFeaturesMapKeys().orEmpty().filter {
             it.contains(CS_EXPERIMENT_KEY, ignoreCase = true)
         }
     }

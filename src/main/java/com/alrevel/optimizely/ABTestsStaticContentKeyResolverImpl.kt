@@ -43,7 +43,7 @@ class ABTestsStaticContentKeyResolverImpl @Inject constructor(
     }
 
     private fun getStaticContentKeys(): List<String> {
-        return optimizely.featuresMapKeys.orEmpty().filter {
+        return optimizely.getFeaturesMapKeys().orEmpty().filter {
             it.contains(STATIC_CONTENT_EXPERIMENT_KEY, ignoreCase = true)
         }
     }

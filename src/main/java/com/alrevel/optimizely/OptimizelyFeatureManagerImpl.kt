@@ -191,7 +191,9 @@ class OptimizelyFeatureManagerImpl(
                     if (decisionNotification.type == "flag") {
                         val info = decisionNotification.decisionInfo.toMap()
                         if (info["enabled"] as? Boolean == true) {
-                            _decisionInfo.tryEmit(info)
+                            // Values may be null; the one reader casts each value it needs with as?.
+                            @Suppress("UNCHECKED_CAST")
+                            _decisionInfo.tryEmit(info as Map<String, Any>)
                         }
                     }
                 }
@@ -202,7 +204,7 @@ class OptimizelyFeatureManagerImpl(
         provider.observeAppParam()
             .collect { params ->
                 checkAndInitOptimizely()
-                optimizelyApplicationParams = getOptimizelyAppParams(params)
+                optimizelyApplicationParams = params.getOptimizelyAppParams()
                 updateUserContextValues()
             }
     }
@@ -347,8 +349,8 @@ class OptimizelyFeatureManagerImpl(
 
     override suspend fun trackEvent(
         eventName: String,
-        attributes: Map<String, String>,
-        tags: Map<String, String>
+        attributes: Map<String, String?>,
+        tags: Map<String, String?>
     ) {
 
         if (!isOptimizelyEnabled) return

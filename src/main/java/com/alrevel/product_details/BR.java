@@ -1323,4 +1323,9 @@ public class BR {
    * indexed directly by these ids needs length zipErrorText + 1 = 641.
    */
   public static final int zipErrorText = 640;
+
+  // Names this module's classes use that are not among the 641 above; they take the ids that
+  // com.ae.ae.BR gives them after zipErrorText.
+  public static final int bottomItemPriceMargin = 642;
+  public static final int subtotalPriceMarginEnd = 649;
 }

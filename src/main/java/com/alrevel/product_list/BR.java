@@ -1353,4 +1353,8 @@ public class BR {
    * 641 slots, for example an array indexed by id.
    */
   public static final int zipErrorText = 640;
+
+  // Names this module's classes use that are not among the 641 above; they take the ids that
+  // com.ae.ae.BR gives them after zipErrorText.
+  public static final int specialPrice = 648;
 }

@@ -12,12 +12,14 @@ object MeasureUtils {
 
     const val TAG = "MeasureUtils"
 
+    @JvmStatic
     fun getScreenSize(activity: Activity): Rect {
         // These are the activity's current window bounds, not necessarily the whole display.
         val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
         return windowMetrics.bounds
     }
 
+    @JvmStatic
     fun getPixelFromDips(dips: Float, resources: Resources?): Int {
         // Returns 0 without display metrics; adding 0.5 rounds, so 10 dips at density 2.625 gives
         // 26.
@@ -43,9 +45,22 @@ object MeasureUtils {
         return 0
     }
 
+    @JvmStatic
     fun getRealScreenWidthApp(application: Application): Int {
         val displayMetrics = application.resources.displayMetrics
         return displayMetrics.widthPixels
     }
 
+    /** Width of the activity's window in pixels; 0 without an activity. */
+    @JvmStatic
+    fun getRealScreenWidth(activity: Activity?): Int = activity?.let { getScreenSize(it).width() } ?: 0
+
+    /** Height of the action bar plus the status bar above it, in pixels. */
+    @JvmStatic
+    fun getActionBarSizeWithStatusBarPadding(context: Context?): Int {
+        val resources = context?.resources ?: return 0
+        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (statusBarId > 0) resources.getDimensionPixelSize(statusBarId) else 0
+        return getActionBarSize(context) + statusBarHeight
+    }
 }

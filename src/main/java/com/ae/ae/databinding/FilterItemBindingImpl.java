@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.adapter.BaseDiffAdapter;
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter;
 import com.alrevel.android.ui.decorator.LinearSpacesItemDecoration;
 import com.alrevel.mvvm.product_search.filters_redesigned.BaseFilterViewModel;
 import com.alrevel.mvvm.utils.binding.BindingAdaptersKt;

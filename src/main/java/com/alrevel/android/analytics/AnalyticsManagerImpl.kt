@@ -66,5 +66,5 @@ class AnalyticsManagerImpl(
      * this one.
      */
     override fun getEventsFlow(): Flow<EventTestModel> =
-        analytics.map { it.getShowAnalyticsFlow() }.merge()
+        analytics.map { it.showAnalyticsFlow }.merge()
 }

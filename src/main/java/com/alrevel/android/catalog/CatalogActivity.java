@@ -46,7 +46,7 @@ import com.alrevel.android.ui.activity.ViewProfileActivity;
 import com.alrevel.android.ui.activity.WebViewActivity;
 import com.alrevel.android.ui.listener.CatalogFragmentListener;
 import com.alrevel.android.ui.model.TealiumData;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.Utils;
 import com.android.slyce.Slyce;
 import com.android.volley.Response;

@@ -18,7 +18,7 @@ import com.alrevel.android.api.model.catalog.CatalogNavData;
 import com.alrevel.android.utils.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.HashMap;
@@ -142,18 +142,18 @@ class CatalogAdapter extends BaseAdapter {
             // Asks for an image sized to the screen, e.g. a width of 1080 gives "...?wid=1080".
             url = String.format(Locale.US, "%1$s?wid=%2$d", url, screenWidth);
             Glide.with(context).load(url)
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.color.gray_loading_box)
                     .error(R.drawable.noimage_1x1)
                     .into(holder.imageView);
 
             // A second load of the same URL fills the bitmap map. Both requests cache the source
             // data under that URL.
-            Glide.with(context).load(url).asBitmap()
-                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+            Glide.with(context).asBitmap().load(url)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                             bitmaps.put(item.getName(), resource);
                         }
                     });

@@ -5,10 +5,10 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import com.alrevel.android.core.ui.launcher_provider.StartActivityForResultLauncher
+import com.alrevel.mvvm.common.StartActivityForResultLauncher
 import com.alrevel.ui.widget.barcode_scanner.ui.BarcodeScannerActivity
 
-internal class BarcodeScannerLauncher : StartActivityForResultLauncher {
+internal class BarcodeScannerLauncher : StartActivityForResultLauncher<Void, (Boolean) -> Unit> {
 
     companion object {
         private const val OPEN_CAMERA_KEY = "open_camera_key"

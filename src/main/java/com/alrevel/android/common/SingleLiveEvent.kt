@@ -8,10 +8,10 @@ import com.alrevel.android.utils.TemporaryLiveEventApi
 import java.util.concurrent.atomic.AtomicBoolean
 
 @TemporaryLiveEventApi
-class SingleLiveEvent<T> : MutableLiveData<T?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val mPending = AtomicBoolean(false)
     @MainThread
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         if (hasActiveObservers()) {
             // Do Nothing
         }
@@ -25,7 +25,7 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
     }
 
     @MainThread
-    fun observeOnlyNew(owner: LifecycleOwner, observer: Observer<in T?>) {
+    fun observeOnlyNew(owner: LifecycleOwner, observer: Observer<in T>) {
         // With no active observers, any undelivered value is dropped, so the new observer sees
         // only later values.
         if (!hasActiveObservers()) mPending.set(false)

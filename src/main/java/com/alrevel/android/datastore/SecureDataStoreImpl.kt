@@ -19,10 +19,10 @@ import kotlinx.serialization.KSerializer
 
 class SecureDataStoreImpl @Inject constructor(
     private val dataStore: DataStore<Preferences>,
-    private val encryptionManager: EncryptionManager
+    internal val encryptionManager: EncryptionManager
 ) : SecureDataStore {
     // --- Helper to encrypt the Preference Key itself ---
-    private fun encryptedPreferencesKey(key: String): Preferences.Key<String> {
+    internal fun encryptedPreferencesKey(key: String): Preferences.Key<String> {
         // Lookups, removals and overwrites of secure entries only find the stored entry if
         // encryptKey returns the same string every time for the same key.
         return stringPreferencesKey(encryptionManager.encryptKey(key))

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.mvvm.viewmodel.DrawerItemViewModel;
 import com.alrevel.mvvm.viewmodel.WelcomeViewModel;
 

@@ -16,7 +16,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.DrawerFragmentBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.PermissionManager;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.ConfigUtils;
 import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.android.utils.SynchronyUtils;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.ui.widget.GothamBookFontStyle;
 import com.alrevel.android.utils.Utils;
 import com.bumptech.glide.Glide;

@@ -30,9 +30,9 @@ import kotlinx.serialization.KSerializer
 private const val DATA_STORE_MIGRATION_ENABLED = "data_store_migration_enabled"
 
 class AeoLocalStorageImpl @Inject constructor(
-    private val securePrefs: SecurePreferences,
-    private val secureDataStore: SecureDataStore,
-    private val aeoDispatchers: AeoDispatchers,
+    internal val securePrefs: SecurePreferences,
+    internal val secureDataStore: SecureDataStore,
+    internal val aeoDispatchers: AeoDispatchers,
     private val aeoCoroutineScope: AeoCoroutineScope,
     private val migrateStorageValuesUseCase: MigrateStorageValuesUseCase,
 ) : AeoLocalStorage {
@@ -58,7 +58,7 @@ class AeoLocalStorageImpl @Inject constructor(
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putString(key, value)
+                    securePrefs.edit().putString(key, value).apply()
                 }
             }
         } else {
@@ -71,7 +71,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 // Legacy preference calls do not suspend, so they are moved to the io dispatcher
                 // instead of running on the caller's.
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putString(key, value)
+                    securePrefs.edit().putString(key, value).apply()
                 }
             }
         }
@@ -84,7 +84,7 @@ class AeoLocalStorageImpl @Inject constructor(
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putInt(key, value)
+                    securePrefs.edit().putInt(key, value).apply()
                 }
             }
         } else {
@@ -92,7 +92,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.putInt(key = key, value = value)
             } else {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putInt(key, value)
+                    securePrefs.edit().putInt(key, value).apply()
                 }
             }
         }
@@ -105,7 +105,7 @@ class AeoLocalStorageImpl @Inject constructor(
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putLong(key, value)
+                    securePrefs.edit().putLong(key, value).apply()
                 }
             }
         } else {
@@ -113,7 +113,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.putLong(key = key, value = value)
             } else {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putLong(key, value)
+                    securePrefs.edit().putLong(key, value).apply()
                 }
             }
         }
@@ -126,7 +126,7 @@ class AeoLocalStorageImpl @Inject constructor(
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putDouble(key, value)
+                    securePrefs.edit().putLong(key, value.toRawBits()).apply()
                 }
             }
         } else {
@@ -134,7 +134,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.putDouble(key = key, value = value)
             } else {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putDouble(key, value)
+                    securePrefs.edit().putLong(key, value.toRawBits()).apply()
                 }
             }
         }
@@ -147,7 +147,7 @@ class AeoLocalStorageImpl @Inject constructor(
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putBoolean(key, value)
+                    securePrefs.edit().putBoolean(key, value).apply()
                 }
             }
         } else {
@@ -155,7 +155,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.putBoolean(key = key, value = value)
             } else {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putBoolean(key, value)
+                    securePrefs.edit().putBoolean(key, value).apply()
                 }
             }
         }
@@ -170,13 +170,13 @@ class AeoLocalStorageImpl @Inject constructor(
         if (dataStoreMigrationEnabled) {
             secureDataStore.putSerializable(
                 key = key,
-                data = dataObj,
+                dataObj = dataObj,
                 serializer = serializer
             )
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putSerializable(key, dataObj)
+                    securePrefs.putSerializable(key, dataObj as Serializable)
                 }
             }
         } else {
@@ -185,12 +185,12 @@ class AeoLocalStorageImpl @Inject constructor(
             if (key == DATA_STORE_MIGRATION_ENABLED) {
                 secureDataStore.putSerializable(
                     key = key,
-                    data = dataObj,
+                    dataObj = dataObj,
                     serializer = serializer
                 )
             } else {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.putSerializable(key, dataObj)
+                    securePrefs.putSerializable(key, dataObj as Serializable)
                 }
             }
         }
@@ -202,11 +202,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getBoolean(
                     key = key,
                     defaultValue = defaultValue,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.getBoolean(key = key, defaultValue = defaultValue)
+                securePrefs.getBoolean(key, defaultValue)
             },
         )
     }
@@ -217,11 +217,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getLong(
                     key = key,
                     defaultValue = defaultValue,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.getLong(key = key, defaultValue = defaultValue)
+                securePrefs.getLong(key, defaultValue)
             },
         )
     }
@@ -232,11 +232,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getInt(
                     key = key,
                     defaultValue = defaultValue,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.getInt(key = key, defaultValue = defaultValue)
+                securePrefs.getInt(key, defaultValue)
             },
         )
     }
@@ -247,11 +247,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getDouble(
                     key = key,
                     defaultValue = defaultValue,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.getDouble(key = key, defaultValue = defaultValue)
+                java.lang.Double.longBitsToDouble(securePrefs.getLong(key, defaultValue.toRawBits()))
             },
         )
     }
@@ -262,11 +262,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getString(
                     key = key,
                     defaultValue = defaultValue,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.getString(key = key, defaultValue = defaultValue)
+                securePrefs.getString(key, defaultValue)
             }
         )
     }
@@ -281,7 +281,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getSerializable(
                     key = key,
                     serializer = serializer,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
@@ -301,7 +301,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getSerializable(
                     key = key,
                     serializer = serializer,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
@@ -319,7 +319,7 @@ class AeoLocalStorageImpl @Inject constructor(
             val shouldDualWrite = shouldDualWrite(key)
             if (shouldDualWrite) {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.remove(key)
+                    securePrefs.edit().remove(key).apply()
                 }
             }
         } else {
@@ -327,7 +327,7 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.remove(key = key)
             } else {
                 withContext(aeoDispatchers.io) {
-                    securePrefs.remove(key)
+                    securePrefs.edit().remove(key).apply()
                 }
             }
         }
@@ -338,11 +338,11 @@ class AeoLocalStorageImpl @Inject constructor(
             dataStoreBlock = {
                 secureDataStore.contains(
                     key = key,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.contains(key = key)
+                securePrefs.contains(key)
             },
         )
     }
@@ -424,11 +424,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getBoolean(
                     key = key,
                     defaultValue = defaultValue,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.observePreferenceBooleanValue(key = key, defaultValue = defaultValue)
+                securePrefs.observeKeyValueChanged(key).map { securePrefs.getBoolean(key, defaultValue) }
             },
         )
     }
@@ -441,11 +441,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getString(
                     key = key,
                     defaultValue = null,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.observePreferenceStringValue(key = key)
+                securePrefs.observeKeyValueChanged(key).map { securePrefs.getString(key, null) }
             },
         )
     }
@@ -459,11 +459,11 @@ class AeoLocalStorageImpl @Inject constructor(
                 secureDataStore.getSerializable(
                     key = key,
                     serializer = serializer,
-                    encrypted = false
+                    isSecure = false
                 )
             },
             prefsBlock = {
-                securePrefs.observePreferenceSerializableValue<T>(key = key)
+                securePrefs.observeKeyValueChanged(key).map { securePrefs.getSerializable<T>(key) }
             },
         )
     }

@@ -24,14 +24,14 @@ internal class StringPreferenceTransform(
                 // catch sees only upstream store failures, so values already emitted stay emitted
                 // before preference values follow.
                 emitAll(
-                    StringPreferenceMapFlow(
-                        source = impl.securePrefs.observeKeyValueChanged(prefKey).orEmpty(),
+                    ObservePreferenceStringValueFlow(
+                        upstream = impl.securePrefs.observeKeyValueChanged(prefKey).orEmpty(),
                         impl = impl
                     )
                 )
             }
-        } else StringPreferenceMapFlow(
-            source = impl.securePrefs.observeKeyValueChanged(prefKey).orEmpty(),
+        } else ObservePreferenceStringValueFlow(
+            upstream = impl.securePrefs.observeKeyValueChanged(prefKey).orEmpty(),
             impl = impl
         )
         emitAll(valueFlow)

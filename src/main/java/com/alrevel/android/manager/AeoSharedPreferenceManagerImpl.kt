@@ -142,7 +142,7 @@ class AeoSharedPreferenceManagerImpl(context: Context) : AeoSharedPreferenceMana
      */
     override fun getMaybePreferenceStringValue(key: String): Maybe<String> {
         return Maybe.fromCallable {
-            getString(key, "").orEmpty()
+            getString(key, "") ?: ""
         }.filter {
             it.isNotEmpty()
         }

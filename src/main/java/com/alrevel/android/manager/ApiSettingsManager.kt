@@ -17,7 +17,7 @@ abstract class ApiSettingsManager(
 ) {
 
     private suspend fun getConfigurations(): Configurations? = try {
-        getSiteConfigurationUseCase.awaitConfig().configurations
+        getSiteConfigurationUseCase.awaitSiteConfigurations().configurations
     } catch (e: Exception) {
         // Cancellation is rethrown so the coroutine still stops. Any other failure becomes null,
         // and the caller then uses isEnabledByDefault.
@@ -46,6 +46,10 @@ abstract class ApiSettingsManager(
         return when (microserviceApi) {
             MicroserviceApi.Cart -> configurations.isCartMicroserviceEnabled
             MicroserviceApi.Checkout -> configurations.isCheckoutMicroserviceEnabled
+            MicroserviceApi.Bopis -> configurations.isBopisMicroserviceEnabled
+            MicroserviceApi.Shipment -> configurations.isShipmentMicroserviceEnabled
+            // The site configuration has no availability flag, so the remote flag alone decides.
+            MicroserviceApi.Availability -> true
         }
     }
 

@@ -7,7 +7,7 @@ private class BarcodeScannerToggleHandler(
     override fun invoke(isBarcodeScannerModuleEnabled: Boolean) {
         // Passes the flag straight through; the manager decides what enabled or disabled means.
         manager.handleBarcodeScanner(
-            isBarcodeScannerModuleEnabled = isBarcodeScannerModuleEnabled
+            isBarcodeScannerEnabled = isBarcodeScannerModuleEnabled
         )
     }
 }

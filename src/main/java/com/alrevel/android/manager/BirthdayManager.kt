@@ -99,7 +99,7 @@ class BirthdayManager @Inject constructor() {
                 // Calendar months are zero-based, so January (0) is stored as 1.
                 birthMonthValue = calendar[Calendar.MONTH] + 1
                 birthYearValue = calendar[Calendar.YEAR]
-                updateAccountDateAction(DateUtils.convertDateFormat(birthDate, sourceFormat, "MM/dd/yyyy"))
+                DateUtils.convertDateFormat(birthDate, sourceFormat, "MM/dd/yyyy")?.let(updateAccountDateAction)
                 updateDisplayedDate(isYearFieldEnabled)
             }
         }

@@ -27,9 +27,10 @@ private class CategoryPathHandler(
                     menu.pagetype?.let { pageType ->
                         val categoryScreenTarget =
                             manager.categoryManager.buildOpenCategoryIntent(
-                                categoryId = url,
-                                categoryName = name,
+                                catUrl = url,
+                                catName = name,
                                 pageType = pageType,
+                                catImage = null,
                             )
                         manager.navigateTo(categoryScreenTarget)
                     }

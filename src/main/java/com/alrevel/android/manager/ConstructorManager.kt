@@ -1,6 +1,7 @@
 package com.alrevel.android.manager
 
 import android.content.Context
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.mvvm.product_search.filters_redesigned.models.ConstructorEvent
 import com.alrevel.mvvm.product_search.filters_redesigned.models.ConstructorEventDto
 import io.constructor.core.ConstructorIo

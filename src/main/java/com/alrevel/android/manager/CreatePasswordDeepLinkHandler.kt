@@ -23,8 +23,8 @@ private class CreatePasswordDeepLinkHandler(
 
             val bundle = Bundle().apply {
                 val extra = DeepLinkExtras.CreatePassword(
-                    email = email,
-                    token = token
+                    prePopulatedEmail = email,
+                    prePopulatedToken = token
                 )
                 putParcelable("DEEP_LINK_EXTRAS_KEY", extra)
             }

@@ -71,7 +71,7 @@ class DebugMenuManagerImpl @Inject constructor(
         openIntentAction.observe(activity, application::startActivity)
 
         debugFloatingViewModel.closeViewAction.observe(activity,
-            Observer { message: String ->
+            Observer { message: String? ->
                 application.applicationContext.showToastMessage(message, Toast.LENGTH_LONG)
                 // AlertDialog.cancel() also fires the cancel listener set in openDebugPopup, so
                 // the floating view model's cancel() runs here as well.

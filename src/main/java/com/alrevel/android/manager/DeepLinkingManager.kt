@@ -81,7 +81,7 @@ import org.apache.commons.lang3.math.NumberUtils
 )
 @Suppress("DEPRECATION")
 class DeepLinkingManager(
-    private val activity: BaseAppCompatActivity,
+    internal val activity: BaseAppCompatActivity,
 ) {
 
     @Inject lateinit var categoryManager: CategoryManager
@@ -622,7 +622,7 @@ class DeepLinkingManager(
         uriValue: String,
     ) {
         if (currentSite.isMexico) {
-            siteConfigurationUseCase.getConfig().flatMapSingle {
+            siteConfigurationUseCase.getSiteConfigurationSingle().toObservable().flatMapSingle {
                 isRealRewardsMxEnabledUseCase.execute(
                     it,
                 )
@@ -740,7 +740,7 @@ class DeepLinkingManager(
         }
     }
 
-    private fun handleBarcodeScanner(isBarcodeScannerEnabled: Boolean) {
+    internal fun handleBarcodeScanner(isBarcodeScannerEnabled: Boolean) {
         if (isBarcodeScannerEnabled) {
             openBarcodeScanner()
         } else {
@@ -815,7 +815,7 @@ class DeepLinkingManager(
         }
     }
 
-    private fun closeSplashScreen() {
+    internal fun closeSplashScreen() {
         if (activity.isFinishing.not() && activity is SplashActivity) {
             // SplashActivity is not needed once the target screen is started
             activity.finish()
@@ -828,7 +828,7 @@ class DeepLinkingManager(
         }
     }
 
-    private fun navigateTo(intent: Intent) {
+    internal fun navigateTo(intent: Intent) {
         if (openFromSiteConflict) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
@@ -889,7 +889,7 @@ class DeepLinkingManager(
                 .putExtra("DEEP_LINK_EXTRAS_KEY", DeepLinkExtras.Login(email))
 
         siteConfigurationUseCase
-            .getConfig()
+            .getSiteConfigurationSingle().toObservable()
             .subscribeOn(Schedulers.io())
             .map { siteConfig -> siteConfig.isSingleAccountEnabled }
             .observeOn(AndroidSchedulers.mainThread())
@@ -916,7 +916,7 @@ class DeepLinkingManager(
     private fun handleCreatePasswordDeepLinkPath(uri: Uri) {
         val singleAccountEnabledSingle =
             siteConfigurationUseCase
-                .getConfig()
+                .getSiteConfigurationSingle().toObservable()
                 .map { siteConfig -> siteConfig.isSingleAccountEnabled }
                 .single(false)
 
@@ -924,7 +924,7 @@ class DeepLinkingManager(
             siteConfigurationUseCase.getAeoSite().flatMap { currentSite ->
                 if (currentSite.isMexico) {
                     siteConfigurationUseCase
-                        .getConfig()
+                        .getSiteConfigurationSingle().toObservable()
                         .flatMapSingle { isRealRewardsMxEnabledUseCase.execute(it) }
                         .single(false)
                 } else {
@@ -983,7 +983,7 @@ class DeepLinkingManager(
         navigateTo(intent)
     }
 
-    private fun openDefaultScreen() {
+    internal fun openDefaultScreen() {
         val intent = activity.navigator.getHomeIntent(activity)
         navigateTo(intent)
         closeSplashScreen()
@@ -1078,7 +1078,7 @@ class DeepLinkingManager(
         }
     }
 
-    private fun openCategory(
+    internal fun openCategory(
         uriValue: String,
         catName: String? = null,
     ) {
@@ -1203,7 +1203,7 @@ class DeepLinkingManager(
         isAuth: Boolean,
     ) {
         if (currentSite.isMexico) {
-            siteConfigurationUseCase.getConfig().flatMapSingle {
+            siteConfigurationUseCase.getSiteConfigurationSingle().toObservable().flatMapSingle {
                 isRealRewardsMxEnabledUseCase.execute(
                     it,
                 )
@@ -1323,3 +1323,5 @@ class DeepLinkingManager(
         private const val CUSTOM_SHOP = "pagetype=shp"
     }
 }
+
+private fun String?.containsAny(vararg values: String) = containsAny(arrayOf(*values))

@@ -7,9 +7,7 @@ import com.alrevel.android.core.R
 import com.alrevel.android.domain.repository.InventoryRepository
 import com.alrevel.android.domain.repository.LocationsRepository
 import com.alrevel.android.model.brand.BrandType
-import com.alrevel.android.model.inventory_availability.GCPStoreInventoryRequest
 import com.alrevel.android.model.inventory_availability.InStockCode
-import com.alrevel.android.model.inventory_availability.ProductStoresInventoryRequest
 import com.alrevel.android.model.inventory_availability.StoresInventory
 import com.alrevel.android.model.inventory_availability.toStoreLocation
 import com.alrevel.android.model.orders.Hour
@@ -51,7 +49,7 @@ import kotlinx.coroutines.rx2.rxSingle
 class InventoryLocationRepository @Inject constructor(
     private val context: Context,
     private val aeoDispatchers: AeoDispatchers,
-    private val inventoryRepository: InventoryRepository,
+    internal val inventoryRepository: InventoryRepository,
     private val aeoLocalStorage: AeoLocalStorage,
     private val siteManagementRepository: SiteManagementRepository,
     private val locationsRepository: LocationsRepository,
@@ -78,15 +76,15 @@ class InventoryLocationRepository @Inject constructor(
             return@Comparator -1
         }
 
-        if (store1.isAvailableOrBopis == store2.isAvailableOrBopis) {
+        if (store1.isAvailableOrBopis() == store2.isAvailableOrBopis()) {
             // Store1 and Store2 are Out of stock or both available
-            if (store1.isBopisEligibleStore == store2.isBopisEligibleStore && store1.isAvailable != store2.isAvailable) {
-                if (store1.inStockLevelValue < store2.inStockLevelValue) -1 else 1
+            if (store1.isBopisEligibleStore() == store2.isBopisEligibleStore() && store1.isAvailable() != store2.isAvailable()) {
+                if (store1.getInStockLevelValue() < store2.getInStockLevelValue()) -1 else 1
             } else {
                 store1.distance.compareTo(store2.distance)
             }
         } else {
-            if (store2.isAvailableOrBopis) 1 else -1
+            if (store2.isAvailableOrBopis()) 1 else -1
         }
     })
 
@@ -132,7 +130,7 @@ class InventoryLocationRepository @Inject constructor(
         else cachedResults?.second ?: emptyList()
     }
 
-    fun hasCachedBopisStoreNearby() = cachedStoresIfAvailable().any { it.isBopisEligibleStore }
+    fun hasCachedBopisStoreNearby() = cachedStoresIfAvailable().any { it.isBopisEligibleStore() }
 
     /**
      * The cache is reset only after the configuration fetch succeeds. On failure the cached stores
@@ -300,7 +298,7 @@ class InventoryLocationRepository @Inject constructor(
         // any distance from Yext is ignored. Otherwise the US site uses miles, other sites use
         // kilometres, and the zip code is the fallback.
         if (searchCoordinate != null) {
-            return YextLocationUtils.getDistanceBetweenCoordinates(searchCoordinate, location.coordinate, site)
+            return YextLocationUtils.getDistanceBetweenCoordinates(searchCoordinate, location.coordinate, site).toDouble()
         }
         val distanceProvidedByYext = if (site == AEOSite.US) {
             location.distanceMiles
@@ -470,22 +468,12 @@ class InventoryLocationRepository @Inject constructor(
 
         // Only the first pickup-eligible store in the list is sent to the inventory request. If no
         // store is pickup-eligible, the list is returned unchanged and no request is made.
-        val bopisEligibleStore = updatedLocations.firstOrNull { it.isBopisEligibleStore } ?: return Single.just(updatedLocations)
+        val bopisEligibleStore = updatedLocations.firstOrNull { it.isBopisEligibleStore() } ?: return Single.just(updatedLocations)
 
         return siteManagementRepository.getSelectedCountry()
             .flatMap { country ->
                 rxSingle(aeoDispatchers.io) {
-                    inventoryRepository.callProductStoresInventory(
-                        country,
-                        ProductStoresInventoryRequest(
-                            locationIds = listOfNotNull(bopisEligibleStore.storeId),
-                            skuIds = skuIds,
-                            salesOrgId = country.salesOrgID,
-                            screenWidth = "360",
-                            locale = country.locale,
-                            quantity = quantity
-                        ), screenOwner
-                    )
+                    updateStoresInventoryResource(country, bopisEligibleStore, skuIds, quantity, screenOwner)
                 }
             }
             .compose(ResourceToSingleDataTransformer())
@@ -527,16 +515,7 @@ class InventoryLocationRepository @Inject constructor(
         return siteManagementRepository.getSelectedCountry()
             .flatMap { country ->
                 rxSingle(aeoDispatchers.io) {
-                    inventoryRepository.callGCPStoreInventory(
-                        country,
-                        GCPStoreInventoryRequest(
-                            skuIds = skuIds,
-                            zipcode = zipcode,
-                            salesOrgId = country.salesOrgID,
-                            quantity = quantity
-                        ),
-                        screenOwner
-                    )
+                    getGcpStoreInventoryResource(country, skuIds, zipcode, quantity, screenOwner)
                 }
             }
             .compose(ResourceToSingleDataTransformer())
@@ -602,7 +581,7 @@ class InventoryLocationRepository @Inject constructor(
         return storeTypes.toSet()
     }
 
-    private fun buildStorePhone(storePhone: String?, country: String): String? {
+    private fun buildStorePhone(storePhone: String?, country: String?): String? {
         // An invalid number yields null, and the caller then keeps the raw phone number.
         return if (ValidationUtils.isValidPhoneNumberForCountry(storePhone, country)) {
             if (ValidationUtils.isPhoneContainCountryCode(storePhone, country)) {
@@ -613,7 +592,7 @@ class InventoryLocationRepository @Inject constructor(
         } else null
     }
 
-    private suspend fun createInventoryStoreDataList(
+    internal suspend fun createInventoryStoreDataList(
         storesInventory: StoresInventory,
         zipcode: String,
         storesList: List<InventoryStoreData>,
@@ -712,13 +691,12 @@ class InventoryLocationRepository @Inject constructor(
         }
         // Pickup needs the feature flag, reservation allowance and valid in-store hours. Because
         // of the last condition, a temporarily closed store is never pickup-enabled.
-        storeData.setInStorePickupEnabled(
+        storeData.isInStorePickupEnabled =
             isBopisEnabled && location.isReservationAllowed && location.hasValidInStoreWorkingHours
-        )
         // A store is treated as temporarily closed exactly when it lacks valid in-store hours.
-        storeData.setTemporarilyClosed(!location.hasValidInStoreWorkingHours)
-        storeData.setINTLStore(YextLocationUtils.isINTLStore(location))
-        storeData.setSite(aeoSite)
+        storeData.isTemporarilyClosed = !location.hasValidInStoreWorkingHours
+        storeData.isINTLStore = YextLocationUtils.isINTLStore(location)
+        storeData.site = aeoSite
         // These come from the most recent configuration fetch.
         storeData.bopisStoreCutOffTime = storeCutOffTime
         storeData.bopisPickupDelay = pickupDelay
@@ -728,8 +706,8 @@ class InventoryLocationRepository @Inject constructor(
             storeData.setInStockCodeValue(inventory.code, inventory.skuId)
             storeData.setInStockDateValue(inventory.date, inventory.skuId)
         }
-        storeData.setBestChoice(isBestChoice)
-        storeData.setBestChoiceAvailable(isBestChoiceAvailable)
+        storeData.bestChoice = isBestChoice
+        storeData.bestChoiceAvailable = isBestChoiceAvailable
 
         return storeData
     }
@@ -776,7 +754,7 @@ class InventoryLocationRepository @Inject constructor(
                 } ?: run {
                     currentStore.setInStockCodeValue(InStockCode.UNAVAILABLE.code, currentSkuId)
                     currentStore.setInStockLevelValue(
-                        InStockStatus.OUT_OF_STOCK.getValue(),
+                        InStockStatus.OUT_OF_STOCK.value,
                         currentSkuId
                     )
                     currentStore.setInStockDateValue("", currentSkuId)

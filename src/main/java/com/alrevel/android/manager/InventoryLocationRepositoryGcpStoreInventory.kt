@@ -9,19 +9,19 @@ import com.alrevel.android.ui.ScreenOwner
  * Requests stock for all given skus in the country's ISO code; zipcode, quantity and screenOwner
  * pass through unchanged, nulls included.
  */
-private suspend fun InventoryLocationRepository.getGcpStoreInventoryResource(
+internal suspend fun InventoryLocationRepository.getGcpStoreInventoryResource(
     country: Country,
     skuIds: List<String>,
     zipcode: String?,
     quantity: Int?,
-    screenOwner: ScreenOwner?
+    screenOwner: ScreenOwner
 ): Resource<StoresInventory> {
     // storeId is left at its default value
     return inventoryRepository.getStoresInventory(
-        skuId = skuIds,
-        countryIsoCode = country.isoCode,
-        zipcode = zipcode,
+        skuIds = skuIds,
+        country = country.isoCode,
+        location = zipcode,
         quantity = quantity,
         screenOwner = screenOwner
-    )
+    )!!
 }

@@ -5,9 +5,9 @@ import com.alrevel.android.ui.model.InventoryStoreData
 
 private suspend fun InventoryLocationRepository.createStoresInventoryPair(
     inventory: StoresInventory?,
-    zipcode: String?,
+    zipcode: String,
     storesList: List<InventoryStoreData>,
-    cachedKey: String?,
+    cachedKey: String,
     isUserSelectedStore: Boolean
 ): Pair<StoresInventory, List<InventoryStoreData>> {
     // Throws NullPointerException when inventory is null, so callers must check first; the store

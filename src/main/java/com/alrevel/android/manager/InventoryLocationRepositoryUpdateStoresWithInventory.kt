@@ -6,21 +6,21 @@ import com.alrevel.android.sql.Country
 import com.alrevel.android.ui.ScreenOwner
 import com.alrevel.android.ui.model.InventoryStoreData
 
-private suspend fun InventoryLocationRepository.updateStoresInventoryResource(
+internal suspend fun InventoryLocationRepository.updateStoresInventoryResource(
     country: Country,
     selectedStore: InventoryStoreData,
     skuIds: List<String>,
     quantity: Int?,
-    screenOwner: ScreenOwner?
+    screenOwner: ScreenOwner
 ): Resource<StoresInventory> {
     // The zip comes from cachedZipCode rather than a parameter, and the selected store's id is
     // passed as storeId.
     return inventoryRepository.getStoresInventory(
-        skuId = skuIds,
-        countryIsoCode = country.isoCode,
-        zipcode = cachedZipCode,
+        skuIds = skuIds,
+        country = country.isoCode,
+        location = cachedZipCode,
         storeId = selectedStore.storeId,
         quantity = quantity,
         screenOwner = screenOwner
-    )
+    )!!
 }

@@ -21,7 +21,7 @@ class LocationServiceManagerImpl @Inject constructor(
         LocationUtils.isLocationEnabled(context)
 
     override fun getLocationPermissions(): Array<String> =
-        LocationUtils.getLocationPermissions()
+        LocationUtils.locationPermissions
 
     /**
      * No permission check is made here, so callers should check isLocationPermissionGranted first.

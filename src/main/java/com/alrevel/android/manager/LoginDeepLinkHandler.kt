@@ -25,7 +25,7 @@ private class LoginDeepLinkHandler(
                 // The callback decides the destination once the soft auth check reports success or
                 // failure.
                 manager.activity.softAuthCheck(
-                    isLocalSoftAuthUser = callback
+                    consumer = callback
                 )
             }
 

@@ -2,7 +2,7 @@ package com.alrevel.android.manager;
 
 import android.content.Context;
 
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 
 import java.io.Serializable;
 

@@ -23,4 +23,19 @@ sealed class MicroserviceApi(
         overrideKey = "is_ms_checkout_force_enabled",
         isEnabledByDefault = true
     )
+
+    object Availability : MicroserviceApi(
+        key = "shouldUseAvailabilityMicroservice",
+        overrideKey = "is_ms_availability_force_enabled"
+    )
+
+    object Bopis : MicroserviceApi(
+        key = "bopis_microservices_enabled",
+        overrideKey = "is_ms_bopis_force_enabled"
+    )
+
+    object Shipment : MicroserviceApi(
+        key = "shouldUseShipmentMicroservice",
+        overrideKey = "is_ms_shipping_force_enabled"
+    )
 }

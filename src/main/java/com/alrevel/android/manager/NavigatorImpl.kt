@@ -99,7 +99,7 @@ class NavigatorImpl @Inject constructor() : Navigator {
 
     override fun getHomeActivity(context: Context): Class<out BaseAppCompatActivity> {
         val component = AeoApplication.getAeoComponent(context)
-        val aeoLocalStorage = component.getAeoLocalStorage()
+        val aeoLocalStorage = component.aeoLocalStorage
         // The brand must be known before this method returns a class, so the stored value is read
         // in place. An empty flow gives null, which is handled like NONE below.
         val selectedBrand = aeoLocalStorage.callPreferencesBlocking {
@@ -123,32 +123,32 @@ class NavigatorImpl @Inject constructor() : Navigator {
         context.startActivity(intent)
     }
 
-    override fun getLoginActivityClass(): Class<out BaseAppCompatActivity> {
+    override val loginActivityClass: Class<out BaseAppCompatActivity> get() {
         return LoginActivity::class.java
     }
 
-    override fun getWismoPartialShippedActivity(): Class<out BaseAppCompatActivity> {
+    override val wismoPartialShippedActivity: Class<out BaseAppCompatActivity> get() {
         return WismoPartialShippedDetailsActivity::class.java
     }
 
-    override fun getSplashActivityClass(): Class<out BaseAppCompatActivity> {
+    override val splashActivityClass: Class<out BaseAppCompatActivity> get() {
         return SplashActivity::class.java
     }
 
-    override fun getCreateAccountLoyaltyActivityClass(): Class<out BaseAppCompatActivity> {
+    override val createAccountLoyaltyActivityClass: Class<out BaseAppCompatActivity> get() {
         return CreateAccountLoyaltyActivity::class.java
     }
 
-    override fun getProductDetailsActivityClass(): Class<out BaseAppCompatActivity> {
+    override val productDetailsActivityClass: Class<out BaseAppCompatActivity> get() {
         return ProductDetailsActivity::class.java
     }
 
-    override fun getGuestOrderTrackerActivityClass(): Class<out BaseAppCompatActivity> {
+    override val guestOrderTrackerActivityClass: Class<out BaseAppCompatActivity> get() {
         return GuestOrderTrackerActivity::class.java
     }
 
     override fun getOrdersHistoryActivityClass(context: Context): Class<out BaseAppCompatActivity> {
-        val aeoLocalStorage = AeoApplication.getAeoComponent(context).getAeoLocalStorage()
+        val aeoLocalStorage = AeoApplication.getAeoComponent(context).aeoLocalStorage
         // Comparing with `== true` maps both a missing value and an empty flow to false, so the
         // fallback is always the older OrdersHistoryActivity.
         val useOrdersHistoryMicroservice =
@@ -162,85 +162,85 @@ class NavigatorImpl @Inject constructor() : Navigator {
         return OrdersHistoryActivity::class.java
     }
 
-    override fun getAccountSettingsActivityClass(): Class<out BaseAppCompatActivity> {
+    override val accountSettingsActivityClass: Class<out BaseAppCompatActivity> get() {
         return AccountSettingsActivity::class.java
     }
 
-    override fun getHybridWebViewActivityClass(): Class<out BaseAppCompatActivity> {
+    override val hybridWebViewActivityClass: Class<out BaseAppCompatActivity> get() {
         return HybridWebViewActivity::class.java
     }
 
-    override fun getCatalogActivityClass(): Class<out BaseAppCompatActivity> {
+    override val catalogActivityClass: Class<out BaseAppCompatActivity> get() {
         return CatalogActivity::class.java
     }
 
-    override fun getMigratedCatalogActivityClass(): Class<out BaseAppCompatActivity> {
+    override val migratedCatalogActivityClass: Class<out BaseAppCompatActivity> get() {
         // Fully qualified because the simple name CatalogActivity is already taken by the
         // mvvm.catalog import.
         return com.alrevel.product_catalog.presentation.activity.CatalogActivity::class.java
     }
 
-    override fun getBrandShopActivityClass(): Class<out BaseAppCompatActivity> {
+    override val brandShopActivityClass: Class<out BaseAppCompatActivity> get() {
         return BrandShopActivity::class.java
     }
 
-    override fun getSynorioInboxActivityClass(): Class<out BaseAppCompatActivity> {
+    override val synorioInboxActivityClass: Class<out BaseAppCompatActivity> get() {
         return NotificationsInboxActivity::class.java
     }
 
-    override fun getFavoritesActivityClass(): Class<out BaseAppCompatActivity> {
+    override val favoritesActivityClass: Class<out BaseAppCompatActivity> get() {
         return FavoritesActivity::class.java
     }
 
-    override fun getSiteConflictNotificationActivityClass(): Class<SiteConflictNotificationActivity> {
+    override val siteConflictNotificationActivityClass: Class<out BaseAppCompatActivity> get() {
         return SiteConflictNotificationActivity::class.java
     }
 
-    override fun getBillboardActivityClass(): Class<BillboardActivity> {
+    override val billboardActivityClass: Class<BillboardActivity> get() {
         return BillboardActivity::class.java
     }
 
-    override fun getStoreLocatorActivityClass(): Class<out BaseAppCompatActivity> {
+    override val storeLocatorActivityClass: Class<out BaseAppCompatActivity> get() {
         return StoreLocatorActivity::class.java
     }
 
-    override fun getFindInStoreActivityClass(): Class<out BaseAppCompatActivity> {
+    override val findInStoreActivityClass: Class<out BaseAppCompatActivity> get() {
         return FindInStoreActivity::class.java
     }
 
-    override fun getPrivacyComplianceModalActivityClass(): Class<PrivacyComplianceModalActivity> {
+    override val privacyComplianceModalActivityClass: Class<PrivacyComplianceModalActivity> get() {
         return PrivacyComplianceModalActivity::class.java
     }
 
-    override fun getShippingDestinationActivityClass(): Class<out BaseAppCompatActivity> {
+    override val shippingDestinationActivityClass: Class<out BaseAppCompatActivity> get() {
         return ShippingDestinationActivity::class.java
     }
 
-    override fun getInspirationActivityClass(): Class<out BaseAppCompatActivity> {
+    override val inspirationActivityClass: Class<out BaseAppCompatActivity> get() {
         return InspirationActivity::class.java
     }
 
-    override fun getApplicationSettingsActivityClass(): Class<out BaseAppCompatActivity> {
+    override val applicationSettingsActivityClass: Class<out BaseAppCompatActivity> get() {
         return ApplicationSettingsActivity::class.java
     }
 
-    override fun getProductSearchActivityClass(): Class<out BaseAppCompatActivity> {
+    override val productSearchActivityClass: Class<out BaseAppCompatActivity> get() {
         return ProductSearchActivity::class.java
     }
 
-    override fun getStoreDetailsActivityClass(): Class<out BaseAppCompatActivity> {
+    override val storeDetailsActivityClass: Class<out BaseAppCompatActivity> get() {
         return StoreDetailsActivity::class.java
     }
 
-    override fun getBopisTooltipActivityClass(): Class<out BaseAppCompatActivity> {
+    override val bopisTooltipActivityClass: Class<out BaseAppCompatActivity> get() {
         return BopisTooltipActivity::class.java
     }
 
-    override fun getInstallmentsModalActivityClass(): Class<out BaseAppCompatActivity> {
+    override val installmentsModalActivityClass: Class<out BaseAppCompatActivity> get() {
         return InstallmentsModalActivity::class.java
     }
 
-    override fun getDebugActivityClass(): Class<out BaseAppCompatActivity> {
+    override val debugActivityClass: Class<out BaseAppCompatActivity> get() {
         return DebugActivityCompose::class.java
     }
 
@@ -286,7 +286,7 @@ class NavigatorImpl @Inject constructor() : Navigator {
         }
     }
 
-    override fun getGiftCardActivity(): Class<out BaseAppCompatActivity> {
+    override val giftCardActivity: Class<out BaseAppCompatActivity> get() {
         return GiftCardActivity::class.java
     }
 

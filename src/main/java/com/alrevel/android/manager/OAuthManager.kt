@@ -2,7 +2,7 @@ package com.alrevel.android.manager
 
 import com.alrevel.android.app.network.ugp.UserScope
 import com.alrevel.android.domain.repository.TokenRepository
-import com.alrevel.android.ui.model.UserInfo
+import com.alrevel.android.model.user.UserInfo
 
 import java.io.Serializable
 
@@ -16,19 +16,19 @@ class OAuthManager(
     fun isSoftAuth(): Boolean {
         // blockingGet holds the calling thread until the scope arrives and rethrows any error from
         // it.
-        return tokenRepository.getScope().blockingGet() == UserScope.SOFT
+        return tokenRepository.getUserScope().blockingGet() == UserScope.SOFT
     }
 
     @Deprecated(message = "Blocking implementation", replaceWith = ReplaceWith("AuthUseCase"))
     fun isAuthUser(): Boolean {
-        val scope = tokenRepository.getScope().blockingGet()
+        val scope = tokenRepository.getUserScope().blockingGet()
         // Only SOFT and HARD count as authenticated. GUEST and any other scope return false.
         return scope == UserScope.SOFT || scope == UserScope.HARD
     }
 
     @Deprecated(message = "Blocking implementation", replaceWith = ReplaceWith("AuthUseCase"))
     fun isGuest(): Boolean {
-        return tokenRepository.getScope().blockingGet() == UserScope.GUEST
+        return tokenRepository.getUserScope().blockingGet() == UserScope.GUEST
     }
 
     // Reloaded from preferences on every read

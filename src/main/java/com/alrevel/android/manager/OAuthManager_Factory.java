@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -39,7 +38,8 @@ public final class OAuthManager_Factory implements Factory<OAuthManager> {
   public OAuthManager get() {
     // Each get() builds a new instance. Nothing is cached or scoped here.
     OAuthManager provided = new OAuthManager(contextProvider.get());
-    return MembersInjectors.injectMembers(oAuthManagerMembersInjector, provided);
+    oAuthManagerMembersInjector.injectMembers(provided);
+    return provided;
   }
 
   public static Factory<OAuthManager> create(

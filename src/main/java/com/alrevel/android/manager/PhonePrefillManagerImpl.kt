@@ -43,7 +43,7 @@ class PhonePrefillManagerImpl @Inject constructor() : PhonePrefillHandler {
                 "+1"
             )
         ) {
-            val cleanString: String = removeAllCharactersExceptDigits(inputString)
+            val cleanString: String = inputString.removeAllCharactersExceptDigits()
             // if raw string starts with current countries prefix we only need raw string - prefix
             var rawStringWithoutCountryPrefix = cleanString
             // A single leading 1 is treated as the country digit and dropped, e.g. "1 (212) 555"

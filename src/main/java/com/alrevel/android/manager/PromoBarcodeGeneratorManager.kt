@@ -6,7 +6,7 @@ import android.graphics.Color.BLACK
 import android.graphics.Color.WHITE
 import androidx.annotation.VisibleForTesting
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.mvvm.utils.ImageUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType

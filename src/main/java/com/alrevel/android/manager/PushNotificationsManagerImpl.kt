@@ -47,7 +47,7 @@ class PushNotificationsManagerImpl @Inject constructor(
      */
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     private fun isNotificationsPermissionGranted(): Boolean {
-        return context.checkSelfPermission(getNotificationPermission()) == PackageManager.PERMISSION_GRANTED
+        return context.checkSelfPermission(notificationPermission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -115,7 +115,7 @@ class PushNotificationsManagerImpl @Inject constructor(
     /**
      * Returns the notification permission string for Android 13+ devices.
      */
-    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
-    override fun getNotificationPermission() = Manifest.permission.POST_NOTIFICATIONS
+    @get:RequiresApi(Build.VERSION_CODES.TIRAMISU)
+    override val notificationPermission: String get() = Manifest.permission.POST_NOTIFICATIONS
 
 }

@@ -2,7 +2,7 @@ package com.alrevel.android.manager;
 
 import android.os.AsyncTask;
 
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
@@ -19,7 +19,7 @@ class ShopTheLookImageTarget extends SimpleTarget<byte[]>
     }
 
     @Override
-    public void onResourceReady(byte[] bytes, GlideAnimation<? super byte[]> animation)
+    public void onResourceReady(byte[] bytes, Transition<? super byte[]> animation)
     {
         AsyncTask task = new ShopTheLookImageTask(this, bytes);
         Void[] params = new Void[0];

@@ -3,7 +3,7 @@ package com.alrevel.android.manager
 import android.content.Intent
 import com.alrevel.loyalty.presentation.connected.AEOConnectedActivity
 
-private class SoftAuthResultHandler(
+internal class SoftAuthResultHandler(
     private val manager: DeepLinkingManager,
     private val singleAccount: Boolean,
     private val intentEmail: Intent,

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -36,6 +35,8 @@ public final class ViewBagManager_Factory
   public ViewBagManager get()
   {
     // Construction comes before injection. Each call yields a new instance.
-    return (ViewBagManager)MembersInjectors.injectMembers(this.viewBagManagerMembersInjector, new ViewBagManager((Context)this.contextProvider.get()));
+    ViewBagManager instance = new ViewBagManager((Context)this.contextProvider.get());
+    this.viewBagManagerMembersInjector.injectMembers(instance);
+    return instance;
   }
 }

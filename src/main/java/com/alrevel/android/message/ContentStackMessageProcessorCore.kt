@@ -13,8 +13,7 @@ class ContentStackMessageProcessorCore {
      * with an underline style.
      */
     fun List<StaticMessage>.toAnnotatedString(
-    ) = annotatedString(
-        message = this.joinToString(separator = " ") { it.message },
+    ) = this.joinToString(separator = " ") { it.message }.annotatedString(
         *this.filter { it.action != null }
             .map { it.message }
             .map { it to SpanStyle(textDecoration = TextDecoration.Underline) }

@@ -16,7 +16,7 @@ internal fun List<StaticMessage>.toAnnotatedString(): AnnotatedString {
     val messageWithAction = this.filter { it.action != null }.map { it.message }
 
     // Styling is keyed by each action segment's text, not by its position in the joined message.
-    return annotatedString(message, *messageWithAction
+    return message.annotatedString(*messageWithAction
         .map {
             it to SpanStyle(
                 textDecoration = TextDecoration.Underline,

@@ -92,17 +92,17 @@ class OptimizelyApplicationParamsProviderImpl(
 
             val params = OptimizelyApplicationParams(
                 appVersion = appVersion,
-                deviceType = deviceType,
-                platform = platform,
-                loggedIn = loggedIn,
-                simpleSiteId = simpleSiteId,
-                environment = environmentUrl,
+                infoDeviceType = deviceType,
+                infoPlatformOs = platform,
+                isUserLoggedIn = loggedIn,
+                infoInstance = simpleSiteId,
+                infoEnv = environmentUrl,
                 pageType = pageType,
                 cartUnits = cartUnits,
                 cartIds = cartIds,
                 categoryId = categoryId,
                 infoUrl = infoUrl,
-                tltuid = aeoLocalStorage.getString("OPTIMIZELY_TLTUID", "").firstOrNull(),
+                optimizelyTLTUID = aeoLocalStorage.getString("OPTIMIZELY_TLTUID", "").firstOrNull(),
             )
             // Params are published from inside the transform. The empty collect() below only keeps
             // the flow running.
@@ -256,11 +256,11 @@ class OptimizelyApplicationParamsProviderImpl(
 
             // Brands other than AEO and AERIE get no discover URL.
             return when (brandName) {
-                brandName(BrandType.AEO).lowercase() -> {
+                BrandType.AEO.brandName().lowercase() -> {
                     String.format("/%s/%s/%s", simpleSiteId, selectedLanguage, pageType)
                 }
 
-                brandName(BrandType.AERIE).lowercase() -> {
+                BrandType.AERIE.brandName().lowercase() -> {
                     String.format(
                         "/%s/%s/c/%s/%s/%s",
                         simpleSiteId,

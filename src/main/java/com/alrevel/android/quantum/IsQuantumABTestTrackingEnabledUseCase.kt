@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsQuantumABTestTrackingEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Takes no parameters; the result is the IsQuantumABTestTrackingEnabled feature flag as read

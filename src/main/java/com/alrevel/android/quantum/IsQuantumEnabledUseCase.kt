@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsQuantumEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Takes no parameters; the result is the IsQuantumEnabled feature flag as read from

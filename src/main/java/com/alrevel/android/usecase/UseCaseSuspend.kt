@@ -20,7 +20,7 @@ interface UseCaseSuspend<in P, T> {
     /**
      * Execution starts on each subscription, not when the Single is created.
      */
-    fun executeSingle(params: P?): Single<T> = rxSingle { execute(params) }
+    fun executeSingle(params: P?): Single<T & Any> = rxSingle { execute(params)!! }
 
     /**
      * The result is discarded and only completion or an error is signalled.
@@ -35,7 +35,7 @@ interface UseCaseSuspend<in P, T> {
     /**
      * Emits exactly one item, then completes.
      */
-    fun executeObservable(params: P?): Observable<T> = rxObservable { send(execute(params)) }
+    fun executeObservable(params: P?): Observable<T & Any> = rxObservable { send(execute(params)!!) }
 
 }
 

@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import androidx.annotation.RequiresPermission
-import com.alrevel.common.SingletonHolder
+import com.alrevel.utils.SingletonHolder
 
 /* Provides the last known location and single location updates */
 class AeoLocationProvider private constructor(context: Context) {

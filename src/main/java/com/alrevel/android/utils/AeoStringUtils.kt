@@ -15,9 +15,20 @@ object AeoStringUtils {
 
     private const val PRODUCT_SKU_CODE_LENGTH = 10
 
+    /** Capitalizes each space-separated word, e.g. "NEW YORK" becomes "New York". */
+    @JvmStatic
+    fun capitalizeString(line: String?): String = line.orEmpty().split(" ").joinToString(" ") { capitalize(it) }
+
+    @JvmStatic
+    fun sentenceCase(inputStringRaw: String?): String? = com.alrevel.utils.extensions.sentenceCase(inputStringRaw)
+
+    @JvmStatic
+    fun sentenceCaseExcluding(inputString: String?): String? = com.alrevel.utils.extensions.sentenceCaseExcluding(inputString)
+
     /**
      * Uppercases the first char and lowercases the rest, e.g. "hELLO" becomes "Hello".
      */
+    @JvmStatic
     fun capitalize(line: String?): String {
         return if (line.isNullOrEmpty()) {
             ""
@@ -32,6 +43,7 @@ object AeoStringUtils {
      * Drops a leading non-digit such as a currency sign and turns commas into dots, e.g. "$12,50"
      * becomes "12.50". Null, empty or all-stripped input yields "0".
      */
+    @JvmStatic
     fun checkAndFixDoubleString(textString: String?): String {
         val text = if (textString.isNullOrEmpty()) "0" else textString
         val tempString = if (text[0].isDigit().not()) text.substring(1) else text
@@ -66,6 +78,7 @@ object AeoStringUtils {
     /**
      * Returns the string representation of the given Unicode code point.
      */
+    @JvmStatic
     fun getEmojiByUnicode(unicode: Int): String {
         val chars = Character.toChars(unicode)
         return String(chars)
@@ -108,6 +121,7 @@ object AeoStringUtils {
     /**
      * Empty input yields null, e.g. "Men's Tops" becomes "mens_tops".
      */
+    @JvmStatic
     fun normalizeCategoryName(categoryName: String?): String? {
         return categoryName
             ?.takeIf { it.isNotEmpty() }
@@ -149,10 +163,12 @@ object AeoStringUtils {
         return normalizePhoneNumber(number, "-")
     }
 
+    @JvmStatic
     fun normalizePhoneNumberWithPeriods(number: String): String {
         return normalizePhoneNumber(number, ".")
     }
 
+    @JvmStatic
     fun plainPhoneNumber(formattedPhone: String?): String? {
         if (formattedPhone.isNullOrEmpty()) {
             return formattedPhone
@@ -163,6 +179,7 @@ object AeoStringUtils {
             .replace("[^0-9+]".toRegex(), "")
     }
 
+    @JvmStatic
     fun prepareScanSkuIdResult(productCode: String): String? {
         var result = productCode
         // A 12-digit code loses its first digit and then its last one, e.g. "012345678905" becomes

@@ -15,14 +15,14 @@ object AfterPayUtils {
      * A null state gives false. The state is upper-cased first, so "ak" and "AK" both match.
      */
     fun ShippingAddressDTO.isOutOfUSLandAddress(): Boolean =
-        state?.toUpperCase(Locale.ROOT)?.let { OUT_OF_US_STATES.contains(it) }
+        state?.uppercase(Locale.ROOT)?.let { OUT_OF_US_STATES.contains(it) }
             ?: false
 
     /**
      * A null country code gives false. The match ignores case.
      */
     fun ShippingAddressDTO.isUSAddress(): Boolean =
-        countryCode?.toUpperCase(Locale.ROOT) == "US"
+        countryCode?.uppercase(Locale.ROOT) == "US"
 
     fun mapCurrentShippingMethod(cart: UGPCart, methodId: String): ShippingOptionUpdateDTO =
         ShippingOptionUpdateMapper().map(cart to methodId)

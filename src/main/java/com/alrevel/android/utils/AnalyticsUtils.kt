@@ -9,7 +9,7 @@ object AnalyticsUtils {
      * Helper to copy breadcrumbs ordered from root to leaf in order to each analytic tier
      */
     fun copyBreadcrumbsToAnalyticTiers(navigationData: AnalyticsNavigationData, breadcrumbs: AeoBreadcrumbs?): AnalyticsNavigationData {
-        breadcrumbs?.getBreadcrumbs()?.let { items ->
+        breadcrumbs?.breadcrumbs?.let { items ->
             val reversedIterator = items.asReversed().iterator()
             val itCount = if (items.size > 5) 5 else items.size
 

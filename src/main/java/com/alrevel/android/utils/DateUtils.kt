@@ -506,7 +506,7 @@ object DateUtils {
     }
 
     // Orders newest first; unparsable dates go last.
-    fun <T> dateComparator(dateGetter: Function<T, String>): Comparator<T> = Comparator { o1, o2 ->
+    fun <T : Any> dateComparator(dateGetter: Function<T, String>): Comparator<T> = Comparator { o1, o2 ->
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         var o1Date: Date? = null
         var o2Date: Date? = null

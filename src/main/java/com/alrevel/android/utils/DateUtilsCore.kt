@@ -58,7 +58,7 @@ object DateUtilsCore {
 
     }
 
-    fun <T> dateComparatorAscending(dateGetter: Function<T, String>): Comparator<T> {
+    fun <T : Any> dateComparatorAscending(dateGetter: Function<T, String>): Comparator<T> {
         return Comparator { object1, object2 ->
             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
             var date1: Date? = null
@@ -87,7 +87,7 @@ object DateUtilsCore {
         }
     }
 
-    fun <T> dateComparatorDescending(dateGetter: Function<T, String>): Comparator<T> {
+    fun <T : Any> dateComparatorDescending(dateGetter: Function<T, String>): Comparator<T> {
         return Comparator { object1, object2 ->
             val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
             var date1: Date? = null

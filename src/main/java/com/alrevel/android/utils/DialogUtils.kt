@@ -230,7 +230,7 @@ object DialogUtils {
         val builder = AlertDialog.Builder(activity)
         val dialogView = LayoutInflater.from(activity).inflate(R.layout.progress, null, false)
         message?.let {
-            dialogView.findViewById<TextView>(R.id.loading_msg).setText(message)
+            dialogView.findViewById<TextView>(R.id.loading_msg)?.setText(message)
         }
         title?.let { builder.setTitle(title) }
         builder.setView(dialogView)
@@ -333,7 +333,7 @@ object DialogUtils {
      */
     private fun createOkDialog(context: Context, title: String?, message: String?, clickListener: DialogInterface.OnClickListener?): AlertDialog {
         val alertDialogBuilder = AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.button_ok, clickListener)
-        if (isNonNullAndNotEmpty(title)) {
+        if (title.isNonNullAndNotEmpty()) {
             alertDialogBuilder.setTitle(title)
         }
 
@@ -349,7 +349,7 @@ object DialogUtils {
      */
     private fun createOkDialog(context: Context, title: String?, message: String?, positiveButton: String?, clickListener: DialogInterface.OnClickListener?): AlertDialog {
         val alertDialogBuilder = AlertDialog.Builder(context).setMessage(message).setPositiveButton(positiveButton, clickListener)
-        if (isNonNullAndNotEmpty(title)) {
+        if (title.isNonNullAndNotEmpty()) {
             alertDialogBuilder.setTitle(title)
         }
         val messageDialog = alertDialogBuilder.setCancelable(true).create()

@@ -88,7 +88,7 @@ object FiltersUtils {
 
     fun getSelectedDimensionsList(filter: Filter): List<String> {
         return filter.dimensions.filter { it.isSelected }
-            .map { it.dimension }
+            .mapNotNull { it.dimension }
     }
 
     /**

@@ -174,7 +174,7 @@ object OrderUtils {
         // them.
         val estimatedShipDate = formattedEstimatedDelivery(resources)
         val dateOfLastUpdateOfOrderDetails = getDateToDisplay(this)
-        val pickUpLocationName = storeInfo?.locationFullName ?: ""
+        val pickUpLocationName = storeInfo?.getLocationFullName() ?: ""
 
         // The when must cover every status; UNDEFINED and a null order both give null.
         when (shippingStatus) {

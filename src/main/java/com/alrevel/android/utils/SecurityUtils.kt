@@ -37,7 +37,7 @@ object SecurityUtils {
             securityCode?.let { setCvc(it) }
             expiryDate?.let {
                 // Month and year are passed as plain decimal strings of the stored integers.
-                setExpiryDate(it.expiryMonth.toString(), it.expiryYear.toString())
+                setExpiryMonth(it.expiryMonth.toString()).setExpiryYear(it.expiryYear.toString())
             }
         }
         return CardEncrypter.encryptFields(cardBuilder.build(), encryptionPublicKey)

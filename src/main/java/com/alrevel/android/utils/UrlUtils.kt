@@ -14,13 +14,13 @@ object UrlUtils {
             // Only lowercase "https:" or "http:" prefixes count as absolute. Any other key gets
             // the configured host prepended.
             key.startsWith(HTTPS) || key.startsWith(HTTP) -> key
-            else -> ConfigUtils.response?.data?.apiService?.get("brandingImagesUrl") + key
+            else -> ConfigUtils.getResponse()?.data?.apiService?.get("brandingImagesUrl") + key
         }
     }
 
     private fun urlHasParams(url: String): Boolean {
         // Any '?' counts as an existing query.
-        return url.containsAny("?")
+        return url.containsAny(arrayOf("?"))
     }
 
     fun getBrandingImageUrl(

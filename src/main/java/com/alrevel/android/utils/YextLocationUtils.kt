@@ -54,8 +54,8 @@ object YextLocationUtils {
 
             (0 until numDays).forEach { _ ->
                 currentDay?.apply {
-                    if (isClosedAllDay) {
-                        hoursList.add(Hour(day = name, isClosed = true))
+                    if (isClosedAllDay()) {
+                        hoursList.add(Hour(date = name, isClosed = true))
                     } else {
                         // Only the first open interval of the day is listed; any later intervals
                         // are ignored.
@@ -63,22 +63,22 @@ object YextLocationUtils {
                         // These calendars keep today's date, which does not matter because only
                         // hour and minute are formatted.
                         val openCalendar = Calendar.getInstance().apply {
-                            set(Calendar.HOUR_OF_DAY, openHour.openHour)
-                            set(Calendar.MINUTE, openHour.openMinute)
+                            set(Calendar.HOUR_OF_DAY, openHour.getOpenHour())
+                            set(Calendar.MINUTE, openHour.getOpenMinute())
                         }
                         val openTime = dateFormat.format(openCalendar.time)
 
                         val closeCalendar = Calendar.getInstance().apply {
-                            set(Calendar.HOUR_OF_DAY, openHour.closeHour)
-                            set(Calendar.MINUTE, openHour.closeMinute)
+                            set(Calendar.HOUR_OF_DAY, openHour.getCloseHour())
+                            set(Calendar.MINUTE, openHour.getCloseMinute())
                         }
                         val closeTime = dateFormat.format(closeCalendar.time)
 
                         hoursList.add(
                                 Hour(
-                                        closeTime = closeTime,
-                                        day = name,
-                                        openTime = openTime
+                                        closingTime = closeTime,
+                                        date = name,
+                                        openingTime = openTime
                                 )
                         )
                     }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class IsGuestTrackingStoreOrderEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * The params argument is ignored; the result comes only from the guest-tracking store-order

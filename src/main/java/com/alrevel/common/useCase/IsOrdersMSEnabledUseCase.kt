@@ -11,7 +11,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class IsOrdersMSEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Takes no input; params is ignored and the answer is just the IsOrderMSEnabled flag value.

@@ -29,7 +29,7 @@ interface SecureDataStore {
      * @param defaultValue A ['Boolean'] type serving as default value to return if a matching entity cannot be located.
      * @param isSecure A ['Boolean'] type indicating whether this preference exists (or not) in an encrypted data store.
      */
-    fun getBoolean(key: String, defaultValue: Boolean = false, isSecure: Boolean = false): Flow<Boolean>
+    fun getBoolean(key: String, defaultValue: Boolean = false, isSecure: Boolean = false): Flow<Boolean?>
 
     /**
      * Gets a ['Double'] value associated with the specified [key] from the data store.
@@ -38,7 +38,7 @@ interface SecureDataStore {
      * @param defaultValue A ['Double'] type serving as default value to return if a matching entity cannot be located.
      * @param isSecure A ['Boolean'] type indicating whether this preference exists (or not) in an encrypted data store.
      */
-    fun getDouble(key: String, defaultValue: Double = 0.0, isSecure: Boolean = false): Flow<Double>
+    fun getDouble(key: String, defaultValue: Double = 0.0, isSecure: Boolean = false): Flow<Double?>
 
     /**
      * Gets a ['Float'] value associated with the specified [key] from the data store.
@@ -47,7 +47,7 @@ interface SecureDataStore {
      * @param defaultValue A ['Float'] type serving as default value to return if a matching entity cannot be located.
      * @param isSecure A ['Boolean'] type indicating whether this preference exists (or not) in an encrypted data store.
      */
-    fun getFloat(key: String, defaultValue: Float = 0f, isSecure: Boolean = false): Flow<Float>
+    fun getFloat(key: String, defaultValue: Float = 0f, isSecure: Boolean = false): Flow<Float?>
 
     /**
      * Gets a ['Int'] value associated with the specified [key] from the data store.
@@ -56,7 +56,7 @@ interface SecureDataStore {
      * @param defaultValue A ['Int'] type serving as default value to return if a matching entity cannot be located.
      * @param isSecure A ['Boolean'] type indicating whether this preference exists (or not) in an encrypted data store.
      */
-    fun getInt(key: String, defaultValue: Int = 0, isSecure: Boolean = false): Flow<Int>
+    fun getInt(key: String, defaultValue: Int = 0, isSecure: Boolean = false): Flow<Int?>
 
     /**
      * Gets a ['Long'] value associated with the specified [key] from the data store.
@@ -65,7 +65,7 @@ interface SecureDataStore {
      * @param defaultValue A ['Long'] type serving as default value to return if a matching entity cannot be located.
      * @param isSecure A ['Boolean'] type indicating whether this preference exists (or not) in an encrypted data store.
      */
-    fun getLong(key: String, defaultValue: Long = 0L, isSecure: Boolean = false): Flow<Long>
+    fun getLong(key: String, defaultValue: Long = 0L, isSecure: Boolean = false): Flow<Long?>
 
     /**
      * Gets a ['T'] serializable value associated with the specified [key] from the data store.
@@ -78,7 +78,7 @@ interface SecureDataStore {
         key: String,
         serializer: KSerializer<T>,
         isSecure: Boolean = false
-    ): Flow<T>
+    ): Flow<T?>
 
     /**
      * Gets a ['String'] value associated with the specified [key] from the data store.

@@ -217,13 +217,13 @@ interface AeoSharedPreferenceManager {
      * Returns a Flow instead of a one-shot read, so collectors keep receiving values for the key
      * until they stop collecting.
      */
-    fun observePreferenceStringValue(key: String): Flow<String>
+    fun observePreferenceStringValue(key: String): Flow<String?>
 
     /**
      * Serializable counterpart of observePreferenceStringValue; the type T is chosen by the caller
      * and is not checked against what was stored.
      */
-    fun <T : Serializable> observePreferenceSerializableValue(key: String): Flow<T>
+    fun <T : Serializable> observePreferenceSerializableValue(key: String): Flow<T?>
 
     fun <T : Serializable> getMaybePreferenceSerializableValue(key: String): Maybe<T>
 

@@ -10,3 +10,12 @@ interface UseCase<P, out T> {
 fun <T> UseCase<Nothing?, T>.execute(): T {
     return execute(null)
 }
+
+/**
+ * Use cases that take no parameters are also declared with Void?; this erases like the Nothing?
+ * one, hence its own JVM name.
+ */
+@JvmName("executeVoid")
+fun <T> UseCase<Void?, T>.execute(): T {
+    return execute(null)
+}

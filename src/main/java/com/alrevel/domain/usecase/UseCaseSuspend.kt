@@ -22,9 +22,9 @@ interface UseCaseSuspend<P, out T> {
      * Emits exactly one item, the result of execute, then completes; an exception from execute
      * becomes onError.
      */
-    fun executeObservable(params: P): Observable<T> = rxObservable { send(execute(params)) }
+    fun executeObservable(params: P): Observable<@UnsafeVariance T & Any> = rxObservable { send(execute(params)!!) }
 
-    fun executeSingle(params: P): Single<T> = rxSingle { execute(params) }
+    fun executeSingle(params: P): Single<@UnsafeVariance T & Any> = rxSingle { execute(params)!! }
 
     /**
      * The result of execute is discarded; only completion or error is signalled.
@@ -42,8 +42,8 @@ interface UseCaseSuspend<P, out T> {
     fun executeBlocking(params: P): T = runBlocking { execute(params) }
 }
 
-fun <T> UseCaseSuspend<Nothing?, T>.executeObservable(): Observable<T> = executeObservable(null)
-fun <T> UseCaseSuspend<Nothing?, T>.executeSingle(): Single<T> = executeSingle(null)
+fun <T> UseCaseSuspend<Nothing?, T>.executeObservable(): Observable<T & Any> = executeObservable(null)
+fun <T> UseCaseSuspend<Nothing?, T>.executeSingle(): Single<T & Any> = executeSingle(null)
 fun <T> UseCaseSuspend<Nothing?, T>.executeCompletable(): Completable = executeCompletable(null)
 suspend fun <T> UseCaseSuspend<Nothing?, T>.execute(): T = execute(null)
 
@@ -55,7 +55,21 @@ fun <T> UseCaseSuspend<Nothing?, T>.executeBlocking(): T = executeBlocking(null)
  * avoids a signature clash.
  */
 @JvmName("executeSingleUnit")
-fun <T> UseCaseSuspend<Unit?, T>.executeSingle(): Single<T> = executeSingle(null)
+fun <T> UseCaseSuspend<Unit?, T>.executeSingle(): Single<T & Any> = executeSingle(null)
 
 @JvmName("executeUnit")
 suspend fun <T> UseCaseSuspend<Unit?, T>.execute(): T = execute(null)
+
+/**
+ * Use cases that take no parameters are also declared with Void?; these erase like the Nothing?
+ * ones, hence their own JVM names.
+ */
+@JvmName("executeVoid")
+suspend fun <T> UseCaseSuspend<Void?, T>.execute(): T = execute(null)
+
+@JvmName("executeSingleVoid")
+fun <T> UseCaseSuspend<Void?, T>.executeSingle(): Single<T & Any> = executeSingle(null)
+
+@JvmName("executeBlockingVoid")
+@TemporaryBlockingBridgeApi
+fun <T> UseCaseSuspend<Void?, T>.executeBlocking(): T = executeBlocking(null)

@@ -1,7 +1,7 @@
 package com.alrevel.google_pay.utils
 
 import android.content.Context
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants

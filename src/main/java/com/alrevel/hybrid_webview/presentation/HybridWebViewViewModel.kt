@@ -320,7 +320,7 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
 
             "modal-login" ->
                 launch {
-                    _openActivityWithResult.tryEmit(navigator.getLoginActivityClass() to BundleAdapter())
+                    _openActivityWithResult.tryEmit(navigator.loginActivityClass to BundleAdapter())
                 }
         }
     }

@@ -20,7 +20,7 @@ import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.request.cart.PaymentInfo;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.model.response.user.UserData;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.SynchronyUtils;
 import com.alrevel.android.utils.Utils;

@@ -25,7 +25,7 @@ import com.alrevel.android.model.response.siteconfig.SiteConfigurations;
 import com.alrevel.android.model.response.user.Profile;
 import com.alrevel.android.model.response.user.UserData;
 import com.alrevel.android.sql.Country;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.LoyaltyUtils;

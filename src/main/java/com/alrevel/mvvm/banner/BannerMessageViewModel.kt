@@ -10,7 +10,7 @@ import com.alrevel.android.common.call
 import com.alrevel.android.core.BR
 import com.alrevel.android.domain.model.brandcard.BannerMessage
 import com.alrevel.android.utils.Utils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.usecase.execute
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.extensions.SpannableStringUtils

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.domain.model.brandcard.BannerMessage
 import com.alrevel.android.utils.UrlUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.utils.ImageUtils
 import javax.inject.Inject

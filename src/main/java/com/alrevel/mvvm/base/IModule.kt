@@ -66,7 +66,7 @@ interface IModule {
     /**
      * Nullable, so every reader must handle a missing country.
      */
-    val country: Country?
+    fun getCountry(): Country?
 
     fun setRewardsAvailable(isRewardsAvailable: Boolean)
 

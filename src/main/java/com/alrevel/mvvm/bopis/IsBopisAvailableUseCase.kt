@@ -10,7 +10,7 @@ class IsBopisAvailableUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val isBopisEnabledUsCaIntlUseCase: IsBopisEnabledUsCaIntlUseCase,
     private val isBopisEnabledMxUseCase: IsBopisEnabledMxUseCase,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         val site = getSiteConfigurationUseCase.awaitAeoSite()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class IsBopisEnabledMxUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val featureFlagManager: FeatureFlagManager,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         val configuration = getSiteConfigurationUseCase.awaitConfigurations()

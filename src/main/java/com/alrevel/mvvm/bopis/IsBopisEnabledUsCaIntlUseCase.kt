@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class IsBopisEnabledUsCaIntlUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         val configurations = getSiteConfigurationUseCase.awaitConfigurations()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Takes no parameters and emits the cart's coupon codes on every emission of the repository's
  * flow.
  */
-class ObserveAppliedPromoCodesUseCase @Inject constructor(private val bagRepository: BagRepository) : UseCase<Void, Flow<List<String>>> {
+class ObserveAppliedPromoCodesUseCase @Inject constructor(private val bagRepository: BagRepository) : UseCase<Void?, Flow<List<String>>> {
     override fun execute(params: Void?): Flow<List<String>> {
         return bagRepository.observeAllCartCoupons()
     }

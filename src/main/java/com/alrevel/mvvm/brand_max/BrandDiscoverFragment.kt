@@ -192,8 +192,8 @@ class BrandDiscoverFragment : BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 olapicViewModel.productDetailsOlapicEvent.collect { newEvent ->
                     when (newEvent) {
-                        ProductDetailsOlapicEvent.LaunchCameraEvent -> getOlapicPhotoLauncher.launch(
-                            this@BrandDiscoverFragment)
+                        is ProductDetailsOlapicEvent.AddPhotoAction -> getOlapicPhotoLauncher.launch(
+                            newEvent.data)
                         else -> Unit
                     }
                 }
@@ -211,7 +211,7 @@ class BrandDiscoverFragment : BaseFragment() {
 
         olapicViewModel.configureGallery(inspirationLifestyleType)
 
-        val brandId = categoryId(selectedBrand)
+        val brandId = selectedBrand.categoryId()
         brandDiscoverViewModel.getBrandingCards(brandId,
             categoryName.orEmpty())
 
@@ -284,17 +284,12 @@ class BrandDiscoverFragment : BaseFragment() {
 
         // Responsible to collect events provided by BrandDiscoverViewModel
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                brandDiscoverViewModel.brandDiscoverScreenEvent.collect { newEvent ->
-                    when (newEvent) {
-                        is BrandDiscoverScreenEvent.BannerLinkClicked -> brandDiscoverViewModel.openDeepLink(
-                            newEvent.deepLink)
-                        is BrandDiscoverScreenEvent.ChangeAppLauncher -> iconSwitcherResultLauncher.launch(
-                            BrandDiscoverIconSwitcherActivity.newInstance(requireContext()))
-                        else -> Unit
-                    }
-                }
-            }
+            collectBrandDiscoverEvents(
+                viewLifecycleOwner,
+                Lifecycle.State.STARTED,
+                brandDiscoverViewModel.brandDiscoverScreenEvent,
+                this@BrandDiscoverFragment
+            )
         }
 
         return binding.root

@@ -148,13 +148,13 @@ class BrandDiscoverNSAViewModel(
 
     private suspend fun getStoreIfAvailable(): InventoryStoreData? {
         val brandSpecificStore =
-            storeInventoryUseCase.userSelectedStore ?:
+            storeInventoryUseCase.getUserSelectedStore() ?:
             storeInventoryUseCase.getBrandSpecificCachedStores(getCurrentBrandUseCase.execute()
                 .ifBrandOrDefault()).firstOrNull()
         // A user-selected store takes priority over the first cached store for the brand. If that
         // selected store is not valid for a BOPIS order, this returns null and does not fall back
         // to the cache.
-        return brandSpecificStore?.takeIf { it.isValidStoreForBOPISOrder }
+        return brandSpecificStore?.takeIf { it.isValidStoreForBOPISOrder() }
     }
 
     @VisibleForTesting
@@ -192,7 +192,7 @@ class BrandDiscoverNSAViewModel(
 
             _findStoreButtonText.value = getString(R.string.inventory_find_another_store)
             // A missing store name becomes an empty string.
-            _storeNameText.value = storeViewModelHelper.storeName ?: ""
+            _storeNameText.value = storeViewModelHelper.getStoreName() ?: ""
 
             // Use data.storeTypes to determine store type
             val brand = when {
@@ -219,8 +219,8 @@ class BrandDiscoverNSAViewModel(
             _storeDescriptionText.value = getString(
                 R.string.nsa_description_text,
                 brand,
-                storeViewModelHelper.storeDistance,
-                storeViewModelHelper.simplifiedStoreHours
+                storeViewModelHelper.getStoreDistance(),
+                storeViewModelHelper.getSimplifiedStoreHours()
             )
             showStoresNearbyIfAvailable()
         }

@@ -101,7 +101,7 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
                     onBoardingViewModel.checkOnBoarding { countryCode ->
                         val intent = Intent(
                             this@BrandShopActivity,
-                            navigator.getSiteConflictNotificationActivityClass()
+                            navigator.siteConflictNotificationActivityClass
                         )
                         intent.putExtra("FOUND_COUNTRY_CODE", countryCode)
                         siteConflictLauncher.launch(intent)
@@ -198,13 +198,13 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
                 else "AE"
                 tier1 = typePage
                 tier2 = "landing"
-                pageSectionType = typePage
+                setPageSectionType(typePage)
             }
 
             brandShopViewModel.trackViewEvent(baseAnalyticsNavigationData)
 
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-                val tabTitlesStateFlow = brandShopViewModel.getTabTitlesFlow()
+                val tabTitlesStateFlow = brandShopViewModel.tabTitlesFlow
                 // Each tab starts its own collector tied to STARTED. it[position] needs the title
                 // list to hold at least as many string ids as the adapter has pages.
                 lifecycleScope.launch {
@@ -245,7 +245,7 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
     }
 
     override fun applyInsets() {
-        brandShopViewModel.getStatusBarColor().observe(this) { colorRes: Int ->
+        brandShopViewModel.statusBarColor.observe(this) { colorRes: Int ->
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val decorView = window.decorView
                 ViewCompat.setOnApplyWindowInsetsListener(decorView) { v: View, insets: WindowInsetsCompat ->
@@ -303,7 +303,7 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
         // handleDeepLinks are observed.
         brandShopViewModel.events.observe(this) { event: Event -> handleEvents(event) }
         brandShopViewModel.handleDeepLinks(deepLinkExtras)
-        val selectedBrand = brandShopViewModel.getSelectedBrand()
+        val selectedBrand = brandShopViewModel.selectedBrand
         // The brand theme has to be applied before setContentView; otherwise the layout inflates
         // with the default theme.
         if (selectedBrand != BrandType.NONE) setTheme(R.style.BrandMaxAeoTheme_NoActionBar)
@@ -345,7 +345,7 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
             initViews(binding, adapter)
             setSupportActionBar(binding.toolbar)
             setupNavigationDrawerToolbar()
-            setupToolBar(getBrandMaxTitle(false))
+            setupToolBar(getBrandMaxTitle(false), null)
         }
 
         window.apply {
@@ -357,7 +357,7 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                brandShopViewModel.getSelectedBrandEventFlow().collect {
+                brandShopViewModel.selectedBrandEventFlow.collect {
                     val listener =
                         object : DrawerLayout.DrawerListener {
                             override fun onDrawerOpened(drawerView: View) = Unit
@@ -481,11 +481,11 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
                 true
             }
             R.id.action_favorite -> {
-                openActivity(navigator.getFavoritesActivityClass())
+                openActivity(navigator.favoritesActivityClass)
                 true
             }
             R.id.action_search -> {
-                openActivity(navigator.getProductSearchActivityClass())
+                openActivity(navigator.productSearchActivityClass)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -524,9 +524,9 @@ class BrandShopActivity : BaseNavigationDrawerActivity(),
     private fun setAnalyticsNavigationDataData() {
         mBaseAnalyticsData = AnalyticsNavigationData().apply {
             brandName = if (selectedBrand == BrandType.AERIE) "Aerie" else "AE"
-            pageSectionType = "shop"
+            setPageSectionType("shop")
             pageName = supportActionBar?.title?.toString() ?: "shop"
-            categoryId = selectedBrand.categoryId()
+            setCategoryId(selectedBrand.categoryId())
         }
     }
 

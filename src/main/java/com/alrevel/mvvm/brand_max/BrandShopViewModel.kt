@@ -182,7 +182,7 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
      */
     init {
         AeoApplication.getAeoComponent(application).inject(this)
-        selectedBrand = executeBlocking(getCurrentBrandUseCase)
+        selectedBrand = getCurrentBrandUseCase.executeBlocking()
         prepareUIAccordingToSelectedBrand(selectedBrand)
         checkRealRewardsUI()
         pendingOpenDeepLinkScreenStorage.screenParams?.let {
@@ -326,14 +326,14 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
     fun setUpTabTitle() {
         compositeDisposable.add(
             getSiteConfigurationUseCase
-                .aeoSite
+                .getAeoSite()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { aeoSite ->
                     _tabTitlesFlow.tryEmit(
                         listOf(
                             R.string.tab_discover,
-                            if (aeoSite.isMexico) R.string.tab_categories else R.string.tab_shop,
+                            if (aeoSite.isMexico()) R.string.tab_categories else R.string.tab_shop,
                         ))
                 })
     }
@@ -367,7 +367,7 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
     @VisibleForTesting
     fun checkRealRewardsUI() {
         launch {
-            getSiteConfigurationUseCase.awaitAeoSite().isMexico.run {
+            getSiteConfigurationUseCase.awaitAeoSite().isMexico().run {
                 isMexico = this
             }
         }
@@ -381,7 +381,7 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
                 if (isAuthenticated) {
                     // The screen opens only when the user is authenticated and the hard-auth check
                     // also passes. Otherwise nothing opens and no event is sent.
-                    softAuthCheck(isAuthenticated = { hardAuthCheck ->
+                    softAuthCheck(consumer = { hardAuthCheck ->
                         if (hardAuthCheck) {
                             openActivity(aeoScreenParams.screen.classz, aeoScreenParams.args)
                         }
@@ -409,13 +409,13 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
     fun trackInteractionEvent(name: String, type: String, action: String, brandType: BrandType){
         val eventDescription = InteractionEvent.createDescription(
             name,
-            arrayOf(type, action)
+            type, action
         )
         analytics.track(
             InteractionEvent(
-                contentType = name,
-                contentId = name,
-                eventDescription = eventDescription
+                eventName = name,
+                interactionName = name,
+                interactionDescription = eventDescription
             )
         )
     }
@@ -424,11 +424,11 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
         val createPasswordArgs = CreatePasswordArgs.DefaultScreen(
             deeplinkData
         )
-        val activity = loyaltyLaunchManager.getCreatePasswordActivity().apply {
+        val activity = loyaltyLaunchManager.getCreatePasswordActivity()?.apply {
             // All three create-password builders store their args under the same
             // "create_password_args" key.
             bundleAdapter.put("create_password_args", createPasswordArgs)
-        }
+        } ?: return@launch
         _events.value = Event.OpenCreatePasswordDeepLinkEvent(activity)
     }
 
@@ -440,9 +440,9 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
                 email
             )
         )
-        val activity = loyaltyLaunchManager.getCreatePasswordActivity().apply {
+        val activity = loyaltyLaunchManager.getCreatePasswordActivity()?.apply {
             bundleAdapter.put("create_password_args", createPasswordArgs)
-        }
+        } ?: return@launch
         _events.value =
             Event.OtpVerificationEvent.TokenInvalidExceptionEvent(
                 activity
@@ -452,17 +452,17 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
     private fun openCreatePasswordFlowWithError(email: String?) = launch {
         // No deep-link data is passed here, so the screen only gets the email, which may be null,
         // together with the error flag.
-        val createPasswordArgs = CreatePasswordArgs.DefaultScreen(prePopulatedEmail = email, showErrorMessage = true)
-        val activity = loyaltyLaunchManager.getCreatePasswordActivity().apply {
+        val createPasswordArgs = CreatePasswordArgs.DefaultScreen(email = email, isValidationFailed = true)
+        val activity = loyaltyLaunchManager.getCreatePasswordActivity()?.apply {
             bundleAdapter.put("create_password_args", createPasswordArgs)
-        }
+        } ?: return@launch
         _events.value = Event.OtpVerificationEvent.ElseExceptionEvent(
             activity
         )
     }
 
     private fun openLoginOrCreateAccount(isAuthUser: Boolean, isHardAuthUser: Boolean) = launch {
-        val activity = loyaltyLaunchManager.getCreateAccountActivity()
+        val activity = loyaltyLaunchManager.getCreateAccountActivity() ?: return@launch
         _events.value = Event.OpenLoginDeepLinkEvent(isAuthUser,isHardAuthUser, activity)
     }
 

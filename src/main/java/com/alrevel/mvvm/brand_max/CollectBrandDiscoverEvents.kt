@@ -37,7 +37,7 @@ suspend fun BrandDiscoverFragment.collectBrandDiscoverEvents(
                         val data = value.brandCards?.cardData?.let {
                             Pair(
                                 it.brandingCards,
-                                it.autoScrollDelay
+                                it.getAutoScrollDelay()
                             )
                         }
 

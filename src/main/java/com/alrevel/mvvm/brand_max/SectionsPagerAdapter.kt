@@ -49,16 +49,16 @@ class SectionsPagerAdapter(
     private fun createDiscoverTabFragment(): BaseFragment {
         return if (isNewDiscoverTabEnabled) {
             DiscoverFragment.newInstance(
-                data = DiscoverDTO(
-                    subSection = categoryName,
-                    analyticsData = baseAnalyticsData,
+                dataClass = DiscoverDTO(
+                    categoryName = categoryName,
+                    baseAnalyticsData = baseAnalyticsData,
                     scrollToFlag = scrollToFlag,
                 ),
             )
         } else {
             BrandDiscoverFragment.newInstance(
-                subSection = categoryName,
-                analyticsData = baseAnalyticsData,
+                categoryName = categoryName,
+                baseAnalyticsData = baseAnalyticsData,
                 scrollToFlag = scrollToFlag,
             )
         }
@@ -67,14 +67,14 @@ class SectionsPagerAdapter(
     private fun createShopTabFragment(): Fragment {
         return if (isMigratedCatalogScreenEnabled) {
             CatalogFragment.newInstance(
-                categoryId(selectedBrand),
+                selectedBrand.categoryId(),
                 categoryName,
                 baseAnalyticsData,
             )
         } else {
             // Fully qualified because the imported CatalogFragment has the same simple name.
             com.alrevel.mvvm.catalog.CatalogFragment.newInstance(
-                categoryId(selectedBrand),
+                selectedBrand.categoryId(),
                 categoryName,
                 baseAnalyticsData,
             )

@@ -52,7 +52,7 @@ class SetCurrentBrandUseCaseImpl @Inject constructor(
                 }
                 productsRepository.clearCatalogContent().await()
                 brandingCardsRepository.clearBrandingCards()
-                aeoLocalStorage.savePreferences("selected_brand", params)
+                aeoLocalStorage.savePreferences("selected_brand", params, BrandType.serializer())
                 marketingManager.updateCurrentBrandProperty()
             }
         }.onSuccess {

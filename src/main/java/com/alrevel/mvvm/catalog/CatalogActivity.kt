@@ -151,11 +151,11 @@ class CatalogActivity : BaseNavigationDrawerActivity(), CatalogFragmentCallback 
 				true
 			}
 			R.id.action_search -> {
-				openActivity(navigator.getProductSearchActivityClass())
+				openActivity(navigator.productSearchActivityClass)
 				true
 			}
 			R.id.action_favorite -> {
-				startActivity(Intent(this, navigator.getFavoritesActivityClass()))
+				startActivity(Intent(this, navigator.favoritesActivityClass))
 				true
 			}
 			else -> super.onOptionsItemSelected(item)

@@ -10,8 +10,8 @@ import com.alrevel.android.analytics.events.PageViewEvent
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
-import com.alrevel.android.utils.extensions.StringExtensions.containsAny
-import com.alrevel.android.utils.extensions.StringExtensions.isNonNullAndNotEmpty
+import com.alrevel.android.utils.extensions.containsAny
+import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.domain.model.response.catalog.MegaMenu

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsPayPalEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Ignores params; PayPal is enabled exactly when the PayPal.IsEnabled feature flag is true.

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout;
 import com.alrevel.android.app.network.ugp.UserScope;
 import com.alrevel.android.domain.repository.TokenRepository;
 import com.alrevel.android.domain.repository.UserRepository;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 
 import io.reactivex.Single;
 

@@ -68,6 +68,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import android.app.Application
 import com.ae.ae.R
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.utils.ErrorUtils
@@ -356,7 +357,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         }
     }
 
-    private fun placePayPalOrder() {
+    fun placePayPalOrder() {
         // When gift cards cover the total, no wallet flow is needed and the order goes through
         // regular checkout.
         if (isGiftCardCoverTotal) {
@@ -632,9 +633,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * Nullable on purpose: null stays distinct from 0.0, so an unknown charge and a zero charge
      * can be told apart.
      */
-    private var tax: Double? = null
+    var tax: Double? = null
 
-    private var shipping: Double? = null
+    var shipping: Double? = null
 
     private var isAfterPayEnabled: Boolean = false
 
@@ -712,11 +713,26 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private var isShippingAddressFilled: Boolean = false
 
-    private var promoDiscountAdapter: PromoDiscountAdapter? = null
+    @get: Bindable
+    var promoDiscountAdapter: PromoDiscountAdapter? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.promoDiscountAdapter)
+        }
 
-    private var merchandiseSavingsAdapter: CelebrateTotalSavingsAdapter? = null
+    @get: Bindable
+    var merchandiseSavingsAdapter: CelebrateTotalSavingsAdapter? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.merchandiseSavingsAdapter)
+        }
 
-    private var shippingSavingsAdapter: CelebrateTotalSavingsAdapter? = null
+    @get: Bindable
+    var shippingSavingsAdapter: CelebrateTotalSavingsAdapter? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.shippingSavingsAdapter)
+        }
 
     fun startExpressAfterPay() {
         // doOnSubscribe shows the loader and resets the view before the auth check emits.
@@ -1090,7 +1106,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * StateFlow skips values equal to the current one, so assigning an equal state does not reach
      * collectors again; the public property below is a read-only view of it.
      */
-    private val _freeShippingCalculatorState = MutableStateFlow(FreeShippingCalculatorState())
+    val _freeShippingCalculatorState = MutableStateFlow(FreeShippingCalculatorState())
 
     val freeShippingCalculatorState = _freeShippingCalculatorState.asStateFlow()
 
@@ -1099,7 +1115,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      */
     private val _freeShippingCalculatorProgress = MutableStateFlow(0)
 
-    internal val freeShippingCalculatorProgress = _freeShippingCalculatorProgress.asStateFlow()
+    val freeShippingCalculatorProgress = _freeShippingCalculatorProgress.asStateFlow()
 
     /**
      * Int visibility fields hold View.VISIBLE or View.GONE constants, while the ObservableBoolean
@@ -1163,7 +1179,11 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private val _payPalIconVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private var isAppliedAecc = false
+    var isAppliedAecc: Boolean = false
+        set(value) {
+            field = value
+            setLegalCopy()
+        }
 
     /**
      * Kept so the listener can be cancelled; launching a new one without cancel() on the old Job
@@ -1260,7 +1280,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private val _afterpayButtonIcon: MutableStateFlow<Drawable> = MutableStateFlow(ColorDrawable(Color.TRANSPARENT))
 
-    private val _afterpaySpannableIcon: MutableStateFlow<Int> = MutableStateFlow(0)
+    val _afterpaySpannableIcon: MutableStateFlow<Int> = MutableStateFlow(0)
 
     private val _afterpayRedesignedIcon: MutableStateFlow<Drawable> = MutableStateFlow(ColorDrawable(Color.TRANSPARENT))
 
@@ -1288,7 +1308,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private val _termsVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val termsVisibility = _termsVisibility.asStateFlow()
+    val termsVisibility = _termsVisibility.asStateFlow()
 
     private val _keyboardVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -1402,7 +1422,8 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     fun isTrayActivated(): Boolean = _isTrayActive.value
 
-    fun isCelebrateTotalSavingsEnabled() = _isCelebrateTotalSavingsEnabled.asStateFlow()
+    val isCelebrateTotalSavingsEnabled: StateFlow<Boolean>
+        get() = _isCelebrateTotalSavingsEnabled.asStateFlow()
 
     fun isPromoCodeVisible() = _isPromoCodeVisible.asStateFlow()
 
@@ -1471,9 +1492,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private val _merchandiseTitle = MutableStateFlow("")
 
-    private val _totalSavingsText = MutableStateFlow("")
+    val _totalSavingsText = MutableStateFlow("")
 
-    private val _totalBeforeSavingsAmount = MutableStateFlow("")
+    val _totalBeforeSavingsAmount = MutableStateFlow("")
 
     private val _merchandiseAmount = MutableStateFlow("")
 
@@ -1481,7 +1502,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private val _shippingBeforeSavingsAmount = MutableStateFlow("")
 
-    private val _totalSavingsVisibility = MutableStateFlow(false)
+    val _totalSavingsVisibility = MutableStateFlow(false)
 
     private val _merchandiseSavingsListVisibility = MutableStateFlow(false)
 
@@ -1505,20 +1526,19 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      */
     internal val _giftCardLegalTermsText = MutableStateFlow(SpannableString(""))
 
-    // Shared Flows for Events
-    private val showErrorMessageEvent: SingleLiveEvent<ShowMessageParams> = SingleLiveEvent()
+    val showErrorMessageEvent: SingleLiveEvent<ShowMessageParams> = SingleLiveEvent()
 
-    private val scrollToRewardsQualifyingErrorsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val scrollToRewardsQualifyingErrorsEvent = SingleLiveEvent<Unit>()
 
-    private val showRRMemberValidationErrorEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    val showRRMemberValidationErrorEvent = SingleLiveEvent<String>()
 
-    private val _giftCardEvent = SingleLiveEvent<Pair<Double, Double>>()
+    val _giftCardEvent = SingleLiveEvent<Pair<Double, Double>>()
 
     /**
      * Same buffering rule as the soft-user event: one pending value is held for a slow collector,
      * and nothing is held when there is no collector.
      */
-    private val _cartRebuildedAfterGuestTokenExpiredEvent:
+    val _cartRebuildedAfterGuestTokenExpiredEvent:
             MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
     private val _showAplazoTooltip: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
@@ -1924,7 +1944,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 val legalCopyText = SpannableString(string)
                 // The lambdas read the URL fields when the link is tapped, not when the span is
                 // created.
-                if (AEOSiteKtx.isMexico(site) && (!isRREnabled || isCelebrateTotalSavings)) {
+                if (AEOSiteKtx.isMexico(site) && (!isRREnabled || isCelebrateTotalSavings())) {
                     SpannableStringUtils.makeSubstringUnderlineClickable(
                         legalCopyText,
                         getString(R.string.olapic_privacy),
@@ -2094,12 +2114,6 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private var isShippingAddressSameAsBilling: Boolean = true
 
     private var isShipToMe = false
-
-    init {
-        // Fills the lateinit use cases. Touching them before this point throws
-        // UninitializedPropertyAccessException.
-        coreComponent.inject(this)
-    }
 
     override fun getTempCartUseCase(): ActivateTempCartUseCase {
         return activateTempCartUseCase
@@ -2309,7 +2323,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         pendingChargeVisibility.set(if (isPendingChargeAvailable(isShipToMe)) View.VISIBLE else View.GONE)
         // Pickup info shows only when shipping to me, the pickup message is non-null, and the
         // total-savings celebration is not active.
-        val showBopis = isShipToMe && isBopisVisible() && bopisMessage.get() != null && !isCelebrateTotalSavings
+        val showBopis = isShipToMe && isBopisVisible() && bopisMessage.get() != null && !isCelebrateTotalSavings()
         bopisVisibility.set(if (showBopis) View.VISIBLE else View.GONE)
         setShippingTitleText(isShipToMe)
     }
@@ -2691,7 +2705,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         awaitClose {}
     }
 
-    private fun vatInfoClick(it: View) {
+    fun vatInfoClick(it: View) {
         vatInfoMessage()
             .subscribe { message ->
                 val vatText =
@@ -2904,10 +2918,6 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         )
     }
 
-    fun getBopisMessage() = bopisMessage
-
-    fun getBopisVisibility() = bopisVisibility
-
     /**
      * Does nothing until bopisEnabled is set. The location result is never read; only whether it
      * emits matters. No stores, or an empty static message, becomes BopisDisabledException, which
@@ -2967,7 +2977,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     /**
      * Stays Unknown until a loyalty status is assigned.
      */
-    private var loyaltyStatus: CheckoutLoyaltyStatus = Unknown
+    var loyaltyStatus: CheckoutLoyaltyStatus = Unknown
 
     /**
      * A CompletableSubject completes only once and cannot be reset. Subscribers that arrive after
@@ -2980,8 +2990,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      */
     private val savedCardsChecked: CompletableSubject = CompletableSubject.create()
 
-    internal val isCelebrateTotalSavings: Boolean
-        get() = _isCelebrateTotalSavingsEnabled.value
+    internal fun isCelebrateTotalSavings(): Boolean = _isCelebrateTotalSavingsEnabled.value
 
     private fun isItemsValid(): Boolean {
         return !hasCannotShipItems && hasItems

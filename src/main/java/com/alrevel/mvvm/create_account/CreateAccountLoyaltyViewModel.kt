@@ -97,7 +97,6 @@ import androidx.lifecycle.asLiveData
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.domain.feature.analytics.events.PushNotificationOptEvent
 import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
-import androidx.databinding.Bindable
 import com.alrevel.mvvm.utils.CustomTabsUtil
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -211,6 +210,9 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     @Inject
     lateinit var aeoLocalStorage: AeoLocalStorage
 
+    @Inject
+    lateinit var isUSInternationalApp: IsUSInternationalAppUseCase
+
     /**
      * These plain vars are not observable. A change reaches the screen only when some flow is
      * written afterwards.
@@ -221,11 +223,12 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     private var helpUrl: String? = null
 
-    private var isSuccessLogin = false
+    var isSuccessLogin = false
+        private set
 
     private var isAeoConnected = false
 
-    private var isRealRewardsEnabled = false
+    var isRealRewardsEnabled = false
 
     private var isSingleAccount = false
 
@@ -235,7 +238,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     private var enrollErrors: EnrollErrors? = null
 
-    private var isEnrollScreen = false
+    var isEnrollScreen = false
+        private set
 
     private var linkOldBirthDay: String? = null
 
@@ -251,7 +255,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     private var birthYearValue = 0
 
-    private var aeoSite: AEOSite? = null
+    var aeoSite: AEOSite? = null
+        private set
 
     private var shouldHandleTextToggleChange = false
 
@@ -267,12 +272,12 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     private val _isESBServiceDown = MutableStateFlow(false)
 
-    val isESBServiceDown: StateFlow<Boolean> = _isESBServiceDown
+    private val isESBServiceDown = _isESBServiceDown.asStateFlow()
 
     /**
      * Private, unlike the other form fields, so the view cannot write the email directly.
      */
-    private val email: MutableStateFlow<String> = MutableStateFlow(EMPTY_SPACE)
+    val email: MutableStateFlow<String> = MutableStateFlow(EMPTY_SPACE)
 
     val firstName: MutableStateFlow<String> = MutableStateFlow(EMPTY_SPACE)
 
@@ -407,253 +412,6 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     val birthdayErrorText: StateFlow<String?> = _birthdayErrorText
 
-    /**
-     * Runs on the IO dispatcher. User info is fetched and tracked only for US and Canada sites,
-     * but the finish event is emitted for every site.
-     */
-    private fun updateUserAndFinishCreation(): Job = launch(aeoDispatchers.io) {
-        if (AEOSiteKtx.isUS(aeoSite) || AEOSiteKtx.isCanada(aeoSite)) {
-            val userData: UserData = getUserInfoUseCase.execute(true)
-            trackCreateAccountEvent(userData.profile.emailPreferences, userData.profile.textPreferences)
-        }
-
-        emitEvent(
-            CreateAccountLoyaltyScreenEvent.FinishUserCreation(
-                Triple(true, true, false)
-            )
-        )
-    }
-
-    private fun updateZipCodeText(isRRMXEnabled: Boolean) {
-        // Under the RRMX flag the label uses a key and fallback text specific to that flag,
-        // otherwise the generic zip/postal pair.
-        val (zipCodeLabelKey, zipCodeLabelText) = if (isRRMXEnabled) {
-            "account.create.rewards.postalCode.label.mx" to getString(R.string.hint_postal_code)
-        } else {
-            "account.create.rewards.postalCode.label" to getString(R.string.hint_zip_postal_code)
-        }
-        // The placeholder updates only when the static message emits, and the disposable is
-        // tracked so it can be disposed with the others.
-        compositeDisposable.add(
-            getStaticContentUseCase.createStaticMessageSafe(zipCodeLabelKey, zipCodeLabelText).subscribe {
-                _inputZipCodePlaceholder.value = it
-            },
-        )
-    }
-
-    /**
-     * Only the day and month are sent, because this form carries no birth year.
-     */
-    private fun validateCreateAccountLoyaltyCountryWithoutYear(skipToCheckEmailAvailability: Boolean): Completable {
-        val (day, month) = birthdayManager.getBirthDateWithoutYearDTO()
-
-        return validationUseCase.validateCreateAccountLoyaltyCountryWithoutYear(
-            ValidateCreateAccountLoyaltyCountryWithoutYearDTO(
-                email.value,
-                firstName.value.take(40),
-                lastName.value.take(40),
-                password.value,
-                verifyPassword.value,
-                getPlainMobile(),
-                zipCode.value,
-                day,
-                month,
-                isAcceptTerms.value,
-                skipToCheckEmailAvailability,
-                switchAeoText.value,
-                switchAerieText.value,
-            ),
-        )
-    }
-
-    /**
-     * Only the first name is cut to 40 characters here, and the last name is sent whole.
-     */
-    private fun validateCreateAccountNoLoyalty(skipToCheckEmailAvailability: Boolean): Completable =
-        validationUseCase.validateCreateAccountNoLoyalty(
-            ValidateCreateAccountNoLoyaltyCountryDTO(
-                email.value,
-                firstName.value.take(40),
-                lastName.value,
-                password.value,
-                verifyPassword.value,
-                getPlainMobile(),
-                zipCode.value,
-                getOldEnoughCountryDependent(),
-                skipToCheckEmailAvailability,
-            ),
-        )
-
-    private fun validateCreateEnrollWithoutYear(): Completable {
-        val (day, month) = birthdayManager.getBirthDateWithoutYearDTO()
-
-        return validationUseCase.validateEnrollWithoutYear(
-            zipCode.value,
-            day,
-            month,
-            isAcceptTerms.value,
-        )
-    }
-
-    private fun validateFields() {
-        // Single-account flow validates through the validation use case and updates the button asynchronously
-        if (isSingleAccount2) {
-            // The single-account flow picks a validator by connection and screen. The button
-            // follows that validator's outcome: success enables it, any error disables it.
-            val disposable = when {
-                isAeoConnected -> {
-                    if (isEnrollScreen) {
-                        validateCreateEnrollWithoutYear()
-                    } else {
-                        // Passing true skips the email availability check, so typing alone never
-                        // triggers that lookup.
-                        validateCreateAccountLoyaltyCountryWithoutYear(true)
-                    }
-                }
-                else -> validateCreateAccountNoLoyalty(true)
-            }.subscribe(
-                { setCreateButtonStateActive(true) },
-                { setCreateButtonStateActive(false) }
-            )
-            // The subscription is kept with the other disposables, and the early return skips the
-            // synchronous model check below.
-            compositeDisposable.add(disposable)
-            return
-        }
-
-        // Names are cut to 40 characters, the same way the loyalty validator cuts them, so both
-        // paths judge the same text.
-        val validateAccountLoyaltyModel =
-            ValidateCreateAccountLoyaltyModel(
-                linkOldBirthDay.orEmpty(),
-                birthDay.value,
-                birthdayErrorText.value.orEmpty(),
-                linkOldZip.orEmpty(),
-                zipCode.value,
-                zipErrorText.value.orEmpty(),
-                password.value,
-                passwordErrorText.value.orEmpty(),
-                verifyPassword.value,
-                verifyPasswordErrorText.value.orEmpty(),
-                emailAvailabilityViewModel.loyaltyIdLiveData.get().orEmpty(),
-                email.value,
-                _emailErrorText.value.orEmpty(),
-                accountAlreadyExist.value,
-                firstName.value.take(40),
-                firstNameErrorText.value.orEmpty(),
-                lastName.value.take(40),
-                lastNameErrorText.value.orEmpty(),
-                getPlainMobile().orEmpty(),
-                mobileErrorText.value.orEmpty(),
-                aeoTextError.value.orEmpty(),
-                aerieTextError.value.orEmpty(),
-                _ageVisibility.value == View.VISIBLE,
-                _zipCodeVisibility.value == View.VISIBLE,
-                _birthdayVisibility.value == View.VISIBLE,
-                oldEnough.value,
-                isLinkLoyalty.value,
-                _linkSwitchVisibility.value == View.VISIBLE,
-                _acceptSwitchVisibility.value == View.VISIBLE,
-                isESBServiceDown.value,
-                isAcceptTerms.value,
-                isEnrollScreen,
-            )
-
-        // Unlike the single-account path, this result is computed synchronously and applied at
-        // once.
-        setCreateButtonStateActive(createAccountLoyaltyValidateFieldsUseCase.execute(validateAccountLoyaltyModel))
-    }
-
-    fun addBirthDayErrorText(errorText: String) {
-        // A new error is appended on its own line only when some text is already shown and it
-        // differs from the whole current text. For example, "A" then "B" gives "A\nB", while "A"
-        // then "A" stays "A".
-        _birthdayErrorText.value = if (_birthdayErrorText.value.isNonNullAndNotEmpty() && _birthdayErrorText.value != errorText) {
-            birthdayErrorText.value + "\n" + errorText
-        } else {
-            errorText
-        }
-
-        val meeText = visibilityState
-
-        // The link-loyalty zip field is shown for the loyalty-on state, or for the loyalty-off
-        // state once a loyalty id is known. This method only ever shows the field and never hides
-        // it.
-        if (meeText is LoyaltyOnState ||
-            (meeText is LoyaltyOffState && emailAvailabilityViewModel.loyaltyIdLiveData.get().isNonNullAndNotEmpty())
-        ) {
-            _linkLoyaltyAccountZipCodeVisibility.value = View.VISIBLE
-        }
-    }
-
-    fun afterMobileTextChanged(value: Editable?) {
-        // Nothing happens when no phone code is available or the editable is null.
-        getPhoneCode()?.let { phoneCode ->
-            if (value != null) {
-                phonePrefillManager.afterMobileTextChanged(value, phoneCode)
-            }
-        }
-    }
-
-    fun afterTextChanged() {
-        // Any zip edit drops the plain zip error. The spannable zip error is left as it is.
-        _zipErrorText.value = ""
-    }
-
-    fun checkServiceDown() {
-        // The maintenance message is set only while the service-down flag is true. Otherwise this
-        // call changes nothing.
-        if(isESBServiceDown.value) {
-            setServiceDown(getString(R.string.temporarily_unavailable_due_to_maintaince))
-        }
-    }
-
-    /**
-     * Errors are cleared before the inputs. Zip code, birthday, terms and text switches are not
-     * reset here.
-     */
-    fun cleanFields() {
-        clearErrors()
-        email.value = ""
-        firstName.value = ""
-        lastName.value = ""
-        password.value = ""
-        verifyPassword.value = ""
-        // The button is disabled outright rather than recomputed, since every required text field
-        // is now empty.
-        _createAccountButtonState.value = false
-        mobile.value = ""
-        _zipCodeSpannableErrorText.value = SpannableString("")
-    }
-
-    fun emitShowToolTipEvent() {
-        emitEvent(CreateAccountLoyaltyScreenEvent.ShowToolTipEvent)
-    }
-
-    @VisibleForTesting
-    fun forgotPasswordRequest() {
-        compositeDisposable.add(
-            resetPasswordUseCase.execute(email.value)
-                .doOnSubscribe {
-                    // Old messages are cleared as soon as the request is subscribed, before any
-                    // result arrives.
-                    emitEvent(CreateAccountLoyaltyScreenEvent.ClearMessagesEvent)
-                }
-                .doAfterTerminate {
-                    // The button state is recomputed after both success and failure.
-                    updateCreateAccountButtonState()
-                }
-                .subscribe(
-                    {
-                        emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordEmailSentEvent)
-                    },
-                    { error ->
-                        emitEvent(CreateAccountLoyaltyScreenEvent.ReportResetPasswordEmailError)
-                    },
-                ),
-        )
-    }
-
     private val _legalText = MutableStateFlow(
         SpannableString(
             EMPTY_SPACE
@@ -706,7 +464,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
      * changing them alone re-emits nothing. Set them before the flag changes. Lazily starts the
      * upstream on the first collector and keeps it running for the life of the scope.
      */
-    private val realRewardsSectionVisibility = hideMultipleAccountsAndRealRewardsSection
+    val realRewardsSectionVisibility = hideMultipleAccountsAndRealRewardsSection
         .map { hideFlag ->
             when {
                 // A true flag hides this section whatever the account flags say.
@@ -731,7 +489,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
      * Reads GONE until first collected. It has the same lazy start and the same plain-var reads as
      * realRewardsSectionVisibility.
      */
-    private val multipleAccountsVisibility = hideMultipleAccountsAndRealRewardsSection
+    val multipleAccountsVisibility = hideMultipleAccountsAndRealRewardsSection
         .map { hideFlag ->
             when {
                 hideFlag -> GONE
@@ -775,7 +533,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
      * Holds R.color.aeo_hex_232323 until first collected, then R.color.aeo_hex_c8c8c8 while the
      * flag stays false.
      */
-    private val tintColor = hideMultipleAccountsAndRealRewardsSection
+    val tintColor = hideMultipleAccountsAndRealRewardsSection
         .map { hideFlag ->
             if (hideFlag) R.color.aeo_hex_232323 else R.color.aeo_hex_c8c8c8
         }
@@ -1844,112 +1602,25 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     }
 
     /**
-     * Each read of this property builds and subscribes a new chain, so every access fetches the
-     * config again.
+     * Reading this property starts a new load on each read, so every access adds another
+     * subscription to compositeDisposable.
      */
-    private val siteConfiguration: Disposable
-        get() = Single.zip(
-            fetchAeoSiteConfigUseCase.execute(),
-            getAeoSiteUseCase.execute()
-        ) { config: Configurations, site: AEOSite ->
-            aeoSite = site
-            // aeoSite is set here, before the subscribe block runs, so the site checks below see
-            // it.
-            config
-        }.flatMap { configurations ->
-            isRealRewardsEnabledUseCase.execute().map { isRREnabled -> configurations to isRREnabled }
-        }.subscribe({ (configurations, isAeoConnected) ->
-            this.isAeoConnected = isAeoConnected
-            isSingleAccount = configurations.isEnableSingleAccount
-            isSingleAccount2 = configurations.isEnableSingleAccountPhase2
-            // With Single Account 2, the Sa2 create button replaces the legacy one. When
-            // connected, the Sa2 zip, birthday and loyalty views are shown and the legacy ones
-            // hidden.
-            if (isSingleAccount2) {
-                _acceptTermsEmptySpaceVisibility.value = View.GONE
-                _createAccountButtonVisibility.value = View.GONE
-                _createAccountButtonVisibilitySa2.value = View.VISIBLE
-                if (isAeoConnected) {
-                    _zipCodeVisibilitySa2.value = View.VISIBLE
-                    _birthdayVisibilitySa2.value = View.VISIBLE
-                    _loyaltyRewardsSectionVisibilitySa2.value = View.VISIBLE
-                    showNotificationButtonS2(true)
-                    _zipCodeVisibility.value = View.GONE
-                    _birthdayVisibility.value = View.GONE
-                    _loyaltyRewardsSectionVisibility.value = View.GONE
-                    if (!isEnrollScreen) {
-                        emitEvent(CreateAccountLoyaltyScreenEvent.ShowShopAndEarnMessageHeader)
-                    }
-                    // Exactly one of the two rewards banners ends up visible, and the header
-                    // string and spacing follow the same choice.
-                    if (!isRRMXEnabled) {
-                        _marketingSectionHeaderText.value = R.string.create_acc_loyalty_messaging_sa2
-                        _marketingSectionEmailHeaderVisibilitySa2.value = View.VISIBLE
-                        _loyaltyRewardsSectionSpaceVisibilitySa2.value = View.VISIBLE
-                        _rewardsBannerVisibility.value = View.VISIBLE
-                        _rewardsBannerMxVisibility.value = View.GONE
-                    } else {
-                        _marketingSectionHeaderText.value = R.string.create_acc_loyalty_messaging
-                        _marketingSectionEmailHeaderVisibilitySa2.value = View.GONE
-                        _loyaltyRewardsSectionSpaceVisibilitySa2.value = View.GONE
-                        _rewardsBannerVisibility.value = View.GONE
-                        _rewardsBannerMxVisibility.value = View.VISIBLE
-                    }
-                }
-            } else if (aeoSite != AEOSite.International) {
-                showNotificationButton(true)
-            }
-            updatePasswordFieldStateLegacy(isSingleAccount)
-            updateSubscription(configurations, isSingleAccount2)
-            // This check runs separately from the branch above, so a single account without a
-            // connection also gets the button.
-            if (isSingleAccount && !isAeoConnected) {
-                showNotificationButton(true)
-            }
-            if (AEOSiteKtx.isInternational(aeoSite)) {
-                _passwordVerifyFieldImeOptions.value = EditorInfo.IME_ACTION_DONE
-            }
-            // Loyalty section visibility follows the connection flag whether or not Single Account
-            // 2 is on.
-            _loyaltySectionVisibility.value = if (isAeoConnected) View.VISIBLE else View.GONE
-            updateEmailHelper(isAeoConnected, isSingleAccount)
-            if (isAeoConnected && isRealRewardsEnabled) {
-                setupStylingUpdates()
-            }
-            // These updates run only after every flag above is assigned. invalidateRedesignedState
-            // goes last so it sees all the new values.
-            updateShopAndEarnMessageHeader(isRRMXEnabled)
-            updateMobileHelperLegacy(isRRMXEnabled)
-            updateZipCodeText(isRRMXEnabled)
-            updateLoyaltyAcceptText(isRRMXEnabled)
-            updateLastNameHint(isRRMXEnabled)
-            updateAgeVisibility(configurations.isAgeConsentRequired, aeoSite)
-            setupDataWithAeoSite()
-            setUpTermsLabel()
-            invalidateRedesignedState()
-        }, Throwable::printStackTrace)
+    val siteConfiguration: Unit
+        get() {
+            // The configuration and the site must both emit before mapping. If either one fails,
+            // the error is only logged and onConfigurationPairLoaded is not called.
+            val configObservable = getSiteConfigurationUseCase.getConfigurationsSingle()
+                .zipWith(getSiteConfigurationUseCase.getAeoSite()) { configurations, site -> mapConfigurationWithSite(configurations, site) }
+                .flatMap { configurations -> loadConfigurationPair(configurations) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ configurationPair -> onConfigurationPairLoaded(configurationPair) }, ErrorUtils::logError)
 
-    // Clears the zip code and, if location services are on, fills it from the current location
-    private val zipActionCallback: Runnable
-        get() = Runnable {
-            // The old zip and its error are cleared first, so a failed or refused lookup does not
-            // leave stale text behind.
-            zipCode.value = ""
-            setZipErrorText(zipCode.value)
-            locationCheck { hasLocationServicesOn ->
-                if (hasLocationServicesOn) {
-                    // Progress is shown on subscribe and dismissed on both success and error. The
-                    // subscription goes into compositeDisposable so it ends with the view model.
-                    getCurrentLocationAddressUseCase.create()
-                        .doOnSubscribe { showProgress() }
-                        .doOnTerminate { dismissProgress() }
-                        .subscribe({ zipLocationSuccess(it) }) { zipLocationError(it) }
-                        .also { compositeDisposable.add(it) }
-                } else {
-                    openLocationOffDialog()
-                }
-            }
+            compositeDisposable.add(configObservable)
         }
+
+    val zipActionCallback: AEOEditText.HelperCallback
+        get() = AEOEditText.HelperCallback { this.zipAction() }
 
     /**
      * Callers get a read-only view, and only this class can emit user info.
@@ -2109,7 +1780,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         // enabled, otherwise the default text.
         val (path, stringValue) =
             if (AEOSiteKtx.isUS(aeoSite)) "info.createAccount.auth.acceptRealRewards.string" to R.string.create_acc_loyalty_accept_us
-            else if (isRRMXEnabled()) {
+            else if (isRRMXEnabled) {
                 "info.createAccount.auth.acceptRealRewards.string.mx" to R.string.create_acc_loyalty_accept_with_age
             } else {
                 "info.createAccount.auth.acceptRealRewards.string" to R.string.create_acc_loyalty_accept
@@ -2175,7 +1846,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         } else if (AEOSiteKtx.isMexico(aeoSite)) {
             // Mexico without RRMX, and any site that is not US, Canada or Mexico, gets an empty
             // path with R.string.none.
-            if (isRRMXEnabled())
+            if (isRRMXEnabled)
                 "info.createAccount.auth.acceptRealRewards.string.mx.new" to R.string.create_acc_loyalty_accept_with_age_redesigned
             else
                 "" to R.string.none
@@ -2240,12 +1911,15 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             .disposeOnClear()
     }
 
-    private fun showEnrollGlobalErrors(error: AeoException?) {
-        errorUseCase.curateError(error)
-            .subscribe({ messages ->
-                emitEvent(CreateAccountLoyaltyScreenEvent.ShowGlobalMessagesEvent(messages))
-            }, this::defaultHandleError)
-            .disposeOnClear()
+    /**
+     * Errors are shown through showErrorMessage. A failure in the handling stream is only printed.
+     * The subscription is tracked in compositeDisposable.
+     */
+    fun showEnrollGlobalErrors(error: AeoException?) {
+        compositeDisposable.add(
+            handleEnrollErrors(error)
+                .subscribe({ errors -> showErrorMessage(errors) }, Throwable::printStackTrace)
+        )
     }
 
     fun setIsESBServiceDown(isESBServiceDown: Boolean) {
@@ -2689,10 +2363,6 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         )
     }
 
-    fun isAcceptTerms(): MutableStateFlow<Boolean> {
-        return isAcceptTerms
-    }
-
     // This is true when linking is switched on and its switch is visible, or when any zip code or
     // birthday text has been entered.
     val isLoyaltyFieldsFilled: Boolean
@@ -2709,28 +2379,12 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         return isESBServiceDown
     }
 
-    fun isEnrollScreen(): Boolean {
-        return isEnrollScreen
-    }
-
-    fun isLinkLoyalty(): MutableStateFlow<Boolean> {
-        return isLinkLoyalty
-    }
-
-    fun isRealRewardsEnabled(): Boolean {
-        return this.isRealRewardsEnabled
-    }
-
     fun isRedesigned(): Boolean {
         return isRedesigned
     }
 
     fun isSingleAccount(): Boolean {
         return isSingleAccount
-    }
-
-    fun isSuccessLogin(): Boolean {
-        return isSuccessLogin
     }
 
     fun onCreateAccountClick() {
@@ -2904,9 +2558,6 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         )
     }
 
-    @Bindable
-    val termsAndConditionsText = SpannableString("")
-
     /**
      * Only the US site changes the switches here. Other sites keep whatever values the switches
      * already hold before the legal text and URLs are built.
@@ -2980,7 +2631,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
                 termsAndConditionUrl
             )
         )
-        _termsAndConditions.value = termsAndConditionsText
+        _termsAndConditions.value = getTermsAndConditionsText()
         // Sent after termsAndConditionsText is published, so bound views read the current value.
         notifyPropertyChanged(587)
     }
@@ -3121,7 +2772,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         setVisibilityState(null)
     }
 
-    private fun runValidationLogic() {
+    fun runValidationLogic() {
         // The enroll screen takes precedence over the single-account check. If neither applies,
         // nothing is validated.
         when {
@@ -3170,7 +2821,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         }
     }
 
-    private suspend fun processCreateAccountError(error: Throwable) {
+    suspend fun processCreateAccountError(error: Throwable) {
         _createAccountButtonState.value = false
         dismissProgress()
         // Runs after the button is disabled and progress dismissed for every error. A handled
@@ -3268,7 +2919,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
      * This reads the backing mutable flows directly. A zip error only matters together with the
      * current zip field visibility.
      */
-    private val zipCodeSpannableErrorTextVisibility =
+    val zipCodeSpannableErrorTextVisibility =
         combine(_zipCodeSpannableErrorText, _zipCodeVisibility) { zipCodeError, zipVisibility ->
             zipCodeSpannableErrorTextVisibility(zipCodeError, zipVisibility)
         }.stateIn(
@@ -3439,7 +3090,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         if (visibilityState is LoyaltyOnState && linkOldBirthDay != birthDay.value) {
             subscribeOnEnrollAction(
                 linkAccountUseCase.execute(
-                    if (isRRMXEnabled()) {
+                    if (isRRMXEnabled) {
                         // With RRMX enabled the day and month come from birthdayManager; otherwise
                         // from this class's own birthDayValue and birthMonthValue.
                         LinkAccountParams(
@@ -3475,6 +3126,253 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     }
 
     private lateinit var emailAvailabilityViewModel: CreateEmailAvailabilityViewModel
+
+    /**
+     * Runs on the IO dispatcher. User info is fetched and tracked only for US and Canada sites,
+     * but the finish event is emitted for every site.
+     */
+    private fun updateUserAndFinishCreation(): Job = launch(aeoDispatchers.io) {
+        if (AEOSiteKtx.isUS(aeoSite) || AEOSiteKtx.isCanada(aeoSite)) {
+            val userData: UserData = getUserInfoUseCase.execute(true)
+            trackCreateAccountEvent(userData.profile.emailPreferences, userData.profile.textPreferences)
+        }
+
+        emitEvent(
+            CreateAccountLoyaltyScreenEvent.FinishUserCreation(
+                Triple(true, true, false)
+            )
+        )
+    }
+
+    private fun updateZipCodeText(isRRMXEnabled: Boolean) {
+        // Under the RRMX flag the label uses a key and fallback text specific to that flag,
+        // otherwise the generic zip/postal pair.
+        val (zipCodeLabelKey, zipCodeLabelText) = if (isRRMXEnabled) {
+            "account.create.rewards.postalCode.label.mx" to getString(R.string.hint_postal_code)
+        } else {
+            "account.create.rewards.postalCode.label" to getString(R.string.hint_zip_postal_code)
+        }
+        // The placeholder updates only when the static message emits, and the disposable is
+        // tracked so it can be disposed with the others.
+        compositeDisposable.add(
+            getStaticContentUseCase.createStaticMessageSafe(zipCodeLabelKey, zipCodeLabelText).subscribe {
+                _inputZipCodePlaceholder.value = it
+            },
+        )
+    }
+
+    /**
+     * Only the day and month are sent, because this form carries no birth year.
+     */
+    private fun validateCreateAccountLoyaltyCountryWithoutYear(skipToCheckEmailAvailability: Boolean): Completable {
+        val (day, month) = birthdayManager.getBirthDateWithoutYearDTO()
+
+        return validationUseCase.validateCreateAccountLoyaltyCountryWithoutYear(
+            ValidateCreateAccountLoyaltyCountryWithoutYearDTO(
+                email.value,
+                firstName.value.take(40),
+                lastName.value.take(40),
+                password.value,
+                verifyPassword.value,
+                getPlainMobile(),
+                zipCode.value,
+                day,
+                month,
+                isAcceptTerms.value,
+                skipToCheckEmailAvailability,
+                switchAeoText.value,
+                switchAerieText.value,
+            ),
+        )
+    }
+
+    /**
+     * Only the first name is cut to 40 characters here, and the last name is sent whole.
+     */
+    private fun validateCreateAccountNoLoyalty(skipToCheckEmailAvailability: Boolean): Completable =
+        validationUseCase.validateCreateAccountNoLoyalty(
+            ValidateCreateAccountNoLoyaltyCountryDTO(
+                email.value,
+                firstName.value.take(40),
+                lastName.value,
+                password.value,
+                verifyPassword.value,
+                getPlainMobile(),
+                zipCode.value,
+                getOldEnoughCountryDependent(),
+                skipToCheckEmailAvailability,
+            ),
+        )
+
+    private fun validateCreateEnrollWithoutYear(): Completable {
+        val (day, month) = birthdayManager.getBirthDateWithoutYearDTO()
+
+        return validationUseCase.validateEnrollWithoutYear(
+            zipCode.value,
+            day,
+            month,
+            isAcceptTerms.value,
+        )
+    }
+
+    private fun validateFields() {
+        // Single-account flow validates through the validation use case and updates the button asynchronously
+        if (isSingleAccount2) {
+            // The single-account flow picks a validator by connection and screen. The button
+            // follows that validator's outcome: success enables it, any error disables it.
+            val disposable = when {
+                isAeoConnected -> {
+                    if (isEnrollScreen) {
+                        validateCreateEnrollWithoutYear()
+                    } else {
+                        // Passing true skips the email availability check, so typing alone never
+                        // triggers that lookup.
+                        validateCreateAccountLoyaltyCountryWithoutYear(true)
+                    }
+                }
+                else -> validateCreateAccountNoLoyalty(true)
+            }.subscribe(
+                { setCreateButtonStateActive(true) },
+                { setCreateButtonStateActive(false) }
+            )
+            // The subscription is kept with the other disposables, and the early return skips the
+            // synchronous model check below.
+            compositeDisposable.add(disposable)
+            return
+        }
+
+        // Names are cut to 40 characters, the same way the loyalty validator cuts them, so both
+        // paths judge the same text.
+        val validateAccountLoyaltyModel =
+            ValidateCreateAccountLoyaltyModel(
+                linkOldBirthDay.orEmpty(),
+                birthDay.value,
+                birthdayErrorText.value.orEmpty(),
+                linkOldZip.orEmpty(),
+                zipCode.value,
+                zipErrorText.value.orEmpty(),
+                password.value,
+                passwordErrorText.value.orEmpty(),
+                verifyPassword.value,
+                verifyPasswordErrorText.value.orEmpty(),
+                emailAvailabilityViewModel.loyaltyIdLiveData.get().orEmpty(),
+                email.value,
+                _emailErrorText.value.orEmpty(),
+                accountAlreadyExist.value,
+                firstName.value.take(40),
+                firstNameErrorText.value.orEmpty(),
+                lastName.value.take(40),
+                lastNameErrorText.value.orEmpty(),
+                getPlainMobile().orEmpty(),
+                mobileErrorText.value.orEmpty(),
+                aeoTextError.value.orEmpty(),
+                aerieTextError.value.orEmpty(),
+                _ageVisibility.value == View.VISIBLE,
+                _zipCodeVisibility.value == View.VISIBLE,
+                _birthdayVisibility.value == View.VISIBLE,
+                oldEnough.value,
+                isLinkLoyalty.value,
+                _linkSwitchVisibility.value == View.VISIBLE,
+                _acceptSwitchVisibility.value == View.VISIBLE,
+                isESBServiceDown.value,
+                isAcceptTerms.value,
+                isEnrollScreen,
+            )
+
+        // Unlike the single-account path, this result is computed synchronously and applied at
+        // once.
+        setCreateButtonStateActive(createAccountLoyaltyValidateFieldsUseCase.execute(validateAccountLoyaltyModel))
+    }
+
+    fun addBirthDayErrorText(errorText: String) {
+        // A new error is appended on its own line only when some text is already shown and it
+        // differs from the whole current text. For example, "A" then "B" gives "A\nB", while "A"
+        // then "A" stays "A".
+        _birthdayErrorText.value = if (_birthdayErrorText.value.isNonNullAndNotEmpty() && _birthdayErrorText.value != errorText) {
+            birthdayErrorText.value + "\n" + errorText
+        } else {
+            errorText
+        }
+
+        val meeText = visibilityState
+
+        // The link-loyalty zip field is shown for the loyalty-on state, or for the loyalty-off
+        // state once a loyalty id is known. This method only ever shows the field and never hides
+        // it.
+        if (meeText is LoyaltyOnState ||
+            (meeText is LoyaltyOffState && emailAvailabilityViewModel.loyaltyIdLiveData.get().isNonNullAndNotEmpty())
+        ) {
+            _linkLoyaltyAccountZipCodeVisibility.value = View.VISIBLE
+        }
+    }
+
+    fun afterMobileTextChanged(value: Editable?) {
+        // Nothing happens when no phone code is available or the editable is null.
+        getPhoneCode()?.let { phoneCode ->
+            if (value != null) {
+                phonePrefillManager.afterMobileTextChanged(value, phoneCode)
+            }
+        }
+    }
+
+    fun afterTextChanged() {
+        // Any zip edit drops the plain zip error. The spannable zip error is left as it is.
+        _zipErrorText.value = ""
+    }
+
+    fun checkServiceDown() {
+        // The maintenance message is set only while the service-down flag is true. Otherwise this
+        // call changes nothing.
+        if(isESBServiceDown.value) {
+            setServiceDown(getString(R.string.temporarily_unavailable_due_to_maintaince))
+        }
+    }
+
+    /**
+     * Errors are cleared before the inputs. Zip code, birthday, terms and text switches are not
+     * reset here.
+     */
+    fun cleanFields() {
+        clearErrors()
+        email.value = ""
+        firstName.value = ""
+        lastName.value = ""
+        password.value = ""
+        verifyPassword.value = ""
+        // The button is disabled outright rather than recomputed, since every required text field
+        // is now empty.
+        _createAccountButtonState.value = false
+        mobile.value = ""
+        _zipCodeSpannableErrorText.value = SpannableString("")
+    }
+
+    fun emitShowToolTipEvent() {
+        emitEvent(CreateAccountLoyaltyScreenEvent.ShowToolTipEvent)
+    }
+
+    @VisibleForTesting
+    fun forgotPasswordRequest() {
+        compositeDisposable.add(
+            resetPasswordUseCase.execute(email.value)
+                .doOnSubscribe {
+                    // Old messages are cleared as soon as the request is subscribed, before any
+                    // result arrives.
+                    emitEvent(CreateAccountLoyaltyScreenEvent.ClearMessagesEvent)
+                }
+                .doAfterTerminate {
+                    // The button state is recomputed after both success and failure.
+                    updateCreateAccountButtonState()
+                }
+                .subscribe(
+                    {
+                        emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordEmailSentEvent)
+                    },
+                    { error ->
+                        emitEvent(CreateAccountLoyaltyScreenEvent.ReportResetPasswordEmailError)
+                    },
+                ),
+        )
+    }
 
     /**
      * Each flag is rewritten on every call, so the flag for the failing field becomes true and
@@ -3613,7 +3511,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         showNotificationButtonS2(false)
 
         invalidateRedesignedState()
-        getSiteConfiguration()
+        siteConfiguration
 
         // AEO Toggle On/Off
         RxUtils.toObservable(switchAeoText.asLiveData())
@@ -4195,11 +4093,29 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     }
 
     /**
+     * Kotlin runs property initializers and init blocks in declaration order. When this block
+     * runs, every property above it is set. createAccountButtonTextColor, signInClick and
+     * resetPasswordClick are declared below it and are still unset here, so setup() and the calls
+     * after it must not read them. Injection comes first so the calls that follow already have the
+     * injected members.
+     */
+    init {
+        AeoApplication.getAeoComponent(application).inject(this)
+        // This creates its own instance with both arguments null, and it is assigned before
+        // setup() so setup() can read it.
+        emailAvailabilityViewModel = CreateEmailAvailabilityViewModel(null, null)
+        setup()
+        observeTermsChanges()
+        onZipCodeChanged()
+        handleLoyaltyLinkChange()
+    }
+
+    /**
      * This is declared after init, so it does not exist while setup() runs. It maps an enabled
      * button to white and a disabled one to light gray. Its initial value copies the button state
      * at the time this line runs.
      */
-    private val createAccountButtonTextColor: StateFlow<Int> = createAccountButtonState
+    val createAccountButtonTextColor: StateFlow<Int> = createAccountButtonState
         .map { if (it) R.color.white else R.color.disabled_light_gray }
         .stateIn(
             viewModelScope,
@@ -4226,21 +4142,10 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     }
 
     /**
-     * Kotlin runs property initializers and init blocks in declaration order. When this block
-     * runs, every property above it is set. createAccountButtonTextColor, signInClick and
-     * resetPasswordClick are declared below it and are still unset here, so setup() and the calls
-     * after it must not read them. Injection comes first so the calls that follow already have the
-     * injected members.
+     * Called by the checkout confirmation screens once the account was created there.
      */
-    init {
-        AeoApplication.getAeoComponent(application).inject(this)
-        // This creates its own instance with both arguments null, and it is assigned before
-        // setup() so setup() can read it.
-        emailAvailabilityViewModel = CreateEmailAvailabilityViewModel(null, null)
-        setup()
-        observeTermsChanges()
-        onZipCodeChanged()
-        handleLoyaltyLinkChange()
+    fun setSuccessLogin(isSuccessLogin: Boolean) {
+        this.isSuccessLogin = isSuccessLogin
     }
 }
 

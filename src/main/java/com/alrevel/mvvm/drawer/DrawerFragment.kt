@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.android.app.base.fragment.BaseFragment
-import com.alrevel.android.common.BarcodeScannerLauncher
+import com.alrevel.mvvm.common.activity_result_contract.BarcodeScannerLauncher
 import com.alrevel.android.core.databinding.DrawerFragmentBinding
 import com.alrevel.android.manager.Navigator
 import com.alrevel.android.utils.SynchronyManager

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class IsEcddEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * params is ignored, so callers may pass null. The result is the Ecdd.IsEnabled flag.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentFavoritesGuestBinding;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 
 /**
  * Favorites screen for signed-out users, offering sign-in and account creation.

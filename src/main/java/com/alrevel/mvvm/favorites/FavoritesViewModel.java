@@ -13,7 +13,7 @@ import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.model.response.favorites.FavoriteProducts;
 import com.alrevel.android.model.response.favorites.FavoritesItem;
 import com.alrevel.android.sql.Country;

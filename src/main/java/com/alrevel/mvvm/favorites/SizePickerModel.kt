@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.favorites
 
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.favorites.FavoritesItem
 
 /**

@@ -16,6 +16,12 @@ class FeatureFlagManager @Inject constructor(
     suspend fun getFeatureFlagBooleanValue(featureFlagType: FeatureFlagBooleanType): Boolean? =
         remoteConfigUseCase.execute(featureFlagType.key)
 
+    /**
+     * The flag's value, false when the flag has none.
+     */
+    suspend fun getSuspendFeatureFlagBooleanValue(featureFlagType: FeatureFlagBooleanType): Boolean =
+        getFeatureFlagBooleanValue(featureFlagType) == true
+
     suspend fun getFeatureFlagBooleanValueWithDefault(featureFlagType: FeatureFlagBooleanType, defaultValue: Boolean = false): Boolean? =
         remoteConfigUseCase.execute(featureFlagType.key, defaultValue)
 

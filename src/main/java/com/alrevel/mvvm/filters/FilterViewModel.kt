@@ -22,7 +22,7 @@ import com.alrevel.android.ui.model.InventoryStoreData
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.utils.FiltersUtils
 import com.alrevel.android.utils.LocationUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.model.filter.Dimension
 import com.alrevel.domain.model.filter.Filter

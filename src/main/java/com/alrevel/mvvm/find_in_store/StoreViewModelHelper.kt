@@ -42,7 +42,7 @@ import com.alrevel.utils.extensions.sentenceCaseExcluding
 import com.alrevel.utils.extensions.toPluralText
 import com.alrevel.utils.extensions.capitalize
 import com.alrevel.utils.extensions.toSpannableString
-import com.alrevel.utils.span.CustomTypefaceSpan
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope

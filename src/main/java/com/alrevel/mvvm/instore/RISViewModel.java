@@ -18,7 +18,7 @@ import com.alrevel.android.model.response.ris.order.FetchRisOrderResponse;
 import com.alrevel.android.model.response.ris.order.RisOrderRequest;
 import com.alrevel.android.model.response.siteconfig.SiteConfigurations;
 import com.alrevel.android.ui.activity.WebViewActivity;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.ConfigUtils;
 import com.alrevel.android.utils.DateUtils;

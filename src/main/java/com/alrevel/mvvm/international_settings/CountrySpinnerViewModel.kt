@@ -52,7 +52,7 @@ class CountrySpinnerViewModel(application: Application) : BaseAndroidViewModel(a
         AeoApplication.getAeoComponent(application).inject(this)
     }
 
-    private val currentCountrySingle: Single<Country?>
+    private val currentCountrySingle: Single<Country>
         get() {
             // Read when initCurrentCountry subscribes, so isFromAccount must be set before
             // initCountries is called.
@@ -64,7 +64,7 @@ class CountrySpinnerViewModel(application: Application) : BaseAndroidViewModel(a
     private fun fetchCountries() {
         val disposable = getCountriesUseCase.executeSingle(
             CountryMode.ACCOUNT)
-                .subscribe(Consumer { response: MutableList<Country>? ->
+                .subscribe(Consumer { response: List<Country>? ->
                     if (response!!.isNotEmpty()) {
                         countries.clear()
                         countries.addAll(response)

@@ -66,17 +66,17 @@ class ShippingDestinationActivity : BaseAppCompatActivity() {
         // Without extras the defaults stay: not from account, no shop, no deep link.
         intent?.extras?.let {
             val isFromAccount = it.getBoolean("isFromAccount", false)
-            viewModel.isFromAccount().set(isFromAccount)
-            countrySpinnerViewModel.setFromAccount(isFromAccount)
+            viewModel.isFromAccount.set(isFromAccount)
+            countrySpinnerViewModel.isFromAccount = isFromAccount
             shouldOpenShop = (it.getBoolean("shouldOpenShop", false))
             deepLink = it.getString("DEEPLINK_EXTRA")
         }
         // Read after the extras are applied, so the title follows isFromAccount.
-        setupToolBar(if (viewModel.isFromAccount().get()) {
+        setupToolBar(if (viewModel.isFromAccount.get()) {
             R.string.profile_settings
         } else R.string.application_settings, false, R.drawable.promo_close)
         countrySpinnerViewModel.countryClicked.observe(this) {
-            openSelectCountryDialog(it)
+            it?.let(::openSelectCountryDialog)
         }
 
         viewModel.onSaveClicked.observe(this) {
@@ -140,7 +140,7 @@ class ShippingDestinationActivity : BaseAppCompatActivity() {
             country,
             countrySpinnerViewModel.countries,
             {
-                countrySpinnerViewModel.setSelectedCountry(it)
+                countrySpinnerViewModel.selectedCountry = it
                 // Keeps the site data in line with the newly selected country.
                 viewModel.updateSiteData(it)
             },

@@ -187,7 +187,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
                 }
             }
             .flatMapSingleElement {
-                userLoginInfoUseCase.userLoginInfo
+                userLoginInfoUseCase.getUserLoginInfo()
             }
             .flatMapSingleElement {
                 it.language = countryToSave?.language
@@ -505,7 +505,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
     }
 
     private fun initOnLanguageItemClick(it: LocaleLanguagesAdapter) {
-        it.itemClickSubject
+        it.getItemClickSubject()
             .subscribe { item ->
                 isLanguageDirty = languageIsoToSave != item.isoCode
                 setSaveButtonEnabled(isCountryChanged() || isLanguageDirty || isFromAccount.get())
@@ -705,10 +705,10 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
                 (isMexico(defaultCountry) && isUSOrCA(selectedCountry)) -> R.string.bad_tout_and_rr
                 (isUSOrCA(defaultCountry) && isMexico(selectedCountry)) -> R.string.bad_tout_and_rr
                 (isMexico(defaultCountry)
-                        && selectedCountry.isInternationalSite) -> R.string.bad_tout_and_rr
+                        && selectedCountry.isInternationalSite()) -> R.string.bad_tout_and_rr
 
                 (isUSOrCA(defaultCountry)
-                        && selectedCountry.isInternationalSite) -> R.string.bad_tout_and_rr
+                        && selectedCountry.isInternationalSite()) -> R.string.bad_tout_and_rr
 
                 else -> R.string.bad_tout
             }
@@ -723,7 +723,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
         // country, visibility is left unchanged.
         defaultCountry?.let { oldCountry ->
             when {
-                oldCountry.isInternationalSite && selectedCountry.isInternationalSite -> {
+                oldCountry.isInternationalSite() && selectedCountry.isInternationalSite() -> {
                     bagToutVisibility.set(View.GONE)
                     return
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.rx2.await
 class UpdateSiteUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val tokenRepository: TokenRepository
-) : UseCaseSuspend<Country, Boolean> {
+) : UseCaseSuspend<Country?, Boolean> {
     private fun getPreferredLanguage(country: Country): String =
             if (country.language.isNullOrEmpty())
                 /**
@@ -28,7 +28,7 @@ class UpdateSiteUseCase @Inject constructor(
         userRepository
                 .updateAccountSiteSettings(UpdateCountryAndLanguageRequest(
                         preferredLanguage = getPreferredLanguage(country),
-                        selectedCountryCode = country.code))
+                        preferredCountry = country.code))
                 .await()
                 .dataOrError()
     }

@@ -13,7 +13,7 @@ import com.alrevel.android.domain.repository.TokenRepository;
 import com.alrevel.android.domain.repository.UserRepository;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.response.cart.ugp.CartCount;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.PushNotificationsUtils;
 import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.android.utils.ValidationUtils;

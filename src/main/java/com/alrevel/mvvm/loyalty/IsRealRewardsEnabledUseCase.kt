@@ -8,12 +8,12 @@ import javax.inject.Inject
 
 class IsRealRewardsEnabledUseCase @Inject constructor(
         private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase
-) : UseCase<Single<Boolean>, Void?> {
+) : UseCase<Void?, Single<Boolean>> {
     /**
      * AEOSite is matched exhaustively, so adding a site will not compile until it is classified
      * here.
      */
-    override fun execute(params: Void?) = getSiteConfigurationUseCase.aeoSite.map { aeoSite ->
+    override fun execute(params: Void?) = getSiteConfigurationUseCase.getAeoSite().map { aeoSite ->
         when (aeoSite) {
             AEOSite.International -> false
             AEOSite.US, AEOSite.Canada, AEOSite.Mexico -> true

@@ -3,7 +3,8 @@ package com.alrevel.mvvm.onetrust
 import android.content.Context
 
 import com.alrevel.android.app.service.error.SimpleAeoException
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.Environment
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.mvvm.onetrust.data.OTEventData
 import com.alrevel.mvvm.onetrust.data.OneTrustData
@@ -91,7 +92,7 @@ class OneTrustPublishersHeadlessImpl @Inject constructor(val context: Context) :
     }
 
     private fun isProdEnv(oneTrustContext: Context): Boolean =
-        EnvironmentManager.getSelectedEnv(oneTrustContext) == EnvironmentManager.Environment.PROD
+        EnvironmentManager.getSelectedEnv(oneTrustContext) == Environment.PROD
 
     override fun getConsentStatusForSDKId(cookieId: String): Int =
         oneTrustSDK.getConsentStatusForSDKId(cookieId)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class OxxoAvailabilityUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val aeoSharedPreferenceManager: AeoSharedPreferenceManager,
-) : UseCase<Void, Single<Boolean>> {
+) : UseCase<Void?, Single<Boolean>> {
 
     /**
      * Any error ends as false, including singleOrError seeing zero or several configs and

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class PriceOpticsEnabledPh2UseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Params is ignored, so callers may pass null. The result is the PriceOpticsEnabledPh2 flag's

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class PriceOpticsEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Params is ignored. This reads the PriceOpticsEnabled flag, which is separate from the flag

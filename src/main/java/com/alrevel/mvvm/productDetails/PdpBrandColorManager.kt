@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.alrevel.android.core.R
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.mvvm.productDetails.PdpBrandType.AE
 import com.alrevel.mvvm.productDetails.PdpBrandType.AERIE
 import com.alrevel.mvvm.productDetails.PdpBrandType.OFFLINE

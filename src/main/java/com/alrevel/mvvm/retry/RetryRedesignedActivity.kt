@@ -36,10 +36,10 @@ class RetryRedesignedActivity : BaseStandaloneAppCompactActivity() {
         setContent {
             AeoPlaceHolderScreenContent {
                 AeoErrorContent(
-                    illustration = R.drawable.ic_no_internet,
-                    description = stringResource(text),
+                    icon = R.drawable.ic_no_internet,
+                    message = stringResource(text),
                     buttonText = stringResource(R.string.retry_title),
-                    onRetryClicked = {
+                    onRetry = {
                         val resultIntent = Intent().apply {
                             // Returned to the caller with RESULT_OK when the user taps retry.
                             putExtra("needToRetry", true)
@@ -47,8 +47,8 @@ class RetryRedesignedActivity : BaseStandaloneAppCompactActivity() {
                         setResult(Activity.RESULT_OK, resultIntent)
                         finish()
                     },
-                    shouldShowDebugTrigger = AeoBuildConfig.isDebug(),
-                    onDebugTriggerClicked = {
+                    showDebugButton = AeoBuildConfig.isDebug(),
+                    onDebugClick = {
                         openActivity(DebugActivityCompose::class.java)
                     },
                 )

@@ -5,7 +5,7 @@ import android.app.Application
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.coroutines.AeoDispatchers
-import com.alrevel.android.usecase.execute
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.BagAndCheckoutUIConfig
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.GetBagAndCheckoutUIConfigUseCase
 
@@ -43,12 +43,12 @@ class RetryViewModel @Inject constructor(app: Application) : BaseAndroidViewMode
         launch {
             val config = getBagUIConfig().await()
             // tryEmit on a MutableStateFlow never fails, so this always stores the latest value.
-            _isGeneralRedesign.tryEmit(config.isBagRedesign())
+            _isGeneralRedesign.tryEmit(config.isCheckoutRedesign)
         }
     }
 
     fun getBagUIConfig(): Deferred<BagAndCheckoutUIConfig> = async(aeoDispatchers.io) {
-        execute(getBagAndCheckoutUIConfigUseCase)
+        getBagAndCheckoutUIConfigUseCase.execute()
     }
 
     fun isGeneralRedesign(): StateFlow<Boolean> = _isGeneralRedesign.asStateFlow()

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.SizeChartBinding;
 import com.alrevel.android.model.product_details.SizeChart;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 
 import java.util.List;
 

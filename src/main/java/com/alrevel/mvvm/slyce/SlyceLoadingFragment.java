@@ -20,7 +20,7 @@ import com.ae.ae.databinding.FragmentSlyceLoadingBinding;
 import com.ae.ae.databinding.SlyceResultItemBinding;
 import com.alrevel.android.model.slyce.SlyceResultExt;
 import com.alrevel.android.ui.activity.BaseFragmentCallback;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.product_details.product_search.ProductSearchActivity;
 
 /**

@@ -13,7 +13,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.SlycePhotoFragmentBinding;
 import com.alrevel.android.model.slyce.SlyceResultExt;
 import com.alrevel.android.ui.activity.BaseFragmentCallback;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.google.gson.Gson;
 
 import org.apache.commons.lang3.StringUtils;

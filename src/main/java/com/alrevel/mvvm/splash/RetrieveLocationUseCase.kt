@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.splash
 
-import com.alrevel.android.app.network.ugp.UgpRequestExecutor
+import com.alrevel.android.app.network.exception.InternetUnavailableException
 import com.alrevel.android.domain.repository.UserRepository
 import com.alrevel.android.utils.ErrorUtils
 import io.reactivex.Completable
@@ -16,7 +16,7 @@ class RetrieveLocationUseCase @Inject constructor(private val userRepository: Us
         return userRepository.geoLocation()
             .onErrorResumeNext { throwable: Throwable ->
                 if (ErrorUtils.isNetworkThrowable(throwable)) {
-                    Completable.error(UgpRequestExecutor.InternetUnavailableException())
+                    Completable.error(InternetUnavailableException())
                 } else if (ErrorUtils.isForceUpgradeThrowable(throwable)) {
                     Completable.error(throwable)
                 } else {

@@ -24,7 +24,7 @@ class FixAddressesUseCase @Inject constructor(
     override suspend fun execute(params: Void?) {
         try {
             updateProfileAddresses(
-                getUserInfoUseCase.execute(forceUpdate = false).profile
+                getUserInfoUseCase.execute(false).profile
             )
         } catch (e: Exception) {
             ErrorUtils.printStackTrace(e)
@@ -38,8 +38,8 @@ class FixAddressesUseCase @Inject constructor(
             .map {
                 editShippingAddressUseCase.execute(
                     UpdateAddressAction(
-                        shippingAddress = it,
-                        cartAccessAffectedScreen = CartAccessAffectedScreen.Other(false)
+                        address = it,
+                        screen = CartAccessAffectedScreen.Other(false)
                     )
                 ).awaitFirst()
             }
@@ -54,8 +54,8 @@ class FixAddressesUseCase @Inject constructor(
         val validatableAddresses = shippingAddresses.map { it.clone() as ShippingAddress }.map {
             it.apply {
                 updateLobIfNotVerified(
-                    apoEligible = false,
-                    japanElcEligible = true
+                    isVerified = false,
+                    isIgnored = true
                 )
             }
         }

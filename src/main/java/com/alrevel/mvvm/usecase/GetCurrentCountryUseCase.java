@@ -3,7 +3,7 @@ package com.alrevel.mvvm.usecase;
 import com.alrevel.android.domain.repository.SiteManagementRepository;
 import com.alrevel.android.domain.repository.UserRepository;
 import com.alrevel.android.sql.Country;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.CountryUtils;
 
 import io.reactivex.Single;

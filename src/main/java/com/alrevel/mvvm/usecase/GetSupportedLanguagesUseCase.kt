@@ -34,7 +34,7 @@ class GetSupportedLanguagesUseCase @Inject constructor(
      */
     private fun supportedLanguagesSingle(countryIso: String?): Single<Resource<SiteConfigurations>> {
         val supportedLanguageSingle = if (countryIso == null) {
-            siteManagementRepository.siteConfigurationForSelectedCountry
+            siteManagementRepository.getSiteConfigurationForSelectedCountry()
         } else {
             Single.fromObservable(siteManagementRepository.getSiteConfigurationByCountryCode(countryIso, false))
         }
@@ -101,7 +101,7 @@ class GetSupportedLanguagesUseCase @Inject constructor(
 
         // An international site offers only its en_US entry. If it has no en_US entry, it falls
         // through to the normal supported-language filter.
-        return if (with(AEOSiteKtx) { aeoSite.isInternational } && english != null)
+        return if (with(AEOSiteKtx) { aeoSite.isInternational() } && english != null)
             return listOf(english)
         else languages.filter { language ->
             isSupportedLanguage(language.isoCode)

@@ -17,7 +17,7 @@ class GetUserRewardsInfoUseCase @Inject constructor(
      * account.
      */
     override fun execute(params: Boolean): Maybe<RewardsResponse> {
-        return userRepository.userLoginInfo
+        return userRepository.getUserLoginInfo()
             .filter { it.isRewardsLinked }
             .flatMapSingleElement {
                 userRepository.getRewardsInfo(params)
@@ -42,7 +42,7 @@ class GetUserRewardsInfoUseCase @Inject constructor(
      * A missing response, earning or member tier yields an empty string.
      */
     fun getUserLevel(): Single<String> {
-        return userRepository.rewardsInfo.map { rewardsInfoResource ->
+        return userRepository.getRewardsInfo().map { rewardsInfoResource ->
             (rewardsInfoResource.data as RewardsResponse?)?.earning?.memberTier.orEmpty()
         }
     }

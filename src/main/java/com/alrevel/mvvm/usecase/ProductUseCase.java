@@ -7,7 +7,7 @@ import com.alrevel.android.domain.repository.RTIRepository;
 import com.alrevel.android.domain.repository.SiteManagementRepository;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.ProductSizes;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.sql.Country;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.RxUtils;

@@ -23,7 +23,7 @@ class RewardsDialogUseCase @Inject constructor(
             .map { it.isEnableSingleAccount() }
             .map { !it }
         val realRewardsDisabled = isRealRewardsEnabledUseCase.execute().map { !it }
-        val skippedLoyaltyRegistration = userRepository.userProfileDetailed
+        val skippedLoyaltyRegistration = userRepository.getUserProfileDetailed()
             .flatMap(RxUtils.unwrapResource())
             .map { profileResource -> profileResource.profile.skipLoyaltyRegistration }.single(false)
         // Concat subscribes to the sources one after another. contains(true) finishes at the first

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 
 class SelectedLanguageUseCase
 @Inject
-constructor(private val aeoLocalStorage: AeoLocalStorage) : UseCaseSuspend<Void, String> {
+constructor(private val aeoLocalStorage: AeoLocalStorage) : UseCaseSuspend<Void?, String> {
 
     override suspend fun execute(params: Void?): String {
         // Only the first stored value is read. If the flow is empty or emits null, the result

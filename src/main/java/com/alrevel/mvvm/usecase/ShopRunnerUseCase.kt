@@ -32,7 +32,7 @@ class ShopRunnerUseCase @Inject constructor(
     fun autoSignIn(): Completable = processSignIn(
         shopRunnerRepository.autoSignIn(
             AutoSignInRequest(
-                token = memberToken
+                memberToken = memberToken
             )
         )
     )

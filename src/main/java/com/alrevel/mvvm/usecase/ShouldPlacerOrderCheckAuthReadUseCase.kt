@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ShouldPlacerOrderCheckAuthReadUseCase @Inject constructor(
     private val userRepository: UserRepository,
-) : UseCase<UGPCart, Single<Boolean>> {
+) : UseCase<UGPCart?, Single<Boolean>> {
     override fun execute(params: UGPCart?): Single<Boolean> {
         // A null cart never needs the check.
         if (params == null) {
@@ -18,7 +18,7 @@ class ShouldPlacerOrderCheckAuthReadUseCase @Inject constructor(
 
         // Only the profile's first emission is used. An empty stream makes the Single fail instead
         // of emitting false.
-        return userRepository.userProfileDetailed
+        return userRepository.getUserProfileDetailed()
             .firstOrError()
             .map { profileDetailed ->
                 val paymentMethods = profileDetailed.data?.profile?.paymentMethods ?: emptyList()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ShouldShowEdicomInvoiceDetailsUseCase
 @Inject
-constructor(private val featureFlagManager: FeatureFlagManager) : UseCaseSuspend<Void, Boolean> {
+constructor(private val featureFlagManager: FeatureFlagManager) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         // The result is the flag's boolean value alone; nothing else gates the invoice details.

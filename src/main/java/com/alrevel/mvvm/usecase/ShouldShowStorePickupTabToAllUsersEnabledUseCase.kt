@@ -14,7 +14,7 @@ class ShouldShowStorePickupTabToAllUsersEnabledUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val featureFlagManager: FeatureFlagManager,
     private val isBopisAvailableUseCase: IsBopisAvailableUseCase
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         val isBopisAvailable = isBopisAvailableUseCase.execute()

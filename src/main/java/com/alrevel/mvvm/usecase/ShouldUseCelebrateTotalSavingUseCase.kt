@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class ShouldUseCelebrateTotalSavingUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
         // The result is the IsEnabled flag's value, with no further condition.
         return featureFlagManager.getFeatureFlagBooleanValue(CelebrateTotalSaving.IsEnabled)

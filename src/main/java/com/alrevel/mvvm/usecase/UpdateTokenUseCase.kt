@@ -37,7 +37,7 @@ class UpdateTokenUseCase @Inject constructor(
         val fetchTokenResponse = if (!isUseRefreshFlow) {
             sessionRepository.getToken(
                 refreshToken = null,
-                isopenID = true
+                skipAccessToken = true
             ).await()
         } else {
             // A missing refresh token becomes null and is still passed to getToken.

@@ -41,7 +41,7 @@ class UserLoginInfoUseCase @Inject constructor(
      * Both an error and an empty result from the password source become an empty string.
      */
     fun getUserPassword(): Single<String> =
-        tokenRepository.password.onErrorReturnItem("")
+        tokenRepository.getPassword().onErrorReturnItem("")
             .switchIfEmpty(Single.just(""))
 
     fun setUserLoginDetails(userInfo: UserInfo?): Completable =

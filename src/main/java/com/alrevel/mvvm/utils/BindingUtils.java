@@ -80,12 +80,12 @@ public class BindingUtils {
 
     @BindingAdapter("app:src")
     public static void setImageSource(ImageView imageView, String urlImage) {
-        // The placeholder color shows until the download finishes; SOURCE keeps the original
+        // The placeholder color shows until the download finishes; DATA keeps the original
         // download in Glide's disk cache.
         Glide.with(imageView.getContext())
                 .load(urlImage)
                 .placeholder(R.color.viewlinecolor)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(imageView);
     }
 

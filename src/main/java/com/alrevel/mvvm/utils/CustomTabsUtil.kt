@@ -80,7 +80,7 @@ class CustomTabsUtil @VisibleForTesting constructor() {
 
     suspend fun bindService(context: Context, aeoSite: AEOSite, versionName: String) {
         // Without a config response or a feedback entry, nothing is bound or prefetched.
-        val feedbackURL = (ConfigUtils.response ?: return)
+        val feedbackURL = (ConfigUtils.getResponse() ?: return)
             .data
             ?.apiService?.get("feedback")
             ?: return
@@ -159,9 +159,9 @@ class CustomTabsUtil @VisibleForTesting constructor() {
             customTabsIntent.launchUrl(context, uri)
         } catch (e: ActivityNotFoundException) {
             // Attaches the URL to the crash report only for this exception, then clears the key.
-            CrashTracker.setString(CustomTabsUtil::class.java.simpleName, custom = url)
-            CrashTracker.recordException(t = e)
-            CrashTracker.setString(CustomTabsUtil::class.java.simpleName, custom = null)
+            CrashTracker.setString(CustomTabsUtil::class.java.simpleName, value = url)
+            CrashTracker.recordException(error = e)
+            CrashTracker.setString(CustomTabsUtil::class.java.simpleName, value = null)
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
-import com.alrevel.android.utils.MeasureUtils
+import com.alrevel.utils.MeasureUtils
 
 class ImageSpanVertical(
     context: Context,

@@ -76,7 +76,6 @@ import kotlin.Unit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import android.app.Application
 import android.text.style.ClickableSpan
@@ -357,97 +356,102 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      */
     private var isSingleAccount: Boolean = false
 
-    private val openAeoConnectedAction =
+    val openAeoConnectedAction =
         SingleLiveEvent<Pair<Boolean, LoyaltyLaunchModel>>()
 
-    private val openCreateAccountLoyaltyAction =
+    val openCreateAccountLoyaltyAction =
         SingleLiveEvent<LoyaltyLaunchModel>()
 
-    private val openShopAction = SingleLiveEvent<Unit>()
+    val openShopAction = SingleLiveEvent<Unit>()
 
-    private val showTootTipEvent = SingleLiveEvent<ShowToolTipEvent>()
+    val showTootTipEvent = SingleLiveEvent<ShowToolTipEvent>()
 
     private val signInClickEvent = SingleLiveEvent<Unit>()
 
     val createPasswordClickEvent = SingleLiveEvent<LoyaltyLaunchModel>()
 
-    private val openDatePickerEvent = SingleLiveEvent<Calendar>()
+    val openDatePickerEvent = SingleLiveEvent<Calendar>()
 
-    private val openDayWithMonthPickerEvent = SingleLiveEvent<Calendar>()
+    val openDayWithMonthPickerEvent = SingleLiveEvent<Calendar>()
 
-    private val clearMessagesEvent = SingleLiveEvent<Unit>()
+    val clearMessagesEvent = SingleLiveEvent<Unit>()
 
     private val showMessagesEvent = SingleLiveEvent<List<String>>()
 
-    private val successCreateAccountEvent = SingleLiveEvent<Unit>()
+    val successCreateAccountEvent = SingleLiveEvent<Unit>()
 
-    private val serviceDownEvent = SingleLiveEvent<Boolean>()
+    val serviceDownEvent = SingleLiveEvent<Boolean>()
 
-    private val showMessageAction = SingleLiveEvent<Pair<CharSequence, AEOGlobalMessageType>>()
+    val showMessageAction = SingleLiveEvent<Pair<CharSequence, AEOGlobalMessageType>>()
 
-    private val openEnrollLegacy = SingleLiveEvent<Unit>()
+    val openEnrollLegacy = SingleLiveEvent<Unit>()
 
-    private val openEnroll = SingleLiveEvent<LoyaltyLaunchModel>()
+    val openEnroll = SingleLiveEvent<LoyaltyLaunchModel>()
 
-    private val runOxxoMapSearch = SingleLiveEvent<String>()
+    val runOxxoMapSearch = SingleLiveEvent<String>()
 
     val loyaltySectionVisibility = ObservableInt(View.GONE)
 
+    /**
+     * JvmName gives data binding the isAcceptTerms getter it expects for a Boolean.
+     */
     @Bindable
-    private var acceptTerms = false
+    @get:JvmName("isAcceptTerms")
+    var acceptTerms: Boolean = false
+        private set
 
     /**
      * Here "" means no error is shown. Most other text fields start as null instead.
      */
-    private val passwordErrorText = ObservableField<String>("")
+    val passwordErrorText = ObservableField<String>("")
 
-    private val createAccountErrorMessage = ObservableField<SpannableString>()
+    val createAccountErrorMessage = ObservableField<SpannableString>()
 
-    private val createAccountErrorVisibility = ObservableInt(View.GONE)
+    val createAccountErrorVisibility = ObservableInt(View.GONE)
 
-    private val progressDialogAction = ProgressDialogLiveEvent()
+    val progressDialogAction = ProgressDialogLiveEvent()
 
-    private val notQualifiedHelperAction = SingleLiveEvent<Unit>()
+    val notQualifiedHelperAction = SingleLiveEvent<Unit>()
 
-    private val pointsExplanationOkAction = SingleLiveEvent<Unit>()
+    val pointsExplanationOkAction = SingleLiveEvent<Unit>()
 
-    private val onSupportAction = SingleLiveEvent<Support>()
+    val onSupportAction = SingleLiveEvent<Support>()
 
-    private val openBrowserDialogAction = SingleLiveEvent<String>()
+    val openBrowserDialogAction = SingleLiveEvent<String>()
 
-    private val taxTitle = ObservableField<String>()
+    val taxTitle = ObservableField<String>()
 
-    private val vatText = ObservableField<String>()
+    val vatText = ObservableField<String>()
 
-    private val emailErrorText = ObservableField<SpannableString?>()
+    val emailErrorText = ObservableField<SpannableString?>()
 
     /**
      * Like passwordErrorText, this starts as "" so the cleared state matches what
      * updateFieldWithError writes.
      */
-    private val verifyPasswordErrorText = ObservableField("")
+    val verifyPasswordErrorText = ObservableField("")
 
-    private val firstNameErrorText = ObservableField<String>()
+    val firstNameErrorText = ObservableField<String>()
 
-    private val lastNameErrorText = ObservableField<String>()
+    val lastNameErrorText = ObservableField<String>()
 
-    private val password = ObservableField<String>()
+    val password = ObservableField<String>()
 
-    private val confirmPassword = ObservableField<String>()
+    val confirmPassword = ObservableField<String>()
 
-    private val returnPolicy = ObservableField<String>()
+    val returnPolicy = ObservableField<String>()
 
-    private val shippingLabel = ObservableField<String>()
+    val shippingLabel = ObservableField<String>()
 
     private val storeName = ObservableField<String>()
 
     private val loyaltyTerminationMessage = ObservableField<SpannableString?>()
 
-    private val loyaltyTitle = ObservableField<SpannableString?>()
+    val loyaltyTitle = ObservableField<SpannableString?>()
 
-    private val loyaltyDescription = ObservableField<SpannableString?>()
+    val loyaltyDescription = ObservableField<SpannableString?>()
 
-    private val invoiceText = ObservableField<SpannableString?>()
+    val invoiceText = ObservableField<SpannableString?>()
 
     /**
      * Each visibility field holds a View constant. All start GONE except shippingVisibility,
@@ -455,83 +459,104 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      */
     private val loyaltyTerminationMessageVisibility = ObservableInt(View.GONE)
 
-    private val notLoyaltyMemberVisibility = ObservableInt(View.GONE)
+    val notLoyaltyMemberVisibility = ObservableInt(View.GONE)
 
-    private val loyaltySingleAccountVisibility = ObservableInt(View.GONE)
+    val loyaltySingleAccountVisibility = ObservableInt(View.GONE)
 
-    private val notLoyaltyMemberGlowUpP2Visibility = ObservableInt(View.GONE)
+    val notLoyaltyMemberGlowUpP2Visibility = ObservableInt(View.GONE)
 
-    private val loyaltySingleAccountDescription = ObservableField<SpannableString?>()
+    val loyaltySingleAccountDescription = ObservableField<SpannableString?>()
 
-    private val loyaltyMemberVisibility = ObservableInt(View.GONE)
+    val loyaltyMemberVisibility = ObservableInt(View.GONE)
 
-    private val freeShippingVisibility = ObservableInt(View.GONE)
+    val freeShippingVisibility = ObservableInt(View.GONE)
 
-    private val discountListVisibility = ObservableInt(View.GONE)
+    val discountListVisibility = ObservableInt(View.GONE)
 
-    private val ageVisibility = ObservableInt(View.GONE)
+    val ageVisibility = ObservableInt(View.GONE)
 
-    private val ageErrorVisibility = ObservableInt(View.GONE)
+    val ageErrorVisibility = ObservableInt(View.GONE)
 
-    private val shippingVisibility = ObservableInt(View.VISIBLE)
+    val shippingVisibility = ObservableInt(View.VISIBLE)
 
-    private val estimatedArrivalVisibility = ObservableInt(View.VISIBLE)
+    val estimatedArrivalVisibility = ObservableInt(View.VISIBLE)
 
-    private val bopisVisibility = ObservableInt(View.GONE)
+    val bopisVisibility = ObservableInt(View.GONE)
 
-    private val pendingChargeVisibility = ObservableInt(View.GONE)
+    val pendingChargeVisibility = ObservableInt(View.GONE)
 
-    private val liveChatVisibility = ObservableInt(View.VISIBLE)
+    val liveChatVisibility = ObservableInt(View.VISIBLE)
 
-    private val liveChatTimeText = ObservableField<String>()
+    val liveChatTimeText = ObservableField<String>()
 
-    private val vatVisibility = ObservableInt(View.GONE)
+    val vatVisibility = ObservableInt(View.GONE)
 
-    private val taxDutyVisibility = ObservableInt(View.VISIBLE)
+    val taxDutyVisibility = ObservableInt(View.VISIBLE)
 
-    private val invoiceVisibility = ObservableInt(View.GONE)
+    val invoiceVisibility = ObservableInt(View.GONE)
 
-    private val onDemandVisibility = ObservableInt(View.GONE)
+    val onDemandVisibility = ObservableInt(View.GONE)
 
-    private val oxxoSectionVisibility = ObservableInt(View.GONE)
+    val oxxoSectionVisibility = ObservableInt(View.GONE)
 
-    private val onDemandText = ObservableField<String>()
+    val onDemandText = ObservableField<String>()
 
     /**
      * A no-argument ObservableBoolean starts false, so oldEnough reads false until it is set.
      */
-    private val oldEnough = ObservableBoolean()
+    val oldEnough = ObservableBoolean()
 
-    private val pickupTimeText = ObservableField<CharSequence>()
+    val pickupTimeText = ObservableField<CharSequence>()
 
-    private val pickupInstructionsText = ObservableField<CharSequence>()
+    val pickupInstructionsText = ObservableField<CharSequence>()
 
     /**
      * A no-argument ObservableInt starts at 0, so the style is 0 until it is assigned.
      */
-    private val passwordFieldStyle = ObservableInt()
+    val passwordFieldStyle = ObservableInt()
 
     @Bindable
-    private var commerceItemAdapter: BagAdapter? = null
+    var commerceItemAdapter: BagAdapter? = null
+        set(value) {
+            field = value
+            // Notified after the field is set so the binding sees the new adapter.
+            notifyPropertyChanged(BR.commerceItemAdapter)
+        }
 
     @Bindable
-    private var pickupDetails: PickupDetails? = null
+    var pickupDetails: PickupDetails? = null
+        private set
 
     /**
      * This flag is not derived from isSingleAccount; each one is set independently.
      */
     internal var isSingleAccount2: Boolean = false
 
+    // Account names
+    /**
+     * The first name of the user.
+     */
     @Bindable
-    internal var firstName: String? = null
+    var firstName: String? = null
+        private set
+
+    /**
+     * The last name of the user.
+     */
+    @Bindable
+    var lastName: String? = null
+        private set
 
     @Bindable
-    internal var lastName: String? = null
+    var storeHelper: StoreViewModelHelper? = null
+        set(storeHelper) {
+            // Assign before notifying so that binding reads the new helper.
+            field = storeHelper
+            // Data binding id of the storeHelper property
+            notifyPropertyChanged(557)
+        }
 
-    @Bindable
-    private var storeHelper: StoreViewModelHelper? = null
-
-    private var promoDiscountAdapter: PromoDiscountAdapter? = null
+    var promoDiscountAdapter: PromoDiscountAdapter? = null
 
     private var birthDayValue = 0
 
@@ -569,7 +594,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private var isEnableEdicom: Boolean = false
 
-    private var aeoSite: AEOSite? = null
+    var aeoSite: AEOSite? = null
+        private set
 
     /**
      * Sends the purchase to every analytics sink. Every event reads cart, so it must be assigned
@@ -734,17 +760,17 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         trackAffiliateEventContentUseCase.execute(fetchCartResponse)
     }
 
-    private val orderConfirmationInstallmentsText = ObservableField<String>()
+    val orderConfirmationInstallmentsText = ObservableField<String>()
 
     /**
      * A no-argument ObservableBoolean starts false, so the installments text is reported hidden
      * until this is set.
      */
-    private val orderConfirmationInstallmentsTextVisibility = ObservableBoolean()
+    val orderConfirmationInstallmentsTextVisibility = ObservableBoolean()
 
-    private val installmentsMessage = ObservableField<String>()
+    val installmentsMessage = ObservableField<String>()
 
-    private val installmentsMessageVisibility = ObservableBoolean()
+    val installmentsMessageVisibility = ObservableBoolean()
 
     /**
      * Show appropriate message for installment plan [installments] selected.
@@ -844,7 +870,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         }
     }
 
-    private val bopisInfoMessage = ObservableField<String>()
+    val bopisInfoMessage = ObservableField<String>()
 
     /**
      * None of the lateinit fields from here on has an initial value. Each must be assigned before
@@ -858,7 +884,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      */
     private lateinit var _helpSectionTitle: MutableStateFlow<String>
 
-    private lateinit var helpSectionTitle: StateFlow<String>
+    val helpSectionTitle = _helpSectionTitle.asStateFlow()
 
     /**
      * A MutableSharedFlow keeps no current value the way a StateFlow does, so what a late
@@ -866,7 +892,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      */
     private lateinit var _registrationFlow: MutableSharedFlow<LoginState>
 
-    private lateinit var registrationFlow: SharedFlow<LoginState>
+    val registrationFlow = _registrationFlow.asSharedFlow()
 
     /**
      * The MutableLiveData and LiveData halves are assigned separately, like the flow pairs above.
@@ -878,29 +904,34 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private lateinit var currencyCode: String
 
     /**
-     * Unlike the other cost fields, taxCost has no separate read-only StateFlow counterpart.
+     * Starts as "0.0" rather than empty, unlike the other cost values.
      */
-    private lateinit var taxCost: MutableStateFlow<String>
+    val taxCost = MutableStateFlow("0.0")
 
     private lateinit var _merchandiseCost: MutableStateFlow<String>
 
-    private lateinit var merchandiseCost: StateFlow<String>
+    val merchandiseCost: StateFlow<String>
+        get() = _merchandiseCost
 
     private lateinit var _merchandiseAfterDiscounts: MutableStateFlow<String>
 
-    private lateinit var merchandiseAfterDiscounts: StateFlow<String>
+    val merchandiseAfterDiscounts: StateFlow<String>
+        get() = _merchandiseAfterDiscounts
 
     private lateinit var _orderTotal: MutableStateFlow<String>
 
-    private lateinit var orderTotal: StateFlow<String>
+    val orderTotal: StateFlow<String>
+        get() = _orderTotal
 
     private lateinit var _discounts: MutableStateFlow<String>
 
-    private lateinit var discounts: StateFlow<String>
+    val discounts: StateFlow<String>
+        get() = _discounts
 
     private lateinit var _giftCardsValue: MutableStateFlow<String>
 
-    private lateinit var giftCardsValue: StateFlow<String>
+    val giftCardsValue: StateFlow<String>
+        get() = _giftCardsValue
 
     private var isLoyaltyLinked = false
 
@@ -908,26 +939,37 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private lateinit var _accountCreditValue: MutableStateFlow<String>
 
-    private lateinit var accountCreditValue: StateFlow<String>
+    val accountCreditValue: StateFlow<String> = aeoLocalStorage.accountCreditValue
 
     private lateinit var _shippingCost: MutableStateFlow<String>
 
-    private lateinit var shippingCost: StateFlow<String>
+    val shippingCost: StateFlow<String>
+        get() = _shippingCost
+
+    private var numAfterPayInstallments: Int = 0
+        set(numWeeks) {
+            // A count of zero is ignored and keeps the previous value
+            if (numWeeks != 0) {
+                field = numWeeks
+                // Both notifications fire on every nonzero assignment, even when the count is
+                // unchanged.
+                notifyPropertyChanged(30)
+                notifyPropertyChanged(31)
+            }
+        }
+
+    val title = ObservableField<String?>()
 
     /**
-     * The count is 0 until it is assigned.
+     * 8 equals View.GONE, so these start hidden while preSAVisibility starts visible.
      */
-    private var numAfterPayInstallments: Int = 0
+    val singleAccountVisibility = ObservableInt(8)
 
-    private lateinit var title: ObservableField<String>
+    val legalTextVisibility = ObservableInt(8)
 
-    private lateinit var singleAccountVisibility: ObservableInt
+    val preSAVisibility = ObservableInt(View.VISIBLE)
 
-    private lateinit var legalTextVisibility: ObservableInt
-
-    private lateinit var preSAVisibility: ObservableInt
-
-    private lateinit var expandedVisibilitySa2: ObservableInt
+    val expandedVisibilitySa2 = ObservableInt(8)
 
     fun setAcceptTerms(acceptTerms: Boolean) {
         this.acceptTerms = acceptTerms
@@ -1100,9 +1142,9 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         }
     }
 
-    private lateinit var zipCode: ObservableField<String?>
+    val zipCode = ObservableField<String>()
 
-    private lateinit var zipErrorText: ObservableField<String>
+    val zipErrorText = ObservableField<String>()
 
     @VisibleForTesting
     fun setTentativePointsResponse(response: TentativePointsResponse) {
@@ -1126,25 +1168,26 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         zipErrorText.set("")
     }
 
-    private lateinit var birthDayErrorText: ObservableField<String>
+    val birthDayErrorText = ObservableField<String>()
 
-    private lateinit var scrollToZipCodeField: ObservableBoolean
+	//scrolling on error
+	val scrollToZipCodeField = ObservableBoolean(false)
 
-    private lateinit var scrollToPasswordField: ObservableBoolean
+	val scrollToPasswordField = ObservableBoolean(false)
 
-    private lateinit var scrollToBirthDateField: ObservableBoolean
+	val scrollToBirthDateField = ObservableBoolean(false)
 
-    private lateinit var scrollToVerifyPasswordField: ObservableBoolean
+	val scrollToVerifyPasswordField = ObservableBoolean(false)
 
-    private lateinit var scrollToTermsAndConditions: ObservableBoolean
+	val scrollToTermsAndConditions = ObservableBoolean(false)
 
-    private lateinit var scrollToFirstNameField: ObservableBoolean
+    val scrollToFirstNameField = ObservableBoolean()
 
-    private lateinit var scrollToLastNameField: ObservableBoolean
+    val scrollToLastNameField = ObservableBoolean()
 
-    private lateinit var scrollToEmail: ObservableBoolean
+	val scrollToEmail = ObservableBoolean(false)
 
-    private lateinit var createAccountButtonState: ObservableBoolean
+    val createAccountButtonState = ObservableBoolean()
 
     private lateinit var zipCodeSpannableErrorText: SpannableString
 
@@ -1240,23 +1283,26 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         zipCodeSpannableErrorText = spannableError
     }
 
-    private lateinit var birthDay: ObservableField<String?>
+    val birthDay = ObservableField<String?>()
 
-    private lateinit var legalText: ObservableField<SpannableString>
+    val legalText = ObservableField<SpannableString>()
 
-    private lateinit var termsAndConditionsErrorText: ObservableField<String>
+    val termsAndConditionsErrorText = ObservableField<String?>()
 
-    private lateinit var maxFirstOrLastNameLength: ObservableInt
+    /**
+     * Maximum of 40 characters, exposed as an observable for binding.
+     */
+    val maxFirstOrLastNameLength = ObservableInt(40)
 
-    private lateinit var inputZipCodePlaceholder: ObservableField<String>
+    val inputZipCodePlaceholder = ObservableField<String?>()
 
-    private lateinit var createAccountTermsAndConditionsText: ObservableField<SpannableString>
+    val createAccountTermsAndConditionsText = ObservableField<SpannableString>()
 
-    private lateinit var createAccSubtitleText: ObservableField<SpannableString>
+    val createAccSubtitleText = ObservableField<SpannableString>()
 
-    private lateinit var birthDayHelperText: ObservableField<String>
+    val birthDayHelperText = ObservableField<String?>()
 
-    private lateinit var notLoyaltyMemberMxVisibility: ObservableInt
+    var notLoyaltyMemberMxVisibility = ObservableInt(View.GONE)
 
     private fun setLoyaltyDescriptionUiMx() {
         launch {
@@ -2201,7 +2247,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         isAeoConnected = withContext(aeoDispatchers.default) { isRealRewardsEnabledUseCase.execute().await() }
         isSingleAccount = siteConfigurations.configurations.isEnableSingleAccount
         isSingleAccount2= siteConfigurations.configurations.isEnableSingleAccountPhase2
-        setNumAfterPayInstallments(siteConfigurations.configurations.afterPayInstallments)
+        numAfterPayInstallments = siteConfigurations.configurations.afterPayInstallments
         ageVisibility.set(
             if (siteConfigurations.configurations.isAgeConsentRequired) {
                 // Mexico never shows the age consent, even when the site configuration requires
@@ -2524,9 +2570,9 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 		}
 	}
 
-    private var dividerMXVisibility = ObservableInt(8)
+    var dividerMXVisibility = ObservableInt(8)
 
-    private val toggleTermsTextSize = ObservableFloat(12f)
+    val toggleTermsTextSize = ObservableFloat(12f)
 
     /**
      * Property initializers and init blocks run in declaration order, so this and the afterpay
@@ -2732,7 +2778,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                         linkOldZip.orEmpty(), zipCode.getOrEmpty(), zipErrorText.getOrEmpty(),
                         password.getOrEmpty(), passwordErrorText.getOrEmpty(),
                         confirmPassword.getOrEmpty(), verifyPasswordErrorText.getOrEmpty(),
-                        isAcceptTerms()
+                        acceptTerms
                     )
                 )
             )
@@ -3498,9 +3544,6 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     inner class AuthNotEnrolledError: Exception()
 
-    val isCustomCareContactVisible: StateFlow<Boolean>
-        get() = _isCustomCareContactVisible
-
     /**
      * The contact block and the help title are mutually exclusive. The block shows only when the
      * redesign is off, and the title is set only when it is on, falling back to the bundled
@@ -3819,7 +3862,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      * User phone number, formatted for the store's country.
      */
     @Bindable
-    private var phoneNumber: String? = null
+    var phoneNumber: String? = null
+        private set
 
     /**
      * Stores the result of left(maxLen) on the input, which may be null, then notifies data

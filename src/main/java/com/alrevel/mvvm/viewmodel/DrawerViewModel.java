@@ -15,7 +15,7 @@ import com.alrevel.android.drawer.OnDrawerListener;
 import com.alrevel.android.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.model.response.siteconfig.Configurations;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.ui.player.PlayerActivity;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.ConfigUtils;

@@ -12,7 +12,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.android.utils.MeasureUtils;
+import com.alrevel.utils.MeasureUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.catalog.CatalogActivity;
 import com.alrevel.mvvm.notifications.NotificationSettingActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 
 import com.ae.ae.R;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.mvvm.utils.DialogListFactory;
 
 /**

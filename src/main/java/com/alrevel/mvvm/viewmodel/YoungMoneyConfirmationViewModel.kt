@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.databinding.ObservableField
 import com.ae.ae.R
-import com.alrevel.android.utils.CustomTypefaceSpan
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan
 import com.alrevel.newarch.BaseAndroidViewModel
 import com.alrevel.newarch.SingleLiveEvent
 

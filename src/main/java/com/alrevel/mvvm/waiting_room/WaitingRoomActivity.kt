@@ -70,12 +70,12 @@ class WaitingRoomActivity : BaseAppCompatActivity() {
                 val noticeMsg by viewModel.waitingRoomMainNoticeDetailsText.collectAsStateWithLifecycle()
                 val linkText by viewModel.waitingRoomFindAStoreLinkText.collectAsStateWithLifecycle()
                 WaitingRoomScreen(
-                    noticeTitle = noticeTitle,
-                    noticeMsg = noticeMsg,
-                    linkText = linkText,
-                    onFindAStoreClick = nsaViewModel::onFindAnotherStoreClicked,
-                    isDebug = AeoBuildConfig.isDebug,
-                    onDebugClick = {
+                    waitingRoomTitle = noticeTitle,
+                    waitingRoomDetails = noticeMsg,
+                    waitingRoomFindAStoreLink = linkText,
+                    onFindAnotherStore = nsaViewModel::onFindAnotherStoreClicked,
+                    showDebug = AeoBuildConfig.isDebug,
+                    onDebug = {
                         openActivity(DebugActivityCompose::class.java)
                     }
                 )

@@ -96,7 +96,7 @@ class WebViewActivity : BaseAppCompatActivity() {
         binding.viewModel = viewModel
 
         // Must run before the title, popup flag and isReturnLabelCall are read below.
-        viewModel.setBundle(intent.extras)
+        viewModel.bundle = intent.extras
 
         applyStatusBarInsets()
         supportActionBar?.apply {
@@ -298,7 +298,7 @@ class WebViewActivity : BaseAppCompatActivity() {
         ShareCompat.IntentBuilder(this)
             .setChooserTitle(getString(R.string.choose_an_email_client))
             .setType("image/jpeg")
-            .setSubject(viewModel.getEmailSubject())
+            .setSubject(viewModel.emailSubject)
             .setStream(uri)
             .startChooser()
     }

@@ -22,7 +22,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.app.service.error.SimpleAeoException
 import com.alrevel.android.core.R
 import com.alrevel.android.utils.ValidationUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.checkout.adyen.AdyenConfig
 import com.alrevel.mvvm.image.models.ImageQuality
@@ -117,8 +117,8 @@ class WebViewViewModel(application: Application) : BaseAndroidViewModel(applicat
                     // The first URL that passes validation is loaded. The local return-label page
                     // is the fallback, and is used only when configureReturnLabel has filled data
                     // with a script.
-                    ValidationUtils.validateUrl(trackNumberUrl) -> _url.value = trackNumberUrl
-                    ValidationUtils.validateUrl(targetUrl) -> _url.value = targetUrl
+                    ValidationUtils.validateUrl(trackNumberUrl) -> _url.value = trackNumberUrl.orEmpty()
+                    ValidationUtils.validateUrl(targetUrl) -> _url.value = targetUrl.orEmpty()
                     data?.contains(JAVASCRIPT) == true -> _url.value = "$ASSETS_HTML_FOLDER${getString(R.string.return_label_file_name)}"
                 }
             }
@@ -146,7 +146,7 @@ class WebViewViewModel(application: Application) : BaseAndroidViewModel(applicat
     )
     val finishAction = _finishAction.asSharedFlow()
 
-    private val _resultAction = MutableSharedFlow<Int?>(
+    private val _resultAction = MutableSharedFlow<Int>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -384,9 +384,9 @@ class WebViewViewModel(application: Application) : BaseAndroidViewModel(applicat
                 saveImageToFileUseCase.execute(
                     SaveImageToFileParams(
                         bitmap = bitmap,
-                        imageStorage = ImageStorage.Internal(context = getApplication(), overwrite = true),
-                        imageType = ImageType.JPEG,
-                        imageQuality = ImageQuality.HIGH,
+                        storage = ImageStorage.Internal(context = getApplication(), isShareable = true),
+                        type = ImageType.JPEG,
+                        quality = ImageQuality.HIGH,
                         fileName = RETURN_LABEL_FILE_NAME,
                     ),
                 ),

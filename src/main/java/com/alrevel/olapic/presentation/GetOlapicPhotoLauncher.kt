@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.alrevel.android.core.ui.launcher_provider.StartActivityForResultLauncher
+import com.alrevel.mvvm.common.StartActivityForResultLauncher
 import com.alrevel.olapic.presentation.add_photo.OlapicAddPhotoActivity
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * OlapicAddPhotoActivity with the stored gallery type.
  */
 class GetOlapicPhotoLauncher(
-  private val cameraOutputUriProvider: suspend () -> Uri
+  private val cameraOutputUriProvider: suspend () -> Uri?
 ) : StartActivityForResultLauncher<OlapicGalleryType?, Void?> {
   private var addOlapicPhotoLauncher: ActivityResultLauncher<Uri?>? = null
   private var cameraPermissionLauncher: ActivityResultLauncher<String>? = null

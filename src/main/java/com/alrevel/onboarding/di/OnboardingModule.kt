@@ -1,6 +1,6 @@
 package com.alrevel.onboarding.di
 
-import com.alrevel.onboarding.domain.usecase.ShouldShowPrivacyComplianceUseCase
+import com.alrevel.domain.feature.onboarding.usecase.ShouldShowPrivacyComplianceUseCase
 import com.alrevel.onboarding.domain.usecase.ShouldShowPrivacyComplianceUseCaseImpl
 import dagger.Binds
 import dagger.Module

@@ -120,13 +120,13 @@ class OnboardingViewModel(application: Application) : BaseAndroidViewModel(appli
 
             if (isBillboardEnabled) {
                 openActivity(
-                    destination = navigator.getBillboardActivityClass()
+                    destination = navigator.billboardActivityClass
                 )
             } else {
                 // Brand shop becomes the root of a fresh task, so back cannot return to
                 // onboarding. The billboard path keeps the existing stack.
                 openActivity(
-                    destination = navigator.getBrandShopActivityClass(),
+                    destination = navigator.brandShopActivityClass,
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
             }

@@ -158,7 +158,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	}
 
 	private fun getWismoPartialShippedActivity(): Class<out BaseAppCompatActivity> {
-		return navigator.getWismoPartialShippedActivity()
+		return navigator.wismoPartialShippedActivity
 	}
 
 	private fun handleOrdersError(error: Throwable) {

@@ -1,7 +1,7 @@
 package com.alrevel.payment_methods.presentation
 
 import com.alrevel.android.core.ui.launcher_provider.LauncherProvider
-import com.alrevel.android.core.ui.launcher_provider.StartActivityForResultLauncher
+import com.alrevel.mvvm.common.StartActivityForResultLauncher
 import com.alrevel.payment_methods.presentation.google_pay.GPayScanCreditCardLauncher
 import com.google.android.gms.wallet.PaymentsClient
 

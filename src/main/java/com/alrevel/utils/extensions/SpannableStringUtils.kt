@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 
 import com.alrevel.utils.span.CustomClickableSpan
-import com.alrevel.utils.span.CustomTypefaceSpan
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan
 
 /**
  * Spans the whole current text with the given flag; text appended later is not covered.

@@ -175,7 +175,7 @@ fun String.replaceSpecial(): String =
         else -> this
     }
 
-fun String.safeFormat(locale: Locale?, vararg args: Any): String {
+fun String.safeFormat(locale: Locale?, vararg args: Any?): String {
     return try {
         String.format(locale, this, *args)
     } catch (ex: IllegalFormatException) {

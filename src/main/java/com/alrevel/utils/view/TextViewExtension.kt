@@ -9,7 +9,8 @@ import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.mvvm.utils.ImageSpanVertical
+import com.alrevel.utils.extensions.applySpanToSubstring
 
 /**
  * Only the first "infospan" marker, matched case-insensitively, is replaced. Without a marker the
@@ -35,7 +36,7 @@ fun TextView.addInfoIconToSpannable(spannableString: SpannableString, @DrawableR
         } else {
             ImageSpan(it, ImageSpan.ALIGN_BASELINE)
         }
-        SpannableStringUtils.applySpanToSubstring(spannableString, "infospan", span)
+        spannableString.applySpanToSubstring("infospan", span)
     }
     text = spannableString
 }

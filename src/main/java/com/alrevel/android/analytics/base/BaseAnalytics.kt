@@ -20,5 +20,5 @@ abstract class BaseAnalytics {
     /**
      * AnalyticsManagerImpl merges these flows.
      */
-    abstract fun getShowAnalyticsFlow(): SharedFlow<EventTestModel>
+    abstract val showAnalyticsFlow: SharedFlow<EventTestModel>
 }

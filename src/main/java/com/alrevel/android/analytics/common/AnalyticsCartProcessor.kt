@@ -76,30 +76,30 @@ internal interface AnalyticsCartProcessor {
         // The first matching flag wins, so the order of these checks decides the type when a group
         // sets more than one flag.
         ugpCart.paymentGroups?.items?.forEach { paymentGroup ->
-            if (paymentGroup.isGiftCard) {
+            if (paymentGroup.isGiftCard()) {
                 // Create a GiftCardResponse object for each gift card
                 val giftCard = GiftCardResponse(
                     id = paymentGroup.id,
                     amount = paymentGroup.amount,
-                    code = paymentGroup.giftCardNumber,
+                    maskedGiftCardNumber = paymentGroup.giftCardNumber,
                     initialBalance = paymentGroup.initialBalance,
                     remainingBalance = paymentGroup.remainingBalance,
-                    type = paymentGroup.giftCardType,
-                    validUntil = paymentGroup.giftCardOCNId
+                    giftCardType = paymentGroup.giftCardType,
+                    giftCardId = paymentGroup.giftCardOCNId
                 )
                 giftCardResponses.add(giftCard)
                 paymentTypes.add("pt_gc")
-            } else if (paymentGroup.isPayPal) {
+            } else if (paymentGroup.isPayPal()) {
                 paymentTypes.add("pt_paypal")
             } else if (paymentGroup.isAfterPayRegular) {
                 paymentTypes.add("pt_after_pay")
             } else if (paymentGroup.isAfterPayExpress) {
                 paymentTypes.add("pt_after_pay_exp")
-            } else if (paymentGroup.isOxxo) {
+            } else if (paymentGroup.isOxxo()) {
                 paymentTypes.add("pt_oxxo")
-            } else if (paymentGroup.isGooglePay) {
+            } else if (paymentGroup.isGooglePay()) {
                 paymentTypes.add("pt_google_pay")
-            } else if (paymentGroup.isAplazo) {
+            } else if (paymentGroup.isAplazo()) {
                 paymentTypes.add("pt_aplazo")
             } else {
                 // An installment count of 3, 6 or 9 takes precedence over the card brand; other
@@ -141,8 +141,8 @@ internal interface AnalyticsCartProcessor {
      * falls through to the later checks.
      */
     private val PaymentGroup.isAfterPayRegular: Boolean
-        get() = isAfterPay && checkoutType == "regular"
+        get() = isAfterPay() && checkoutType == "regular"
 
     private val PaymentGroup.isAfterPayExpress: Boolean
-        get() = isAfterPay && checkoutType == "express"
+        get() = isAfterPay() && checkoutType == "express"
 }

@@ -96,12 +96,12 @@ data class FirebaseAnalyticsItem(
         itemName = favoritesItem.displayName.orEmpty(),
         quantity = 1,
         coupon = coupon,
-        discount = favoritesItem.convertedListPrice?.toDoubleOrNull().orZero() - favoritesItem.convertedSalePrice?.toDoubleOrNull().orZero(),
+        discount = favoritesItem.getConvertedListPrice()?.toDoubleOrNull().orZero() - favoritesItem.getConvertedSalePrice()?.toDoubleOrNull().orZero(),
         itemBrand = null,
         itemVariant = itemVariant,
-        price = favoritesItem.convertedSalePrice?.toDoubleOrNull()
+        price = favoritesItem.getConvertedSalePrice()?.toDoubleOrNull()
             ?.takeIf { MathUtils.compare(it, 0.0) == 1 }
-            ?: favoritesItem.convertedListPrice?.toDoubleOrNull().orZero(),
+            ?: favoritesItem.getConvertedListPrice()?.toDoubleOrNull().orZero(),
         currency = currency,
         analyticsNavigationData = analyticsNavigationData,
     )

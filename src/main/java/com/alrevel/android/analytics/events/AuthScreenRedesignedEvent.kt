@@ -20,6 +20,6 @@ class AuthScreenRedesignedEvent(
      */
     override val baseAnalyticsData: AnalyticsNavigationData
         get() = AnalyticsNavigationData().apply {
-            pageSectionType = "onboarding_realrewards"
+            setPageSectionType("onboarding_realrewards")
         }
 }

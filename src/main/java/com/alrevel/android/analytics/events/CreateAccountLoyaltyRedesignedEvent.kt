@@ -147,6 +147,6 @@ public class CreateAccountLoyaltyRedesignedEvent(
      */
     override val baseAnalyticsData: AnalyticsNavigationData
         get() = AnalyticsNavigationData().apply {
-            this.pageSectionType = "onboarding_realrewards_signup"
+            this.setPageSectionType("onboarding_realrewards_signup")
         }
 }

@@ -47,10 +47,10 @@ class FavoritesInteractionEvent(
         interactionDescription = description,
         productID = favoritesItem.id ?: String.EMPTY,
         productName = favoritesItem.displayName ?: String.EMPTY,
-        skuID = favoritesItem.itemSkuId ?: String.EMPTY,
+        skuID = favoritesItem.getItemSkuId() ?: String.EMPTY,
         quantity = 1,
-        listPrice = favoritesItem.convertedListPrice?.toDoubleOrNull() ?: 0.0,
-        salePrice = favoritesItem.convertedSalePrice?.toDoubleOrNull() ?: 0.0,
+        listPrice = favoritesItem.getConvertedListPrice()?.toDoubleOrNull() ?: 0.0,
+        salePrice = favoritesItem.getConvertedSalePrice()?.toDoubleOrNull() ?: 0.0,
         brandDisplayName = null,
         currency = currency,
         screenName = screenName

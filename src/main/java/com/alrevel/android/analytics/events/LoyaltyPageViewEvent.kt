@@ -27,7 +27,7 @@ data class LoyaltyPageViewEvent(
             }
         }
         brandName = "AE"
-        pageSectionType = "loyalty"
+        setPageSectionType("loyalty")
         this.pageName = this.pageName
     }
 }

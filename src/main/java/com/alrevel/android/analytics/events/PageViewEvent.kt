@@ -15,7 +15,7 @@ open class PageViewEvent(
      * null.
      */
     constructor(pageName: String?, pageType: String) : this(AnalyticsNavigationData().also {
-        it.pageSectionType = pageType
+        it.setPageSectionType(pageType)
         it.pageName = pageName
     })
 

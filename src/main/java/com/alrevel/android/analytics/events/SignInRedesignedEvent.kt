@@ -21,6 +21,6 @@ class SignInRedesignedEvent(private val interactionDesc: String) : FirebaseAnaly
      */
     override val baseAnalyticsData: AnalyticsNavigationData
         get() = AnalyticsNavigationData().apply {
-            pageSectionType = "onboarding_realrewards_signin"
+            setPageSectionType("onboarding_realrewards_signin")
         }
 }

@@ -46,9 +46,9 @@ class FacebookAnalytics @Inject constructor(
         if (AeoBuildConfig.isDebug() && isShowFacebookData == true) {
             _showAnalyticsFlow.tryEmit(
                 EventTestModel(
-                    eventName = event.eventName,
-                    parameters = event.data,
-                    eventType = AnalyticsEventType.FACEBOOK_EVENT
+                    name = event.eventName,
+                    params = event.data,
+                    type = AnalyticsEventType.FACEBOOK_EVENT
                 )
             )
         }

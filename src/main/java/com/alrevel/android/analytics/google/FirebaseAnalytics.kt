@@ -84,13 +84,13 @@ constructor(
         )
         // Pages without a gender are tagged "neutral".
         bundle.putString("screen_gender", baseAnalyticsData.genderPage ?: "neutral")
-        baseAnalyticsData.pageSectionType?.let {
+        baseAnalyticsData.getPageSectionType()?.let {
             bundle.putString("screen_type", it.lowercase())
         }
         baseAnalyticsData.pageName?.replaceSpecial()?.let {
             bundle.putString("screen_name", it.lowercase())
         }
-        baseAnalyticsData.categoryId?.let {
+        baseAnalyticsData.getCategoryId()?.let {
             // Blank category ids are skipped. product_count, sort_id and filter_id below only skip
             // empty strings and are stored without lowercasing.
             if (it.isNotBlank()) bundle.putString("category_id", it.lowercase())
@@ -188,7 +188,7 @@ constructor(
             putString(key, "plp")
         } else {
             event.baseAnalyticsData?.let {
-                if (it.pageSectionType == "pdp") {
+                if (it.getPageSectionType() == "pdp") {
                     putString(key, "pdp")
                 }
             }

@@ -9,8 +9,8 @@ import com.alrevel.android.ui.model.ProductListModel
  */
 fun ProductListModel.toTealiumModel() = ProductListTealiumModel(
     productId = productId,
-    productDisplayName = displayName,
+    displayName = displayName,
     productColorId = productColorId,
-    productSalePrice = salePrice,
-    productListPrice = listPrice
+    salePrice = salePrice,
+    listPrice = listPrice
 )

@@ -29,9 +29,9 @@ class OptimizelyAnalytics @Inject constructor(
         if (event !is OptimizelyAnalyticsEvent) return
 
         optimizely.trackEvent(
-            eventKey = event.eventName,
+            eventName = event.eventName,
             attributes = event.attributes,
-            eventTags = event.tags
+            tags = event.tags
         )
     }
 }

@@ -6,7 +6,7 @@ import com.alrevel.android.analytics.base.BaseAnalytics
 import com.alrevel.android.analytics.entities.EventTestModel
 import com.alrevel.android.synorio.SynorioEventTracker
 import com.alrevel.android.manager.AeoSharedPreferenceManager
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.BrandType
 import com.alrevel.mvvm.utils.site.AEOSite
 import javax.inject.Inject

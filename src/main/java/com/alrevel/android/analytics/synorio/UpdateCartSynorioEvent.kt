@@ -52,14 +52,14 @@ class UpdateCartSynorioEvent(
     private fun buildProperties(): HashMap<String, Any> {
         // Joined with ", ", so two items give "id1, id2".
         val productIds = cart.joinToString { it.productId }
-        val productSkuList = cart.map { SynorioProductAnalyticsItem(quantity = it.quantity,productSKU =  it.sku) }
+        val productSkuList = cart.map { SynorioProductAnalyticsItem(quantity = it.quantity,sku =  it.sku) }
         val productSkus = cart.joinToString { it.sku }
 
         return hashMapOf<String, Any>().apply {
             addSafely("ACTION",type.title)
             // Prefixed with "cat", so category 42 becomes "cat42"; null when there is no
             // analyticsData or categoryId.
-            addSafely("CATEGORYID",analyticsData?.categoryId?.let { "cat"+it })
+            addSafely("CATEGORYID",analyticsData?.getCategoryId()?.let { "cat"+it })
             // Two decimals in the default locale: originalPrice 50.0 and price 35.0 give "15.00".
             addSafely("discount_value", String.format("%.2f", product.originalPrice - product.price))
             // Prices stay numeric here, unlike discount_value and TOTALPRICE, which are sent as

@@ -19,7 +19,7 @@ data class ViewCategorySynorioEvent(
         get() = analyticsData
 
     private fun getSynorioData():HashMap<String, Any>{
-        val categoryLevel = analyticsData.categoryId
+        val categoryLevel = analyticsData.getCategoryId()
         // "cat" prefix, so category 42 becomes "cat42"; null when categoryId is null.
         val categoryCode = categoryLevel?.let { "cat"+it }
         val categoryList = analyticsData.categoryList

@@ -39,7 +39,7 @@ data class ViewItemSynorioEvent(
                 key = CATEGORYNAMES,
                 value = categoryArray.joinToString().lowercase()
             )
-            addIterableSafely(key = CATEGORY, value = categoryArray)
+            addIterableSafely(baseKey = CATEGORY, value = categoryArray)
 
             addSafely(key = PRODUCTID,value = productId)
             addSafely(key = PRODUCTNAME,value = productName)

@@ -4,7 +4,7 @@ import com.alrevel.android.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.tealium.entity.ProductListTealiumModel
 import com.alrevel.android.model.brand.AnalyticsOperator
 import com.alrevel.android.model.product_details.ProductDetails
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.cart.BaseCommerceItem
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.favorites.FavoritesItem

@@ -8,10 +8,10 @@ import com.alrevel.android.analytics.usecase.GetAnalyticsUserInfoUseCase
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.manager.AeoSharedPreferenceManager
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.AnalyticsOperator
 import com.alrevel.android.model.product_details.ProductDetails
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.cart.BaseCommerceItem
 import com.alrevel.android.model.response.cart.ugp.GiftCardResponse
 import com.alrevel.android.model.response.cart.ugp.UGPCart
@@ -253,7 +253,7 @@ class TealiumManagerImpl @Inject constructor(
      * further maps are dropped until that slot frees up.
      */
     private val _showAnalyticsFlow = MutableSharedFlow<Map<String, String>>(extraBufferCapacity = 1)
-    override fun getShowAnalyticsFlow(): SharedFlow<Map<String, String>> {
+    override val showAnalyticsFlow: SharedFlow<Map<String, String>> get() {
         return _showAnalyticsFlow.asSharedFlow()
     }
 
@@ -441,7 +441,7 @@ class TealiumManagerImpl @Inject constructor(
             // "AE" is the only value replaceSpecial leaves untouched, so this default stays
             // upper-case.
             map[TEALIUM_PAGE_BRAND] = baseAnalyticsData.brandName ?: "AE"
-            addSafely(map, TEALIUM_PAGE_TYPE, baseAnalyticsData.pageSectionType)
+            addSafely(map, TEALIUM_PAGE_TYPE, baseAnalyticsData.getPageSectionType())
             val pageName = baseAnalyticsData.pageName
             if (pageName != null) map[TEALIUM_PAGE_NAME] = replaceSpecial(pageName)
             map[INFO_PLATFORM] = INFO_PLATFORM_APP
@@ -458,7 +458,7 @@ class TealiumManagerImpl @Inject constructor(
             addSafely(map, TEALIUM_TIER_3, baseAnalyticsData.tier3)
             addSafely(map, TEALIUM_TIER_4, baseAnalyticsData.tier4)
             addSafely(map, TEALIUM_TIER_5, baseAnalyticsData.tier5)
-            addSafely(map, TEALIUM_CATEGORY_ID, baseAnalyticsData.categoryId)
+            addSafely(map, TEALIUM_CATEGORY_ID, baseAnalyticsData.getCategoryId())
             addSafely(map, TEALIUM_PRODUCT_COUNT, baseAnalyticsData.productCount)
             addSafely(map, TEALIUM_SORT_ID, baseAnalyticsData.sortOption)
             addSafely(map, TEALIUM_FILTER_ID, baseAnalyticsData.selectedDimensions)
@@ -492,7 +492,7 @@ class TealiumManagerImpl @Inject constructor(
     override suspend fun tealiumPageView(pageType: String?, pageName: String?) {
         if (pageType.isNullOrEmpty()) return
         val baseAnalyticsData = AnalyticsNavigationData()
-        baseAnalyticsData.pageSectionType = pageType
+        baseAnalyticsData.setPageSectionType(pageType)
         baseAnalyticsData.pageName = pageName
         val map = LinkedHashMap<String, String>()
         setBasicTags(map, baseAnalyticsData)
@@ -676,7 +676,7 @@ class TealiumManagerImpl @Inject constructor(
         val map = LinkedHashMap<String, String>()
         processCart(map, ugpCart)
         val baseAnalyticsData = AnalyticsNavigationData()
-        baseAnalyticsData.pageSectionType = if (isCheckout) "checkout" else "cart"
+        baseAnalyticsData.setPageSectionType(if (isCheckout) "checkout" else "cart")
         baseAnalyticsData.pageName = if (isCheckout) "checkout" else "cart"
         // On the cart page this sends "[]", which is not empty, so an empty array still goes out.
         map[TEALIUM_PAGE_FEATURES] =
@@ -688,7 +688,7 @@ class TealiumManagerImpl @Inject constructor(
     override suspend fun addTealiumTagsForRemoveFromBag(item: BaseCommerceItem) {
         val map = LinkedHashMap<String, String>()
         val baseAnalyticsData = AnalyticsNavigationData()
-        baseAnalyticsData.pageSectionType = TEALIUM_CART
+        baseAnalyticsData.setPageSectionType(TEALIUM_CART)
         setBasicTags(map, baseAnalyticsData)
         setCategoryToMap(map, baseAnalyticsData.categoryList)
         map[TEALIUM_EVENT_TYPE] = TEALIUM_REMOVE_FROM_BAG
@@ -872,11 +872,11 @@ class TealiumManagerImpl @Inject constructor(
             map,
             item.id,
             item.displayName,
-            item.itemSkuId,
-            item.itemSize,
+            item.getItemSkuId(),
+            item.getItemSize(),
             "1",
-            item.convertedListPrice,
-            item.convertedSalePrice
+            item.getConvertedListPrice(),
+            item.getConvertedSalePrice()
         )
         tealiumTrack(map, false)
     }
@@ -890,11 +890,11 @@ class TealiumManagerImpl @Inject constructor(
             map,
             item.id,
             item.displayName,
-            item.itemSkuId,
-            item.itemSize,
+            item.getItemSkuId(),
+            item.getItemSize(),
             "1",
-            item.convertedListPrice,
-            item.convertedSalePrice
+            item.getConvertedListPrice(),
+            item.getConvertedSalePrice()
         )
         tealiumTrack(map, false)
     }
@@ -912,7 +912,7 @@ class TealiumManagerImpl @Inject constructor(
         categoryList.add(authCat)
         categoryList.add(productsCat)
         baseAnalyticsData.brandName = "AE"
-        baseAnalyticsData.pageSectionType = TEALIUM_FAVORITES
+        baseAnalyticsData.setPageSectionType(TEALIUM_FAVORITES)
         setBasicTags(map, baseAnalyticsData)
         setCategoryToMap(map, categoryList)
         tealiumTrack(map, true)
@@ -925,7 +925,7 @@ class TealiumManagerImpl @Inject constructor(
         baseAnalyticsData.brandName =
             TEALIUM_BRAND_CARD
         val map: MutableMap<String, String> = LinkedHashMap()
-        map[TEALIUM_BRAND_CARD_INTER] = baseAnalyticsData.brandCardPath
+        map[TEALIUM_BRAND_CARD_INTER] = baseAnalyticsData.getBrandCardPath()
         tealiumTrack(map, true)
     }
 
@@ -1222,7 +1222,7 @@ class TealiumManagerImpl @Inject constructor(
         // Get the payment methods
         ugpCart.paymentGroups?.items.orEmpty().forEach { currPayment ->
             // First check if there is a gift card if so then add to gift card list
-            if (currPayment.isGiftCard) {
+            if (currPayment.isGiftCard()) {
                 giftCardList.add(GiftCardResponse(
                     currPayment.id,
                     currPayment.giftCardNumber,
@@ -1233,13 +1233,13 @@ class TealiumManagerImpl @Inject constructor(
                     currPayment.giftCardOCNId
                 ))
                 tealiumPaymentType.add(TEALIUM_PAYMENT_METHOD_GIFTCARD)
-            } else if (currPayment.isPayPal) {
+            } else if (currPayment.isPayPal()) {
                 tealiumPaymentType.add(TEALIUM_PAYMENT_METHOD_PAYPAL)
-            } else if (currPayment.isAfterPay) {
+            } else if (currPayment.isAfterPay()) {
                 tealiumPaymentType.add(TEALIUM_PAYMENT_METHOD_AFTERPAY)
-            } else if (currPayment.isOxxo) {
+            } else if (currPayment.isOxxo()) {
                 tealiumPaymentType.add(TEALIUM_PAYMENT_METHOD_OXXO)
-            } else if (currPayment.isAplazo) {
+            } else if (currPayment.isAplazo()) {
                 tealiumPaymentType.add(TEALIUM_PAYMENT_METHOD_APLAZO)
             } else if (currPayment.creditCardType != null) {
                 // If none of the above, then credit card
@@ -1570,9 +1570,9 @@ class TealiumManagerImpl @Inject constructor(
                 // card with no type gives "", which is then not sent. Anything that is not a gift
                 // card, credit card or AfterPay is reported as "payPal".
                 for (currPayment in it) {
-                    val paymentMethod: String = if (currPayment.isGiftCard) "giftCard"
-                    else if (currPayment.isCreditCard) currPayment.creditCardType ?: ""
-                    else if (currPayment.isAfterPay) "afterPay"
+                    val paymentMethod: String = if (currPayment.isGiftCard()) "giftCard"
+                    else if (currPayment.isCreditCard()) currPayment.creditCardType ?: ""
+                    else if (currPayment.isAfterPay()) "afterPay"
                     else "payPal"
                     map[PAYMENT_METHOD] = paymentMethod
                 }

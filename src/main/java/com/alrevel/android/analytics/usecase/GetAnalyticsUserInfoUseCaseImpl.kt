@@ -9,12 +9,12 @@ class GetAnalyticsUserInfoUseCaseImpl @Inject constructor(
     private val userLoginInfoUseCase: UserLoginInfoUseCase
 ) : GetAnalyticsUserInfoUseCase {
 
-    override suspend fun execute(params: Nothing?): AnalyticsUserInfo {
+    override suspend fun execute(params: Void?): AnalyticsUserInfo {
         // Suspends until the login info source emits; a failure there propagates out of execute.
         // params is ignored.
         val userInfo = userLoginInfoUseCase.getUserLoginInfo().await()
         return AnalyticsUserInfo(
-            customerId = userInfo.id,
+            id = userInfo.id,
             email = userInfo.email,
             rewardsNumber = userInfo.rewardsNumber
         )

@@ -1,8 +1,8 @@
 package com.alrevel.android.app.network
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
@@ -20,7 +20,7 @@ class Calls<T: Any?>(private val response : Response<T>): Call<T>{
 
         fun <T> error(errorCode : Int, contentType : String, content : String) =
                 Calls<T>(Response.error(errorCode,
-                        ResponseBody.create(MediaType.parse(contentType), content)))
+                        content.toResponseBody(contentType.toMediaTypeOrNull())))
     }
 
     override fun enqueue(callback: Callback<T>) {

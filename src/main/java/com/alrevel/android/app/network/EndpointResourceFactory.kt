@@ -22,6 +22,39 @@ class EndpointResourceFactory @Inject constructor(
         cacheDataSourceManager
     )
 
+    /**
+     * Builder whose data type is taken from its first source, so callers can write
+     * factory.builder.ugp(call) or factory.builder.requestPolicy(policy, key).cache(source).
+     */
+    val builder: UntypedEndpointResourceBuilder
+        get() = UntypedEndpointResourceBuilder()
+
+    inner class UntypedEndpointResourceBuilder {
+        private var requestPolicy: CacheDataSourceManager.RequestPolicy =
+            CacheDataSourceManager.RequestPolicy.NO_POLICY
+        private var requestPolicyKey: String? = null
+
+        fun requestPolicy(
+            requestPolicy: CacheDataSourceManager.RequestPolicy,
+            key: String?,
+        ): UntypedEndpointResourceBuilder {
+            this.requestPolicy = requestPolicy
+            this.requestPolicyKey = key
+            return this
+        }
+
+        private fun <R> typed(): EndpointResourceBuilder<R> =
+            getBuilder<R>().requestPolicy(requestPolicy, requestPolicyKey)
+
+        @Suppress("UNCHECKED_CAST")
+        fun <R> ugp(call: Call<out BaseUGPResponse<R>>, skipTokenCheck: Boolean = false): EndpointResourceBuilder<R> =
+            typed<R>().ugp(call as Call<BaseUGPResponse<R>>, skipTokenCheck)
+
+        fun <R> source(dataSource: DataSource<R>): EndpointResourceBuilder<R> = typed<R>().source(dataSource)
+
+        fun <R> cache(cache: DataSource<R>): EndpointResourceBuilder<R> = typed<R>().cache(cache)
+    }
+
     class EndpointResourceBuilder<R>(
         private val lazyUgpRequestExecutor: Lazy<UgpRequestExecutor>,
         private val cacheDataSourceManager: CacheDataSourceManager,

@@ -14,6 +14,7 @@ interface NetworkAdapter {
     fun <T> makeBrowseClient(clientClass: Class<T>): T
     fun <T> makeLocationsClient(clientClass: Class<T>): T
     fun <T> makeRecommendationsClient(clientClass: Class<T>): T
+    fun <T> makeRecommendationsOldClient(clientClass: Class<T>): T
     fun <T> makeSearchConstructorClient(clientClass: Class<T>): T
     fun <T> makeLoyaltyClient(clientClass: Class<T>): T
     fun <T> makeRakutenClient(clientClass: Class<T>): T

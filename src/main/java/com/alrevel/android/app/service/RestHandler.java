@@ -35,7 +35,7 @@ import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;
 import com.alrevel.android.model.response.category.CategoryResponseLegacy;
 import com.alrevel.android.model.response.checkout.FetchShippingMethods;
 import com.alrevel.android.model.response.message.BannerMessages;
-import com.alrevel.android.model.response.oauth.FetchOAuthResponse;
+import com.alrevel.domain.model.response.session.FetchOAuthResponse;
 import com.alrevel.android.model.response.product.MixAndMatchLegacy;
 import com.alrevel.android.model.response.product.ProductDetailsResponseLegacy;
 import com.alrevel.android.model.response.product.ProductReviewLegacy;

@@ -36,10 +36,10 @@ fun AEOAlertDialog(
     onDismissClick: () -> Unit,
     onDismissRequest: () -> Unit,
 ) {
-    // Inside this block, isVisible() and the unqualified state fields resolve against dialogState.
+    // Inside this block, isVisible and the unqualified state fields resolve against dialogState.
     with(dialogState) {
         // show dialog only when the state is visible
-        if (isVisible()) {
+        if (isVisible) {
             // Unlike the vertical variant, both buttons are always shown here, even when a label
             // is blank.
             AlertDialog(
@@ -57,7 +57,7 @@ fun AEOAlertDialog(
                         TextButton(onClick = onDismissClick) {
                             AeoTextView(
                                 text = dialogState.dismissButtonText,
-                                textColor = colorResource(id = R.color.text_black_color),
+                                color = colorResource(id = R.color.text_black_color),
                                 textAlign = TextAlign.Center,
                                 fontSize = 14.sp,
                                 fontWeight = FontWeight.Bold
@@ -72,7 +72,7 @@ fun AEOAlertDialog(
                         ) {
                             AeoTextView(
                                     text = dialogState.confirmButtonText,
-                                    textColor = colorResource(id = R.color.text_black_color),
+                                    color = colorResource(id = R.color.text_black_color),
                                     textAlign = TextAlign.Center,
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.Bold
@@ -84,7 +84,7 @@ fun AEOAlertDialog(
                     val title = dialogState.title
                     AeoTextView(
                         text = title,
-                        textColor = colorResource(id = R.color.text_black_color),
+                        color = colorResource(id = R.color.text_black_color),
                         textAlign = TextAlign.Start,
                         fontSize = 17.sp,
                         fontWeight = FontWeight.Bold
@@ -94,7 +94,7 @@ fun AEOAlertDialog(
                     val message: AnnotatedString = dialogState.message
                     AeoTextView(
                         text = message,
-                        textColor = colorResource(id = R.color.text_black_color),
+                        color = colorResource(id = R.color.text_black_color),
                         textAlign = TextAlign.Start,
                         fontSize = 14.sp,
                     )
@@ -107,9 +107,9 @@ fun AEOAlertDialog(
 @Composable
 @OptIn(ExperimentalMaterialApi::class)
 fun AEOAlertDialogPreview() {
-    // isShowAlertDialog must be true, or the preview renders nothing.
+    // isVisible must be true, or the preview renders nothing.
     val dialogState = AEOAlertDialogState(
-        isShowAlertDialog = true,
+        isVisible = true,
         title = stringResource(R.string.scan_network_lost_title),
         message = AnnotatedString(stringResource(R.string.scan_network_lost_message)),
         dismissButtonText = stringResource(R.string.retry),
@@ -146,9 +146,9 @@ fun AEOAlertDialogVerticalButtons(
 ) {
     // show dialog only when the state is visible
     with(dialogState) {
-        // When isVisible() is false nothing is emitted, so the dialog leaves composition rather
+        // When isVisible is false nothing is emitted, so the dialog leaves composition rather
         // than being hidden in place.
-        if (isVisible()) {
+        if (isVisible) {
             // UI automation looks these tags up by their literal strings, so renaming any of them
             // breaks those lookups.
             AlertDialog(
@@ -171,9 +171,9 @@ fun AEOAlertDialogVerticalButtons(
                             ) {
                                 AeoTextView(
                                     text = dismissButtonText,
-                                    textColor = buttonDismissTextStyle.color,
+                                    color = buttonDismissTextStyle.color,
                                     textAlign = TextAlign.Center,
-                                    textStyle = buttonDismissTextStyle
+                                    style = buttonDismissTextStyle
                                 )
                             }
                         }
@@ -185,9 +185,9 @@ fun AEOAlertDialogVerticalButtons(
                             ) {
                                 AeoTextView(
                                     text = confirmButtonText,
-                                    textColor = buttonConfirmTextStyle.color,
+                                    color = buttonConfirmTextStyle.color,
                                     textAlign = TextAlign.Center,
-                                    textStyle = buttonConfirmTextStyle
+                                    style = buttonConfirmTextStyle
                                 )
                             }
                         }
@@ -223,9 +223,9 @@ private fun RenderMessage(
     AeoTextView(
         modifier = Modifier.automationTestTag("MESSAGE_TAG"),
         text = message,
-        textColor = messageStyle.color,
+        color = messageStyle.color,
         textAlign = TextAlign.Start,
-        textStyle = messageStyle,
+        style = messageStyle,
     )
 }
 
@@ -241,9 +241,9 @@ private fun RenderTitle(
     AeoTextView(
         modifier = Modifier.automationTestTag("TITLE_TAG"),
         text = annotatedString,
-        textColor = titleStyle.color,
+        color = titleStyle.color,
         textAlign = TextAlign.Start,
-        textStyle = titleStyle,
+        style = titleStyle,
     )
 }
 
@@ -252,7 +252,7 @@ private fun RenderTitle(
 @OptIn(ExperimentalMaterialApi::class)
 fun AEOAlertOkDialogWithTitlePreview() {
     val dialogState = AEOAlertDialogState(
-        isShowAlertDialog = true,
+        isVisible = true,
         title = stringResource(R.string.scan_network_lost_title),
         message = AnnotatedString(stringResource(R.string.scan_network_lost_message)),
         dismissButtonText = stringResource(R.string.okay),
@@ -278,7 +278,7 @@ fun AEOAlertOkDialogWithoutTitlePreview() {
     // The empty title exercises the null title slot, so the preview shows the message with no
     // title area.
     val dialogState = AEOAlertDialogState(
-        isShowAlertDialog = true,
+        isVisible = true,
         title = "",
         message = AnnotatedString(stringResource(R.string.scan_network_lost_message)),
         dismissButtonText = stringResource(R.string.okay),

@@ -51,9 +51,9 @@ fun AEOOkayDialog(
                         if (title.isNotEmpty()) {
                             AeoTextView(
                                 modifier = Modifier.padding(top = 6.dp, bottom = 16.dp),
-                                textValue = title,
-                                textColor = colorResource(id = R.color.primary_dk),
-                                textStyle = TextStyle(
+                                text = title,
+                                color = colorResource(id = R.color.primary_dk),
+                                style = TextStyle(
                                     fontSize = 17.sp
                                 ),
                                 lineHeight = 23.sp
@@ -69,18 +69,18 @@ fun AEOOkayDialog(
                             )
                             is AnnotatedString -> {
                                 AeoTextView(
-                                    textValue = message as AnnotatedString,
-                                    textColor = colorResource(id = R.color.text_black_color),
+                                    text = message as AnnotatedString,
+                                    color = colorResource(id = R.color.text_black_color),
                                     textAlign = TextAlign.Start,
-                                    textSize = 16.sp,
+                                    fontSize = 16.sp,
                                     fontWeight = FontWeight.Normal
                                 )
                             }
                             else -> AeoTextView(
-                                textValue = message.toString(),
-                                textColor = colorResource(id = R.color.text_black_color),
+                                text = message.toString(),
+                                color = colorResource(id = R.color.text_black_color),
                                 textAlign = TextAlign.Start,
-                                textSize = 16.sp,
+                                fontSize = 16.sp,
                                 fontWeight = FontWeight.Normal
                             )
                         }
@@ -93,10 +93,10 @@ fun AEOOkayDialog(
                             onClick = { onDismissClick() }
                         ) {
                             AeoTextView(
-                                textValue = dialogState.dismissButtonText,
-                                textColor = colorResource(R.color.text_black_color),
+                                text = dialogState.dismissButtonText,
+                                color = colorResource(R.color.text_black_color),
                                 textAlign = TextAlign.Center,
-                                textSize = 16.sp
+                                fontSize = 16.sp
                             )
                         }
                     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.alrevel.android.core.R
+import com.alrevel.android.core.ui.compose.common.AEOOkayWithLinkDialogState
 
 @Composable
 fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
@@ -40,7 +41,7 @@ fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
                     color = colorResource(id = R.color.text_black_color),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal,
-                    align = TextAlign.Center
+                    textAlign = TextAlign.Center
                 )
 
                 // Each button overrides the column's Start alignment: the link is centred and the
@@ -54,7 +55,7 @@ fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
                         text = dialogState.linkText.uppercase(),
                         color = colorResource(id = R.color.text_black_color),
                         fontSize = 16.sp,
-                        align = TextAlign.Center
+                        textAlign = TextAlign.Center
                     )
                 }
 
@@ -67,7 +68,7 @@ fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
                         text = dialogState.dismissButtonText,
                         color = colorResource(id = R.color.loyalty_primary_blue),
                         fontSize = 16.sp,
-                        align = TextAlign.Center
+                        textAlign = TextAlign.Center
                     )
                 }
             }

@@ -60,7 +60,7 @@ fun AeoButton(
 ) {
     // remember keeps one cutter per call site across recompositions, so its state is not reset
     // each time the button recomposes.
-    val cutter: MultipleEventsCutter = remember { get(MultipleEventsCutter) }
+    val cutter: MultipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     // Elevation and border are passed through as given; null uses no custom elevation object and
     // draws no border.
@@ -87,9 +87,9 @@ fun AeoButton(
             AeoTextView(
                 modifier = textModifier,
                 text = text,
-                textColor = textColor,
+                color = textColor,
                 textAlign = TextAlign.Center,
-                textStyle = textStyle,
+                style = textStyle,
                 fontSize = fontSize,
                 fontWeight = fontWeight,
             )
@@ -144,7 +144,7 @@ fun InactiveButtonView(
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
-    val cutter: MultipleEventsCutter = remember { get(MultipleEventsCutter) }
+    val cutter: MultipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     // The button's height and width modifiers come after the caller's modifier, so a height the
     // caller sets is applied first and takes precedence over the 50dp here.
@@ -168,7 +168,7 @@ fun InactiveButtonView(
         content = {
             AeoAutoSizeTextView(
                 text = text,
-                textStyle = textStyle.copy(
+                style = textStyle.copy(
                     color = contentColor,
                     fontWeight = FontWeight.Medium,
                     fontFamily = FontFamily.SansSerif,
@@ -210,7 +210,7 @@ fun PrimaryButtonView(
     onClick: () -> Unit,
 ) {
     // One cutter per call site, kept across recompositions.
-    val cutter: MultipleEventsCutter = remember { get(MultipleEventsCutter) }
+    val cutter: MultipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     Button(
         onClick = {
@@ -240,8 +240,8 @@ fun PrimaryButtonView(
                 // While loading, the text is replaced by a 30dp spinner in the content color,
                 // which fits inside the fixed 50dp height.
                 InfiniteCircularProgressIndicator(
-                    tint = contentColor,
-                    sizeIndicator = 30.dp,
+                    color = contentColor,
+                    size = 30.dp,
                     strokeWidth = 4.dp,
                 )
             } else {
@@ -249,7 +249,7 @@ fun PrimaryButtonView(
                 // chosen here rather than taken from the button's content colors.
                 AeoAutoSizeTextView(
                     text = text,
-                    textStyle = textStyle.copy(
+                    style = textStyle.copy(
                         color = if (enabled) contentColor else disabledContentColor,
                         fontWeight = FontWeight.Medium,
                         fontFamily = FontFamily.SansSerif,
@@ -285,7 +285,7 @@ fun SecondaryButtonView(
     onClick: () -> Unit,
 ) {
     // One cutter per call site, kept across recompositions.
-    val cutter: MultipleEventsCutter = remember { get(MultipleEventsCutter) }
+    val cutter: MultipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     // This uses an outlined button with filled button colors: a white background, a 2dp border and
     // content in the brand color.
@@ -316,15 +316,15 @@ fun SecondaryButtonView(
                 // The spinner size and stroke can be set by the caller, unlike in
                 // PrimaryButtonView.
                 InfiniteCircularProgressIndicator(
-                    tint = colorResource(id = brandColorResId),
-                    sizeIndicator = progressSize,
+                    color = colorResource(id = brandColorResId),
+                    size = progressSize,
                     strokeWidth = progressThickness,
                 )
             } else {
                 // The text uses the brand color whatever the value of enabled.
                 AeoAutoSizeTextView(
                     text = text,
-                    textStyle = textStyle.copy(
+                    style = textStyle.copy(
                         color = colorResource(id = brandColorResId),
                         fontWeight = FontWeight.Medium,
                         fontFamily = FontFamily.SansSerif,
@@ -361,7 +361,7 @@ fun SmallPrimaryButtonView(
     overflow: TextOverflow = TextOverflow.Clip,
     onClick: () -> Unit,
 ) {
-    val cutter: MultipleEventsCutter = remember { get(MultipleEventsCutter) }
+    val cutter: MultipleEventsCutter = remember { MultipleEventsCutter.get() }
 
     Button(
         onClick = {
@@ -381,7 +381,7 @@ fun SmallPrimaryButtonView(
             AeoAutoSizeTextView(
                 text = text,
                 overflow = overflow,
-                textStyle = textStyle.copy(
+                style = textStyle.copy(
                     color = contentColor,
                     fontWeight = FontWeight.Medium,
                     fontFamily = FontFamily.SansSerif,

@@ -50,7 +50,7 @@ internal fun NetworkStateView(
                     else -> {
                         AeoTextView(
                             text = viewState.networkState.message,
-                            textColor = Color.Gray,
+                            color = Color.Gray,
                             textAlign = TextAlign.Center,
                             textModifier = Modifier
                                 .align(Alignment.CenterHorizontally)

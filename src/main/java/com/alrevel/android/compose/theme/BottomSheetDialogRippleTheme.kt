@@ -1,18 +1,16 @@
 package com.alrevel.android.compose.theme
 
-import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material.ripple.RippleTheme
-import androidx.compose.runtime.Composable
+import androidx.compose.material.RippleConfiguration
+import androidx.compose.material.RippleDefaults
 import androidx.compose.ui.graphics.Color
 
-internal object BottomSheetDialogRippleTheme : RippleTheme {
+internal object BottomSheetDialogRippleTheme {
 
     /**
      * Always uses light-theme defaults with black content, whatever the app theme.
      */
-    @Composable
-    override fun defaultColor(): Color = RippleTheme.defaultRippleColor(Color.Black, true)
-
-    @Composable
-    override fun rippleAlpha(): RippleAlpha = RippleTheme.defaultRippleAlpha(Color.Black, true)
+    val configuration = RippleConfiguration(
+        color = RippleDefaults.rippleColor(Color.Black, true),
+        rippleAlpha = RippleDefaults.rippleAlpha(Color.Black, true)
+    )
 }

@@ -1,7 +1,7 @@
 package com.alrevel.android.compose.theme
 
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
@@ -21,7 +21,7 @@ fun BottomSheetDialogTheme(
     MaterialTheme() {
         // Provided inside MaterialTheme, so it overrides the ripple theme that MaterialTheme sets.
         CompositionLocalProvider(
-            LocalRippleTheme provides BottomSheetDialogRippleTheme,
+            LocalRippleConfiguration provides BottomSheetDialogRippleTheme.configuration,
             content = content
         )
     }

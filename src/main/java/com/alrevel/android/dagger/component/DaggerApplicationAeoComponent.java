@@ -12102,6 +12102,10 @@ public final class DaggerApplicationAeoComponent {
   public static final class AppSettingsComponentImpl implements AppSettingsComponent {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
 
+    public AppSettingsComponentImpl(ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+
     /**
      * Fills the fields of the view model the caller passes in. The caller keeps its own reference,
      * so the return value of the helper is dropped.

@@ -470,11 +470,11 @@ class RepositoryModule {
         marketingManager: MarketingManager,
     ): UserRepository {
         return UserRepositoryImpl(
-            resourceFactory = resourceFactory,
-            userUGPApi = userUGPApi,
+            factory = resourceFactory,
+            ugpApi = userUGPApi,
             accountApiMS = accountApiMS,
             tokenRepository = tokenRepository,
-            wishListDAO = aeoDatabase.wishlistDAO(),
+            wishlistDAO = aeoDatabase.wishlistDAO(),
             rewardsDAO = aeoDatabase.rewardsDAO(),
             discountsDAO = aeoDatabase.discountsDAO(),
             userDAO = aeoDatabase.userDAO(),
@@ -529,7 +529,7 @@ class RepositoryModule {
         dataFetcher: DataFetcher
     ): InventoryRepository {
         return InventoryRepositoryImpl(
-            inventoryApi = api,
+            api = api,
             availabilityDataSourceMs = availabilityDataSourceMs,
             dataFetcher = dataFetcher
         )
@@ -583,10 +583,10 @@ class RepositoryModule {
         return BrandingCardsRepositoryImpl(
             factory = factory,
             aeoDispatchers = aeoDispatchers,
-            cmsApiMs = api,
+            api = api,
             aeoDatabase = aeoDatabase,
             aeoLocalStorage = aeoLocalStorage,
-            brandingCardCmsMapper = mapper,
+            mapper = mapper,
             context = context,
             serviceDataConverter = serviceDataConverter
         )
@@ -609,9 +609,9 @@ class RepositoryModule {
         context: Context
     ): StaticContentRepository {
         return StaticContentRepositoryImpl(
-            cmsApi = cmsApiMs,
+            cmsApiMs = cmsApiMs,
             cmsMapper = cmsMapper,
-            resourceFactory = resourceFactory,
+            factory = resourceFactory,
             aeoDatabase = aeoDatabase,
             resources = resources,
             siteManagementRepository = siteManagementRepository,
@@ -630,7 +630,7 @@ class RepositoryModule {
         tokenRepository: TokenRepository,
     ): SiteManagementRepository {
         return SiteManagementRepositoryImpl(
-            siteManagementApi = api,
+            api = api,
             factory = factory,
             aeoDatabase = aeoDatabase,
             aeoLocalStorage = aeoLocalStorage,
@@ -665,7 +665,7 @@ class RepositoryModule {
             getLocalStorageStringUseCase = getLocalStorageStringUseCase,
             getLocalStorageBooleanUseCase = getLocalStorageBooleanUseCase,
             aeoCoroutineScope = aeoCoroutineScope,
-            quantumManager = quantumFacade,
+            quantumFacade = quantumFacade,
             okHttpClient = okHttpClient,
             shouldUseKeycloakTokenUseCase = shouldUseKeycloakTokenUseCase,
         )
@@ -682,7 +682,7 @@ class RepositoryModule {
         aeoDatabase: AEODatabase,
     ): ProductsRepository {
         return ProductsRepositoryImpl(
-            endpointResourceFactory = endpointResourceFactory,
+            factory = endpointResourceFactory,
             api = Api,
             aeoDatabase = aeoDatabase
         )
@@ -697,7 +697,7 @@ class RepositoryModule {
         return LoyaltyRepositoryImpl(
             dataFetcher = dataFetcher,
             aeoLocalStorage = aeoLocalStorage,
-            api = api
+            loyaltyApi = api
         )
     }
 

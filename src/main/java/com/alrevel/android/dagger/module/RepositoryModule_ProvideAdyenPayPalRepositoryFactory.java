@@ -1,6 +1,6 @@
 package com.alrevel.android.dagger.module;
 
-import com.alrevel.android.app.service.common.EndpointResourceFactory;
+import com.alrevel.android.app.network.EndpointResourceFactory;
 import com.alrevel.mvvm.checkout.adyen_paypal.data.AdyenPayPalApi;
 import com.alrevel.mvvm.checkout.adyen_paypal.domain.AdyenPayPalRepository;
 

@@ -1,7 +1,7 @@
 package com.alrevel.android.dagger.module;
 
 import com.alrevel.android.app.service.api.SearchConstructorApi;
-import com.alrevel.android.app.service.common.EndpointResourceFactory;
+import com.alrevel.android.app.network.EndpointResourceFactory;
 import com.alrevel.android.domain.repository.SearchRepository;
 import com.alrevel.android.manager.ConstructorManager;
 

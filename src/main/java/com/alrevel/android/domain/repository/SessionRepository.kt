@@ -1,6 +1,6 @@
 package com.alrevel.android.domain.repository
 
-import com.alrevel.android.model.response.oauth.FetchOAuthResponse
+import com.alrevel.domain.model.response.session.FetchOAuthResponse
 
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package com.alrevel.android.domain.repository
 
 import com.alrevel.android.app.network.ugp.UserScope
-import com.alrevel.android.model.response.oauth.FetchOAuthResponse
+import com.alrevel.domain.model.response.session.FetchOAuthResponse
 
 import io.reactivex.Completable
 import io.reactivex.Maybe

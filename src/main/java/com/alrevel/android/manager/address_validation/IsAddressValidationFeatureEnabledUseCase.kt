@@ -8,7 +8,7 @@ import javax.inject.Inject
 class IsAddressValidationFeatureEnabledUseCase @Inject constructor(
     private val isAddressValidationFeatureUSEnabledUseCase: IsAddressValidationFeatureUSEnabledUseCase,
     private val isAddressValidationFeatureMXEnabledUseCase: IsAddressValidationFeatureMXEnabledUseCase,
-) : UseCaseSuspend<String, Boolean> {
+) : UseCaseSuspend<String?, Boolean> {
     /**
      * No else branch: a new AEOSite value fails to compile until it is mapped here.
      */

@@ -13,7 +13,7 @@ class IsAddressValidationFeatureMXEnabledUseCase @Inject constructor(
     private val authUseCase: AuthUseCase,
     private val featureFlagManager: FeatureFlagManager,
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
         val configurations = getSiteConfigurationUseCase.awaitConfigurations()
 

@@ -18,7 +18,7 @@ class IsAddressValidationFeatureUSEnabledUseCase @Inject constructor(
     private val authUseCase: AuthUseCase,
     private val featureFlagManager: FeatureFlagManager,
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * params is ignored; callers may pass null.

@@ -1,8 +1,8 @@
 package com.alrevel.android.manager.availability
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.ApiSettingsManager
 import com.alrevel.android.manager.MicroserviceApi
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import dagger.Reusable
 import javax.inject.Inject

@@ -2,11 +2,11 @@ package com.alrevel.android.manager.cart
 
 import com.alrevel.android.model.request.cart.AddItemsToCartRequest
 import com.alrevel.android.model.response.BaseUGPResponse
-import com.alrevel.android.model.response.cart.ugp.CartCount
 import com.alrevel.android.model.response.cart.ugp.UGPCart
+import com.alrevel.android.model.response.cart_ms.CartCountMs
 import com.alrevel.android.model.response.loyalty.CouponsResponse
-import com.alrevel.checkout.domain.cart.model.AddToCart
-import com.alrevel.checkout.domain.cart.model.EditCart
+import com.alrevel.mvvm.cart.model.AddToCart
+import com.alrevel.mvvm.cart.model.EditCart
 import retrofit2.Call
 
 /**
@@ -14,12 +14,12 @@ import retrofit2.Call
  * never reach a caller. The cart manager replaces it before emitting.
  */
 internal class CartRemoteDataSourceStub : CartRemoteDataSource {
-    override fun getCart(): Call<BaseUGPResponse<UGPCart>> {
+    override fun getCart(page: String, checkout: Boolean): Call<BaseUGPResponse<UGPCart>> {
         // This throws while building the Call, before anything is enqueued or executed.
         throw Exception("stub")
     }
 
-    override fun getCartCount(): Call<BaseUGPResponse<CartCount>> {
+    override fun getCartCount(): Call<BaseUGPResponse<CartCountMs>> {
         throw Exception("stub")
     }
 
@@ -27,7 +27,7 @@ internal class CartRemoteDataSourceStub : CartRemoteDataSource {
         throw Exception("stub")
     }
 
-    override fun updateCartForExpressCheckout(): Call<BaseUGPResponse<UGPCart>> {
+    override fun updateCartForExpressCheckout(page: String, checkout: Boolean): Call<BaseUGPResponse<UGPCart>> {
         throw Exception("stub")
     }
 
@@ -35,19 +35,23 @@ internal class CartRemoteDataSourceStub : CartRemoteDataSource {
         throw Exception("stub")
     }
 
-    override fun editBag(params: EditCart): Call<BaseUGPResponse<Any>> {
+    override fun editBag(params: EditCart, page: String): Call<BaseUGPResponse<Any>> {
         throw Exception("stub")
     }
 
-    override fun deleteItemCart(itemId: String): Call<BaseUGPResponse<Any>> {
+    override fun deleteItemCart(itemId: String, page: String): Call<BaseUGPResponse<Any>> {
         throw Exception("stub")
     }
 
-    override fun applyCoupon(couponId: String): Call<BaseUGPResponse<CouponsResponse>> {
+    override fun applyCoupon(couponId: String, page: String): Call<BaseUGPResponse<CouponsResponse>> {
         throw Exception("stub")
     }
 
-    override fun removeCoupon(couponId: String): Call<BaseUGPResponse<CouponsResponse>> {
+    override fun removeCoupon(couponId: String, page: String): Call<BaseUGPResponse<CouponsResponse>> {
+        throw Exception("stub")
+    }
+
+    override fun mergeCart(guestCartId: String): Call<BaseUGPResponse<Any>> {
         throw Exception("stub")
     }
 }

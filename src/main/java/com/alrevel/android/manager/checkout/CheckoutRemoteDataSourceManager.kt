@@ -26,7 +26,7 @@ class CheckoutRemoteDataSourceManager @Inject constructor(
      * flag, checked with the default strategy, picks the source.
      */
     override fun getDataSource(type: CheckoutRequestType): Single<CheckoutRemoteDataSource> =
-        isMicroServiceCheckoutEnabledUseCase.executeSingle(CheckingStrategy.default)
+        isMicroServiceCheckoutEnabledUseCase.executeSingle(CheckingStrategy.Default)
             .map { enabled ->
                 if (enabled) {
                     checkoutRemoteDataSourceMs

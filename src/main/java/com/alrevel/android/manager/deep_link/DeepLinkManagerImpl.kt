@@ -74,9 +74,9 @@ class DeepLinkManagerImpl @Inject constructor(
 
                 return OpenAeoScreenFromDeepLinkAction.Single(
                     AeoScreenParams(
-                        activityNavigation = AeoScreen.ActivityNavigation.SiteConflict,
-                        actionFlag = flags,
-                        extraParam = extra
+                        screen = AeoScreen.ActivityNavigation.SiteConflict,
+                        flags = flags,
+                        args = extra
                     )
                 )
             }

@@ -11,7 +11,7 @@ sealed class ShippingRequestType(isImplemented: Boolean) : BaseRequestType(isImp
      * no shipping or payment.
      */
     class SelectedAddresses(screen: CartAccessAffectedScreen) :
-        ShippingRequestType(!CartAccessAffectedScreen.isShippingOrPaymentNotRequired(screen))
+        ShippingRequestType(screen.shippingOrPaymentDataRequired)
     object CheckMethod : ShippingRequestType(true)
     object SelectMethod : ShippingRequestType(true)
     /**

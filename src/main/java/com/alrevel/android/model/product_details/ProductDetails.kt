@@ -1,7 +1,7 @@
 package com.alrevel.android.model.product_details
 
 import android.os.Parcelable
-import com.alrevel.android.ui.model.AerieAnniversaryContent
+import com.alrevel.domain.model.ui.AerieAnniversaryContent
 import com.alrevel.android.ui.model.MerchantFlagInterface
 import com.alrevel.android.ui.model.SetPriceInterface
 import com.alrevel.mvvm.recommendations.model.RecommendationSize

@@ -20,7 +20,8 @@ data class UserInfo (
     var shipToCountry: String? = null,
     var isOrderAgeConsent: Boolean = false,
     var language: String? = null,
-    var phoneNumber: String? = null
+    var phoneNumber: String? = null,
+    var selectedSite: String? = null
 ) : java.io.Serializable {
 
     companion object {
@@ -68,11 +69,12 @@ data class UserInfo (
             memberTier == other.memberTier &&
             shipToCountry == other.shipToCountry &&
             language == other.language &&
-            phoneNumber == other.phoneNumber
+            phoneNumber == other.phoneNumber &&
+            selectedSite == other.selectedSite
     }
 
     /**
-     * This hashes the same sixteen properties that equals compares, so equal objects hash alike; a
+     * This hashes the same seventeen properties that equals compares, so equal objects hash alike; a
      * new property must be added to both.
      */
     override fun hashCode(): Int {
@@ -92,7 +94,8 @@ data class UserInfo (
             shipToCountry,
             isOrderAgeConsent,
             language,
-            phoneNumber
+            phoneNumber,
+            selectedSite
         )
     }
 }

@@ -15,9 +15,12 @@ import com.ae.ae.R;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.model.response.message.BannerMessage;
 import com.alrevel.android.utils.Utils;
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -78,15 +81,15 @@ public class BannerMessageActivity extends BaseAppCompatActivity {
         String bannerUrl = String.format(Locale.US,imageSpecification,bannerMessage.getImageUrl(),Integer.valueOf(4096));
         Log.e("loadImage", bannerUrl);
 
-        // SOURCE caches the original download, and dontTransform keeps the image as served instead
+        // DATA caches the original download, and dontTransform keeps the image as served instead
         // of fitting it to the view.
         Glide.with(this)
                 .load(bannerUrl)
-                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .dontTransform()
-                .listener(new RequestListener<String, GlideDrawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Both outcomes dismiss the dialog. Returning false leaves Glide's default
                         // handling of the result in place.
                         dismissProgressDialog();
@@ -94,7 +97,7 @@ public class BannerMessageActivity extends BaseAppCompatActivity {
                     }
 
                     @Override
-                    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         dismissProgressDialog();
                         return false;
                     }

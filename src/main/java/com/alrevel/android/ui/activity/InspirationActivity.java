@@ -33,7 +33,7 @@ import com.alrevel.android.ui.adapter.InspirationTabPagerAdapter;
 import com.alrevel.android.ui.fragment.InspirationSocialTabExpandedFragment;
 import com.alrevel.android.ui.listener.InspirationSocialTabFragmentListener;
 import com.alrevel.android.ui.model.TealiumData;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 

@@ -57,10 +57,13 @@ import com.alrevel.android.utils.Utils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.appsflyer.AppsFlyerLib;
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 
@@ -895,13 +898,13 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
             {
                 // The bitmap also goes into the top animation layout, so the add-to-bag animation
                 // shows the same image as the row.
-                Glide.with(this).load(url).asBitmap()
+                Glide.with(this).asBitmap().load(url)
                         .placeholder(R.color.gray_loading_box)
                         .error(R.drawable.noimage_1x1)
                         .into(new SimpleTarget<Bitmap>()
                         {
                             @Override
-                            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation)
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation)
                             {
                                 topItemAnimateImage.setImageBitmap(bitmap);
                                 item.setItemImage(bitmap);
@@ -914,13 +917,13 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
             }
             else
             {
-                Glide.with(this).load(url).asBitmap()
+                Glide.with(this).asBitmap().load(url)
                         .placeholder(R.color.gray_loading_box)
                         .error(R.drawable.noimage_1x1)
                         .into(new SimpleTarget<Bitmap>()
                         {
                             @Override
-                            public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation)
+                            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> glideAnimation)
                             {
                                 bottomItemAnimateImage.setImageBitmap(bitmap);
                                 item.setItemImage(bitmap);
@@ -950,10 +953,10 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
 
             Glide.with(this).load(url)
 
-                    .listener(new RequestListener<AeoGlideUrl, GlideDrawable>()
+                    .listener(new RequestListener<Drawable>()
                     {
                         @Override
-                        public boolean onException(Exception e, AeoGlideUrl model, Target<GlideDrawable> target, boolean isFirstResource)
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource)
                         {
                             // Returning false lets Glide carry on with its own error handling,
                             // which shows noimage_1x1.
@@ -961,7 +964,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, AeoGlideUrl model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource)
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
                         {
                             item.setColorSwatchImage(resource);
                             // Returning false lets Glide still place the drawable into the swatch

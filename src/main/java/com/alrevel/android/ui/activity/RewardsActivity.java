@@ -38,7 +38,7 @@ import com.alrevel.android.ui.adapter.SpinnerAdapter;
 import com.alrevel.android.ui.listener.AddressStatusListener;
 import com.alrevel.android.ui.model.LocationAddress;
 import com.alrevel.android.ui.model.TealiumData;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.ui.widget.CheckoutEditText;
 import com.alrevel.android.utils.AeoGeoCoder;
 import com.alrevel.android.utils.CountryUtils;

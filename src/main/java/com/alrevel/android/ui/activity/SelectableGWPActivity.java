@@ -33,7 +33,7 @@ import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.product_details.ColorSwatch;
 import com.alrevel.android.model.product_details.ProductDetails;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.ui.adapter.LoopViewPager;
 import com.alrevel.android.ui.adapter.PDPSelectorSizePickerAdapter;
 import com.alrevel.android.utils.ErrorUtils;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 
 import com.ae.ae.R
-import com.alrevel.android.utils.MeasureUtils
+import com.alrevel.utils.MeasureUtils
 import com.alrevel.android.utils.ValidationUtils
 import com.alrevel.newarch.BaseAndroidViewModel
 import com.alrevel.newarch.SingleLiveEvent

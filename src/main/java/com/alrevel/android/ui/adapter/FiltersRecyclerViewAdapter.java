@@ -17,7 +17,7 @@ import com.ae.ae.R;
 import com.alrevel.android.model.filter.Dimension;
 import com.alrevel.android.model.filter.Filter;
 import com.alrevel.android.utils.FiltersUtils;
-import com.alrevel.android.utils.MeasureUtils;
+import com.alrevel.utils.MeasureUtils;
 import com.alrevel.android.utils.Utils;
 
 import java.util.List;

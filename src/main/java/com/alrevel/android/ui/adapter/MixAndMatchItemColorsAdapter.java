@@ -9,8 +9,11 @@ import com.ae.ae.R;
 import com.alrevel.android.api.model.mixandmatch.MixAndMatchProduct;
 import com.alrevel.android.ui.widget.MixAndMatchColorItem;
 import com.alrevel.android.utils.Utils;
+import android.graphics.drawable.Drawable;
+
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -114,15 +117,15 @@ public class MixAndMatchItemColorsAdapter {
 
             Glide.with(mContext)
                     .load(imageUrl)
-                    .listener(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<Drawable>() {
 
                         @Override
-                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Hands the loaded drawable to the item as well. Returning false still
                             // lets Glide draw it into the swatch view.
                             colorItem.setColorImage(resource);

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.fragment;
 
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;

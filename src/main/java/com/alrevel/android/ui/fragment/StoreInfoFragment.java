@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.fragment;
 
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.fragment;
 
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

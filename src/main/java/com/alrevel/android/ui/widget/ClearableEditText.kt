@@ -15,7 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatEditText
 
 import com.alrevel.android.core.R
-import com.alrevel.android.core.ui.listener.OnViewTouchedListener
+import com.alrevel.android.ui.listener.OnViewTouchedListener
 import com.alrevel.utils.extensions.orZero
 
 /**

@@ -51,7 +51,7 @@ fun BottomSheetDialogFragment.cancelable(enabled: Boolean) {
   // dialog has been created.
   val dialog = dialog ?: return
   val window = dialog.window ?: return
-  val view = window.decorView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+  val view = window.decorView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
 
   dialog.setCancelable(enabled)
   dialog.setCanceledOnTouchOutside(enabled)
@@ -66,7 +66,7 @@ fun BottomSheetDialogFragment.cancelable(enabled: Boolean) {
 fun BottomSheetDialogFragment.floating(enabled: Boolean) {
   val dialog = dialog ?: return
   val window = dialog.window ?: return
-  val view = window.decorView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+  val view = window.decorView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
 
   dialog.setCancelable(enabled)
   dialog.setCanceledOnTouchOutside(enabled)

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import com.alrevel.utils.extensions.DialogParams
 
 fun AlertDialog.Builder.create(params: DialogParams): AlertDialog {
 	setMessage(params.message)

@@ -60,7 +60,7 @@ val GenericOrder.purchasedStandardItems: List<CommerceItem>
         return purchasedItems
             .filterNot { commerceItem ->
                 getAllHistoricalOrderNumbers().any { orderNumber ->
-                    commerceItem.isS2DItem(orderNumber = orderNumber)
+                    commerceItem.isS2DItem(originalOrder = orderNumber)
                 }
             }
     }
@@ -70,7 +70,7 @@ val GenericOrder.purchasedS2DItems: List<CommerceItem>
         return purchasedItems
             .filter { commerceItem ->
                 getAllHistoricalOrderNumbers().any { orderNumber ->
-                    commerceItem.isS2DItem(orderNumber = orderNumber)
+                    commerceItem.isS2DItem(originalOrder = orderNumber)
                 }
             }
     }

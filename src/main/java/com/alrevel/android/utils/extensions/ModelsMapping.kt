@@ -14,10 +14,10 @@ fun SearchProductResponseModel.toProducts(aeoSite: AEOSite): Products {
             this.displayName = childProductAttr.attributes.displayName
             this.thumbnailImage = childProductAttr.attributes.imageUrl
 
-            addConvertedListPrice(aeoSite, childProductAttr.attributes.prices.maxListPrice)
-            addConvertedListPrice(aeoSite, childProductAttr.attributes.prices.minListPrice)
-            addConvertedSalePrice(aeoSite, childProductAttr.attributes.prices.maxSalePrice)
-            addConvertedSalePrice(aeoSite, childProductAttr.attributes.prices.minSalePrice)
+            childProductAttr.attributes.prices?.maxListPrice?.let { addConvertedListPrice(aeoSite, it) }
+            childProductAttr.attributes.prices?.minListPrice?.let { addConvertedListPrice(aeoSite, it) }
+            childProductAttr.attributes.prices?.maxSalePrice?.let { addConvertedSalePrice(aeoSite, it) }
+            childProductAttr.attributes.prices?.minSalePrice?.let { addConvertedSalePrice(aeoSite, it) }
 
             childProductAttr.attributes.plpMarketingMessage
                 ?.let {
@@ -43,15 +43,15 @@ fun SearchProductResponseModel.toProducts(aeoSite: AEOSite): Products {
 
     // pageCount rounds up. For example, 45 results at 20 per page gives 2 + 1 = 3.
     val pageInfo = PageInfo(
-        page = page,
-        totalResults = this.data.attributes.totalNumResults,
-        pageCount = (this.data.attributes.totalNumResults / page) + (if (this.data.attributes.totalNumResults.mod(page) > 0) 1 else 0)
+        recsPerPage = page,
+        totalNumRecs = this.data.attributes.totalNumResults,
+        totalPages = (this.data.attributes.totalNumResults / page) + (if (this.data.attributes.totalNumResults.mod(page) > 0) 1 else 0)
     )
     // children goes in as a single element of the outer list.
     return Products(
         id = data.id,
-        brandName = this.include?.firstOrNull()?.attributes?.brandName,
-        pages = mutableListOf(pageInfo),
-        children = mutableListOf(children)
+        brand = this.include?.firstOrNull()?.attributes?.brandName,
+        pagingInfo = mutableListOf(pageInfo),
+        childProducts = mutableListOf(children)
     )
 }

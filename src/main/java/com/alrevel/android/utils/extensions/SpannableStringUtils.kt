@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorInt
 
 import com.alrevel.android.utils.CustomClickableSpan
-import com.alrevel.android.utils.CustomTypefaceSpan
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan
 
 /**
  * Spans every occurrence of substring, not just the first. A blank receiver is left untouched.

@@ -1,5 +1,3 @@
-@file:JvmName("StringExtensions")
-
 package com.alrevel.android.utils.extensions
 
 import android.graphics.Color
@@ -133,7 +131,7 @@ fun CharSequence?.countMatches(sub: CharSequence?): Int {
  * @return true if it equals a given String otherwise false
  */
 fun String?.equalsAny(vararg searchStrings: CharSequence): Boolean =
-    this?.let { searchStrings.any { search -> this == search }  } ?: return false
+    this?.let { searchStrings.any { search -> this == search }  } ?: false
 
 
 /**
@@ -142,7 +140,7 @@ fun String?.equalsAny(vararg searchStrings: CharSequence): Boolean =
  * @return true if it equals a given String otherwise false
  */
 fun String?.equalsAnyIgnoreCase(vararg searchStrings: CharSequence): Boolean =
-    this?.let { StringUtils.equalsAnyIgnoreCase(this, *searchStrings) } ?: return false
+    this?.let { StringUtils.equalsAnyIgnoreCase(this, *searchStrings) } ?: false
 
 /**
  * Returns true is the string is equals to the given [searchStrings] ignoring case.
@@ -150,7 +148,7 @@ fun String?.equalsAnyIgnoreCase(vararg searchStrings: CharSequence): Boolean =
  * @return true if it equals a given String otherwise false
  */
 fun String?.equalsIgnoreCase(searchStrings: String?): Boolean =
-    this?.equals(searchStrings, true) ?: return false
+    this?.equals(searchStrings, true) ?: false
 
 
 
@@ -200,7 +198,7 @@ fun String.getUrlTagsFromHtml(): List<Pair<String, String>> =
  * @param default The default value to return if the string is null or empty.
  * @return The current string if not null or empty, otherwise the default value.
  */
-fun String?.ifNullOrEmpty(default: String): String = if (isNullOrEmpty()) return default else this
+fun String?.ifNullOrEmpty(default: String): String = if (isNullOrEmpty()) default else this
 
 /**
  * Returns -1 when there is no match. CharSequence types other than the three listed are converted
@@ -312,3 +310,16 @@ fun String.toSHA256HashedString(): String {
  */
 fun Double.toZeroTrailingString() =
             DecimalFormat("0.#").format(this)
+
+/**
+ * Plain forms of the extensions above, for callers that write StringExtensions.isNonNullAndNotEmpty(value).
+ */
+object StringExtensions {
+    fun isNonNullAndNotEmpty(value: String?): Boolean = value.isNonNullAndNotEmpty()
+    fun ifNullOrEmpty(value: String?, default: String): String = value.ifNullOrEmpty(default)
+    fun equalsIgnoreCase(value: String?, searchStrings: String?): Boolean = value.equalsIgnoreCase(searchStrings)
+    fun capitalize(value: String): String = value.capitalize()
+    fun removeAllCharactersExceptDigits(value: String): String = value.removeAllCharactersExceptDigits()
+    fun getUrlTagsFromHtml(value: String): List<Pair<String, String>> = value.getUrlTagsFromHtml()
+    fun toAnalyticsFormat(value: String?): String? = value.toAnalyticsFormat()
+}

@@ -49,7 +49,7 @@ class FeaturedOffersRepositoryImpl @Inject constructor(
             val serviceCacheKey = "$serviceLocal $env $previewDate"
             // With forceLoad set, the cached-entry check fails whatever the entry's age.
             return@withContext dataFetcher.execute(
-                requestOperation = {
+                serviceCall = {
                     discoverApi.getFeaturedOffers(
                         environment = env,
                         serviceLocal = serviceLocal,
@@ -60,10 +60,10 @@ class FeaturedOffersRepositoryImpl @Inject constructor(
                         mapper.map(it)
                     }.awaitResponse()
                 },
-                saveCallResult = {
+                onResponse = {
                     cache.put(serviceCacheKey, it)
                 },
-                shouldFetch = {
+                onBrokenCache = {
                     cache.get(serviceCacheKey) { !forceLoad && !DateUtils.isCacheOutdated(it) }
                 }
             ).toResource()

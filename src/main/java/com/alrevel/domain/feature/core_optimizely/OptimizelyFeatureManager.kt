@@ -20,7 +20,7 @@ interface OptimizelyFeatureManager {
         defaultValue: String = OptimizelyConstants.VARIATION_CONTROL
     ): String
 
-    suspend fun getVariationKey(key: String): String
+    suspend fun getVariationKey(key: String): String?
     fun getFeaturesMapKeys(): Set<String>?
     fun getFeatureVariablesList(keys: List<String>): List<String>
 

@@ -11,13 +11,13 @@ data class MonetaryValue(
     var value: String? = null,
 ) : Serializable {
 
-    constructor(value: Double?, currency: String?) : this() {
-        this.value = value.orZero().toString()
-        this.currency = currency
+    constructor(amount: Double?, currencyCode: String?) : this() {
+        this.value = amount.orZero().toString()
+        this.currency = currencyCode
     }
 
-    fun getDoubleValue(): Double {
-        return try {
+    val doubleValue: Double
+        get() = try {
             // Parsed with Locale.US so a dot is the decimal mark; a null value reads as 0.0,
             // unparseable text also gives 0.0.
             NumberFormat.getInstance(Locale.US).parse(value ?: "0.0")?.toDouble().orZero()
@@ -25,5 +25,4 @@ data class MonetaryValue(
             e.localizedMessage
             0.0
         }
-    }
 }

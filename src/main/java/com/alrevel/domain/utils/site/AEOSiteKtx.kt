@@ -23,4 +23,15 @@ object AEOSiteKtx {
      * Null becomes International, the same fallback getSiteById uses.
      */
     fun AEOSite?.orDefault(): AEOSite = this ?: AEOSite.International
+
+    // Plain forms for callers that write AEOSiteKtx.isMexico(site).
+    @JvmName("isUSOf") fun isUS(site: AEOSite?): Boolean = site.isUS()
+    @JvmName("isNotUSOf") fun isNotUS(site: AEOSite?): Boolean = site.isNotUS()
+    @JvmName("isInternationalOf") fun isInternational(site: AEOSite?): Boolean = site.isInternational()
+    @JvmName("isNotInternationalOf") fun isNotInternational(site: AEOSite?): Boolean = site.isNotInternational()
+    @JvmName("isCanadaOf") fun isCanada(site: AEOSite?): Boolean = site.isCanada()
+    @JvmName("isNotCanadaOf") fun isNotCanada(site: AEOSite?): Boolean = site.isNotCanada()
+    @JvmName("isMexicoOf") fun isMexico(site: AEOSite?): Boolean = site.isMexico()
+    @JvmName("isNotMexicoOf") fun isNotMexico(site: AEOSite?): Boolean = site.isNotMexico()
+    @JvmName("orDefaultOf") fun orDefault(site: AEOSite?): AEOSite = site.orDefault()
 }

@@ -63,7 +63,7 @@ class WishlistRepositoryImpl @Inject constructor(
     private suspend fun getFirstWishlistId() = getWishlists().dataOrError().firstOrNull()?.id
 
     private suspend fun getWishlistById(forceLoad: Boolean, wishlistId: String): Resource<Wishlist> = dataFetcher.execute(
-        dbFetcher = {
+        onBrokenCache = {
             withContext(aeoDispatchers.io) {
                 // The cached copy is used only when no reload is forced and its expiration is
                 // still in the future; otherwise the remote fetch runs and its result goes through
@@ -71,8 +71,8 @@ class WishlistRepositoryImpl @Inject constructor(
                 wishListDBDataSource.get().takeIf { !forceLoad && it != null && it.cacheExpirationTimeStamp > System.currentTimeMillis() }
             }
         },
-        saveToDb = { saveWishlistToCache(it) },
-        remoteFetcher = {
+        onResponse = { saveWishlistToCache(it) },
+        serviceCall = {
             jsonApiWishlistApi.getWishlistById(wishlistId).awaitResponse()
         }
     ).toResource()

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
 internal class GetAuthTokenUseCase @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val aeoLocalStorage: AeoLocalStorage
-) : UseCaseSuspend<Void, String> {
+) : UseCaseSuspend<Void?, String> {
 
     private fun createAuthToken(
         accessToken: String?,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.await
 
 class GetRealRewardsLinkUseCase @Inject constructor(
     private val authUseCase: AuthUseCase
-) : UseCaseSuspend<Void, String> {
+) : UseCaseSuspend<Void?, String> {
 
     /**
      * If the user is logged in, we redirect to their Real Rewards account summary page.

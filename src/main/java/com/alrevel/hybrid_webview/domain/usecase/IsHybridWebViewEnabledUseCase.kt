@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsHybridWebViewEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         // The result comes straight from the HybridWebView.IsEnabled feature flag; params is

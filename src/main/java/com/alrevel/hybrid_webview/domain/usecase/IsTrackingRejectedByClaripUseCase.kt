@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
  */
 internal class IsTrackingRejectedByClaripUseCase @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
         // A flow that ends without emitting gives null, which counts as false, so tracking is

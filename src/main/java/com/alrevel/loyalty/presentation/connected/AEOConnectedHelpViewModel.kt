@@ -180,7 +180,7 @@ class AEOConnectedHelpViewModel(application: Application) : BaseAndroidViewModel
 
                     it.makeSubstringClickable(toChange, {
                         openActivity(
-                            navigator.getShippingDestinationActivityClass(),
+                            navigator.shippingDestinationActivityClass,
                             BundleAdapter().apply {
                                 put("shouldOpenShop", true)
                                 put("isFromAccount", true)

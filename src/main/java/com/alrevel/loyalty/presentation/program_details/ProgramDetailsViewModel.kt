@@ -121,7 +121,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         openActivity(model.activityClass, model.bundleAdapter)
     }
 
-    fun signInClick() = openActivity(navigator.getLoginActivityClass())
+    fun signInClick() = openActivity(navigator.loginActivityClass)
 
     @VisibleForTesting
     fun checkMxViews() {

@@ -1,6 +1,6 @@
 package com.alrevel.loyalty.ui.common
 
-import com.alrevel.android.utils.extensions.StringExtensions.equalsIgnoreCase
+import com.alrevel.android.utils.extensions.equalsIgnoreCase
 
 enum class MemberTier {
     LEVEL_1,

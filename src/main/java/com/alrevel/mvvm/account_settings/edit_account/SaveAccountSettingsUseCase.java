@@ -4,7 +4,7 @@ import com.alrevel.android.app.service.error.AdditionalErrorInfo;
 import com.alrevel.android.domain.repository.UserRepository;
 import com.alrevel.android.model.response.user.Profile;
 import com.alrevel.android.model.response.user.UserData;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.mvvm.create_account.UpdateAccountRequest;
 

@@ -14,7 +14,7 @@ import com.alrevel.android.model.response.user.Profile;
 import com.alrevel.android.model.response.user.UserData;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.Utils;
-import com.alrevel.mvvm.utils.CustomException;
+import com.alrevel.utils.exception.CustomException;
 import com.alrevel.newarch.Resource;
 import com.alrevel.newarch.Status;
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class GetBillboardEndFrameDurationUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
-) : UseCaseSuspend<Void, Long> {
+) : UseCaseSuspend<Void?, Long> {
     /**
      * params is ignored; the value is the BillBoard.EndFrameHold flag, read on the caller's
      * dispatcher.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class GetBillboardJsonUseCase @Inject constructor(
     private val dispatchers: AeoDispatchers,
     private val repository: BillboardRepository,
-) : UseCaseSuspend<Void, Pair<String, String>> {
+) : UseCaseSuspend<Void?, Pair<String, String>> {
     /**
      * Repository calls run on the io dispatcher, so callers need not switch threads.
      */

@@ -11,7 +11,7 @@ import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.model.brand.BrandType
-import com.alrevel.android.utils.CrashTracker
+import com.alrevel.utils.firebase.CrashTracker
 import com.alrevel.mvvm.brand_max.BrandMaxUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.launch

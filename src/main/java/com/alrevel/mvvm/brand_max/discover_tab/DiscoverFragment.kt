@@ -206,23 +206,23 @@ class DiscoverFragment : BaseFragment() {
                 val discoverNavigationWidgetViewModels =
                     remember {
                         DiscoverNavigationWidgetViewModels(
-                            discoverViewModel = viewModel,
-                            bannerMessageListViewModel = bannerMessageListViewModel,
+                            viewModel = viewModel,
+                            bannerMessagesViewModel = bannerMessageListViewModel,
                             brandDiscoverViewModel = brandDiscoverViewModel,
-                            brandDiscoverNSAViewModel = nsaViewModel,
+                            nsaViewModel = nsaViewModel,
                             olapicViewModel = olapicViewModel,
-                            recentBopisOrderViewModel = recentBopisOrderViewModel
+                            recentOrderBanner = recentBopisOrderViewModel
                         )
                     }
                 when (isMigratedDiscoverTabStates) {
                     StateMigration.ENABLED -> {
                         AeoTheme {
                             DiscoverNavigationScreen(
-                                discoverWidgetViewModels = discoverNavigationWidgetViewModels,
-                                aeoPerformanceTraceManager = aeoPerformanceTraceManager,
-                                callbackLifecycleMigrationState = isMigratedDiscoverTabStates,
-                                discoverFragment = this@DiscoverFragment,
-                                categoryTrackingName = discoverDto.categoryName
+                                widgetViewModels = discoverNavigationWidgetViewModels,
+                                performanceTraceManager = aeoPerformanceTraceManager,
+                                migration = isMigratedDiscoverTabStates,
+                                fragment = this@DiscoverFragment,
+                                categoryName = discoverDto.categoryName
                             )
                         }
                     }
@@ -249,7 +249,7 @@ class DiscoverFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // bind handling actions
-        val action = viewModel.getAction()
+        val action = viewModel.action
         // Actions are collected only while the view is at least STARTED. Collection stops on stop
         // and restarts on the next start.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -259,10 +259,10 @@ class DiscoverFragment : BaseFragment() {
                         is DiscoverAction.HandleActions ->
                             catalogManager.createBottomSheetForMasterModule(
                                 fragment = this@DiscoverFragment,
-                                actions = discoverAction.actions,
-                                onAddToBagAction = viewModel::openDeepLink,
-                                onSaveAction = viewModel::enableContent,
-                                trackOpenEvent = {
+                                actionItems = discoverAction.actions,
+                                openDeepLinkCallback = viewModel::openDeepLink,
+                                enableTimerCallback = viewModel::enableContent,
+                                itemCallback = {
                                     trackMarketingModuleActionEvent(discoverAction.analytics, it.cta)
                                 }
                             )
@@ -320,8 +320,8 @@ class DiscoverFragment : BaseFragment() {
         // This runs on every onViewCreated, so branding cards are requested again each time the
         // view is recreated.
         brandDiscoverViewModel.getBrandingCards(
-            brandId = brandDiscoverViewModel.selectedBrand.categoryId(),
-            screen = discoverDto.categoryName
+            categoryId = brandDiscoverViewModel.selectedBrand.categoryId(),
+            categoryName = discoverDto.categoryName
         )
 
         // open Choose another store screen
@@ -355,7 +355,7 @@ class DiscoverFragment : BaseFragment() {
                             activity?.let {
                                 OlapicGalleryActivity.startActivity(
                                     activity = it,
-                                    olapicGalleryModel = olapicAction.data
+                                    type = olapicAction.data
                                 )
                             }
                         }

@@ -53,7 +53,7 @@ class FeaturedOffersActivity : BaseStandaloneAppCompactActivity() {
         catalogManager.createBottomSheetForBrandingCardRedesigned(
             this,
             viewState,
-            cardAnalyticsData,
+            cardAnalyticsData ?: AnalyticsNavigationData(),
             {},
             { deepLink ->
                 val intent = Intent().also { it.putExtra(EXTRA_KEY_DEEPLINK, deepLink) }
@@ -103,16 +103,16 @@ class FeaturedOffersActivity : BaseStandaloneAppCompactActivity() {
             Scaffold(
                 topBar = {
                     AppBar(
-                        title = title,
+                        appBarText = title,
                         backgroundColor = Color.White,
                         elevation = 0.dp,
-                        customRightButton = {
+                        actions = {
                             CartButton()
                         },
                         debugMenu = {
                             debugMenuManager.FillMenu()
                         },
-                        onLeftButtonClick = {
+                        onNavigationClick = {
                             onBackPressedDispatcher.onBackPressed()
                         },
                     )
@@ -131,16 +131,16 @@ class FeaturedOffersActivity : BaseStandaloneAppCompactActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit catalogManager is set before
         // restore work in the base class or any restored fragment can reach it.
-        AeoApplication.getAeoComponent(this).inject(activity = this)
+        AeoApplication.getAeoComponent(this).inject(this)
 
         super.onCreate(savedInstanceState)
         setContent {
             FeaturedOffersScreen(
-                title = viewModel.titleState.collectAsState().value,
+                title = viewModel.getTitleState().collectAsState().value,
             )
         }
 
-        val eventFlow = viewModel.eventFlow
+        val eventFlow = viewModel.getEventFlow()
         lifecycleScope.launch {
             // Events are collected only while STARTED, so none is handled while the activity is
             // stopped and no UI change is made then.
@@ -152,8 +152,8 @@ class FeaturedOffersActivity : BaseStandaloneAppCompactActivity() {
                             event.viewState.brandingCardSource?.let { item ->
                                 this@FeaturedOffersActivity.setupFragmentListenerForDetailsScreen()
                                 BrandDetailsFragment.newInstance(
-                                    index = 0,
-                                    item = item,
+                                    position = 0,
+                                    card = item,
                                 ).show(this@FeaturedOffersActivity.supportFragmentManager, BrandDetailsFragment::class.java.simpleName)
                             }
                         }

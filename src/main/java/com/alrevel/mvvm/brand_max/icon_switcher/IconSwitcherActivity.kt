@@ -77,20 +77,17 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
             horizontalAlignment = Alignment.Start
         ) {
             AeoTextView(
-                modifier = automationTestTag(
-                    modifier = Modifier.padding(16.dp),
-                    testTag = "description"
-                ),
+                modifier = Modifier.padding(16.dp).automationTestTag("description"),
                 text = stringResource(R.string.icon_switcher_description),
-                textColor = colorResource(R.color.black),
-                textAlignment = TextAlign.Start,
+                color = colorResource(R.color.black),
+                textAlign = TextAlign.Start,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Normal,
                 lineHeight = 16.sp,
                 letterSpacing = 0.sp
             )
 
-            ItemDividerView(color = R.color.disabled_light_gray)
+            ItemDividerView(colorRes = R.color.disabled_light_gray)
             // Both flows are collected as Compose state, so a change to the list or to the
             // selection recomposes the rows.
             val iconsState = model.iconList.collectAsState()
@@ -121,12 +118,12 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
             Scaffold(
                 topBar = {
                     AppBar(
-                        title = stringResource(R.string.icon_switcher_title),
+                        appBarText = stringResource(R.string.icon_switcher_title),
                         navigationIcon = {},
-                        optionsMenu = {
+                        debugMenu = {
                             debugMenuManager.FillMenu()
                         },
-                        onBackClick = {
+                        onNavigationClick = {
                             onBackPressedDispatcher.onBackPressed()
                         }
                     )
@@ -142,13 +139,13 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
         val iconSize = resources.getDimensionPixelSize(R.dimen.icon_switcher_size)
         DialogUtils.showIconSwitcherTooltipDialog(
             context = this,
-            message = message,
-            drawable = ContextCompat.getDrawable(this, icon.resId)?.resizeTo(
+            text = message,
+            icon = ContextCompat.getDrawable(this, icon.resId)?.resizeTo(
                 resources = resources,
                 width = iconSize,
                 height = iconSize
             ),
-            onConfirmButtonClick = { _, _ -> onSuccess() }
+            clickListener = { _, _ -> onSuccess() }
         )
     }
 
@@ -160,12 +157,9 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
         onClick: (LauncherIcon) -> Unit = {}
     ) {
         Column(
-            modifier = automationTestTag(
-                modifier = Modifier
+            modifier = Modifier
                     .fillMaxWidth()
-                    .clickable(enabled = !isSelected) { onClick(icon) },
-                testTag = String.format("choice_%s", icon.tag)
-            ),
+                    .clickable(enabled = !isSelected) { onClick(icon) }.automationTestTag(String.format("choice_%s", icon.tag)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -184,12 +178,9 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
                     error = ColorPainter(Color.Gray),
                     model = icon.resId,
                     contentDescription = stringResource(icon.titleId),
-                    modifier = automationTestTag(
-                        modifier = Modifier
+                    modifier = Modifier
                             .size(48.dp)
-                            .clip(CircleShape),
-                        testTag = String.format("image_choice_%s", icon.tag)
-                    ),
+                            .clip(CircleShape).automationTestTag(String.format("image_choice_%s", icon.tag)),
                     contentScale = ContentScale.Crop
                 )
                 // weight(1f) gives the title all the width the image and radio button leave free,
@@ -200,8 +191,8 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
                         .weight(1f)
                         .padding(start = 20.dp, end = 20.dp),
                     text = stringResource(icon.titleId),
-                    textColor = colorResource(R.color.black),
-                    textAlignment = TextAlign.Start,
+                    color = colorResource(R.color.black),
+                    textAlign = TextAlign.Start,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal,
                 )
@@ -210,13 +201,10 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
                 // to black keeps it looking like an active choice instead of using the default
                 // disabled tint.
                 RadioButton(
-                    modifier = automationTestTag(
-                        modifier = Modifier.wrapContentSize(Alignment.Center),
-                        testTag = String.format(
+                    modifier = Modifier.wrapContentSize(Alignment.Center).automationTestTag(String.format(
                             "radio_button_choice_%s",
                             icon.tag
-                        )
-                    ),
+                        )),
                     selected = isSelected,
                     onClick = { onClick(icon) },
                     enabled = !isSelected,
@@ -227,7 +215,7 @@ class IconSwitcherActivity : BaseStandaloneAppCompactActivity() {
                 )
             }
 
-            ItemDividerView(color = R.color.disabled_light_gray)
+            ItemDividerView(colorRes = R.color.disabled_light_gray)
         }
     }
 

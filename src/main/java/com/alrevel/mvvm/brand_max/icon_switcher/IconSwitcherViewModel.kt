@@ -30,14 +30,14 @@ class IconSwitcherViewModel(application: Application) : BaseAndroidViewModel(app
 
   private fun sendAnalytics(newIcon: LauncherIcon, action: String) {
     val description = InteractionEvent.createDescription(
-      titleClassName = "app_icon",
-      args = arrayOf(newIcon.toString(), action)
+      "app_icon",
+      newIcon.toString(), action
     )
     analytics.track(
       InteractionEvent(
-        pPagename = "app_icon",
-        pModuleTitle = "app_icon",
-        pDescription = description
+        eventName = "app_icon",
+        interactionName = "app_icon",
+        interactionDescription = description
       )
     )
   }
@@ -76,7 +76,7 @@ class IconSwitcherViewModel(application: Application) : BaseAndroidViewModel(app
     _iconList.value = listOfNotNull(
       LauncherIcon.AE,
       LauncherIcon.AERIE,
-      if (launcherIconManager.seasonalIconEnabled()) {
+      if (launcherIconManager.seasonalIconEnabled() == true) {
         LauncherIcon.SEASONAL_PRIDE
       } else {
         null
@@ -84,7 +84,7 @@ class IconSwitcherViewModel(application: Application) : BaseAndroidViewModel(app
     )
 
     // Replaces the AE placeholder with the stored icon before reporting the open.
-    _iconSelected.value = launcherIconManager.getCurrentIcon()
+    _iconSelected.value = launcherIconManager.getCurrentIcon() ?: LauncherIcon.AE
     sendAnalytics(_iconSelected.value, "open")
   }
 

@@ -69,7 +69,7 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
     @Inject
     lateinit var isMigratedDiscoverTabEnabledUseCase: IsMigratedDiscoverTabEnabledUseCase
 
-    override val shippingStatus: ObservableField<String> = ObservableField()
+    override val shippingStatus: ObservableField<String?> = ObservableField()
     override val shippingBannerVisibility: ObservableInt = ObservableInt(View.GONE)
     override val shippingBannerActionDrawable =
         ObservableInt(R.drawable.ic_arrow_right)
@@ -102,7 +102,7 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
                     val screenTagId =
                         if (isHs) "shipping_status_hs_display_auth" else "shipping_status_hs_display_soft"
 
-                    analyticsManager.track(PageViewEvent(pageTag = screenTagId, aemSourceId = "shop"))
+                    analyticsManager.track(PageViewEvent(pageName = screenTagId, pageType = "shop"))
 
                     return@flatMap Single.just(recentOrder)
                 }
@@ -141,14 +141,14 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
             val resources = (getApplication<Application>() as AeoApplication).resources
             val estimateDeliveryDateString = order.formattedEstimatedDelivery(resources)
             val dateToDisplay = getDateToDisplay()
-            val locationFullName = order.getStoreInfo()?.locationFullName ?: ""
+            val locationFullName = order.storeInfo?.locationFullName ?: ""
 
             // This when must stay exhaustive over RecentOrderShippingStatus, because it is the
             // function's return value. The BOPIS cancel and pickup texts use the last-update date,
             // and the ready states use the store name.
             return when (order.shippingStatus) {
                 RecentOrderShippingStatus.SHIPPED -> {
-                    getString(R.string.shipping_banner_shipped, estimateDeliveryDateString)
+                    getString(R.string.shipping_banner_shipped, estimateDeliveryDateString.orEmpty())
                 }
 
                 RecentOrderShippingStatus.PROCESSING -> {
@@ -167,7 +167,7 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
                     getString(R.string.shipping_banner_bopis_processing)
                 }
                 RecentOrderShippingStatus.PARTIALLY_SHIPPED -> {
-                    getString(R.string.shipping_banner_partially_shipped, estimateDeliveryDateString)
+                    getString(R.string.shipping_banner_partially_shipped, estimateDeliveryDateString.orEmpty())
                 }
                 RecentOrderShippingStatus.BOPIS_READY -> {
                     getString(R.string.shipping_banner_bopis_ready, locationFullName)
@@ -213,7 +213,7 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
         // The order is stored even when the banner stays hidden, so the click and details handlers
         // can still act on an invalid or dismissed order. The banner shows only when the order is
         // valid and its status was not dismissed.
-        value?.takeIf { it.isOrderValid() && !isOrderStatusHidden(it) }?.let { order ->
+        value?.takeIf { it.isOrderValid && !isOrderStatusHidden(it) }?.let { order ->
             shippingStatus.set(getStatusText())
             // An UNDEFINED status leaves the ObservableField null but sets the flow to "". The
             // banner is still made visible, because visibility does not depend on the text.
@@ -265,8 +265,8 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
 
                     analyticsManager.track(
                         PageViewEvent(
-                            pageTag = screenTag,
-                            aemSourceId = "shop"
+                            pageName = screenTag,
+                            pageType = "shop"
                         )
                     )
                     BundleAdapter().apply {

@@ -6,7 +6,7 @@ import com.alrevel.domain.usecase.UseCaseSuspend
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-class ClearCatalogDataUseCase @Inject constructor(private val productsRepository: ProductsRepository) : UseCaseSuspend<Void, Unit> {
+class ClearCatalogDataUseCase @Inject constructor(private val productsRepository: ProductsRepository) : UseCaseSuspend<Void?, Unit> {
 
     @WorkerThread
     override suspend fun execute(params: Void?) {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class GetBothBrandsMegaMenuUseCase @Inject constructor(
     private val getCurrentBrandUseCase: GetCurrentBrandUseCase,
     private val browseProductRepository: BrowseProductRepository
-) : UseCaseSuspend<Void, List<MegaMenu>> {
+) : UseCaseSuspend<Void?, List<MegaMenu>> {
 
     /**
      * Order is kept: the first request's entries come before the opposite brand's.

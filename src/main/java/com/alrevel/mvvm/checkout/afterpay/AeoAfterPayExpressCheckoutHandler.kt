@@ -30,7 +30,7 @@ internal class AeoAfterPayExpressCheckoutHandler(
 
     override fun shippingOptionDidChange(
         shippingOption: ShippingOption,
-        onProvideShippingOption: (ShippingOptionUpdateResult) -> Unit,
+        onProvideShippingOption: (ShippingOptionUpdateResult?) -> Unit,
     ) {
         shippingOptionChanged(shippingOption, onProvideShippingOption)
     }

@@ -94,7 +94,6 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
-import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -216,7 +215,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     /**
      * One buffer slot lets an emit complete without suspending while a collector is busy.
      */
-    private val _initialBagSceneAnimation: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
+    internal val _initialBagSceneAnimation: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
     @Inject
     lateinit var getApplicationSettingsToggleStateUseCase: GetApplicationSettingsToggleStateUseCase
@@ -229,14 +228,14 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     val commerceItemSharedFlow: SharedFlow<List<CommerceItemEvent>> = _commerceItemSharedFlow.asSharedFlow()
 
-    private val _commerceItemsStateFlow = MutableStateFlow<List<CommerceItem>>(emptyList())
+    internal val _commerceItemsStateFlow = MutableStateFlow<List<CommerceItem>>(emptyList())
 
     /**
      * Single buffer slot; with no collector, a menu-open request is dropped rather than queued.
      */
     private val _openProductMenuAction = MutableSharedFlow<CommerceItemEvent.OpenMenuEvent>(extraBufferCapacity = 1)
 
-    private val openProductMenuAction = _openProductMenuAction.asSharedFlow()
+    internal val openProductMenuAction = _openProductMenuAction.asSharedFlow()
 
     private val _viewState: MutableStateFlow<ProductsListViewState> = MutableStateFlow(ProductsListViewState())
 
@@ -247,7 +246,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         .onStart { _commerceItemsStateFlow.emit(emptyList()) }
         .take(1)
 
-    private val openProductDetailsAction: SingleLiveEvent<BundleAdapter> = SingleLiveEvent()
+  val openProductDetailsAction: SingleLiveEvent<BundleAdapter> = SingleLiveEvent()
 
     /**
      * A new subscriber immediately receives the most recent quantity update, if one was ever
@@ -277,15 +276,15 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         val quantity: Int
     )
 
-    /**
-     * Stays null until an adapter is assigned; readers must handle the null case.
-     */
     @Bindable
-    private var adapter: BagAdapter? = null
+    var adapter: BagAdapter? = null
 
     private var shippingMethod: ShippingMethod? = null
 
-    private var removeIds: MutableList<String> = mutableListOf()
+    /**
+     * Ids of items hidden but not yet committed; cleared after a commit or an undo.
+     */
+    var removeIds: MutableList<String> = mutableListOf()
 
     private var canNotShipIds: MutableList<String> = mutableListOf()
 
@@ -296,17 +295,9 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     private val _chooseLocationAction = MutableSharedFlow<CurrentLocation>(extraBufferCapacity = 1)
 
     /**
-     * Built on first access, so the application and color are resolved then rather than at
-     * construction.
+     * Flag that holds whether current cart has FRL service value or not
      */
-    private val bagListDivider: BagListDivider by lazy {
-        BagListDivider(
-            getApplication(),
-            R.color.background
-        )
-    }
-
-    private var isCartHasFRL: Boolean = false
+    internal var isCartHasFRL: Boolean = false
 
     private var isFreeShippingCalculatorEnabled = false
 
@@ -324,7 +315,8 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     private val _onFreeReturnLabelLearnMoreClicked = MutableSharedFlow<CharSequence>(extraBufferCapacity = 1)
 
-    private val onFreeReturnLabelLearnMoreClicked: Flow<CharSequence> = _onFreeReturnLabelLearnMoreClicked.asSharedFlow()
+  val onFreeReturnLabelLearnMoreClicked: Flow<CharSequence>
+    get() = _onFreeReturnLabelLearnMoreClicked
 
     private var hasSoftLoginActionCancelled = false
 
@@ -1073,9 +1065,6 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     }
 
-    @VisibleForTesting
-    fun getAdapter(): BagAdapter? = adapter
-
   /**
    * Null until an adapter is set, because the callback comes from the adapter.
    */
@@ -1564,7 +1553,3 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         }
     }
 }
-
-// Bag list view model: tracks removals and marketing updates, pushes quantity and shipping
-// changes, maps error keys onto bag items, and exposes the injected use cases, flows and the
-// bag list divider.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsAfterPayEligibleForMsCheckoutUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
     /**
      * params is unused and may be null; eligibility depends only on the feature flag.
      */

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsInstallmentsEligibleForMsCheckoutUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
 
     override suspend fun execute(params: Void?): Boolean {

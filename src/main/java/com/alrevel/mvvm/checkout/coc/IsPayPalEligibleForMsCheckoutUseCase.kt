@@ -11,7 +11,7 @@ import javax.inject.Inject
 class IsPayPalEligibleForMsCheckoutUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val payPalStrategyUseCase: PayPalStrategyUseCase
-): UseCaseSuspend<Void, Boolean> {
+): UseCaseSuspend<Void?, Boolean> {
     /**
      * Each strategy is gated by its own flag, and Disabled returns false without reading any flag.
      * The when has no else, so adding a strategy will not compile until it is handled here.

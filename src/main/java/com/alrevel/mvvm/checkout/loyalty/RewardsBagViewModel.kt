@@ -264,7 +264,7 @@ class RewardsBagViewModel(application: Application) :
     }
 
     private fun onSelectRegionClicked() {
-        navigator.getShippingDestinationActivityClass().apply {
+        navigator.shippingDestinationActivityClass.apply {
             val bundle = BundleAdapter()
             // These flags tell the shipping destination screen to open the shop from an account
             // context.

@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.manager.Navigator
 import com.alrevel.android.model.response.cart.ugp.UGPCart
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.SpanMessageParams
@@ -158,7 +158,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
     val orderSummaryInstallmentsPlanTextVisibility: StateFlow<Boolean>
         get() = _installmentsPlanTextOrderSummaryVisibility.asStateFlow()
 
-    fun onInstallmentsInfoIconClick() = openActivity(navigator.getInstallmentsModalActivityClass())
+    fun onInstallmentsInfoIconClick() = openActivity(navigator.installmentsModalActivityClass)
 
     fun onInstallmentsMxPlanSelected(
         selectedPlan: InstallmentsMxPlan,

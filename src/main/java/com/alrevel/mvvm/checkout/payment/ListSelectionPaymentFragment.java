@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentPaymentSelectionBinding;
 import com.alrevel.android.model.request.cart.PaymentInfo;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.view.fragment.PaymentMethodFragment;
 import com.alrevel.mvvm.view.listener.SelectorListListener;
 import com.google.android.material.snackbar.BaseTransientBottomBar;

@@ -32,7 +32,7 @@ class GetCanadaPostStrikeMessageUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val getStaticContentUseCase: GetStaticContentUseCase,
-) : UseCaseSuspend<Void, String> {
+) : UseCaseSuspend<Void?, String> {
 
     override suspend fun execute(params: Void?): String {
         // Both checks are always evaluated

@@ -8,4 +8,4 @@ import kotlin.jvm.functions.Function3
  * Input is a three-argument function: a Boolean callback, a nullable bundle supplier, and a flag.
  */
 interface VerifySessionUseCase :
-    UseCaseSuspend<Function3<(Boolean) -> Unit, () -> BundleAdapter?, Boolean, Unit>, Unit>
+    UseCaseSuspend<Function3<(Boolean) -> Unit, (() -> BundleAdapter)?, Boolean, Unit>, Unit>

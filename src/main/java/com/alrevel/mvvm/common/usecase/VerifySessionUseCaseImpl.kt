@@ -23,7 +23,7 @@ class VerifySessionUseCaseImpl @Inject constructor(
 ) : VerifySessionUseCase {
 
     @Throws(AuthAeoException::class)
-    override suspend fun execute(params: ((Boolean) -> Unit, () -> BundleAdapter, Boolean) -> Unit) {
+    override suspend fun execute(params: ((Boolean) -> Unit, (() -> BundleAdapter)?, Boolean) -> Unit) {
         withContext(aeoDispatchers.io) {
             val isStaySignedIn = isStaySingedInEnabledUseCase.isStaySignedIn().await()
             // The first value gates the session check; the second is passed to the callback and

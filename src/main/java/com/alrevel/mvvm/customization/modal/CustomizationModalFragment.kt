@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.R
 import com.ae.ae.databinding.FragmentCustomizationModalBinding
 import com.alrevel.android.app.AeoApplication
-import com.alrevel.android.ui.fragment.BaseFragment
+import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.customization.Jacron
 
 import org.parceler.Parcels

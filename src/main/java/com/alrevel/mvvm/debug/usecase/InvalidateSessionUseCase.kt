@@ -23,7 +23,7 @@ class InvalidateSessionUseCase @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage,
     private val authUseCase: AuthUseCase,
     private val getCartUseCase: GetCartUseCase
-) : UseCaseSuspend<Void, Unit> {
+) : UseCaseSuspend<Void?, Unit> {
 
     override suspend fun execute(params: Void?): Unit =
         if (authUseCase.isAuth().await()) invalidateAuthUserSession() else invalidateGuestUserSession()

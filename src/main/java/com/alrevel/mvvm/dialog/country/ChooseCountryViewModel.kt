@@ -5,7 +5,7 @@ import com.alrevel.android.core.BR
 import com.alrevel.android.sql.Country
 import com.alrevel.android.utils.CountryUtils
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.mvvm.dialog.base.DialogViewModel
 import com.alrevel.mvvm.international_settings.usecase.GetCountriesUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers

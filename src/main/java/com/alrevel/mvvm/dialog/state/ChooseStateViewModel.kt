@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.alrevel.android.core.BR
 import com.alrevel.android.core.databinding.StringRowBinding
 import com.alrevel.android.model.response.checkout.State
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.mvvm.dialog.base.DialogViewModel
 import com.alrevel.mvvm.international_settings.usecase.GetShippingCountriesUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetStatesRequest

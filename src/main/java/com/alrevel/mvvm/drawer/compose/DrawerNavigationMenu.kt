@@ -33,7 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.alrevel.android.common.BarcodeScannerLauncher
+import com.alrevel.mvvm.common.activity_result_contract.BarcodeScannerLauncher
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
 import com.alrevel.android.model.brand.BrandType

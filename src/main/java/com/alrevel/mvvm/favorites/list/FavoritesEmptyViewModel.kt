@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.BaseObservable
 import androidx.databinding.ObservableInt
 
-import com.alrevel.android.utils.MeasureUtils
+import com.alrevel.utils.MeasureUtils
 import com.alrevel.android.utils.extensions.orZero
 
 open class FavoritesEmptyViewModel(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.BR
 import com.ae.ae.R
 import com.alrevel.android.model.response.favorites.FavoritesItem
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 import com.alrevel.mvvm.favorites.model.FavoritesItemTypes
 import com.alrevel.mvvm.favorites.viewmodels.FavoritesItemViewModel
 

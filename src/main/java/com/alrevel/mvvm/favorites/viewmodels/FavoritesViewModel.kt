@@ -28,7 +28,7 @@ import com.alrevel.android.common.call
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.manager.AeoSharedPreferenceManager
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.favorites.FavoritesItem
 import com.alrevel.android.ui.model.InStockStatus
 import com.alrevel.android.utils.ErrorUtils
@@ -37,7 +37,7 @@ import com.alrevel.android.utils.ServiceUtils
 import com.alrevel.android.utils.UrlUtils
 import com.alrevel.android.utils.extensions.orZero
 import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase
+import com.alrevel.mvvm.cart.GetCartUseCase
 import com.alrevel.mvvm.checkout.CartAccessAffectedScreen
 import com.alrevel.mvvm.favorites.SizePickerModel
 import com.alrevel.mvvm.favorites.model.FavoritesItemTypes

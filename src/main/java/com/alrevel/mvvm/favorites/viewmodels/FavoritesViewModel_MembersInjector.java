@@ -9,7 +9,7 @@ import com.alrevel.android.coroutines.AeoDispatchers;
 import com.alrevel.android.domain.usecase.AuthUseCase;
 import com.alrevel.android.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.FavoritesUtils;
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase;
+import com.alrevel.mvvm.cart.GetCartUseCase;
 import com.alrevel.mvvm.common.usecase.VerifySessionUseCase;
 import com.alrevel.mvvm.favorites.usecase.AddToFavoritesUseCase;
 import com.alrevel.mvvm.favorites.usecase.LoadFullFavoritesUseCase;

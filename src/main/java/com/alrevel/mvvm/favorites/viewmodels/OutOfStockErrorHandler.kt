@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.favorites.viewmodels
 
 import com.alrevel.android.app.service.error.AdditionalErrorInfo
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.ui.model.InStockStatus
 import com.alrevel.mvvm.favorites.SizePickerModel
 

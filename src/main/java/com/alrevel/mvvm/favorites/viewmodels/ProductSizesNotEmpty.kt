@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.favorites.viewmodels
 
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 
 /**
  * True only when at least one size exists; empty yields false.

@@ -12,7 +12,7 @@ import com.alrevel.android.core.BR
 import com.alrevel.android.core.R
 import com.alrevel.android.ui.listener.product.ProductListType
 import com.alrevel.android.utils.FiltersUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.model.filter.Dimension
 import com.alrevel.domain.model.filter.Filter
 import com.alrevel.mvvm.filters.model.FilterDialogResult

@@ -9,4 +9,4 @@ import com.alrevel.mvvm.input_validation.ValidationCommand
  * @constructor Wraps the zip code and the site whose rules it is checked against
  */
 class ZipCodeValidationCommand(zipCode: String?, val site: AEOSite?) :
-    ValidationCommand<ZipCodeComponent, String>(setOf(ZipCodeComponent), zipCode, false)
+    ValidationCommand<ZipCodeComponent, String?>(setOf(ZipCodeComponent), zipCode, false)

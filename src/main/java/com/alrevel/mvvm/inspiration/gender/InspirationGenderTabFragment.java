@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentInspirationGenderTabBinding;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.category.CategoryUtils;
 import com.alrevel.mvvm.product_details.ProductDetailsActivity;
 

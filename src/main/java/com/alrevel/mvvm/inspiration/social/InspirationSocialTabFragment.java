@@ -16,7 +16,7 @@ import com.ae.ae.databinding.FragmentInspirationSocialTabBinding;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.ui.activity.PrivacySettingsActivity;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.olapic.OlapicGalleryActivity;
 import com.alrevel.mvvm.olapic.OlapicType;

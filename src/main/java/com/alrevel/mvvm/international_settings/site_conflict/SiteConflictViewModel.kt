@@ -4,6 +4,7 @@ import android.app.Application
 import android.text.SpannableString
 import com.ae.ae.R
 import com.alrevel.android.app.AeoApplication
+import com.alrevel.android.app.base.ActionFlag
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.manager.LocaleManager
 import com.alrevel.android.manager.SiteContentManager
@@ -141,7 +142,7 @@ class SiteConflictViewModel(application: Application) : BaseAndroidViewModel(app
             isNewDeepLinkManagerAvailable().let { isAvaillable ->
                 if (isAvaillable) {
                     deepLinkUrl?.let { url ->
-                        openDeepLink(url, shouldClearTask = true)
+                        openDeepLink(url, flags = ActionFlag.ClearTask)
                     }
                 } else {
                     emitEvent(SiteConflictScreenEvent.SelectCurrentCountryAction)
@@ -262,7 +263,7 @@ class SiteConflictViewModel(application: Application) : BaseAndroidViewModel(app
                             isNewDeepLinkManagerAvailable().let { isAvaillable ->
                                 if (isAvaillable) {
                                     deepLinkUrl?.let { url ->
-                                        openDeepLink(url, shouldClearTask = true)
+                                        openDeepLink(url, flags = ActionFlag.ClearTask)
                                     }
                                 } else {
                                     onSelectNewCountry(newSite)

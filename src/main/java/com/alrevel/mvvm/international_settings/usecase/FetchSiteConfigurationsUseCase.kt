@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class FetchSiteConfigurationsUseCase @Inject constructor(
     private val siteManagementRepository: SiteManagementRepository
-) : UseCase<String, Single<SiteConfigurations>> {
+) : UseCase<String?, Single<SiteConfigurations>> {
 
     override fun execute(params: String?): Single<SiteConfigurations> {
         // Null params falls back to the selected country's ISO code; a given code is used as is.

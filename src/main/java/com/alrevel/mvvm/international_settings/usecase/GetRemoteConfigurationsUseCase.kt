@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.firstOrNull
 class GetRemoteConfigurationsUseCase @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage,
     private val remoteConfigurationsMapper: RemoteConfigurationsMapper,
-) : UseCaseSuspend<Configurations, Void?> {
+) : UseCaseSuspend<Void?, Configurations> {
 
     override suspend fun execute(params: Void?): Configurations {
         // Falls back to default configurations when the stored JSON is missing or cannot be read

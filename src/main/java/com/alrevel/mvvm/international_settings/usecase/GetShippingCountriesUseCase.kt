@@ -20,7 +20,7 @@ class GetShippingCountriesUseCase @Inject constructor(
     private val aeoDispatchers: AeoDispatchers,
     private val shippingRepository: ShippingRepository,
     internal val siteManagementRepository: SiteManagementRepository,
-) : UseCaseSuspend<List<State>, GetStatesRequest> {
+) : UseCaseSuspend<GetStatesRequest, List<State>> {
 
     /**
      * Never returns an empty fallback: any non-success result surfaces as an exception to the

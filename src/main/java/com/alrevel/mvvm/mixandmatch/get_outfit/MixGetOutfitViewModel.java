@@ -25,7 +25,7 @@ import com.alrevel.android.model.mixandmatch.MixAndMatchRecord;
 import com.alrevel.android.model.orders.CommerceItem;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.ProductSizes;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.model.request.cart.AddItemToCartRequest;
 import com.alrevel.android.model.response.cart.ugp.CartCount;
 import com.alrevel.android.utils.AEOSite;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.ae.ae.R
 import com.ae.ae.databinding.FragmentOlapicSelectPhotoBinding
-import com.alrevel.android.ui.fragment.BaseFragment
+import com.alrevel.android.app.base.fragment.BaseFragment
 
 class OlapicSelectPhotoFragment : BaseFragment() {
 

@@ -14,7 +14,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.FragmentOlapicSingleImageBinding
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia
 import com.alrevel.android.model.product_details.ProductDetails
-import com.alrevel.android.ui.fragment.BaseFragment
+import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.olapic.OlapicType
 import com.alrevel.mvvm.olapic.report_photo.OlapicReportPhotoActivity
 import com.alrevel.mvvm.product_details.ProductDetailsActivity

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import com.ae.ae.R
 import com.ae.ae.databinding.FragmentOlapicReportPhotoBinding
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia
-import com.alrevel.android.ui.fragment.BaseFragment
+import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.olapic.OlapicType
 import com.alrevel.mvvm.olapic.submit_photo.ConfirmationOlapicFragment
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.ae.ae.R
 import com.ae.ae.databinding.ConfirmationOlapicFragmentBinding
-import com.alrevel.android.ui.fragment.BaseFragment
+import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.olapic.OlapicType
 
 private const val ARG_OLAPIC_TYPE = "type"

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.ae.ae.R
 import com.ae.ae.databinding.FragmentSubmitPhotoBinding
-import com.alrevel.android.ui.fragment.BaseFragment
+import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.olapic.OlapicType
 
 private const val ARG_PHOTO_URI = "photo"

@@ -20,7 +20,7 @@ class OnBoardingUseCase @Inject constructor(
      * Runs on the IO dispatcher, so location and preference reads stay off the caller's thread.
      */
     override suspend fun execute(params: Void?): OnBoardingType = withContext(aeoDispatchers.io) {
-        val countryCode: String = getUserGeoLocationUseCase.execute()
+        val countryCode: String = getUserGeoLocationUseCase.execute().orEmpty()
         val shouldShowSiteConflictScreen: Boolean =  shouldShowSiteConflictUseCase.execute(countryCode)
 
         // Both checks always run, even when the site-conflict screen has already been chosen.

@@ -17,7 +17,7 @@ class ShouldShowSiteConflictUseCase @Inject constructor(
     private val siteManagementRepository: SiteManagementRepository,
 ) : UseCaseSuspend<String, Boolean> {
 
-    override suspend fun execute(params: String): Boolean {
+    override suspend fun execute(params: String?): Boolean {
         // Read before the flag is overwritten below, so this holds whether a previous call already
         // ran the check.
         val siteConflictChecked: Boolean = aeoSharedPreferenceManager.getBoolean("siteConflictChecked", false)
@@ -27,7 +27,7 @@ class ShouldShowSiteConflictUseCase @Inject constructor(
         // true.
         aeoSharedPreferenceManager.savePreferences("siteConflictChecked", true)
 
-        if (!siteConflictChecked && params.isNotEmpty() && selectedISOCode.isNotEmpty()) {
+        if (!siteConflictChecked && !params.isNullOrEmpty() && selectedISOCode.isNotEmpty()) {
             // Compares sites, not codes, so two countries on the same site are no conflict.
             return AEOSite.getSiteByCountryCode(params) != AEOSite.getSiteByCountryCode(selectedISOCode)
         }

@@ -10,7 +10,7 @@ import com.alrevel.mvvm.onboarding.data.OnBoardingType
 import com.alrevel.mvvm.onboarding.logic.OnBoardingUseCase
 import com.alrevel.mvvm.onboarding_redesigned.usecase.SetOnboardingCompleteUseCase
 import com.alrevel.mvvm.privacy_compliance.PrivacyComplianceModalActivity
-import com.alrevel.mvvm.utils.BundleAdapter
+import com.alrevel.utils.BundleAdapter
 
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class OnBoardingViewModel(application: Application) : BaseAndroidViewModel(appli
         // conflict or privacy screen opens next.
         setOnboardingCompleteUseCase.execute(true)
         // At most one activity opens per call; types not matched below open nothing.
-        when (val onBoardingType = execute(this.onBoardingUseCase)) {
+        when (val onBoardingType = this.onBoardingUseCase.execute()) {
             is OnBoardingType.SiteConflict -> {
                 val bundle = BundleAdapter()
                 // The detected country code travels under this key, so the key must not change

@@ -4,7 +4,6 @@ import android.app.Application
 import com.ae.ae.R
 import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.events.BrandSelectionRedesignedEvent
-import com.alrevel.android.analytics.events.onetrust.OneTrustCookiesSelectEvent
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.call
@@ -25,7 +24,6 @@ import com.alrevel.mvvm.onboarding_brand.usecase.LanguageSelection
 import com.alrevel.mvvm.onboarding_language.usecase.GetSelectedAndCurrentCountryUseCase
 import com.alrevel.mvvm.onboarding_language.usecase.SetCurrentCountryUseCase
 import com.alrevel.mvvm.onboarding_redesigned.OnboardingActivity
-import com.alrevel.mvvm.onetrust.GroupId
 import com.alrevel.mvvm.onetrust.OneTrustPublishersHeadless
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.utils.site.AEOSite
@@ -282,32 +280,6 @@ class BrandSwitcherRedesignedViewModel(
 
             handleNavigation()
         }
-    }
-
-    /**
-     * Reports the consent status of the four listed groups, keyed by the enum name rather than the
-     * group id used for the lookup.
-     */
-    fun trackOneTrust(acceptAll: Boolean) {
-        val catsMap = listOf(
-            GroupId.PC,
-            GroupId.FC,
-            GroupId.TC,
-            GroupId.DNS
-        ).associate { groupId ->
-            val status = oneTrustPublishersHeadless.getConsentStatusForGroupId(
-                groupId = groupId.id
-            )
-
-            groupId.name to status
-        }
-
-        analyticsManager.track(
-            OneTrustCookiesSelectEvent(
-                cookies = catsMap,
-                acceptAll = acceptAll,
-            )
-        )
     }
 
     private fun trackBrand(brandType: BrandType) {

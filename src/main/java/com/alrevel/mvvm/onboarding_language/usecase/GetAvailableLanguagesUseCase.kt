@@ -15,7 +15,7 @@ class GetAvailableLanguagesUseCase @Inject constructor(
     private val getCurrentCountryUseCase: GetCurrentCountryUseCase,
     private val getSupportedLanguagesUseCase: GetSupportedLanguagesUseCase,
     private val dispatchers: AeoDispatchers
-) : UseCaseSuspend<Void, List<Language>> {
+) : UseCaseSuspend<Void?, List<Language>> {
 
     /**
      * params is never read, so null is accepted.

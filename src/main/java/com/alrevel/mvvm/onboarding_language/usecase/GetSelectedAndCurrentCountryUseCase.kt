@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetSelectedAndCurrentCountryUseCase @Inject constructor(
     private val aeoSharedPreferenceManager: AeoSharedPreferenceManager
-) : UseCaseSuspend<Void, Pair<String, String>> {
+) : UseCaseSuspend<Void?, Pair<String, String>> {
 
     /**
      * Returns (selected, current) ISO codes. Each falls back to "US" when nothing is stored.

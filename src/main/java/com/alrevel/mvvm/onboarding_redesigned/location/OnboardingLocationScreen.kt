@@ -64,17 +64,14 @@ fun OnboardingLocationContent(state: OnboardingLocationViewState) {
             Image(
                 painter = it,
                 contentDescription = null,
-                modifier = automationTestTag(
-                    Modifier
+                modifier = Modifier
                         .fillMaxSize()
                         .constrainAs(backgroundImage) {
                             start.linkTo(parent.start)
                             top.linkTo(parent.top)
                             end.linkTo(parent.end)
                             bottom.linkTo(parent.bottom)
-                        },
-                    "${state.brandType.name} background image",
-                ),
+                        }.automationTestTag("${state.brandType.name} background image"),
                 contentScale = ContentScale.Crop,
                 colorFilter = ColorFilter.tint(colorResource(R.color.gray_transparent_60), blendMode = BlendMode.DstAtop),
             )

@@ -35,7 +35,7 @@ class OrdersHistoryActivity : BaseNavigationDrawerActivity() {
         }
         // A missing "menu" extra counts as false.
         setupToolBar(intent.getBooleanExtra("menu", false))
-        addOnBackPressedCallback(onBackAction = ::setupBackPressCallback)
+        addOnBackPressedCallback(callback = ::setupBackPressCallback)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class IsBankPromoEnabledUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * The params are ignored, so callers may pass null.

@@ -50,7 +50,7 @@ class ReviewsDataSource(private val bazaarVoiceClient: BVConversationsClient, pr
         // Offset is the position of the first review to fetch, e.g. 100 for the third page of 50.
         val request = ReviewsRequest.Builder(prodId, 50, offset)
                 .addIncludeContent(ReviewIncludeType.PRODUCTS).build()
-        bazaarVoiceClient.prepareCall(request).loadAsync(object : ConversationsDisplayCallback<ReviewResponse>() {
+        bazaarVoiceClient.prepareCall(request).loadAsync(object : ConversationsDisplayCallback<ReviewResponse> {
             override fun onSuccess(response: ReviewResponse) {
                 // An error response posts the first error's message and sends the results to
                 // updateReviewList instead of a paging callback.

@@ -13,7 +13,7 @@ import javax.inject.Inject
 class IsIntlTabActiveUseCase @Inject constructor(
     private val getFeatureFlagManager: FeatureFlagManager,
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase
-) : UseCaseSuspend<Void, Boolean?> {
+) : UseCaseSuspend<Void?, Boolean?> {
 
     /**
      * Params are ignored, and the result is never null.

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.ae.ae.R
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 import com.alrevel.android.ui.decorator.LinearSpacesItemDecoration
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.databinding.FilterDetailsItemBinding
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.model.search.filters.FilterOptions
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 
 class FilterDetailsItemAdapter(items: List<FilterOptions> = arrayListOf(),
                                private val filterItemCheckedEvent: SingleLiveEvent<FilterOptions>,

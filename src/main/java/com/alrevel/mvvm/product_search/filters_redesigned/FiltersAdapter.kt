@@ -20,7 +20,7 @@ import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.model.search.SearchProductSort
 import com.alrevel.android.model.search.filters.FilterOptions
 import com.alrevel.android.model.search.filters.SearchProductFilter
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 import com.alrevel.mvvm.product_search.filters_redesigned.models.FilterAndSortDto
 import com.alrevel.mvvm.product_search.filters_redesigned.sort.SortViewModel
 

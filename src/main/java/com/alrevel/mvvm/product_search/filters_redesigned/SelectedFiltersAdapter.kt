@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.databinding.CheckedFilterItemBinding
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.model.search.filters.FilterOptions
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 
 @SuppressLint("NotifyDataSetChanged")
 class SelectedFiltersAdapter(

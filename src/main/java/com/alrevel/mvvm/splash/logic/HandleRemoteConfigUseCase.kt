@@ -14,13 +14,13 @@ import com.alrevel.utils.JsonUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.serialization.json.encodeToString
+import kotlinx.serialization.encodeToString
 
 class HandleRemoteConfigUseCase @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage,
     private val firebaseDebugManager: FirebaseDebugManager,
     private val remoteConfigMapper: FirebaseRemoteConfigMapper
-) : UseCaseSuspend<FirebaseRemoteConfig> {
+) : UseCaseSuspend<FirebaseRemoteConfig, Unit> {
 
     @VisibleForTesting
     suspend fun handleBrandMaxFlag() {

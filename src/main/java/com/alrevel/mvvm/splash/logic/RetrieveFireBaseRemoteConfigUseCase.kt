@@ -31,7 +31,7 @@ class RetrieveFireBaseRemoteConfigUseCase @Inject constructor(
         firebaseAnalytics.setUserProperty("info_platform", "app")
         firebaseAnalytics.setUserProperty("info_device_type", "mobile")
         val currentEnvironment = EnvironmentManager.getCurrentEnvironment(aeoLocalStorage)
-        val envName = mapEnvironmentUrl(currentEnvironment)
+        val envName = currentEnvironment.mapEnvironmentUrl()
         firebaseAnalytics.setUserProperty("info_env", envName)
         // Only the first emitted value is read. An empty flow or a null value is sent as an empty
         // string.

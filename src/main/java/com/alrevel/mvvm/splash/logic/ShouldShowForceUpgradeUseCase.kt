@@ -15,6 +15,6 @@ class ShouldShowForceUpgradeUseCase @Inject constructor(
      * The result is only the ForceUpgradeEnabled flag value; no version comparison happens here.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(ForceUpgrade.ForceUpgradeEnabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(ForceUpgrade.ForceUpgradeEnabled) == true
     }
 }

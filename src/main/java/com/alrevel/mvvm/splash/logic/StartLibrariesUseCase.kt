@@ -11,7 +11,6 @@ import com.alrevel.android.utils.Utils
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.usecase.UseCaseSuspend
 import com.alrevel.domain.usecase.execute
-import com.alrevel.domain.usecase.executeUnit
 import com.alrevel.mvvm.usecase.IsEUUserUseCase
 
 import javax.inject.Inject
@@ -27,7 +26,7 @@ class StartLibrariesUseCase @Inject constructor(
 ) : UseCaseSuspend<Application, Unit> {
 
     override suspend fun execute(params: Application) {
-        val isEUUser: Boolean = isEUUserUseCase.executeUnit()
+        val isEUUser: Boolean = isEUUserUseCase.execute()
 
         // We only want to start the US restricted SDKs if the user is not in EU and the app is configured to allow these SDKs
         if (!isEUUser && Utils.isUsRestrictedLibrariesAllowed(params)) {

@@ -20,9 +20,9 @@ object ComposableSingletonsSplashActivity {
     val progressIndicator: @Composable () -> Unit = {
         // Infinite circular progress indicator in gray, 90dp in size with an 8dp stroke.
         InfiniteCircularProgressIndicator(
-            progressColor = colorResource(id = R.color.gray_24),
-            progressSize = 90.dp,
-            progressWidth = 8.dp
+            color = colorResource(id = R.color.gray_24),
+            diameter = 90.dp,
+            strokeWidth = 8.dp
         )
     }
 }

@@ -211,7 +211,7 @@ class SplashViewModel(
      * Replay is 0, so an event emitted while nothing collects is dropped. The one-slot buffer lets
      * tryEmit succeed while a collector is still busy.
      */
-    private val _openActivity = MutableSharedFlow<OpenActivityEvent>(extraBufferCapacity = 1)
+    internal val _openActivity = MutableSharedFlow<OpenActivityEvent>(extraBufferCapacity = 1)
 
     val openActivity: SharedFlow<OpenActivityEvent>
         get() = _openActivity.asSharedFlow()
@@ -219,7 +219,7 @@ class SplashViewModel(
     /**
      * Stays true while content loads, and getContent sets it to true again on every attempt.
      */
-    private val _shouldDisplayDefaultSplashView = MutableStateFlow(true)
+    internal val _shouldDisplayDefaultSplashView = MutableStateFlow(true)
 
     val shouldDisplayDefaultSplashView: StateFlow<Boolean>
         get() = _shouldDisplayDefaultSplashView.asStateFlow()
@@ -250,7 +250,7 @@ class SplashViewModel(
     @VisibleForTesting
     suspend fun initSDK() {
         // Only one of the two runs: the Clarip SDK or the standard libraries.
-        if (execute(isClaripEnabledUseCase)) {
+        if (isClaripEnabledUseCase.execute()) {
             claripManager.get().initSdk()
         } else {
             startLibrariesUseCase.get().execute(getApplication<Application>())
@@ -314,7 +314,7 @@ class SplashViewModel(
     suspend fun readRemoteConfigAndLoadContent() {
         // Location and countries must be loaded first, because the current country's ISO code keys
         // the remote config fetch. It falls back to "US" when the code is null or empty.
-        execute(retrieveLocationUseCase).await()
+        retrieveLocationUseCase.execute().await()
         CrashTracker.log("Location received")
 
         getCountriesUseCase.execute(CountryMode.ACCOUNT)
@@ -333,7 +333,7 @@ class SplashViewModel(
         aeoPerformanceTraceManager.stopTrace(AeoPerformanceTrace.FIREBASE_REMOTE_CONFIG_FETCHING)
 
         if (remoteConfigFetched) {
-            shouldShowForceUpgrade = execute(shouldShowForceUpgradeUseCase)
+            shouldShowForceUpgrade = shouldShowForceUpgradeUseCase.execute()
             showForceUpgradeIfNeeded(shouldShowForceUpgrade)
         }
 
@@ -344,20 +344,20 @@ class SplashViewModel(
         // loadData only launches its work and returns, so the auth provider migration runs
         // alongside the content load, not after it.
         loadData(shouldShowForceUpgrade)
-        execute(syncAuthProviderMigrationUseCase)
+        syncAuthProviderMigrationUseCase.execute()
     }
 
-    private suspend fun getContent(): Unit =
+    internal suspend fun getContent(): Unit =
         coroutineScope {
             _shouldDisplayDefaultSplashView.tryEmit(true)
 
-            val siteConfigurations = execute(fetchSiteConfigurationsUseCase).await()
+            val siteConfigurations = fetchSiteConfigurationsUseCase.execute(null).await()
             CrashTracker.log("SiteConfig received")
             // Children launched inside coroutineScope keep getContent from returning until they
             // finish. A failure in them fails getContent too.
             launch {
                 val userLoginInfo = userLoginInfoUseCase.get().getUserLoginInfo().await()
-                userLoginInfo.selectedSite = execute(getSiteConfigurationUseCase)
+                userLoginInfo.selectedSite = getSiteConfigurationUseCase.awaitSiteConfigurations().id
                 userLoginInfoUseCase.get().setUserLoginDetails(userLoginInfo)
             }
 
@@ -369,59 +369,55 @@ class SplashViewModel(
 
             // Site content is refreshed only when the app will go to Home. Onboarding does not
             // need it.
-            if (execute(splashNavigationUseCase) is SplashNavigation.Home) {
+            if (splashNavigationUseCase.execute() is SplashNavigation.Home) {
                 siteContentManager.update().awaitFirst()
             }
             launch {
-                execute(getPixelUserByUUIDUseCase.get())
-                execute(pixelConfigurationJsonUseCase.get())
+                getPixelUserByUUIDUseCase.get().execute()
+                pixelConfigurationJsonUseCase.get().execute()
             }
 
             aeoLocalStorage.savePreferences("siteConflictChecked", false)
 
-            val currentBrand = execute(getCurrentBrandUseCase)
+            val currentBrand = getCurrentBrandUseCase.execute()
             currentBrand.ifBrand()?.run {
                 CrashTracker.setString("brand", name)
             }
 
-            execute(updateIconSwitcherOnHomeUseCase)
+            updateIconSwitcherOnHomeUseCase.execute()
 
             CrashTracker.log("Get content finished")
         }
 
     /**
-     * Any failure that reaches this handler starts a fresh loadData or initializeContentLoad
-     * round, each with its own RETRY_COUNT attempts. The shown code puts no limit on how many
-     * rounds run.
+     * A failure that reaches this handler opens the upgrade screen (force upgrade), asks the user
+     * to retry (no connection, other errors) or starts a fresh round at once (guest user).
      */
-    private fun createContentExceptionHandler(retryAction: () -> Unit) =
-        CoroutineExceptionHandler { _, throwable ->
-            ErrorUtils.printStackTrace(throwable)
-            retryAction()
-        }
+    private fun createContentExceptionHandler(retryAction: () -> Unit): CoroutineExceptionHandler =
+        ContentExceptionHandler(CoroutineExceptionHandler, this, retryAction)
 
     /**
-     * The attempt number is ignored, so every failure except cancellation is retried. Coroutine
-     * cancellation is caught here because kotlinx's CancellationException is an alias of this
-     * java.util.concurrent type.
+     * Cancellation, force upgrade and errors that the user may retry are not retried
+     * automatically. Coroutine cancellation is caught here because kotlinx's
+     * CancellationException is an alias of this java.util.concurrent type.
      */
     private fun getContentRetryPredicate(): suspend (Throwable, Int) -> Boolean =
-        { throwable, _ -> throwable !is CancellationException }
+        { throwable, attempt -> throwable !is CancellationException && ContentRetryPredicate()(throwable, attempt) }
 
     @VisibleForTesting
     suspend fun initSynorioPixel() {
-        if (execute(isSynorioPixelEnabledUseCase)) execute(initSynoRioPixelUseCase)
+        if (isSynorioPixelEnabledUseCase.execute()) initSynoRioPixelUseCase.execute()
     }
 
     @VisibleForTesting
     suspend fun initNotificationService() {
-        if (execute(isSynorioEnabledUseCase)) {
-            execute(initNotificationsUseCase.get())
+        if (isSynorioEnabledUseCase.execute()) {
+            initNotificationsUseCase.get().execute()
             CrashTracker.log("Synorio started")
         }
     }
 
-    private fun logSplashScreenLoadedEvent(exceptionType: ContentExceptionType = ContentExceptionType.NONE) {
+    internal fun logSplashScreenLoadedEvent(exceptionType: ContentExceptionType = ContentExceptionType.NONE) {
         // If initialize was never called, the start stamp is 0, and the duration becomes the whole
         // time since device boot.
         val duration = SystemClock.elapsedRealtime() - splashStartTimeStamp
@@ -440,7 +436,7 @@ class SplashViewModel(
     }
 
     private suspend fun handleDefaultNavigation(hasBillboard: Boolean) {
-        when (execute(splashNavigationUseCase)) {
+        when (splashNavigationUseCase.execute()) {
             SplashNavigation.Onboarding ->
                 _openActivity.tryEmit(
                     OpenActivityEvent(BrandSwitcherRedesignedActivity::class.java),
@@ -471,7 +467,7 @@ class SplashViewModel(
             } else {
                 _openActivity.tryEmit(
                     OpenActivityEvent(
-                        activityClass = BillboardActivity::class.java,
+                        classz = BillboardActivity::class.java,
                         bundleAdapter = BundleAdapter().apply { put("BILLBOARD_DEEPLINK_KEY", link) },
                     ),
                 )
@@ -484,13 +480,13 @@ class SplashViewModel(
      * fail the awaitAll in loadData and trigger a full reload. Cancellation is rethrown so the
      * parent can still cancel.
      */
-    private suspend fun loadAnimationIfNeeded(): Boolean {
+    internal suspend fun loadAnimationIfNeeded(): Boolean {
         var hasBillboard = false
         try {
             CrashTracker.log("Animation images loading started")
             hasBillboard =
-                execute(isBillboardEnabledUseCase) &&
-                execute(getBillboardImagesUseCase.get()).isNotEmpty()
+                isBillboardEnabledUseCase.execute() &&
+                getBillboardImagesUseCase.get().execute().isNotEmpty()
         } catch (ex: CancellationException) {
             throw ex
         } catch (e: Throwable) {
@@ -501,23 +497,23 @@ class SplashViewModel(
         return hasBillboard
     }
 
-    private suspend fun loadOnboardingIfNeeded() {
+    internal suspend fun loadOnboardingIfNeeded() {
         CrashTracker.log("Onboarding image loading started")
-        if (!execute(isOnboardingCompleteUseCase)) {
-            execute(saveOnBoardingImageUseCase.get())
+        if (!isOnboardingCompleteUseCase.execute()) {
+            saveOnBoardingImageUseCase.get().execute()
         }
         CrashTracker.log("Onboarding image loading finished")
     }
 
     private fun openDeeplink(link: String) {
         // ClearTask drops the splash from the back stack, so Back does not return to it.
-        openDeepLink(link, flag = ActionFlag.ClearTask, isFromSplashScreen = true)
+        openDeepLink(link, flags = ActionFlag.ClearTask, openFormSplashScreen = true)
         analyticsManager.track(FirebaseCampaignEvent(Uri.parse(link)))
     }
 
     private fun showForceUpgradeIfNeeded(shouldShowForceUpgrade: Boolean) {
         if (shouldShowForceUpgrade) {
-            getOpenForceUpgrade().callOnUIThread()
+            openForceUpgrade.callOnUIThread()
         }
     }
 
@@ -534,11 +530,11 @@ class SplashViewModel(
             // fixed last, on top of the stored details.
             getUserInfoUseCase.get().executeObservable(false).awaitFirst()
             userLoginInfoUseCase.get().getUserLoginInfo().await().apply {
-                setSummaryAnimationShown(false)
+                isSummaryAnimationShown = false
                 userLoginInfoUseCase.get().setUserLoginDetails(this)
             }
 
-            execute(fixAddressesUseCase.get())
+            fixAddressesUseCase.get().execute()
         } catch (ex: CancellationException) {
             throw ex
         } catch (e: Throwable) {

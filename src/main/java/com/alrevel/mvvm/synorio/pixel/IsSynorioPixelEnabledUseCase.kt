@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class IsSynorioPixelEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Returns whatever the feature flag manager reports for the pixel flag; params is ignored and

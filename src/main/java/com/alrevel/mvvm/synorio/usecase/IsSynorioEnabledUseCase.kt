@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class IsSynorioEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Reads the general Synorio flag, separate from the pixel flag; params is unused and may be

@@ -42,7 +42,7 @@ class GetBopisPickupTimingsUseCase @Inject constructor(
         return (params.bulletParams?.run {
             text.addBulletSpan(
                 gapWidth = context.resources.getDimensionPixelSize(gapWidth),
-                bulletColor = color,
+                color = color,
                 bulletRadius = context.resources.getDimensionPixelSize(radius),
             )
         } ?: SpannableString.valueOf(text)).apply {
@@ -102,7 +102,7 @@ class GetBopisPickupTimingsUseCase @Inject constructor(
         val isCutoffTimeAvailable = storeData.isInStorePickupEnabled
         // Without today's hours the cutoff becomes an empty string, yet it is still formatted when
         // pickup is enabled.
-        val cutoffTime = storeData.todayStoreHours?.closingTime.orEmpty()
+        val cutoffTime = storeData.getTodayStoreHours()?.closingTime.orEmpty()
 
         return formatCutoffTime(
             staticKey = "browseAndShop.bopis.storePickupUntil",

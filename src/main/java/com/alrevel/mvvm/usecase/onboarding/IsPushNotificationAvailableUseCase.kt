@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class IsPushNotificationAvailableUseCase @Inject constructor(
     val getSiteConfigurationUseCase: GetSiteConfigurationUseCase
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     // Push notifications are offered on every site except the international one
     override suspend fun execute(

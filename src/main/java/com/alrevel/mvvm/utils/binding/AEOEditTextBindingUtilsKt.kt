@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.alrevel.android.core.LocalStorageProvider
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.compose.common.AEOEditText
-import com.alrevel.android.core.ui.listener.OnViewTouchedListener
+import com.alrevel.android.ui.listener.OnViewTouchedListener
 import com.alrevel.android.domain.repository.StaticContentRepositoryProvider
 import com.alrevel.android.ui.widget.ClearableEditText
 import com.alrevel.android.utils.ServiceUtils

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.widget.CompoundButtonCompat
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
@@ -446,12 +446,12 @@ fun RecyclerView.listDivider(
     // defaults to 4, the top divider is off unless true, the bottom divider is on unless
     // explicitly false, and paddings are respected unless the last flag is true.
     val listDivider = ListDivider(
-        colorId = if (colorId != null && colorId != 0)  colorId
+        color = if (colorId != null && colorId != 0)  colorId
                 else ContextCompat.getColor(context, R.color.material_light),
         strokeWidth = strokeWidth?.toInt() ?: 4,
-        topEnabled = topEnabled == true,
-        bottomEnabled = bottomEnabled != false,
-        dividerShouldIgnoreRecyclerPaddings = dividerShouldIgnoreRecyclerPaddings == true
+        topDividerEnabled = topEnabled == true,
+        bottomDividerEnabled = bottomEnabled != false,
+        shouldIgnoreParentPadding = dividerShouldIgnoreRecyclerPaddings == true
     )
     itemDecoration(listDivider)
 }
@@ -516,7 +516,7 @@ fun TextView.message(
     val aeoCore = context.applicationContext.coreComponent
 
     GetStaticContentUseCase(
-        staticContentRepository = aeoCore.staticContentRepository,
+        repository = aeoCore.staticContentRepository,
         aeoLocalStorage = aeoCore.aeoLocalStorage,
         aeoCoroutineScope = aeoCore.aeoCoroutineScope,
         abTestsStaticContentKeyResolver = aeoCore.abTestsStaticContentKeyResolver
@@ -591,7 +591,7 @@ fun setRewardsPointText(textView: TextView, spannableString: SpannableString?) {
 fun AppCompatTextView.setTextFlow(flow: StateFlow<String>) {
     // Nothing is collected when the view has no lifecycle owner. Each binding launches another
     // collector that lives as long as that scope.
-    ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+    findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
         flow.collect { text ->
             setText(text)
         }

@@ -34,7 +34,7 @@ import com.ae.ae.R
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.alrevel.utils.extensions.resizeTo
 import com.alrevel.utils.extensions.setSingleOnClickListener
-import com.alrevel.utils.view.DividerItemDecoration
+import com.alrevel.mvvm.utils.DividerItemDecoration
 import com.alrevel.utils.view.ItemTouchHelperCallBack
 import com.alrevel.utils.view.SwipeToDeleteCallBack
 import com.google.android.material.tabs.TabLayout
@@ -244,8 +244,9 @@ fun ImageView.clipToOutline(clip: Boolean) {
  * requireAll means this runs only when all four attributes are set. A null width or height falls
  * back to the intrinsic size.
  */
+// The layouts' bindings use BindingAdapters.kt's copy of this adapter; this one stays file-private.
 @BindingAdapter(value = ["icon_src", "icon_width", "icon_height", "icon_gravity"], requireAll = true)
-fun TextView.iconWithSizeAndGravity(
+private fun TextView.iconWithSizeAndGravity(
     @DrawableRes resourceId: Int?,
     width: Float?,
     height: Float?,

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.IdRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.BindingAdapter
-import com.alrevel.android.utils.extensions.isVisible
+import com.alrevel.utils.view.isVisible
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 

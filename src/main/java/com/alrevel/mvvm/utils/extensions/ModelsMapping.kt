@@ -35,12 +35,12 @@ fun SearchProductResponseModel.toProducts(aeoSite: AEOSite): Products {
     // Pages are rounded up. For example, 45 results at 20 per page gives 45 mod 20 = 5 > 0, so 2 +
     // 1 = 3 pages; 40 results gives exactly 2.
     val pageInfo = PageInfo(
-        mPageSize = pageSize,
-        mTotalNumberOfItems = totalNumResults,
-        mTotalNumberOfPages = if (totalNumResults.mod(pageSize) > 0) totalNumResults / pageSize + 1 else totalNumResults / pageSize
+        recsPerPage = pageSize,
+        totalNumRecs = totalNumResults,
+        totalPages = if (totalNumResults.mod(pageSize) > 0) totalNumResults / pageSize + 1 else totalNumResults / pageSize
     )
     return Products(
-        null,
+        mutableListOf(),
         data.id,
         false,
         "",

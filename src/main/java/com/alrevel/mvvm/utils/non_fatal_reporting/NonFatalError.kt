@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.utils.non_fatal_reporting
 
-import com.alrevel.android.utils.CrashTracker
-import com.alrevel.mvvm.utils.CustomException
+import com.alrevel.utils.firebase.CrashTracker
+import com.alrevel.utils.exception.CustomException
 
 object NonFatalError {
     private const val ERROR_KEY = "error_key"

@@ -33,4 +33,12 @@ object AEOSiteKtx {
      * Null becomes International, the same fallback the AEOSite lookups use.
      */
     fun AEOSite?.orDefault(): AEOSite = this ?: AEOSite.International
+
+    // Plain forms for callers that write AEOSiteKtx.isMexico(site).
+    @JvmName("isInternationalOf") fun isInternational(site: AEOSite?): Boolean = site.isInternational
+    @JvmName("isNotInternationalOf") fun isNotInternational(site: AEOSite?): Boolean = site.isNotInternational
+    @JvmName("isUSOf") fun isUS(site: AEOSite?): Boolean = site.isUS
+    @JvmName("isCanadaOf") fun isCanada(site: AEOSite?): Boolean = site.isCanada
+    @JvmName("isMexicoOf") fun isMexico(site: AEOSite?): Boolean = site.isMexico
+    @JvmName("isNotMexicoOf") fun isNotMexico(site: AEOSite?): Boolean = site.isNotMexico
 }

@@ -8,7 +8,7 @@ import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseNavigationDrawerActivity;
 import com.alrevel.android.manager.OAuthManager;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.mvvm.create_account.CreateAccountLoyaltyFragment;
 import com.alrevel.mvvm.create_account.enroll.EnrollAeoConnectedFragment;
 import com.alrevel.mvvm.utils.AndroidBug5497Workaround;

@@ -13,7 +13,7 @@ import com.ae.ae.databinding.ActivityCreditCardBenefitBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.android.utils.CustomTypefaceSpan;
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan;
 import com.alrevel.mvvm.view.adapter.BulletAdapter;
 import com.alrevel.mvvm.viewmodel.loyalty.CreditCardBenefitViewModel;
 

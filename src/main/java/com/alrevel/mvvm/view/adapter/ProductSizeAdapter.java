@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.RowProductSizeBinding;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.ui.adapter.ListDialogBindingAdapter;
 import com.alrevel.mvvm.utils.DialogListFactory;
 import com.alrevel.mvvm.viewmodel.ProductSizeViewModel;

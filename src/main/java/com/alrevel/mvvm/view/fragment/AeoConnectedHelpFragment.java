@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.AeoConnectedHelpFragmentBinding;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.LoyaltyUtils;
 import com.alrevel.mvvm.enums.LoyaltyButton;
 import com.alrevel.mvvm.view.activity.MissingPointsActivity;

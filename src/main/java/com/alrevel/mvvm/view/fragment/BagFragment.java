@@ -30,7 +30,7 @@ import com.alrevel.android.manager.ViewBagManager;
 import com.alrevel.android.model.BaseErrorResponse;
 import com.alrevel.android.model.response.cart.FetchCartResponse;
 import com.alrevel.android.ui.activity.LoginActivity;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.listener.OAuthManagerServiceListener;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.utils.DialogUtils;

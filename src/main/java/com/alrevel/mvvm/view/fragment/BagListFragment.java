@@ -24,7 +24,7 @@ import com.alrevel.android.manager.ViewBagManager;
 import com.alrevel.android.model.orders.CommerceItem;
 import com.alrevel.android.model.response.cart.FetchCartResponse;
 import com.alrevel.android.ui.adapter.LoopViewPager;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.listener.ChangeBagListener;
 import com.alrevel.android.ui.model.ProductListModel;
 import com.alrevel.android.ui.model.TealiumData;

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.view.fragment;
 import android.app.Activity;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.LoyaltyUtils;
 import com.alrevel.mvvm.enums.LoyaltyButton;
 import com.alrevel.mvvm.view.listener.LoyaltyChatCallback;

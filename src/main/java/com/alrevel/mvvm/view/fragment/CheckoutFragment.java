@@ -55,7 +55,7 @@ import com.alrevel.android.model.response.shipping.ShippingState;
 import com.alrevel.android.model.response.user.FetchUserProfile;
 import com.alrevel.android.ui.activity.LoginActivity;
 import com.alrevel.android.ui.activity.WebViewActivity;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.utils.AeoGeoCoder;
 import com.alrevel.android.utils.AssetsResource;

@@ -25,7 +25,7 @@ import com.ae.ae.databinding.PointsExplanationDialogBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.response.cart.ugp.UGPCart;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.LoyaltyUtils;

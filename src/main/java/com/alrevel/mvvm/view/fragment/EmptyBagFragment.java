@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentEmptyBagBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.catalog.CatalogActivity;
 import com.alrevel.mvvm.login.LoginActivity;
 import com.alrevel.mvvm.utils.BundleAdapter;

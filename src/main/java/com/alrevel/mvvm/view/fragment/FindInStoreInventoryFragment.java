@@ -18,7 +18,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentFindInStoreInventoryBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.InventoryLocationManager;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.model.CurrentLocation;
 import com.alrevel.android.ui.model.InventoryStoreData;
 import com.alrevel.android.utils.AeoGeoCoder;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.ForceUpgradeFragmentBinding;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.mvvm.view.listener.UpgradeCallback;
 import com.alrevel.mvvm.viewmodel.UpgradeViewModel;

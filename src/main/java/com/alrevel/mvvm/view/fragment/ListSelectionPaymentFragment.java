@@ -16,7 +16,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.model.request.cart.PaymentInfo;
 import com.alrevel.android.model.response.BaseNewResponse;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.utils.ItemTouchHelperCallBack;
 import com.alrevel.mvvm.utils.ReloadListener;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.response.checkout.ShippingMethod;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.utils.SelectorShippingMethodListener;
 import com.alrevel.mvvm.view.adapter.ShippingMethodsListAdapter;
 

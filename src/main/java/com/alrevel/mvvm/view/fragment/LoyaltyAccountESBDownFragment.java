@@ -13,7 +13,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.LoyaltyAccountEsbDownBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.OAuthManager;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.LoyaltyUtils;
 import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.mvvm.enums.LoyaltyButton;

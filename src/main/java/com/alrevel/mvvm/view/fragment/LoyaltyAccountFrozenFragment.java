@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.LoyaltyAccountFrozenBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel;
 

@@ -25,7 +25,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.listener.AEOConnectedActivityListener;
 import com.alrevel.mvvm.view.activity.LoyaltyOverageDetailActivity;
 import com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel;

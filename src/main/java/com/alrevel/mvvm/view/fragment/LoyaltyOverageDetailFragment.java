@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentLoyaltyOverageDetailsBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.view.listener.BaseViewCallBack;
 import com.alrevel.mvvm.viewmodel.loyalty.LoyaltyOverageDetailsViewModel;
 

@@ -13,9 +13,9 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.LayoutProgramDetailsBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.listener.AEOConnectedActivityListener;
-import com.alrevel.android.utils.MeasureUtils;
+import com.alrevel.utils.MeasureUtils;
 import com.alrevel.mvvm.viewmodel.loyalty.ProgramDetailsViewModel;
 
 public class LoyaltyProgramDetailsFragment extends BaseFragment {

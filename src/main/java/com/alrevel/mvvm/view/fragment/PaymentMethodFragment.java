@@ -18,7 +18,7 @@ import com.ae.ae.databinding.FragmentPaymentMethodBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.model.request.cart.PaymentInfo;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.account_settings.ShippingAddressContainer;
 import com.alrevel.mvvm.checkout.ShippingInfoViewModel;
 import com.alrevel.mvvm.checkout.dialog.DialogWithLoadingFragment;

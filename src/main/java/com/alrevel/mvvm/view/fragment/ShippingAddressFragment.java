@@ -25,7 +25,7 @@ import com.alrevel.android.model.response.shipping.FetchShippingCountry;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.model.response.shipping.ShippingCountry;
 import com.alrevel.android.model.response.shipping.ShippingState;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.AeoGeoCoder;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.model.BaseInfo;

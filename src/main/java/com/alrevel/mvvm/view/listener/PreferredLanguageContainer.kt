@@ -11,7 +11,7 @@ import com.alrevel.mvvm.international_settings.LocaleLanguagesAdapter
 const val MIN_LANGUAGES_REQUIRED = 2
 
 interface PreferredLanguageContainer {
-    fun getPreferredLanguageVisibility(): ObservableInt
+    val preferredLanguageVisibility: ObservableInt
 
     var localeLanguagesAdapter: LocaleLanguagesAdapter?
 

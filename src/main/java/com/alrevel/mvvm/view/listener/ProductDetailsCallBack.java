@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.view.listener;
 
 import com.alrevel.android.api.model.addtocart.EditCartRequest;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.ui.model.InventoryStoreData;
 import com.alrevel.mvvm.model.BaseInfo;
 import com.alrevel.mvvm.product_details.ProductDetailsViewModel;

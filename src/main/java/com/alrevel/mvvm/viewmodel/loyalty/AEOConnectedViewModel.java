@@ -19,7 +19,7 @@ import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;
 import com.alrevel.android.model.response.loyalty.RewardsLink;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;
 import com.alrevel.android.model.response.user.UserData;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.mvvm.AuthUseCase;
 import com.alrevel.mvvm.usecase.CheckLoyaltyFrozenStatusUseCase;

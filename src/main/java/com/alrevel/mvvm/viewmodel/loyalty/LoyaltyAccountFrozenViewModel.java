@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.UrlUtils;

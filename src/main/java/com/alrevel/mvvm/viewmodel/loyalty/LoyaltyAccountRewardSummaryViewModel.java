@@ -27,7 +27,7 @@ import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;
 import com.alrevel.android.model.response.siteconfig.Configurations;
 import com.alrevel.android.model.response.siteconfig.SiteConfigurations;
-import com.alrevel.android.ui.model.UserInfo;
+import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.ConfigUtils;

@@ -97,16 +97,16 @@ fun WaitingRoomScreen(
                         .padding(start = 8.dp, end = 8.dp)
                         .automationTestTag("waiting_room_label_text"),
                     text = waitingRoomTitle,
-                    textColor = colorResource(R.color.gray_24),
+                    color = colorResource(R.color.gray_24),
                     textAlign = TextAlign.Center,
-                    textFontSize = 20.sp,
-                    textFontLineHeight = 24.sp,
-                    textFontLetterSpacing = 0.1.sp
+                    fontSize = 20.sp,
+                    lineHeight = 24.sp,
+                    letterSpacing = 0.1.sp
                 )
                 Spacer(modifier = Modifier.height(30.dp))
                 InfiniteCircularProgressIndicator(
                     color = colorResource(R.color.bg_gray),
-                    size = 30.dp,
+                    diameter = 30.dp,
                     strokeWidth = 4.dp
                 )
                 Spacer(modifier = Modifier.height(30.dp))
@@ -115,12 +115,12 @@ fun WaitingRoomScreen(
                         .padding(start = 17.dp, end = 17.dp)
                         .automationTestTag("waiting_room_description"),
                     text = waitingRoomDetails,
-                    textColor = colorResource(R.color.gray_66),
+                    color = colorResource(R.color.gray_66),
                     textAlign = TextAlign.Center,
-                    textFontSize = 12.sp,
-                    textFontLineHeight = 17.sp,
-                    textFontWeight = FontWeight.Normal,
-                    textFontLetterSpacing = 0.5.sp
+                    fontSize = 12.sp,
+                    lineHeight = 17.sp,
+                    fontWeight = FontWeight.Normal,
+                    letterSpacing = 0.5.sp
                 )
                 // Padding comes before clickable, so the 17dp side insets and 2dp top gap are not
                 // part of the tap area; only the text's own bounds call onFindAnotherStore.
@@ -130,13 +130,13 @@ fun WaitingRoomScreen(
                         .clickable { onFindAnotherStore() }
                         .automationTestTag("waiting_room_find_a_store"),
                     text = waitingRoomFindAStoreLink,
-                    textStyle = TextStyle.Default.copy(textDecoration = TextDecoration.Underline),
-                    textColor = colorResource(R.color.gray_24),
-                    textFontSize = 12.sp,
+                    style = TextStyle.Default.copy(textDecoration = TextDecoration.Underline),
+                    color = colorResource(R.color.gray_24),
+                    fontSize = 12.sp,
                     textAlign = TextAlign.Center,
-                    textFontLineHeight = 17.sp,
-                    textFontLetterSpacing = 0.5.sp,
-                    textFontWeight = FontWeight.Bold
+                    lineHeight = 17.sp,
+                    letterSpacing = 0.5.sp,
+                    fontWeight = FontWeight.Bold
                 )
                 // showDebug defaults to true, so any caller that omits it shows this button;
                 // production callers must pass false.
@@ -145,7 +145,7 @@ fun WaitingRoomScreen(
                         text = "Debug", modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .padding(top = 24.dp),
-                        onClick = onDebug,
+                        onClick = { onDebug?.invoke() },
                     )
                 }
             }

@@ -17,7 +17,7 @@ class WaitingRoomUseCase @Inject constructor(
      */
     override fun execute(params: WaitingRoomArguments): Single<Boolean> {
         return retryRepository.checkServiceAvailability(
-            arguments = params
+            args = params
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.alrevel.onboarding.domain.usecase
 
 import com.alrevel.domain.coroutines.AeoDispatchers
+import com.alrevel.domain.feature.onboarding.usecase.ShouldShowPrivacyComplianceUseCase
 import com.alrevel.domain.usecase.UseCaseSuspend
 import com.alrevel.domain.usecase.execute
 import com.alrevel.onboarding.domain.model.OnBoardingType

@@ -2,6 +2,7 @@ package com.alrevel.onboarding.domain.usecase;
 
 import com.alrevel.domain.coroutines.AeoDispatchers;
 
+import com.alrevel.domain.feature.onboarding.usecase.ShouldShowPrivacyComplianceUseCase;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

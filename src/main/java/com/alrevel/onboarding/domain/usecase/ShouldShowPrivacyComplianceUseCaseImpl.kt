@@ -1,5 +1,6 @@
 package com.alrevel.onboarding.domain.usecase
 
+import com.alrevel.domain.feature.onboarding.usecase.ShouldShowPrivacyComplianceUseCase
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx

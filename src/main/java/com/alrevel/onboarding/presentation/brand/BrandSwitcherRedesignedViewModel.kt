@@ -3,6 +3,7 @@ package com.alrevel.onboarding.presentation.brand
 import android.app.Application
 import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.events.BrandSelectionRedesignedEvent
+import com.alrevel.android.analytics.events.onetrust.OneTrustCookiesSelectEvent
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.call
 import com.alrevel.android.manager.Navigator
@@ -13,6 +14,8 @@ import com.alrevel.mvvm.billboard.logic.IsBillboardEnabledUseCase
 import com.alrevel.mvvm.brand_max.SetCurrentBrandUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
+import com.alrevel.mvvm.onetrust.GroupId
+import com.alrevel.mvvm.onetrust.OneTrustPublishersHeadless
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.onboarding.R
 import com.alrevel.onboarding.domain.model.OnBoardingImage
@@ -110,6 +113,30 @@ internal class BrandSwitcherRedesignedViewModel(
 
     private fun trackBrand(brand: BrandType) {
         analyticsManager.track(BrandSelectionRedesignedEvent(brand))
+    }
+
+    /**
+     * Reports the consent status of the four listed groups, keyed by the enum name rather than the
+     * group id used for the lookup. optimum: the shopper accepted all.
+     */
+    fun trackOneTrust(optimum: Boolean, oneTrustPublishersHeadless: OneTrustPublishersHeadless) {
+        val catsMap = listOf(
+            GroupId.PC,
+            GroupId.FC,
+            GroupId.TC,
+            GroupId.DNS
+        ).associate { groupId ->
+            val status = oneTrustPublishersHeadless.getConsentStatusForGroupId(groupId.id)
+
+            groupId.name to status
+        }
+
+        analyticsManager.track(
+            OneTrustCookiesSelectEvent(
+                groupsState = catsMap,
+                acceptAll = optimum,
+            )
+        )
     }
 
     fun onExpand() {
@@ -225,9 +252,9 @@ internal class BrandSwitcherRedesignedViewModel(
                     // For Home, the billboard setting decides which activity class opens.
                     val isBillboardEnabled = isBillboardEnabledUseCase.execute()
                     val homeClass = if (isBillboardEnabled) {
-                        navigator.getBillboardActivityClass()
+                        navigator.billboardActivityClass
                     } else {
-                        navigator.getBrandShopActivityClass()
+                        navigator.brandShopActivityClass
                     }
                     openActivity(homeClass)
                 }

@@ -64,7 +64,7 @@ internal class OnboardingAuthViewModel(application: Application) :
                     trackSingIn()
                     _authAction.tryEmit(
                         LoyaltyLaunchModel(
-                            navigator.getLoginActivityClass(),
+                            navigator.loginActivityClass,
                             BundleAdapter().apply { put("is_onboarding", true) }
                         )
                     )

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class OrderInstoreDetailsStringsLoaderManager @Inject constructor(
     private val staticContentUseCase: GetStaticContentUseCase,
     private val resources: Resources
-) : UseCaseSuspend<Void, OrderInStoreDetailsUiStrings> {
+) : UseCaseSuspend<Void?, OrderInStoreDetailsUiStrings> {
 
     /**
      * The params argument is never read, so callers can pass null. The static content lookups run

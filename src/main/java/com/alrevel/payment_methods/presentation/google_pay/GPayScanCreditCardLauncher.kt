@@ -8,9 +8,9 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentActivity
-import com.alrevel.android.core.ui.launcher_provider.CreditCardExpirationDateResult
-import com.alrevel.android.core.ui.launcher_provider.GPayScanCreditCardAction
-import com.alrevel.android.core.ui.launcher_provider.StartActivityForResultLauncher
+import com.alrevel.mvvm.checkout.payment.CreditCardExpirationDateResult
+import com.alrevel.mvvm.checkout.payment.GPayScanCreditCardAction
+import com.alrevel.mvvm.common.StartActivityForResultLauncher
 import com.alrevel.android.utils.AeoBuildConfig
 import com.google.android.gms.wallet.PaymentCardRecognitionIntentRequest
 import com.google.android.gms.wallet.PaymentCardRecognitionResult

@@ -3,7 +3,7 @@ package com.alrevel.product_details.domain.usecase
 import com.alrevel.android.domain.repository.InventoryRepository
 import com.alrevel.android.model.location_inventory.Skus
 import com.alrevel.android.model.product_details.ProductDetails
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.ui.model.AerieAnniversaryProductState
 import com.alrevel.android.usecase.UseCase
 import com.alrevel.android.utils.RxUtils

@@ -64,7 +64,7 @@ class MixAndMatchActivity : BaseAppCompatActivity() {
         // Kept outside the null check so the callback is registered on every creation, including
         // recreation.
         addOnBackPressedCallback(
-            owner = this,
+            lifecycleOwner = this,
             callback = ::setupBackPressCallback
         )
     }

@@ -64,8 +64,7 @@ class ProductDetailsActivity : BaseAppCompatActivity() {
         // Back is routed through setupBackPressCallback while this activity is active.
         addOnBackPressedCallback(
             this,
-            onBackPressed = ::setupBackPressCallback,
-            disable = false
+            callback = ::setupBackPressCallback,
         )
     }
     /**

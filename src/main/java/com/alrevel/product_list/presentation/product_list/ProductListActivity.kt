@@ -286,7 +286,7 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
     }
 
     private fun startFavoriteActivity() {
-        startActivity(Intent(this, navigator.getFavoritesActivityClass()))
+        startActivity(Intent(this, navigator.favoritesActivityClass))
     }
 
     companion object {

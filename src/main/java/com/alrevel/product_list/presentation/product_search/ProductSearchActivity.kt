@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity
-import com.alrevel.android.common.BarcodeScannerLauncher
+import com.alrevel.mvvm.common.activity_result_contract.BarcodeScannerLauncher
 import com.alrevel.android.marketing.MarketingScreenName
 import com.alrevel.android.utils.DialogUtils
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData

@@ -42,7 +42,7 @@ import com.alrevel.utils.extensions.SpannableStringUtils
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.sentenceCase
 import com.alrevel.utils.extensions.showToastMessage
-import com.alrevel.utils.view.DividerItemDecoration
+import com.alrevel.mvvm.utils.DividerItemDecoration
 import io.constructor.data.model.autocomplete.AutocompleteResponse
 import io.constructor.data.model.common.Result
 import io.reactivex.android.schedulers.AndroidSchedulers

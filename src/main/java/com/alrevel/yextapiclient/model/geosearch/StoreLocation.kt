@@ -36,16 +36,16 @@ data class StoreLocation(
     val inventory: List<Inventory> = emptyList()
 ) : Parcelable {
 
-    fun getCountryCode(): String? = meta?.countryCode
+    val countryCode: String? get() = meta?.countryCode
 
-    fun getId(): String? = meta?.id
+    val id: String? get() = meta?.id
 
     /**
      * Missing curbside hours count as no valid hours.
      */
-    fun getHasValidCurbsidePickupHours(): Boolean = curbsideHours?.hasOpenHours() ?: false
+    val hasValidCurbsidePickupHours: Boolean get() = curbsideHours?.hasOpenHours() ?: false
 
-    fun getHasValidInStoreWorkingHours(): Boolean = locationHours?.hasOpenHours() ?: false
+    val hasValidInStoreWorkingHours: Boolean get() = locationHours?.hasOpenHours() ?: false
 
     /**
      * True only if some day entry is non-null and not closed all day; null entries count as

@@ -1,5 +1,6 @@
 package com.alrevel.android.manager.deep_link
 
+import android.app.Application
 import com.alrevel.android.manager.deep_link.schema.AeoLinkSchema
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -7,10 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.URI
 
 /** Deep links (job: open a screen from an ae:// or https link): the scheme picks the kind of link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeepLinkSchemaTest {
 
     @Test

@@ -121,9 +121,9 @@ open class BaseCreateAccountLoyaltyRedesignedEvent(
 
     override fun firebaseEventName() = "create_account_loyalty"
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData {
+    override val baseAnalyticsData: AnalyticsNavigationData get() {
         val data = AnalyticsNavigationData()
-        data.pageSectionType = "create_account:loyalty"
+        data.setPageSectionType("create_account:loyalty")
         return data
     }
 

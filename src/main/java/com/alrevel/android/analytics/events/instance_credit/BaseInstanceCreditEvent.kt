@@ -6,16 +6,12 @@ import com.alrevel.domain.feature.analytics.google.FirebaseAnalyticsEvent
 
 abstract class BaseInstanceCreditEvent : FirebaseAnalyticsEvent {
     /**
-     * Private and never assigned in this class, so getBaseAnalyticsData always returns null.
+     * Never assigned, so baseAnalyticsData is always null.
      */
-    private var baseAnalyticsData: AnalyticsNavigationData? = null
+    override val baseAnalyticsData: AnalyticsNavigationData? = null
 
     override fun sendTierTags(): Boolean {
         return super.sendTierTags()
-    }
-
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? {
-        return baseAnalyticsData
     }
 
     /**

@@ -59,7 +59,7 @@ internal class UpdateCartMarketingEvent(
             put("CATEGORYIDS", analyticsData?.categoryIds ?: emptyList<String>())
             addSafely("PRODUCTID", value = product.productId)
             put("CATEGORYNAMES", categoryNames ?: emptyList<String>())
-            addIterableSafely("CATEGORY_%1\$s_NAME", values = categoryNames)
+            addIterableSafely("CATEGORY_%1\$s_NAME", value = categoryNames)
             put("PRODUCTNAMEDEFAULT", product.productName.toSnakeCase())
             addSafely("CATEGORYNAMEDEFAULT", value = categoryNames?.lastOrNull())
             addSafely("GENDER", value = product.productGender.mapGender())

@@ -22,7 +22,7 @@ internal data class ViewCategoryMarketingEvent(
 
     private fun buildSynorioData(): HashMap<String, Any> {
         // A categoryId of 123 is sent as "cat123". The key is omitted when there is no id.
-        val categoryId = analyticsData.categoryId?.let { "cat$it" }
+        val categoryId = analyticsData.getCategoryId()?.let { "cat$it" }
         val categoryNames = analyticsData.categoryList.map { it.toSnakeCase() }
         val parentCategoryId = run {
             // With more than two ids this picks the second-to-last, e.g. [a, b, c] gives b.
@@ -40,7 +40,7 @@ internal data class ViewCategoryMarketingEvent(
             put("CATEGORYIDS", analyticsData.categoryIds)
             addSafely("CATEGORYNAMEDEFAULT", value = categoryNames.lastOrNull())
             put("CATEGORYNAMES", categoryNames)
-            addIterableSafely("CATEGORY_%1\$s", values = categoryNames)
+            addIterableSafely("CATEGORY_%1\$s", value = categoryNames)
             put("filter_by", analyticsData.filters.map { it.lowercase() })
             addSafely("location", value = categoryURL)
             put("sort_by", analyticsData.sortOption ?: "undefined")

@@ -2,8 +2,8 @@ package com.alrevel.android.analytics.events.onetrust
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
-import com.alrevel.android.analytics.google.FirebaseAnalyticsEvent
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.google.FirebaseAnalyticsEvent
 
 class OneTrustCookiesSelectEvent(
     private val groupsState: Map<String, Int>,

@@ -18,15 +18,15 @@ class OrderConfirmationOptimizelyEvent(
     private val transactionId: String,
 ) : OptimizelyAnalyticsEvent {
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? = null
+    override val baseAnalyticsData: AnalyticsNavigationData? get() = null
 
-    override fun getAttributes(): Map<String, String> = emptyMap()
+    override val attributes: Map<String, String> get() = emptyMap()
 
     /**
      * Revenue stays in integer cents, e.g. 1999 is sent as "1999". The "value" tag carries the
      * item count, not money.
      */
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         return mapOf(
             "revenue" to revenueInCents.toString(),
             "value" to itemsCount.toString(),
@@ -37,7 +37,7 @@ class OrderConfirmationOptimizelyEvent(
     /**
      * The name takes the site prefix, e.g. "US" gives "US_Transactions".
      */
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "${simpleSite}_Transactions"
     }
 

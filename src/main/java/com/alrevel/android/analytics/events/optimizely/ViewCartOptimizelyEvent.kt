@@ -9,15 +9,15 @@ class ViewCartOptimizelyEvent(
     private val pageType: String,
 ) : OptimizelyAnalyticsEvent {
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? = null
+    override val baseAnalyticsData: AnalyticsNavigationData? get() = null
 
-    override fun getAttributes(): Map<String, String> = emptyMap()
+    override val attributes: Map<String, String> get() = emptyMap()
 
     /**
      * Both lists are joined in their given order with commas, e.g. ["a","b"] gives "a,b". An empty
      * list gives an empty string.
      */
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         return mapOf(
             "productIds" to productIds.joinToString(","),
             "quantity" to quantity.joinToString(","),
@@ -25,6 +25,6 @@ class ViewCartOptimizelyEvent(
         )
     }
 
-    override fun getEventName(): String = "view_cart"
+    override val eventName: String get() = "view_cart"
 
 }

@@ -9,16 +9,16 @@ import com.alrevel.domain.feature.analytics.optimizely.OptimizelyAnalyticsEvent
  */
 class ViewItemOptimizelyEvent(private val productId: String) : OptimizelyAnalyticsEvent {
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? = null
+    override val baseAnalyticsData: AnalyticsNavigationData? get() = null
 
-    override fun getAttributes(): Map<String, String> = emptyMap()
+    override val attributes: Map<String, String> get() = emptyMap()
 
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         return mapOf(
             "productId" to productId
         )
     }
 
-    override fun getEventName(): String = "view_item"
+    override val eventName: String get() = "view_item"
 
 }

@@ -7,10 +7,8 @@ import com.alrevel.domain.feature.analytics.google.FirebaseAnalyticsEvent
 class OrderModificationCancelEvent(
     private val orderId: String,
     private val isOrderConfirmation: Boolean,
-    private val baseAnalyticsData: AnalyticsNavigationData? = null,
+    override val baseAnalyticsData: AnalyticsNavigationData? = null,
 ) : FirebaseAnalyticsEvent {
-
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? = baseAnalyticsData
 
     override fun firebaseData(): Bundle {
 

@@ -6,10 +6,8 @@ import com.alrevel.domain.feature.analytics.google.FirebaseAnalyticsEvent
 
 class OrderModificationEditAddressEvent(
     private val isOrderConfirmation: Boolean,
-    private val baseAnalyticsData: AnalyticsNavigationData? = null,
+    override val baseAnalyticsData: AnalyticsNavigationData? = null,
 ) : FirebaseAnalyticsEvent {
-
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? = baseAnalyticsData
 
     override fun firebaseData(): Bundle {
 

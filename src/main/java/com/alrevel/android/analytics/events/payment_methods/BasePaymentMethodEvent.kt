@@ -11,9 +11,7 @@ abstract class BasePaymentMethodEvent(
     private val paymentMethod: String
 ) : FirebaseAnalyticsEvent {
 
-    private var baseAnalyticsData: AnalyticsNavigationData? = null
-
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? = baseAnalyticsData
+    override val baseAnalyticsData: AnalyticsNavigationData? = null
 
     override fun firebaseEventName(): String {
         return "order_payment_option"

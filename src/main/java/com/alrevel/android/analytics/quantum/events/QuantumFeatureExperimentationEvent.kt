@@ -14,7 +14,7 @@ class QuantumFeatureExperimentationEvent(
      */
     override val value: String = getOptimizelyDecisionData()
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? {
+    override val baseAnalyticsData: AnalyticsNavigationData? get() {
         return null
     }
 

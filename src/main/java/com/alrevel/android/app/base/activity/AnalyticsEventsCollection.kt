@@ -5,5 +5,5 @@ internal class AnalyticsEventsCollection(private val activity: BaseAppCompatActi
     /**
      * Not tied to the lifecycle: runs until the caller is cancelled or the flow completes.
      */
-    suspend fun collect() = activity.analyticsManager.eventsFlow.collect(AnalyticsEventCollector(activity))
+    suspend fun collect() = activity.analyticsManager.getEventsFlow().collect(AnalyticsEventCollector(activity))
 }

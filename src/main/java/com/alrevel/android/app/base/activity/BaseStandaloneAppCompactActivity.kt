@@ -32,10 +32,10 @@ abstract class BaseStandaloneAppCompactActivity : BaseAppCompatActivity() {
     }
 
     fun openFavorites() {
-        this.openActivity(navigator.getFavoritesActivityClass())
+        this.openActivity(navigator.favoritesActivityClass)
     }
 
     fun openSearch() {
-        this.openActivity(navigator.getProductSearchActivityClass())
+        this.openActivity(navigator.productSearchActivityClass)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 
 import androidx.core.app.TaskStackBuilder
 
-import com.alrevel.android.common.BarcodeScannerLauncher
+import com.alrevel.mvvm.common.activity_result_contract.BarcodeScannerLauncher
 import com.alrevel.android.manager.deep_link.screen.OpenAeoScreenFromDeepLinkAction
 import com.alrevel.android.manager.deep_link.screen.OpenAeoScreenFromDeepLinkActionInterface
 import com.alrevel.android.manager.deep_link.screen.toIntent

@@ -324,7 +324,7 @@ open class BaseFragment : BaseFragmentAbstract() {
             context = activity,
             title = action.title,
             message = action.message,
-            onClickListener = onClickListener
+            clickListener = onClickListener
         )?.apply {
             // Tracked so hideAlertDialog can dismiss every open error dialog. The dismiss listener
             // drops it again so dismissed dialogs aren't kept.
@@ -538,7 +538,7 @@ open class BaseFragment : BaseFragmentAbstract() {
     }
 
     fun getPixelFromDips(dips: Int): Int {
-        return MeasureUtils.getPixelFromDips(dips, resources)
+        return MeasureUtils.getPixelFromDips(dips.toFloat(), resources)
     }
 
     fun updateDrawerNavigation() {

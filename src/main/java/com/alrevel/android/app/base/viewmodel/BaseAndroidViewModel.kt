@@ -218,9 +218,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
             // region No Connection
             throwable is ConnectionAbortedException -> showErrorMessage(
                 OpenErrorAction(
-                    header = getString(R.string.unhandled_error_header),
+                    title = getString(R.string.unhandled_error_header),
                     message = getString(R.string.toast_networkerror),
-                    shouldCloseScreen = closeScreen
+                    closeScreen = closeScreen
                 )
             )
             throwable is InternetUnavailableException -> showNetworkErrorException()
@@ -235,9 +235,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
             // region Generic exceptions
             throwable is InternalServerException -> showErrorMessage(
                 OpenErrorAction(
-                    header = getString(R.string.internal_server_error_title),
+                    title = getString(R.string.internal_server_error_title),
                     message = getString(R.string.internal_server_error_message),
-                    shouldCloseScreen = closeScreen
+                    closeScreen = closeScreen
                 )
             )
             // This is the same type that coroutines use for cancellation on the JVM. It is only
@@ -249,9 +249,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
             // endregion Generic exceptions
             throwable is WebBrowserNotFoundException -> showErrorMessage(
                 OpenErrorAction(
-                    header = getString(R.string.web_browser_not_found_title_error),
+                    title = getString(R.string.web_browser_not_found_title_error),
                     message = getString(R.string.web_browser_not_found_description_error),
-                    shouldCloseScreen = closeScreen
+                    closeScreen = closeScreen
                 )
             )
             else -> {
@@ -264,14 +264,14 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
                         .flatMap {
                             Maybe.just(
                                 OpenErrorAction(
-                                    header = if (it is AeoException) getString(R.string.unhandled_error_header) else
+                                    title = if (it is AeoException) getString(R.string.unhandled_error_header) else
                                         getString(
                                             R.string.internal_server_error_title
                                         ),
                                     message = if (it is AeoException) it.message
                                         ?: getString(R.string.internal_server_error_message) else
                                         getString(R.string.internal_server_error_message),
-                                    shouldCloseScreen = closeScreen
+                                    closeScreen = closeScreen
                                 )
                             )
                         }
@@ -279,9 +279,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
                             Single.defer {
                                 Single.just(
                                     OpenErrorAction(
-                                        header = getString(R.string.internal_server_error_title),
+                                        title = getString(R.string.internal_server_error_title),
                                         message = getString(R.string.internal_server_error_message),
-                                        shouldCloseScreen = closeScreen
+                                        closeScreen = closeScreen
                                     )
                                 )
                             }
@@ -306,9 +306,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
     fun showErrorMessage(message: String?, closeScreen: Boolean = false) {
         showErrorMessage(
             OpenErrorAction(
-                header = getString(R.string.unhandled_error_header),
+                title = getString(R.string.unhandled_error_header),
                 message = message,
-                shouldCloseScreen = closeScreen
+                closeScreen = closeScreen
             )
         )
     }
@@ -699,8 +699,9 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
 
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     suspend fun checkSession() {
-        // Session verification failures go through the standard error handling.
-        verifySessionUseCase.execute(this::handleThrowable)
+        // Opens the login when the session must be confirmed; a refused session throws
+        // AuthAeoException to the caller.
+        verifySessionUseCase.execute(this::softAuthCheck)
     }
 
     fun hideAlertDialogs() {

@@ -4,7 +4,7 @@ import com.alrevel.android.app.service.error.AdditionalErrorInfo
 import com.alrevel.android.model.response.BaseUgpErrorResponse
 import java.util.concurrent.CancellationException
 
-private class AdditionalErrorInfoCollector(
+internal class AdditionalErrorInfoCollector(
     private val errors: List<BaseUgpErrorResponse<*>>,
     private val executor: RequestExecutor
 ) {
@@ -13,7 +13,7 @@ private class AdditionalErrorInfoCollector(
             // Null args or fields become empty lists.
             errors.filterIsInstance<BaseUgpErrorResponse<*>>().map { error ->
                 AdditionalErrorInfo(
-                    error.args ?: emptyList(),
+                    error.args?.map { it.toString() } ?: emptyList(),
                     error.fields ?: emptyList(),
                     error.key,
                     executor.getErrorMessage(error.key, error.args)

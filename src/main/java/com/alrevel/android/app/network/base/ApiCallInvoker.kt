@@ -3,7 +3,7 @@ package com.alrevel.android.app.network.base
 /**
  * Adapts the suspend call to an invoke method usable as a function reference.
  */
-private class ApiCallInvoker(
+internal class ApiCallInvoker(
     private val apiCall: suspend () -> Any?
 ) {
     suspend operator fun invoke(): Any? {

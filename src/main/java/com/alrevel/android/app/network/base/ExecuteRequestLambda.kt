@@ -45,7 +45,7 @@ private class ExecuteRequestLambda(
         // A non-empty error list fails the call even when data is also present.
         if (responseBody.error?.errors?.isNotNullAndNotEmpty() == true) {
             // The request's encoded path goes to parseError together with the body.
-            throw executor.parseError(validatedResponse.raw().request().url().encodedPath(), responseBody)
+            throw executor.parseError(validatedResponse.raw().request.url.encodedPath, responseBody)
         }
 
         // Null data throws, so callers never receive a null payload.

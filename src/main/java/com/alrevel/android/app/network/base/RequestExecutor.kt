@@ -96,7 +96,7 @@ class RequestExecutor @Inject constructor(
             val userScope = tokenRepository.getUserScopeRegular()
             // A refresh that leaves the user in guest scope also rebuilds the cart; rebuild
             // failures are only logged.
-            if (userScope.isGuest) rebuildCart()
+            if (userScope?.isGuest() == true) rebuildCart()
         }.onFailure { error ->
             throw if (error is ForceUpgradeException) {
                 error
@@ -124,7 +124,7 @@ class RequestExecutor @Inject constructor(
         // parsing.
         val responseBodyString = response.errorBody()?.string()
         logCrashlytics(response, responseBodyString)
-        val urlPath = response.raw().request().url().encodedPath()
+        val urlPath = response.raw().request.url.encodedPath
         throw parseGeneralError(urlPath, responseBodyString)
     }
 
@@ -166,7 +166,7 @@ class RequestExecutor @Inject constructor(
                 ugpResponse = BaseUGPResponse(
                     UGPErrorResponse(
                         errors.map { item ->
-                            BaseUgpErrorResponse(message = item.detail)
+                            BaseUgpErrorResponse(message = item.detail, key = null)
                         },
                     ),
                 )
@@ -200,7 +200,7 @@ class RequestExecutor @Inject constructor(
                 APICG_GUEST_TOKEN_INVALID, APISG_GUEST_TOKEN_INVALID -> return GuestTokenInvalid()
                 "error.account.login.user.notLoggedIn", "error.checkout.softLogin.notAllowed" -> {
                     val regularTokenScope = tokenRepository.getUserScopeRegular()
-                    return if (regularTokenScope.isGuest) {
+                    return if (regularTokenScope?.isGuest() == true) {
                         createUGPUserGuestException(errors)
                     } else {
                         // Soft login is refused with its own exception only on shipping paths;
@@ -224,30 +224,11 @@ class RequestExecutor @Inject constructor(
         urlPath.contains(it)
     }
 
-    internal suspend fun getAdditionalErrorInfo(errors: List<BaseUgpErrorResponse<*>>): List<AdditionalErrorInfo> = coroutineScope {
-        async {
-            errors.map {
-                val errorResponse = GsonUtils.parseJsonObject(it.value)
-                val json = errorResponse?.asJsonObject?.get(ADDITIONAL_ERROR_INFO_MESSAGE)
-                GsonUtils.getListObjectOrNull(json)
-            }.firstNotNullOfOrNull {
-                val detailedInfo = it.mapNotNull(AdditionalErrorInfo::detailedInfo).ifEmpty { null }
-                val firstKnownException = it.mapNotNull(AdditionalErrorInfo::firstKnownException).ifEmpty { null }
-                if (detailedInfo != null || firstKnownException != null) it else null
-            }
-        }.await().orEmpty()
-    }
+    internal suspend fun getAdditionalErrorInfo(errors: List<BaseUgpErrorResponse<*>>): List<AdditionalErrorInfo> =
+        AdditionalErrorInfoCollector(errors, this)()
 
-    internal suspend fun getAdditionalShippingAddressValidationErrorInfo(errorResponses: List<BaseUgpErrorResponse<*>>): List<AdditionalShippingAddressValidationErrorInfo> = coroutineScope {
-        async {
-            errorResponses.map {
-                it.value.getListOrNull<AdditionalShippingAddressValidationErrorInfo>(
-                    ADDITIONAL_ERROR_INFO_MESSAGE,
-                    AdditionalShippingAddressValidationErrorInfo::class.java,
-                )
-            }.firstOrNull()
-        }.await().orEmpty()
-    }
+    internal suspend fun getAdditionalShippingAddressValidationErrorInfo(errorResponses: List<BaseUgpErrorResponse<*>>): List<AdditionalShippingAddressValidationErrorInfo> =
+        AdditionalShippingAddressErrorInfoCollector(errorResponses, this).collect()
 
     /**
      * Resets notifications and marketing identity before clearing tokens, then empties the local
@@ -270,7 +251,7 @@ class RequestExecutor @Inject constructor(
         // Both lookups run concurrently. The top-level message comes from the first info entry.
         val errorInfoList = async { getAdditionalErrorInfo(errors) }
         val addressValidationErrors = async { getAdditionalShippingAddressValidationErrorInfo(errors) }
-        UgpServiceError(error = errorInfoList.await().firstOrNull()?.message, errors = errorInfoList.await(), addressValidationErrors = addressValidationErrors.await())
+        UgpServiceError(errorInfoList.await().firstOrNull()?.message, errorInfoList.await(), addressValidationErrors.await())
     }
 
     internal suspend fun createUGPUserGuestException(errors: List<BaseUgpErrorResponse<*>>) = UGPUserGuestException(createUgpServiceError(errors))
@@ -282,10 +263,10 @@ class RequestExecutor @Inject constructor(
     private fun createInternalError() = InternalServerException(
         listOf(
             AdditionalErrorInfo(
-                detailedInfo = emptyList(),
-                exclude = emptyList(),
-                firstKnownException = "Internal server error",
-                origin = "Internal server error",
+                args = emptyList(),
+                fields = emptyList(),
+                key = "Internal server error",
+                message = "Internal server error",
             ),
         ),
     )
@@ -331,7 +312,7 @@ class RequestExecutor @Inject constructor(
     }
 
     private fun logCrashlytics(response: Response<*>, error: String?) {
-        crashlyticsLog.add("${response.raw().request().method()} ${response.raw().request().url()}" to error)
+        crashlyticsLog.add("${response.raw().request.method} ${response.raw().request.url}" to error)
         // Keeps only the last three requests: adding a fourth drops the oldest.
         if (crashlyticsLog.size > CRASHLYTICE_REQUEST_COUNT) crashlyticsLog.removeAt(0)
         CrashTracker.setString(CRASHLYTICS_REQUEST_LOG, crashlyticsLog.toString())
@@ -358,4 +339,15 @@ class RequestExecutor @Inject constructor(
         private const val INTERNAL_ERROR = "error.general.error.internal.exception"
         private val shippingDomainMethods = listOf(SHIPPING_DOMAIN_ADDRESS_PATH, SHIPPING_DOMAIN_METHOD_PATH, SHIPPING_DOMAIN_BOPIS_PATH)
     }
+}
+
+/**
+ * runCatching that lets coroutine cancellation through instead of turning it into a failure.
+ */
+private inline fun <R> runCatchingNonCancellation(block: () -> R): Result<R> = try {
+    Result.success(block())
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    Result.failure(e)
 }

@@ -1,6 +1,6 @@
 package com.alrevel.android.app.network.base
 
-private class ShouldRetryLambda(
+internal class ShouldRetryLambda(
     private val executor: RequestExecutor
 ) {
     /**

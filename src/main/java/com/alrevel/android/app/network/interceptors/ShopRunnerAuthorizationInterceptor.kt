@@ -1,7 +1,7 @@
 package com.alrevel.android.app.network.interceptors
 
 import android.content.Context
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.utils.AeoBuildConfig
 import java.io.IOException
 import okhttp3.Interceptor

@@ -129,7 +129,7 @@ class UgpRequestExecutor @Inject constructor(
         } else if (!response.isSuccessful) {
             val error: String? = response.errorBody()?.string()
             logCrashlytics(response, error)
-            parseError(response.raw().request().url().encodedPath(), error).toSingle()
+            parseError(response.raw().request.url.encodedPath, error).toSingle()
                 .map<Response<T>> { throw it }
         } else {
             logCrashlytics(response, null)
@@ -137,7 +137,7 @@ class UgpRequestExecutor @Inject constructor(
         }
 
     private fun logCrashlytics(response: Response<*>, error: String?) {
-        crashlyticsLog.add("${response.raw().request().method()} ${response.raw().request().url()}" to error)
+        crashlyticsLog.add("${response.raw().request.method} ${response.raw().request.url}" to error)
         // Only the last 3 requests are kept in the crash report, oldest first out. The list is
         // shared across io threads.
         if (crashlyticsLog.size > CRASHLYTICE_REQUEST_COUNT) {
@@ -155,7 +155,7 @@ class UgpRequestExecutor @Inject constructor(
         // microservices payload and wrapped in the UGP error form.
         if (errorResponse != null && errorResponse.error == null) {
             // parse micro services errors
-            val data: MicroServicesResponse<*> = GsonUtils.gson.fromJson(
+            val data: MicroServicesResponse = GsonUtils.gson.fromJson(
                 errorBody,
                 MicroServicesResponse::class.java
             )
@@ -174,7 +174,7 @@ class UgpRequestExecutor @Inject constructor(
             // This is the third accepted format: payment errors, where each detail becomes the
             // message.
             val newList = errorResponseM2.errors?.map {
-                BaseUgpErrorResponse(message = it.detail)
+                BaseUgpErrorResponse(message = it.detail, key = null)
             }
 
             if (newList != null) {
@@ -232,7 +232,7 @@ class UgpRequestExecutor @Inject constructor(
                         "error.account.login.user.notLoggedIn" ->
                             return tokenRepository.getUserScope().flatMapMaybe {
                                 when {
-                                    it.isGuest -> createUGPUserGuestException(errors)
+                                    it.isGuest() -> createUGPUserGuestException(errors)
                                     error.key == "error.checkout.softLogin.notAllowed" && isShippingDomainCall(
                                         urlPath
                                     ) -> createSoftLoginNotAllowedException(
@@ -297,9 +297,9 @@ class UgpRequestExecutor @Inject constructor(
                 RxUtilsMain.biFunctionToPair()
             ).map {
                 UgpServiceError(
-                    errorMessage = it.first.firstOrNull()?.message,
-                    content = it.first,
-                    fieldErrors = it.second
+                    message = it.first.firstOrNull()?.message,
+                    additionalErrorInfoList = it.first,
+                    additionalShippingAddressValidationErrorInfo = it.second
                 )
             }
             .toMaybe()
@@ -319,8 +319,8 @@ class UgpRequestExecutor @Inject constructor(
                     .toObservable()
             }, { error, message ->
                 AdditionalShippingAddressValidationErrorInfo(
-                    baseAddressList = error.args?.filterIsInstance<ShippingAddress>() ?: emptyList(),
-                    addressErrorNotes = error.addressVerificationNotes?.takeIf { it.isNotEmpty() }
+                    args = error.args?.filterIsInstance<ShippingAddress>() ?: emptyList(),
+                    notes = error.addressVerificationNotes?.takeIf { it.isNotEmpty() }
                         ?: error.message?.split(",") ?: emptyList(),
                     fields = error.fields ?: emptyList(),
                     key = error.key ?: "",
@@ -440,7 +440,7 @@ class UgpRequestExecutor @Inject constructor(
                 .retry(RETRY_NUMBER.toLong()) { e -> shouldRetryFailedCall(e) }
                 .flatMap { checkForExceptionsAndProceed(it, retryAfterCartRebuild) }
                 .filter { it.body() != null }
-                .map { it.body()!! to it.raw().request().url().encodedPath() }
+                .map { it.body()!! to it.raw().request.url.encodedPath }
                 .flatMap { (baseResponse, urlPath) ->
                     val errors = baseResponse.error?.errors
                     if (errors.isNotNullAndNotEmpty()) {
@@ -456,7 +456,7 @@ class UgpRequestExecutor @Inject constructor(
                 .doOnError {
                     // Failed calls are logged to crash reports only in non-debug builds.
                     if (!AeoBuildConfig.isDebug) {
-                        CrashTracker.log("${apiCall.request().method()}: ${apiCall.request().url()}: ${it.message}")
+                        CrashTracker.log("${apiCall.request().method}: ${apiCall.request().url}: ${it.message}")
                     }
                 }
         }

@@ -22,11 +22,10 @@ class JsonApiUgpCollectionResponseBodyConverter<T : JsonApiResource>(
         val jsonString: String = value.charStream().readText()
         val document = jsonApi.deserializeToCollection<T>(jsonString)
 
-        // included is always null; the document's meta becomes pagination.
+        // The document's meta is passed on as the response meta.
         return BaseUGPResponse(
-            included = null,
-            content = document.data,
-            pagination = document.meta
+            data = document.data,
+            meta = document.meta
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.alrevel.android.app.service.common
 
 import com.alrevel.android.model.response.BaseUGPResponse
+import com.alrevel.parser.json.api.models.JsonApiResource
 import com.alrevel.parser.json.api.parser.JsonApi
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -11,7 +12,7 @@ import retrofit2.Converter
  * @param T data type
  * @property jsonApi parser
  */
-class JsonApiUgpResponseBodyConverter<T>(
+class JsonApiUgpResponseBodyConverter<T : JsonApiResource>(
     private val jsonApi: JsonApi
 ) : Converter<ResponseBody, BaseUGPResponse<T>> {
 
@@ -19,7 +20,7 @@ class JsonApiUgpResponseBodyConverter<T>(
         // The whole body is read into memory as one string before parsing.
         val jsonString: String = value.charStream().readText()
         val document = jsonApi.deserializeToDocument<T>(jsonString)
-        // Unlike the collection converter, no pagination is set, and included is always null.
-        return BaseUGPResponse(included = null, content = document.data)
+        // Unlike the collection converter, no meta is set.
+        return BaseUGPResponse(data = document.data)
     }
 }

@@ -47,8 +47,7 @@ class JsonApiUgpRetrofitConverter(
     ): Converter<*, RequestBody>? {
         // guard passes the factory and arguments to the lambda; a null result falls back to the
         // parent JSON:API request converter.
-        return requestConverterFactory
-                .guard(retrofit, parameterAnnotations, methodAnnotations) { converterFactory, retrofitInstance, parameters, methods ->
+        return guard(requestConverterFactory, retrofit, parameterAnnotations, methodAnnotations) { converterFactory, retrofitInstance, parameters, methods ->
                     converterFactory.requestBodyConverter(
                             type,
                             parameters,
@@ -64,11 +63,11 @@ class JsonApiUgpRetrofitConverter(
         annotations: Array<out Annotation>?,
         retrofit: Retrofit?
     ): Converter<ResponseBody, *> {
-        // The declared element type is not passed on: collections always parse as JsonApiResource
-        // and single documents as Any.
+        // The declared element type is not passed on: collections and single documents both parse
+        // as JsonApiResource.
         return when (getJsonType(type)) {
             JsonType.COLLECTION -> JsonApiUgpCollectionResponseBodyConverter<JsonApiResource>(jsonApi)
-            JsonType.SINGLE -> JsonApiUgpResponseBodyConverter<Any>(jsonApi)
+            JsonType.SINGLE -> JsonApiUgpResponseBodyConverter<JsonApiResource>(jsonApi)
             JsonType.UNKNOWN -> JsonApiInvalidJsonResponseBodyConverter()
         }
     }

@@ -85,6 +85,7 @@ class NetworkAdapterImpl(
     private val locationsApi: Retrofit
     private val lobApi: Retrofit
     private val recommendationsApi: Retrofit
+    private val recommendationsOldApi: Retrofit
     private val ugpApi: Retrofit
     private val roeApi: Retrofit
     private val constructorApi: Retrofit
@@ -176,6 +177,11 @@ class NetworkAdapterImpl(
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
             .baseUrl(baseUrlProvider.recommendationsDomain)
             .build()
+        recommendationsOldApi = Retrofit.Builder()
+            .client(builder.build()).addConverterFactory(getGsonConverterFactory())
+            .addCallAdapterFactory(getRxJava2CallAdapterFactory())
+            .baseUrl(baseUrlProvider.recommendationsOldDomain)
+            .build()
 
         // The UGP chain starts from the shared client, so it inherits the debug interceptors,
         // timeouts, cookie jar and network interceptors. Application interceptors run in the order
@@ -233,7 +239,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         // ROE is derived from the finished UGP client, so ROEInterceptor runs after every UGP
@@ -246,7 +252,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         // cookieJar mutates ugpClientBuilder itself rather than a copy. ugpOkHttpClient was
@@ -259,7 +265,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         paymentDomainMSApi = Retrofit.Builder()
@@ -267,7 +273,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getPaymentDomainRetrofitConverter())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         inventoryDomainMSApi = Retrofit.Builder()
@@ -275,7 +281,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getInventoryDomainRetrofitConverter())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         wishlistMSApi = Retrofit.Builder()
@@ -283,7 +289,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getWishlistRetrofitConverter())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         browseApi = Retrofit.Builder()
@@ -291,7 +297,7 @@ class NetworkAdapterImpl(
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
-            .baseUrl(baseUrlProvider.getCurrentEnvironment())
+            .baseUrl(baseUrlProvider.currentEnvironment)
             .build()
 
         // Uses the UGP interceptors but a separate base URL, and it has no Rx call adapter.
@@ -349,7 +355,7 @@ class NetworkAdapterImpl(
     private fun getPaymentDomainRetrofitConverter(): JsonApiUgpRetrofitConverter {
         return JsonApiUgpRetrofitConverter(
             jsonApi = JsonApi(
-                gsonParser = GsonParser(
+                jsonApiParser = GsonParser(
                     gson = Gson(),
                     configuration = JsonApiConfiguration(
                         classes = arrayOf(
@@ -367,7 +373,7 @@ class NetworkAdapterImpl(
                     )
                 )
             ),
-            MEDIA_TYPE = "application/json",
+            contentType = "application/json",
         )
     }
 
@@ -419,6 +425,10 @@ class NetworkAdapterImpl(
 
     override fun <T> makeRecommendationsClient(clientClass: Class<T>): T {
         return recommendationsApi.create(clientClass)
+    }
+
+    override fun <T> makeRecommendationsOldClient(clientClass: Class<T>): T {
+        return recommendationsOldApi.create(clientClass)
     }
 
     override fun <T> makeUGPClient(clientClass: Class<T>): T {

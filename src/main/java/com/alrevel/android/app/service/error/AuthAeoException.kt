@@ -1,6 +1,6 @@
 package com.alrevel.android.app.service.error
 
 /**
- * Sealed base for authentication failures such as OfflineSessionExpiredException.
+ * Base for authentication failures such as OfflineSessionExpiredException.
  */
-sealed class AuthAeoException : AeoException()
+abstract class AuthAeoException : AeoException()

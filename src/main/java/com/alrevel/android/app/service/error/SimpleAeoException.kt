@@ -5,17 +5,18 @@ open class SimpleAeoException(val description: String?) : AeoException() {
     override val message: String? = description
 
     /**
-     * A null description leaves reason null but gives an empty message.
+     * A null description leaves key null but gives an empty message.
      */
     override val additionalErrorInfoList: List<AdditionalErrorInfo> = listOf(
         AdditionalErrorInfo(
-            reason = description,
+            key = description,
             message = description.orEmpty()
         )
     )
 
     class EmptyDataAeoException : SimpleAeoException(description = "Data field can't be null")
     class EmptyBodyException(message: String?) : SimpleAeoException(description = message)
+    class UnsupportedCallException(message: String?) : SimpleAeoException(description = message)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

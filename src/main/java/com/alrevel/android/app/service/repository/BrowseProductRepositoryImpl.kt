@@ -60,10 +60,10 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             ProductListType.CATEGORY_TYPE, ProductListType.DYNAMIC_SHOP_CATEGORY, ProductListType.CLEARANCE_CATEGORY -> {
                 dataFetcher.execute {
                     browseApi.getCategoryInfo(
-                        categoryId = searchTerm,
-                        ffs_store_id = storeId,
-                        mock_preview_date = getMockPreviewDate(),
-                        synorioId = getSynoRioId()
+                        categoryID = searchTerm,
+                        storeId = storeId,
+                        previewDate = getMockPreviewDate(),
+                        synoRioId = getSynoRioId()
                     )
                 }.toResource()
             }
@@ -88,12 +88,12 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             ProductListType.CATEGORY_TYPE, ProductListType.DYNAMIC_SHOP_CATEGORY, ProductListType.CLEARANCE_CATEGORY -> {
                 dataFetcher.execute {
                     browseApi.getProductsFromCategory(
-                        categoryId = searchTerm, ffs_store_id = storeId,
-                        offSet = offSet,
-                        market = navState,
-                        sortBy = sortKey,
-                        mock_preview_date = getMockPreviewDate(),
-                        synorioId = getSynoRioId()
+                        category = searchTerm, storeId = storeId,
+                        offset = offSet,
+                        filters = navState,
+                        sort = sortKey,
+                        previewDate = getMockPreviewDate(),
+                        synoRioId = getSynoRioId()
                     )
                 }.toResource()
             }
@@ -105,7 +105,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
         dataFetcher.execute {
             browseApi.getProductDetails(
                 productId = productId,
-                mock_preview_date = getMockPreviewDate()
+                previewDate = getMockPreviewDate()
             )
         }.toResource()
 
@@ -113,8 +113,8 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
     override suspend fun getProductDetailsBySku(skuId: String): Resource<BrowseProductDetails> =
         dataFetcher.execute {
             browseApi.getProductDetailsBySku(
-                productSkuId = skuId,
-                mock_preview_date = getMockPreviewDate()
+                skuId = skuId,
+                previewDate = getMockPreviewDate()
             )
         }.toResource()
 
@@ -125,7 +125,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
         return dataFetcher.execute {
             browseApi.getProductSizes(
                 productIds = listToString,
-                mock_preview_date = getMockPreviewDate()
+                previewDate = getMockPreviewDate()
             )
         }.toResource()
     }
@@ -147,11 +147,10 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             productIdsArray.map {
                 async(aeoDispatchers.io) {
                     try {
-                        val responses = browseApi.getProductsDetailsMin(
-                            productsIds = it,
-                            includeFields = setupIncludeFields(includeFields),
-                            mock_preview_date = getMockPreviewDate(),
-                            itemId = it.joinToString(",")
+                        val responses = browseApi.getProductsMinDetails(
+                            productIds = it.joinToString(","),
+                            include = setupIncludeFields(includeFields),
+                            previewDate = getMockPreviewDate()
                         ).awaitResponse()
                         when (val response = responses.toResource()) {
                             is Resource.Error -> {
@@ -195,7 +194,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
     override suspend fun getCategoryNavigation(categoryId: String): Resource<BrowseCategoryNavigation> =
         dataFetcher.execute {
             browseApi.getCategoryNavigation(
-                categoryId = categoryId, mock_preview_date = getMockPreviewDate()
+                categoryId = categoryId, previewDate = getMockPreviewDate()
             )
         }.toResource()
 
@@ -219,7 +218,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
         }
         val csKey = abTestsCSKeyResolver.resolveKey("megamenu")
         return dataFetcher.execute(
-            fetchFromNetwork = {
+            serviceCall = {
                 cmsApiMs.getMegaMenu(
                     locale = locale,
                     env = env,
@@ -230,11 +229,11 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
                     siteCode = currentSite
                 )
             },
-            fetchFromNetworkSuccessAction = { response ->
+            onResponse = { response ->
                 saveCategoryResponse(data = response, requestedBrand = currentBrand)
 
             },
-            fetchFromLocalCacheAction = {
+            onBrokenCache = {
                 loadCache().takeIf { shouldTakeCache(forceLoad, it) }
             }).map { categoryResponse ->
             val catalogContent = if (categoryResponse.catalogContent.isNotNullAndNotEmpty()) {

@@ -3,7 +3,7 @@ package com.alrevel.android.app.service.repository
 import com.alrevel.android.app.network.DataSource
 import com.alrevel.android.app.network.SourceResource
 import com.alrevel.android.app.service.api.FavoritesApi
-import com.alrevel.android.app.service.common.EndpointResourceFactory
+import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.domain.repository.FavoritesRepository

@@ -40,13 +40,13 @@ class LoyaltyRepositoryImpl @Inject constructor(
         return dataFetcher.execute(
             requestPolicy = RequestPolicy.FIRST,
             key = "pointsForNotifications",
-            networkCall = {
+            serviceCall = {
                 loyaltyApi.getPointsForNotifications().awaitResponse()
             },
-            saveToCache = { pointsForNotificationsResponse: PointsForNotificationsResponse ->
+            onResponse = { pointsForNotificationsResponse: PointsForNotificationsResponse ->
                 savePointsForNotificationsToCache(shouldFetch, pointsForNotificationsResponse)
             },
-            loadFromCache = {
+            onBrokenCache = {
                 loadPointsForNotificationsFromCache(shouldFetch)
             },
         ).toResource()

@@ -1,6 +1,6 @@
 package com.alrevel.android.app.service.request;
 
-import com.alrevel.android.app.config.ExcludeField;
+import com.alrevel.domain.utils.ExcludeField;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 

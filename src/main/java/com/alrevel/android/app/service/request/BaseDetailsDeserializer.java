@@ -5,7 +5,7 @@ import com.alrevel.android.model.product_details.Equity;
 import com.alrevel.android.model.product_details.PDPSections;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.SizeChart;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.model.response.BaseUGPResponse;
 import com.alrevel.android.ui.model.ComingSoonFlagInterface;
 import com.alrevel.android.ui.model.MerchantFlagInterface;

@@ -1,7 +1,7 @@
 package com.alrevel.android.app.service.request;
 
 import com.alrevel.android.model.response.BaseUGPResponse;
-import com.alrevel.android.model.response.oauth.FetchOAuthResponse;
+import com.alrevel.domain.model.response.session.FetchOAuthResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;

@@ -13,7 +13,7 @@ import com.alrevel.android.model.response.loyalty.MissingPointsRequest;
 import com.alrevel.android.model.response.loyalty.PostalAddress;
 import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;
-import com.alrevel.android.model.response.oauth.FetchOAuthResponse;
+import com.alrevel.domain.model.response.session.FetchOAuthResponse;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.model.response.user.CheckEmailRequest;
 import com.alrevel.android.model.response.user.Profile;

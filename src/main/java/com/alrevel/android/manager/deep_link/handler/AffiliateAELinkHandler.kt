@@ -31,9 +31,9 @@ class AffiliateAELinkHandler(
         // than one fixed at construction.
         val navigation = getHomeScreenUseCase.execute()
         return AeoScreenParams(
-            navigation = navigation,
-            actionFlag = flags,
-            extras = extras
+            screen = navigation,
+            flags = flags,
+            args = extras
         )
     }
 

@@ -19,7 +19,7 @@ class CartLinkHandler(
         flags: ActionFlag?
     ): AeoScreenParams =
         AeoScreenParams(
-            navigation = AeoScreen.ActivityNavigation.Checkout,
-            actionFlag = flags
+            screen = AeoScreen.ActivityNavigation.Checkout,
+            flags = flags
         )
 }

@@ -41,9 +41,9 @@ class CategoryAerieLinkHandler(
                 AeoScreen.ActivityNavigation.Catalog
             }
         return AeoScreenParams(
-            navigation = contextDependencyAffectedNavigation,
-            actionFlag = flags,
-            extras = extras
+            screen = contextDependencyAffectedNavigation,
+            flags = flags,
+            args = extras
         )
     }
 }

@@ -45,7 +45,7 @@ class CategoryCustomShopGeneralLinkHandler(
             ?.let { rawUri.pathSegments().drop(it).joinToString(separator = "/", prefix = "/") }
             ?: rawUri.path
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         val uri = linkType.uri
         val subCatId = uri.lastPathSegment()
         val shopId = uri.takeUriAfter(CUSTOM_SHOP_PATH_SEGMENT).orEmpty()

@@ -19,7 +19,7 @@ class CategoryFilteredLinkHandler(
      * The last segment carries the filter and the one before it the category. For example,
      * .../women/jeans-filtered gives FilteredCategory "jeans" and name "women".
      */
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         val encodedId = linkType.uri.lastPathSegment()
         val categoryName = linkType.uri.takePathSegmentBefore(encodedId)
         // This removes every "-filtered" in the segment, not only a trailing one.

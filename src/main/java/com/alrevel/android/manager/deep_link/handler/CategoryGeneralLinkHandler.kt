@@ -22,7 +22,7 @@ class CategoryGeneralLinkHandler(
     private val getCategoryLinkToPLPExclusionListUseCase: GetCategoryLinkToPLPExclusionListUseCase,
 ) : LinkHandler<LinkType.CategoryGeneral>(linkType, deepLinkSystemIntentManager) {
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         val encodedId = linkType.uri.lastPathSegment()
         val categoryName = linkType.uri.takePathSegmentBefore(encodedId)
 

@@ -18,7 +18,7 @@ class CategoryHiddenShopLinkHandler(
     deepLinkSystemIntentManager: DeepLinkSystemIntentManager
 ) : LinkHandler<LinkType.CategoryHiddenShop>(linkType, deepLinkSystemIntentManager) {
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         val uri = linkType.uri
         val categoryName = uri.lastPathSegment()
         // An empty last path segment is rejected here, so no product list opens without a category
@@ -49,7 +49,7 @@ class CategoryHiddenShopLinkHandler(
         return AeoScreenParams(
             screen = AeoScreen.ActivityNavigation.ProductList,
             flags = flags,
-            bundle = bundleAdapter
+            args = bundleAdapter
         )
     }
 

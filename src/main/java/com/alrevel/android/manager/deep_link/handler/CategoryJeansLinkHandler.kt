@@ -22,7 +22,7 @@ class CategoryJeansLinkHandler(
     private val isMigratedCatalogScreenEnabledUseCase:  IsMigratedCatalogScreenEnabledUseCase
 ) : LinkHandler<LinkType.CategoryJeans>(linkType, deepLinkSystemIntentManager) {
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         val categoryName = resources.getString(R.string.jeans_cat_title)
         val bundleAdapter = BundleAdapter().apply {
             put("categoryId", "/x/jeans?menu=cat4840004&pagetype=slp")
@@ -39,7 +39,7 @@ class CategoryJeansLinkHandler(
         return  AeoScreenParams(
         screen = screen,
         flags = flags,
-        bundle = bundleAdapter
+        args = bundleAdapter
         )
 
 

@@ -22,7 +22,7 @@ class CategoryMenLinkHandler(
     private val isMigratedCatalogScreenEnabledUseCase:  IsMigratedCatalogScreenEnabledUseCase,
 ) : LinkHandler<LinkType.CategoryMen>(linkType, deepLinkSystemIntentManager) {
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
 
         val categoryName = resources.getString(R.string.men_cat_title)
         val bundleAdapter = BundleAdapter().apply {
@@ -40,7 +40,7 @@ class CategoryMenLinkHandler(
         return  AeoScreenParams(
             screen = screen,
             flags = flags,
-            bundle = bundleAdapter
+            args = bundleAdapter
         )
 
 

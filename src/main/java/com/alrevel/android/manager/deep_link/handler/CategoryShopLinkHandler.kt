@@ -18,7 +18,7 @@ class CategoryShopLinkHandler(
     deepLinkSystemIntentManager: DeepLinkSystemIntentManager
 ) : LinkHandler<LinkType.CategoryShop>(linkType, deepLinkSystemIntentManager) {
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         throw LinkHandleException.LinkIsNotHandledException(linkType, null, CategoryShopLinkHandler::class.java)
     }
 
@@ -27,15 +27,15 @@ class CategoryShopLinkHandler(
      * link.
      */
     @LegacyDeepLinkHandlerApi
-    override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction? {
+    override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         throw LinkHandleException.LinkIsNotHandledException(linkType, null, CategoryShopLinkHandler::class.java)
     }
 
-    override suspend fun handleFormApp(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction? {
+    override suspend fun handleFormApp(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         throw LinkHandleException.LinkIsNotHandledException(linkType, null, CategoryShopLinkHandler::class.java)
     }
 
-    override suspend fun handleSystemIntent(): OpenAeoScreenFromDeepLinkAction? {
+    override suspend fun handleSystemIntent(): OpenAeoScreenFromDeepLinkAction {
         throw LinkHandleException.LinkIsNotHandledException(linkType, null, CategoryShopLinkHandler::class.java)
     }
 }

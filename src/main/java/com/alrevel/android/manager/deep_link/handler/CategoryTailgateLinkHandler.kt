@@ -20,7 +20,7 @@ class CategoryTailgateLinkHandler(
     deepLinkSystemIntentManager: DeepLinkSystemIntentManager
 ) : LinkHandler<LinkType.CategoryTailgate>(linkType, deepLinkSystemIntentManager) {
 
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         val categoryName = resources.getString(R.string.reserve_tailgate)
         val bundleAdapter = BundleAdapter().apply {
             put("ParentCategory", "cat8050004")
@@ -32,7 +32,7 @@ class CategoryTailgateLinkHandler(
         return AeoScreenParams(
             screen = AeoScreen.ActivityNavigation.ProductList,
             flags = flags,
-            bundle = bundleAdapter
+            args = bundleAdapter
         )
     }
 }

@@ -29,7 +29,7 @@ class CreateAccountLinkHandler(
     private val isRealRewardsGlowUpEnabledUseCase: Lazy<IsRealRewardsGlowUpEnabledUseCase>,
     private val deepLinkSystemIntentManager: DeepLinkSystemIntentManager,
 ) : LinkHandler<LinkType.CreateAccount>(
-    linkType = linkType, linkActionHandler = deepLinkSystemIntentManager
+    linkType = linkType, deepLinkSystemIntentManager = deepLinkSystemIntentManager
 ) {
 
     /**
@@ -62,7 +62,7 @@ class CreateAccountLinkHandler(
         // options stay null.
         val bundleAdapter = loyaltyDashboardScreen?.let { BundleAdapter().apply { put("loyaltyScreenType", it) } }
         return AeoScreenParams(
-            screen = screenType, flags = flags, options = bundleAdapter
+            screen = screenType, flags = flags, args = bundleAdapter
         )
     }
 
@@ -73,7 +73,7 @@ class CreateAccountLinkHandler(
         // This result is used only when the user is signed in and real rewards is off. It is still
         // fetched up front for every call.
         val screenParams = deepLinkSystemIntentManager.prepareScreenParams(
-            screenParams = null
+            pendingScreenParams = null
         )
         val isAuth = authUseCase.isAuth().await()
         val isRealRewardsGlowUpEnabled = isRealRewardsGlowUpEnabledUseCase.get().execute()
@@ -90,7 +90,7 @@ class CreateAccountLinkHandler(
             val aeoScreenParams = getScreenParamsForNotAutUser(
                 isSystemIntent, getCreateAccountScreen(isRealRewardsGlowUpEnabled)
             )
-            OpenAeoScreenFromDeepLinkAction.Single(screenParams = aeoScreenParams)
+            OpenAeoScreenFromDeepLinkAction.Single(aeoScreenParams = aeoScreenParams)
         }
     }
 
@@ -105,7 +105,7 @@ class CreateAccountLinkHandler(
 
         return if (isSystemIntent) {
             deepLinkSystemIntentManager.prepareScreenParams(
-                screenParams = aeoScreenParams
+                pendingScreenParams = aeoScreenParams
             )
         } else {
             aeoScreenParams
@@ -122,13 +122,13 @@ class CreateAccountLinkHandler(
         // plain Single instead.
         return if (!isSystemIntent) {
             OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(
-                screenParams = createScreenParams
+                aeoScreenParams = createScreenParams
             )
         } else {
             val screenParamsForSystemIntent = deepLinkSystemIntentManager.prepareScreenParams(
-                screenParams = createScreenParams
+                pendingScreenParams = createScreenParams
             )
-            OpenAeoScreenFromDeepLinkAction.Single(screenParams = screenParamsForSystemIntent)
+            OpenAeoScreenFromDeepLinkAction.Single(aeoScreenParams = screenParamsForSystemIntent)
         }
     }
 
@@ -142,9 +142,9 @@ class CreateAccountLinkHandler(
         return if (isAuth) {
             val isRealRewardsEnabled = isRealRewardsEnabledUseCase.get().execute().await()
             if (isRealRewardsEnabled) OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(
-                screenParams = createScreenParams(flags = flags)
+                aeoScreenParams = createScreenParams(flags = flags)
             )
-            else OpenAeoScreenFromDeepLinkAction.Single(screenParams = uiHomeScreen)
+            else OpenAeoScreenFromDeepLinkAction.Single(aeoScreenParams = uiHomeScreen)
         } else {
             val aeoScreenParams = AeoScreenParams(
                 screen = getCreateAccountScreen(isRealRewardsGlowUpEnabled), flags = null
@@ -152,7 +152,7 @@ class CreateAccountLinkHandler(
             // A signed-out user gets the home screen first and the create-account screen second.
             // Only the home screen keeps the caller's flags.
             OpenAeoScreenFromDeepLinkAction.Multiple(
-                screensParams = listOf(
+                screens = listOf(
                     uiHomeScreen, aeoScreenParams
                 )
             )

@@ -35,18 +35,18 @@ class CreditCardLinkHandler @AssistedInject constructor(
         return if (isRealRewardsGlowUpEnabledUseCase.get().execute()) {
             @Suppress("DEPRECATION")
             AeoScreenParams(
-                destination = AeoScreen.ActivityNavigation.AEOConnectedNew,
+                screen = AeoScreen.ActivityNavigation.AEOConnectedNew,
                 flags = flag,
-                bundle = BundleAdapter().apply {
+                args = BundleAdapter().apply {
                     put("loyaltyScreenType", ScreenType.CreditCardLanding)
                 }
             )
         } else {
             @Suppress("DEPRECATION")
             AeoScreenParams(
-                destination = AeoScreen.ActivityNavigation.AECCLanding,
+                screen = AeoScreen.ActivityNavigation.AECCLanding,
                 flags = flag,
-                bundle = BundleAdapter().apply {
+                args = BundleAdapter().apply {
                     put(/* key = */ "menu", /* value = */ true)
                 }
             )
@@ -59,7 +59,7 @@ class CreditCardLinkHandler @AssistedInject constructor(
 
     override suspend fun createScreenParams(
         flag: ActionFlag?,
-    ): AeoScreenParams? {
+    ): AeoScreenParams {
         // Non-US sites get no credit card screen here; the link falls back to the home screen with
         // the same flag.
         return if (getCurrentSite().isNotUS()) {

@@ -23,11 +23,11 @@ class DiscoverLinkHandler @AssistedInject constructor(
      * The destination is always the home screen. The bundle extras, not a separate destination,
      * steer it towards discover.
      */
-    override suspend fun createScreenParams(flag: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flag: ActionFlag?): AeoScreenParams {
         return AeoScreenParams(
-            destination = getHomeScreenUseCase.execute(),
+            screen = getHomeScreenUseCase.execute(),
             flags = flag,
-            bundle = BundleAdapter()
+            args = BundleAdapter()
                 .apply {
                     // These keys are plain strings, so they must match whatever reads them from
                     // the bundle.

@@ -48,9 +48,9 @@ internal class DynamicShopLinkHandler(
         }
 
         return AeoScreenParams(
-            destination = AeoScreen.ActivityNavigation.ProductList,
-            flag = flags,
-            extras = BundleAdapter().apply {
+            screen = AeoScreen.ActivityNavigation.ProductList,
+            flags = flags,
+            args = BundleAdapter().apply {
                 put("DynamicShopCategory", categoryCode)
                 put("PRODUCT_CATEGORY_NAME", categoryName)
                 // The full link is passed on unchanged alongside the code and name taken from its

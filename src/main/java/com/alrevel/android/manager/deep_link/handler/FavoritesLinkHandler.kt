@@ -25,9 +25,9 @@ internal class FavoritesLinkHandler(
             }
 
         return AeoScreenParams(
-            destination = AeoScreen.ActivityNavigation.Favorites,
-            flag = flags,
-            extras = extras
+            screen = AeoScreen.ActivityNavigation.Favorites,
+            flags = flags,
+            args = extras
         )
     }
 }

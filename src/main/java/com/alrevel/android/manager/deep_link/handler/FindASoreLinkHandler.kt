@@ -20,13 +20,13 @@ internal class FindASoreLinkHandler(
 
     override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         return AeoScreenParams(
-            destination = AeoScreen.ActivityNavigation.FindAStore,
-            flag = flags,
+            screen = AeoScreen.ActivityNavigation.FindAStore,
+            flags = flags,
         )
     }
 
     @LegacyDeepLinkHandlerApi
-    override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction? {
+    override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         val screenParams = createScreenParams(flags)
         return OpenAeoScreenFromDeepLinkAction.SingleWithPlayServiceStatusCheck(screenParams)
     }
@@ -34,8 +34,8 @@ internal class FindASoreLinkHandler(
     override suspend fun handleFormApp(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         // Builds the same params as createScreenParams by hand; keep the two in step.
         val screenParams = AeoScreenParams(
-            destination = AeoScreen.ActivityNavigation.FindAStore,
-            flag = flags,
+            screen = AeoScreen.ActivityNavigation.FindAStore,
+            flags = flags,
         )
 
         return OpenAeoScreenFromDeepLinkAction.SingleWithPlayServiceStatusCheck(screenParams)
@@ -44,8 +44,7 @@ internal class FindASoreLinkHandler(
     override suspend fun handleSystemIntent(): OpenAeoScreenFromDeepLinkAction {
         // Uses the base class's default flags, then lets the system intent manager adjust the
         // params before they are wrapped.
-        val preparedScreenParams = createScreenParams()
-            .let(deepLinkSystemIntentManager::prepareScreenParams)
+        val preparedScreenParams = deepLinkSystemIntentManager.prepareScreenParams(createScreenParams(null))
 
         return OpenAeoScreenFromDeepLinkAction.SingleWithPlayServiceStatusCheck(preparedScreenParams)
     }

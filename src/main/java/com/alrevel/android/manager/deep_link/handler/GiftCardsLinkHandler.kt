@@ -18,8 +18,8 @@ internal class GiftCardsLinkHandler(
 
     override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         return AeoScreenParams(
-            destination = AeoScreen.ActivityNavigation.GiftCard,
-            flag = flags,
+            screen = AeoScreen.ActivityNavigation.GiftCard,
+            flags = flags,
         )
     }
 }

@@ -30,9 +30,9 @@ internal class InspirationLinkHandler(
             put("scroll_to_flag", BrandDiscoverScrollToFlag.INSPIRATION)
         }
         return AeoScreenParams(
-            destination = getHomeScreenUseCase.execute(),
-            flag = flags,
-            extras = extras
+            screen = getHomeScreenUseCase.execute(),
+            flags = flags,
+            args = extras
         )
     }
 }

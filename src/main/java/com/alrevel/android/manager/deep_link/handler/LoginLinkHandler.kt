@@ -74,7 +74,7 @@ class LoginLinkHandler(
         val extra = BundleAdapter().also {
             it.put(
                 "DEEP_LINK_EXTRAS_KEY",
-                DeepLinkExtras.Login(email = email)
+                DeepLinkExtras.Login(prePopulatedEmail = email)
             )
         }
 
@@ -95,8 +95,8 @@ class LoginLinkHandler(
             } else {
                 val ani: ActivityNavigationInterface = getLoyaltyScreen()
                 val paramsLoyaltyScreen = AeoScreenParams(
-                    ani = ani,
-                    actionFlag = flags
+                    screen = ani,
+                    flags = flags
                 )
                 OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(paramsLoyaltyScreen)
             }
@@ -104,18 +104,18 @@ class LoginLinkHandler(
             return if (isSingleAccountEnable) {
                 val ani: ActivityNavigationInterface = getHomeScreenUseCase.execute()
 
-                val params = AeoScreenParams(ani, actionFlag = flags)
+                val params = AeoScreenParams(ani, flags = flags)
                 OpenAeoScreenFromDeepLinkAction.Single(params)
             } else {
                 val ani: ActivityNavigationInterface = getLoyaltyScreen()
 
                 val paramsLoyaltyScreen = AeoScreenParams(
-                    ani = ani,
-                    actionFlag = flags
+                    screen = ani,
+                    flags = flags
                 )
                 val paramsLoginScreen = AeoScreenParams(
-                    ani = AeoScreen.ActivityNavigation.Login,
-                    actionFlag = flags
+                    screen = AeoScreen.ActivityNavigation.Login,
+                    flags = flags
                 )
                 // Signed out without single account, the list holds the loyalty screen params
                 // first and Login second.
@@ -141,7 +141,7 @@ class LoginLinkHandler(
                 // null actionFlag.
                 val ani: ActivityNavigationInterface = getCreateAccountScreen(isGlowUp())
 
-                val params = AeoScreenParams(ani, actionFlag = null)
+                val params = AeoScreenParams(ani, flags = null)
                 OpenAeoScreenFromDeepLinkAction.Single(params)
             }
         } else { // Auth
@@ -156,8 +156,8 @@ class LoginLinkHandler(
                 val ani: ActivityNavigationInterface = getLoyaltyScreen()
 
                 val paramsLoyaltyScreen = AeoScreenParams(
-                    ani = ani,
-                    actionFlag = flags
+                    screen = ani,
+                    flags = flags
                 )
                 OpenAeoScreenFromDeepLinkAction.Single(paramsLoyaltyScreen)
             }
@@ -181,8 +181,8 @@ class LoginLinkHandler(
                 val ani: ActivityNavigationInterface = getCreateAccountScreen(isGlowUp())
 
                 val paramsLoyaltyScreen = AeoScreenParams(
-                    ani = ani,
-                    actionFlag = null
+                    screen = ani,
+                    flags = null
                 )
 
                 val paramsWithIntent = deepLinkSystemIntentManager.prepareScreenParams(paramsLoyaltyScreen)
@@ -201,7 +201,7 @@ class LoginLinkHandler(
                 val ani: ActivityNavigationInterface = getLoyaltyScreen()
 
                 val paramsLoyaltyScreen = AeoScreenParams(
-                    ani = ani
+                    screen = ani
                 )
                 OpenAeoScreenFromDeepLinkAction.Single(paramsLoyaltyScreen)
             }

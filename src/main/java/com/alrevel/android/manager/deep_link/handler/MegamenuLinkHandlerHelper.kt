@@ -26,7 +26,7 @@ object MegamenuLinkHandlerHelper {
             if (menu.content.none { it.categoryId == menu.categoryId }) {
                 return true
             }
-            val info = execute(getCategoryLinkToPLPExclusionListUseCase)
+            val info = getCategoryLinkToPLPExclusionListUseCase.execute()
             // Matching is by substring: a category id "cat123" matches an exclusion entry "cat1".
             // A null category id never matches, so such a menu is rejected.
             return info.any { menu.categoryId?.contains(it) == true }
@@ -56,7 +56,7 @@ object MegamenuLinkHandlerHelper {
         bundle.put("category", data)
         // The migration flag is read only after the content check passes. Both screens get the
         // whole menu under "category".
-        return if (execute(isMigratedCategoryScreenEnabledUseCase)) {
+        return if (isMigratedCategoryScreenEnabledUseCase.execute()) {
             AeoScreenParams(
                 AeoScreen.ActivityNavigation.CategoryMigrated,
                 flags,
@@ -86,7 +86,7 @@ object MegamenuLinkHandlerHelper {
         // Tier-one menus go to the catalog with only id, name and need_fetch_category set to true,
         // not the menu object. Other menus go to a category screen with the full menu.
         return if (!megaMenu.isTierOne) {
-            if (execute(isMigratedCategoryScreenEnabledUseCase)) {
+            if (isMigratedCategoryScreenEnabledUseCase.execute()) {
                 AeoScreenParams(
                     AeoScreen.ActivityNavigation.CategoryMigrated,
                     flags,
@@ -104,7 +104,7 @@ object MegamenuLinkHandlerHelper {
             catalogBundle.put("categoryId", megaMenu.categoryId)
             catalogBundle.put("categoryName", megaMenu.name)
             catalogBundle.put("need_fetch_category", true)
-            val navigation = if (execute(isMigratedCatalogScreenEnabledUseCase)) {
+            val navigation = if (isMigratedCatalogScreenEnabledUseCase.execute()) {
                 AeoScreen.ActivityNavigation.CatalogMigrated
             } else {
                 AeoScreen.ActivityNavigation.Catalog

@@ -23,7 +23,7 @@ class MusicLinkHandler(
      * Always returns an action here, never null; the result depends only on the two brand-max
      * checks.
      */
-    override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction? {
+    override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         if (brandMaxUseCase.isBrandMaxEnabled()) {
             return if (brandMaxUseCase.isBrandSelected()) {
                 // Only this Shop route sends ignore_default_tab_extra=true; the other Shop route

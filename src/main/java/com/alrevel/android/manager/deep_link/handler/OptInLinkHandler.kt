@@ -16,7 +16,7 @@ class OptInLinkHandler(
      * bundle, whatever the uri holds.
      */
     override val isShopMainScreen: Boolean = true
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         return AeoScreenParams(AeoScreen.ActivityNavigation.NotificationSetting, flags)
     }
 }

@@ -14,8 +14,8 @@ class ProductLinkHandler(
     linkType: LinkType.Product,
     deepLinkSystemIntentManager: DeepLinkSystemIntentManager
 ) : LinkHandler<LinkType.Product>(linkType, deepLinkSystemIntentManager) {
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
-        val path = lastPathSegment(linkType.uri)
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
+        val path = linkType.uri.lastPathSegment()
         // An empty segment throws instead of returning null, so it is reported as an unhandled
         // link.
         if (path.isEmpty()) {

@@ -45,15 +45,15 @@ class RealRewardsLinkHandler(
         // screen type extra, while the older screen takes no extras.
         return if (isRealRewardsGlowUpEnabledUseCase.get().execute()) {
             AeoScreenParams(
-                navType = AeoScreen.ActivityNavigation.AEOConnectedNew,
+                screen = AeoScreen.ActivityNavigation.AEOConnectedNew,
                 flags = flags,
-                extras = BundleAdapter().apply {
+                args = BundleAdapter().apply {
                     put("loyaltyScreenType", ScreenType.Dashboard)
                 },
             )
         } else {
             AeoScreenParams(
-                navType = AeoScreen.ActivityNavigation.AEOConnected,
+                screen = AeoScreen.ActivityNavigation.AEOConnected,
                 flags = flags,
             )
         }
@@ -78,7 +78,7 @@ class RealRewardsLinkHandler(
     override suspend fun handleSystemIntent(): OpenAeoScreenFromDeepLinkAction {
         if (isRealRewardsEnabled()) {
             pendingDeepLinkActionStorage.get().putScreenParams(
-                screenParams = createScreenParams(null)
+                params = createScreenParams(null)
             )
         }
         return OpenAeoScreenFromDeepLinkAction.Single(AeoScreenParams(getHomeScreenUseCase.execute()))
@@ -100,7 +100,7 @@ class RealRewardsLinkHandler(
             // With rewards disabled, the legacy path resets the task to the home screen.
             OpenAeoScreenFromDeepLinkAction.Single(
                 AeoScreenParams(
-                    navType = getHomeScreenUseCase.execute(),
+                    screen = getHomeScreenUseCase.execute(),
                     flags = ActionFlag.ClearTask,
                 )
             )

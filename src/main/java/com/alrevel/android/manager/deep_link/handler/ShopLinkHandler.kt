@@ -22,9 +22,9 @@ class ShopLinkHandler(
      */
     override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         return AeoScreenParams(
-            navType = AeoScreen.ActivityNavigation.Shop,
+            screen = AeoScreen.ActivityNavigation.Shop,
             flags = flags,
-            extras = BundleAdapter().apply {
+            args = BundleAdapter().apply {
                 put("ignore_default_tab_extra", true)
                 put("open_custom_tab_index", 1)
             }

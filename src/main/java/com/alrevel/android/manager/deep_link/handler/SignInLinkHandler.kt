@@ -36,11 +36,11 @@ internal class SignInLinkHandler(
      * The three entry points below share one decision: signed-out users go to Login, and signed-in
      * users branch on the site.
      */
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
         return if (authUseCase.isAuth().await()) {
             // Only the US and Canada sites open the loyalty screen. Every other site falls back to
             // the default screen.
-            when (getCurrentSiteUseCase.execute().let { with(AEOSiteKtx) { it.isUS || it.isCanada } }) {
+            when (getCurrentSiteUseCase.execute().let { with(AEOSiteKtx) { it.isUS() || it.isCanada() } }) {
                 true -> deepLinkSystemIntentManager.prepareScreenParams(getLoyaltyScreen(flags))
                 // Passes null rather than a home screen. The handle path instead builds the home
                 // screen explicitly.
@@ -56,7 +56,7 @@ internal class SignInLinkHandler(
     @LegacyDeepLinkHandlerApi
     override suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         return if (authUseCase.isAuth().await()) {
-            when (getCurrentSiteUseCase.execute().let { with(AEOSiteKtx) { it.isUS || it.isCanada } }) {
+            when (getCurrentSiteUseCase.execute().let { with(AEOSiteKtx) { it.isUS() || it.isCanada() } }) {
                 // Loyalty screens open with soft auth. Home and Login do not.
                 true -> OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(getLoyaltyScreen(flags))
                 false -> {
@@ -84,7 +84,7 @@ internal class SignInLinkHandler(
 
     override suspend fun handleFormApp(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         return if (authUseCase.isAuth().await()) {
-            when (getCurrentSiteUseCase.execute().let { with(AEOSiteKtx) { it.isUS || it.isCanada } }) {
+            when (getCurrentSiteUseCase.execute().let { with(AEOSiteKtx) { it.isUS() || it.isCanada() } }) {
                 true -> OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(getLoyaltyScreen(flags))
                 false -> OpenAeoScreenFromDeepLinkAction.Single(
                     deepLinkSystemIntentManager.prepareScreenParams(null),
@@ -108,7 +108,7 @@ internal class SignInLinkHandler(
         // off, opens AEOConnected with no extra bundle.
         return if (isRealRewardsGlowUpEnabledUseCase.get().execute()) {
             AeoScreenParams(
-                activityNavigation = AeoScreen.ActivityNavigation.AEOConnectedNew,
+                screen = AeoScreen.ActivityNavigation.AEOConnectedNew,
                 flags,
                 BundleAdapter().apply {
                     put(

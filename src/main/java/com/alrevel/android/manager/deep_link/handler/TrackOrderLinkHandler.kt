@@ -27,8 +27,8 @@ class TrackOrderLinkHandler @Inject constructor(
      * Same routing as handleAppDeeplink but returns bare params with no soft-auth choice; keep the
      * branch order of both in step.
      */
-    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams? {
-        val isAuth = isAuthUseCase.isAuth.await()
+    override suspend fun createScreenParams(flags: ActionFlag?): AeoScreenParams {
+        val isAuth = isAuthUseCase.isAuth().await()
         val ogpOrderId: String = linkType.uri.getQueryParameter("orderId").orEmpty()
         val sslOrderId = linkType.uri.getQueryParameter("orderNumber").orEmpty()
         val sslEmailId = linkType.uri.getQueryParameter("emailId").orEmpty()
@@ -40,7 +40,7 @@ class TrackOrderLinkHandler @Inject constructor(
                 }
                 return AeoScreenParams(
                     screen = AeoScreen.ActivityNavigation.OrderDetail,
-                    actionFlag = flags,
+                    flags = flags,
                     args = args)
             }
             // Needs both values; with only one of them the link is handled as if it had no order
@@ -53,25 +53,25 @@ class TrackOrderLinkHandler @Inject constructor(
                 }
                 return AeoScreenParams(
                     screen = AeoScreen.ActivityNavigation.OrderDetail,
-                    actionFlag = flags,
+                    flags = flags,
                     args = args)
             }
             !isAuth -> {
                 return AeoScreenParams(
                     screen = AeoScreen.ActivityNavigation.GuestTrackOrder,
-                    actionFlag = flags
+                    flags = flags
                 )
             }
             else -> {
                 if (isOrderMsEnabled.execute()) {
                     return AeoScreenParams(
                         screen = AeoScreen.ActivityNavigation.OrderHistoryMS,
-                        actionFlag = flags
+                        flags = flags
                     )
                 }else{
                     return AeoScreenParams(
                         screen = AeoScreen.ActivityNavigation.OrderHistory,
-                        actionFlag = flags
+                        flags = flags
                     )
                 }
             }
@@ -95,7 +95,7 @@ class TrackOrderLinkHandler @Inject constructor(
     private suspend fun handleAppDeeplink(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
         // Awaited before the query checks, so the auth state is read even for links that carry an
         // order reference.
-        val isAuth = isAuthUseCase.isAuth.await()
+        val isAuth = isAuthUseCase.isAuth().await()
         // A missing parameter becomes "", so the isNotEmpty checks treat absent and empty values
         // alike.
         val ogpOrderId: String = linkType.uri.getQueryParameter("orderId").orEmpty()
@@ -111,9 +111,9 @@ class TrackOrderLinkHandler @Inject constructor(
                     put("orderId", ogpOrderId)
                 }
                 return OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(
-                    screenParams = AeoScreenParams(
+                    aeoScreenParams = AeoScreenParams(
                         screen = AeoScreen.ActivityNavigation.OrderDetail,
-                        actionFlag = flags,
+                        flags = flags,
                         args = args
                     )
                 )
@@ -126,9 +126,9 @@ class TrackOrderLinkHandler @Inject constructor(
                     put("email", sslEmailId)
                 }
                 return OpenAeoScreenFromDeepLinkAction.Single(
-                    screenParams = AeoScreenParams(
+                    aeoScreenParams = AeoScreenParams(
                         screen = AeoScreen.ActivityNavigation.OrderDetail,
-                        actionFlag = flags,
+                        flags = flags,
                         args = args
                     )
                 )
@@ -137,9 +137,9 @@ class TrackOrderLinkHandler @Inject constructor(
             // without soft auth.
             !isAuth -> {
                 return OpenAeoScreenFromDeepLinkAction.Single(
-                    screenParams = AeoScreenParams(
+                    aeoScreenParams = AeoScreenParams(
                         screen = AeoScreen.ActivityNavigation.GuestTrackOrder,
-                        actionFlag = flags
+                        flags = flags
                     ))
             }
             else -> {
@@ -147,16 +147,16 @@ class TrackOrderLinkHandler @Inject constructor(
                 // other history screen.
                 return if (isOrderMsEnabled.execute()){
                     OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(
-                        screenParams = AeoScreenParams(
+                        aeoScreenParams = AeoScreenParams(
                             screen = AeoScreen.ActivityNavigation.OrderHistoryMS,
-                            actionFlag = flags
+                            flags = flags
                         )
                     )
                 }else{
                     OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth(
-                        screenParams = AeoScreenParams(
+                        aeoScreenParams = AeoScreenParams(
                             screen = AeoScreen.ActivityNavigation.OrderHistory,
-                            actionFlag = flags
+                            flags = flags
                         )
                     )
                 }

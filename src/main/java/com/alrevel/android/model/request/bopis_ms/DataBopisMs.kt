@@ -1,5 +1,6 @@
 package com.alrevel.android.model.request.bopis_ms
 
+import com.alrevel.android.model.request.bopis.AttributesBopis
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class DataBopisMs(
     @SerializedName("attributes")
-    val attributes:AttributesBopisMs,
+    val attributes: AttributesBopis,
 
     @SerializedName("type")
     val type: String?

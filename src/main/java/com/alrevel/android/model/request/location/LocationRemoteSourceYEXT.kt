@@ -6,7 +6,7 @@ import com.ae.ae.R
 import com.alrevel.android.app.service.api.LocationsApi
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.app.service.error.SimpleAeoException
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.mvvm.brand_max.model.BrandName
 import com.alrevel.yextapiclient.model.geosearch.GeoSearchResponse

@@ -1,6 +1,6 @@
 package com.alrevel.android.model.response.cart
 
-import com.alrevel.android.app.config.ExcludeField
+import com.alrevel.domain.utils.ExcludeField
 import com.alrevel.android.model.orders.MonetaryValue
 import com.alrevel.android.model.response.cart.ugp.Product
 import com.alrevel.android.model.response.cart.ugp.ProductDemandInfo

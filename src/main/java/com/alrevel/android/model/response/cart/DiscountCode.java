@@ -3,7 +3,7 @@ package com.alrevel.android.model.response.cart;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.alrevel.android.app.config.ExcludeField;
+import com.alrevel.domain.utils.ExcludeField;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -37,19 +37,19 @@ class CartItemMsMapper @Inject constructor(
             id = model.itemId ?: ""
             // A HAZMAT item type forces true even when the hazmat flag is false; otherwise a null
             // flag means false.
-            hazmat = when {
+            isHazmat = when {
                 model.itemType == HAZMAT -> true
                 else -> model.hazmat ?: false
             }
-            thirdParty = false
+            isThirdParty = false
             deliveryDate = model.deliveryDate
             // Either the GWP type or the gwp flag marks the item as a gift with purchase.
-            gwp = model.itemType == GWP || model.gwp == true
+            isGwp = model.itemType == GWP || model.gwp == true
             availabilityStatus = availabilityStatusMapper.map(model.availabilityStatus)
             // VGC and PGC are exclusive, so at most one of virtualGC and physicalGC is true.
-            giftCard = model.itemType == VGC || model.itemType == PGC
-            virtualGC = model.itemType == VGC
-            physicalGC = model.itemType == PGC
+            isGiftCard = model.itemType == VGC || model.itemType == PGC
+            isVirtualGC = model.itemType == VGC
+            isPhysicalGC = model.itemType == PGC
             quantity = model.quantity ?: 0
             productID = model.productId
             skuID = model.sku
@@ -60,48 +60,46 @@ class CartItemMsMapper @Inject constructor(
                     it == model.itemId
                 } == true
             }?.key
-            editable = model.editable ?: false
+            isEditable = model.editable ?: false
             returnDescription = model.returnDescription
-            onDemandItem = model.onDemandItem ?: false
+            isOnDemandItem = model.onDemandItem ?: false
             containerProductId = model.productStyle
             brandDisplayName = model.brand ?: ""
         }
     }
 
     private fun CartItemMs.getItemPriceInfo(currency: String?) = PriceInfo(
-            isPromoApplied = discounted ?: false,
-            priceBeforeVat = price.orZero(),
-            origPriceBeforeVAT = originalPrice.orZero(),
-            unitListPriceBeforeVAT = unitListPrice.orZero(),
-            unitSalePriceBeforeVAT = unitSalePrice.orZero(),
+            isDiscounted = discounted ?: false,
+            amount = price.orZero(),
+            rawTotalPrice = originalPrice.orZero(),
+            listPrice = unitListPrice.orZero(),
+            salePrice = unitSalePrice.orZero(),
             currencyCode = currency,
             currentPriceDetailsSorted = getCurrentPriceDetailsSorted(currency),
-            promoSavings = discount.orZero()
+            totalDiscounts = discount.orZero()
     )
 
     /**
-     * Always a single entry, with no promotions and originalPriceBeforeVAT fixed at 0.0.
+     * Always a single entry, with no adjustments and orderDiscountShare fixed at 0.0.
      */
     private fun CartItemMs.getCurrentPriceDetailsSorted(currencyCode: String?) =
             listOf(CurrentPriceDetailsSorted(
                     discounted ?: false, price.orZero(), quantity ?: 0,
-                    promotions = emptyList(),
+                    adjustments = emptyList(),
                     currencyCode = currencyCode.orEmpty(),
-                    priceBeforeVat = price.orZero(),
-                    originalPriceBeforeVAT = 0.0,
-                    vatAmount = tax.orZero(),
-                    unitListPriceBeforeVAT = unitListPrice.orZero()
+                    returnValue = price.orZero(),
+                    orderDiscountShare = 0.0,
+                    tax = tax.orZero(),
+                    detailedUnitPrice = unitListPrice.orZero()
             ))
 
     /**
-     * With productStyle "1234-567", webStyleId is "1234" and referenceNumber is "567". Without a
-     * dash, webStyleId is "" and referenceNumber is the whole style.
+     * With productStyle "1234-567", styleId is "1234". Without a dash, styleId is "".
      */
     private fun CartItemMs.getProduct() = Product(
-            productId, productName = productName, productColor = color,
-            referenceNumber = productStyle?.substringAfter("-"),
-            webStyleId = productStyle?.substringBefore("-", ""),
-            itemType = itemType?.name
+            productId, displayName = productName, color = color,
+            styleId = productStyle?.substringBefore("-", ""),
+            productType = itemType?.name
     )
 
     private fun CartItemMs.getSkuModel() = Sku(
@@ -118,6 +116,6 @@ class CartItemMsMapper @Inject constructor(
 
     private fun toAppliedPromotion(model: PromotionMs) = AppliedPromotion(
             displayName = model.name,
-            promotionId = model.id
+            id = model.id
     )
 }

@@ -41,7 +41,7 @@ class CartMsMapper @Inject constructor(
         return UGPCart(
             appliedCoupons = getAppliedCoupons(params = param),
             priceInfo = getCartPriceInfo(param),
-            siteCode = getSiteId(),
+            siteId = getSiteId(),
             appliedPromotions = getAppliedPromotions(param),
             shippingGroups = ShippingGroups(),
             commerceItems = getCommerceItems(param),
@@ -49,25 +49,24 @@ class CartMsMapper @Inject constructor(
             promotionDiscounts = getPromotionDiscounts(param),
             userPromotions = getUserPromotions(param),
             giftCardTotal = param.summary?.giftCardTotal.orZero(),
-            subTotal = param.summary?.total.orZero(),
-            totalPrice = param.summary?.netTotal.orZero(),
-            bopis = param.flags?.isBopis ?: false,
+            netTotal = param.summary?.netTotal.orZero(),
+            isBopisOrder = param.flags?.isBopis ?: false,
             isAfterPayEligible = param.flags?.afterPayEligible ?: false,
-            afterPayEligibilityDetails = param.flags?.afterPayEligibilityDetails,
+            afterpayEligibilityDetails = param.flags?.afterPayEligibilityDetails,
             isAfterPayExpressEligible = param.flags?.afterPayExpressEligible
                 ?: false,
-            amountUntilFreeShipping = param.summary?.amountUntilFreeShipping?.toString(),
+            spendAmountForFreeShipping = param.summary?.amountUntilFreeShipping?.toString(),
             freeShippingThreshold = param.summary?.freeShippingThreshold?.toString(),
-            hasFreeReturnLabel = map(param.summary?.freeReturnLabel),
-            cartId = param.id.orEmpty(),
+            freeReturnLabel = map(param.summary?.freeReturnLabel),
+            id = param.id.orEmpty(),
             profileId = param.profileId,
             orderSummarySavings = getOrderSummarySavings(param.summary),
             hasShipTo = param.flags?.hasShipTo ?: false,
             hasPickup = param.flags?.hasPickup ?: false,
             hasVirtual = param.flags?.hasVirtual ?: false,
             hasCharity = param.flags?.hasCharity ?: false,
-            totalStoreCreditAmount = param.summary?.creditSavingsAmount,
-            onDemandCheckoutEnabled = param.items?.any { it.onDemandItem ?: false } ?: false
+            creditSavingsAmount = param.summary?.creditSavingsAmount,
+            hasOnDemandItem = param.items?.any { it.onDemandItem ?: false } ?: false
         )
     }
 
@@ -82,38 +81,37 @@ class CartMsMapper @Inject constructor(
     }
 
     private fun getCartPriceInfo(cartMs: CartMs): PriceInfo {
-        // subTotal and totalBeforeDiscount both come from subtotalMinusDiscount, while
-        // subTotalMinusGC comes from the raw subtotal.
+        // The merchandise cost after discount comes from subtotalMinusDiscount, while the
+        // merchandise cost comes from the raw subtotal.
         return PriceInfo(
-            discount = cartMs.summary?.discount.orZero(),
-            subTotal = cartMs.summary?.subtotalMinusDiscount.orZero(),
+            totalDiscounts = cartMs.summary?.discount.orZero(),
+            _merchandiseCostAfterDiscount = cartMs.summary?.subtotalMinusDiscount.orZero(),
             total = cartMs.summary?.total.orZero(),
             finalTotal = cartMs.summary?.finalTotal.orZero(),
-            totalRefund = cartMs.summary?.totalRefund.orZero(),
+            refundAmount = cartMs.summary?.totalRefund.orZero(),
             shipping = cartMs.summary?.shipping.orZero(),
             shippingTax = cartMs.summary?.shippingTax,
             tax = cartMs.summary?.tax,
             currencyCode = cartMs.currencyCode,
-            subTotalMinusGC = cartMs.summary?.subtotal.orZero(),
-            totalBeforeDiscount = cartMs.summary?.subtotalMinusDiscount.orZero(),
+            merchandiseCost = cartMs.summary?.subtotal.orZero(),
             shippingItemsCost = cartMs.summary?.shippingItemsCost,
-            totalPickupCost = cartMs.summary?.pickupCost,
+            pickupCost = cartMs.summary?.pickupCost,
             pickupStoreName = cartMs.summary?.pickupStoreName,
-            pickupItemsCostAmount = cartMs.summary?.pickupItemsCost,
+            pickupItemsCost = cartMs.summary?.pickupItemsCost,
         )
     }
 
     /**
      * The label is visible only when the service sent one; otherwise every field is null and
-     * isVisible is false.
+     * freeReturnLabel is false.
      */
     private fun map(model: FreeReturnLabelMs?): FreeReturnLabel {
         return model?.let { returnLabel ->
             FreeReturnLabel(
-                message = returnLabel.message,
-                imageUrl = returnLabel.imageUrl,
-                isVisible = true,
-                code = returnLabel.code
+                freeReturnLabelMsg = returnLabel.message,
+                freeReturnLabelImageUrl = returnLabel.imageUrl,
+                freeReturnLabel = true,
+                freeReturnLabelCode = returnLabel.code
             )
         } ?: FreeReturnLabel(null, null, false, null)
     }
@@ -130,7 +128,7 @@ class CartMsMapper @Inject constructor(
         // Only promotions with qualified == true are kept; a null flag counts as not qualified.
         val qualifiedPromotions =
             getMSAppliedPromotions(param).filter { it.qualified == true }.map { toAppliedPromotion(it) }
-        return AppliedPromotions(appliedPromotion = qualifiedPromotions)
+        return AppliedPromotions(items = qualifiedPromotions)
     }
 
     /**
@@ -151,7 +149,7 @@ class CartMsMapper @Inject constructor(
 
             createUserPromotion(appliedCouponMs, relatedPromotion)
         }
-        return UserPromotions(userPromotions = promotions)
+        return UserPromotions(promotions = promotions)
     }
 
     private fun getPromotionDiscounts(param: CartMs): PromotionDiscount {
@@ -159,7 +157,7 @@ class CartMsMapper @Inject constructor(
         // promotions.
         val qualifiedPromotions =
             getMSAppliedPromotions(param).filter { it.qualified == true }.map { toPromotions(it) }
-        return PromotionDiscount(promotions = qualifiedPromotions)
+        return PromotionDiscount(qualifiedPromotions)
     }
 
 
@@ -203,8 +201,8 @@ class CartMsMapper @Inject constructor(
 
     private fun toAppliedPromotion(model: PromotionMs): AppliedPromotion {
         return AppliedPromotion(
-            name = model.name,
-            code = model.id,
+            displayName = model.name,
+            id = model.id,
         )
     }
 
@@ -225,8 +223,7 @@ class CartMsMapper @Inject constructor(
                 else -> null
             },
             id = model.id,
-            name = model.name,
-            priority = 0
+            displayName = model.name
         )
     }
 
@@ -238,13 +235,12 @@ class CartMsMapper @Inject constructor(
         // With no related promotion, the coupon is reported unqualified and its promotion id is
         // empty.
         return UserPromotion(
-            qualified = relatedPromotion?.qualified == true,
-            appliedCode = coupon.id,
-            qualifierCode = coupon.message,
+            isQualified = relatedPromotion?.qualified == true,
+            couponId = coupon.id,
+            message = coupon.message,
             promotion = Promotion(
                 id = relatedPromotion?.id.orEmpty(),
-                name = coupon.promotionName,
-                priority = 0
+                displayName = coupon.promotionName
             ),
         )
     }

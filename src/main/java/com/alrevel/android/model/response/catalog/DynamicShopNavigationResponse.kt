@@ -1,6 +1,8 @@
 package com.alrevel.android.model.response.catalog
 
 import androidx.compose.runtime.internal.StabilityInferred
+import com.alrevel.android.model.category.CategoryNavigation
+import com.alrevel.android.model.category.NavigationBreadcrumb
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -15,7 +17,7 @@ data class DynamicShopNavigationResponse(
     @SerializedName("categoryName") val categoryName: String? = null,
     @SerializedName("brandName") val brandName: String? = null,
     @SerializedName("csBreadcrumbsId") val breadCrumbsId: String? = null,
-    @SerializedName("breadcrumbs") val breadCrumbs: List<BreadCrumb> = emptyList(),
+    @SerializedName("breadcrumbs") val breadCrumbs: List<NavigationBreadcrumb> = emptyList(),
     @SerializedName("csMenuGroupId") val menuGroupId: String? = null,
     @SerializedName("categoryNavigation") val categoryNavigation: CategoryNavigation? = null
 ) : Serializable

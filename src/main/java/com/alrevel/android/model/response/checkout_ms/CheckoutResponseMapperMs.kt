@@ -53,8 +53,8 @@ class CheckoutResponseMapperMs @Inject constructor(
         promotionDiscounts = param.promotionDiscounts?.let(::mapPromotionDiscounts),
         giftCardTotal = param.giftCardTotal,
         remainingBalance = param.remainingBalance,
-        bopisOrder = param.bopisOrder,
-        afterPayEligible = param.afterPayEligible,
+        isBopisOrder = param.bopisOrder,
+        isAfterPayEligible = param.afterPayEligible,
         isAfterPayExpressEligible = param.isAfterPayExpressEligible,
         pickupDetails = param.pickupDetails?.let(::mapPickupDetails),
         notificationEmail = when {
@@ -65,13 +65,13 @@ class CheckoutResponseMapperMs @Inject constructor(
         },
         loyaltyId = param.loyaltyId,
         spendAmountForFreeShipping = param.spendAmountForFreeShipping?.toString(),
-        frl = param.frl?.let(::mapFrl),
-        selfCancellable = param.selfCancellable,
+        freeReturnLabel = param.frl?.let(::mapFrl),
+        isSelfCancellable = param.selfCancellable,
         isEditable = param.isEditable,
         id = param.id.orEmpty(),
         profileId = param.profileId,
         valueAddedTax = param.valueAddedTax,
-        taxRebateEligible = param.taxRebateEligible ?: false,
+        isTaxRebateEligible = param.taxRebateEligible ?: false,
         action = param.action?.let(::mapCheckoutAction),
         totalPoints = param.totalPoints,
         resultCode = param.resultCode,
@@ -91,7 +91,6 @@ class CheckoutResponseMapperMs @Inject constructor(
     private fun mapAppliedPromotion(source: AppliedPromotionMs) = AppliedPromotion(
         displayName = source.displayName,
         id = source.id,
-        channel = source.channel,
         description = source.description
     )
 
@@ -142,24 +141,25 @@ class CheckoutResponseMapperMs @Inject constructor(
         recipientName = source.recipientName
         product = source.product?.let(::mapProduct)
         id = source.id
-        editable = source.editable
-        favoriteItem = false
-        gwp = source.isGWP
+        isEditable = source.editable
+        isFavoriteItem = false
+        isGwp = source.isGWP
         availabilityStatus = 0
         warningKey = null
         warningMessage = null
-        giftCard = false
-        virtualGC = false
-        physicalGC = false
-        hazmat = false
-        thirdParty = false
+        isGiftCard = false
+        isVirtualGC = false
+        isPhysicalGC = false
+        isHazmat = false
+        isThirdParty = false
         deliveryDate = source.deliveryDate
         quantity = source.quantity
         productId = source.productId
         commerceItemClassType = null
         // Taken from the same sku that is mapped below, so catalogRefId always matches sku.id.
         catalogRefId = source.sku?.id
-        // Passes the item quantity so that listPriceTotal and qty reflect the line, not one unit.
+        // Passes the item quantity so that the price details' quantity reflects the line, not one
+        // unit.
         // A missing priceInfo becomes an empty PriceInfo, not null.
         priceInfo = source.priceInfo?.let { mapPriceInfo(it, source.quantity) } ?: PriceInfo()
         sku = source.sku?.let(::mapSku)
@@ -180,23 +180,23 @@ class CheckoutResponseMapperMs @Inject constructor(
     )
 
     /**
-     * Produces a single price row. priceAmount and totalPriceAmount both take amount, and
-     * totalDuty is always 0.0. adjustments is always empty even when the source has adjustments.
+     * Produces a single price row. amount and returnValue both take amount, and
+     * orderDiscountShare is always 0.0. adjustments is always empty even when the source has adjustments.
      * Null numbers become 0 and a null currency becomes "".
      */
     private fun mapCurrentPriceDetailsSorted(
         source: PriceInfoMs,
         quantity: Int
     ) = CurrentPriceDetailsSorted(
-        isDiscounted = source.discounted,
-        priceAmount = source.amount.orZero(),
-        qty = quantity,
+        discounted = source.discounted,
+        amount = source.amount.orZero(),
+        quantity = quantity,
         adjustments = listOf(),
-        totalPriceAmount = source.amount.orZero(),
-        totalTax = source.tax.orZero(),
-        totalDuty = 0.0,
-        unitPrice = source.unitAmount.orZero(),
-        currencyIsoCode = source.currencyCode.orEmpty()
+        returnValue = source.amount.orZero(),
+        tax = source.tax.orZero(),
+        orderDiscountShare = 0.0,
+        detailedUnitPrice = source.unitAmount.orZero(),
+        currencyCode = source.currencyCode.orEmpty()
     )
 
     private fun mapFrl(source: FrlMs) = FreeReturnLabel(
@@ -224,7 +224,7 @@ class CheckoutResponseMapperMs @Inject constructor(
         initialBalance = source.initialBalance,
         remainingBalance = source.remainingBalance,
         giftCardType = source.giftCardType.orEmpty(),
-        authorizationStatuses = source.authorizationStatus?.map(::mapAuthorizationStatus) ?: listOf(),
+        authorizationStatus = source.authorizationStatus?.map(::mapAuthorizationStatus) ?: listOf(),
         installments = source.installments
     )
 
@@ -237,12 +237,12 @@ class CheckoutResponseMapperMs @Inject constructor(
         lastName = source.lastName,
         phoneNumber = source.phoneNumber,
         pickupNode = source.pickupNode,
-        emaiId = source.emailId
+        emailId = source.emailId
     )
 
     /**
-     * quantity defaults to 1, so order-level and shipping-group prices get listPriceTotal equal to
-     * listPrice. Only commerce items pass their real quantity.
+     * quantity defaults to 1 for order-level and shipping-group prices. Only commerce items pass
+     * their real quantity.
      */
     private fun mapPriceInfo(source: PriceInfoMs, quantity: Int = 1) = PriceInfo(
         isDiscounted = source.discounted,
@@ -250,19 +250,17 @@ class CheckoutResponseMapperMs @Inject constructor(
         amount = source.amount,
         total = source.total,
         finalTotal = source.finalTotal,
-        totalRefund = source.totalRefund,
+        refundAmount = source.totalRefund,
         returnLabelFee = source.returnLabelFee,
         adjustments = source.adjustments.map(::mapAdjustment),
         shipping = source.shipping,
         shippingTax = source.shippingTax,
         tax = source.tax,
         currencyCode = source.currencyCode,
-        listPriceTotal = source.listPrice?.let { it.toDouble() * quantity },
         listPrice = source.listPrice,
         currentPriceDetailsSorted = listOf(mapCurrentPriceDetailsSorted(source, quantity)),
-        itemTotalListPrice = source.listPrice,
         merchandiseCost = source.merchandiseCost,
-        merchandiseCostAfterDiscount = source.merchandiseCostAfterDiscount
+        _merchandiseCostAfterDiscount = source.merchandiseCostAfterDiscount
     )
 
     private fun mapProduct(source: ProductMs) = Product(
@@ -279,8 +277,7 @@ class CheckoutResponseMapperMs @Inject constructor(
     private fun mapPromotion(source: PromoMs) = Promotion(
         id = source.id,
         displayName = source.displayName,
-        description = source.description,
-        channel = source.channel
+        description = source.description
     )
 
     private fun mapPromotionDiscount(source: PromotionMs) = Promotions(
@@ -290,11 +287,11 @@ class CheckoutResponseMapperMs @Inject constructor(
     )
 
     private fun mapPromotionDiscounts(source: PromotionDiscountsMs) = PromotionDiscount(
-        promotions = source.promotions.map(::mapPromotionDiscount)
+        source.promotions.map(::mapPromotionDiscount)
     )
 
     /**
-     * The method code is supplied by the enclosing shipping group. eTagId is always true here.
+     * The method code is supplied by the enclosing shipping group.
      */
     private fun mapShippingAddress(
         source: ShippingAddressMs,
@@ -308,24 +305,23 @@ class CheckoutResponseMapperMs @Inject constructor(
         country = source.country,
         state = source.state,
         postalCode = source.postalCode,
-        shippingMethodCode = shippingMethodCode,
+        shippingMethod = shippingMethodCode,
         id = source.referenceId,
         neighborhood = source.neighborhood,
-        verified = source.verified,
-        verifyIgnored = source.verifyIgnored,
-        eTagId = true
+        addressVerified = source.verified,
+        ignoreAddressVerification = source.verifyIgnored
     )
 
     private fun mapShippingGroup(source: ShippingGroupMs) = ShippingGroup(
         id = source.id,
-        shipAddrRefId = source.shippingAddress?.referenceId,
+        addressId = source.shippingAddress?.referenceId,
         shippingAddress = source.shippingAddress?.let {
             // Receives the group's shippingMethod so that the address carries the same code as the
             // group.
             mapShippingAddress(it, source.shippingMethod)
         },
         priceInfo = source.priceInfo?.let(::mapPriceInfo),
-        shippingMethodCode = source.shippingMethod,
+        shippingMethod = source.shippingMethod,
         stateAsString = source.stateAsString,
         shippingMethodName = source.shippingMethodName,
         estimatedDeliveryDate = source.estimatedDeliveryDate
@@ -336,12 +332,10 @@ class CheckoutResponseMapperMs @Inject constructor(
     )
 
     /**
-     * name is filled from size, and availabilityStatus is always false.
+     * Only the id and the size are taken.
      */
     private fun mapSku(source: SkuMs) = Sku(
         id = source.id,
-        size = source.size,
-        availabilityStatus = false,
-        name = source.size
+        size = source.size
     )
 }

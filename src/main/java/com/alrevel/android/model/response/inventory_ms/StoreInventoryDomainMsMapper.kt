@@ -14,8 +14,7 @@ import javax.inject.Inject
 
 /**
  * A null response data list maps to no stores, and meta passes through unchanged. The resource id
- * fills both the store id and the store number, and a null id becomes an empty string. isSelected
- * and alcohol are always false here.
+ * fills the store id of both the store and its location, and a null id becomes an empty string.
  */
 @Reusable
 @StabilityInferred(parameters = 1)
@@ -25,37 +24,35 @@ class StoreInventoryDomainMsMapper @Inject constructor() :
     /** BASE UGP RESPONSE(INVENTORY) DOMAIN TO DATA **/
     // map response to data
     override fun map(response: BaseUGPResponse<List<StoreInventoryDomain>>) = StoresInventory(
-        data = response.data.orEmpty().map { mapStoreInv ->
+        stores = response.data.orEmpty().map { mapStoreInv ->
             Store(
                 distanceKilometers = mapStoreInv.distanceKilometers,
                 distanceMiles = mapStoreInv.distanceMiles,
                 bestChoice = mapStoreInv.bestChoice,
-                id = mapStoreInv.id.orEmpty(),
-                isSelected = false,
+                storeId = mapStoreInv.id.orEmpty(),
                 location = Location(
-                    address1 = mapStoreInv.address.address1,
-                    address2 = mapStoreInv.address.address2,
+                    addressLine1 = mapStoreInv.address.address1,
+                    addressLine2 = mapStoreInv.address.address2,
                     bopisEnabled = mapStoreInv.bopisEnabled,
                     city = mapStoreInv.address.city,
-                    coordinates = mapStoreInv.address.coordinates?.mapCoordinates() ?: emptyList(),
-                    country = mapStoreInv.address.country,
+                    coordinateList = mapStoreInv.address.coordinates?.mapCoordinates() ?: emptyList(),
+                    countryCode = mapStoreInv.address.country,
                     displayAddress = mapStoreInv.displayAddress,
                     locationName = mapStoreInv.locationName,
                     phone = mapStoreInv.address.phoneNumber,
                     state = mapStoreInv.address.state,
-                    storeNumber = mapStoreInv.id.orEmpty(),
+                    storeId = mapStoreInv.id.orEmpty(),
                     timezone = mapStoreInv.address.timezone,
-                    timeTable = mapStoreInv.weekHours.map {
+                    weekHours = mapStoreInv.weekHours.map {
                         it.mapWeekHour()
                     },
-                    timeTableSorted = mapStoreInv.weekHoursSorted.map {
+                    weekHoursSorted = mapStoreInv.weekHoursSorted.map {
                         it.mapWeekHour()
                     },
                     zip = mapStoreInv.address.postalCode,
-                    curbSideTimeTable = mapStoreInv.curbSideTimetable.map {
+                    curbsideHours = mapStoreInv.curbSideTimetable.map {
                         it.mapWeekHour()
                     },
-                    alcohol = false,
                     inventory = mapStoreInv.inventories.map {
                         it.mapInventory()
                     }
@@ -76,15 +73,15 @@ class StoreInventoryDomainMsMapper @Inject constructor() :
     }
 
     /**
-     * The inventory level becomes quantity. A missing sku reference gives an empty sku id instead
+     * The promise date becomes the date and the inventory level the level. A missing sku reference gives an empty sku id instead
      * of null.
      */
     private fun InventoryDomain.mapInventory(): Inventory {
         return Inventory(
             code = this.code,
-            promiseDate = this.promiseDate,
-            quantity = this.level,
-            sku = this.sku?.id.orEmpty(),
+            date = this.promiseDate,
+            level = this.level,
+            skuId = this.sku?.id.orEmpty(),
         )
     }
 
@@ -96,12 +93,12 @@ class StoreInventoryDomainMsMapper @Inject constructor() :
         return WeekHour(
             day = this.day,
             dayOfWeek = this.dayOfWeek,
-            isClose = this.isClosed,
+            isClosed = this.isClosed,
             shifts = if (this.from == null || this.till == null) null else
                 listOf(
                     Shifts(
-                        open = this.from,
-                        close = this.till
+                        from = this.from,
+                        till = this.till
                     )
                 )
 

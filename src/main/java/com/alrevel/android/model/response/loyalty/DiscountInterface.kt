@@ -15,7 +15,7 @@ interface DiscountInterface {
     var isQualified: Boolean
     var type: String
 
-    fun getDiscountType(): DiscountType
+    val discountType: DiscountType
     
     var expirationDate: Date?
     var issuedDate: Date?
@@ -28,7 +28,7 @@ interface DiscountInterface {
             val now = DateUtils.resetTime(Date())
             // This check runs before the expiry check, so a jean or bra reward outranks every
             // other type even if that one expires sooner.
-            return if (o1.getDiscountType() == JEAN || o1.getDiscountType() == BRA || o2.getDiscountType() == JEAN || o2.getDiscountType() == BRA) {
+            return if (o1.discountType == JEAN || o1.discountType == BRA || o2.discountType == JEAN || o2.discountType == BRA) {
                 compareJeanBraDiscount(o1, o2, now)
             } else if (DateUtils.isWithin5Days(o1.expirationDate, now) || DateUtils.isWithin5Days(o2.expirationDate, now)) {
                 if (DateUtils.isWithin5Days(o1.expirationDate, now) && DateUtils.isWithin5Days(o2.expirationDate, now)) {
@@ -45,9 +45,9 @@ interface DiscountInterface {
 
         private fun compareJeanBraDiscount(o1: DiscountInterface, o2: DiscountInterface, now: Date): Int {
             // When only one side is jean or bra, that side goes first.
-            return if ((o1.getDiscountType() == JEAN || o1.getDiscountType() == BRA) && (o2.getDiscountType() == JEAN || o2.getDiscountType() == BRA)) {
+            return if ((o1.discountType == JEAN || o1.discountType == BRA) && (o2.discountType == JEAN || o2.discountType == BRA)) {
                 checkJeansBraExpiration(o1, o2, now)
-            } else if ((o1.getDiscountType() == JEAN || o1.getDiscountType() == BRA)) {
+            } else if ((o1.discountType == JEAN || o1.discountType == BRA)) {
                 -1
             } else {
                 1
@@ -71,9 +71,9 @@ interface DiscountInterface {
 
         private fun compareJeansBraByTypeThenDate(o1: DiscountInterface, o2: DiscountInterface): Int {
             // Jean comes before bra. The same type falls back to the earliest expiration first.
-            return if (o1.getDiscountType() == o2.getDiscountType()) {
+            return if (o1.discountType == o2.discountType) {
                 compareByDate(o1, o2)
-            } else if (o1.getDiscountType() == JEAN) {
+            } else if (o1.discountType == JEAN) {
                 -1
             } else {
                 1
@@ -92,9 +92,9 @@ interface DiscountInterface {
 
         private fun compareByTypeEtc(o1: DiscountInterface, o2: DiscountInterface): Int {
             // A dollar reward leads every other non-jean/bra type, and birthday leads the rest.
-            return if (o1.getDiscountType() == DOLLAR || o2.getDiscountType() == DOLLAR) {
+            return if (o1.discountType == DOLLAR || o2.discountType == DOLLAR) {
                 compareDollarType(o1, o2)
-            } else if (o1.getDiscountType() == BIRTHDAY || o2.getDiscountType() == BIRTHDAY) {
+            } else if (o1.discountType == BIRTHDAY || o2.discountType == BIRTHDAY) {
                 compareBirthdayType(o1, o2)
             } else {
                 val dateComparison = compareByDate(o1, o2)
@@ -109,7 +109,7 @@ interface DiscountInterface {
         }
 
         private fun compareDollarType(o1: DiscountInterface, o2: DiscountInterface): Int {
-            return if (o1.getDiscountType() == DOLLAR && o2.getDiscountType() == DOLLAR) {
+            return if (o1.discountType == DOLLAR && o2.discountType == DOLLAR) {
                 val dateComparison = compareByDate(o1, o2)
                 if (dateComparison == 0) {
                     // Operands are reversed so the larger reward comes first: $20 vs $10 gives 10
@@ -118,7 +118,7 @@ interface DiscountInterface {
                 } else {
                     dateComparison
                 }
-            } else if (o1.getDiscountType() == DOLLAR) {
+            } else if (o1.discountType == DOLLAR) {
                 -1
             } else {
                 1
@@ -126,9 +126,9 @@ interface DiscountInterface {
         }
 
         private fun compareBirthdayType(o1: DiscountInterface, o2: DiscountInterface): Int {
-            return if (o1.getDiscountType() == BIRTHDAY && o2.getDiscountType() == BIRTHDAY) {
+            return if (o1.discountType == BIRTHDAY && o2.discountType == BIRTHDAY) {
                 compareByDate(o1, o2)
-            } else if (o1.getDiscountType() == BIRTHDAY) {
+            } else if (o1.discountType == BIRTHDAY) {
                 -1
             } else {
                 1

@@ -2,13 +2,12 @@ package com.alrevel.android.model.response.loyalty
 
 import android.os.Parcelable
 
-import com.alrevel.android.model.response.user.AeoConnectedAddress
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize generates the Parcel code, so AeoConnectedAddress must itself be parcelable.
+ * Parcelize generates the Parcel code, so PostalAddress must itself be parcelable.
  * rewardPoints arrives as a String, not a number.
  */
 @Parcelize
@@ -17,6 +16,6 @@ data class RewardsLink(
 	@SerializedName("rewardsNumber") val rewardsNumber : String? = null,
 	@SerializedName("linked") val linked : Boolean= false,
 	@SerializedName("rewardPoints") val rewardPoints : String? = null,
-	@SerializedName("aeoConnectedAddress") val aeoConnectedAddress: AeoConnectedAddress? = null,
+	@SerializedName("aeoConnectedAddress") val aeoConnectedAddress: PostalAddress? = null,
 	val memberTier : String? = null
 ) : Parcelable

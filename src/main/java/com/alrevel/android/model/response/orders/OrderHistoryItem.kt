@@ -4,6 +4,7 @@ import com.alrevel.android.model.orders.MonetaryValue
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.utils.DateUtils
 import com.alrevel.android.utils.extensions.equalsIgnoreCase
+import com.alrevel.orders_history.domain.model.response.ShippedStatus
 import java.util.Calendar
 import java.util.Date
 

@@ -288,7 +288,7 @@ internal class LoyaltyAccountFrozenViewModel(application: Application) :
             makeSubstringClickable(string, {
                 // The highlighted phrase opens the shipping destination screen, flagged as opened
                 // from the account screen to shop.
-                openActivity(navigator.getShippingDestinationActivityClass(), BundleAdapter().apply{
+                openActivity(navigator.shippingDestinationActivityClass, BundleAdapter().apply{
                     put("shouldOpenShop", true)
                     put("isFromAccount", true)
                 })

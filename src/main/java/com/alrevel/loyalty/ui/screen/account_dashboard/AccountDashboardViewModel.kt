@@ -266,6 +266,8 @@ class AccountDashboardViewModel(
         private const val POINTS_TO_COMPLETE = 1250
         // Compared with ">", so the multiple-rewards branch needs at least two active rewards.
         private const val MULTIPLE_REWARDS = 1
+        // Rewards items are loaded only when total points exceed this value
+        private const val MIN_POINTS_FOR_REWARDS_ITEMS = 1250
   }
 
     // Loads rewards, user and site data; closes the screen if any of the user data fails to load.
@@ -832,6 +834,56 @@ class AccountDashboardViewModel(
                 )
             )
         }
+    }
+
+    /**
+     * Fetches user rewards info and updates the state as soon as the response is
+     * received.
+     */
+    private fun silentProfileUpdate() =
+        launch(aeoDispatchers.io) {
+            try {
+                val rewardsDto = getUserRewardsInfoUseCase.execute(silentUpdate = true).awaitSingle()
+
+                // The profile fields are written on the main dispatcher, while the dial progress
+                // and the rewards-item load below stay on io.
+                withContext(aeoDispatchers.main) {
+                    updateProfile(rewardsDto)
+                }
+
+                // A response without earning still sets up the dial, using a default Earning.
+                val userEarning = rewardsDto.earning ?: Earning()
+                setupDialProgressState(userEarning)
+
+                // Load rewards items only if the user has more than the minimum points
+                if (userEarning.totalPoints > MIN_POINTS_FOR_REWARDS_ITEMS) {
+                    invokeRewardsItemsLoad(userEarning)
+                }
+            } catch (error: Throwable) {
+                // Cancellation must be rethrown so the coroutine stops when the view model is
+                // cleared. Any other failure is swallowed, and the card and dial keep whatever
+                // they showed before.
+                if (error is CancellationException) throw error
+            }
+        }
+
+    /**
+     * Updates [state] with values from [response].
+     * @param response Non-null user rewards info
+     */
+    private suspend inline fun updateProfile(
+        response: RewardsResponse,
+    ) {
+        // This relies on the component order of RewardsResponse: the first component is the user
+        // and the second is the rewards model.
+        val (user, rewards) = response
+        // The tier name is the key used to look up the displayed tier label.
+        val tier = getStringFor(response.tier?.name ?: "")
+        setupYourCardContent(
+            user = user,
+            rewardsModel = rewards,
+            memberTier = tier,
+        )
     }
 
     /**

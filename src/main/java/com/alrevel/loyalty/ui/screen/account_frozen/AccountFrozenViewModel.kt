@@ -372,7 +372,7 @@ class AccountFrozenViewModel(
      * navigator.
      */
     private fun onSelectRegionClicked() = openActivity(
-        navigator.getShippingDestinationActivityClass(),
+        navigator.shippingDestinationActivityClass,
         BundleAdapter().apply {
             // These flags tell the shipping destination screen to open the shop and that the
             // request comes from the account area.

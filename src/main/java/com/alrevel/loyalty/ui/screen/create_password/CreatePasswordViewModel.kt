@@ -362,7 +362,7 @@ class CreatePasswordViewModel(
                 _action.tryEmit(
                     CreatePasswordAction.OpenActivity(
                         OpenActivityModel(
-                            activityClass = navigator.getLoginActivityClass(),
+                            activityClass = navigator.loginActivityClass,
                             bundleToExtras = bundle,
                             shouldFinishActivity = false
                         )
@@ -406,7 +406,7 @@ class CreatePasswordViewModel(
                 // screen only reports completion.
                 CreatePasswordAction.PasswordCreatedDefault(
                     OpenActivityModel(
-                        navigator.getLoginActivityClass(),
+                        navigator.loginActivityClass,
                         bundleAdapter,
                         true
                     )

@@ -249,7 +249,7 @@ class HelpBottomSheetViewModel(
 
     private fun onSelectRegionClicked() {
         openActivity(
-            clazz = navigator.getShippingDestinationActivityClass(),
+            clazz = navigator.shippingDestinationActivityClass,
             bundle = BundleAdapter().apply {
                 // Both flags go to the shipping destination screen, which receives them in this
                 // bundle.

@@ -161,7 +161,7 @@ internal class ProgramDetailsViewModel(
         }
 
     private fun signInClick() {
-        val intent = Intent(getApplication(), navigator.getLoginActivityClass())
+        val intent = Intent(getApplication(), navigator.loginActivityClass)
         _action.tryEmit(ProgramDetailsAction.LaunchActivity(intent))
     }
 

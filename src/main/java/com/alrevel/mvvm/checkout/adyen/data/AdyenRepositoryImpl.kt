@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.adyen.data
 
-import com.alrevel.android.app.service.common.EndpointResourceFactory
+import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.utils.RxUtils

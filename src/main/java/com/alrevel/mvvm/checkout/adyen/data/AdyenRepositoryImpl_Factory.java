@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.adyen.data;
 
-import com.alrevel.android.app.service.common.EndpointResourceFactory;
+import com.alrevel.android.app.network.EndpointResourceFactory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.adyen_paypal.data
 
-import com.alrevel.android.app.service.common.EndpointResourceFactory
+import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.mvvm.checkout.adyen.data.model.CheckoutPaymentDetailsResponse

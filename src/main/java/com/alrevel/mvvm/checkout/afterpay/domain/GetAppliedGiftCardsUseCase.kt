@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.afterpay.domain
 
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase
+import com.alrevel.mvvm.cart.GetCartUseCase
 import com.alrevel.domain.usecase.UseCaseSuspend
 import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.checkout.CartAccessAffectedScreen

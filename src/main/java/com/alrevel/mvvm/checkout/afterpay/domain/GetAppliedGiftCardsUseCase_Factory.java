@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.afterpay.domain;
 
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase;
+import com.alrevel.mvvm.cart.GetCartUseCase;
 import com.alrevel.mvvm.payment.microservice.GetStoredMSPaymentsUseCase;
 import com.alrevel.mvvm.payment.microservice.PaymentMicroserviceAvailabilityUseCase;
 

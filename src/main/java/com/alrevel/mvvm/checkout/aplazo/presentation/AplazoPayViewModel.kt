@@ -16,7 +16,7 @@ import com.alrevel.android.app.service.error.SimpleAeoException
 import com.alrevel.android.manager.deep_link.lastPathSegment
 import com.alrevel.android.model.response.cart.ugp.AplazoLoanInfo
 import com.alrevel.android.model.response.cart.ugp.UGPCart
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase
+import com.alrevel.mvvm.cart.GetCartUseCase
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.model.response.cart.ugp.PriceInfo
 import com.alrevel.domain.usecase.execute

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout.aplazo.presentation;
 import com.alrevel.android.app.base.DeepLinkManager;
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector;
 import com.alrevel.android.breadcrumb.AeoBreadcrumbs;
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase;
+import com.alrevel.mvvm.cart.GetCartUseCase;
 import com.alrevel.domain.coroutines.AeoDispatchers;
 import com.alrevel.mvvm.checkout.CheckoutPerformanceTraces;
 import com.alrevel.mvvm.checkout.aplazo.presentation.usecase.AplazoPlaceOrderUseCase;

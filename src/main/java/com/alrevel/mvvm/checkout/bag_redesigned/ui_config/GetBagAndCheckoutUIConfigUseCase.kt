@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class GetBagAndCheckoutUIConfigUseCase @Inject constructor(
         private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, BagAndCheckoutUIConfig> {
+) : UseCaseSuspend<Void?, BagAndCheckoutUIConfig> {
     override suspend fun execute(
             params: Void?
     ): BagAndCheckoutUIConfig {

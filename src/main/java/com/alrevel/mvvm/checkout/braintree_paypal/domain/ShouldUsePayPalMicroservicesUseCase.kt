@@ -10,7 +10,7 @@ import javax.inject.Inject
 class ShouldUsePayPalMicroservicesUseCase @Inject constructor(
     private val isPayPalEligibleForMsCheckoutUseCase: IsPayPalEligibleForMsCheckoutUseCase,
     private val isMicroServiceCheckoutEnabledUseCase: IsMicroServiceCheckoutEnabledUseCase
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
         val isEligible = isPayPalEligibleForMsCheckoutUseCase.execute()
         // Because of &&, the Medium-strategy enabled check runs only when PayPal is eligible.

@@ -78,7 +78,7 @@ class ListSelectionPaymentActivity : BaseStandaloneAppCompactActivity(),
         binding = DataBindingUtil.setContentView(this, R.layout.activity_list_selection_payment)
 
         setupToolBar(
-            titleHere = R.string.label_payment_info, isDisplayHomeAsUpEnabled = null
+            R.string.label_payment_info, null
         )
 
         addOnBackPressedCallback(this, ::setupOnBackPressed)

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.threedsecure.data
 
-import com.alrevel.android.app.service.common.EndpointResourceFactory
+import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.mvvm.checkout.adyen.data.model.CheckoutPaymentDetailsResponse
 import com.alrevel.mvvm.checkout.threedsecure.domain.CheckoutPaymentDetailsRequest
 import com.alrevel.mvvm.checkout.threedsecure.domain.ThreeDSecureRepository

@@ -1,5 +1,6 @@
 package com.alrevel.mvvm.checkout.threedsecure.presentation
 
+import com.alrevel.android.manager.ThreeDSecureResult
 import io.reactivex.Observable
 
 /**

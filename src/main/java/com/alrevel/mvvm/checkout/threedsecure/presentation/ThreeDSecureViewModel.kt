@@ -13,6 +13,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.app.service.error.SimpleAeoException
 import com.alrevel.android.common.SingleLiveEvent
+import com.alrevel.android.manager.ThreeDSecureResult
 import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.utils.ErrorUtils

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentInspirationSocialTabExpandedFragmentBinding;
 import com.alrevel.android.app.BaseAppCompatActivity;
-import com.alrevel.android.ui.fragment.BaseFragment;
+import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.inspiration.social.InspirationLifestyleType;
 import com.alrevel.mvvm.olapic.OlapicCategory;

@@ -4,7 +4,7 @@ import com.alrevel.android.model.mixandmatch.MixAndMatchFit;
 import com.alrevel.android.model.mixandmatch.MixAndMatchRecord;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.ProductSizes;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 
 /**
  * Mutable state for one product row in the outfit list: the fit with its record choices, the

@@ -20,7 +20,7 @@ import com.alrevel.android.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.mixandmatch.MixAndMatchRecord;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.ProductSizes;
-import com.alrevel.android.model.product_details.Sku;
+import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.MathUtils;

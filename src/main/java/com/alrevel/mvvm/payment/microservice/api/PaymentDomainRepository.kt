@@ -10,7 +10,7 @@ import com.alrevel.android.model.response.cart.ugp.AplazoLoanInfo
 import com.alrevel.android.model.response.cart.ugp.BillingAddress
 import com.alrevel.android.model.response.cart.ugp.GiftCardResponse
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
-import com.alrevel.android.utils.PhoneNumberCountryCodeAppender
+import com.alrevel.utils.PhoneNumberCountryCodeAppender
 import com.alrevel.android.utils.RxUtils.DataToResourceTransformer
 import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.payment.microservice.IsBankPromoEnabledUseCase

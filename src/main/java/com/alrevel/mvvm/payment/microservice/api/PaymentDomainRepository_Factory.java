@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.payment.microservice.api;
 
 import com.alrevel.android.app.network.EndpointResourceFactory;
-import com.alrevel.android.utils.PhoneNumberCountryCodeAppender;
+import com.alrevel.utils.PhoneNumberCountryCodeAppender;
 import com.alrevel.mvvm.payment.microservice.IsBankPromoEnabledUseCase;
 
 import dagger.internal.DaggerGenerated;

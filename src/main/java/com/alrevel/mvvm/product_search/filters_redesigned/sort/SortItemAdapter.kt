@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.databinding.SortItemBinding
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.model.search.SearchProductSort
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 
 class SortItemAdapter(items: List<SearchProductSort> = mutableListOf(), private val sortOptionClickedAction: SingleLiveEvent<SearchProductSort>) : BaseDiffAdapter<SearchProductSort, SortItemAdapter.SortItemAdapterViewHolder>() {
   /**

@@ -20,10 +20,9 @@ class IsRemovalBirthYearEnabledUseCase @Inject constructor(
         return withContext(aeoDispatchers.io) {
             // Any error from the flag lookup yields false, so the feature stays off when the value
             // is unavailable.
-            featureFlagManager.getFeatureFlagBooleanValue(
-                RemovalBirthYear.RemovalBirthYearEnabled
-            )
-                .onErrorReturnItem(false).await()
+            runCatching {
+                featureFlagManager.getFeatureFlagBooleanValue(RemovalBirthYear.RemovalBirthYearEnabled)
+            }.getOrNull() ?: false
         }
     }
 }

@@ -32,7 +32,7 @@ import com.alrevel.mvvm.view.adapter.BulletAdapter
 import com.alrevel.mvvm.view.widget.ButtonAction
 import com.alrevel.ui.widget.expandable_layout.ExpandableLayoutListenerAdapter
 import com.alrevel.ui.widget.expandable_layout.ExpandableLinearLayout
-import com.alrevel.utils.span.URLSpanBoldNoUnderline
+import com.alrevel.mvvm.utils.URLSpanBoldNoUnderline
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import java.util.Locale

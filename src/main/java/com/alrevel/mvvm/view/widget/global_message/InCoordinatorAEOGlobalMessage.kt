@@ -30,7 +30,7 @@ import com.alrevel.ui.widget.expandable_layout.ExpandableLayoutListenerAdapter
 import com.alrevel.ui.widget.expandable_layout.ExpandableLinearLayout
 import com.alrevel.utils.extensions.isNotNullAndNotEmpty
 import com.alrevel.utils.extensions.setSingleOnClickListener
-import com.alrevel.utils.span.URLSpanBoldNoUnderline
+import com.alrevel.mvvm.utils.URLSpanBoldNoUnderline
 
 import java.util.regex.Pattern
 

@@ -103,7 +103,7 @@ class JsonApi(private val jsonApiParser: JsonApiParser) {
         val jsonApiMapper = ResourceToSerializableDocumentMapper()
 
         val data = mutableListOf<SerializableDocument>()
-        val include = mutableListOf<SerializableDocument>()
+        val include = mutableListOf<SerializableIncludedDocument>()
 
         // Included entries are appended in resource order. Entries repeated across resources are
         // kept, not merged.

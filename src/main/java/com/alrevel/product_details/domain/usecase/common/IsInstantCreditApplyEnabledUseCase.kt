@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsInstantCreditApplyEnabledUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * params is ignored. Suspends until the site configuration is available, then returns its

@@ -1,7 +1,7 @@
 package com.alrevel.product_details.domain.usecase.recommendations
 
 import com.alrevel.android.domain.repository.ProductsRepository
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.usecase.UseCase
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.product_details.domain.model.recommendations.RecommendationProduct

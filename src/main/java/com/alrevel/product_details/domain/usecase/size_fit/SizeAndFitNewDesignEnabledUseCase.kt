@@ -8,7 +8,7 @@ import kotlinx.coroutines.rx2.await
 
 class SizeAndFitNewDesignEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * params is ignored. A failed flag lookup counts as false, so the new design stays off on

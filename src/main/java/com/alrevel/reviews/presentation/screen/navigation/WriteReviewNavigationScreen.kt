@@ -18,14 +18,14 @@ import com.alrevel.reviews.presentation.screen.write_review.writeReviewScreen
 
 @Composable
 fun WriteReviewNavigationScreen(
-    viewModel: WriteReviewViewModel,
-    bottomBar: @Composable (() -> Unit)? = {},
+    screenViewModel: WriteReviewViewModel,
+    debugMenu: @Composable () -> Unit = {},
 ) {
     val navController = rememberNavController()
     // Null when the context has no activity, and closing is then skipped.
     val activity = LocalContext.current.getActivity()
 
-    viewModel.navigationEvent.collectAsEffectWithLifecycle { event ->
+    screenViewModel.navigationEvent.collectAsEffectWithLifecycle { event ->
         when (event) {
             OpenPreviewScreen -> navController.navigate(ReviewPreviewRoute)
             ReturnToPreviousScreen -> navController.popBackStack()
@@ -47,8 +47,8 @@ fun WriteReviewNavigationScreen(
     ) {
         // All three destinations receive the same view model, so their state is shared rather than
         // recreated per screen.
-        writeReviewScreen(viewModel, bottomBar)
-        reviewPreviewScreen(viewModel, bottomBar)
-        successScreen(viewModel, bottomBar)
+        writeReviewScreen(screenViewModel, debugMenu)
+        reviewPreviewScreen(screenViewModel, debugMenu)
+        successScreen(screenViewModel, debugMenu)
     }
 }

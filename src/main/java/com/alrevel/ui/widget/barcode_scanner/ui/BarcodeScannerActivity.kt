@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.android.core.ui.material.theme.AeoTheme
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch

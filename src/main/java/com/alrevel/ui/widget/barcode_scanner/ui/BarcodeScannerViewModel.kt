@@ -8,7 +8,7 @@ import com.alrevel.android.app.service.error.InternalServerException
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.common.annotatedString
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getCoreComponent
+import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.mvvm.productDetails.GetProductBySkuUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase

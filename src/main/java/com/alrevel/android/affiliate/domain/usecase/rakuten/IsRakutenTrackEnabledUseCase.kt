@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 class IsRakutenTrackEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Void, Boolean> {
+) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
         return featureFlagManager.getFeatureFlagBooleanValue(RakutenApiTrack.RakutenApiTrackEnabled)
     }

@@ -120,9 +120,9 @@ class BrandingCardsRepositoryImpl(
                 // The cache is read by brand and returns null when shouldTakeCache rejects it, for
                 // example on a forced load or an entry without mobileAppData.
                 factory.execute(
-                    networkCall = { api.getBrandCards(locale, env, brand, previewDate, site).awaitResponse() },
-                    saveCallResult = { saveToCache(brand, it) },
-                    loadFromDb = { loadCache(brand)?.takeIf { shouldTakeCache(forceLoad, it) } }
+                    serviceCall = { api.getBrandCards(locale, env, brand, previewDate, site).awaitResponse() },
+                    onResponse = { saveToCache(brand, it) },
+                    onBrokenCache = { loadCache(brand)?.takeIf { shouldTakeCache(forceLoad, it) } }
                 ).map { mapper.map(it) }.toResource()
             }
         }

@@ -7,11 +7,11 @@ import com.alrevel.android.app.network.DataSource
 import com.alrevel.android.app.network.SourceResource
 import com.alrevel.android.app.network.utils.ServiceDataConverter
 import com.alrevel.android.app.service.api.CmsApiMs
-import com.alrevel.android.app.service.common.EndpointResourceFactory
+import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.domain.model.brandcard.BrandingCardMobileAppData
 import com.alrevel.android.manager.AeoSharedPreferenceManager
-import com.alrevel.android.manager.EnvironmentManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.BrandType
 import com.alrevel.android.sql.AEODatabase
 import com.alrevel.android.utils.DateUtils

@@ -65,7 +65,7 @@ class StaticContentRepositoryImpl(
         return cmsApiMs.getContentstackTranslations(
             languageCode = languageCode,
             environment = environment,
-            includeFields = CmsModules.getAllModulesString()
+            includeFields = CmsModules.allModulesString
         )
             .ugpMap(cmsMapper::map)
     }

@@ -38,7 +38,7 @@ fun AEOAlertDialog(
 
     // Nothing is composed while the state is hidden. Nothing in this function changes the state,
     // so the dialog stays up until the caller hides it.
-    if (dialogState.isVisible()) {
+    if (dialogState.isVisible) {
         // onDismissRequest is only forwarded; the dialog stays on screen unless the handler makes
         // dialogState invisible.
         AlertDialog(onDismissRequest = onDismissRequest,
@@ -99,7 +99,7 @@ fun AEOAlertDialog(
 @Composable
 fun AEOAlertDialogPreview() {
     val alertDialogState = AEOAlertDialogState(
-        showDialog = true,
+        isVisible = true,
         title = stringResource(R.string.scan_network_lost_title),
         message = AnnotatedString(stringResource(R.string.scan_network_lost_message)),
         confirmButtonText = stringResource(R.string.retry),
@@ -127,7 +127,7 @@ fun AEOAlertDialogVerticalButtons(
     onDismissClick: () -> Unit = {},
     onDismissRequest: () -> Unit = {},
 ) {
-    if (dialogState.isVisible()) {
+    if (dialogState.isVisible) {
         // this@run is the tagged Modifier, passed third by position, which is AlertDialog's
         // modifier slot, so the dialog container carries CONTAINER_TAG.
         Modifier.automationTestTag("CONTAINER_TAG").run {
@@ -201,7 +201,7 @@ fun AEOAlertDialogVerticalButtons(
 @Composable
 fun AEOAlertOkDialogWithTitlePreview() {
     val alertDialogState = AEOAlertDialogState(
-        showDialog = true,
+        isVisible = true,
         title = stringResource(R.string.scan_network_lost_title),
         message = AnnotatedString(stringResource(R.string.scan_network_lost_message)),
         confirmButtonText = stringResource(R.string.okay),
@@ -224,7 +224,7 @@ fun AEOAlertOkDialogWithoutTitlePreview() {
     // An empty title here exercises the null title slot, so this preview renders only the message
     // and buttons.
     val alertDialogState = AEOAlertDialogState(
-        showDialog = true,
+        isVisible = true,
         title = "",
         message = AnnotatedString(stringResource(R.string.scan_network_lost_message)),
         confirmButtonText = stringResource(R.string.okay),

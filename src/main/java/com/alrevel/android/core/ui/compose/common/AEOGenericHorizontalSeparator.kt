@@ -63,7 +63,7 @@ fun AEOGenericHorizontalSeparator(
                     top = dimensionResource(id = R.dimen.dimen_10dp)
                 ),
                 text = separatorText,
-                textColor = Color.Black,
+                color = Color.Black,
                 textAlignment = TextAlign.Start,
                 font = weight,
                 fontSize = fontSize,

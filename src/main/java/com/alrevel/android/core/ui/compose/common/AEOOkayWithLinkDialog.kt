@@ -35,7 +35,7 @@ fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
                 AeoTextView(
                     text = dialogState.message.toString(),
                     color = colorResource(id = R.color.text_black_color),
-                    alignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -50,7 +50,7 @@ fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
                     AeoTextView(
                         text = dialogState.linkText.uppercase(),
                         color = colorResource(id = R.color.text_black_color),
-                        alignment = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                         fontSize = 16.sp
                     )
                 }
@@ -63,7 +63,7 @@ fun AEOOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
                     AeoTextView(
                         text = dialogState.dismissButtonText,
                         color = colorResource(id = R.color.loyalty_primary_blue),
-                        alignment = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                         fontSize = 16.sp
                     )
                 }

@@ -42,7 +42,7 @@ fun AeoAppBar(
     // Only Plp gets its own title style and two title lines. Every other screen, including a null
     // one, passes a null style and one line. Both cases ellipsize overflow.
     AppBar(
-        title = title,
+        appBarText = title,
         style = when (currentScreen) {
             AeoScreen.Plp -> {
                 TextStyle(
@@ -55,9 +55,9 @@ fun AeoAppBar(
         },
         overflow = TextOverflow.Ellipsis,
         maxLines = if (currentScreen == AeoScreen.Plp) { 2 } else { 1 },
-        fitSystemWindows = false,
+        statusBarPadding = false,
         navigationIcon = {},
-        menu = { AeoAppBarMenu(bagCount, currentScreen, onIntent) },
+        actions = { AeoAppBarMenu(bagCount, currentScreen, onIntent) },
         debugMenu = debugMenu,
         onNavigationClick = { onIntent.invoke(AeoAppBarIntent.OnNavigationButtonClicked) },
     )

@@ -87,9 +87,9 @@ fun AeoButton(
             modifier = textModifier,
             text = text,
             color = textColor,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             fontSize = fontSize,
-            weight = weight,
+            fontWeight = weight,
             style = style
         )
     }
@@ -218,7 +218,7 @@ fun PrimaryButtonView(
         if (loading) {
             InfiniteCircularProgressIndicator(
                 color = contentColor,
-                size = 30.dp,
+                diameter = 30.dp,
                 strokeWidth = 4.dp
             )
         } else {
@@ -287,7 +287,7 @@ fun SecondaryButtonView(
         if (loading) {
             InfiniteCircularProgressIndicator(
                 color = colorResource(id = colorRes),
-                size = indicatorSize,
+                diameter = indicatorSize,
                 strokeWidth = strokeWidth
             )
         } else {

@@ -18,12 +18,11 @@ fun CatalogTopAppBar(
     // drawn, but navigationButtonClick is still passed on. bagCount reaches CatalogMenu
     // unformatted.
     AppBar(
-        title = title,
+        appBarText = title,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        titleCentered = false,
         navigationIcon = {},
-        actionButtonsMenu = {
+        actions = {
             CatalogMenu(
                 bagCount = bagCount,
                 onSearchClick = onSearchClick,
@@ -32,6 +31,6 @@ fun CatalogTopAppBar(
             )
         },
         debugMenu = debugMenu,
-        navigationButtonClick = navigationButtonClick,
+        onNavigationClick = navigationButtonClick,
     )
 }

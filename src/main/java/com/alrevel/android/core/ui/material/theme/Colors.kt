@@ -24,3 +24,7 @@ val AEOLightColors: AeoColors
             onPrimary = Color.Black
         )
     )
+
+@Composable
+@JvmName("aeoLightColors")
+fun getAEOLightColors(): AeoColors = AEOLightColors

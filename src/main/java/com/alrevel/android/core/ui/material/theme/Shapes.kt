@@ -22,3 +22,7 @@ val brandSwitcherButtonShape = RoundedCornerShape(33.dp)
  * Retry button shape on redesign
  */
 val redesignRetryButton = RoundedCornerShape(25.dp)
+
+// The same shapes under the names some screens use.
+@get:JvmName("roundedCornerShapesAlias") val RoundedCornerShapes: Shapes get() = roundedCornerShapes
+@get:JvmName("redesignRetryButtonAlias") val RedesignRetryButton: RoundedCornerShape get() = redesignRetryButton

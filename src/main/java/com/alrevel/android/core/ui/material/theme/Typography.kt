@@ -30,6 +30,12 @@ val SansSerifBold = Typeface
   .create("sans-serif-bold", Typeface.BOLD)
   .toFontFamily()
 
+// The same families under the names the Compose screens use.
+@get:JvmName("sansSerifFamily") val sansSerif: FontFamily get() = SansSerif
+@get:JvmName("sansSerifMediumFamily") val sansSerifMedium: FontFamily get() = SansSerifMedium
+@JvmName("sansSerifOf") fun getSansSerif(): FontFamily = SansSerif
+@JvmName("sansSerifMediumOf") fun getSansSerifMedium(): FontFamily = SansSerifMedium
+
 /**
  * Can only be read from a composable, and every read builds a new Typography. Styles with
  * Color.Unspecified take the surrounding content color. Styles without a fontFamily, such as body1
@@ -105,3 +111,7 @@ val AEOTypography: Typography
         color = AEOLightColors.textBody
       )
     )
+
+@Composable
+@JvmName("aeoTypography")
+fun getAEOTypography(): Typography = AEOTypography

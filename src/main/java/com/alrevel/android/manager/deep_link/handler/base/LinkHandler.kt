@@ -12,22 +12,20 @@ import com.alrevel.android.manager.deep_link.screen.OpenAeoScreenFromDeepLinkAct
  * Base for handlers of one link type P; each entry point wraps createScreenParams in a Single
  * action.
  */
-abstract class LinkHandler<P : LinkType>(
+abstract class LinkHandler<out P : LinkType>(
     open val linkType: P,
     private val deepLinkSystemIntentManager: DeepLinkSystemIntentManager
 ) {
 
-    private var isShopMainScreen: Boolean = false
-
     @LegacyDeepLinkHandlerApi
     @Throws(LinkHandleException.LinkIsNotHandledException::class)
     open suspend fun handle(flags: ActionFlag?): OpenAeoScreenFromDeepLinkAction {
-        return OpenAeoScreenFromDeepLinkAction.Single(screenParams = createScreenParams(flags))
+        return OpenAeoScreenFromDeepLinkAction.Single(aeoScreenParams = createScreenParams(flags))
     }
 
     @Throws(LinkHandleException.LinkIsNotHandledException::class)
     open suspend fun handleFormApp(flags: ActionFlag? = null): OpenAeoScreenFromDeepLinkAction {
-        return OpenAeoScreenFromDeepLinkAction.Single(screenParams = createScreenParams(flags))
+        return OpenAeoScreenFromDeepLinkAction.Single(aeoScreenParams = createScreenParams(flags))
     }
 
     @Throws(LinkHandleException.LinkIsNotHandledException::class)
@@ -36,9 +34,9 @@ abstract class LinkHandler<P : LinkType>(
         // caller even for the shop main screen.
         val screenParams = createScreenParams(null)
         // The shop main screen is opened as is, without system intent preparation
-        if (isShopMainScreen()) return OpenAeoScreenFromDeepLinkAction.Single(screenParams)
+        if (isShopMainScreen) return OpenAeoScreenFromDeepLinkAction.Single(screenParams)
         val params = deepLinkSystemIntentManager.prepareScreenParams(screenParams)
-        return OpenAeoScreenFromDeepLinkAction.Single(screenParams = params)
+        return OpenAeoScreenFromDeepLinkAction.Single(aeoScreenParams = params)
     }
 
     /**
@@ -50,5 +48,5 @@ abstract class LinkHandler<P : LinkType>(
     /**
      * Overriding this to return true makes handleSystemIntent skip system intent preparation.
      */
-    open fun isShopMainScreen(): Boolean = isShopMainScreen
+    open val isShopMainScreen: Boolean = false
 }

@@ -1,8 +1,8 @@
 package com.alrevel.android.model.response.cart.ugp
 
-import com.alrevel.android.app.config.ExcludeField
+import com.alrevel.domain.utils.ExcludeField
 import com.alrevel.android.model.orders.MonetaryValue
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.cart.BaseCommerceItem
 import com.alrevel.android.ui.model.InStockStatus
 import com.alrevel.android.ui.model.VGCType

@@ -3,7 +3,7 @@ package com.alrevel.android.model.response.orders.mapper
 import com.alrevel.android.mapper.Mapper
 import com.alrevel.android.model.response.orders.HeritageOrdersHistoryItem
 import com.alrevel.android.model.response.orders.OrderHistoryItem
-import com.alrevel.android.model.response.orders.ShippedStatus
+import com.alrevel.orders_history.domain.model.response.ShippedStatus
 import com.alrevel.mvvm.utils.site.AEOSite
 import dagger.Reusable
 import javax.inject.Inject

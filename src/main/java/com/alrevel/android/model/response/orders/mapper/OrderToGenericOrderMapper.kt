@@ -3,7 +3,7 @@ package com.alrevel.android.model.response.orders.mapper
 import com.alrevel.android.mapper.Mapper
 import com.alrevel.android.model.orders.Order
 import com.alrevel.android.model.orders.ShippingGroup
-import com.alrevel.android.model.product_details.Sku
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.cart.ugp.CommerceItem
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.model.response.cart.ugp.PriceInfo

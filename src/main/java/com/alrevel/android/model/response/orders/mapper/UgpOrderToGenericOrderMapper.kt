@@ -45,7 +45,7 @@ class UgpOrderToGenericOrderMapper @Inject constructor() : Mapper<UgpOrder, Gene
             allAdjustments.forEach { adjustmentItem ->
                 if (promotionId == adjustmentItem.promotionId && abs(adjustmentItem.totalAdjustment.orZero()) > 0) {
                     val promotions = Promotions(
-                        description = appliedPromotion.displayName,
+                        name = appliedPromotion.displayName,
                         discount = adjustmentItem.totalAdjustment.orZero(),
                         promotion = Promotion(
                             id = appliedPromotion.id,
@@ -66,7 +66,7 @@ class UgpOrderToGenericOrderMapper @Inject constructor() : Mapper<UgpOrder, Gene
 
         // sort the items by discount value
         return PromotionDiscount(
-            promotions = promotionsMap.values.sortedBy { it.discount }
+            promotionsMap.values.sortedBy { it.discount }
         )
     }
 
@@ -152,8 +152,8 @@ class UgpOrderToGenericOrderMapper @Inject constructor() : Mapper<UgpOrder, Gene
             val shippingAddress = shippingGroups?.items?.firstOrNull()?.shippingAddress
             val appliedPromotions = getAppliedPromotions(
                 appliedPromotions = appliedPromotions,
-                filteredAppliedPromotions = filteredAppliedPromotions,
-                allAdjustments = allAdjustments
+                filteredAppliedPromotions = getFilteredAppliedPromotions(),
+                allAdjustments = getAllAdjustments()
             )
             val orderClassType = orderClassType
             val originalOrder = originalOrder
@@ -163,7 +163,7 @@ class UgpOrderToGenericOrderMapper @Inject constructor() : Mapper<UgpOrder, Gene
             // same-typed slots, such as the MonetaryValue and Boolean ones.
             return GenericOrder(
                 orderNumber = orderNumber,
-                id = orderId,
+                orderId = orderId,
                 siteId = orderSiteId,
                 onlyShippingGroups,
                 onlyPaymentGroups,
@@ -173,8 +173,8 @@ class UgpOrderToGenericOrderMapper @Inject constructor() : Mapper<UgpOrder, Gene
                 onlyCommerceItems,
                 onlyReturnedItemDetails,
                 merchandiseCost,
-                /* orderMerchandiseCost = */ null,
-                /* orderMerchandiseCostAfterDiscount = */ null,
+                /* changeTotal = */ null,
+                /* currencyCode = */ null,
                 merchandiseCostAfterDiscount,
                 total,
                 finalTotal,
@@ -188,25 +188,24 @@ class UgpOrderToGenericOrderMapper @Inject constructor() : Mapper<UgpOrder, Gene
                 totalFreeReturnLabelFeeAmount,
                 true,
                 isBopisOrder = isBopisOrder,
-                isBossOrder = null,
-                pickupDetails,
-                freeReturnLabel,
-                selfCancellable,
-                editable,
-                notificationEmail,
+                pickupDetails = pickupDetails,
+                freeReturnLabel = freeReturnLabel,
+                isSelfCancellable = selfCancellable,
+                isEditable = editable,
+                notificationEmail = notificationEmail,
                 sddInstructions = sddInstructions,
-                isSddOrder,
-                estimatedDeliveryDateSDD,
-                estimatedDeliveryDate,
-                estimatedDeliveryTime,
-                taxRebateEligible = taxRebateEligible,
-                showEdicomInvoiceDetails = showEdicomInvoiceDetails,
+                isSddOrder = isSddOrder,
+                sddScheduleTime = estimatedDeliveryDateSDD,
+                estimatedDeliveryDate = estimatedDeliveryDate,
+                estimatedDeliveryTime = estimatedDeliveryTime,
+                isTaxRebateEligible = taxRebateEligible,
+                isShowEdicomInvoiceDetails = showEdicomInvoiceDetails,
                 pinNumber = pinNumber,
                 folioNumber = folioNumber,
                 valueAddedTax = valueAddedTax,
                 lastModifiedDate = lastModifiedDate,
                 checkoutLocale = locale,
-                orderClassType = orderClassType,
+                orderType = orderClassType,
                 originalOrder = originalOrder
             )
         }

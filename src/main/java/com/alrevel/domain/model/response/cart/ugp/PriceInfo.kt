@@ -37,5 +37,6 @@ data class PriceInfo(
      * Uses the server value when present. Otherwise it subtracts discounts from merchandise cost,
      * for example 50.0 - 12.5 = 37.5.
      */
-    fun getMerchandiseCostAfterDiscount() = _merchandiseCostAfterDiscount ?: (merchandiseCost.orZero() - totalDiscounts.orZero())
+    val merchandiseCostAfterDiscount: Double
+        get() = _merchandiseCostAfterDiscount ?: (merchandiseCost.orZero() - totalDiscounts.orZero())
 }

@@ -272,7 +272,7 @@ internal class NteHubContentViewModel(application: Application) :
 
     private fun launchAccountSettings(data: UserData) {
         val model = LoyaltyLaunchModel(
-            clazz = navigator.getAccountSettingsActivityClass(),
+            clazz = navigator.accountSettingsActivityClass,
             argsAdapter = BundleAdapter().apply {
                 put("isEditAccountSettings", true)
                 put("userProfile", data)

@@ -58,7 +58,7 @@ fun NearbyStore(
     // wait for the load to finish.
     if (nearbyStoreViewState.progressVisible) {
         CircularProgressIndicator(
-            automationTestTag(Modifier.padding(32.dp), "waiting_room_store_loader"),
+            Modifier.padding(32.dp).automationTestTag("waiting_room_store_loader"),
             color = Color.Black
         )
     } else {
@@ -84,10 +84,9 @@ fun NearbyStore(
                 contentDescription = null,
                 modifier = Modifier.width(25.dp))
             AeoTextView(
-                modifier = automationTestTag(Modifier
+                modifier = Modifier
                         .padding(start = 16.dp, end = 36.dp)
-                        .fillMaxWidth(),
-                    "waiting_room_store_name"),
+                        .fillMaxWidth().automationTestTag("waiting_room_store_name"),
                 text = nearbyStoreViewState.storeName,
                 textColor = Color.Black,
                 textAlignment = TextAlign.Start,
@@ -101,8 +100,8 @@ fun NearbyStore(
         // Start padding of 57dp lines this text up with the store name above: 16dp row padding +
         // 25dp icon + 16dp text padding = 57dp.
         AeoTextView(
-            modifier = automationTestTag(Modifier
-                .padding(start = 57.dp, end = 36.dp), "waiting_room_store_description"),
+            modifier = Modifier
+                .padding(start = 57.dp, end = 36.dp).automationTestTag("waiting_room_store_description"),
             text = nearbyStoreViewState.storeDescription,
             textColor = Color.Black,
             textAlignment = TextAlign.Start,
@@ -130,7 +129,7 @@ fun NearbyStore(
             .fillMaxWidth()
 
         Row(
-            modifier = automationTestTag(dotsRowModifier, "waiting_room_change_store_click_area"),
+            modifier = dotsRowModifier.automationTestTag("waiting_room_change_store_click_area"),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -140,8 +139,8 @@ fun NearbyStore(
                 modifier = Modifier.width(25.dp)
             )
             AeoTextView(
-                modifier = automationTestTag(Modifier
-                    .padding(start = 16.dp, end = 16.dp), "waiting_room_find_store_button"),
+                modifier = Modifier
+                    .padding(start = 16.dp, end = 16.dp).automationTestTag("waiting_room_find_store_button"),
                 text = nearbyStoreViewState.findStoreButtonText.uppercase(Locale.ROOT),
                 textColor = Color.Black,
                 textAlignment = TextAlign.Start,
@@ -152,11 +151,9 @@ fun NearbyStore(
             // the button text.
             if (nearbyStoreViewState.storesNearbyCountTextVisibility) {
                 AeoTextView(
-                    modifier = automationTestTag(
-                        Modifier
+                    modifier = Modifier
                             .padding(end = 24.dp)
-                            .fillMaxWidth(), "waiting_room_find_store_count"
-                    ),
+                            .fillMaxWidth().automationTestTag("waiting_room_find_store_count"),
                     text = nearbyStoreViewState.storesNearbyCountText,
                     textColor = Color.Black,
                     textAlignment = TextAlign.End,

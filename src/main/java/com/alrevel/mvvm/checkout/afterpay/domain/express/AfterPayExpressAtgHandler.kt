@@ -7,7 +7,7 @@ import com.alrevel.android.model.request.cart.TenderPromo
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.checkout.InitAfterPayResponse
 import com.alrevel.android.utils.extensions.ResourceKtx
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase
+import com.alrevel.mvvm.cart.GetCartUseCase
 import com.alrevel.mvvm.checkout.CartAccessAffectedScreen
 import com.alrevel.mvvm.checkout.afterpay.domain.AfterPayResult
 import com.alrevel.mvvm.checkout.afterpay.domain.GetAppliedGiftCardsUseCase

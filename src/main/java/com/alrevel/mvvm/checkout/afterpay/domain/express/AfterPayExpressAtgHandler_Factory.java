@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.checkout.afterpay.domain.express;
 
 import com.alrevel.android.domain.repository.CheckoutRepository;
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase;
+import com.alrevel.mvvm.cart.GetCartUseCase;
 import com.alrevel.mvvm.checkout.afterpay.domain.GetAppliedGiftCardsUseCase;
 import com.alrevel.mvvm.checkout.payment.usecase.CheckoutTenderPromoUseCase;
 import com.alrevel.mvvm.checkout.shipping_address.usecase.CheckoutDeleteShippingAddressUseCase;

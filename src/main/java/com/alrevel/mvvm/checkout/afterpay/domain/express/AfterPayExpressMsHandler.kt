@@ -7,7 +7,7 @@ import com.alrevel.android.model.request.cart.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.BillingAddress
 import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.ResourceKtx
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase
+import com.alrevel.mvvm.cart.GetCartUseCase
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.checkout.CartAccessAffectedScreen

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout.afterpay.domain.express;
 
 import android.content.Context;
 
-import com.alrevel.checkout.domain.cart.usecase.GetCartUseCase;
+import com.alrevel.mvvm.cart.GetCartUseCase;
 import com.alrevel.mvvm.checkout.CheckoutCachedCartManager;
 import com.alrevel.mvvm.checkout.afterpay.domain.AfterPayRepository;
 import com.alrevel.mvvm.checkout.afterpay.domain.CalculateAfterPayInstallmentUseCase;

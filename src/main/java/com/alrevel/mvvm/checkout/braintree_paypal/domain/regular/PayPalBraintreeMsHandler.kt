@@ -4,7 +4,7 @@ import android.content.Context
 import com.alrevel.android.model.request.cart.AddCartPaymentGroup
 import com.alrevel.android.model.request.cart.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.UGPCart
-import com.alrevel.android.utils.PhoneNumberCountryCodeAppender
+import com.alrevel.utils.PhoneNumberCountryCodeAppender
 import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.domain.model.response.cart.ugp.PriceInfo

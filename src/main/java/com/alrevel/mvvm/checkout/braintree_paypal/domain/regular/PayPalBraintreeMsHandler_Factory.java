@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout.braintree_paypal.domain.regular;
 
 import android.content.Context;
 
-import com.alrevel.android.utils.PhoneNumberCountryCodeAppender;
+import com.alrevel.utils.PhoneNumberCountryCodeAppender;
 import com.alrevel.mvvm.checkout.CheckoutCachedCartManager;
 import com.alrevel.mvvm.checkout.braintree_paypal.domain.PayPalBraintreeRepository;
 import com.alrevel.mvvm.checkout.braintree_paypal.domain.PayPalOrderRequestMapper;

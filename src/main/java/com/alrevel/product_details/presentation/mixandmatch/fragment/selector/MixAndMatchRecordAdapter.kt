@@ -3,7 +3,7 @@ package com.alrevel.product_details.presentation.mixandmatch.fragment.selector
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alrevel.android.model.mixandmatch.MixAndMatchRecord
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 import com.alrevel.product_details.databinding.MixAndMatchColorItemBinding
 
 private const val SELECTED_POSITION_PAYLOAD: String = "selected_position_payload"

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.alrevel.android.model.mixandmatch.MixAndMatchRecord
-import com.alrevel.android.ui.adapter.BaseDiffAdapter
+import com.alrevel.android.core.ui.adapter.BaseDiffAdapter
 import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.product_details.databinding.ItemGetOutfitBinding

@@ -20,8 +20,8 @@ internal fun WriteReviewFormData.toHeightData(): HeightState? {
     if (heightFt != null) {
         return HeightState(
             id = this.height!!.id,
-            values = heightFt,
-            ids = heightCm ?: emptyList()
+            labels = heightFt,
+            values = heightCm ?: emptyList()
         )
     }
 
@@ -39,8 +39,8 @@ internal fun WriteReviewFormData.toWeightData(): WeightState? {
     if (weightLbs != null) {
         return WeightState(
             id = this.weight!!.id,
-            values = weightLbs,
-            ids = weightKg ?: emptyList()
+            labels = weightLbs,
+            values = weightKg ?: emptyList()
         )
     }
 
@@ -64,8 +64,8 @@ internal fun WriteReviewFormData.toSizeState(selectedSize: String?) :SizeState? 
     if (sizeLabels != null) {
         return SizeState(
             id = this.size!!.id,
-            values = sizeLabels,
-            ids = sizeCodes ?: emptyList(),
+            labels = sizeLabels,
+            values = sizeCodes ?: emptyList(),
             selectedIndex = selectedIndex
         )
     }
@@ -82,6 +82,6 @@ internal fun WriteReviewFormData?.toAttributesSlidersState(): List<AttributesSli
         AttributesSlidersState(
             id = slider.id,
             label = slider.label ?: "",
-            values = slider.options.map { it.label },
+            options = slider.options.map { it.label },
         )
     } ?: emptyList()

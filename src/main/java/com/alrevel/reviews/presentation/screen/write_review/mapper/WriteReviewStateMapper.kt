@@ -23,33 +23,33 @@ internal fun WriteReviewState.toSubmitReviewParams(photos: List<String>): Submit
         productId = productId,
         rating = rating,
         title = feedbackState.title,
-        content = feedbackState.content,
+        reviewContent = feedbackState.content,
         isRecommend = feedbackState.isRecommend,
-        userEmail = aboutUserState.email,
-        userNickname = aboutUserState.nickName,
-        userLocation = aboutUserState.city,
-        userHeight = aboutUserState.heightState?.let {
+        email = aboutUserState.email,
+        nickname = aboutUserState.nickName,
+        city = aboutUserState.city,
+        height = aboutUserState.heightState?.let {
             // Sends the selected label, not the id. An index out of range, such as -1, sends ""
             // rather than dropping the param.
             FormContextParam(
                 id = it.id,
-                value = it.values.getOrNull(it.selectedIndex) ?: ""
+                value = it.labels.getOrNull(it.selectedIndex) ?: ""
             )
         },
-        userWeight = aboutUserState.weightState?.let {
+        weight = aboutUserState.weightState?.let {
             FormContextParam(
                 id = it.id,
-                value = it.values.getOrNull(it.selectedIndex) ?: ""
+                value = it.labels.getOrNull(it.selectedIndex) ?: ""
             )
         },
-        isReview = realRewardsState.toBoolean(),
-        fitSize = sizeState?.let { size ->
+        isRealRewardsMember = realRewardsState.toBoolean(),
+        size = sizeState?.let { size ->
             FormContextParam(
                 id = size.id,
-                value = size.values.getOrNull(size.selectedIndex) ?: ""
+                value = size.labels.getOrNull(size.selectedIndex) ?: ""
             )
         },
-        formRatings = attributesSlidersState.mapNotNull { s ->
+        sliders = attributesSlidersState.mapNotNull { s ->
             s.selectedValue?.let { FormRatingParam(id = s.id, rating = it.toInt()) }
         },
         photos = photos

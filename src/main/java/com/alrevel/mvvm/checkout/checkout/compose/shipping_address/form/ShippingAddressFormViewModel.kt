@@ -1925,4 +1925,42 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
     private fun getCountryCode(): String {
         return getCurrentCountry()?.isoCode.orEmpty()
     }
+
+    /**
+     * Result of the location check that onZipCodeClicked starts: with the permission granted the
+     * current location is looked up; otherwise nothing happens.
+     */
+    private fun onZipCodeClickedLocation(model: ShippingAddressFormViewModel, checkPassed: Boolean) {
+        if (checkPassed) {
+            model.detectCurrentLocation()
+        }
+    }
+
+    /**
+     * Result of the soft auth check that tryToDeleteShippingAddress starts: the address is deleted
+     * only when the check passed.
+     */
+    private fun tryToDeleteShippingAddressResult(
+        model: ShippingAddressFormViewModel,
+        address: ShippingAddress,
+        checkPassed: Boolean,
+    ) {
+        if (checkPassed) {
+            launch { model.deleteShippingAddress(address) }
+        }
+    }
+
+    /**
+     * Result of the soft auth check that tryToSaveShippingAddress starts: the address is saved
+     * only when the check passed.
+     */
+    private fun tryToSaveShippingAddressResult(
+        model: ShippingAddressFormViewModel,
+        address: ShippingAddress,
+        checkPassed: Boolean,
+    ) {
+        if (checkPassed) {
+            launch { model.saveShippingAddress(address) }
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.checkout.compose.shipping_address.form.components
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

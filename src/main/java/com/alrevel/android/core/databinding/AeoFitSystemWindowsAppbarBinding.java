@@ -1,0 +1,63 @@
+package com.alrevel.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrevel.android.core.R;
+
+/**
+ * Base binding for the aeo_fit_system_windows_appbar layout: an app bar that keeps clear of
+ * the status bar, holding the toolbar.
+ */
+public abstract class AeoFitSystemWindowsAppbarBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected AeoFitSystemWindowsAppbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static AeoFitSystemWindowsAppbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The overloads with a component argument hand it to DataBindingUtil; the others use its default one.
+   */
+  @NonNull
+  @Deprecated
+  public static AeoFitSystemWindowsAppbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AeoFitSystemWindowsAppbarBinding>inflateInternal(inflater, R.layout.aeo_fit_system_windows_appbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AeoFitSystemWindowsAppbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AeoFitSystemWindowsAppbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AeoFitSystemWindowsAppbarBinding>inflateInternal(inflater, R.layout.aeo_fit_system_windows_appbar, null, false, component);
+  }
+
+  public static AeoFitSystemWindowsAppbarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AeoFitSystemWindowsAppbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AeoFitSystemWindowsAppbarBinding)bind(component, view, R.layout.aeo_fit_system_windows_appbar);
+  }
+}

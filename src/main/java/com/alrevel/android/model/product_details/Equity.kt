@@ -1,0 +1,16 @@
+package com.alrevel.android.model.product_details
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The equity copy of a product: its name and its copy sections, in page order.
+ */
+@Parcelize
+data class Equity(
+    val name: String = "",
+    val sections: List<PDPSections> = emptyList()
+) : Parcelable {
+    val pdpSections: List<PDPSections>
+        get() = sections
+}

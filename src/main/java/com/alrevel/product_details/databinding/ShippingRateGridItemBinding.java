@@ -1,0 +1,78 @@
+package com.alrevel.product_details.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alrevel.product_details.R;
+
+/**
+ * Base binding for the shipping_rate_grid_item cell: one price of the shipping rates grid.
+ */
+public abstract class ShippingRateGridItemBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout gridItemLayout;
+
+  @NonNull
+  public final android.widget.TextView rowItem;
+
+  @Bindable
+  protected com.alrevel.product_details.presentation.product_details.product_shipping.ShippingPriceViewModel mViewModel;
+
+  protected ShippingRateGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout gridItemLayout,
+      android.widget.TextView rowItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gridItemLayout = gridItemLayout;
+    this.rowItem = rowItem;
+  }
+
+  public abstract void setViewModel(@Nullable com.alrevel.product_details.presentation.product_details.product_shipping.ShippingPriceViewModel viewModel);
+
+  @Nullable
+  public com.alrevel.product_details.presentation.product_details.product_shipping.ShippingPriceViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ShippingRateGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The overloads with a component argument hand it to DataBindingUtil; the others use its default one.
+   */
+  @NonNull
+  @Deprecated
+  public static ShippingRateGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShippingRateGridItemBinding>inflateInternal(inflater, R.layout.shipping_rate_grid_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShippingRateGridItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShippingRateGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShippingRateGridItemBinding>inflateInternal(inflater, R.layout.shipping_rate_grid_item, null, false, component);
+  }
+
+  public static ShippingRateGridItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShippingRateGridItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ShippingRateGridItemBinding)bind(component, view, R.layout.shipping_rate_grid_item);
+  }
+}

@@ -1,0 +1,11 @@
+// Part of the stand-in for the bundled bot-detection sensor SDK (app.integrity, com.lormeto.cyfsecurity and the
+// logging, util, log, encoding and codec packages it imports), whose other classes are in the tree; see
+// com/lormeto/cyfsecurity/CYFMonitor.java.
+package app.integrity;
+
+public interface InitListener {
+
+    void onInitSuccess();
+
+    void onInitFailure(String reason, int failure);
+}

@@ -1,0 +1,36 @@
+// Part of the Bazaarvoice stand-in (see BVConversationsClient.java): a photo of a review.
+// Only the review server fills it (the stand-in has none), or Gson from the JSON of one.
+package com.bazaarvoice.bvandroidsdk;
+
+public class Photo {
+
+    private String id;
+    private String caption;
+    private Content content;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public Content getContent() {
+        return content;
+    }
+
+    public static class Content {
+
+        private String normalUrl;
+        private String thumbnailUrl;
+
+        public String getNormalUrl() {
+            return normalUrl;
+        }
+
+        public String getThumbnailUrl() {
+            return thumbnailUrl;
+        }
+    }
+}

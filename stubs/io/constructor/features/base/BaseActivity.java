@@ -1,0 +1,8 @@
+// Part of the Constructor.io stand-in (see io/constructor/core/ConstructorIo.kt): the SDK's internal wiring, which
+// the generated Dagger factories in the tree call; the app itself goes through ConstructorIo only.
+package io.constructor.features.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}

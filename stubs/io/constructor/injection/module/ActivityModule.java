@@ -1,0 +1,14 @@
+// Part of the Constructor.io stand-in (see io/constructor/core/ConstructorIo.kt): the SDK's internal wiring, which
+// the generated Dagger factories in the tree call; the app itself goes through ConstructorIo only.
+package io.constructor.injection.module;
+
+import android.app.Activity;
+
+public class ActivityModule {
+
+    private final Activity activity;
+
+    public ActivityModule(Activity activity) {
+        this.activity = activity;
+    }
+}

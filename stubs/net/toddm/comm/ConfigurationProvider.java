@@ -1,0 +1,5 @@
+// Part of the toddm comm/cache stand-in (see net/toddm/comm/CommManager.java).
+package net.toddm.comm;
+
+public interface ConfigurationProvider {
+}

@@ -1,0 +1,10 @@
+// Part of the toddm comm/cache stand-in (see net/toddm/comm/CommManager.java).
+package net.toddm.comm;
+
+public class Request {
+
+    public enum RequestMethod {
+        GET,
+        POST
+    }
+}
