@@ -2,7 +2,7 @@
 // Only the members this app calls. The real SDK sends customers, events and push tokens to the Exponea server
 // and shows its in-app messages and app inbox; there is no server here, so this one keeps what it is given
 // (the configuration, the customer ids, the events and the push token, and a customer cookie of its own),
-// fetches no app inbox, shows no notification and has no inbox screen.
+// fetches no app inbox (its inbox screen is an empty fragment) and shows no notification.
 package com.exponea.sdk
 
 import android.app.NotificationManager
@@ -108,6 +108,6 @@ object Exponea {
         showNotification: Boolean = true
     ): Boolean = false
 
-    /** There is no app inbox, so there is no inbox screen either. */
-    fun getAppInboxListFragment(context: Context): Fragment? = null
+    /** There is no app inbox to list, so the inbox screen is an empty fragment. */
+    fun getAppInboxListFragment(context: Context): Fragment = Fragment()
 }

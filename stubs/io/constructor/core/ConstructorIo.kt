@@ -18,8 +18,13 @@ object ConstructorIo {
     private const val NOT_REACHABLE = "The Constructor.io search service is not reachable in this build"
 
     private var config: ConstructorIoConfig? = null
-    private var clientId: String = UUID.randomUUID().toString()
-    private var sessionId: Int = 1
+    /** This install's id with the search service (read as a property by some callers, by getter by others). */
+    @get:JvmName("clientIdValue")
+    val clientId: String = UUID.randomUUID().toString()
+
+    /** The current session's number. */
+    @get:JvmName("sessionIdValue")
+    val sessionId: Int = 1
     private var userId: String? = null
     private val events = mutableListOf<Pair<String, Map<String, Any?>>>()
 

@@ -11,7 +11,7 @@ import com.alrevel.android.api.model.brandingcardv3.FetchBrandingCardsV3;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.catalog.CatalogActivity;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.DeepLinkingManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;

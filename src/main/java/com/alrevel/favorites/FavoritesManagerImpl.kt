@@ -42,7 +42,7 @@ class FavoritesManagerImpl @Inject constructor(
     /**
      * Not suspending: it returns a Flow at once, and its emitted values may be null.
      */
-    override fun observeFavorites(): Flow<FavoriteProducts?> {
+    override fun observeFavorites(): Flow<FavoriteProducts> {
         return observeFavoritesUseCase.execute()
     }
 

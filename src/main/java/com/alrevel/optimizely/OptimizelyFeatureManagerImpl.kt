@@ -204,7 +204,7 @@ class OptimizelyFeatureManagerImpl(
         provider.observeAppParam()
             .collect { params ->
                 checkAndInitOptimizely()
-                optimizelyApplicationParams = params.getOptimizelyAppParams()
+                optimizelyApplicationParams = params?.getOptimizelyAppParams() ?: return@collect
                 updateUserContextValues()
             }
     }

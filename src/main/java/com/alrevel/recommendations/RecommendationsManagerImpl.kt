@@ -47,7 +47,7 @@ class RecommendationsManagerImpl @Inject constructor(
     private val isPerfectMatchEnabledUseCase: IsPerfectMatchEnabledUseCase,
     private val isOfflinePerfectMatchEnabledUseCase: IsOfflinePerfectMatchEnabledUseCase,
     private val isSocialProofEnabledUseCase: IsSocialProofEnabledUseCase,
-) : RecommendationsManager {
+) : RecommendationsManager<Nothing> {
 
     /**
      * The execute extension is suspending, so each method keeps the caller's coroutine context.

@@ -258,6 +258,9 @@ public class CheckoutConfirmationGlowupCreateAccSectionBindingImpl extends Check
         }
     };
 
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
     /**
      * 19 is the number of tagged views, bindings[0] through bindings[18], and bindings[0] is the
      * root ConstraintLayout.

@@ -267,7 +267,7 @@ public class CheckoutTrayViewBindingImpl extends CheckoutTrayViewBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String localizedString2 = null;
+        java.lang.Boolean localizedString2 = null;
         java.lang.Boolean viewModelTermsVisibilityGetValue = null;
         android.text.SpannableString viewModelTermsAndConditionsGet = null;
         java.lang.String viewModelTotalSavingsTextGetValue = null;

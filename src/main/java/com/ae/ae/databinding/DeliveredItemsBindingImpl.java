@@ -131,6 +131,16 @@ public class DeliveredItemsBindingImpl extends DeliveredItemsBinding implements 
             return variableSet;
     }
 
+    public void setViewModel(@Nullable com.alrevel.mvvm.order.order_details.ShippedDetailsViewModel ViewModel) {
+        updateRegistration(2, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(627);
+        super.requestRebind();
+    }
+
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included bindings observe with the same lifecycle as this

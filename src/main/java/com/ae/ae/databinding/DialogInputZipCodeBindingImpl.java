@@ -140,6 +140,16 @@ public class DialogInputZipCodeBindingImpl extends DialogInputZipCodeBinding imp
             return variableSet;
     }
 
+    public void setViewModel(@Nullable com.alrevel.mvvm.checkout.bag_redesigned.zip_code_modal.InputZipCodeViewModel ViewModel) {
+        updateRegistration(1, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(627);
+        super.requestRebind();
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -307,14 +307,14 @@ public class FragmentEditContactInfoVerificationSuccessBindingImpl extends Fragm
             java.lang.String translation = this.mboundView4.getResources()
                 .getString(
                 com.ae.ae.R.string.save_text);
-            java.lang.Object[] placeholders = (Object[]) null;
+            java.lang.Boolean placeholders = null;
             com.alrevel.mvvm.utils.binding.BindingAdaptersKt.message(view, messageId, translation, placeholders);
             android.widget.TextView view1 = this.sendCodeMessage;
             java.lang.String messageId1 = "editEmail.verificationSuccess.message";
             java.lang.String translation1 = this.sendCodeMessage.getResources()
                 .getString(
                 com.ae.ae.R.string.edit_contact_info_verification_success);
-            java.lang.Object[] placeholders1 = (Object[]) null;
+            java.lang.Boolean placeholders1 = null;
 
             com.alrevel.mvvm.utils.binding.BindingAdaptersKt.message(view1, messageId1, translation1, placeholders1);
         }

@@ -1115,7 +1115,7 @@ public class FragmentNewPaymentInfoInputBindingImpl extends FragmentNewPaymentIn
         // The inverse listener is attached only on a full rebind. It reads mViewModel each time it
         // fires, so swapping view models needs no re-attach.
         if ((dirtyFlags & 0x80000000L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.savePaymentInfo, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, savePaymentInfoandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.savePaymentInfo, (android.widget.CompoundButton.OnCheckedChangeListener)null, savePaymentInfoandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x98000000L) != 0) {
             BindingAdaptersKt.visibility(this.savePaymentInfo, viewModelSaveCreditCardInfoVisibilityLiveDataGetValue, null);

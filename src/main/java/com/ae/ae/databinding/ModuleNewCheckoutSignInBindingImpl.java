@@ -218,6 +218,14 @@ public class ModuleNewCheckoutSignInBindingImpl extends ModuleNewCheckoutSignInB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signInText, viewModelSignInMessageGet);
         }
     }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.alrevel.mvvm.checkout.SignInModuleViewModel viewModel = mViewModel;
+        if ((viewModel) != (null)) {
+            viewModel.onClick();
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -514,18 +514,18 @@ public class ModulePromoCodeBindingImpl extends ModulePromoCodeBinding implement
         }
         if ((dirtyFlags & 0xa04L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.applyButton, viewModelIsOldApplyPromoVisibleGet, (java.lang.Integer)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.applyButton, viewModelIsOldApplyPromoVisibleGet, (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.listPromoCodes, viewModelRewardListVisibilityGet, (java.lang.Integer)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.listPromoCodes, viewModelRewardListVisibilityGet, (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
             // The view at index 2 and the progress bar share loadingVisibility and always change
             // together.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.mboundView2, viewModelLoadingVisibilityGet, (java.lang.Integer)null);
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.progressbar, viewModelLoadingVisibilityGet, (java.lang.Integer)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.mboundView2, viewModelLoadingVisibilityGet, (java.lang.Boolean)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.progressbar, viewModelLoadingVisibilityGet, (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 
@@ -555,7 +555,7 @@ public class ModulePromoCodeBindingImpl extends ModulePromoCodeBinding implement
         }
         if ((dirtyFlags & 0xa08L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.promoCodeContainer, viewModelIsOldPromoViewVisibleGet, (java.lang.Integer)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.visibility(this.promoCodeContainer, viewModelIsOldPromoViewVisibleGet, (java.lang.Boolean)null);
         }
     }
     // callback impls

@@ -200,7 +200,7 @@ public class OrderGiftReceiptSectionBindingImpl extends OrderGiftReceiptSectionB
         // The listener is set only on full invalidation, not on ordinary value changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.freeGiftReceiptSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, freeGiftReceiptSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.freeGiftReceiptSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, freeGiftReceiptSwitchandroidCheckedAttrChanged);
         }
     }
 

@@ -336,6 +336,15 @@ public class WismoOrderHistoryRowBindingImpl extends WismoOrderHistoryRowBinding
         }
         return false;
     }
+    private boolean onChangeViewModelPickedUpText(androidx.databinding.ObservableField<java.lang.String> ViewModelPickedUpText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeViewModelOrderDateText(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {

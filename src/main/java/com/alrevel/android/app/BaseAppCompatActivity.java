@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.ae.ae.BuildConfig;
 import com.ae.ae.R;
 import com.alrevel.android.domain.repository.BagRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;

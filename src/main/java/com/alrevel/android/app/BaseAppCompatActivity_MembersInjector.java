@@ -1,7 +1,7 @@
 package com.alrevel.android.app;
 
 import com.alrevel.android.domain.repository.BagRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.mvvm.login.SignInUseCase;

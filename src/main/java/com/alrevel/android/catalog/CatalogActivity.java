@@ -30,7 +30,7 @@ import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.drawer.DrawerFragment;
 import com.alrevel.android.drawer.NavigationOnDrawerItemClickListener;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
 import com.alrevel.android.manager.DeepLinkingManager;
 import com.alrevel.android.manager.LoginManager;

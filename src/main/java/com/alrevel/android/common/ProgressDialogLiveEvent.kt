@@ -63,7 +63,7 @@ class ProgressDialogLiveEvent : MutableLiveData<ProgressDialogLiveEvent.DialogSt
         // setValue works only on the main thread, so other callers post instead; several quick
         // posts may collapse to the last one.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            value = mode
+            setValue(mode)
         } else {
             postValue(mode)
         }

@@ -1,6 +1,6 @@
 package com.alrevel.android.core
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 
 /**
  * Implementers decide which AeoSharedPreferenceManager instance core code receives.

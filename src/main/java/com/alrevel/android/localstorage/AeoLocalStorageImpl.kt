@@ -7,6 +7,7 @@ import com.alrevel.domain.datastore.SecureDataStore
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.localstorage.KeyStorageParameters
 import com.alrevel.domain.localstorage.TemporaryBlockingBridgeApi
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.usecase.localstorage.MigrateStorageValuesUseCase
 import java.io.Serializable
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class AeoLocalStorageImpl @Inject constructor(
     internal val secureDataStore: SecureDataStore,
     internal val aeoDispatchers: AeoDispatchers,
     private val aeoCoroutineScope: AeoCoroutineScope,
-    private val migrateStorageValuesUseCase: MigrateStorageValuesUseCase,
+    internal val migrateStorageValuesUseCase: MigrateStorageValuesUseCase,
 ) : AeoLocalStorage {
 
     @TemporaryBlockingBridgeApi
@@ -203,7 +204,7 @@ class AeoLocalStorageImpl @Inject constructor(
                     key = key,
                     defaultValue = defaultValue,
                     isSecure = false
-                )
+                ).map { it ?: defaultValue }
             },
             prefsBlock = {
                 securePrefs.getBoolean(key, defaultValue)
@@ -218,7 +219,7 @@ class AeoLocalStorageImpl @Inject constructor(
                     key = key,
                     defaultValue = defaultValue,
                     isSecure = false
-                )
+                ).map { it ?: defaultValue }
             },
             prefsBlock = {
                 securePrefs.getLong(key, defaultValue)
@@ -233,7 +234,7 @@ class AeoLocalStorageImpl @Inject constructor(
                     key = key,
                     defaultValue = defaultValue,
                     isSecure = false
-                )
+                ).map { it ?: defaultValue }
             },
             prefsBlock = {
                 securePrefs.getInt(key, defaultValue)
@@ -248,7 +249,7 @@ class AeoLocalStorageImpl @Inject constructor(
                     key = key,
                     defaultValue = defaultValue,
                     isSecure = false
-                )
+                ).map { it ?: defaultValue }
             },
             prefsBlock = {
                 java.lang.Double.longBitsToDouble(securePrefs.getLong(key, defaultValue.toRawBits()))
@@ -408,7 +409,7 @@ class AeoLocalStorageImpl @Inject constructor(
             defaultValue = false
         ).filterNotNull().take(count = 1).mapLatest { dataStoreMigrationInnerEnabled ->
             if (dataStoreMigrationInnerEnabled) {
-                migrateStorageValuesUseCase.invoke()
+                migrateStorageValuesUseCase.execute()
             }
             dataStoreMigrationInnerEnabled
         }.shareIn(
@@ -418,14 +419,14 @@ class AeoLocalStorageImpl @Inject constructor(
         )
     }
 
-    override fun observePreferenceBooleanValue(key: String, defaultValue: Boolean): Flow<Boolean?> {
+    override fun observePreferenceBooleanValue(key: String, defaultValue: Boolean): Flow<Boolean> {
         return fromStorageFlow(
             dataStoreBlock = {
                 secureDataStore.getBoolean(
                     key = key,
                     defaultValue = defaultValue,
                     isSecure = false
-                )
+                ).map { it ?: defaultValue }
             },
             prefsBlock = {
                 securePrefs.observeKeyValueChanged(key).map { securePrefs.getBoolean(key, defaultValue) }

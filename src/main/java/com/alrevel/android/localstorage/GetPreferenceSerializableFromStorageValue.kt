@@ -25,7 +25,7 @@ class GetPreferenceSerializableFromStorageValue(
                     // collector's context. A failure yields one fallback value, then completion.
                     emit(
                         withContext(storage.aeoDispatchers.io) {
-                            storage.securePrefs.getSerializable(fallbackKey)
+                            storage.securePrefs.getSerializable<java.io.Serializable>(fallbackKey)
                         },
                     )
                 }
@@ -33,7 +33,7 @@ class GetPreferenceSerializableFromStorageValue(
             // Single read on io; the flow then completes without further updates.
             flow {
                 emit(
-                    storage.securePrefs.getSerializable(fallbackKey),
+                    storage.securePrefs.getSerializable<java.io.Serializable>(fallbackKey),
                 )
             }.flowOn(storage.aeoDispatchers.io)
         }

@@ -14,7 +14,7 @@ internal class ObservePreferenceStringValueCollector<T>(
      */
     override suspend fun emit(value: T) {
         (value as String).let { key ->
-            impl.securePrefs.getString(key, String.EMPTY).let { downstream.emit(it) }
+            (impl.securePrefs.getString(key, String.EMPTY) ?: String.EMPTY).let { downstream.emit(it) }
         }
     }
 }

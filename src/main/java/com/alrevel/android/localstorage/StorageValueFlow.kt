@@ -37,7 +37,7 @@ private suspend fun FlowCollector<Any?>.emitStorageValue(
                 // fallback reads prefsKey, not secureKey.
                 emit(
                     withContext(inlineStorage.aeoDispatchers.io) {
-                        storage.securePrefs.getSerializable(
+                        storage.securePrefs.getSerializable<java.io.Serializable>(
                             prefsKey
                         )
                     }
@@ -46,7 +46,7 @@ private suspend fun FlowCollector<Any?>.emitStorageValue(
     } else {
         // This emits exactly once and then completes. flowOn runs the read on IO without changing
         // the collector's context.
-        flow { emit(storage.securePrefs.getSerializable(prefsKey)) }
+        flow { emit(storage.securePrefs.getSerializable<java.io.Serializable>(prefsKey)) }
             .flowOn(inlineStorage.aeoDispatchers.io)
     }
 

@@ -25,10 +25,7 @@ private class StringFallbackCollector(
             // Each null value triggers a new read on IO. The result can still be null when
             // defaultValue is null.
             withContext(inlineStorage.aeoDispatchers.io) {
-                storage.securePrefs.getString(
-                    key = key,
-                    defaultValue = defaultValue
-                )
+                storage.securePrefs.getString(key, defaultValue)
             }
         } else {
             value

@@ -23,6 +23,7 @@ import com.alrevel.android.utils.extensions.containsAny
 import com.alrevel.android.utils.extensions.equalsAny
 import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.app_settings.presentation.notifications.NotificationSettingActivity
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.loyalty.domain.usecase.IsRealRewardsMxEnabledUseCase
 import com.alrevel.loyalty.presentation.aecc_landing.AECCLandingActivity
 import com.alrevel.loyalty.presentation.connected.AEOConnectedActivity

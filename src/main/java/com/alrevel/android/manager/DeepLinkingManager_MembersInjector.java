@@ -1,6 +1,7 @@
 package com.alrevel.android.manager;
 
 import com.alrevel.android.domain.usecase.AuthUseCase;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.loyalty.domain.usecase.IsRealRewardsMxEnabledUseCase;
 import com.alrevel.mvvm.barcode_scanner.IsBarcodeScannerEnabledUseCase;
 import com.alrevel.mvvm.brand_max.BrandMaxUseCase;

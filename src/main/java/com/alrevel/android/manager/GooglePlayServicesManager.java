@@ -9,6 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.ae.ae.R;
 import com.alrevel.android.app.service.GeoFencingIntentService;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;

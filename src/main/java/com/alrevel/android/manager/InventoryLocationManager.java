@@ -11,6 +11,7 @@ import com.alrevel.android.ui.model.InventoryStoreData;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.android.utils.YextLocationUtils;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.utils.non_fatal_reporting.NonFatalExceptionFactory;
 import com.alrevel.mvvm.utils.non_fatal_reporting.NonFatalExceptionType;
 import com.lorsaria.locationsdk.Coordinate;

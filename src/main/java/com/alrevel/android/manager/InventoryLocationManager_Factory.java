@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alrevel.android.domain.repository.RTIRepository;
 
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

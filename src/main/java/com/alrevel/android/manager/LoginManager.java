@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.alrevel.android.model.user.UserInfo;
 
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import java.io.Serializable;
 
 /**

@@ -4,6 +4,7 @@ import com.alrevel.android.app.network.ugp.UserScope
 import com.alrevel.android.domain.repository.TokenRepository
 import com.alrevel.android.model.user.UserInfo
 
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import java.io.Serializable
 
 @Deprecated(message = "OAuthManager -> AuthUseCase")

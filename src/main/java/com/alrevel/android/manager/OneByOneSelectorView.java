@@ -106,6 +106,7 @@ import com.alrevel.android.utils.Constants;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.PushNotificationsUtils;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.utils.BundleAdapter;
 import com.alrevel.mvvm.view.listener.BaseViewCallBack;
 import com.alrevel.mvvm.viewmodel.BannerMessageViewModel;

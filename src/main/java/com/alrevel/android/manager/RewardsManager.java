@@ -34,6 +34,7 @@ import com.alrevel.android.ui.widget.CheckoutEditText;
 import com.alrevel.android.ui.widget.GothamBookMediumFontStyle;
 import com.alrevel.android.utils.Utils;
 
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;

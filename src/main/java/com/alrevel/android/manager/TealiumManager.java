@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.dagger.component.AeoComponent;
 import com.alrevel.android.model.product_details.ProductDetails;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.model.response.cart.BaseCommerceItem;
 import com.alrevel.android.model.response.cart.ugp.BillingAddress;

@@ -19,7 +19,7 @@ class UserApiManager @Inject constructor(
     private val isAddressValidationFeatureEnabledUseCase: IsAddressValidationFeatureEnabledUseCase,
 ) {
 
-    fun addShippingAddress(request: ShippingAddressRequest): Single<Call<BaseUGPResponse<ShippingAddress?>>> =
+    fun addShippingAddress(request: ShippingAddressRequest): Single<Call<BaseUGPResponse<ShippingAddress>>> =
         isAddressValidationEnabled(request).map { isEnabled ->
             if (isEnabled) {
                 userApi.addShippingAddressLOBValidation(request)
@@ -31,7 +31,7 @@ class UserApiManager @Inject constructor(
     fun modifyShippingAddress(
         request: ShippingAddressRequest,
         shippingAddressId: String,
-    ): Single<Call<BaseUGPResponse<ShippingAddress?>>> =
+    ): Single<Call<BaseUGPResponse<ShippingAddress>>> =
         isAddressValidationEnabled(request).map { isEnabled ->
             if (isEnabled) {
                 userApi.modifyShippingAddressLOBValidation(request, shippingAddressId)

@@ -22,6 +22,7 @@ import com.alrevel.android.model.response.cart.GiftCardRequest;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.android.volley.NoConnectionError;
 import com.android.volley.Response;
 import com.android.volley.TimeoutError;

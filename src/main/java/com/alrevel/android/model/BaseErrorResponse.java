@@ -3,6 +3,7 @@ package com.alrevel.android.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One entry of the "errors" list of a service response: a code that callers match on and a
@@ -18,11 +19,21 @@ public class BaseErrorResponse implements Serializable {
     @SerializedName("message")
     private String message;
 
+    @SerializedName("args")
+    private List<Object> args;
+
     public String getCode() {
         return code;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    /**
+     * Values for the message's format placeholders, in order; null when the server sent none.
+     */
+    public List<Object> getArgs() {
+        return args;
     }
 }

@@ -51,7 +51,7 @@ class RecentOrder(val order: GenericOrder, val shippingStatus: RecentOrderShippi
         RecentOrderShippingStatus.BOPIS_PICKED_UP,
         RecentOrderShippingStatus.SHIPPED,
         RecentOrderShippingStatus.PARTIALLY_SHIPPED,
-        RecentOrderShippingStatus.DELIVERED -> order.shippedDate ?: order.lastModifiedDate
+        RecentOrderShippingStatus.DELIVERED -> order.getShippedDate() ?: order.lastModifiedDate
                 ?: DateUtils.convertDateToStringWithFormat(
                 order.orderDate,
                 "yyyy-MM-dd'T'HH:mm:ssXXX"
@@ -62,7 +62,7 @@ class RecentOrder(val order: GenericOrder, val shippingStatus: RecentOrderShippi
     /**
      * Each digit counts on its own, largest first. "3-5" gives [5, 3], and "10" gives [1, 0].
      */
-    private fun getEstimatedDeliveryRange(): List<Int> = (order.estimatedArrivalDayRange ?: String.EMPTY).toCharArray()
+    private fun getEstimatedDeliveryRange(): List<Int> = (order.getEstimatedArrivalDayRange() ?: String.EMPTY).toCharArray()
             .filter { it.isDigit() }
             .sortedDescending()
             .map { Character.getNumericValue(it) }
@@ -94,7 +94,7 @@ class RecentOrder(val order: GenericOrder, val shippingStatus: RecentOrderShippi
         )
         // Lowercased so it matches the keys in shippingIntervals. An unknown method gets no
         // interval and falls through to -1.
-        val shippingMethodName = order.shippingMethodName?.lowercase() ?: String.EMPTY
+        val shippingMethodName = order.getShippingMethodName()?.lowercase() ?: String.EMPTY
         val intervalInMillis: Int = when (shippingStatus) {
             RecentOrderShippingStatus.SDD_PROCESSING, RecentOrderShippingStatus.PROCESSING, RecentOrderShippingStatus.BOPIS_PROCESSING -> -1
             RecentOrderShippingStatus.SDD_SHIPPED -> DAY

@@ -2,7 +2,7 @@ package com.alrevel.android.synorio;
 
 import android.app.Application;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ package com.alrevel.android.usecase
  */
 interface UseCase<in P, T> {
 
-    fun execute(params: P?): T
+    fun execute(params: P): T
 
 }
 

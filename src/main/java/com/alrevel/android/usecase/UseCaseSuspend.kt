@@ -15,27 +15,27 @@ import kotlin.jvm.JvmName
  */
 interface UseCaseSuspend<in P, T> {
 
-    suspend fun execute(params: P?): T
+    suspend fun execute(params: P): T
 
     /**
      * Execution starts on each subscription, not when the Single is created.
      */
-    fun executeSingle(params: P?): Single<T & Any> = rxSingle { execute(params)!! }
+    fun executeSingle(params: P): Single<T & Any> = rxSingle { execute(params)!! }
 
     /**
      * The result is discarded and only completion or an error is signalled.
      */
-    fun executeCompletable(params: P?): Completable = rxCompletable { execute(params) }
+    fun executeCompletable(params: P): Completable = rxCompletable { execute(params) }
 
     /**
      * Completes without a value when execute returns null.
      */
-    fun executeMaybe(params: P?): Maybe<T> = rxMaybe { execute(params) }
+    fun executeMaybe(params: P): Maybe<T> = rxMaybe { execute(params) }
 
     /**
      * Emits exactly one item, then completes.
      */
-    fun executeObservable(params: P?): Observable<T & Any> = rxObservable { send(execute(params)!!) }
+    fun executeObservable(params: P): Observable<T & Any> = rxObservable { send(execute(params)!!) }
 
 }
 
@@ -53,7 +53,7 @@ fun <T> UseCaseSuspend<Nothing?, T>.executeObservable() = executeObservable(para
  * The JvmName is needed because the Unit and Nothing? receivers erase to the same JVM signature.
  */
 @JvmName("executeUnit")
-suspend fun <T> UseCaseSuspend<Unit, T>.execute() = execute(params = null)
+suspend fun <T> UseCaseSuspend<Unit, T>.execute() = execute(params = Unit)
 
 @JvmName("executeSingleUnit")
-fun <T> UseCaseSuspend<Unit, T>.executeSingle() = executeSingle(params = null)
+fun <T> UseCaseSuspend<Unit, T>.executeSingle() = executeSingle(params = Unit)

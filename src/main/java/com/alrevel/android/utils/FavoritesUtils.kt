@@ -1,7 +1,7 @@
 package com.alrevel.android.utils
 
 import com.alrevel.android.synorio.SynorioManager
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.model.response.favorites.FavoriteProducts
 import com.alrevel.android.utils.extensions.isNotNullAndNotEmpty

@@ -1,7 +1,7 @@
 package com.alrevel.android.utils;
 
 import com.alrevel.android.synorio.SynorioManager;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PushNotificationsManager;
 
 import dagger.internal.DaggerGenerated;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.LoyaltyTooltipBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.response.loyalty.AeccMember;
 import com.alrevel.android.model.response.loyalty.Discount;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.urbanairship.UAirship;
 import com.urbanairship.analytics.CustomEvent;
 

@@ -42,7 +42,7 @@ object RxUtils {
      * Turns each value into Resource.Success and any upstream error into one final Resource.Error
      * item, so subscribers see failures as data and never get onError.
      */
-    class DataToResourceTransformer<T : Any> : ObservableTransformer<T, Resource<T>> {
+    class DataToResourceTransformer<T> : ObservableTransformer<T, Resource<T>> {
 
         override fun apply(upstream: Observable<T>): ObservableSource<Resource<T>> {
             return upstream
@@ -52,7 +52,7 @@ object RxUtils {
         }
     }
 
-    class DataToSingleResourceTransformer<T : Any> : SingleTransformer<T, Resource<T>> {
+    class DataToSingleResourceTransformer<T> : SingleTransformer<T, Resource<T>> {
 
         override fun apply(upstream: Single<T>): SingleSource<Resource<T>> {
             return upstream
@@ -66,7 +66,7 @@ object RxUtils {
      * The reverse of DataToResourceTransformer: a failed Resource becomes onError, using a generic
      * exception when it carries no error.
      */
-    class ResourceToDataMaybeTransformer<T : Any> : MaybeTransformer<Resource<T>, T> {
+    class ResourceToDataMaybeTransformer<T> : MaybeTransformer<Resource<T>, T> {
 
         override fun apply(upstream: Maybe<Resource<T>>): MaybeSource<T> {
             return upstream
@@ -77,7 +77,7 @@ object RxUtils {
         }
     }
 
-    class ResourceToSingleDataTransformer<T : Any> : SingleTransformer<Resource<T>, T> {
+    class ResourceToSingleDataTransformer<T> : SingleTransformer<Resource<T>, T> {
 
         override fun apply(upstream: Single<Resource<T>>): SingleSource<T> {
             return upstream
@@ -122,12 +122,12 @@ object RxUtils {
      * Defaults to forceResponseError = true, so a success without data fails with
      * NullPointerException.
      */
-    fun <T : Any> unwrapResource(): Function<Resource<T>, ObservableSource<T>> {
+    fun <T> unwrapResource(): Function<Resource<T>, ObservableSource<T>> {
         return unwrapResource(true)
     }
 
     // forceResponseError: a successful response without data becomes an error instead of an empty stream
-    fun <T : Any> unwrapResource(forceResponseError: Boolean): Function<Resource<T>, ObservableSource<T>> {
+    fun <T> unwrapResource(forceResponseError: Boolean): Function<Resource<T>, ObservableSource<T>> {
         return Function<Resource<T>, ObservableSource<T>> { response ->
             if(response.isSuccess) {
                 response.data?.let {
@@ -142,7 +142,7 @@ object RxUtils {
      * A success without data still emits one placeholder item, so downstream steps run once per
      * response.
      */
-    fun <T : Any> unwrapResourceIgnore(): Function<Resource<T>, ObservableSource<*>> {
+    fun <T> unwrapResourceIgnore(): Function<Resource<T>, ObservableSource<*>> {
         return Function<Resource<T>, ObservableSource<*>> { response ->
             if(response.isSuccess) {
                 Observable.just(response.data ?: Any())

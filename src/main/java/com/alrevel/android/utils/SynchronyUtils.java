@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.view.activity.SynchronyNativeActivity;
 
 public final class SynchronyUtils {

@@ -26,6 +26,7 @@ import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.localstorage.TemporaryBlockingBridgeApi
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.checkout.CheckoutActionType
+import com.alrevel.utils.PrivacySettingsMode
 import com.alrevel.utils.extensions.makeSubstringClickable
 import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.firebase.CrashTracker

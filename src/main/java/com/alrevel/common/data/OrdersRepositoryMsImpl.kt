@@ -14,6 +14,7 @@ import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.orders.data.models.OrderDetailsMSRequestModel
 import com.alrevel.orders.data.models.UgpOrderMSOrder
 import com.alrevel.orders_history.data.mappers.OrderHistoryMSItemRemoteMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import retrofit2.awaitResponse
@@ -39,8 +40,8 @@ class OrdersRepositoryMsImpl(
                 // A null source stays null. Any other value is sent uppercased.
                 ugpApi.getOrdersCountByYear(
                     source = source?.uppercase(),
-                    loyaltyID = loyaltyId,
-                    userProfileID = profileId
+                    loyaltyId = loyaltyId,
+                    profileId = profileId
                 )
                     .awaitResponse()
             }
@@ -58,17 +59,17 @@ class OrdersRepositoryMsImpl(
                 // method argument, not the model.
                 requestModel.run {
                     ugpApi.getOrdersList(
-                        pageLength = this.pageLength,
+                        limit = this.pageLength,
                         offset = offset,
-                        orderYear = this.selectedYear,
+                        year = this.selectedYear,
                         source = source?.apiValue?.uppercase(),
-                        loyaltyID = this.loyaltyId,
-                        userProfileID = this.userProfileID
+                        loyaltyId = this.loyaltyId,
+                        profileId = this.userProfileID
                     )
                         .ugpMap {
                             // Mapping is attached before awaiting, so the Resource carries mapped
                             // orders, not the raw payload.
-                            remoteHistoryMSItemMapper.mapList(it)
+                            remoteHistoryMSItemMapper.mapList(it).filterNotNull()
                         }
                         .awaitResponse()
                 }
@@ -120,10 +121,21 @@ class OrdersRepositoryMsImpl(
                 val output = ugpApi.getUgpOrderInStoreBarCode(getOrderDetailsBarcodeUrl(orderNumber))
                     .awaitResponse()
                 if (!output.isSuccessful) {
-                    throw SimpleAeoException(message = "Failed to get barcode image")
+                    throw SimpleAeoException(description = "Failed to get barcode image")
                 }
                 return@runSafely output.body()
             }
             ResourceKtx.toResource(resourceResponse)
         }
+}
+
+/**
+ * Runs block and captures its outcome as a Result. Cancellation is rethrown rather than captured.
+ */
+private inline fun <T> runSafely(block: () -> T): Result<T> = try {
+    Result.success(block())
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Throwable) {
+    Result.failure(e)
 }

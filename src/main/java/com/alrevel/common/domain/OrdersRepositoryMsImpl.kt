@@ -34,7 +34,7 @@ class OrdersRepositoryMsImpl(
                     // The remote items are mapped through ugpMap before awaiting, so the caller
                     // receives mapped OrderHistoryMSOrder items.
                     ugpApi.getOrdersList(
-                        pageLength = requestModel.pageLength,
+                        limit = requestModel.pageLength,
                         offset = offset,
                         year = requestModel.selectedYear,
                         source = requestModel.source?.apiValue

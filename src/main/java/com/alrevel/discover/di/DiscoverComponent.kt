@@ -22,8 +22,8 @@ abstract class DiscoverComponent {
     /**
      * Internal keeps these two inject methods callable only from within this Kotlin module.
      */
-    internal abstract fun inject(masterModulePagerViewModel: MasterModulePagerViewModel)
-    internal abstract fun inject(masterModuleSingleViewModel: MasterModuleSingleViewModel)
+    @PublishedApi internal abstract fun inject(masterModulePagerViewModel: MasterModulePagerViewModel)
+    @PublishedApi internal abstract fun inject(masterModuleSingleViewModel: MasterModuleSingleViewModel)
 
     /**
      * The factory takes no arguments; nothing is supplied per instance when creating the

@@ -66,7 +66,7 @@ class DiscoverModuleProvider {
      */
     @Provides
     @Singleton
-    internal fun provideMasterModuleRepository(
+    @PublishedApi internal fun provideMasterModuleRepository(
         fetcher: DataFetcher,
         aeoDispatchers: AeoDispatchers,
         api: DiscoverApi,
@@ -82,8 +82,8 @@ class DiscoverModuleProvider {
         return MasterModuleRepositoryImpl(
             context = context,
             aeoDispatchers = aeoDispatchers,
-            api = api,
-            fetcher = fetcher,
+            discoverApi = api,
+            dataFetcher = fetcher,
             serviceDataConverter = serviceDataConverter,
             rankingSlotsMapper = rankingSlotsMapper,
             masterModuleSingleMapper = masterModuleSingleMapper,

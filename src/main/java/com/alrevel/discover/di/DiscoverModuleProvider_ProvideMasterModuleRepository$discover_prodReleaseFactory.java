@@ -80,7 +80,7 @@ public final class DiscoverModuleProvider_ProvideMasterModuleRepository$discover
   public MasterModuleRepository get() {
     // All nine providers are resolved on every call, in the module method's parameter order.
     // Context and converter come before the four mappers.
-    return provideMasterModuleRepository$discover_prodRelease(module, fetcherProvider.get(), aeoDispatchersProvider.get(), apiProvider.get(), contextProvider.get(), serviceDataConverterProvider.get(), rankingSlotsMapperProvider.get(), masterModuleSingleMapperProvider.get(), masterModulePagerMapperProvider.get(), termsAndConditionsItemMapperProvider.get());
+    return provideMasterModuleRepository(module, fetcherProvider.get(), aeoDispatchersProvider.get(), apiProvider.get(), contextProvider.get(), serviceDataConverterProvider.get(), rankingSlotsMapperProvider.get(), masterModuleSingleMapperProvider.get(), masterModulePagerMapperProvider.get(), termsAndConditionsItemMapperProvider.get());
   }
 
   // Only stores the providers; nothing is resolved until get() is called.
@@ -99,7 +99,7 @@ public final class DiscoverModuleProvider_ProvideMasterModuleRepository$discover
   // its module name. It must match the module method exactly. Renaming that method or the build
   // module changes the name on both sides. The KotlinInternal suppressions cover calling that
   // member from Java.
-  public static MasterModuleRepository provideMasterModuleRepository$discover_prodRelease(
+  public static MasterModuleRepository provideMasterModuleRepository(
       DiscoverModuleProvider instance, DataFetcher fetcher, AeoDispatchers aeoDispatchers,
       DiscoverApi api, Context context, ServiceDataConverter serviceDataConverter,
       RankingSlotsMapper rankingSlotsMapper, MasterModuleSingleMapper masterModuleSingleMapper,
@@ -107,6 +107,6 @@ public final class DiscoverModuleProvider_ProvideMasterModuleRepository$discover
       TermsAndConditionsItemMapper termsAndConditionsItemMapper) {
     // A null from the module throws NullPointerException here instead of being handed to
     // dependents.
-    return Preconditions.checkNotNullFromProvides(instance.provideMasterModuleRepository$discover_prodRelease(fetcher, aeoDispatchers, api, context, serviceDataConverter, rankingSlotsMapper, masterModuleSingleMapper, masterModulePagerMapper, termsAndConditionsItemMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMasterModuleRepository(fetcher, aeoDispatchers, api, context, serviceDataConverter, rankingSlotsMapper, masterModuleSingleMapper, masterModulePagerMapper, termsAndConditionsItemMapper));
   }
 }

@@ -2,6 +2,7 @@ package com.alrevel.discover.presentation
 
 import android.app.Application
 
+import com.alrevel.mvvm.checkout.CartAccessAffectedScreen
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.core.ui.compose.common.ChipGroupItem
@@ -95,9 +96,9 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
     @Inject
     lateinit var storeAppliedCouponUseCase: StoreAppliedCouponUseCase
 
-    private val _viewState = MutableStateFlow(FeaturedOffersViewState())
+    internal val _viewState = MutableStateFlow(FeaturedOffersViewState())
 
-    private val allFeaturedOffersItems = mutableListOf<FeaturedOfferItemViewState>()
+    internal val allFeaturedOffersItems = mutableListOf<FeaturedOfferItemViewState>()
 
     /**
      * Stays AEO until `initData` resolves the real brand. The carousel filter, the sorting and the
@@ -122,7 +123,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
 
     init {
         // Must run before `initData()`, which uses the injected use cases right away.
-        application.getDiscoverComponent().inject(this)
+        application.discoverComponent.inject(this)
         initData()
     }
 
@@ -152,15 +153,15 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
 
     private fun onChangeScrollState(shouldScroll: Boolean) {
         _viewState.update { state ->
-            state.copy(shouldScroll = shouldScroll)
+            state.copy(isScrollEnabled = shouldScroll)
         }
     }
 
     private fun onUseCodeTextClick(item: FeaturedOfferItemViewState) {
-        // Decides between apply and remove using the `isPromoApplied` flag of the clicked
+        // Decides between apply and remove using the `isPromoCodeApplied` flag of the clicked
         // snapshot, not the current list entry.
         launch {
-            if (item.isPromoApplied) {
+            if (item.isPromoCodeApplied) {
                 unApplyPromoCode(item)
             } else {
                 applyPromoCode(item)
@@ -173,7 +174,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             currentBrand = getCurrentBrandUseCase.execute().ifBrandOrDefault()
             try {
                 // Applied coupon codes are loaded in parallel with the featured offers
-                val getPromoCodesDeferred = async { getAppliedCouponsUseCase.execute().map { it.code } }
+                val getPromoCodesDeferred = async { getAppliedCouponsUseCase.execute() }
                 // Runs while the coupon codes are still loading. `mapToViewState` suspends on the
                 // first `await()` until they arrive. If that load fails, `await()` rethrows and
                 // the fallback branch below runs.
@@ -185,7 +186,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
                 // their service order until the second update below.
                 _viewState.update { state ->
                     state.copy(
-                        carouselOffers = filterFeaturedOffersForCarousel(offers)
+                        featuredOffersForCarousel = filterFeaturedOffersForCarousel(offers)
                     )
                 }
                 // Must finish before `allTitle` is built. It sets `_allChipTitle`, which both the
@@ -221,7 +222,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
                     state.copy(
                         chipValues = chipValues,
                         featuredOffers = sortedOffers,
-                        carouselOffers = filterFeaturedOffersForCarousel(allFeaturedOffersItems)
+                        featuredOffersForCarousel = filterFeaturedOffersForCarousel(allFeaturedOffersItems)
                     )
                 }
             } catch (exception: CancellationException) {
@@ -244,7 +245,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
                     state.copy(
                         chipValues = chipValues,
                         featuredOffers = listOf(),
-                        carouselOffers = listOf(),
+                        featuredOffersForCarousel = listOf(),
                     )
                 }
             }
@@ -298,7 +299,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         launch(aeoDispatchers.io) {
             _viewState.update { state ->
                 state.copy(
-                    selectedChipIndex = _viewState.value.chipValues.indexOf(brand).takeIf { it != -1 }
+                    selectedIndex = _viewState.value.chipValues.indexOf(brand).takeIf { it != -1 }
                         ?: 0,
                     featuredOffers = getFeaturedOffersByChipGroupItem(brand),
                 )
@@ -426,23 +427,23 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             val url = UrlUtils.getBrandingImageUrl(getUrl(bannerModel), true, true)
             FeaturedOfferItemViewState(
                 groupKey = groupKey,
-                imageUrl = url,
-                headline = bannerModel.brandingCardCopy?.headline.orEmpty(),
-                mainMessage = bannerModel.brandingCardCopy?.mainMessage.orEmpty(),
-                cta = bannerModel.brandingCardSecondaryCopy?.cta
+                brandingCardImageUrl = url,
+                headerText = bannerModel.brandingCardCopy?.headline.orEmpty(),
+                marketingMessage = bannerModel.brandingCardCopy?.mainMessage.orEmpty(),
+                buttonText = bannerModel.brandingCardSecondaryCopy?.cta
                     ?: _shopNowTitle.value.capitalize(),
-                isBottomViewVisible = isBottomViewVisible(
+                bottomViewVisibility = isBottomViewVisible(
                     bannerModel,
                     promoCode
                 ),
-                hasDetails = bannerModel.brandingCardSecondaryCopy?.hasDetailsData() ?: false,
-                detailsTitle = _detailsTitle.value,
+                detailsTextVisibility = bannerModel.brandingCardSecondaryCopy?.hasDetailsData() ?: false,
+                detailsText = _detailsTitle.value,
                 promoCode = promoCode,
                 promoCodeTitle = getPromoCodeTitle(
                     isContains = deferred.await().contains(promoCode),
                     promoCode = promoCode
                 ),
-                isPromoApplied = deferred.await().contains(promoCode),
+                isPromoCodeApplied = deferred.await().contains(promoCode),
                 brandingCardSource = bannerModel
             )
         } ?: listOf()
@@ -468,7 +469,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
     /**
      * Applies a promo code from the featured offer item.
      */
-    private fun applyPromoCode(item: FeaturedOfferItemViewState) {
+    internal fun applyPromoCode(item: FeaturedOfferItemViewState) {
         // A card without a code does nothing: no coroutine is launched and no progress is shown.
         val code = item.promoCode.takeIf { it.isNotEmpty() } ?: return
 
@@ -479,7 +480,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             try {
                 showPromoCodeProgress(index, item)
                 val response = withContext(aeoDispatchers.io) {
-                    applyPromoUseCase.execute(code)
+                    applyPromoUseCase.execute(code, CartAccessAffectedScreen.Other(false))
                 }
                 val couponCodes = response.coupons
                 // The applied state follows the coupons returned by the service, not merely the
@@ -518,7 +519,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         storeAppliedCouponUseCase.execute(code)
     }
 
-    private fun unApplyPromoCode(item: FeaturedOfferItemViewState) {
+    internal fun unApplyPromoCode(item: FeaturedOfferItemViewState) {
         launch {
             val index = allFeaturedOffersItems.indexOf(item)
             try {
@@ -526,7 +527,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
                 withContext(aeoDispatchers.io) {
                     // The remote removal runs first. The local unapplied-coupon cleanup runs only
                     // once it and the UI update have succeeded.
-                    removePromoUseCase.execute(item.promoCode)
+                    removePromoUseCase.execute(item.promoCode, CartAccessAffectedScreen.Other(false))
                 }
                 invalidatePromoCodeUi(
                     index = index,
@@ -543,12 +544,12 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         }
     }
 
-    private suspend fun removeUnAppliedCode(code: String) {
+    internal suspend fun removeUnAppliedCode(code: String) {
         removeUnAppliedCouponUseCase.execute(code)
     }
 
-    private fun showPromoCodeProgress(index: Int, item: FeaturedOfferItemViewState) {
-        val newItem = item.copy(isLoading = true)
+    internal fun showPromoCodeProgress(index: Int, item: FeaturedOfferItemViewState) {
+        val newItem = item.copy(isPromoCodeApplyInProgress = true)
         // Safely update the item at the specified index if it exists in the list
         if (index != -1) {
             allFeaturedOffersItems[index] = newItem
@@ -558,13 +559,13 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         _viewState.update { state ->
             state.copy(
                 featuredOffers = getFeaturedOffersByChipGroupItem(state.selectedChipGroupItem),
-                carouselOffers = filterFeaturedOffersForCarousel(allFeaturedOffersItems),
-                isPromoCodeLoading = true
+                featuredOffersForCarousel = filterFeaturedOffersForCarousel(allFeaturedOffersItems),
+                isViewInProgress = true
             )
         }
     }
 
-    private fun invalidatePromoCodeUi(
+    internal fun invalidatePromoCodeUi(
         index: Int,
         isContains: Boolean,
         code: String,
@@ -572,9 +573,9 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
     ) {
         val newItem =
             item.copy(
-                isLoading = false,
+                isPromoCodeApplyInProgress = false,
                 promoCodeTitle = getPromoCodeTitle(isContains, code),
-                isPromoApplied = isContains
+                isPromoCodeApplied = isContains
             )
         // Safely update the item at the specified index if it exists in the list
         if (index != -1) {
@@ -583,19 +584,19 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         _viewState.update { state ->
             state.copy(
                 featuredOffers = getFeaturedOffersByChipGroupItem(state.selectedChipGroupItem),
-                carouselOffers = filterFeaturedOffersForCarousel(allFeaturedOffersItems),
-                isPromoCodeLoading = false
+                featuredOffersForCarousel = filterFeaturedOffersForCarousel(allFeaturedOffersItems),
+                isViewInProgress = false
             )
         }
     }
 
-    private fun handleFailurePromoCodeUi(
+    internal fun handleFailurePromoCodeUi(
         index: Int,
         item: FeaturedOfferItemViewState
     ) {
         val newItem =
             item.copy(
-                isLoading = false
+                isPromoCodeApplyInProgress = false
             )
         // Safely update the item at the specified index if it exists in the list
         if (index != -1) {
@@ -604,13 +605,13 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         _viewState.update { state ->
             state.copy(
                 featuredOffers = getFeaturedOffersByChipGroupItem(state.selectedChipGroupItem),
-                carouselOffers = filterFeaturedOffersForCarousel(allFeaturedOffersItems),
-                isPromoCodeLoading = false
+                featuredOffersForCarousel = filterFeaturedOffersForCarousel(allFeaturedOffersItems),
+                isViewInProgress = false
             )
         }
     }
 
-    private fun handleUseCodeThrowable(
+    internal fun handleUseCodeThrowable(
         index: Int,
         code: String,
         throwable: AeoException,

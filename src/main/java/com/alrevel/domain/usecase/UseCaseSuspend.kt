@@ -73,3 +73,9 @@ fun <T> UseCaseSuspend<Void?, T>.executeSingle(): Single<T & Any> = executeSingl
 @JvmName("executeBlockingVoid")
 @TemporaryBlockingBridgeApi
 fun <T> UseCaseSuspend<Void?, T>.executeBlocking(): T = executeBlocking(null)
+
+@JvmName("executeObservableVoid")
+fun <T> UseCaseSuspend<Void?, T>.executeObservable(): Observable<T & Any> = executeObservable(null)
+
+@JvmName("executeCompletableVoid")
+fun <T> UseCaseSuspend<Void?, T>.executeCompletable(): Completable = executeCompletable(null)

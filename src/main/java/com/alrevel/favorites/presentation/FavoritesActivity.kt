@@ -53,7 +53,7 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
             // the listener so it doesn't outlive the composition or get added twice.
             DisposableEffect(Unit) {
                 val listener = ViewTreeObserver.OnGlobalLayoutListener {
-                    favoritesViewModel.setViewHeight(binding.root.height)
+                    favoritesViewModel.viewHeight = binding.root.height
                 }
                 binding.root.viewTreeObserver.addOnGlobalLayoutListener(listener)
                 onDispose {
@@ -62,11 +62,11 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
             }
             AeoTheme {
                 FavoritesScreen(
-                    viewModel = favoritesViewModel,
+                    favoritesViewModel = favoritesViewModel,
                     openScreen = ::openScreen,
                     addToBag = ::addToBag,
-                    showToastMessage = { message -> showToastMessage(message) },
-                    setSubTitle = ::setSubTitle,
+                    showToast = { message -> showToastMessage(message) },
+                    changeSubTitle = ::setSubTitle,
                     shareLink = ::shareLink,
                 )
             }
@@ -156,7 +156,7 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
     internal fun setupBackPressCallback() {
         // In public mode the home screen is opened on top of a cleared stack before this screen
         // finishes; otherwise it just finishes.
-        if (favoritesViewModel.isPublicMode) {
+        if (favoritesViewModel.isPublicMode()) {
             val mainIntent = navigator.getHomeIntent(this).apply {
                 // Assigning flags replaces any flags the home intent already carried, unlike
                 // addFlags in openShopScreen.
@@ -193,7 +193,7 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
 
     private fun openSighIn() {
         openActivity(
-            activityClazz = navigator.loginActivityClass,
+            classz = navigator.loginActivityClass,
             bundleAdapter = BundleAdapter().apply {
                 put("favorites_loging_intent", true)
 
@@ -210,7 +210,7 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
 
     private fun openCreateAccount() {
         openActivity(
-            activityClazz = navigator.createAccountLoyaltyActivityClass,
+            classz = navigator.createAccountLoyaltyActivityClass,
             bundleAdapter = BundleAdapter().apply {
                 put("finish_create_account_immediately", true)
             }
@@ -221,11 +221,11 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
         // An out-of-stock pick returns early, leaving the dialog open and adding nothing to the
         // bag; any other pick is added and the dialog is dismissed.
         productSizeDialog = favoritesViewModel.sizePickerDialogLauncher.showSizePickerDialog(
-            context = this,
+            activity = this,
             selectedSku = sizePickerModel.selectedSku,
-            shuffledSkus = sizePickerModel.skus,
+            selectedSkus = sizePickerModel.skus,
             labelModel = sizePickerModel.labelModel,
-            onUpdateClick = { menuSizePickerItem ->
+            onSkuSelected = { menuSizePickerItem ->
                 // Out Of Stock
                 if (menuSizePickerItem.inventoryStatus == InStockStatus.OUT_OF_STOCK.value)
                     return@showSizePickerDialog
@@ -283,12 +283,12 @@ class FavoritesActivity : BaseNavigationDrawerActivity() {
         }
     }
 
-    private fun openPdpDetailsScreen(productId: String, skuId: String) {
+    private fun openPdpDetailsScreen(productId: String?, skuId: String?) {
         favoritesViewModel.pdpLauncherManager.startActivityWithSkuID(
-            fragmentActivity = this,
+            activity = this,
             productId = productId,
             skuId = skuId,
-            favoritesSource = "favorites"
+            reference = "favorites"
         )
     }
 }

@@ -20,7 +20,7 @@ class GiftCardActivity : BaseStandaloneAppCompactActivity() {
 
         setContent {
             // capitalize only alters the first character, so the title stays fully uppercase.
-            GiftCardScreen(viewModel, title.capitalize(), onBackPressed = {
+            GiftCardScreen(viewModel, title.capitalize(), onBackClick = {
                 onBackPressedDispatcher.onBackPressed()
             }) {
                 debugMenuManager.FillMenu()

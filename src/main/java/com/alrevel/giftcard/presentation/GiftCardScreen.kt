@@ -30,6 +30,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil3.compose.AsyncImage
 import com.alrevel.android.core.ui.automationTestTag
@@ -149,6 +151,21 @@ internal fun GiftCardDivider() {
     }
 }
 
+/**
+ * The two header buttons form a horizontal chain along the bottom of the header.
+ */
+private fun ConstrainScope.leftButtonConstraint(rightButton: ConstrainedLayoutReference) {
+    start.linkTo(parent.start)
+    end.linkTo(rightButton.start)
+    bottom.linkTo(parent.bottom)
+}
+
+private fun ConstrainScope.rightButtonConstraint(leftButton: ConstrainedLayoutReference) {
+    end.linkTo(parent.end)
+    start.linkTo(leftButton.end)
+    bottom.linkTo(parent.bottom)
+}
+
 @Composable
 internal fun GiftCardButtons(
     title: String? = "",
@@ -165,12 +182,12 @@ internal fun GiftCardButtons(
     ) {
         AeoTextView(
             text = title,
-            textColor = colorResource(R.color.product_header),
+            color = colorResource(R.color.product_header),
             textAlign = TextAlign.Start,
             fontSize = 16.sp
         )
         AeoButton(
-            text = buttonText,
+            text = buttonText.orEmpty(),
             textColor = Color.Black,
             fontSize = 18.sp,
             colors = ButtonDefaults.buttonColors(
@@ -180,7 +197,7 @@ internal fun GiftCardButtons(
                 .height(50.dp)
                 .fillMaxWidth()
                 .padding(top = 5.dp),
-            border = BorderStroke(2.dp, Color.Black),
+            stroke = BorderStroke(2.dp, Color.Black),
             onClick = onClick
         )
     }
@@ -202,11 +219,10 @@ fun GiftCardScreen(
         Scaffold(
             topBar = {
                 AppBar(
-                    titleText = title,
-                    showDivider = false,
+                    appBarText = title.orEmpty(),
                     navigationIcon = {},
-                    appBarContent = appBarContent,
-                    onBackClick = onBackClick
+                    debugMenu = { appBarContent?.invoke() },
+                    onNavigationClick = onBackClick
                 )
             },
             content = { paddingValues ->
@@ -226,8 +242,8 @@ fun GiftCardScreen(
                             headerImage = headerImage,
                             leftButtonImage = leftButtonImage,
                             rightButtonImage = rightButtonImage,
-                            onLeftButtonClick = viewModel::leftButtonClick,
-                            onRightButtonClick = viewModel::rightButtonClick,
+                            onLeftButtonClick = viewModel::onEGiftCardClick,
+                            onRightButtonClick = viewModel::onMailCardClick,
                         )
                     }
 
@@ -238,7 +254,7 @@ fun GiftCardScreen(
                             stringResource(R.string.already_have_gift_card).uppercase(),
                             stringResource(R.string.check_balance).uppercase(),
                             CHECK_BALANCE_TAG,
-                            viewModel::checkBalanceClick
+                            viewModel::onCheckBalClick
                         )
                     }
                     item {
@@ -246,12 +262,9 @@ fun GiftCardScreen(
                         // scrolling out and back. The flag lives outside the LazyColumn, so the
                         // last value survives while the item is disposed.
                         LaunchedEffect(Unit) {
-                            // A null state flow means nothing is collected, and the corporate
-                            // section stays hidden.
-                            viewModel.state?.collect {
-                                // Only Loaded shows the corporate section. Any later non-Loaded
-                                // emission hides it again.
-                                isGiftCardEnable.value = it is ViewState.Loaded
+                            // The corporate section shows while the view model reports it visible.
+                            viewModel.corporateGCVisibility.collect {
+                                isGiftCardEnable.value = it
                             }
                         }
                         if (isGiftCardEnable.value) {
@@ -260,7 +273,7 @@ fun GiftCardScreen(
                                 stringResource(R.string.give_to_group).uppercase(),
                                 stringResource(R.string.corporate_gift).uppercase(),
                                 CORPORATE_GIFT_CARD_TAG,
-                                viewModel::corporateGiftClick
+                                viewModel::onCorporateGiftCardClick
                             )
                         }
                     }

@@ -10,7 +10,7 @@ import com.alrevel.android.utils.UrlUtils
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
-import com.alrevel.giftcard.getGiftCardComponent
+import com.alrevel.giftcard.giftCardComponent
 import com.alrevel.mvvm.international_settings.usecase.GetAppLanguageUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.utils.CustomTabsUtil
@@ -61,13 +61,13 @@ class GiftCardsViewModel(application: Application) : BaseAndroidViewModel(applic
 
   init {
     // This must run first, because the lateinit use cases are read immediately after.
-    getGiftCardComponent(application).inject(this)
+    application.giftCardComponent.inject(this)
 
     // Both sources must succeed. If either fails, only the stack trace is printed, urls stays null
     // and every click passes a null URL.
     val disposable =
       Single.zip(
-          getSiteConfigurationUseCase.aeoSite,
+          getSiteConfigurationUseCase.getAeoSite(),
           getAppLanguageUseCase.execute(),
           BiFunction<AEOSite, String, Pair<AEOSite, String>> { aeoSite, appLanguage ->
             aeoSite to appLanguage
@@ -89,29 +89,29 @@ class GiftCardsViewModel(application: Application) : BaseAndroidViewModel(applic
             urls =
               arrayOf(
                 PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                  application = getApplication(),
+                  context = getApplication(),
                   site = site,
-                  multiSiteSubPath = giftCardBalancePath,
+                  endPoint = giftCardBalancePath,
                 ),
                 PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                  application = getApplication(),
+                  context = getApplication(),
                   site = site,
-                  multiSiteSubPath = "en/content/corporate-giftcard",
+                  endPoint = "en/content/corporate-giftcard",
                 ),
                 PunchOutUrlUtils.getSiteSpecificEgiftCardUrl(
-                  application = getApplication(),
+                  context = getApplication(),
                   site = site,
-                  locale = languageCode,
+                  language = languageCode,
                 ),
                 PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                  application = getApplication(),
+                  context = getApplication(),
                   site = site,
-                  multiSiteSubPath = addGiftCardsPath,
+                  endPoint = addGiftCardsPath,
                 ),
               )
 
             // Hints the custom tab to preload all four URLs before any click.
-            CustomTabsUtil.getInstance().mayLaunchUrl(urls?.toList() ?: emptyList())
+            CustomTabsUtil.getInstance().mayLaunchUrl(urls?.filterNotNull() ?: emptyList())
             // Shown only when the site is neither international nor Mexico.
             _corporateGCVisibility.update {
               AEOSiteKtx.isNotInternational(site) && AEOSiteKtx.isNotMexico(site)
@@ -165,6 +165,6 @@ class GiftCardsViewModel(application: Application) : BaseAndroidViewModel(applic
   }
 
   fun trackScreenView(screenName: String) {
-    analytics.track(PageViewEvent(name = screenName, pageType = "landing"))
+    analytics.track(PageViewEvent(pageName = screenName, pageType = "landing"))
   }
 }

@@ -43,11 +43,11 @@ class HybridWebViewActivity : BaseAppCompatActivity() {
         }
 
         setContent {
-            HybridWebViewStateProvider(null) {
+            HybridWebViewStateProvider {
                 HybridWebViewNavigationScreen(
-                    hybridWebViewViewModel = viewModel,
-                    onMenuItemClick = { debugMenuManager.FillMenu() },
-                    onFinishActivity = { onBackPressedDispatcher.onBackPressed() }
+                    viewModel = viewModel,
+                    debugMenu = { debugMenuManager.FillMenu() },
+                    onBackClick = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }

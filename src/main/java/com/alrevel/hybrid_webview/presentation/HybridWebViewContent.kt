@@ -8,20 +8,20 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.hybrid_webview.domain.interfaces.HybridWebViewInterface
 import com.alrevel.hybrid_webview.domain.interfaces.WebViewInterface
 
 @Composable
 fun HybridWebViewContent() {
     val context = LocalContext.current
-    val activity = context.getActivity() ?: return
+    val activity = context.activity ?: return
     val hybridWebViewModel: HybridWebViewViewModel = viewModel(
         viewModelStoreOwner = activity,
         extras = activity.defaultViewModelCreationExtras,
     )
     LaunchedEffect(Unit) {
-        context.getActivity()?.subscribeOnViewModel(hybridWebViewModel) ?: ErrorUtils.printStackTrace(
+        context.activity?.subscribeOnViewModel(hybridWebViewModel) ?: ErrorUtils.printStackTrace(
             IllegalStateException("Can't subscribe viewmodel")
         )
     }
@@ -68,7 +68,7 @@ fun HybridWebViewContent() {
             webView.loadUrl(uiState.value.targetUrl)
             webView.setAcceptCookies(
                 baseUrl = uiState.value.baseUrl,
-                cookiesList = uiState.value.cookies
+                cookies = uiState.value.cookies
             )
         },
         onReset = { webView ->

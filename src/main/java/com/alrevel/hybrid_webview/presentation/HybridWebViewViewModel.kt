@@ -171,7 +171,7 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
         val postUrl = targetUrl.takeIf { ValidationUtils.validateUrl(it) }
         if (postUrl != null) {
             _state.update { state ->
-                state.copy(url = postUrl)
+                state.copy(targetUrl = postUrl)
             }
         } else {
             onError(getString(R.string.unhandled_error_message))
@@ -202,15 +202,15 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
             url.contains("/myaccount/real-rewards/account-summary") -> {
                 _state.update { state ->
                     state.copy(
-                        title = getString(R.string.create_acc_loyalty_real_rewards)
+                        screenTitle = getString(R.string.create_acc_loyalty_real_rewards)
                     )
                 }
 
                 analyticsManager.track(
                     LoyaltyPageViewEvent(
                         pageName = "rewards_summary",
-                        channel = "aerewards",
-                        pageCategory = "account"
+                        category2 = "aerewards",
+                        category3 = "account"
                     )
                 )
 
@@ -230,7 +230,7 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
             url.contains("/myaccount/real-rewards") -> {
                 _state.update { state ->
                     state.copy(
-                        title = getString(R.string.program_details_title)
+                        screenTitle = getString(R.string.program_details_title)
                     )
                 }
 
@@ -252,7 +252,7 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
             url.contains("/content/credit") ||
                     url.contains("glow-up/modal-rr-aecc-learn-more") ->
                 launch {
-                    val activityDetails = loyaltyLaunchManager.getCreditCardActivity()
+                    val activityDetails = loyaltyLaunchManager.getCreditCardActivity() ?: return@launch
                     openActivity(activityDetails.activityClass, activityDetails.bundleAdapter)
                 }
 
@@ -262,7 +262,7 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
                         SignUpWidgetInteractionEvent()
                     )
                     val activityDetails =
-                        loyaltyLaunchManager.getCreateAccountActivity(isAeRewardsAllowed = true)
+                        loyaltyLaunchManager.getCreateAccountActivity(isSignUp = true) ?: return@launch
                     // The tryEmit result is ignored, so the request is dropped if nothing is
                     // collecting.
                     _openActivityWithResult.tryEmit(activityDetails.activityClass to activityDetails.bundleAdapter)
@@ -270,7 +270,7 @@ class HybridWebViewViewModel(application: Application) : BaseAndroidViewModel(ap
 
             url.contains("/myaccount/authorized") ->
                 launch {
-                    val activityDetails = loyaltyLaunchManager.getDashboardActivity()
+                    val activityDetails = loyaltyLaunchManager.getDashboardActivity() ?: return@launch
                     openActivity(activityDetails.activityClass, activityDetails.bundleAdapter)
                 }
 

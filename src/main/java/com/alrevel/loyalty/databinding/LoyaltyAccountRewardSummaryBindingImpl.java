@@ -584,7 +584,7 @@ public class LoyaltyAccountRewardSummaryBindingImpl extends LoyaltyAccountReward
         }
         @Override
         public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-            this.value.scrollChangeListener(view, scrollX, scrollY, oldScrollX, oldScrollY);
+            this.value.scrollChangeListener(scrollY);
         }
     }
     /**

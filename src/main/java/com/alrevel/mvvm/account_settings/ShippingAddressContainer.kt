@@ -110,10 +110,9 @@ class ShippingAddressContainer(application: Application) : BaseAndroidViewModel(
         _importContactInfoAction.value = mode
     }
 
-    override fun getCountry(): Country? {
-        // Returns null because this host has no checkout country.
-        return null
-    }
+    // Null because this host has no checkout country.
+    override val country: Country?
+        get() = null
 
     override fun getBopisProductsAvailabilities(): List<CommerceItemAvailability> {
         // Returns an empty list because there are no cart items whose in-store availability could

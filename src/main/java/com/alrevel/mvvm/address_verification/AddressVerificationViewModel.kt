@@ -235,11 +235,11 @@ class AddressVerificationViewModel @Inject constructor(
 
         _addressVerificationViewState.update { state ->
             state.copy(
-                suggestedAddressFullName = suggestedName,
-                suggestedAddressAddressLine1 = suggestedAddressLine,
-                suggestedAddressNeighborhood = suggestedNeighborhood,
-                suggestedAddressCityLine = suggestedCityLine,
-                suggestedAddressCountry = suggestedCountry,
+                suggestedAddressName = suggestedName,
+                suggestedStreet = suggestedAddressLine,
+                suggestedNeighborhood = suggestedNeighborhood,
+                suggestedCity = suggestedCityLine,
+                suggestedCountry = suggestedCountry,
             )
         }
     }
@@ -286,15 +286,15 @@ class AddressVerificationViewModel @Inject constructor(
         if (suggestedAddress != null) {
             analyticsManager.track(
                 AddressValidationEvent(
-                    addressfound = "suggested",
-                    method = "undeliverable"
+                    addressType = "suggested",
+                    status = "undeliverable"
                 )
             )
         } else {
             analyticsManager.track(
                 AddressValidationEvent(
-                    addressfound = "nosuggested",
-                    method = "undeliverable"
+                    addressType = "nosuggested",
+                    status = "undeliverable"
                 )
             )
         }
@@ -304,8 +304,8 @@ class AddressVerificationViewModel @Inject constructor(
         if (suggestedAddressStatus.isNotEmpty()) {
             analyticsManager.track(
                 SuggestedAddressEvent(
-                    page = pageName,
-                    status = suggestedAddressStatus
+                    pageName = pageName,
+                    interaction = suggestedAddressStatus
                 )
             )
         }
@@ -325,7 +325,7 @@ class AddressVerificationViewModel @Inject constructor(
     private fun setEnteredAddress(enteredAddress: ShippingAddress) {
         val enteredAddressDescription = createEnteredAddressDescription(enteredAddress)
         _addressVerificationViewState.update { state ->
-            state.copy(enteredAddressDescription = enteredAddressDescription)
+            state.copy(enteredAddress = enteredAddressDescription)
         }
     }
 
@@ -337,16 +337,17 @@ class AddressVerificationViewModel @Inject constructor(
         _addressVerificationViewState.update { state ->
             state.copy(
                 isEnteredAddressVerified = false,
-                enteredAddressIsVerifiedText = getString(
+                isSuggestedAddressEnabled = false,
+                suggestedAddressErrorMessage = getString(
                     R.string.address_verification_suggested_address_not_found_error
                 ).annotatedString(),
-                suggestedAddressFullName = "".annotatedString(),
-                suggestedAddressAddressLine1 = "".annotatedString(),
-                suggestedAddressNeighborhood = "".annotatedString(),
-                suggestedAddressCityLine = "".annotatedString(),
-                suggestedAddressCountry = "".annotatedString(),
-                suggestApt = "".annotatedString(),
-                enteredAddressIsVerifiedTextColorId = R.color.text_grey
+                suggestedAddressName = "".annotatedString(),
+                suggestedStreet = "".annotatedString(),
+                suggestedNeighborhood = "".annotatedString(),
+                suggestedCity = "".annotatedString(),
+                suggestedCountry = "".annotatedString(),
+                suggestedApartment = "".annotatedString(),
+                suggestedAddressTitleColor = R.color.text_grey
             )
         }
         selectEnteredAddress()
@@ -395,7 +396,7 @@ class AddressVerificationViewModel @Inject constructor(
                 highlightWord(it, Color(getColor(R.color.address_validation_error_color)))
             }
             _addressVerificationViewState.update { state ->
-                state.copy(suggestApt = suggestAptAnnotatedString)
+                state.copy(suggestedApartment = suggestAptAnnotatedString)
             }
         }
 
@@ -408,8 +409,8 @@ class AddressVerificationViewModel @Inject constructor(
         _addressVerificationViewState.update { state ->
             state.copy(
                 isEnteredAddressVerified = false,
-                enteredAddressIsVerifiedText = aptErrorText.annotatedString(),
-                enteredAddressIsVerifiedTextColorId = R.color.text_grey
+                suggestedAddressErrorMessage = aptErrorText.annotatedString(),
+                suggestedAddressTitleColor = R.color.text_grey
             )
         }
         // Runs after the error text is set so the apartment flags see the final state.
@@ -428,7 +429,7 @@ class AddressVerificationViewModel @Inject constructor(
         if (suggestedAddress.address2.isNonNullAndNotEmpty()) {
             _addressVerificationViewState.update { state ->
                 state.copy(
-                    suggestApt = (suggestedAddress.address2 ?: "").annotatedString()
+                    suggestedApartment = (suggestedAddress.address2 ?: "").annotatedString()
                 )
             }
         }
@@ -474,7 +475,7 @@ class AddressVerificationViewModel @Inject constructor(
 
     override fun onUseEnteredAddressButtonClick() {
         // This sets the flag on the same object passed to initAddresses before it is emitted.
-        enteredAddress.ignoreAddressVerification = true
+        enteredAddress.isIgnoreAddressVerification = true
         _useAddressAction.tryEmit(enteredAddress)
         sendAnalyticsEvents("ignored")
     }

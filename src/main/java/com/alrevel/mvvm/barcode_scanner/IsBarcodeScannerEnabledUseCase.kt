@@ -5,8 +5,8 @@ import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.feature_flag.BarcodeScanner
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.await
 
 /**
  * This [class] represents the use-case for verifying if the barcode-scanner feature is enabled.
@@ -27,11 +27,12 @@ class IsBarcodeScannerEnabledUseCase @Inject constructor(
     override suspend fun execute(params: Nothing?): Boolean = withContext(context = aeoDispatchers.io) {
         // Any error from the flag lookup becomes false, so a failed lookup leaves the scanner
         // disabled instead of throwing to the caller.
-        featureFlagManager
-            .getFeatureFlagBooleanValue(
-                boolean = BarcodeScanner.BarcodeScannerEnabled
-            )
-            .onErrorReturnItem(false)
-            .await()
+        try {
+            featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = BarcodeScanner.BarcodeScannerEnabled)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
     }
 }

@@ -56,6 +56,12 @@ abstract class BaseModule(application: Application) : BaseAndroidViewModel(appli
         private set
 
     /**
+     * The same flag as [isCheckoutMode], in the call form most modules read it in.
+     */
+    @JvmName("isCheckoutModeCall")
+    fun isCheckoutMode(): Boolean = isCheckoutMode
+
+    /**
      * Must run before any forwarding method is used. Until then, reading the lateinit container
      * throws UninitializedPropertyAccessException. Calling it again replaces the target, and later
      * calls go only to the new container.
@@ -145,9 +151,8 @@ abstract class BaseModule(application: Application) : BaseAndroidViewModel(appli
     /**
      * A null from the container is returned as is, so callers must handle a missing country.
      */
-    override fun getCountry(): Country? {
-        return container.getCountry()
-    }
+    override val country: Country?
+        get() = container.country
 
     override fun selectPaymentMethod(data: BundleAdapter) {
         container.selectPaymentMethod(data)

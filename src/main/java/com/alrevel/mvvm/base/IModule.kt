@@ -66,7 +66,7 @@ interface IModule {
     /**
      * Nullable, so every reader must handle a missing country.
      */
-    fun getCountry(): Country?
+    val country: Country?
 
     fun setRewardsAvailable(isRewardsAvailable: Boolean)
 

@@ -17,7 +17,7 @@ class IsBopisEnabledMxUseCase @Inject constructor(
         val isBopisEnabledForConfiguration = configuration.isBopisEnabled ?: false
         // The flag is always fetched, even when the configuration already returned false.
         val isBopisEnabledFeatureFlag =
-            featureFlagManager.getFeatureFlagBooleanValue(featureFlag = IsBopisEnabled.Mx)
+            featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = IsBopisEnabled.Mx)
         val isBopisEnable = isBopisEnabledForConfiguration && isBopisEnabledFeatureFlag
         // Enabled only when both the site configuration and the Mexico feature flag allow it.
         return isBopisEnable

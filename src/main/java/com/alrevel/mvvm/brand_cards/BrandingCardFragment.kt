@@ -50,10 +50,10 @@ class BrandingCardFragment : BaseFragment(){
         brandCardAnalyticsNavigationData: AnalyticsNavigationData,
     ) {
         catalogManager.createBottomSheetForBrandingCardRedesigned(
-            callingFragment = this,
-            brandingCard = card,
-            analyticsNavigationData = brandCardAnalyticsNavigationData,
-            onEnableTimerChanged = enableTimerCallback,
+            fragment = this,
+            card = card,
+            baseAnalyticsData = brandCardAnalyticsNavigationData,
+            enableTimerCallback = enableTimerCallback,
         ) {
             brandingCardViewModel.openDeepLink(it)
         }
@@ -193,7 +193,7 @@ class BrandingCardFragment : BaseFragment(){
             }
         }
         brandingCardViewModel.apply {
-            setPosition(index)
+            position = index
             setBrandType(brandCategoryId)
         }
     }

@@ -307,7 +307,7 @@ class BrandingCardViewModel(application: Application) :
                     brandingCardImage.imageSrc ?: "",
                     brandingCardImage.imageParams ?: ""
                 )
-                brandingCardImageUrl.set(UrlUtils.getBrandingImageUrl(brandingCardImageSrcWithParams, isClp = true, isCart = true))
+                brandingCardImageUrl.set(UrlUtils.getBrandingImageUrl(brandingCardImageSrcWithParams, addParamsIfNeeded = true, includeCropParam = true))
             }
             brandingCardCopy?.let {
                 // A null or empty headline hides the header. Otherwise the header shows the

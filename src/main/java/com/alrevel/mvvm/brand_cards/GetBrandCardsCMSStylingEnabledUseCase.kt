@@ -6,7 +6,7 @@ import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.CancellationException
 
 class GetBrandCardsCMSStylingEnabledUseCase @Inject constructor(private val featureFlagManager: FeatureFlagManager) :
     UseCaseSuspend<Void?, Boolean> {
@@ -14,7 +14,12 @@ class GetBrandCardsCMSStylingEnabledUseCase @Inject constructor(private val feat
     override suspend fun execute(params: Void?): Boolean {
         // Any error while reading the flag counts as disabled, so callers get false instead of a
         // failure.
-        return featureFlagManager.getFeatureFlagBooleanValue(BrandingCards.BrandingCardsCmsStylingEnabled)
-            .onErrorReturnItem(false).await()
+        return try {
+            featureFlagManager.getFeatureFlagBooleanValue(BrandingCards.BrandingCardsCmsStylingEnabled)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
     }
 }

@@ -300,10 +300,10 @@ class BrandDiscoverViewModel(application: Application) : BaseAndroidViewModel(ap
 
     fun selectAppIconIfNeeded() {
         // The switcher needs both a selected brand and the home flag. Otherwise it is hidden.
-        if (selectedBrand != null && brandMaxUseCase.shouldShowIconSwitcherOnHome) {
-            selectedLauncherIcon.set(launcherIconManager.currentIcon.resId)
+        if (selectedBrand != null && brandMaxUseCase.getShouldShowIconSwitcherOnHome()) {
+            selectedLauncherIcon.set(launcherIconManager.getCurrentIcon().resId)
             // Every icon other than AERIE uses the AE description.
-            val stringRes = if (launcherIconManager.currentIcon == LauncherIcon.AERIE)
+            val stringRes = if (launcherIconManager.getCurrentIcon() == LauncherIcon.AERIE)
                 R.string.icon_switcher_widget_description_aerie else R.string.icon_switcher_widget_description_ae
             selectedLauncherIconDescription.set(getString(stringRes))
             iconSwitcherVisibility.set(VISIBLE)

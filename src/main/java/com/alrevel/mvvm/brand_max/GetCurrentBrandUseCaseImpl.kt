@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * This implementation reads the selected brand from AeoLocalStorage.
  * If the brand is not found in storage, it defaults to [BrandType.NONE].
  */
-internal class GetCurrentBrandUseCaseImpl @Inject constructor(
+class GetCurrentBrandUseCaseImpl @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage
 ) : GetCurrentBrandUseCase {
 

@@ -5,7 +5,7 @@ import com.alrevel.utils.extensions.orZero
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class IsIconSwitcherOnHomeUseCaseImpl @Inject constructor(
+class IsIconSwitcherOnHomeUseCaseImpl @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage
 ) : IsIconSwitcherOnHomeUseCase {
     override suspend fun execute(params: Void?): Boolean {

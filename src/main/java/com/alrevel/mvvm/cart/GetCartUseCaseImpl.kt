@@ -2,6 +2,7 @@ package com.alrevel.mvvm.cart
 
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.utils.extensions.ResourceKtx
+import com.alrevel.checkout.domain.cart.usecase.GetResourceCartUseCase
 import com.alrevel.mvvm.checkout.CartAccessAffectedScreen
 import javax.inject.Inject
 

@@ -1,5 +1,7 @@
 package com.alrevel.mvvm.cart;
 
+import com.alrevel.checkout.domain.cart.usecase.GetResourceCartUseCase;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;

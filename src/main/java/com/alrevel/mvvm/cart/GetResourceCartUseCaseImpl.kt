@@ -7,6 +7,7 @@ import com.alrevel.android.model.response.cart.ugp.PaymentGroups
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.utils.extensions.ResourceKtx.dataOrError
 import com.alrevel.mvvm.cart.repository.CartRepository
+import com.alrevel.checkout.domain.cart.usecase.GetResourceCartUseCase
 import com.alrevel.mvvm.checkout.CartAccessAffectedScreen
 import com.alrevel.mvvm.manager.CheckoutCachedCartManager
 import kotlinx.coroutines.rx2.await

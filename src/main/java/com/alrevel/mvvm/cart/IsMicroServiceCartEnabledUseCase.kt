@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @Reusable
 class IsMicroServiceCartEnabledUseCase @Inject
-constructor(private val cartApiSettingsManager: CartApiSettingsManager) : UseCase<Void?, Boolean> {
+constructor(private val cartApiSettingsManager: CartApiSettingsManager) : UseCase<Void?, Single<Boolean>> {
     // params is ignored. The flag comes straight from the settings manager.
     override fun execute(params: Void?): Single<Boolean> {
 

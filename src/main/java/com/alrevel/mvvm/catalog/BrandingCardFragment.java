@@ -17,7 +17,7 @@ import com.ae.ae.databinding.BrandingCardLayoutBinding;
 import com.alrevel.android.api.model.brandingcardv3.BrandingCardV3;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.utils.MeasureUtils;

@@ -87,7 +87,7 @@ class CatalogActivity : BaseNavigationDrawerActivity(), CatalogFragmentCallback 
 		analyticsData.setPageName(currentTitle.ifEmpty { "shop" })
 		if (!currentTitle.equalsIgnoreCase(parentCategoryName)) {
 			analyticsData.addCategory(categoryName)
-			analyticsData.brandName =  if (categoryName.containsAny("aerie", "tailgate", ignoreCase = true)) "aerie" else "AE"
+			analyticsData.brandName =  if (categoryName.containsAny(arrayOf("aerie", "tailgate"), ignoreCase = true)) "aerie" else "AE"
 		}
 		baseAnalyticsData = analyticsData
 	}

@@ -80,7 +80,7 @@ class CatalogAdapter(private val categoryId: String, private val categoryName: S
 
     class CatalogViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    val isEmpty: Boolean = catalog.isEmpty()
+    fun isEmpty(): Boolean = catalog.isEmpty()
 
     private val isRecentOrderExist: Boolean
         get() = recentOrder != null

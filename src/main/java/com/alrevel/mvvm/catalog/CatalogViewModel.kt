@@ -194,18 +194,18 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         )
 
         launch {
-            newAdapter.getOpenLinkAction().collect { link ->
+            newAdapter.openLinkAction.collect { link ->
                 openWebUrl(link)
             }
         }
 
         launch {
-            newAdapter.getOpenDirectActivityAction().collect { action ->
+            newAdapter.openDirectActivityAction.collect { action ->
                 if (action is DirectNavigationScreen.ProductListScreen) {
                     val analyticsData: AnalyticsNavigationData? = CatalogAnalyticsDataModifier
                         .setupCatalogToProductAnalyticsData(
-                            megaMenu = action.getMegaMenu(),
-                            baseAnalyticsData = this@CatalogViewModel.analyticsData
+                            megaMenu = action.megaMenu,
+                            analyticsData = this@CatalogViewModel.analyticsData
                         )
                     if (analyticsData != null) {
                         trackNavigationAnalytics(analyticsData, true)
@@ -218,12 +218,12 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         }
 
         launch {
-            newAdapter.getOpenCategoryActivityAction().collect { (megaMenu, sharedView) ->
+            newAdapter.openCategoryActivityAction.collect { (megaMenu, sharedView) ->
                 val analyticsData: AnalyticsNavigationData? = CatalogAnalyticsDataModifier
                     .setupCatalogToCategoryAnalyticsData(
                         megaMenu = megaMenu,
-                        baseAnalyticsData = this@CatalogViewModel.analyticsData,
-                        catalogTitle = categoryName
+                        analyticsData = this@CatalogViewModel.analyticsData,
+                        categoryName = categoryName
                     )
                 if (analyticsData != null) {
                     trackNavigationAnalytics(analyticsData)
@@ -234,12 +234,12 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         }
 
         launch {
-            newAdapter.getOpenCatalogAction().collect { megaMenu ->
+            newAdapter.openCatalogAction.collect { megaMenu ->
                 val analyticsData: AnalyticsNavigationData? = CatalogAnalyticsDataModifier
                     .setupCatalogToCatalogAnalyticsData(
                         megaMenu = megaMenu,
-                        baseAnalyticsData = this@CatalogViewModel.analyticsData,
-                        catalogTitle = categoryName
+                        analyticsData = this@CatalogViewModel.analyticsData,
+                        categoryName = categoryName
                     )
                 if (analyticsData != null) {
                     trackNavigationAnalytics(analyticsData)
@@ -250,13 +250,13 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         }
 
         launch {
-            newAdapter.getOpenRecentOrderAction().collect { recentOrder ->
+            newAdapter.openRecentOrderAction.collect { recentOrder ->
                 openRecentOrder(recentOrder)
             }
         }
 
         launch {
-            newAdapter.getOnChangeBrandEvent().collect { brandType ->
+            newAdapter.onChangeBrandEvent.collect { brandType ->
                 withContext(aeoDispatchers.io) {
                     brandMaxUseCase.selectBrand(brandType).await()
                 }
@@ -265,7 +265,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
 
         // This is a plain MutableLiveData rather than a SingleLiveEvent, so the last banner is
         // redelivered to each new observer.
-        newAdapter.setOpenBannerAction(_openBannerFragment)
+        launch { newAdapter.openBannerAction.collect { _openBannerFragment.value = it } }
 
         adapter = newAdapter
     }

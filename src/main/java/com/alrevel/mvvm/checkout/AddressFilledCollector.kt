@@ -10,7 +10,7 @@ private class AddressFilledCollector(
     override suspend fun emit(value: ShippingAddress) {
         // A required full-name check demands isFullyFilled; otherwise isAddressFilled is enough,
         // and other values are dropped.
-        if (if (model.isFullNameCheckRequired) value.isFullyFilled() else value.isAddressFilled) {
+        if (if (model.isFullNameCheckRequired()) value.isFullyFilled() else value.isAddressFilled()) {
             collector.emit(value)
         }
     }

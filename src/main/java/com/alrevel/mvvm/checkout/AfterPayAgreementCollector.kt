@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AfterPayAgreementCollector(private val model: PaymentModuleViewModel) :
+internal class AfterPayAgreementCollector(private val model: PaymentModuleViewModel) :
     FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Every emission opens the agreement page again, since repeats are not deduplicated.

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AfterPayPhoneNumberCollector(private val model: PaymentModuleViewModel) :
+internal class AfterPayPhoneNumberCollector(private val model: PaymentModuleViewModel) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Every emitted number, including an empty string, goes through the setter.

@@ -1,11 +1,17 @@
 package com.alrevel.mvvm.checkout
 
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.ui.ScreenOwner
+import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.android.ui.model.CurrentLocation
+import com.alrevel.mvvm.checkout.bag_list.model.CommerceItemEvent
+import com.alrevel.mvvm.checkout.bag_redesigned.menu_modal.BagItemMenuDialog
+import com.alrevel.utils.BundleAdapter
 import com.alrevel.mvvm.checkout.bag.BagFragmentDirections
 import com.alrevel.mvvm.checkout.confirmation.CheckoutConfirmationEmailPreferences
 import com.alrevel.mvvm.checkout.confirmation.CheckoutConfirmationFragmentDirections
@@ -70,6 +76,25 @@ object BagNavigationRouter {
                 CheckoutConfirmationEmailPreferences(emailPref)
             )
         )
+    }
+
+    /**
+     * Opens the item menu of a bag row; the chosen action comes back as a fragment result
+     * ([BagItemMenuDialog.REQUEST_KEY]).
+     */
+    fun openMenu(fragment: Fragment, event: CommerceItemEvent.OpenMenuEvent) {
+        BagItemMenuDialog.newInstance(event).show(fragment.parentFragmentManager, BagItemMenuDialog::class.java.simpleName)
+    }
+
+    /**
+     * Opens the details screen of a reward; its result comes back through [launcher].
+     */
+    fun openRewardDetails(
+        fragment: Fragment,
+        launcher: ActivityResultLauncher<Intent>,
+        reward: Pair<Class<out BaseAppCompatActivity>, BundleAdapter>
+    ) {
+        launcher.launch(Intent(fragment.requireContext(), reward.first).putExtras(reward.second.bundle))
     }
 
     /**

@@ -56,7 +56,7 @@ import com.alrevel.mvvm.login.LoginActivity
 import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
 import com.alrevel.mvvm.view.widget.snack_message.ShowMessageParams
 import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity
-import com.alrevel.utils.extensions.propertyLifecycleLazy
+import com.alrevel.android.utils.extensions.propertyLifecycleLazy
 import com.alrevel.utils.extensions.showToastMessage
 import com.alrevel.utils.extensions.viewLifecycleLazy
 import com.alrevel.utils.performance.AeoPerformanceTrace
@@ -90,11 +90,10 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
 
     abstract val instantCreditViewModel: InstantCreditViewModel
 
-    val dataBinding by viewLifecycleLazy(this::createDataBinding) { onBindingCleanup() }
+    val dataBinding by viewLifecycleLazy(onBindingCleanup = { onBindingCleanup() }, initializer = this::createDataBinding)
 
-    val aeoGlobalMessage by propertyLifecycleLazy(this, this::createAEOGlobalMessage)
+    val aeoGlobalMessage by propertyLifecycleLazy(this::createAEOGlobalMessage)
     val warningGlobalMessage by propertyLifecycleLazy(
-        this,
         this::createWarningGlobalMessage
     )
 
@@ -332,7 +331,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 adapterSettingsStateFlow.collect { settings: DiscountCodeAdapterSettings ->
-                    discountCodeItemAdapter.prepareSettings(settings)
+                    discountCodeItemAdapter.updateAdapterSettings(settings)
                 }
             }
         }
@@ -342,7 +341,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Null lists are skipped and leave the adapter's current list in place.
                 updateAdapterStateFlow.filterNotNull().collect { list: List<PromoModel> ->
-                    discountCodeItemAdapter.discountsList = list
+                    discountCodeItemAdapter.update(list)
                 }
             }
         }

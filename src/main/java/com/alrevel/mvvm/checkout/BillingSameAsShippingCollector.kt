@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BillingSameAsShippingCollector(private val model: PaymentModuleViewModel) : FlowCollector<CheckoutActionType> {
+internal class BillingSameAsShippingCollector(private val model: PaymentModuleViewModel) : FlowCollector<CheckoutActionType> {
     override suspend fun emit(value: CheckoutActionType) {
         // The emitted value is ignored, and nothing here ever resets this to false.
         model.isBillingAddressSameAsShippingLiveData.value = true

@@ -147,7 +147,7 @@ class CheckoutBannerMessageViewModel(application: Application) : BaseModule(appl
     private fun setupFreeShippingCalculator() {
         launch {
             isFreeShippingCalculatorEnabled =
-                executeSingle(isFreeShippingCalculatorEnabledUseCase).await()
+                isFreeShippingCalculatorEnabledUseCase.executeSingle().await()
             val isAuthenticated = authUseCase.isAuth().await()
             // The flag starts false, so the background needs a rebind only when it turns on.
             if (isFreeShippingCalculatorEnabled) {

@@ -87,7 +87,7 @@ import com.alrevel.mvvm.account_settings.shipping_address.usecase.AddShippingAdd
 import com.alrevel.mvvm.account_settings.shipping_address.usecase.UpdateAddressAction
 import com.alrevel.mvvm.base.BaseModule
 import com.alrevel.mvvm.base.IModule
-import com.alrevel.mvvm.cart.GetResourceCartUseCase
+import com.alrevel.checkout.domain.cart.usecase.GetResourceCartUseCase
 import com.alrevel.mvvm.checkout.bag_list.usecase.LoadProductDemandsIfNeededUseCase
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.BagAndCheckoutUIConfig
 import com.alrevel.mvvm.checkout.email_signup.EmailSignUpRequest
@@ -127,6 +127,8 @@ import com.alrevel.utils.performance.AeoPerformanceTraceManager
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Maybe
+import io.reactivex.disposables.Disposable
+import com.alrevel.domain.feature.payment_methods.aplazo.data.AplazoRegularData
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -151,8 +153,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
@@ -557,26 +561,6 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             errorEvent.setAndClearAfter3Seconds(ShowMessageParams.ofText(it))
         })
         compositeDisposable.add(onErrorObservable
-            .filter {
-                // `&&` binds tighter than `||`, so this drops Braintree unknown errors and both
-                // address and shipping-method exceptions; the last two go to the form subscription
-                // below instead.
-                return@filter !(it is AeoUnknownException
-                    && it.additionalInfo!!.contains(AeoUnknownException.UNKNOWN_ERROR_FOR_BRAINTREE) || it is AeoAddAdditionalAddressException || it is AeoUpdateShippingMethodException)
-            }
-            .subscribe {
-                // Only server-unavailable, socket and the two limit exceptions produce a message
-                // here; every other type yields null and the `?: return@subscribe` skips the post.
-                errorEvent.setAndClearAfter3Seconds(when (it) {
-                    is AeoServerUnavailableException, is AeoSocketException -> ShowMessageParams.ofText(
-                        Support.SERVER_UNAVAILABLE
-                    )
-                    else -> if (it is AeoSoleOrderLimitException || it is AeoSite5AndFreeShipingLimitException) ShowMessageParams.ofText(
-                        it.message
-                    ) else null
-                } ?: return@subscribe)
-            })
-        compositeDisposable.add(onErrorObservable
             .filter { it is AeoAddAdditionalAddressException || it is AeoUpdateShippingMethodException }
             .subscribe {
                 // A null defaultAddressErrorInfo shows nothing, while a shipping-method error
@@ -587,14 +571,6 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 }
             }
         )
-
-        compositeDisposable.add(parseError(onThreeDSecureErrorObservable, true)
-            .subscribe {
-                errorEvent.setAndClearAfter3Seconds(ShowMessageParams(
-                    Support.ERROR_TITLE,
-                    Support.ERROR_TEXT
-                ))
-            })
 
         // Any AeoUnknownException is swapped for a fresh one, so its original details never reach
         // parseError.
@@ -609,37 +585,6 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 errorEvent.setAndClearAfter3Seconds(ShowMessageParams.ofText(it))
             })
 
-        //updating current step
-        compositeDisposable.add(ugpCartObservable.filter { it is Resource.Success }
-            .map { newRequest ->
-                when (newRequest) {
-                    is Resource.Success -> newRequest.data
-                    else -> throw IllegalStateException()
-                }
-            }
-            .flatMap(
-                { _ -> onCheckoutBlockedObservable.take(1) },
-                { newCheckoutStep: UGPCart, _: Boolean -> newCheckoutStep }
-            )
-            .doOnNext {
-                // The blocked-flag flatMap above emits at once, because
-                // onCheckoutBlockedObservable always holds a value. This observable also receives
-                // a null first-incomplete module, which the filter below keeps from
-                // _currentModuleType.
-                currentModuleTypeObservable.value = it.firstIncomplete()
-            }
-            .filter { it.firstIncomplete() != null }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    _currentModuleType.value = it.firstIncomplete()
-                    // A cart with no shipping methods resets the list to empty rather than keeping
-                    // the old one.
-                    shippingMethodsStateFlow.value = it.shippingMethods ?: mutableListOf()
-                },
-                ErrorUtils::logError
-            ))
-
         compositeDisposable.add(ugpCartObservable
             .filter { it !is Resource.Success }
             .subscribe {
@@ -650,20 +595,6 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
 
         // Runs once, for the first successful cart only, and waits for the site as well even
         // though that value is unused.
-        compositeDisposable.add(ugpCartObservable.filter { it is Resource.Success }
-            .firstOrError()
-            .flatMap { ugpCart ->
-                when (ugpCart) {
-                    is Resource.Success -> Single.just(ugpCart.data)
-                    else -> Single.error(IllegalStateException())
-                }
-            }
-            .zipWith(getSiteConfigurationUseCase.getAeoSite(), ::Pair)
-            .subscribe { (ugpCart, _) ->
-                _currentStep.value = ugpCart
-                initializeShippingMethods(ugpCart)
-            })
-
         // Carts arriving before country is loaded are dropped, not replayed. Ids held in
         // errorMessages are skipped as well.
         compositeDisposable.add(ugpCartObservable
@@ -680,63 +611,11 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 afterPayCheckout.postValue(it)
             })
 
-        //updating ugpCart
-        compositeDisposable.add(ugpCartObservable.filter { it is Resource.Success }
-            .map { ugpCart ->
-                when (ugpCart) {
-                    is Resource.Success -> ugpCart.data
-                    else -> throw IllegalStateException()
-                }
-            }
-            .distinctUntilChanged { t1, t2 ->
-                //currentStep is NOT changed - we need to keep overdue from previous step
-                (t1.currentStep == t2.currentStep).or(t2.list.all { it.bagType != BagType.ADDITIONAL_INFO && it.overDue })
-                        .and(FastBagHelper.areTotalEquals(t1.total, t2.total))
-                        .and(t1.shippingMethods == t2.shippingMethods)
-                        .and(t1.requestShippingMethods == t2.requestShippingMethods)
-                        .and(t1.savedOrderError == t2.savedOrderError)
-                        .and(t1.withTaxOrderError == t2.withTaxOrderError)
-                        .and(t1.list?.any {it.overDue && it.bagType == BagType.ADDITIONAL_INFO } ?: false == t2.list?.any {it.overDue && it.bagType == BagType.ADDITIONAL_INFO } ?: false)
-                        .and(t1.list.size == t2.list.size)
-                        .and(t1.list.any { it.bagType == BagType.ADDITIONAL_INFO && it.overDue } == t2.list.any { it.bagType == BagType.ADDITIONAL_INFO && it.overDue })
-            }
-            .subscribe {
-                // Runs only when the comparator sees a change. Two carts count as equal when the
-                // step is unchanged, or every item is an overdue non-ADDITIONAL_INFO item, and
-                // also totals, shipping and requested methods, both order errors, list size and
-                // the ADDITIONAL_INFO overdue flag all match.
-                _ugpModel.value = it
-                updateCheckoutSummary(it)
-
-                // Without shipping methods or an AEO bag item, the previous estimation is kept.
-                if (!it.shippingMethods.isNullOrEmpty() && it.list.any { it.bagType == BagType.AEO }) {
-                    _shippingEstimation.value =
-                        it.shippingMethods.map { (it.optionName to it.cost) }
-                }
-
-                // caching shipping information for later use
-                it.shippingMethods?.also { sms ->
-                    if (sms.isNullOrEmpty().not()) {
-                        // Empty lists never overwrite the cache, so it holds the last non-empty
-                        // set of methods.
-                        _lastShippingMethodsStateFlow.value = sms
-                    }
-                }
-            })
-
-        // Read on the io scheduler, written back on the main thread.
-        compositeDisposable.add(getSiteConfigurationUseCase.getConfigurationsSingle()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { configurations ->
-                _isCheckoutRedesigned.value = configurations.isCheckoutRedesignEnabled
-            })
-
         // loads the selected country
         launch {
             // country stays null until this completes, so the afterPay subscription ignores carts
             // until then.
-            country = siteManagementRepository.selectedCountry.await()
+            country = siteManagementRepository.getSelectedCountry().await()
         }
     }
 
@@ -761,7 +640,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                         it.shippingAddress
                     }
                         .map {
-                            it.state
+                            it.stateCode
                         }
                         .map {
                             ValidationUtils.isStateValid(it, aeoSite)
@@ -779,9 +658,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         errorEvent.value = ShowMessageParams(
             title = getString(R.string.checkout_issue),
             messages = messages,
-            messageType = AEOGlobalMessageType.ERROR_COLLAPSED,
-            labelVisible = true,
-            isLink = linkSpanParams != null,
+            type = AEOGlobalMessageType.ERROR_COLLAPSED,
+            expandOnTopEnabled = true,
+            isMessageClickable = linkSpanParams != null,
             spanMessageParams = linkSpanParams,
         )
     }
@@ -798,9 +677,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         errorEvent.value = ShowMessageParams(
             title = getString(R.string.checkout_issue).uppercase(),
             messages = messages,
-            messageType = AEOGlobalMessageType.ERROR_COLLAPSED,
-            labelVisible = true,
-            isLink = spanParams != null,
+            type = AEOGlobalMessageType.ERROR_COLLAPSED,
+            expandOnTopEnabled = true,
+            isMessageClickable = spanParams != null,
             spanMessageParams = spanParams,
         )
     }
@@ -826,9 +705,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         errorEvent.value = ShowMessageParams(
             title = getString(R.string.checkout_issue).uppercase(),
             messages = messages,
-            messageType = AEOGlobalMessageType.ERROR_COLLAPSED,
-            labelVisible = true,
-            isLink = linkSpanMessageParams != null,
+            type = AEOGlobalMessageType.ERROR_COLLAPSED,
+            expandOnTopEnabled = true,
+            isMessageClickable = linkSpanMessageParams != null,
             spanMessageParams = linkSpanMessageParams,
         )
     }
@@ -838,9 +717,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         errorEvent.value = ShowMessageParams(
             title = getString(R.string.checkout_payment_issue).uppercase(),
             messages = messages,
-            messageType = AEOGlobalMessageType.ERROR_COLLAPSED,
-            labelVisible = true,
-            isLink = params != null,
+            type = AEOGlobalMessageType.ERROR_COLLAPSED,
+            expandOnTopEnabled = true,
+            isMessageClickable = params != null,
             spanMessageParams = params,
         )
     }
@@ -858,7 +737,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
      */
     @SuppressLint("CheckResult")
     private fun authenticateCart(it: UGPCart): Observable<Boolean> = authUseCase.isAuth()
-        .doOnSuccess { isAuthorized -> handleAuthState(this, isAuthorized) }
+        .doOnSuccess { isAuthorized -> traceBagAndCheckout(this, isAuthorized) }
         .toObservable()
 
     private fun updateBopisAvailabilities(cart: UGPCart) {
@@ -915,6 +794,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     private fun checkGuest(it: Resource<UGPCart>): Observable<Boolean> = authUseCase.isGuest()
         .filter { isGuest -> shouldProceedAsGuest(isGuest) }
         .toObservable()
+
+    /** Only a guest shopper goes on through the guest path. */
+    private fun shouldProceedAsGuest(isGuest: Boolean): Boolean = isGuest
 
     private fun addPlaceOrderKeyToError(error: Throwable): Throwable {
         if (error !is AeoException) {
@@ -1047,7 +929,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             giftReceiptIncluded,
             loyaltyId,
             ageConsent,
-            deviceData,
+            getDeviceData(),
             phoneNumber
         )
     }
@@ -1058,8 +940,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     ): Observable<ShippingGroup> {
         // Progress is shown on subscribe and dismissed here only on error; that doOnError runs
         // before the error handler below.
-        return editShippingInfoUseCase.execute(shippingAddress, shippingGroup)
-            .backOff()
+        return applyAddressUseCase.executeSingle(ApplyAddressParams(shippingAddress, shippingGroup.id, null, null))
+            .retryWhen(retryPolicyFlowable(true, false))
             .doOnSubscribe { showBlockingProgress() }
             .doOnError { dismissProgress() }
             .doOnSuccess { group ->
@@ -1074,12 +956,141 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
 
     fun getDeviceData(): String = Utils.getDeviceData(getApplication())
 
+    /**
+     * Shows [value] and clears it again three seconds later, so the message does not come back
+     * when the screen is observed anew.
+     */
+    private fun <T> SingleLiveEvent<T>.setAndClearAfter3Seconds(value: T) {
+        this.value = value
+        launch {
+            delay(3_000)
+            this@setAndClearAfter3Seconds.value = null
+        }
+    }
+
+    /**
+     * The steps of [openCheckoutFragment]: the sign-in state is read ([openCheckoutFragmentStep0],
+     * [openCheckoutFragmentStep2]), the profile addresses are fixed ([openCheckoutFragmentStep4])
+     * and checkout opens through [processCheckoutOpening] ([openCheckoutFragmentStep9]), with a
+     * progress shown meanwhile. A hard-signed-in shopper needs no soft-auth check.
+     */
+    private fun openCheckoutFragmentStep0(container: CheckoutContainer, isHard: Boolean): Single<OpenCheckoutState> =
+        container.isStaySingedInEnabledUseCase.isStaySignedIn().map { (isAuth, staySignedIn) ->
+            OpenCheckoutState(isAuth = isAuth && !isHard, isHiddenAuth = staySignedIn)
+        }
+
+    private fun openCheckoutFragmentStep2(container: CheckoutContainer, state: OpenCheckoutState): Single<OpenCheckoutState> =
+        container.authUseCase.isSoft().map { isSoft -> state.copy(wasSoftAuth = isSoft) }
+
+    private fun openCheckoutFragmentStep4(container: CheckoutContainer, state: OpenCheckoutState): Single<OpenCheckoutState> =
+        rxCompletable { container.fixAddressesUseCase.execute(null) }
+            .doOnError { container.logFirebaseError(it) }
+            .onErrorComplete()
+            .toSingleDefault(state)
+
+    private fun openCheckoutFragmentStep6(container: CheckoutContainer, disposable: Disposable) {
+        container.showProgress()
+    }
+
+    private fun openCheckoutFragmentStep8(container: CheckoutContainer) {
+        container.dismissProgress()
+    }
+
+    private fun openCheckoutFragmentStep9(container: CheckoutContainer, outOfStockItemsCount: Int, state: OpenCheckoutState) {
+        container.processCheckoutOpening(state.isAuth, state.wasSoftAuth, state.isHiddenAuth, outOfStockItemsCount)
+    }
+
+    private fun openCheckoutFragmentErrorHandler(container: CheckoutContainer): (Throwable) -> Unit = { error ->
+        container.logFirebaseError(error)
+        container.showError(error)
+    }
+
+    /** What [openCheckoutFragment] learns about the shopper's sign-in before checkout opens. */
+    private data class OpenCheckoutState(
+        val isAuth: Boolean,
+        val isHiddenAuth: Boolean,
+        val wasSoftAuth: Boolean = false
+    )
+
+    /**
+     * Places the order with Aplazo: the shopper's data goes to the handler, which authorizes the
+     * order and then leads the shopper through Aplazo. Its result arrives through the handler's
+     * events (see [setAplazoHandler]). Without an e-mail sign-up or a phone number nothing starts.
+     */
+    private suspend fun openAplazoFlow(handler: AplazoHandler, container: CheckoutContainer, giftReceiptIncluded: Boolean) {
+        container.run {
+            val signUpRequest = onEmailSignUpObservable.value ?: return
+            val phoneNumber = onAplazoPhoneNumberObservable.value ?: return
+            checkoutPerformanceTraces.placeOrderCompleteStartTrace(AeoPerformanceTrace.PLACE_ORDER_COMPLETE_APLAZO)
+            try {
+                checkSoftAuth().await()
+                val regularData = AplazoRegularData(
+                    deviceData = getDeviceData(),
+                    phoneNumber = phoneNumber,
+                    email = getEmailInfo(signUpRequest).await(),
+                    loyaltyId = loyaltyIdObservable.value,
+                    ageConsent = signUpRequest.ageConsent,
+                    giftReceipt = giftReceiptIncluded
+                )
+                showBlockingProgress()
+                handler.authorizeOrder(regularData).firstOrNull()?.let(handler::startFlow)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                checkoutPerformanceTraces.placeOrderCompleteCancelTrace(AeoPerformanceTrace.PLACE_ORDER_COMPLETE_APLAZO)
+                analyticsManager.track(CheckoutContainerEvent(ACTION_PLACE_ORDER_ERROR, null, null))
+                if (e is AeoException) onPaymentGatewayErrorObservable.onNext(e) else showError(e)
+            } finally {
+                dismissProgress()
+            }
+        }
+    }
+
+    /** The site-conflict link opens the address selection with the conflicting address. */
+    private fun onSiteConflictActionClicked(bundleAdapter: BundleAdapter) {
+        selectShippingAddress(bundleAdapter)
+    }
+
+    /**
+     * Opens the address verification for the cart's shipping address with the error the service
+     * sent for it. Without a shipping address there is nothing to verify.
+     */
+    private fun showAdditionalShippingAddressValidationFormFragment(errorInfo: AdditionalShippingAddressValidationErrorInfo) {
+        val shippingAddress = ugpCartObservable.value?.data?.shippingGroup?.shippingAddress ?: return
+        handleShippingAddressValidationError(shippingAddress, listOf(errorInfo))
+    }
+
+    /** An updated shipping group reloads the bag and is handed to the modules. */
+    private fun onShippingUpdated(shippingGroup: ShippingGroup) {
+        loadBag()
+        shippingGroupObservable.onNext(shippingGroup)
+    }
+
+    /** The soft-auth check that the place-order read check runs for a signed-in shopper. */
+    private fun placeOrderAuthCallback(
+        consumer: (Boolean) -> Unit,
+        bundleAdapterSupplier: () -> BundleAdapter,
+        isHidden: Boolean,
+        shouldCheckAuthRead: Boolean
+    ) {
+        softAuthCheck(consumer, bundleAdapterSupplier, isHidden, shouldCheckAuthRead)
+    }
+
+    /**
+     * Keeps the messages worth showing: blank ones and repeats are dropped. Completes empty when
+     * nothing is left and the session check passed.
+     */
+    private fun checkRetail(messages: List<String>, hasError: Boolean): Maybe<Pair<List<String>, Boolean>> {
+        val messagesToShow = messages.filter { it.isNotBlank() }.distinct()
+        return if (messagesToShow.isEmpty() && !hasError) Maybe.empty() else Maybe.just(messagesToShow to hasError)
+    }
+
     fun getEmailInfo(signUpRequest: EmailSignUpRequest): Single<String> {
         // Signed-in users get their stored email and the request's email is ignored. Guests get
         // the email they entered.
         return authUseCase.isAuth().flatMap { isAuth ->
             if (isAuth)
-                userLoginInfoUseCase.userEmail
+                userLoginInfoUseCase.getUserEmail()
             else
                 Single.just(signUpRequest.email)
         }
@@ -1183,20 +1194,21 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             }.isEmpty
 
     private fun isStateValid(): Single<Boolean> {
-        return getSiteConfigurationUseCase.aeoSite.flatMap { site ->
-            if (site == AEOSite.AEO_CA) {
-                getSiteConfigurationUseCase.states.toObservable()
+        return getSiteConfigurationUseCase.getAeoSite().flatMap { site ->
+            if (AEOSiteKtx.isCanada(site)) {
+                val shippingState = ugpCartObservable.value?.data?.shippingGroup?.shippingAddress?.stateCode
+                Observable.just(country?.states.orEmpty())
                     .flatMap { states ->
                         Observable.fromIterable(states)
-                            .filter { it.stateId == registerMap[Field.State]?.value }
+                            .filter { it.stateCode == shippingState }
                     }
                     .map {
                         // Any matching state in this list makes the state invalid.
                         !StringUtils.equalsAny(
-                            it.stateId,
+                            it.stateCode,
                             "TR", "TV", "HU", "SK", "IO", "AA", "AS", "BR", "LB", "AR"
                         )
-                    }.firstOrError()
+                    }.first(true)
             } else {
                 // Only the AEO_CA site checks the state. Every other site is valid.
                 Single.just(true)
@@ -1235,7 +1247,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         // other work of this view model.
         compositeDisposable.add(
             getResourceCartUseCase
-                .executeSingle(cartAccessAffectedScreen ?: this.cartAccessAffectedScreen)
+                .executeSingle(cartAccessAffectedScreen ?: getCartAccessAffectedScreen())
                 .map {
                     it
                 }
@@ -1551,9 +1563,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     ): Observable<UGPCart> {
         container.run {
             return if (isAuthUser) {
-                // If authUserEmail completes without a value, no order is placed and the result
+                // If getAuthUserEmail() completes without a value, no order is placed and the result
                 // completes empty.
-                authUserEmail
+                getAuthUserEmail()
                     .flatMapObservable { email ->
                         placeOrderAuth(
                             request.ageConsent,
@@ -1609,13 +1621,13 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     ): Observable<UGPCart> {
         container.run {
             return if (isAuthUser) {
-                authUserEmail.toObservable().flatMap { email ->
+                getAuthUserEmail().toObservable().flatMap { email ->
                     placeOrderAuth(
                         request.ageConsent,
                         placeOrderUseCase.executeObservable(
                             PlaceOrderDTO(
                                 giftReceiptIncluded, loyaltyIdObservable.value,
-                                request.ageConsent, deviceData, email.takeIf { it.isNotEmpty() }
+                                request.ageConsent, getDeviceData(), email.takeIf { it.isNotEmpty() }
                             )
                         )
                     )
@@ -1678,7 +1690,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                             .flatMapCompletable {
                                 // Age consent is stored only after the cart arrives. A failure
                                 // while storing it is ignored, so the cart is still emitted.
-                                it.orderAgeConsent = ageConsent
+                                it.isOrderAgeConsent = ageConsent
                                 userLoginInfoUseCase.setUserLoginDetails(it)
                             }
                             .onErrorComplete()
@@ -1708,8 +1720,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                         dismissProgress()
                         errorEvent.value = ShowMessageParams(title = getString(R.string.user_already_exist_title),
                                 messages = arrayListOf(getString(R.string.invalid_state_message)),
-                                messageType = AEOGlobalMessageType.ERROR,
-                                displayAsGlobalError = true)
+                                type = AEOGlobalMessageType.ERROR,
+                                expandOnTopEnabled = true)
                     }
                 }
                 .filter { it }
@@ -1755,7 +1767,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                             if (isAuth) {
                                 // The signed-in user's e-mail replaces the one already in the
                                 // request, changing the request object in place.
-                                authUserEmail.map { email ->
+                                getAuthUserEmail().map { email ->
                                     onEmailSignUpValue.email = email
                                     onEmailSignUpValue
                                 }
@@ -1771,13 +1783,13 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
 
     private fun placeOrderGuest(email: String,
                                 giftReceiptIncluded: Boolean,
-                                loyaltyId: String,
+                                loyaltyId: String?,
                                 ageConsent: Boolean): Observable<UGPCart> {
 
         return placeOrderUseCase.executeObservable(PlaceOrderDTO(giftReceiptIncluded,
                                                                  loyaltyId,
                                                                  ageConsent,
-                                                                 deviceData,
+                                                                 getDeviceData(),
                                                                  email))
     }
 
@@ -1876,7 +1888,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 else -> {
                     // The group is marked invalid but still takes the new address and its id, so
                     // subscribers see what was entered.
-                    currentShippingGroup.inValid = true
+                    currentShippingGroup.isInValid = true
                     currentShippingGroup.shippingAddress = newShippingAddress
                     currentShippingGroup.addressId = newShippingAddress.id
                     shippingGroupObservable.onNext(currentShippingGroup)
@@ -1903,7 +1915,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                             setShippingGroup.shippingAddress?.let {
                                 UpdateAddressAction(
                                     address = it,
-                                    cartAccessAffectedScreen = cartAccessAffectedScreen
+                                    screen = getCartAccessAffectedScreen()
                                 )
                             }
                         }
@@ -1948,12 +1960,12 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         redirectAction: RedirectAction, emailSignUpRequest: EmailSignUpRequest, hasGift: Boolean
     ) {
         val threeDSecureStartParams = ThreeDSecureStartParams(
-            action = redirectAction,
-            hasGift = hasGift,
-            loyaltyId = loyaltyIdObservable.value,
-            emailListMember = emailSignUpRequest.ageConsent,
-            deviceData = deviceData,
-            preferences = emailSignUpRequest.emailPreferences,
+            redirectAction = redirectAction,
+            freeGiftReceipt = hasGift,
+            loyaltyID = loyaltyIdObservable.value,
+            ageConsent = emailSignUpRequest.ageConsent,
+            deviceData = getDeviceData(),
+            emailPreferences = emailSignUpRequest.emailPreferences,
             email = emailSignUpRequest.email
         )
         // Does nothing when no handler has been set.
@@ -1985,7 +1997,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             }
             result.onSuccess {
                 if (!isInitialPaymentTypeSetup) {
-                    loadBagLight(showProgressFlag = false)
+                    loadBagLight(false)
                 }
             }
 
@@ -2023,16 +2035,15 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         // Loading goes on at subscribe and is switched off here only on error, from both doOnError
         // and the error callback. The success path hands the updated group to onShippingUpdated
         // without resetting loading.
-        val disposable = applyAddressUseCase.executeSingle(ApplyAddressParams(shippingAddress, shippingGroup.id, shippingMethod, saveToProfile))
-            .addSubscription()
-            .doOnSubscribe { loading.onNext(true) }
-            .doOnError { loading.onNext(false) }
+        val disposable = addSubscription(applyAddressUseCase.executeSingle(ApplyAddressParams(shippingAddress, shippingGroup.id, shippingMethod, saveToProfile)))
+            .doOnSubscribe { loadingObservable.onNext(true) }
+            .doOnError { loadingObservable.onNext(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ updatedGroup ->
                 onShippingUpdated(updatedGroup)
             }, {
-                loading.onNext(false)
+                loadingObservable.onNext(false)
                 showError(it)
             })
         // Added to compositeDisposable so the request is disposed along with the other
@@ -2109,7 +2120,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
      * The error is forwarded unchanged. Subscribers to that observable decide how to present it.
      */
     fun handleAdyenPayPalError(error: AeoException) {
-        getOnAdyenPayPalErrorObservable().onNext(error)
+        onAdyenPayPalErrorObservable.onNext(error)
     }
 
     fun getSendMessageEvent() = sendMessageEvent
@@ -2167,7 +2178,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         val errorInfo = shippingInfoError.firstOrNull()
         if (errorInfo != null) {
             // Mark the first suggested address as verified
-            errorInfo.args.let { if (it.isNotEmpty()) it.first().addressVerified = true }
+            errorInfo.args.let { if (it.isNotEmpty()) it.first().isAddressVerified = true }
 
             // The address is sent together with the error it failed on so that both reach the
             // verification screen as one value.
@@ -2184,7 +2195,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
      * error-clearing choice and the affected screen come from the caller.
      */
     override fun loadBag(clearErrors: Boolean, cartAccessAffectedScreen: CartAccessAffectedScreen?) {
-        loadBag(clearErrors, false, cartAccessAffectedScreen)
+        loadBag(clearErrors, false, cartAccessAffectedScreen, resetHasShippingItems = true)
     }
 
     /**
@@ -2328,7 +2339,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                         AfterPayInitDTO(
                             afterPayMin,
                             afterPayMax,
-                            isSandbox = EnvironmentManager.getCurrentEnv(getApplication()) == ""
+                            isProd = EnvironmentManager.getCurrentEnv(getApplication()) != ""
                         )
                     )
                     // postValue is used because this runs on the io dispatcher, not the main
@@ -2416,10 +2427,10 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
 
                 val oxxoFlowResultObservable = oxxoManager.startFlow(
                     toEmail,
-                    deviceData,
+                    getDeviceData(),
                     onOxxoPhoneNumberSubjectValue,
                     giftReceiptIncluded
-                ).map { it }.asObservable()
+                ).map { it as UGPCart }.asObservable()
 
                 // Bridges placeOrderCommon's callbacks into this coroutine. Only one callback may
                 // fire, and only once, because resuming a continuation twice throws. An error
@@ -2471,11 +2482,11 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             val initiateResult = if (sessionCheckResult.isSuccess) {
                 runCatching {
                     payPalBraintreeMsHandler.initiate(
-                        priceInfo = priceInfo,
-                        giftReceiptIncluded = giftReceiptIncluded,
+                        price = priceInfo,
+                        freeGiftReceipt = giftReceiptIncluded,
                         netTotal = netTotal.orZero(),
                         giftCardTotal = giftCardTotal.orZero(),
-                        savings = orderSummarySavings
+                        orderSummarySavings = orderSummarySavings
                     )
                 }
             } else {
@@ -2483,8 +2494,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 // non-null here.
                 Result.failure(sessionCheckResult.exceptionOrNull()!!)
             }
-            // Only the request is forwarded; the second value returned by initiate is ignored.
-            initiateResult.onSuccess { (request, _) -> _openPayPalEvent.emit(request) }
+            initiateResult.onSuccess { _openPayPalEvent.emit(it.value) }
             initiateResult.onFailure {
                 // AeoException goes to the payment-gateway error stream for the UI. Any other
                 // throwable goes to the generic handler.
@@ -2555,74 +2565,28 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
      * happens if no email sign-up request is cached.
      */
     override fun placeAfterPayOrder(giftReceiptIncluded: Boolean) {
+        checkoutPerformanceTraces.placeOrderCompleteStartTrace(AeoPerformanceTrace.PLACE_ORDER_COMPLETE_AFTER_PAY)
         dismissError()
         onEmailSignUpObservable.value?.let { cachedRequest ->
             placeOrderCommon(
-                cachedRequest = cachedRequest,
-                onSuccess = { didSoftAuth ->
-                    sendAnalytics(
-                        UGP_CHECKOUT_COMPLETE,
-                        createBundle(ugpCartObservable.value?.data)
-                    )
-                    if (ugpCartObservable.value?.data?.isUGPEnabled() == true) {
-                        processCheckoutOpening(
-                            this.isOperationFirstTime(),
-                            didSoftAuth,
-                            isPromoCodeHiddenAfterEval(),
-                            this.fetchCount()
-                        )
-                    } else {
-                        // When UGP is not enabled, the cart is cleared before order confirmation
-                        // opens.
-                        sendClearCartEvent()
-                        sendOpenOrderConfirmationEvent(
-                            cachedRequest.email, ugpCartObservable.value?.data, giftReceiptIncluded,
-                            this.fetchCount(), true, this.isOperationFirstTime()
-                        )
-                    }
-                },
-                onResult = {},
-                onError = { throwable ->
-                    if (throwable is AeoException) {
-                        onPaymentGatewayErrorObservable.onNext(throwable)
-                    } else handleThrowable(throwable)
-                }
+                cachedRequest,
+                { isAuthUser -> placeAfterPayOrderSource(this, cachedRequest, giftReceiptIncluded, isAuthUser) },
+                { pair -> handleAfterPayResponse(this, giftReceiptIncluded, pair) },
+                { handleAfterPayError(this, it) }
             )
         }
     }
 
     override fun placeOrder(giftReceiptIncluded: Boolean) {
         checkoutPerformanceTraces.bagListLoadedCancelTrace()
+        checkoutPerformanceTraces.placeOrderCompleteStartTrace(AeoPerformanceTrace.PLACE_ORDER_COMPLETE_CREDIT_CARD)
         dismissError()
         onEmailSignUpObservable.value?.let { cachedRequest ->
             placeOrderCommon(
-                cachedRequest = cachedRequest,
-                onSuccess = { didSoftAuth ->
-                    sendAnalytics(
-                        UGP_CHECKOUT_COMPLETE,
-                        createBundle(ugpCartObservable.value?.data)
-                    )
-                    if (ugpCartObservable.value?.data?.isUGPEnabled() == true) {
-                        processCheckoutOpening(
-                            this.isOperationFirstTime(),
-                            didSoftAuth,
-                            isPromoCodeHiddenAfterEval(),
-                            this.fetchCount()
-                        )
-                    } else {
-                        sendClearCartEvent()
-                        sendOpenOrderConfirmationEvent(
-                            cachedRequest.email, ugpCartObservable.value?.data, giftReceiptIncluded,
-                            this.fetchCount(), true, this.isOperationFirstTime()
-                        )
-                    }
-                },
-                onResult = {},
-                onError = { throwable ->
-                    if (throwable is AeoException) {
-                        onPaymentGatewayErrorObservable.onNext(throwable)
-                    } else handleThrowable(throwable)
-                }
+                cachedRequest,
+                { isAuthUser -> placeOrderSource(this, cachedRequest, giftReceiptIncluded, isAuthUser) },
+                { pair -> handlePlaceOrderResponse(this, giftReceiptIncluded, pair) },
+                { handlePlaceOrderError(this, it) }
             )
         }
     }
@@ -2640,8 +2604,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 isAgeConsent = isAgeConsent,
                 email = email,
                 priceInfo = ugpCartObservable.value?.data?.priceInfo ?: PriceInfo(),
-                paymentNonce = nonce,
-                loginId = loyaltyIdObservable.value,
+                nonce = nonce,
+                loyaltyId = loyaltyIdObservable.value,
                 freeGiftReceipt = freeGiftReceipt
             )
         ).value
@@ -2655,7 +2619,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             .flatMap { wasAuth ->
                 placePayPalBraintreeOrder(
                     email = onEmailSignUpObservable.firstOrError().map { it.email }.blockingGet(),
-                    isAgeConsent = ageConsentObservable.blockingFirst(),
+                    isAgeConsent = onEmailSignUpObservable.firstOrError().map { it.ageConsent }.blockingGet(),
                     freeGiftReceipt = freeGiftReceipt,
                     nonce = paymentMethodNonce
                 )
@@ -2664,9 +2628,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 onEmailSignUpObservable.firstOrError(),
                 { cart, nonceRequest -> Pair(cart, nonceRequest) }
             )
-            .addSubscription()
-            .doOnSubscribe { isFetchingObservable.onNext(true) }
-            .doOnTerminate { isFetchingObservable.onNext(false) }
+            .doOnSubscribe { loadingObservable.onNext(true) }
+            .doOnTerminate { loadingObservable.onNext(false) }
             .onErrorResumeNext { error ->
                 if (error is AeoException) onPaymentGatewayErrorObservable.onNext(error)
                 // The error is rethrown after being reported, so the subscriber's error callback
@@ -2675,21 +2638,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { (cart, request) ->
-                    sendAnalytics(UGP_CHECKOUT_COMPLETE, createBundle(cart))
-                    if (cart.isUGPEnabled()) {
-                        // With isAuth and wasSoftAuth both true, checkout opens once the soft-auth
-                        // check succeeds, whatever it returns.
-                        processCheckoutOpening(true, true, false, 0)
-                    } else {
-                        // Unlike placeOrder, the cart is not cleared here. A fetch count of 1 and
-                        // a gift receipt of false are always sent.
-                        sendOpenOrderConfirmationEvent(
-                            request.email, cart, false, 1, true, false
-                        )
-                    }
-                },
-                { onError("$it") }
+                { onPayPalOrderPlaced(it) },
+                { if (it !is AeoException) showError(it) }
             )
     }
 
@@ -2704,11 +2654,10 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         // one returned true. On error it does not open.
         if (isAuth) {
             softAuthCheck(
-                onSuccess = {
+                consumer = {
                     if (it || wasSoftAuth) sendCheckoutOpenEvent(ugpCartObservable.value?.data, outOfStockItemsCount)
                 },
-                onError = { isHiddenAuth },
-                isHiddenAuth
+                isHidden = isHiddenAuth
             )
         } else {
             sendCheckoutOpenEvent(ugpCartObservable.value?.data, outOfStockItemsCount)
@@ -2800,7 +2749,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                         // is recorded even if observers navigate away.
                         analyticsManager.track(CheckoutContainerEvent("place_order_success", null, null))
                         // The finish event carries the returned cart paired with an empty list.
-                        checkoutFinishedEvent.value = result.cart to emptyList()
+                        checkoutFinishedEvent.value = result.ugpCart to emptyList()
                     }
                     is AdyenPayPalResult.Error -> {
                         analyticsManager.track(CheckoutContainerEvent("place_order_error", null, null))
@@ -2839,6 +2788,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                     analyticsManager.track(CheckoutContainerEvent("place_order_error", null, null))
                     onPaymentGatewayErrorObservable.onNext(result.exception)
                 }
+                null -> Unit
             }
         }.launchIn(this)
     }
@@ -2927,14 +2877,15 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         threeDSecureHandler.apply {
             onFlowRestartNeededEvent
                 .subscribe {
-                    onFlowRestartNeeded(it)
+                    // A card that was not authorized asks the shopper for the CVV again.
+                    cvvInputRequestedObservable.onNext(it)
                 }
                 .also {
                     compositeDisposable.add(it)
                 }
             onPaymentMethodClearingNeededEvent
                 .subscribe {
-                    onPaymentMethodClearingNeeded(it)
+                    clearPaymentGroupObservable.onNext(it)
                 }
                 .also {
                     compositeDisposable.add(it)
@@ -2943,15 +2894,15 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             // it unhandled.
             onFlowCompletedEvent
                 .subscribe({
-                    onFlowCompleted(it)
+                    handleThreeDSecureResult(it)
                 }, {
-                    onFlowError(it)
+                    handleThreeDSecureError(it)
                 }).also {
                     compositeDisposable.add(it)
                 }
             onCartRebuildEvent
                 .subscribe {
-                    onCartRebuild(it)
+                    loadBag(clearErrors = it)
                 }
                 .also {
                     compositeDisposable.add(it)
@@ -3028,8 +2979,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 getString(AE.string.user_already_exist_title),
                 errorMessages,
                 AEOGlobalMessageType.ERROR_COLLAPSED,
-                withCollapseActionLink = true,
-                addHorizontalPadding = true,
+                expandOnTopEnabled = true,
+                isMessageClickable = true,
                 spanMessageParams = spanMessageParam
         )
         errorEvent.value = errorEventData
@@ -3080,12 +3031,12 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
 
     override fun loadBag() {
         // A full reload keeps current errors and refreshes the cart summary.
-        loadBag(false, shouldRefreshCartSummary = true)
+        loadBag(false)
     }
 
     override fun loadBagLight(clearErrors: Boolean) {
         // A light reload leaves the summary refresh at the overload's default.
-        loadBag(clearErrors, loadLight = true)
+        loadBag(clearErrors, isLight = true, resetHasShippingItems = true)
     }
 
     private fun logFirebaseError(additionalErrorInfo: AdditionalErrorInfo) {

@@ -18,7 +18,7 @@ import com.alrevel.domain.feature.core_optimizely.OptimizelyApplicationParamsPro
 import com.alrevel.domain.feature.payment_methods.oxxo.OxxoManager;
 import com.alrevel.loyalty.domain.manager.support.LoyaltySupportManager;
 import com.alrevel.mvvm.account_settings.shipping_address.usecase.AddShippingAddressUseCase;
-import com.alrevel.mvvm.cart.GetResourceCartUseCase;
+import com.alrevel.checkout.domain.cart.usecase.GetResourceCartUseCase;
 import com.alrevel.mvvm.checkout.bag_list.usecase.LoadProductDemandsIfNeededUseCase;
 import com.alrevel.mvvm.common.usecase.VerifySessionUseCase;
 import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository;

@@ -35,6 +35,17 @@ interface CheckoutPerformanceTraces {
 
     fun placeOrderCompleteStopTrace()
 
+    /**
+     * Ends the place-order trace of an order that was refused with [errorMessages] shown to the
+     * shopper.
+     */
+    fun placeOrderCompleteStopShowError(errorMessages: List<String>)
+
+    /**
+     * Cancels whichever place-order trace is running.
+     */
+    fun placeOrderCompleteCancelTrace()
+
     fun checkoutAddCreditCardStopTrace()
 
     fun bagSignInRenderingStopTrace()

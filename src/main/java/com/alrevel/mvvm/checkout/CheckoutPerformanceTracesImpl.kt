@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Maps each bag and checkout event to a fixed AeoPerformanceTrace key on the injected manager. It
  * keeps no state of its own, so all trace state lives in the manager.
  */
-internal class CheckoutPerformanceTracesImpl @Inject constructor(
+class CheckoutPerformanceTracesImpl @Inject constructor(
     private val aeoPerformanceTraceManager: AeoPerformanceTraceManager,
 ) : CheckoutPerformanceTraces {
 
@@ -179,6 +179,25 @@ internal class CheckoutPerformanceTracesImpl @Inject constructor(
 
     override fun placeOrderCompleteStartTrace(paymentType: AeoPerformanceTrace) {
         aeoPerformanceTraceManager.startTrace(paymentType)
+    }
+
+    /**
+     * An order refused with messages (for example a changed price) still ends its trace; a refusal
+     * without any message cancels it.
+     */
+    override fun placeOrderCompleteStopShowError(errorMessages: List<String>) {
+        if (errorMessages.isEmpty()) placeOrderCompleteCancelTrace() else placeOrderCompleteStopTrace()
+    }
+
+    override fun placeOrderCompleteCancelTrace() {
+        aeoPerformanceTraceManager.cancelTrace(
+            AeoPerformanceTrace.PLACE_ORDER_COMPLETE_OXXO,
+            AeoPerformanceTrace.PLACE_ORDER_COMPLETE_CREDIT_CARD,
+            AeoPerformanceTrace.PLACE_ORDER_COMPLETE_AFTER_PAY,
+            AeoPerformanceTrace.PLACE_ORDER_COMPLETE_PAY_PAL,
+            AeoPerformanceTrace.PLACE_ORDER_COMPLETE_ADYEN_PAY_PAL,
+            AeoPerformanceTrace.PLACE_ORDER_COMPLETE_APLAZO
+        )
     }
 
     /**

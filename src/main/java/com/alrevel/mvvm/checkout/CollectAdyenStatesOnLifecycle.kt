@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun LifecycleOwner.collectAdyenStatesOnLifecycle(
     lifecycleState: Lifecycle.State,
     flow: Flow<AdyenState>,
-    fragment: BaseBagFragment
+    fragment: BaseBagFragment<*>
 ) {
     // Collection starts each time the lifecycle reaches lifecycleState and is cancelled when it
     // drops below, so the fragment gets no updates while below that state.

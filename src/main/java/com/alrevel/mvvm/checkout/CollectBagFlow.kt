@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-context(base: BaseBagFragment)
+context(base: BaseBagFragment<*>)
 suspend fun <T> LifecycleOwner.collectBagFlow(
     whenState: Lifecycle.State,
     flow: Flow<T>,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 suspend fun CoroutineScope.collectDiscountCodeSettings(
     flow: Flow<DiscountCodeAdapterSettings>,
-    fragment: BaseBagFragment
+    fragment: BaseBagFragment<*>
 ) {
     // Suspends until the flow completes or the scope is cancelled. Settings are applied in
     // emission order.

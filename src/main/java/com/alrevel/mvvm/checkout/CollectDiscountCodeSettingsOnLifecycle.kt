@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun LifecycleOwner.collectDiscountCodeSettingsOnLifecycle(
     lifecycleState: Lifecycle.State,
     flow: Flow<DiscountCodeAdapterSettings>,
-    fragment: BaseBagFragment
+    fragment: BaseBagFragment<*>
 ) {
     // Collection is cancelled below lifecycleState and restarted when that state is reached again,
     // so a cold flow runs again from its start.

@@ -9,7 +9,7 @@ class CollectInRepeat(
     val owner: LifecycleOwner,
     val state: Lifecycle.State,
     val flow: Flow<Any?>,
-    val fragment: BaseBagFragment
+    val fragment: BaseBagFragment<*>
 ) {
     suspend operator fun invoke() {
         // Collection restarts each time the owner reaches state and is cancelled when it falls

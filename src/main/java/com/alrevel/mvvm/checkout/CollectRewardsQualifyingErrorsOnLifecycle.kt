@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun LifecycleOwner.collectRewardsQualifyingErrorsOnLifecycle(
     lifecycleState: Lifecycle.State,
     flow: Flow<Boolean>,
-    fragment: BaseBagFragment
+    fragment: BaseBagFragment<*>
 ) {
     // Collection is cancelled when the lifecycle falls below lifecycleState and restarts from
     // scratch when it reaches it again.

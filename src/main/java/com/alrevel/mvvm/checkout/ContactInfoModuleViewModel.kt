@@ -110,7 +110,7 @@ class ContactInfoModuleViewModel(application: Application) :
 
     fun setBagCheckoutUIConfig(config: BagAndCheckoutUIConfig) {
         // The email block is hidden only for the redesigned UI while in checkout mode.
-        emailVisibility.set(!config.isCheckoutRedesign() || !isCheckoutMode())
+        emailVisibility.set(!config.isCheckoutRedesign || !isCheckoutMode())
     }
 
     /**
@@ -152,7 +152,7 @@ class ContactInfoModuleViewModel(application: Application) :
                 )
             } else {
                 sendEmailText = SpannableString(getString(R.string.account_loyalty_legal_mx))
-                val callUsUrl = PunchOutUrlUtils.getCallUsUrl(application, currentSite)
+                val callUsUrl = PunchOutUrlUtils.getCallUsUrl(getApplication(), currentSite)
                 SpannableStringUtils.makeSubstringUnderlineClickable(
                     sendEmailText, getString(R.string.reserve_contact_us),
                     Runnable { openWebUrl(callUsUrl) }, true
@@ -166,7 +166,7 @@ class ContactInfoModuleViewModel(application: Application) :
                 getString(R.string.privacy_notice),
                 Runnable {
                     val urlPrivacyNotice: String = PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                        application,
+                        getApplication(),
                         aeoSite, "en/content/help/privacy-notice"
                     )
                     openWebUrl(urlPrivacyNotice)
@@ -178,7 +178,7 @@ class ContactInfoModuleViewModel(application: Application) :
                 getString(R.string.terms_of_use),
                 Runnable {
                     val urlTermsOfUse: String = PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                        application,
+                        getApplication(),
                         aeoSite, "en/content/help/terms-of-use"
                     )
                     openWebUrl(urlTermsOfUse)

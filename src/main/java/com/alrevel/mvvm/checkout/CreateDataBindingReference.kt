@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Function reference adapter for createDataBinding method.
  */
-internal class CreateDataBindingReference(receiver: BaseBagFragment) :
+internal class CreateDataBindingReference(receiver: BaseBagFragment<*>) :
     FunctionReferenceImpl(
         0,
         receiver,
@@ -22,6 +22,6 @@ internal class CreateDataBindingReference(receiver: BaseBagFragment) :
      * because the constructor only accepts a BaseBagFragment receiver.
      */
     override fun invoke(): ViewDataBinding {
-        return (receiver as BaseBagFragment).createDataBinding()
+        return (receiver as BaseBagFragment<*>).createDataBinding()
     }
 }

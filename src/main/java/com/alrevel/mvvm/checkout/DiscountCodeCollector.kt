@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class DiscountCodeCollector<T>(val scope: CoroutineScope, val fragment: BaseBagFragment) :
+class DiscountCodeCollector<T>(val scope: CoroutineScope, val fragment: BaseBagFragment<*>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null emission leaves the adapter's current items unchanged.

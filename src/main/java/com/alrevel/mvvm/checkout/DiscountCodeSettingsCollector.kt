@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DiscountCodeSettingsCollector<T>(
     private val scope: CoroutineScope,
-    private val fragment: BaseBagFragment
+    private val fragment: BaseBagFragment<*>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each emission goes straight to the adapter. A value of another type throws

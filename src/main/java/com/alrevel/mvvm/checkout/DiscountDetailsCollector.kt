@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DiscountDetailsCollector<T>(
     private val scope: CoroutineScope,
-    private val fragment: BaseBagFragment
+    private val fragment: BaseBagFragment<*>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each value must be a Pair of a destination Class and a BundleAdapter. Any other shape

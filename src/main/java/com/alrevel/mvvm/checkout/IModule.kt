@@ -16,7 +16,7 @@ import com.alrevel.android.sql.Country
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.checkout.braintree_paypal.api.PayPalPaymentNonce
 import com.alrevel.mvvm.checkout.email_signup.EmailSignUpRequest
-import com.alrevel.mvvm.checkout.events.WebDialogEvent
+import com.alrevel.mvvm.checkout.event.WebDialogEvent
 import com.alrevel.mvvm.checkout.loyalty.CheckoutLoyaltyStatus
 import com.alrevel.mvvm.checkout.model.ShipmentMethodModel
 import com.alrevel.mvvm.checkout.model.ShippingMethod

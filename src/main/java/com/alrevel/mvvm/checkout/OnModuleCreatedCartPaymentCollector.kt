@@ -31,8 +31,8 @@ internal class OnModuleCreatedCartPaymentCollector(private val model: PaymentMod
 		// The save-to-profile toggle is shown only for authenticated users.
 		val displaySaveToAEOToggle = if (authValue) paymentGroup.getSaveToProfile(true) else false
 		val selectedPayment = model.paymentMethodViewModel.getSelectedPayment()
-		if (payment.isEmpty() && authValue && selectedPayment != null) {
-			selectedPayment.setCvvVerified(false)
+		if (payment.isEmpty && authValue && selectedPayment != null) {
+			selectedPayment.isCvvVerified = false
 			payment = selectedPayment
 		}
 		// The order is (isAuth, payment, showSaveToggle), matching the arguments of

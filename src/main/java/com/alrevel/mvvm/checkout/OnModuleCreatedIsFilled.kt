@@ -8,6 +8,6 @@ import com.alrevel.android.model.request.cart.AddCartPaymentGroup
 internal object OnModuleCreatedIsFilled : (AddCartPaymentGroup) -> Boolean {
 
 	override operator fun invoke(it: AddCartPaymentGroup): Boolean {
-		return it.isFilled
+		return it.isFilled()
 	}
 }

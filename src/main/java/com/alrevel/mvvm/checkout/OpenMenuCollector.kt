@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OpenMenuCollector<T>(
     val scope: CoroutineScope,
-    val fragment: BaseBagFragment
+    val fragment: BaseBagFragment<*>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Null emissions are skipped, so they never open a dialog.

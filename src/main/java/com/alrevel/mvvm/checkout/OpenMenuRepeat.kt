@@ -9,7 +9,7 @@ class OpenMenuRepeat(
     val owner: LifecycleOwner,
     val state: Lifecycle.State,
     val flow: Flow<Any?>,
-    val fragment: BaseBagFragment
+    val fragment: BaseBagFragment<*>
 ) {
     suspend operator fun invoke() {
         // Restarts collection each time the owner reaches state and cancels it when it falls

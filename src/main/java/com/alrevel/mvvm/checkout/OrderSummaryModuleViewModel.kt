@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
+import com.ae.ae.BR
 import androidx.databinding.Bindable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -197,6 +198,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.alrevel.android.app.service.common.Resource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.alrevel.mvvm.checkout.updateAfterPayMessageThreshold as applyAfterPayMessageThreshold
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.rx2.asFlow
 import android.view.View.GONE
 import android.view.View.VISIBLE
@@ -364,7 +370,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             regularCheckout()
             return
         }
-        val disposable = payPalStrategyUseCase.executeSingle(null)
+        val disposable = payPalStrategyUseCase.executeSingle(Unit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -478,7 +484,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // Exact comparison: only a remaining balance of 0.0 with a gift card applied skips posting
         // payment data.
         val isSkipPaymentUpdate = cart?.remainingBalance == 0.0
-            && cart?.isGiftCardAppliedToCart() == true
+            && cart?.isGiftCardAppliedToCart == true
         val trace = AeoPerformanceTrace.PLACE_ORDER_COMPLETE_CREDIT_CARD
         checkoutPerformanceTraces.placeOrderCompleteStartTrace(trace)
         // Payment data is posted first only when required, not skipped and actually entered;
@@ -505,7 +511,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private fun resetAfterPayMessageThreshold() {
         // Both the visibility flag and the threshold are reset together.
         _afterPayVisibilityThreshold.value = false
-        _afterPayMessageThreshold.value = null
+        _afterPayMessageThreshold.value = SpannableString("")
     }
 
     internal suspend fun resolveEstimatedShippingTitle(
@@ -734,300 +740,194 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             notifyPropertyChanged(BR.shippingSavingsAdapter)
         }
 
+    /** The tray's AfterPay Express button: a soft-signed-in shopper is asked to sign in first. */
     fun startExpressAfterPay() {
-        // doOnSubscribe shows the loader and resets the view before the auth check emits.
-        authUseCase.isSoft()
-            .doOnSubscribe {
-                startLoading()
-                resetView()
-            }
-            .subscribe({ soft: Boolean ->
-                if (!soft) {
-                    startLoading()
-                    proceedWithPayPal()
-                } else {
-                    eventDispatcher.fire(Event.SignInAndProceedWithPayPalEvent())
-                }
-            }, ErrorUtils::logError)
-            .run {
-                compositeDisposable.add(this)
-            }
+        startExpressAfterPay(authUseCase.isSoft())
     }
 
+    // The container feeds the module's state through these hooks; each one refreshes the tray.
+    // (The hooks of OrderSummaryModuleViewModel.21.kt/.22.kt rest on another screen model and stay there.)
+
     override fun subscribeOnAddressFilled(observable: Observable<Pair<Boolean, Int>>) {
-        // Only the second value of the pair is used. A value of 1 switches the button to
-        // place-order.
-        observable.subscribe { (_, second) ->
-            changeActionTypeToPlaceOrder(second == 1)
-            resetView()
-            stopLoading()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { (isFilled, mode) ->
+            when (mode) {
+                // Billing changes only update the flag. The shipping state is also persisted.
+                1, 5 -> isBillingAddressFilled = isFilled
+                else -> {
+                    isShippingAddressFilled = isFilled
+                    saveHasUserEnteredAddressOnCheckout(isShippingAddressFilled)
+                }
+            }
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnAfterPayPhoneFilled(observable: Observable<String>) {
-        observable.subscribe {
-            changeActionTypeToPlaceOrder(true)
-            resetView()
-            stopLoading()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe {
+            // An empty input counts as invalid without calling the site-specific phone validator.
+            isAfterPayPhoneNumberValid = it.isNotEmpty() && ValidationUtils.isPhoneNumberValid(it, site)
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnAplazoPhoneNumberFilled(observable: Observable<String>) {
-        observable.subscribe {
-            changeActionTypeToPlaceOrder(false)
-            resetView()
-            stopLoading()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.distinctUntilChanged()
+            .subscribe { phoneNumber ->
+                isAplazoPhoneNumberValid =
+                    (phoneNumber.isNotEmpty() && ValidationUtils.isPhoneNumberValid(phoneNumber, site))
+                updateTrayViews()
+            })
     }
 
     /**
-     * The first chain stores every cart with data right away, even before configs are fetched, so
-     * the price getters can read it. The second chain waits for configs before updating the UI.
+     * Only successful resources reach the views: every cart refreshes the summary, AfterPay and
+     * the gift card and button views.
      */
     override fun subscribeOnCart(observable: Observable<Resource<UGPCart>>) {
-        observable.addSubscription()
-            .filter { resource: Resource<UGPCart> -> resource.hasData() }
-            .map { resource: Resource<UGPCart> -> resource.data }
-            .doOnNext { cart: UGPCart ->
-                this.cart = cart
-            }
-            .subscribe()
-
-        // andThen subscribes to the cart stream only after configsAreFetched completes. Carts
-        // emitted before that are not passed to onCartUpdated.
-        configsAreFetched
-            .andThen(observable)
-            .filter { resource: Resource<UGPCart> -> resource.hasData() }
-            .map { resource: Resource<UGPCart> -> resource.data }
-            .subscribeOn(Schedulers.io())
+        compositeDisposable.add(observable
+            .filter { it.isSuccess }
+            .map { ResourceKtx.dataOrError(it) }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(::onCartUpdated)
-            .subscribe({
-                // doOnNext has already called onCartUpdated by the time the cart is stored here.
-                it?.let {
-                    this.cart = it
+            .subscribe({ cart ->
+                this.cart = cart
+                launch {
+                    updateOnCart(cart)
+                    updateAfterPayMessageMsCart(cart)
                 }
-            }, ErrorUtils::logError)
-            .run { compositeDisposable.add(this) }
+                updateGiftCardAndButtonViews(cart)
+            }, ErrorUtils::printStackTrace))
     }
 
     override fun subscribeOnCheckoutBlocked(observable: Observable<Boolean>) {
-        observable.subscribe { isBlocked ->
-            canPresentPopup.set(!isBlocked)
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { isBlocked ->
+            isCheckoutMainButtonBlocked = isBlocked
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnCheckoutLoyaltyStatus(observable: Observable<CheckoutLoyaltyStatus>) {
-        observable.subscribe(::updateLoyaltyViews, ::onLoyaltyStatusError)
-            .run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe({ newStatus ->
+            loyaltyStatus = newStatus
+        }, ErrorUtils::printStackTrace))
     }
 
     override fun subscribeOnCvvVerified(observable: Observable<Boolean>) {
-        observable.subscribe { result ->
-            if (result) {
-                placeOrder(false)
-            }
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { isVerified ->
+            isCvvCodeVerified = isVerified
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnEditMode(observable: Observable<Boolean>) {
-        observable.subscribe { editMode ->
-            val checkoutActionType = converter.convertToCheckoutActionType(editMode)
-            setActionType(checkoutActionType)
-            // true is passed when the store name is currently hidden.
-            updateStoreInfo(storeNameVisibility.get() == View.GONE)
+        compositeDisposable.add(observable.subscribe { editMode: Boolean ->
+            this.editMode = editMode
             updateTrayViews()
-        }.run { compositeDisposable.add(this) }
+        })
     }
 
     override fun subscribeOnEmailSignUp(observable: Observable<EmailSignUpRequest>) {
-        observable.subscribe { request: EmailSignUpRequest ->
-            when (request.action) {
-                EmailSignUpActionEnum.UPDATE_VIEW -> {
-                    loyaltySignUpVisibility.set(View.VISIBLE)
-                    gravityLayoutVisibility.set(View.GONE)
-                    isUpdatingView = true
-                    isEnrolmentInProgress = request.isEnrolmentInProgress
-                    updateTrayViews()
-                    if (isEnrolmentInProgress) {
-                        // The view is restored only while enrolment is in progress.
-                        _restoreAfterShippingDetailsChanged()
-                    }
-                }
-
-                EmailSignUpActionEnum.PLACE_ORDER -> {
-                    loyaltySignUpVisibility.set(View.GONE)
-                    enrolmentInProgress = false
-                    placeOrder(false)
-
-                    // Employees get the loyalty button hidden. Everyone else, including a null
-                    // cart, gets it shown.
-                    cart?.takeIf { it.isEmployee }?.let {
-                        updateLoyaltyButtonVisibility(false, false)
-                    } ?: updateLoyaltyButtonVisibility(true, false)
-
-                    gravityLayoutVisibility.set(View.VISIBLE)
-                    // isUpdatingView is set by UPDATE_VIEW. After that, the tray type is not
-                    // recomputed from the cart here.
-                    if (!isUpdatingView) {
-                        this.cart?.let(::prepareTrayType)
-                    }
-                    updateTrayViews()
-
-                    // During enrolment the loader keeps running and resetView is skipped. This
-                    // keeps the enrolment state on screen.
-                    if (request.isForEnrolment == true) {
-                        enrolmentInProgress = true
-                        updateLoyaltyButton(true)
-                        startLoading()
-                    } else
-                        resetView()
-
-                }
-            }
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { signUpRequest: EmailSignUpRequest ->
+            emailSignUpRequest = signUpRequest
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnGCPhoneNumberFilled(observable: Observable<String>) {
-        observable.subscribe {
-            changeActionTypeToPlaceOrder(true)
-            resetView()
-            stopLoading()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { phoneNumber ->
+            isGCPhoneNumberValid = ValidationUtils.isPhoneNumberValid(phoneNumber, site)
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnHasBlockingPlaceOrderErrors(observable: Observable<Boolean>) {
-        observable.subscribe { hasCannotShipItems ->
-            blockingPlaceOrderErrors = hasCannotShipItems
-        }
-            .run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { hasBlockingErrors ->
+            hasErrors = hasBlockingErrors
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnHasCannotShipItems(observable: Observable<Boolean>) {
-        observable.subscribe { hasCannotShipItems ->
-            isCartBlockedAtPrescreen = hasCannotShipItems
-            // Which button state is used depends on checkItemsCanShip.
-            if (checkItemsCanShip()) updatePlaceOrderButtonForPlaceOrder()
-            else updatePlaceOrderButtonForEdit()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { hasCannotShipItems ->
+            this.hasCannotShipItems = hasCannotShipItems
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnHasCommerceItems(observable: Observable<Boolean>) {
-        observable.subscribe { hasCommerceItems ->
-            isPrescreenDone = hasCommerceItems
-            updatePlaceOrderButtonForPlaceOrder()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { hasCommerceItems ->
+            hasItems = hasCommerceItems
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnKeyboardVisibility(observable: Observable<Boolean>) {
-        observable.subscribe { isKeyboardOpened ->
-            gravityLayoutVisibility.set(
-                if (isKeyboardOpened) {
-                    View.GONE
-                } else {
-                    storeNameVisibility.get()
-                }
-            )
-            // Google Pay keeps its current visibility only when it can be used. Otherwise it stays
-            // hidden.
-            googlePayButtonVisibility.set(
-                if (isKeyboardOpened) {
-                    View.GONE
-                } else {
-                    if (canUseGooglePay.get()) {
-                        googlePayButtonVisibility.get()
+        compositeDisposable.add(observable.distinctUntilChanged()
+            .subscribe { isKeyboardVisible ->
+                _keyboardVisibility.value = isKeyboardVisible
+                // The tray shows only while the sheet is expanded and the keyboard is hidden.
+                _trayVisibility.value =
+                    if (_traySheetState.value == STATE_EXPANDED && !isKeyboardVisible) {
+                        View.VISIBLE
                     } else {
                         View.GONE
                     }
-                }
-            )
-        }.run { compositeDisposable.add(this) }
+            })
     }
 
     override fun subscribeOnLoading(observable: Observable<Boolean>) {
-        observable.subscribe { isLoading ->
-            if (isLoading) {
-                startLoading()
-            } else {
-                stopLoading()
-                // While enrolment is in progress, the view is not reset when loading stops, so the
-                // enrolment state is not lost.
-                if (!enrolmentInProgress) resetView()
-            }
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { loading: Boolean ->
+            this.loading = loading
+            // The subtotal and the spinner are always in opposite states, so exactly one of them
+            // shows.
+            subTotalValueVisibility.set(if (loading) View.GONE else View.VISIBLE)
+            loadingSpinnerVisibility.set(if (!loading) View.GONE else View.VISIBLE)
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnLoyaltyId(observable: Observable<String>) {
-        observable.subscribe { loyaltyId ->
-            loyaltyIdModel = loyaltyId
-            updateLoyaltyButton(false)
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { result: String ->
+            rrMember = result
+            // An empty id is not an error. It clears the message by emitting an empty string.
+            if (ValidationUtils.isRealRewardsMemberNumberValid(result).not() && result.isNotEmpty()) {
+                showRRMemberValidationError()
+            } else {
+                showRRMemberValidationErrorEvent.value = String.EMPTY
+            }
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnOxxoPhoneNumberFilled(observable: Observable<String>) {
-        observable.subscribe {
-            changeActionTypeToPlaceOrder(true)
-            resetView()
-            stopLoading()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { phoneNumber ->
+            isOxxoPhoneNumberValid =
+                (phoneNumber.isNotEmpty() && ValidationUtils.isPhoneNumberValid(phoneNumber, site))
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnPayPalPhoneNumberFilled(observable: Observable<String>) {
-        observable.subscribe {
-            changeActionTypeToPlaceOrder(it != null)
-            resetView()
-            stopLoading()
-        }.run { compositeDisposable.add(this) }
+        compositeDisposable.add(observable.subscribe { phoneNumber ->
+            isPayPalPhoneNumberValid =
+                (phoneNumber.isNotEmpty() && ValidationUtils.isPhoneNumberValid(phoneNumber, site))
+            updateTrayViews()
+        })
     }
 
-    override fun subscribeOnPlaceOrderButtonChanged(observable: Observable<CheckoutActionType?>) {
-        // This collects as a Flow in this coroutine scope instead of through compositeDisposable.
-        // The action type is set before the store info and trays are refreshed, so they use the
-        // new type.
-        observable
-            .asFlow()
-            .onEach { actionType ->
-                setActionType(actionType!!)
-            }
-            .onEach {
-                updateStoreInfo(storeNameVisibility.get() == View.GONE)
-            }
-            .onEach {
-                updateTrayViews()
-            }
-            .launchIn(this)
-
+    override fun subscribeOnPlaceOrderButtonChanged(observable: Observable<CheckoutActionType>) {
+        compositeDisposable.add(observable.subscribe { checkoutActionType ->
+            actionType = checkoutActionType
+            updateTrayViews()
+        })
     }
 
     private var hasItems: Boolean = false
 
     fun setGiftCardRetainerViewModel(viewModel: GiftCardPinRetainerViewModel){
         giftCardPinRetainer = viewModel
+        // Every retainer state refreshes the tray; the state value itself is unused.
         launch {
-            val collector = object : FlowCollector<GiftCardReceiptPinState> {
-                override suspend fun emit(giftCardPinState: GiftCardReceiptPinState) {
-                    // An emission only re-renders the summary once both merchandise totals are
-                    // set; earlier emissions are dropped, not queued.
-                    merchandiseCost?.let {pMerchandiseCost ->
-                        merchandiseAfterDiscounts?.let { pMerchandiseAfterDiscounts ->
-                            setOrderSummaryData(
-                                pMerchandiseCost,
-                                pMerchandiseAfterDiscounts,
-                                bopisEnabled,
-                                hasRewardsQualifyingErrors,
-                                isValidPhoneNumber(digitSequence = giftCardPinState.cardNumber ?: "")
-                                            && !giftCardPinState.cardNumber.isNullOrEmpty(),
-                            )
-                        }
-                    }
-                }
-            }
-
-            // If the retainer exposes no state flow, nothing is collected; otherwise collect
-            // suspends this coroutine for as long as the flow keeps emitting.
-            giftCardPinRetainer?.let {
-                it.giftCardRetainerState?.collect(collector)
-            }
+            viewModel.giftCardRetainerState.collect { updateTrayViews() }
         }
     }
 
@@ -1052,48 +952,21 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         } else {
             getStaticContentUseCase.createRawStaticMessageSafe(legalCopy)
         }
-        val disposable = flowable.flatMapObservable { message ->
-            Observable.just(configurations to message)
-        }.map {
-            // The label and the message are joined by one space, so "Terms" and "Apply" give
-            // "Terms Apply".
-            configurations.termsAndConditionsLabel.plus(" ${it.second}")
-        }.map {
-            SpannableString(it)
-        }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                // Delivered on the main thread, so the value is set directly rather than posted.
-                legalCopyLiveData.value = it
-            }
-        compositeDisposable.add(disposable)
+        setLegalCopy(flowable.toObservable())
     }
 
     fun setPaymentModuleViewModel(paymentModuleViewModel: PaymentModuleViewModel) {
-        // Stored before the chain starts so this module holds the reference before any result or
-        // error callback runs.
+        // Stored first so this module holds the reference before any payment data arrives.
         this.paymentModuleViewModel = paymentModuleViewModel
-        val getCartDisposable = getConfigsAreFetched()
-            .andThen(
-                Observable.defer {
-                    paymentModuleViewModel.setOptionsInfo(
-                        this,
-                        paymentModuleViewModel.showPromoOnBopisFlag
-                    )
-                }
-            )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                ::paymentModuleOnSuccess,
-                ::paymentModuleOnError
-            )
-        // Added to the shared container so the subscription is disposed together with the module.
-        compositeDisposable.add(getCartDisposable)
-
-        // This runs alongside the Rx chain above, with no ordering between the two.
+        // After a zero payment action, the entered payment data is forwarded.
         launch {
-            paymentModuleLaunch(paymentModuleViewModel, paymentModuleViewModel.disposableViewModel)
+            paymentModuleViewModel.zeroPaymentsActionFlow.onEach {
+                isNoSavedCardsFlow = true
+            }.flatMapConcat {
+                paymentModuleViewModel.enteredPaymentDataFlow
+            }.collect {
+                updatePaymentData(it)
+            }
         }
     }
 
@@ -1378,7 +1251,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * main thread; errors go to ErrorUtils.
      */
     fun observeUserInfo() {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             authUseCase.isAuth()
                 .flatMapObservable { isAuth ->
                     observeUserPaymentInfo(isAuth)
@@ -1402,7 +1275,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // Waits for at most one payment-info emission so it is loaded before initiate runs.
         observeUserPaymentInfo(isAuth).awaitFirstOrNull()
 
-        return afterPayExpressMsHandler.initiate()
+        return afterPayExpressMsHandler.initiate() ?: throw IllegalStateException("AfterPay Express was not initiated")
     }
 
     @VisibleForTesting
@@ -1471,13 +1344,20 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         super.onCleared()
     }
 
+    /**
+     * AfterPay Express does not take gift cards: the applied ones ([paymentIds]) are removed first,
+     * and AfterPay Express opens only when every one of them was removed.
+     */
     fun onContinueToAfterPayExpressClicked(paymentIds: Set<String>) {
         launchWithProgress {
-            if (initiateAfterPayExpressOrder() != null) {
-                // The origin screen is set before the navigation event carrying paymentIds is
-                // sent.
-                checkoutRepository.setCheckoutAsOriginScreen()
-                _navigateToAfterPay.send(paymentIds)
+            val allRemoved = runCatching {
+                paymentIds.asFlow().flatMapMerge { removeGiftCard(it) }.toList().all { it }
+            }.onFailure {
+                if (it is CancellationException) throw it
+                showError(it)
+            }.getOrDefault(false)
+            if (allRemoved) {
+                openAfterPayExpress()
             }
         }
     }
@@ -1551,7 +1431,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             MutableSharedFlow<Triple<String, String, Set<String>>> = MutableSharedFlow(extraBufferCapacity = 1)
 
     val afterPayExpressUnavailableAction: SharedFlow<Triple<String, String, Set<String>?>> =
-        afterPayUnavailableAction.asSharedFlow()
+        _afterPayExpressUnavailableAction.asSharedFlow()
 
     /**
      * Defaults to CREDIT_CARD until another action type is assigned.
@@ -1623,14 +1503,14 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 AfterPayInitDTO(
                     afterPayMin,
                     afterPayMax,
-                    isSandbox = EnvironmentManager.getCurrentEnv(getApplication()) == ""
+                    isProd = EnvironmentManager.getCurrentEnv(getApplication()) != ""
                 )
             )
         afterPay
             .initExpressFlow(
-                checkoutToken = token,
-                success = { processAfterPayOrderToken(it) },
-                error = { showErrorMessage(getString(R.string.error_unknown), false) }
+                token = token,
+                loadShippingOptions = ::applyAfterPayAddressChanged,
+                shippingOptionChanged = ::applyAfterPayShippingOptionChanged
             )
 
         afterPayExpressData.postValue(Unit)
@@ -1676,7 +1556,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private suspend fun getEstimatedShippingLabelText(): String =
         getStaticContentUseCase.createStaticMessageSafe(
             key = "cart.order_summary_row.estimatedShipping",
-            defaultValue = getString(R.string.order_label_shipping)
+            defaultMsg = getString(R.string.order_label_shipping)
         ).await()
 
     internal fun getFreeLabelText(): String =
@@ -1687,7 +1567,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * becomes an empty string, never null.
      */
     internal fun getFreeShippingCost(cart: UGPCart): String =
-        if (cart.isBopisOrder()) {
+        if (cart.isBopisOrder) {
             "-1"
         } else {
             cart.spendAmountForFreeShipping ?: ""
@@ -1706,13 +1586,13 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private suspend fun getItemDiscountsLabel(): String =
         getStaticContentUseCase.getText(
             key = "cart.order_summary_row.itemDiscounts.app",
-            fallback = getString(R.string.cart_order_summary_item_discounts)
+            defaultMsg = getString(R.string.cart_order_summary_item_discounts)
         )
 
     internal suspend fun getMerchandiseLabelText(): String =
         getStaticContentUseCase.createStaticMessageSafe(
             key = "cart.order_summary_row.merchandiseTitle",
-            defaultValue = getString(R.string.order_label_merchandise)
+            defaultMsg = getString(R.string.order_label_merchandise)
         ).await()
 
     /**
@@ -1730,7 +1610,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         SpannableString.valueOf(
             getStaticContentUseCase.getText(
                 key = "checkout.placeOxxoOrder.button_text",
-                fallback = getString(R.string.oxxo_to_place_order)
+                defaultMsg = getString(R.string.oxxo_to_place_order)
             )
         )
 
@@ -1740,7 +1620,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private fun isAddressFilled(address: BillingAddress): Boolean {
         // On the Mexico site a partly filled address can pass through isAddressFilled. Other sites
         // require isFullyFilled.
-        return address.isFullyFilled || (AEOSiteKtx.isMexico(site) && address.isAddressFilled())
+        return address.isFullyFilled() || (AEOSiteKtx.isMexico(site) && address.isAddressFilled())
     }
 
     private fun isActionTypeValid(): Boolean =
@@ -1760,7 +1640,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // "1" and "2" are placeholders that get replaced by the PayPal logo images
         val text = getStaticContentUseCase.getText(
             key = "checkout.sectionFooter.title.order.paypal",
-            fallback = getString(R.string.pay_with_paypal_order_btn_title)
+            defaultMsg = getString(R.string.pay_with_paypal_order_btn_title)
         ) + "  " + "1" + "  " + "2"
 
         val spannableString = SpannableString.valueOf(text)
@@ -1771,7 +1651,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             val payPalTextDrawable = getDrawable(R.drawable.ic_pay_pal_btn_text)
             if (payPalTextDrawable != null) {
                 spannableString.applySpanToSubstring(
-                    subStringToFind = "1",
+                    subString = "1",
                     span = payPalContainerDrawable.toBitmap().let {
                         CenteredImageSpan(
                             getApplication(),
@@ -1780,7 +1660,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                     }
                 )
                 spannableString.applySpanToSubstring(
-                    subStringToFind = "2",
+                    subString = "2",
                     span = payPalTextDrawable.toBitmap().let { CenteredImageSpan(getApplication(), it) }
                 )
             }
@@ -1834,13 +1714,13 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private suspend fun getShippingDiscountLabel(): String =
         getStaticContentUseCase.getText(
             key = "cart.order_summary_row.shippingDiscount.app",
-            fallback = getString(R.string.cart_order_summary_shipping_discount)
+            defaultMsg = getString(R.string.cart_order_summary_shipping_discount)
         )
 
     private suspend fun getShippingLabelText() =
         getStaticContentUseCase.getText(
             key = "cart.order_summary_row.shipping.app",
-            fallback = getString(R.string.cart_order_summary_shipping)
+            defaultMsg = getString(R.string.cart_order_summary_shipping)
         )
 
     /**
@@ -1853,13 +1733,13 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private suspend fun getStorePickupLabelText(): String =
         getStaticContentUseCase.getText(
             key = "cart.order_summary_row.bopis",
-            fallback = getString(R.string.pickup_title)
+            defaultMsg = getString(R.string.pickup_title)
         )
 
     internal suspend fun getSubtotalLabelText(): String =
         getStaticContentUseCase.createStaticMessageSafe(
             key = "cart.order_summary_row.subTotal",
-            defaultValue = getString(R.string.free)
+            defaultMsg = getString(R.string.free)
         ).await()
 
     internal suspend fun getTotalSavingsLabel(cart: UGPCart): String {
@@ -1870,7 +1750,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         val savings = cart.orderSummarySavings?.savings.orZero()
         return getStaticContentUseCase.getText(
             key = "cart.order_summary_row.savingsTitle.app",
-            fallback = getString(R.string.cart_order_summary_savings_title)
+            defaultMsg = getString(R.string.cart_order_summary_savings_title)
         ) + " " + Utils.getPriceWithFormat(savings, currencyCode) + "!"
     }
 
@@ -1925,7 +1805,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             .map { configAndMessage: Pair<Configurations, String> ->
                 if (AEOSiteKtx.isNotMexico(site) && !isAppliedAecc) {
                     // The message template takes the AECC first purchase discount twice
-                    val aeccFirstPurchaseOff = configAndMessage.first.aeccFirstPurchaseOff
+                    val aeccFirstPurchaseOff = configAndMessage.first.getAeccFirstPurchaseOff()
                     // The template has two placeholders that both take the AECC first purchase
                     // discount. This applies only outside Mexico when no AECC is applied;
                     // otherwise the message is used unchanged.
@@ -1975,10 +1855,10 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         launch {
             val useCase = isFreeShippingCalculatorEnabledUseCase.executeSingle().await()
             // When the calculator feature is disabled, nothing is set up.
-            if (useCase) (application as AeoApplication).resources.let { resources ->
+            if (useCase) getApplication<AeoApplication>().resources.let { resources ->
                 val freeShippingCalculatorHelper = FreeShippingCalculatorHelper(getStaticContentUseCase, resources)
                 val isAECCOwner = LoyaltyUtils.isAECCOwner(currentUserData)
-                val siteCurrencyCode = Utils.getSiteCurrencyCode(application)
+                val siteCurrencyCode = Utils.getSiteCurrencyCode(getApplication())
                 // The ship-to-tray message is shown only outside checkout mode.
                 val shouldShowShipToTrayMessage = !isCheckoutMode()
                 freeShippingCalculatorHelper.setFreeShippingCalculatorState(
@@ -1989,41 +1869,13 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                     cart,
                     shouldShowShipToTrayMessage
                 )
-                // Each message step runs in its own child coroutine, so the two steps load
-                // concurrently and neither waits for the other.
-                launch { freeShippingCalculatorHelper.getFreeShippingCalculatorMessageStepOne(this@OrderSummaryModuleViewModel) }
-                launch { freeShippingCalculatorHelper.getFreeShippingCalculatorMessageStepTwo(this@OrderSummaryModuleViewModel) }
+                // The helper has worked out the calculator's texts and progress; the summary shows them.
+                _freeShippingCalculatorState.value = freeShippingCalculatorHelper.state.value
+                animateFreeShippingProgress(freeShippingCalculatorHelper.state.value.progressPercentage)
             }
         }
     }
 
-    // The second value of each pair tells the address kind: 1 is billing, 2 is shipping
-    private fun subscribeOnAddressFilled(): Disposable = Observable.merge(
-        orderSummaryModule.getAddressFilledFlowable<AddressCheckoutHeaderOptions?>(null, AddressCheckoutHeaderOptions.BILLING)
-            .map { it to 1 },
-        orderSummaryModule.getAddressFilledFlowable<AddressCheckoutHeaderOptions?>(null, AddressCheckoutHeaderOptions.SHIPPING)
-            .map { it to 2 }
-    ).subscribe { (isFilled, id) ->
-        when (id) {
-            // Billing changes only update the flag. The shipping state is also persisted.
-            1 -> isBillingAddressFilled = isFilled
-            2 -> {
-                isShippingAddressFilled = isFilled
-                saveHasUserEnteredAddressOnCheckout(isShippingAddressFilled)
-            }
-        }
-        // The tray is refreshed after every emission from either address stream.
-        updateTrayViews()
-    }
-
-    private fun subscribeOnAfterPayPhoneFilled() =
-        orderSummaryModule.getInputFieldFilledFlowable(isTextWatcherEventsNow = true)
-            .subscribe {
-                // An empty input counts as invalid without calling the site-specific phone
-                // validator.
-                isAfterPayPhoneNumberValid = it.isNotEmpty() && ValidationUtils.isPhoneNumberValid(it, site)
-                updateTrayViews()
-            }
 
     fun startExpressAfterPay(shouldCheckSoftAuth: Single<Boolean>) {
         // The tray is deactivated as soon as the check is subscribed, before the soft auth
@@ -2115,19 +1967,6 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private var isShipToMe = false
 
-    override fun getTempCartUseCase(): ActivateTempCartUseCase {
-        return activateTempCartUseCase
-    }
-
-    private fun subscribeOnHasCannotShipItems() {
-        val hasCannotShipItemsSub =
-            hasCannotShipItemsObservable()
-                .subscribe { hasCannotShipItems ->
-                    this.hasCannotShipItems = hasCannotShipItems
-                    updateTrayViews()
-                }
-        compositeDisposable.add(hasCannotShipItemsSub)
-    }
 
     /**
      * The previous listener is cancelled first so at most one rebuild collector runs. Outside
@@ -2136,177 +1975,16 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private fun subscribeOnAuthStateChangedEvent() {
         cartRebuildListenerJob?.cancel()
         if (isCheckoutMode()) {
-            // rebuilds of the cart re-subscribe to the cart updates
+            // a rebuilt cart is loaded again, and the container hands it to subscribeOnCart
             cartRebuildListenerJob =
                 viewModelScope.launch {
                     observeCartRebuildUseCase.execute()
                         .flowOn(aeoDispatchers.default)
-                        .collect { subscribeOnCart() }
+                        .collect { loadBag() }
                 }
         }
     }
 
-    /**
-     * Only successful resources reach the views. Full cart emissions refresh both AfterPay and the
-     * gift card and button views. Cart updates refresh only AfterPay.
-     */
-    private fun subscribeOnCart() {
-        val cartSub =
-            cartObservable
-                .filter { it.isSuccess() }
-                .map { ResourceKtx.dataOrError(it) }
-                .subscribe { cart ->
-                    launch { updateAfterPayMessageMsCart(cart) }
-                    updateGiftCardAndButtonViews(cart)
-                }
-        compositeDisposable.add(cartSub)
-
-        val cartUpdatesSub =
-            cartUpdatesObservable
-                .filter { it.isSuccess() }
-                .map { ResourceKtx.dataOrError(it) }
-                .subscribe { cart ->
-                    launch { updateAfterPayMessageMsCart(cart) }
-                }
-        compositeDisposable.add(cartUpdatesSub)
-    }
-
-    private fun subscribeOnCheckoutBlocked() {
-        val checkoutBlockedSub =
-            checkoutBlockedObservable
-                .subscribe { isBlocked ->
-                    isCheckoutMainButtonBlocked = isBlocked
-                    updateTrayViews()
-                }
-        compositeDisposable.add(checkoutBlockedSub)
-    }
-
-    private fun subscribeOnCvvVerified() {
-        val cvvVerifiedSub =
-            cvvVerifiedObservable
-                .subscribe { isVerified ->
-                    isCvvCodeVerified = isVerified
-                    updateTrayViews()
-                }
-        compositeDisposable.add(cvvVerifiedSub)
-    }
-
-    private fun subscribeOnEditMode() {
-        val editModeSub =
-            editModeObservable
-                .subscribe { editMode: Boolean ->
-                    this.editMode = editMode
-                    updateTrayViews()
-                }
-        compositeDisposable.add(editModeSub)
-    }
-
-    private fun subscribeOnEmailSignUp() {
-        val emailSignUpSub =
-            emailSignUpObservable
-                .subscribe { signUpRequest: EmailSignUpRequest ->
-                    emailSignUpRequest = signUpRequest
-                    updateTrayViews()
-                }
-        compositeDisposable.add(emailSignUpSub)
-    }
-
-    private fun subscribeOnGCPhoneNumberFilled() {
-        val gcSub =
-            gcPhoneNumberFilledObservable
-                .subscribe { phoneNumber ->
-                    isGCPhoneNumberValid = ValidationUtils.isPhoneNumberValid(phoneNumber, site)
-                    updateTrayViews()
-                }
-        compositeDisposable.add(gcSub)
-    }
-
-    private fun subscribeOnHasBlockingPlaceOrderErrors() {
-        val blockingErrorsSub =
-            hasBlockingPlaceOrderErrorsObservable
-                .subscribe { hasBlockingErrors ->
-                    hasErrors = hasBlockingErrors
-                    updateTrayViews()
-                }
-        compositeDisposable.add(blockingErrorsSub)
-    }
-
-    private fun subscribeOnHasCommerceItems() {
-        val commerceItemsSub =
-            hasCommerceItemsObservable
-                .subscribe { hasCommerceItems ->
-                    hasItems = hasCommerceItems
-                    updateTrayViews()
-                }
-        compositeDisposable.add(commerceItemsSub)
-    }
-
-    private fun subscribeOnLoading() {
-        val loadingSub =
-            loadingObservable
-                .subscribe { loading: Boolean ->
-                    this.loading = loading
-                    // The subtotal and the spinner are always in opposite states, so exactly one
-                    // of them shows.
-                    subTotalValueVisibility.set(if (loading) View.GONE else View.VISIBLE)
-                    loadingSpinnerVisibility.set(if (!loading) View.GONE else View.VISIBLE)
-                    updateTrayViews()
-                }
-        compositeDisposable.add(loadingSub)
-    }
-
-    private fun subscribeOnOxxoPhoneNumberFilled() {
-        val oxxoSub =
-            oxxoPhoneNumberFilledObservable
-                .subscribe { phoneNumber ->
-                    isOxxoPhoneNumberValid =
-                        (phoneNumber.isNotEmpty() && ValidationUtils.isPhoneNumberValid(phoneNumber, site))
-                    updateTrayViews()
-                }
-        compositeDisposable.add(oxxoSub)
-    }
-
-    private fun subscribeOnPayPalPhoneNumberFilled() {
-        val payPalSub =
-            payPalPhoneNumberFilledObservable
-                .subscribe { phoneNumber ->
-                    isPayPalPhoneNumberValid =
-                        (phoneNumber.isNotEmpty() && ValidationUtils.isPhoneNumberValid(phoneNumber, site))
-                    updateTrayViews()
-                }
-        compositeDisposable.add(payPalSub)
-    }
-
-    private fun subscribeOnShipToMe() {
-        val shipToMeSub =
-            shipToMeObservable
-                .subscribe { isShipToMe ->
-                    updateStoreInfo(isShipToMe)
-                }
-        compositeDisposable.add(shipToMeSub)
-    }
-
-    private fun subscribeOnShippingSameAsBilling() {
-        val sameAsBillingSub =
-            shippingSameAsBillingObservable
-                .subscribe { isShippingAddressSameAsBilling: Boolean ->
-                    this.isShippingAddressSameAsBilling = isShippingAddressSameAsBilling
-                    updateTrayViews()
-                }
-        compositeDisposable.add(sameAsBillingSub)
-    }
-
-    private fun subscribeOnStoreHelper() {
-        val storeHelperSub =
-            storeHelperObservable
-                .map { it.storeName }
-                .subscribe { name ->
-                    storeName.set(name)
-                    // A null or empty store name counts as ship-to-me.
-                    updateStoreInfo(name.isNullOrEmpty())
-                }
-        compositeDisposable.add(storeHelperSub)
-    }
 
     @VisibleForTesting
     fun updateStoreInfo(isShipToMe: Boolean): Job = launch {
@@ -2443,51 +2121,26 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     }
 
     override fun subscribeOnShipToMe(observable: Observable<Boolean>) {
-        // distinctUntilChanged stops repeated equal values from calling the shipping page and
-        // refreshing again. Work is subscribed on IO and delivered on the main thread.
-        compositeDisposable.add(
-            observable
-                .distinctUntilChanged()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    this.isShipToMeEligible.set(it)
-                    applyShippingPage?.onShipToMeEligible(it)
-                    updateFieldsAndVisibility()
-                }
-        )
+        compositeDisposable.add(observable.subscribe { isShipToMe ->
+            updateStoreInfo(isShipToMe)
+        })
     }
 
     override fun subscribeOnShippingSameAsBilling(observable: Observable<Boolean>) {
-        // No schedulers are set, so the refresh starts on whatever thread emits.
-        compositeDisposable.add(
-            observable
-                .subscribe {
-                    isShippingSameAsBilling = it
-                    updateFieldsAndVisibility()
-                }
-        )
+        compositeDisposable.add(observable.subscribe { isShippingAddressSameAsBilling: Boolean ->
+            this.isShippingAddressSameAsBilling = isShippingAddressSameAsBilling
+            updateTrayViews()
+        })
     }
 
     override fun subscribeOnStoreHelper(observable: Observable<StoreViewModelHelper>) {
-        compositeDisposable.add(
-            observable
-                .map { helper ->
-                    if (helper is CartViewModelHelper) {
-                        helper.cart.cartId
-                    } else {
-                        StringUtils.EMPTY_STRING
-                    }
-                }
-                .subscribe({ cartId ->
-                    cartIdObservable.value = cartId
-                }, ::handleError)
-        )
-    }
-
-    override fun setShipToMeMode(shipToMe: Boolean) {
-        isShipToMeEligible.set(shipToMe)
-        updateFieldsAndVisibility()
+        compositeDisposable.add(observable
+            .map { it.storeData.storeName.orEmpty() }
+            .subscribe { name ->
+                storeName.set(name)
+                // An empty store name counts as ship-to-me.
+                updateStoreInfo(name.isEmpty())
+            })
     }
 
     fun updateAfterPayMessages(cart: UGPCart) {
@@ -2521,7 +2174,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             ).await()
 
             val labelTaxData = CountryUtils.initTaxAndDuty(
-                application,
+                getApplication(),
                 aeoSite,
                 country?.code,
                 taxBody,
@@ -2557,17 +2210,17 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             val taxVisibilityRequest = TaxVisibilityRequest(
                 tax = tax,
                 aeoSite,
-                isCheckoutSummary = !isCheckoutMode(),
+                isBag = !isCheckoutMode(),
                 isShippingInfoAddedToCart = isShippingInfoAddedToCart,
-                isUSAddressPrimary = isUSAddressPrimary,
-                isCanadaAddressPrimary = isCanadaAddressPrimary
+                isUSAddress = isUSAddressPrimary,
+                isCanadaAddress = isCanadaAddressPrimary
             )
 
             val isTaxVisible = async(aeoDispatchers.io) {
-                checkTaxVisibility(taxVisibilityRequest)
+                fetchTaxVisibility(taxVisibilityRequest)
             }
             val isFreeGiftReceipt = async(aeoDispatchers.io) {
-                checkFreeGiftReceipt()
+                isFreeGiftReceiptEnabledAsync()
             }
 
             // Both checks run in parallel on the IO dispatcher. awaitAll keeps argument order, so
@@ -2633,36 +2286,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * finalPrice defaults to 0.0 for the unmet-threshold case, where no balance is passed.
      */
     private fun updateAfterPayMessageThreshold(isMet: Boolean, finalPrice: Double = 0.0): Job = launch {
-        processAfterPayMessageThreshold(isMet, finalPrice)
+        applyAfterPayMessageThreshold(isMet, finalPrice)
     }
 
-    private fun subscribeOnAplazoPhoneNumberFilled() {
-        val aplazoSub =
-            aplazoPhoneNumberFilledObservable.distinctUntilChanged()
-                .subscribe { phoneNumber ->
-                    isAplazoPhoneNumberValid =
-                        (phoneNumber.isNotEmpty() && ValidationUtils.isPhoneNumberValid(phoneNumber, site))
-                    updateTrayViews()
-                }
-        compositeDisposable.add(aplazoSub)
-    }
-
-    private fun subscribeOnKeyboardVisibility() {
-        val sub =
-            keyboardVisibilityObservable.distinctUntilChanged()
-                .subscribe { isKeyboardVisible ->
-                    _keyboardVisibility.value = isKeyboardVisible
-                    // The tray shows only while the sheet is expanded and the keyboard is hidden.
-                    // For example, an expanded sheet with the keyboard open hides the tray.
-                    _trayVisibility.value =
-                        if (_traySheetState.value == STATE_EXPANDED && !isKeyboardVisible) {
-                            View.VISIBLE
-                        } else {
-                            View.GONE
-                        }
-                }
-        compositeDisposable.add(sub)
-    }
 
     fun updateTrayViews() = launch {
         val configIsEnabled = isCheckoutButtonEnabled()
@@ -2706,20 +2332,30 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     }
 
     fun vatInfoClick(it: View) {
-        vatInfoMessage()
-            .subscribe { message ->
-                val vatText =
-                    String.format(
-                        Locale.getDefault(),
-                        message,
-                        vatRate.toZeroTrailingString()
-                    )
-                showOkToolTip(
-                    null,
-                    vatText,
-                    if (!isCheckoutMode) R.color.loyalty_primary_blue else R.color.black
-                )
-            }
+        compositeDisposable.add(vatInfoMessage().subscribe { message -> showVatTooltip(message) })
+    }
+
+    /** The VAT tooltip text comes from the static content, with the site's VAT rate filled in. */
+    private fun vatInfoMessage(): Single<String> =
+        getStaticContentUseCase.createStaticMessageSafe("cart.orderSummaryRow.vat.tooltip.ios", getString(R.string.iva_tooltip))
+
+    private fun showVatTooltip(message: String) {
+        val vatText =
+            String.format(
+                Locale.getDefault(),
+                message,
+                vatRate.toZeroTrailingString()
+            )
+        showOkToolTip(
+            null,
+            vatText,
+            if (!isCheckoutMode) R.color.loyalty_primary_blue else R.color.black
+        )
+    }
+
+    /** The placeholder of the static shipping threshold message that the formatted amount replaces. */
+    private object Constants {
+        const val SPEND_AMOUNT = "%s"
     }
 
     private fun viewModelModeChanged() {
@@ -2853,70 +2489,6 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         }
     }
 
-    /**
-     * Checkout main button
-     */
-    private fun shouldTrayBeBlockedObservable() =
-        Observable.fromCallable {
-            when (subscriptionInfoPromotion.payment?.type) {
-                PaymentType.GC.code ->
-                    !isShippingAddressSameAsBilling || !isGCPhoneNumberValid
-
-                PaymentType.PAYPAL.code ->
-                    !isPayPalPhoneNumberValid
-
-                PaymentType.OXXO.code ->
-                    !isOxxoPhoneNumberValid
-
-                PaymentType.AFTERPAY.code ->
-                    !isAfterPayEnabled
-
-                PaymentType.AFTERPAY_EXPRESS.code ->
-                    false // dont block
-
-                PaymentType.APLAZO.code ->
-                    !isAplazoPhoneNumberValid
-
-                else ->
-                    {
-                        !isCvvCodeVerified || isCheckoutMainButtonBlocked
-                    }
-            } || rrMember?.isNotEmpty() == true
-
-        }
-
-    /**
-     * Emits true when the items cannot ship. Repeated values are dropped, the mapping runs on io
-     * and results arrive on the main thread.
-     */
-    private fun hasCannotShipItemsObservable(): Observable<Boolean> =
-        commerceItemsInfo
-            .map { it.canShip.not() }
-            .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-
-    /**
-     * The disposable is passed in so tests can supply and inspect their own container. The id is
-     * stored even when invalid.
-     */
-    @VisibleForTesting
-    fun subscribeOnLoyaltyId(disposable: CompositeDisposable) {
-        disposable.add(
-            loyaltyIdObservable
-                .subscribe { result: String ->
-                    rrMember = result
-                    // An empty id is not an error. It clears the message by emitting an empty
-                    // string.
-                    if (ValidationUtils.isRealRewardsMemberNumberValid(result).not() && result.isNotEmpty()) {
-                        showRRMemberValidationError()
-                    } else {
-                        showRRMemberValidationErrorEvent.value = String.EMPTY
-                    }
-                    updateTrayViews()
-                },
-        )
-    }
 
     /**
      * Does nothing until bopisEnabled is set. The location result is never read; only whether it
@@ -3041,7 +2613,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private suspend fun isNotAuthAndEmailInvalid(): Boolean {
         val email = emailSignUpRequest?.email
         val isEmailInvalid = email.isNullOrEmpty() || ValidationUtils.isEmailValid(email).not()
-        val isAuth = withContext(aeoDispatchers.io) { authUseCase.isAuth.await() }
+        val isAuth = withContext(aeoDispatchers.io) { authUseCase.isAuth().await() }
 		return !isAuth && isEmailInvalid
 	}
 
@@ -3151,11 +2723,11 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         _checkoutButtonHeight.value = getDimenPixel(R.dimen.bag_checkout_button_height_new)
         _checkoutButtonTopMargin.value = getDimenPixel(R.dimen.bag_checkout_button_top_margin_new)
         _afterpayButtonHeight.value = getDimenPixel(R.dimen.bag_afterpay_button_height_new)
-        _afterpayButtonBackground.value = (getDrawable(R.drawable.button_afterpay_bg_new))
+        _afterpayButtonBackground.value = (getDrawable(R.drawable.button_afterpay_bg_new)!!)
         _subTotalTextSize.value = getDimenPixel(R.dimen.bag_checkout_subtotal_size_new)
         _subTotalText.value = getString(R.string.sub_total_new)
-        _icInfoIcon.value = getDrawable(R.drawable.ic_info_new)
-        _payPalThresholdIcon.value = getDrawable(R.drawable.ic_paypal_new)
+        _icInfoIcon.value = getDrawable(R.drawable.ic_info_new)!!
+        _payPalThresholdIcon.value = getDrawable(R.drawable.ic_paypal_new)!!
         _payPalThresholdText.value = getString(R.string.bag_paypal_available_at_checkout)
         _afterpayTextThresholdColor.value = getColor(R.color.gray_66)
         _regularTextColor.value = getColor(R.color.bag_redesign_gray_color)
@@ -3185,12 +2757,12 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         _checkoutButtonHeight.value = getDimenPixel(R.dimen.bag_afterpay_button_height_old)
         _checkoutButtonTopMargin.value = getDimenPixel(R.dimen.bag_checkout_button_top_margin_old)
         _afterpayButtonHeight.value = getDimenPixel(R.dimen.bag_afterpay_button_height_old)
-        _afterpayButtonBackground.value = getDrawable(R.drawable.button_afterpay_bg)
-        _payPalThresholdIcon.value = getDrawable(R.drawable.ic_paypal)
+        _afterpayButtonBackground.value = getDrawable(R.drawable.button_afterpay_bg)!!
+        _payPalThresholdIcon.value = getDrawable(R.drawable.ic_paypal)!!
         _payPalThresholdText.value = getString(R.string.available_in_checkout)
         _subTotalTextSize.value = getDimenPixel(R.dimen.bag_checkout_subtotal_size_old)
         _subTotalText.value = getString(R.string.subTotal)
-        _icInfoIcon.value = getDrawable(R.drawable.ic_info)
+        _icInfoIcon.value = getDrawable(R.drawable.ic_info)!!
         _afterpayTextThresholdColor.value = getColor(R.color.black)
         _regularTextColor.value = getColor(R.color.black)
         _checkoutButtonText.value = getString(R.string.title_checkout)
@@ -3296,7 +2868,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     // Addresses outside the US land area only get standard shipping methods
     private fun getEligibleShippingMethods(shippingMethods: List<ShippingMethod>, shippingAddress: ShippingAddressDTO?): List<ShippingMethod> {
         return if (AfterPayUtils.isOutOfUSLandAddress(shippingAddress)) {
-            shippingMethods.filter { shippingMethod -> shippingMethod.isStandardShippingMethod() }
+            shippingMethods.filter { shippingMethod -> shippingMethod.isStandardShippingMethod }
         } else {
             shippingMethods
         }
@@ -3549,9 +3121,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             _masterCardPaymentAvailable.value = true
             _americanExpressPaymentAvailable.value = true
             _discoverPaymentAvailable.value =
-                site.isInternational || site.isCanada
+                site.isInternational() || site.isCanada()
             _jcbPaymentAvailable.value =
-                site.isInternational
+                site.isInternational()
             _installmentsMxVisibility.value = instalmentsMxVisibility.value
             _oxxoPaymentAvailable.value = oxxoPaymentAvailable
             _aplazoPaymentAvailable.value = aplazoPaymentAvailable
@@ -3559,7 +3131,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
             // The new payment design is used on the international, Mexico and Canada sites
             val isNewPaymentDesignEnabled =
-                site.isInternational || site.isMexico || site.isCanada
+                site.isInternational() || site.isMexico() || site.isCanada()
 
             // In checkout mode neither design is shown; the old design also needs PayPal to be
             // available.
@@ -3624,7 +3196,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     val celebrateTotalSavingsSpaceItemDecoration: LinearSpacesItemDecoration
         get() = LinearSpacesItemDecoration(
             getDimenPixel(R.dimen.celebrate_total_savings_item_margin),
-            isHorizontal = false
+            orientation = LinearSpacesItemDecoration.VERTICAL_ORIENTATION
         )
 
     val checkoutButtonBackground: StateFlow<Drawable>
@@ -3758,7 +3330,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // A cart with only VGC items counts as having shipping info even without a fully filled
         // address.
         isShippingInfoAddedToCart =
-            ugpCart.hasVGCOnly || shippingAddress?.isFullyFilled == true
+            ugpCart.hasVGCOnly || shippingAddress?.isFullyFilled() == true
         updateTrayViews()
         updateGiftCardLegalTerms(ugpCart)
         this.launch {
@@ -3787,18 +3359,18 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             // The lambdas read privacyNotices and termsOfUseUrl when clicked, so later changes to
             // those fields take effect.
             spannableString.makeSubstringUnderlineClickable(
-                subString = getString(R.string.olapic_privacy), customInvoke = {
+                subString = getString(R.string.olapic_privacy), runnable = {
                     openWebUrl(privacyNotices)
                 },
-                true
+                ignoreCase = true
             )
 
             spannableString.makeSubstringUnderlineClickable(
                 subString = getString(R.string.terms_of_use),
-                customInvoke = {
+                runnable = {
                     openWebUrl(termsOfUseUrl)
                 },
-                true
+                ignoreCase = true
                 )
 
             termsAndConditions.set(spannableString)
@@ -3888,7 +3460,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             // other errors are only logged, and VAT stays disabled at rate 0.0.
             runCatching {
                 val response = getSiteConfigurationUseCase.awaitSiteConfigurations()
-                setSite(AEOSite.getSiteById(response.id))
+                site = AEOSite.getSiteById(response.id)
                 isVatEnabled = response.isVatEnabled
                 vatRate = response.vatRate
                 updateFooter()
@@ -3908,7 +3480,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ updateFooter() }, ErrorUtils::printStackTrace)
         // Registered so that the subscription is disposed with the module.
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
         observeUserInfo()
         checkPaymentsAvailability()
         checkInstanceCreditAvailability()
@@ -3940,7 +3512,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     @VisibleForTesting
     fun openAfterPayExpress() {
-        getCheckoutPerformanceTraces().bagListLoadedCancelTrace()
+        checkoutPerformanceTraces.bagListLoadedCancelTrace()
         launchWithProgress {
             dismissErrors()
             val (response, isGC) =
@@ -4139,9 +3711,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                     )
                 )
                 add(" ")
-                add(SpanImage.WithResource(application, R.drawable.aplazo_group_sm, 0))
+                add(SpanImage.WithResource(getApplication(), R.drawable.aplazo_group_sm, 0))
                 add(" ")
-                add(SpanImage.WithResource(application, R.drawable.ic_info_new, 0))
+                add(SpanImage.WithResource(getApplication(), R.drawable.ic_info_new, 0))
             }.toSpannableString()
         }
     }
@@ -4162,7 +3734,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
         invoiceMsg.makeSubstringUnderlineClickable(
             getString(R.string.learn_more),
-            { openWebUrl(PunchOutUrlUtils.getInvoiceLearnMore(application)) }
+            { openWebUrl(PunchOutUrlUtils.getInvoiceLearnMore(getApplication())) }
         )
 
         invoiceText.set(invoiceMsg)
@@ -4189,12 +3761,12 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
             // Only a filled selected payment updates paymentFilled and enteredPaymentData.
             // Otherwise both keep their previous values.
-            paymentFilled = if (paymentModuleViewModel.isCreditCardAdded()) {
+            paymentFilled = if (paymentModuleViewModel.isCreditCardAdded) {
                 isAddressFilled(paymentData.billingAddress) &&
-                        paymentData.paymentInfo.isPaymentFilled()
+                        paymentData.paymentInfo.isPaymentFilled
             } else {
                 isAddressFilled(paymentData.billingAddress) &&
-                        paymentData.paymentInfo.isPaymentFilled() &&
+                        paymentData.paymentInfo.isPaymentFilled &&
                         isSelectedPaymentFilled
             }
         }
@@ -4221,7 +3793,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             return
         }
         // A null group, or one whose PaymentInfo is empty, leaves payment unfilled.
-        paymentFilled = paymentGroup != null && PaymentInfo(paymentGroup).isEmpty().not()
+        paymentFilled = paymentGroup != null && PaymentInfo(paymentGroup).isEmpty.not()
     }
 
     fun updateSubTotal(cart: UGPCart) {
@@ -4283,12 +3855,12 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         val shouldShowInfoIcon = isCheckoutMode() ||
                 !isCheckoutMode() && (AEOSiteKtx.isCanada(currentSite) || AEOSiteKtx.isUS(currentSite))
 
-        val taxInfo = CountryUtils.initTaxAndDuty(application, currentSite, null, null, null)
+        val taxInfo = CountryUtils.initTaxAndDuty(getApplication(), currentSite, null, null, null)
 
         taxTitle.set(taxInfo.first)
         taxIcon.set(
             when {
-                shouldShowInfoIcon -> ContextCompat.getDrawable(application, R.drawable.ic_info_new)
+                shouldShowInfoIcon -> ContextCompat.getDrawable(getApplication(), R.drawable.ic_info_new)
                 else -> null
             }
         )
@@ -4302,7 +3874,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // The bag and checkout containers are never both visible. The checkout container is also
         // hidden when the checkout is redesigned.
         _bagContainerVisibility.value = !isCheckoutMode()
-        _checkoutContainerVisibility.value = isCheckoutMode() && !isCheckoutRedesigned
+        _checkoutContainerVisibility.value = isCheckoutMode() && !isCheckoutRedesigned()
     }
 
     private fun afterPayExpressMainErrorFlow(throwable: Throwable, isProcessAfterPayErrors: Boolean) {
@@ -4453,7 +4025,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private fun applyBagRedesignedViews(cart: UGPCart) {
         launch(aeoDispatchers.io) {
-            val freeShippingEligibleDisplayText = freeLabelText
+            val freeShippingEligibleDisplayText = getFreeLabelText()
             var freeShippingCost = getFreeShippingCost(cart)
             val freeShippingThreshold = cart.freeShippingThreshold
             var shippingNotice = getShippingNotice(freeShippingCost)
@@ -4486,7 +4058,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * cancel or wait for it.
      */
     private fun applyBagViews(cart: UGPCart): Job = launch(aeoDispatchers.io) {
-        val freeShippingEligibleDisplayText = freeLabelText
+        val freeShippingEligibleDisplayText = getFreeLabelText()
         var freeShippingCost = getFreeShippingCost(cart)
         val freeShippingThreshold = cart.freeShippingThreshold
         var shippingNotice = getShippingNotice(freeShippingCost)

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OxxoPhoneNumberCollector(private val model: PaymentModuleViewModel) : FlowCollector<String> {
+internal class OxxoPhoneNumberCollector(private val model: PaymentModuleViewModel) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Each emission overwrites the previous number, so only the latest is kept.
         model.oxxoPhoneNumber = value

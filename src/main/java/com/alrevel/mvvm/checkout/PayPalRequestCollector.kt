@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class PayPalRequestCollector<T>(
     val scope: CoroutineScope,
-    val fragment: BaseBagFragment
+    val fragment: BaseBagFragment<*>
 ) : FlowCollector<T> {
     /**
      * Every emission goes to launchPayPal; unlike the other collectors, null is not filtered.

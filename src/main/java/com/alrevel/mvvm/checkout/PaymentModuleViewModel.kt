@@ -131,7 +131,7 @@ class PaymentModuleViewModel(
 
     lateinit var addressObservable: Observable<ShippingAddress>
 
-    private var adyenPayPalViewModel: AdyenPayPalViewModel? = null
+    var adyenPayPalViewModel: AdyenPayPalViewModel? = null
 
     @Inject
     lateinit var aeoDispatchers: AeoDispatchers
@@ -342,7 +342,7 @@ class PaymentModuleViewModel(
                     Triple(pair.first, pair.second, paymentGroup)
                 }
                 .filter { !isGiftCardCoverTotal }
-                .filter { triple -> PaymentInfo(triple.third).isEmpty() }
+                .filter { triple -> PaymentInfo(triple.third).isEmpty }
                 .flatMapSingle { triple ->
                     val selectCartPaymentGroup = SelectCartPaymentGroup(triple.first, encryptionPublicKey)
                     // Select failures are shown here and turned into false. They are filtered out
@@ -444,7 +444,7 @@ class PaymentModuleViewModel(
             // or has no saved methods; otherwise the list passes through unchanged.
             shouldResetInitialPayment && (isAuth.not() || paymentMethods.isEmpty()) ->
                 cartPaymentGroupObservable.take(1).flatMap { cartGroup ->
-                    if (PaymentInfo(cartGroup).isEmpty().not()) {
+                    if (PaymentInfo(cartGroup).isEmpty.not()) {
                         // A failed delete is swallowed and the original list is still emitted, so
                         // cleanup never fails the chain.
                         deletePaymentUseCase.executeObservable(cartGroup.id)
@@ -477,7 +477,7 @@ class PaymentModuleViewModel(
     }
 
     private fun isCartPaymentEmpty(pair: Pair<AddCartPaymentGroup, PaymentGroup>): Boolean {
-        return PaymentInfo(pair.second).isEmpty()
+        return PaymentInfo(pair.second).isEmpty
     }
 
     private fun addValidatedPaymentGroup(
@@ -556,7 +556,7 @@ class PaymentModuleViewModel(
     }
 
     private fun isPaymentFilled(paymentGroup: PaymentGroup): Boolean {
-        return PaymentInfo(paymentGroup).isPaymentFilled()
+        return PaymentInfo(paymentGroup).isPaymentFilled
     }
 
     private fun addCreditCard(
@@ -612,7 +612,7 @@ class PaymentModuleViewModel(
         // still run. Empty payment info is dropped before the progress indicator is shown.
         compositeDisposable.add(groupToRemoveObservable
             .map { paymentGroup -> PaymentInfo(paymentGroup) }
-            .filter { paymentInfo -> !paymentInfo.isEmpty() }
+            .filter { paymentInfo -> !paymentInfo.isEmpty }
             .doOnNext { showBlockingProgress() }
             .flatMap { paymentInfo -> deletePaymentUseCase.executeObservable(paymentInfo.id) }
             .onErrorResumeNext(Observable.just(false))
@@ -631,7 +631,7 @@ class PaymentModuleViewModel(
      */
     internal fun resetInstallmentOnPaymentGroup(installmentPlan: Int?) = launch(aeoDispatchers.io) {
         val group = cartPaymentGroupObservable.awaitFirst()
-        if (!PaymentInfo(group).isEmpty()) {
+        if (!PaymentInfo(group).isEmpty) {
             // The card type is only sent when no encryption key is set
             val addCartPaymentGroup = AddCartPaymentGroup(creditCardType = if (encryptionPublicKey == null) {
                 CreditCardUtils.mapCreditCardTypeNonAdyen(group.creditCardType)
@@ -670,116 +670,6 @@ class PaymentModuleViewModel(
         }
     }
 
-    @VisibleForTesting
-    internal fun setUpPaymentMethodViewModel(viewModel: PaymentMethodViewModel) {
-        launch {
-            viewModel.requestAnimation.asFlow()
-                .onEach {
-                    requestAnimationLiveData.value = it
-                }
-                .launchIn(this)
-        }
-        launch {
-            viewModel.clickedView.asFlow()
-                .onEach {
-                    requestClickAnimationLiveData.value = it
-                }
-                .launchIn(this)
-        }
-        // Each emission collapses rapid selections within 200 ms into the last one. withLatestFrom
-        // drops selections made before cartPaymentGroupObservable has emitted a payment group.
-        viewModel.paymentChangedObservable.subscribeOn(Schedulers.io())
-            .debounce(200, TimeUnit.MILLISECONDS)
-            .map { info ->
-                val preferredPaymentInfo = getPreferredPaymentInfoData(info)
-                // This runs before the filter below, so the preferred-card layout is requested
-                // even for selections the filter then drops.
-                paymentHostActivityViewModel.showSetCardAsPreferredLayout.call(preferredPaymentInfo)
-                Pair(info, preferredPaymentInfo)
-            }
-            .withLatestFrom(cartPaymentGroupObservable, { pair, paymentGroup ->
-                Triple(pair.first, pair.second, paymentGroup)
-            })
-            .filter { triple ->
-                var shouldContinue = false
-                // A selection passes only when its payment method type differs from the cart's
-                // current payment group type; any selection of the same type is dropped whatever
-                // its id.
-                if (triple.first.orderPaymentMethodType == triple.third.paymentMethodType) {
-                    if ((triple.first.orderPaymentMethodId.equals(triple.third.orderPaymentMethodId))) {
-                        shouldContinue = false
-                    }
-                } else {
-                    shouldContinue = true
-                }
-                // Runs for every selection, including dropped ones, so the list is always
-                // collapsed after a choice.
-                if (viewModel.recyclerViewVisibility.get()) {
-                    viewModel.recyclerViewVisibility.set(false)
-                }
-                return@filter shouldContinue
-            }
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext {
-                // preferredPayment is updated only while no API trigger is pending; setCCBack runs
-                // either way.
-                if (!shouldInvokeApiTrigger.get())
-                    preferredPayment.value = it
-                setCCBack()
-            }
-            .observeOn(Schedulers.io())
-            .flatMapSingle {
-                initPaymentMethod(it.first).map { bundle ->
-                    return@map Pair(it, bundle)
-                }
-            }
-            .doOnNext {
-                setUpNextPaymentFragment(it.first.first, it.second)
-            }
-            .addSubscription()
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                // Back on the main thread, the timer is stopped and the progress bar hidden after
-                // each payment fragment is set up.
-                stopTimer()
-                showProgressBar.value = false
-            }, ErrorUtils::logError)
-
-        launch {
-            viewModel.doPaymentInfoRequest.asFlow()
-                .onEach {
-                    // Payment info is requested only for true values, and the AfterPay token only
-                    // when the current fragment is the add-card one.
-                    if (it) {
-                        updateCurrentPaymentFragment()
-                        if (currentPaymentFragment.isAddCard) {
-                            showLinearProgressBar.value = true
-                            checkoutPerformanceTraces.checkoutAfterPayApiStartTrace()
-                            getAfterPayToken.value = viewModel.afterPayItemData
-                        }
-                    }
-                }
-                .launchIn(this)
-        }
-        launch {
-            viewModel.initAfterPaySdk.asFlow()
-                .onEach {
-                    if (it) {
-                        afterPayManager.initAfterPaySdk()
-                    }
-                }
-                .launchIn(this)
-        }
-
-        // Each delete request is paired with the latest payment group; requests before any group
-        // has arrived are dropped.
-        removeShippingGroup(
-            viewModel.deletePaymentObservable
-                .withLatestFrom(cartPaymentGroupObservable, { _, paymentGroup ->
-                    paymentGroup
-                })
-        )
-    }
 
     internal suspend fun shouldRequestCvv(paymentInfo: PaymentInfo, savedPayments: List<PaymentInfo>): Boolean {
         // A card counts as verified if the payment says so or if CVV was verified locally for this
@@ -808,117 +698,6 @@ class PaymentModuleViewModel(
         return (isAlwaysAskCVVForFlow || !isCVVVerified) && !isCVVEntered
     }
 
-    fun setUpPaymentMethodViewModel() {
-        // combineLatest emits only once all three sources have emitted, then again on any change.
-        // Each emission reapplies the selected payment.
-        val observables = Observables.combineLatest(
-            paymentMethodViewModel.observableSelectedPayment,
-            paymentMethodViewModel.selectedPaymentGroup,
-            paymentMethodViewModel.observableMasterPayment
-        ) { payment, selectedPayment, masterPayment ->
-            Triple(payment, selectedPayment, masterPayment)
-        }.flatMapSingle { (paymentInfo, selectCartPaymentGroup, paymentGroup) ->
-
-            val enteredPaymentData = _enteredPaymentDataFlow.value
-
-            // Installments path: runs only while the installments view is visible and card data
-            // has been entered.
-            if (installmentsMxViewModel?.visibility?.value == true && enteredPaymentData != null) {
-                // Installments: add the entered card as a new payment group
-                val isSavePaymentEnabledInBuild = paymentViewModel?.saveCreditCardInfoEnabledLiveData?.value == true
-                // The user's save choice counts only when saving is enabled in the build.
-                val isSavePaymentEnabledByUser = if (isSavePaymentEnabledInBuild) paymentViewModel?.saveCreditCardInfoLiveData?.value == true else false
-
-                val addCartPaymentGroup = AddCartPaymentGroup(
-                    enteredPaymentData.cardNumber,
-                    CreditCardUtils.mapCreditCardTypeNonAdyen(paymentInfo.creditCardType),
-                    paymentInfo.cardVerificationNumber,
-                    enteredPaymentData.cardYear,
-                    enteredPaymentData.cardMonth,
-                    paymentGroup.billingAddress,
-                    isSavePaymentEnabledInBuild && isSavePaymentEnabledByUser,
-                    encryptionPublicKey,
-                    paymentInfo.nameOnCard
-                )
-
-                // Success is mapped to a plain Throwable so every branch emits the same type.
-                // switchIfEmpty makes an empty result emit one too.
-                addPaymentGroup(
-                    addCartPaymentGroup.copy(
-                        installmentsMxRequestParams = installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months
-                    )
-                )
-                    .map { Throwable() }
-                    .doOnSuccess {
-                        // Once set, shouldRequestCvv returns false for the VGC and BOPIS flows.
-                        isCVVEntered = true
-                        setCvvVerified(true)
-                    }
-                    .switchIfEmpty(Single.just(Throwable()))
-            } else if (selectCartPaymentGroup.creditCardNickName.isNullOrEmpty()) {
-                // A card without a nickname is treated as newly entered and added, not selected.
-                val addCartPaymentGroup = AddCartPaymentGroup(
-                    selectCartPaymentGroup.cardVerificationNumber,
-                    encryptionPublicKey
-                )
-                // Without an encryption key the type comes from the master payment group;
-                // otherwise the type already on addCartPaymentGroup is kept.
-                val creditCardType = if (encryptionPublicKey == null) {
-                    CreditCardUtils.mapCreditCardTypeNonAdyen(paymentGroup.creditCardType)
-                } else {
-                    addCartPaymentGroup.creditCardType
-                }
-
-                // onErrorReturn turns a failure into an emitted value, so one failed call does not
-                // end the subscription.
-                addCreditCardCheckoutPaymentsMSUseCase.executeSingle(
-                    AddCreditCardCheckoutParams(
-                        addCartPaymentGroup.copy(
-                            creditCardType = creditCardType,
-                            nameOnCard = paymentGroup.nameOnCard,
-                            installmentsMxRequestParams = installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months
-                        )
-                    )
-                )
-                    .map { Throwable() }
-                    .doOnSuccess {
-                        isCVVEntered = true
-                        setCvvVerified(true)
-                    }
-                    .onErrorReturn { throwable -> throwable }
-            } else {
-                val months = installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months
-                // isSelect is sent as null until CVV has been entered in this session.
-                val selectedPaymentGroup = selectCartPaymentGroup.copy(
-                    isSelect = if (isCVVEntered) selectCartPaymentGroup.isSelect else null,
-                    installmentsMxRequestParams = months
-                )
-
-                // The second value of the stay-signed-in result is passed to addSubscription along
-                // with the select call.
-                isStaySingedInEnabledUseCase.isStaySignedIn().flatMap { staySignedInEnabled ->
-                    addSubscription(
-                        (selectPaymentUseCase as UseCaseSuspend<SelectCardParams, PaymentGroup>).executeSingle(
-                            SelectCardParams(selectedPaymentGroup, paymentGroup.id)
-                        ),
-                        staySignedInEnabled.second
-                    )
-                        .doOnSuccess { group ->
-                            val isCvvVerified = group.cvvVerified == true ||
-                                selectCartPaymentGroup.cardVerificationNumber.isNonNullAndNotEmpty() ||
-                                (selectCartPaymentGroup.isEncrypted && selectCartPaymentGroup.encryptedSecurityCode.isNonNullAndNotEmpty())
-                            isCVVEntered = isCvvVerified
-                            setCvvVerified(isCvvVerified)
-                        }
-                        .map { Throwable() }
-                        .onErrorReturn { throwable -> throwable }
-                }
-            }
-        }
-
-        // The subscription is held in compositeDisposable so it is cleared with the module.
-        compositeDisposable.add(observables.subscribe())
-    }
 
     fun showPaymentBoxInlineError(errorMessage: Observable<String>) {
         // The emitted text is ignored; every emission shows the same fixed inline error.
@@ -951,7 +730,7 @@ class PaymentModuleViewModel(
     ) {
         val disposable = Observable.combineLatest(
             shippingObservable
-                .filter { (!it.isEmpty || isVGCOnly) && it.isEnabled }
+                .filter { (!it.isEmpty() || isVGCOnly) && it.isEnabled }
                 .distinctUntilChanged(),
             paymentViewModel?.modeFlow?.asObservable(),
             payPalStrategyUseCase.executeObservable(null),
@@ -975,7 +754,7 @@ class PaymentModuleViewModel(
             } else {
                 AddCartPaymentGroup(
                     paymentGroupClassType = "altPayments",
-                    billingAddress = if (!shippingAddress.isEmpty) {
+                    billingAddress = if (!shippingAddress.isEmpty()) {
                         BillingAddress(shippingAddress = shippingAddress)
                     } else {
                         null
@@ -1224,7 +1003,7 @@ class PaymentModuleViewModel(
      * Reports false while no payment view model exists, not only when none was added.
      */
     val isCreditCardAdded: Boolean
-        get() = paymentViewModel?.isPaymentAdded ?: false
+        get() = paymentViewModel?.isPaymentAdded() ?: false
 
     override fun onCreate() {
         super.onCreate()
@@ -1247,263 +1026,6 @@ class PaymentModuleViewModel(
         creditCardHandler?.clearSubscriptions()
     }
 
-    override fun onModuleCreated() {
-        // Billing counts as the same as shipping only when both flags are true, so a
-        // non-ship-to-me order always uses the typed billing address.
-        val isBillingSameAsShippingObservable = Observable.combineLatest(
-            isBillingAddressSameAsShippingLiveData.toObservable(),
-            isShipToMe.toObservable(),
-            BiFunction { isSameAsShipping: Boolean, shipToMe: Boolean -> isSameAsShipping && shipToMe }
-        ).subscribeOn(AndroidSchedulers.mainThread())
-
-        // The billing address follows the shipping address or the typed one
-        addressObservable = isBillingSameAsShippingObservable
-            .switchMap { isSameAsShipping: Boolean ->
-                if (isSameAsShipping) shippingAddressObservable else typedBillingAddressObservable
-            }.share().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-
-        // share() lets the subscribers below reuse one upstream subscription.
-        val sharedShippingAddressObservable = shippingAddressObservable.share()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-        // Site codes other than the three listed leave the selected country unchanged.
-        compositeDisposable.add(
-            getSiteConfigurationUseCase.getConfigurationsSingle()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { configurations: Configurations ->
-                    if (configurations.siteCode.AEU.equals(configurations.shopperPreference.siteCode)) {
-                        selectedCountryId.setValue(UAE)
-                    } else if (configurations.siteCode.AEM.equals(configurations.shopperPreference.siteCode)) {
-                        selectedCountryId.setValue(egypt)
-                    } else if (configurations.siteCode.SASU.equals(
-                            configurations.shopperPreference.siteCode
-                        )
-                    ) {
-                        selectedCountryId.setValue(SAUDI_ARAB)
-                    }
-                })
-
-        subscribeOnPaymentTypeChange(sharedShippingAddressObservable)
-
-        // Only a change to focused triggers the session check, and repeated focus values are
-        // dropped.
-        paymentMethodViewModel.cvvFocusChangedFlow.distinctUntilChanged()
-            .filter { hasFocus: Boolean -> hasFocus }
-            .filter { creditCardHandler != null }
-            .onEach { checkSessionAndHandleCvvInput() }
-            .launchIn(this)
-
-        // combineLatest emits only after every source has emitted. A missing handler or payment
-        // view model substitutes an empty source, so this chain then completes without emitting.
-        // The 200 ms debounce collapses rapid save-card toggles into one request.
-        Observable.combineLatest(
-            addressObservable,
-            creditCardHandler?.creditCardChangedActionObservable ?: Observable.empty(),
-            paymentViewModel?.saveCreditCardInfoObservable?.debounce(
-                200,
-                TimeUnit.MILLISECONDS
-            ) ?: Observable.empty(),
-            sharedShippingAddressObservable.distinctUntilChanged(),
-            Function4 { billingAddress: ShippingAddress, paymentInfo: PaymentInfo, saveCreditCardInfo: Boolean, shippingAddress: ShippingAddress ->
-                createAddCartPaymentGroup(billingAddress, paymentInfo, saveCreditCardInfo, shippingAddress)
-            }
-        ).filter(Objects::nonNull)
-            .withLatestFrom(cartPaymentGroupObservable, RxUtils.biFunctionToPair())
-            .filter { (_, paymentGroup): Pair<AddCartPaymentGroup, PaymentGroup> -> paymentGroup.creditCard != null }
-            .filter { (_, _): Pair<AddCartPaymentGroup, PaymentGroup> ->
-                creditCardHandler?.isShopperEnteredCardDetailVisible() == true
-            }
-            .map { (addCartPaymentGroup, paymentGroup): Pair<AddCartPaymentGroup, PaymentGroup> ->
-                addCartPaymentGroup.apply { loadProperties(paymentGroup) }
-            }
-            .filter { _: AddCartPaymentGroup -> paymentViewModel != null }
-            .switchMapMaybe { paymentGroup: AddCartPaymentGroup ->
-                val paramMap =
-                    paymentDataSource.addParameters(dataSource.configuration, paymentGroup)
-                // A null parameter map throws here, and the error goes to postException, ending
-                // this subscription.
-                paymentDataSource.addCartPaymentGroupMaybe(paramMap!!)
-            }.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ paymentGroup: PaymentGroup ->
-                tenderPaymentGroup.postValue(
-                    paymentGroup
-                )
-                updatePayDeliveryGroup()
-            }, ::postException)
-            .let { compositeDisposable.add(it) }
-
-        // The first address is skipped so only later changes update the payment group address.
-        addressObservable.skip(1)
-            .withLatestFrom(cartPaymentGroupObservable, RxUtils.biFunctionToPair())
-            .filter { (_, paymentGroup): Pair<ShippingAddress, PaymentGroup> ->
-                paymentGroup.creditCard != null && creditCardHandler != null
-            }
-            .flatMapSingle { (shippingAddress, _): Pair<ShippingAddress, PaymentGroup> ->
-                updateSignatureNo()
-                // The tender group is cleared before the address update so no stale group is shown
-                // meanwhile.
-                tenderPaymentGroup.postValue(null)
-                paymentDataSource.updatePaymentGroupAddressSingle(
-                    currentGiftPaymentGroupIDs,
-                    shippingAddress
-                )
-            }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { throwable: Throwable -> checkIfNameOnCard(throwable) }
-            .let { compositeDisposable.add(it) }
-
-        // The initial save-card state is skipped. Only a later switch to true, with a card handler
-        // present, triggers an update.
-        paymentViewModel?.let { viewModel ->
-            viewModel.saveCreditCardInfoObservable.distinctUntilChanged()
-                .skip(1)
-                .flatMapSingle { saveCreditCardInfo: Boolean ->
-                    Single.just(saveCreditCardInfo && creditCardHandler != null)
-                }
-                .filter { canUpdate: Boolean -> canUpdate }
-                .withLatestFrom(
-                    cartPaymentGroupObservable.filter { paymentGroup: PaymentGroup -> paymentGroup.creditCard != null },
-                    BiFunction { _: Boolean, paymentGroup: PaymentGroup ->
-                        AddCartPaymentGroup().apply { loadProperties(paymentGroup) }
-                    }
-                )
-                .doOnNext { _: AddCartPaymentGroup -> clearErrorFlow.postValue(Unit) }
-                .flatMapSingle { addCartPaymentGroup: AddCartPaymentGroup ->
-                    paymentDataSource.updateCartPaymentGroupSingle(addCartPaymentGroup)
-                }
-                .doOnNext { throwable: Throwable -> checkIfNameOnCard(throwable) }
-                .subscribe({ throwable: Throwable -> postException(throwable) }, ErrorUtils::logError)
-                .let { compositeDisposable.add(it) }
-        }
-
-        launch {
-            isGatewayCheckedFlow.collect {
-                // A gateway check clears the selected group, the CVVs and the tender group only
-                // when name-on-card is enabled.
-                if (creditCardHandler!!.isNameOnCardFeatureEnabled().awaitFirst()) {
-                    creditCardHandler!!.deselectPaymentGroup(paymentViewModel)
-                    deleteAllCvv()
-                    tenderPaymentGroup.value = null
-                }
-            }
-        }
-
-        // Done is enabled only for ship-to-me orders that also pass the visibility flag. Billing
-        // must match shipping, or the user must have no saved payments. For example, shipToMe
-        // true, billingIsSame false and hasPayments null still gives valid = true.
-        paymentViewModel?.let { viewModel ->
-            Observable.combineLatest(
-                isBillingSameAsShippingObservable,
-                viewModel.billingToShippingVisibilityLiveData.toObservable(),
-                isShipToMe.toObservable(),
-                viewModel.isUserHasPaymentsLiveData.toObservable(),
-                viewModel.modeFlow.asObservable(),
-                Function5 { billingIsSame: Boolean, visible: Boolean, shipToMe: Boolean, hasPayments: Boolean?, _: CheckoutActionType ->
-                    val valid = if (shipToMe) {
-                        // A null hasPayments counts as having no payments.
-                        billingIsSame || hasPayments != true
-                    } else {
-                        false
-                    }
-                    valid && visible
-                }
-            ).subscribe { doneEnable: Boolean -> canProceedInPaymentLiveData.postValue(doneEnable) }
-                .let { compositeDisposable.add(it) }
-        }
-
-        // This reacts only to later switches to a typed billing address. zip pairs the nth
-        // shipping value with the nth billing value.
-        isBillingSameAsShippingObservable
-            .skip(1)
-            .filter { isSameAsShipping: Boolean -> !isSameAsShipping }
-            .withLatestFrom(
-                Observable.zip(
-                    shippingAddressObservable,
-                    cartPaymentGroupObservable.map { obj: PaymentGroup -> obj.billingAddressObject },
-                    BiFunction { shippingAddress: ShippingAddress, _: BillingAddress ->
-                        val names = shippingAddress.name
-                        // True when the shipping name is absent or all three name parts are empty.
-                        names == null || (names.firstName.isEmpty() && names.middleName.isEmpty() && names.lastName.isEmpty())
-                    }
-                ),
-                BiFunction { isSameAsShipping: Boolean, isSameShippingAddress: Boolean ->
-                    !isSameAsShipping && isSameShippingAddress
-                }
-            )
-            .filter { canProceed: Boolean -> canProceed }
-            .subscribe { canProceed: Boolean ->
-                paymentMethodViewModel.firstPaymentGroupDataLoadedLiveData.setValueOnMainThreadIfNeeded(
-                    canProceed
-                )
-            }
-            .let { compositeDisposable.add(it) }
-
-        // Only the first shipping and billing values are taken, so this runs once.
-        Single.zip(
-            shippingAddressObservable.firstOrError(),
-            cartPaymentGroupObservable.map { obj: PaymentGroup -> obj.billingAddressObject }
-                .firstOrError(),
-            creditCardHandler?.isNameOnCardFeatureEnabled()?.firstOrError(),
-            Function3 { shipping: ShippingAddress, billing: BillingAddress, isNameOnCardEnabled: Boolean ->
-                dataNeededAddressFromSiteConfiguration.setValueOnMainThreadIfNeeded(
-                    !isDataNeededAddressFromSiteConfiguration(
-                        shipping,
-                        billing
-                    )
-                )
-                updateBillingAddressIfNeeded(shipping, billing)
-                // The required-field list is cleared after the first address pair has been
-                // evaluated.
-                AddressData.paymentRequiredFieldListForCreditCard = null
-                // Proceeding is allowed only when site-configuration data is needed and
-                // name-on-card is disabled.
-                isDataNeededAddressFromSiteConfiguration(shipping, billing) && !isNameOnCardEnabled
-            }
-        ).subscribe { canProceed: Boolean ->
-            paymentMethodViewModel.firstPaymentGroupDataLoadedLiveData.setValueOnMainThreadIfNeeded(
-                canProceed
-            )
-        }.let { compositeDisposable.add(it) }
-
-        // Only typed addresses that carry a name are validated. An error ends this subscription
-        // through checkIfNameOnCard.
-        typedBillingAddressObservable
-            .subscribeOn(Schedulers.io())
-            .filter { address: ShippingAddress -> address.name != null }
-            .flatMapSingle { address: ShippingAddress -> validateBillingAddress(address) }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ r: GiftCardResponse -> getvalidBillingAddressFromServer(r) }
-            ) { throwable: Throwable ->
-                checkIfNameOnCard(
-                    throwable
-                )
-            }
-            .let { compositeDisposable.add(it) }
-
-        setUpInstallmentsMxViewModel()
-
-        // collectLatest cancels the handling of the previous mode when a new mode arrives.
-        launch {
-            paymentViewModel?.modeFlow?.collectLatest {
-                modeSelectionFlow.emit(it)
-                callPaymentApi()
-                // Cash on delivery always marks the first payment group as loaded. Other modes
-                // mark it not loaded only when name-on-card is disabled. Otherwise the value is
-                // left unchanged.
-                if (Modes.isCashOnDelivery(it))
-                    paymentMethodViewModel.firstPaymentGroupDataLoadedLiveData.setValueOnMainThreadIfNeeded(
-                        true
-                    )
-                else if (!creditCardHandler!!.isNameOnCardFeatureEnabled().awaitFirst())
-                    paymentMethodViewModel.firstPaymentGroupDataLoadedLiveData.setValueOnMainThreadIfNeeded(
-                        false
-                    )
-            }
-        }
-    }
 
     fun onPaymentMethodUpdated(paymentInfo: PaymentInfo?, updatedPaymentMethods: List<PaymentInfo>?, paymentWasDeleted: Boolean) {
         if (paymentInfo != null && updatedPaymentMethods != null) {
@@ -1547,7 +1069,7 @@ class PaymentModuleViewModel(
                     // A CVV error goes to the saved-payment form when a payment is already added.
                     // Otherwise, including when paymentViewModel is null, it goes to the new card
                     // form.
-                    if (paymentViewModel?.isPaymentAdded == true) {
+                    if (paymentViewModel?.isPaymentAdded() == true) {
                         paymentMethodViewModel.verificationNumberErrorText = additionalErrorInfo.message
                         paymentMethodViewModel.scrollToCvv()
                     } else {
@@ -1841,7 +1363,7 @@ class PaymentModuleViewModel(
     override fun subscribeOnCvvInputRequested(observable: Observable<PaymentNotAuthorizedReason>) {
         observable.asFlow()
             .map { reason ->
-                Pair(application.getString(reason.messageResId), application.getString(reason.cvvErrorResId))
+                Pair(getApplication<Application>().getString(reason.messageResId), getApplication<Application>().getString(reason.cvvErrorResId))
             }
             .onEach { (errorMessage, cvvErrorText) ->
                 requestCvv()
@@ -1896,7 +1418,7 @@ class PaymentModuleViewModel(
         isShipToMe.set(shipToMe)
         paymentViewModel?.setShipToMe(shipToMe)
         // The CVV is requested again only when the selected payment is already filled.
-        if (paymentMethodViewModel.selectedPayment?.isPaymentFilled() == true) {
+        if (paymentMethodViewModel.selectedPayment?.isPaymentFilled == true) {
             requestCvv()
         }
     }
@@ -1929,7 +1451,7 @@ class PaymentModuleViewModel(
             get() {
                 if (field == null) {
                     field = PaymentViewModel(
-                        application,
+                        getApplication(),
                         creditCardHandler,
                         paymentMethodViewModel,
                         adyenPayPalViewModel,

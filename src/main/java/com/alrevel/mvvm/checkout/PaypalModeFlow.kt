@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PaypalModeFlow(private val flow: Flow<CheckoutActionType>) : Flow<CheckoutActionType> {
+internal class PaypalModeFlow(private val flow: Flow<CheckoutActionType>) : Flow<CheckoutActionType> {
     /**
      * Filtering is applied per collection, wrapping each collector passed in.
      */

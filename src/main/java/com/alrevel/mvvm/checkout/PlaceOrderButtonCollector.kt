@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PlaceOrderButtonCollector(private val model: PaymentModuleViewModel) : FlowCollector<CheckoutActionType> {
+internal class PlaceOrderButtonCollector(private val model: PaymentModuleViewModel) : FlowCollector<CheckoutActionType> {
     override suspend fun emit(value: CheckoutActionType) {
         // Forwards every emitted action unchanged, repeats included, with no filtering here.
         model.setPlaceOrderButton(value)

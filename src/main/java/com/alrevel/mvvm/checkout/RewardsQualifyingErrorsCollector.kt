@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class RewardsQualifyingErrorsCollector<T>(
     private val scope: CoroutineScope,
-    private val fragment: BaseBagFragment
+    private val fragment: BaseBagFragment<*>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each emitted Boolean goes straight to the view model. A non-Boolean value throws

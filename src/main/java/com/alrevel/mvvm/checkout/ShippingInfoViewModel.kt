@@ -31,6 +31,7 @@ import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.app.service.error.AdditionalErrorInfo
 import com.alrevel.android.app.service.error.AdditionalShippingAddressValidationErrorInfo
 import com.alrevel.android.app.service.error.AeoException
+import com.alrevel.android.app.service.error.SimpleAeoException
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.core.ui.compose.common.AEOEditText
 import com.alrevel.android.domain.usecase.AuthUseCase
@@ -547,7 +548,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     var storeHelper: StoreViewModelHelper? = null
         private set
 
-    private val _viewState = MutableStateFlow(ShippingAddressViewState())
+    private val _viewState = MutableStateFlow(ShippingAddressViewState(addressBlockTitle = ""))
 
     lateinit var shippingBoxViewModel: ShippingBoxViewModel
 
@@ -599,7 +600,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             }
 
 
-            if (!hasFocus && isAddressFilled) {
+            if (!hasFocus && isAddressFilled()) {
                 tryToEditShippingAddress()
             }
         }
@@ -609,7 +610,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
      */
     val fieldFocusChangeListener: View.OnFocusChangeListener
         get() = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
-            if (!hasFocus && isAddressFilled) {
+            if (!hasFocus && isAddressFilled()) {
                 tryToEditShippingAddress()
             }
         }
@@ -620,7 +621,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     val inputStreetFieldFocusChangeListener: View.OnFocusChangeListener
         get() = View.OnFocusChangeListener { v: View?, hasFocus: Boolean ->
 
-            if (!hasFocus && isAddressFilled) {
+            if (!hasFocus && isAddressFilled()) {
                 tryToEditShippingAddress()
             }
 
@@ -714,7 +715,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // users are dropped. Nothing happens until a shipping group exists.
         compositeDisposable.add(shippingOptionsAddressSubject.flatMapSingle { sent: View ->
             // check auth status before opening
-            authUseCase.isAuth
+            authUseCase.isAuth()
         }
             .filter { isAuth: Boolean -> isAuth }
             .subscribe { o: Boolean? ->
@@ -750,7 +751,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             })
 
         // This caches the auth status for code that needs it synchronously.
-        compositeDisposable.add(authUseCase.isAuth.subscribe { it: Boolean ->
+        compositeDisposable.add(authUseCase.isAuth().subscribe { it: Boolean ->
             this.isAuthUser = it
         })
     }
@@ -782,7 +783,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                                     address,
                                     shippingGroup?.id ?: "",
                                     ShipmentMethodModel(
-                                        shippingMethodId,
+                                        shippingGroup?.shippingMethod,
                                         shippingGroup?.estimatedDeliveryDate
                                     ),
                                     shouldSaveToProfile()
@@ -790,12 +791,13 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                             ) // reload the bag after applying the address
                                 .doFinally { loadBag(false) }
                                 .onErrorResumeNext { e: Throwable -> handleSippingAddressError(e, shippingAddress) }
-                                .map { group ->
-                                    address.copy(
-                                        firstName = address.firstName?.trim(),
-                                        lastName = address.lastName?.trim(),
-                                        type = group.shippingAddress?.type ?: address.type
-                                    )
+                                .map {
+                                    // ShippingAddress has no address type to take over from the
+                                    // applied group; only the names are trimmed.
+                                    address.apply {
+                                        firstName = firstName?.trim()
+                                        lastName = lastName?.trim()
+                                    }
                                 }
                         }
                     }
@@ -873,8 +875,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         val defaultSM = getSelectedOrDefaultShippingMethod()
         return ShippingGroup(
             shippingMethod = defaultSM?.id,
-            actualDeliveryDate = defaultSM?.estimatedDeliveryDate,
-            shippingMethodDescription = defaultSM?.name
+            estimatedDeliveryDate = defaultSM?.estimatedDeliveryDate,
+            shippingMethodName = defaultSM?.name
         )
     }
 
@@ -908,7 +910,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // The site is stored before the other setup calls and the branches below, because
         // checkMXRealRewards reads it.
         site = aeoSite
-        setConfigurations(it)
+        setConfigurations(aeoSite, it)
         invalidateFullNameVisibility()
 
         neighborhoodInputVisibility.set(
@@ -983,10 +985,10 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         oldAddress: ShippingAddress,
         newAddress: ShippingAddress,
         shippingGroup: ShippingGroup
-    ): ShipmentMethodModel? = if ((oldAddress.isEmpty && newAddress.isEmpty)
+    ): ShipmentMethodModel? = if ((oldAddress.isEmpty() && newAddress.isEmpty())
         || (oldAddress.countryCode == newAddress.countryCode
             && oldAddress.stateCode == newAddress.stateCode
-            && !oldAddress.isMilitary)
+            && !oldAddress.isMilitary())
     ) {
         // Keeps the method only if both addresses are empty, or country and state match and the
         // old address is not military. The delivery date is null when the id is not in
@@ -1024,6 +1026,62 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     }
 
     @VisibleForTesting
+    /** The shipping form shows while no filled address summary stands in for it. */
+    private fun setFormVisibility(isFormVisible: Boolean) {
+        shippingFormVisibility.set(if (isFormVisible) View.VISIBLE else View.GONE)
+    }
+
+    /** The form edits [shippingAddress] from now on. */
+    private fun setShippingAddress(shippingAddress: ShippingAddress) {
+        address = shippingAddress
+        notifyChange()
+    }
+
+    /**
+     * Puts the state into the form's address, taking the known state of the list when one matches
+     * the code or the name. Returns whether the state field is editable, that is whether a known
+     * state was set.
+     */
+    internal fun setState(stateCode: String?, stateName: String?): Boolean {
+        val knownState = stateList?.firstOrNull {
+            (stateCode != null && it.stateCode == stateCode) || (stateName != null && it.stateName.equals(stateName, true))
+        }
+        address.setState(knownState?.stateCode ?: stateCode.orEmpty(), knownState?.stateName ?: stateName.orEmpty())
+        stateError.set(null)
+        notifyChange()
+        return knownState != null
+    }
+
+    /** The state picker shows, or the plain state text in its place. */
+    private fun setStateSpinnerVisibility(isVisible: Boolean) {
+        stateSpinnerVisibility.set(if (isVisible) View.VISIBLE else View.GONE)
+        stateTextVisibility.set(if (isVisible) View.GONE else View.VISIBLE)
+    }
+
+    private fun setShipToMeEnabled(isEnabled: Boolean) {
+        shipToMeEnabled.set(isEnabled)
+    }
+
+    private fun showGenericError(message: String) {
+        showError(SimpleAeoException(message))
+    }
+
+    /** The pickup phone number (prefix and number) in plain form. */
+    @get:JvmName("bopisPhoneNumberPlainValue")
+    private val bopisPhoneNumberPlain: String
+        get() = getBopisPhoneNumberPlain()
+
+    // The pickup person's entries as typed, trimmed.
+    private val bopisFirstNameValue: String? get() = bopisFirstName.get()?.trim()
+    private val bopisLastNameValue: String? get() = bopisLastName.get()?.trim()
+    private val bopisEmailValue: String? get() = bopisEmail.get()?.trim()
+    private fun bopisFirstNameValue(): String? = bopisFirstNameValue
+    private fun bopisLastNameValue(): String? = bopisLastNameValue
+    private fun bopisEmailValue(): String? = bopisEmailValue
+    private fun getBopisFirstName(): String? = bopisFirstNameValue
+    private fun getBopisLastName(): String? = bopisLastNameValue
+    private fun getBopisEmail(): String? = bopisEmailValue
+
     enum class UpdateAction {
         NONE,
         FULL,
@@ -1033,7 +1091,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     private fun handleAvailableStores(stores: List<InventoryStoreData>, itemsAvailabilities: List<CommerceItemAvailability>, updateAction: UpdateAction) {
         // Only the first BOPIS-eligible store is used. An empty list, or one with no eligible
         // store, shows the no-store message as a zip code error.
-        stores.firstOrNull{it.isBopisEligibleStore}?.let {
+        stores.firstOrNull{it.isBopisEligibleStore()}?.let {
             storeHelper = StoreViewModelHelper(getApplication<Application>().resources, it, itemsAvailabilities, FindStoreLaunchMode.CHECKOUT, getStaticContentUseCase, viewModelScope, aeoDispatchers)
                     .also { helper ->
                         notifyPropertyChanged(557)
@@ -1068,7 +1126,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     }
 
     private fun showErrorFor(model: ShippingInfoViewModel, error: Throwable?) {
-        model.showError(error)
+        model.showError(error ?: return)
     }
 
     private fun printStackTrace(error: Throwable?) {
@@ -1130,7 +1188,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // Both code and name must be non-null and non-empty here.
         if (StringUtils.isNoneEmpty(stateCode, stateName)) {
             address.setState(stateCode, stateCode)
-        } else if (AEOSite.getSiteByCountryCode(address.countryCode).isNotInternational) {
+        } else if (AEOSite.getSiteByCountryCode(address.countryCode).isNotInternational()) {
             address.setState("", "")
         } else {
             // Each of code and name falls back to the other, so one non-empty value fills both.
@@ -1219,7 +1277,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
      * other sites, every mode except 6 gives true.
      */
     fun isFullNameCheckRequired()
-            = if (site.isMexico) {
+            = if (site.isMexico()) {
                 if (configurations.isNameOnCardEnabled)
                     if (mode != 1) mode != 5 else isGiftCardCoverTotal
                 else
@@ -1228,7 +1286,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 mode != 6
             }
 
-    private fun isMexicoLoyaltyShippingInfoMode() = site.isMexico && mode == 6
+    private fun isMexicoLoyaltyShippingInfoMode() = site.isMexico() && mode == 6
 
     private fun loadCurrentCountry() {
         launch(aeoDispatchers.io) {
@@ -1303,7 +1361,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         val isEmpty = if (this.mode == 6) {
             this.address.isEmptyLoyalty()
         } else {
-            this.address.isEmpty
+            this.address.isEmpty()
         }
         return isEmpty
     }
@@ -1381,7 +1439,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         phoneNumber: String,
         b: Boolean?
     ): Boolean? {
-        return isBopisFilled
+        return isBopisFilled()
     }
 
     private fun applyAddressFilledValidFromBopis(isBopis: Boolean) {
@@ -1462,13 +1520,13 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     // Picks the address for the shipping group (from the profile when signed in) and fills the form with it.
     private suspend fun processShippingAddress(shippingGroup: ShippingGroup) {
-        shippingGroup.setSavedToProfile(shouldSaveToProfile())
+        shippingGroup.savedToProfile = shouldSaveToProfile()
         val savedToProfile = shippingGroup.isSavedToProfile(true)
         val groupAddress = shippingGroup.shippingAddress
         if (savedToProfile != null && groupAddress != null) {
             // The box is checked when the group was saved to the profile or has no address yet. It
             // is left as it was when either value is null.
-            saveToProfileChecked.set(savedToProfile || groupAddress.isEmpty)
+            saveToProfileChecked.set(savedToProfile || groupAddress.isEmpty())
         }
         val shippingAddress: ShippingAddress
         // Guests can never save to a profile, so this overrides the value set above.
@@ -1492,7 +1550,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         }
         // An empty resolved address falls back to the address already held by the form, so a guest
         // or a failed profile lookup keeps what was typed.
-        val address = if (!shippingAddress.isEmpty) shippingAddress else this.address
+        val address = if (!shippingAddress.isEmpty()) shippingAddress else this.address
 
         val observable = checkAddressIfNeeded(address)
         // If the address check completes without emitting, the form is filled with a blank address
@@ -1506,7 +1564,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             validationResultMapper.toFailurePresentation(
                 result,
                 ::getString,
-                getStaticContentUseCase::execute
+                getStaticContentUseCase::createErrorMessageSafe
             ).let {
                 // Each failure text replaces the previous error, and this suspends until the
                 // failure flow completes, so false is returned only after the errors are shown.
@@ -1613,7 +1671,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 spannableString
             }
             .subscribe({ bopisInstructionsText.set(it) }, { it.printStackTrace() })
-            .also { addDisposable(it) }
+            .also { compositeDisposable.add(it) }
     }
 
     private fun setBopisPhoneNumberFields(phoneNumber: String, countryIso: String) {
@@ -1691,7 +1749,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             getBopisStringUseCase.executeSingle(GetBopisStringRequest.PickupTimings(store))
                 .subscribe({
                     pickupTimeText.set(it)
-                }, ErrorUtils::storePickUpTimingsErrorHandler).also {
+                }, ErrorUtils::printStackTrace).also {
                     compositeDisposable.add(it)
                 }
         }
@@ -1726,8 +1784,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 }.getOrDefault(false)
                 shippingAddressStreetAutocompleteParams.set(
                     AEOLobAutocompleteParams(
-                        isEnabled = isEnabled,
-                        defaultCountryCode = defaultCountryCode
+                        isAutocompleteEnabled = isEnabled,
+                        countryCode = defaultCountryCode
                     )
                 )
             }
@@ -1741,7 +1799,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     private fun showBopisError(messageKey: String, errorMessage: ObservableField<String>) {
         getStaticContentUseCase
-            .createErrorMessage(messageKey = messageKey)
+            .createErrorMessage(key = messageKey)
             .subscribe {
                 errorMessage.set(it)
             }
@@ -1765,9 +1823,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             _shippingOptionsError.update { true }
             showErrorMessageEvent.value = ShowMessageParams(
                 title = title,
-                description = listOf(subtitle),
+                messages = listOf(subtitle),
                 type = AEOGlobalMessageType.ERROR,
-                canDismissByTap = true
+                expandOnTopEnabled = false
             )
         }
     }
@@ -1887,7 +1945,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
   ): Job = launch {
     // Read once so the SKU ids sent and the list given to handleAvailableStores come from the same
     // value.
-    val itemsAvailabilities = bopisProductsAvailabilities
+    val itemsAvailabilities = getBopisProductsAvailabilities()
     val skuIds = itemsAvailabilities.map { it.skuId }
     val call = bopisCheckoutUseCase.updateInventoryStatus(skuIds, screenOwner, zipCode, null)
     // With no call, nothing runs: the options stay enabled and no progress is shown.
@@ -1916,7 +1974,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     try {
       // A fully filled address is applied together with the method; otherwise only the method is
       // applied, and with a null method nothing is sent.
-      if (address.isFullyFilled) {
+      if (address.isFullyFilled()) {
         applyAddressUseCase.execute(ApplyAddressParams(address, null, method, null))
       } else method?.run { applyMethodUseCase.execute(this) }
     } catch (e: Throwable) {
@@ -1960,9 +2018,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                     address = address,
                     shouldSaveToProfile = shouldSaveToProfile(),
                     profileId = profileId ?: "",
-                    shippingAddressTitle = shippingAddressTitle,
-                    shippingAddressFormattedRedesignString = address.formattedRedesignString,
-                    shippingAddressShouldBeEnabled = address.isEnabled
+                    addressBlockTitle = shippingAddressTitle,
+                    addressText = address.getFormattedRedesignString(),
+                    isValidAddress = address.isEnabled
                 )
             }
         }
@@ -2028,9 +2086,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 BopisAddressValidationCommand(
                     component.toSet(),
                     BopisAddress(
-                        bopisEmail ?: "",
-                        bopisFirstName ?: "",
-                        bopisLastName ?: "",
+                        bopisEmailValue ?: "",
+                        bopisFirstNameValue ?: "",
+                        bopisLastNameValue ?: "",
                         bopisPhoneNumberPlain,
                         storeHelper?.storeData?.storeId ?: "",
                         listOf(),
@@ -2078,15 +2136,15 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             add(ShippingAddressComponent.STATE)
             // Names are validated only when the full-name check is on. The address fields are
             // always checked.
-            if (isFullNameCheckRequired) {
+            if (isFullNameCheckRequired()) {
                 add(ShippingAddressComponent.FIRST_NAME)
                 add(ShippingAddressComponent.LAST_NAME)
             }
         }
 
         val command = ShippingAddressValidationCommand(
-            components = requestComponents,
-            address = address,
+            fields = requestComponents,
+            data = address,
             shouldScroll = shouldScroll
         )
 
@@ -2109,7 +2167,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         val suggestions: StateFlow<Pair<String, List<LobAddressSuggestion>>> =
             aeoLobAutocompleteEditTextHelper.suggestions
         return suggestions
-            .map { mapSuggestions(it) }
+            .map { (enteredText, addressSuggestions) ->
+                spannableLobAutocompleteAddressDecorator.decorate(addressSuggestions, enteredText)
+            }
             .stateIn(this@ShippingInfoViewModel, SharingStarted.Lazily, emptyList())
     }
 
@@ -2140,7 +2200,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     internal fun enableCityState() {
         // Military addresses keep their city and state; other addresses have them cleared to be
         // entered again.
-        if (!address.isMilitary) {
+        if (!address.isMilitary()) {
             cityStateVisibility.set(VISIBLE)
             address.city = ""
             address.setState("", "")
@@ -2178,7 +2238,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             } else {
                 getCartOrUserPrimaryShippingAddress()
             }
-            address.updateLobIfNotVerified(lobEnabled = false, regularEnabled = true)
+            address.updateLobIfNotVerified(isVerified = false, isIgnored = true)
             Result.success(updateRegularShipping(address, method))
         } catch (e: CancellationException) {
             throw e
@@ -2204,7 +2264,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             } else {
                 // Errors that are not AeoException are reported only outside the redesigned
                 // checkout.
-                if (!isCheckoutRedesigned()) {
+                if (!isCheckoutRedesigned) {
                     handleThrowable(exp)
                 }
             }
@@ -2249,8 +2309,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     @VisibleForTesting
     fun getCurrentSite() {
-        val aeoSite = getSiteConfigurationUseCase.aeoSite
-        val configurations = getSiteConfigurationUseCase.configurationsSingle
+        val aeoSite = getSiteConfigurationUseCase.getCurrentSite()
+        val configurations = getSiteConfigurationUseCase.getConfig().firstOrError().map { it.configurations }
         // zip emits only after both singles succeed, so site and configurations are always
         // assigned together. If either fails, neither is assigned and the error is only logged.
         Single.zip(
@@ -2281,7 +2341,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // profile is fetched, and a new empty ShippingAddress is returned if no primary address
         // exists, so callers never get null.
         return (shippingGroup?.shippingAddress ?: ShippingAddress()).let { shippingAddress ->
-            if (!shippingAddress.isEmpty) {
+            if (!shippingAddress.isEmpty()) {
                 shippingAddress
             } else {
                 // Fall back to the user's primary shipping address
@@ -2392,34 +2452,15 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         compositeDisposable.add(
             Single.just(throwable)
                 .cast(AeoException::class.java)
-                .map { it.errorDetails }
+                .map { it.additionalErrorInfoList }
                 .toObservable()
                 .flatMapIterable { it }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext { additionalErrorInfo ->
-                    val code = additionalErrorInfo.errorCode
-                    val zipCode = MS().resolveErrorCode(code)
-
-                    // Check if the error code is one of the special cases
-                    val displayZipCode = if (
-                        code == ErrorCodes.ERROR_STORE_NOT_FOUND_AT_LOCATION ||
-                        code == ErrorCodes.ERROR_STORES_NOT_FOUND_BY_ZIP
-                    ) {
-                        // Both store-not-found codes show the fixed no-stores message instead of
-                        // the resolved code.
-                        MessageSpecial.NO_BOPIS_STORES
-                    } else {
-                        zipCode.toInt()
-                    }
-
-                    onBopisResolveError(displayZipCode)
-                }
-                .doOnComplete {
-                    // Runs once after every detail has been handled, so the whole throwable is
-                    // reported as well. With an empty detail list, this is the only report.
-                    onBopisResolveError(throwable)
-                }
-                .doOnError(LogUtils::e)
+                .doOnNext { additionalErrorInfo -> invalidateBopisErrorsFor(this, additionalErrorInfo) }
+                // Runs once after every detail has been handled, so the whole throwable is shown as
+                // well. With an empty detail list, this is the only report.
+                .doOnComplete { showErrorFor(this, throwable) }
+                .doOnError(::printStackTrace)
                 .subscribe()
         )
     }
@@ -2428,7 +2469,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     internal fun handleMilitaryCountry() {
         // Military addresses get the fixed default city and the first state of the list. The city
         // spinner stays visible and the locale indicator is hidden.
-        if (address.isMilitary) {
+        if (address.isMilitary()) {
             address.city = getString(R.string.default_military_city)
 
             // Guards get(0) against a null or empty state list. In that case the state is left as
@@ -2474,14 +2515,14 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     @VisibleForTesting
     internal fun invalidateFullNameVisibility() {
-        setFullNameVisibility(if (isFullNameCheckRequired()) View.VISIBLE else View.GONE)
+        fullNameVisibility.set(if (isFullNameCheckRequired()) View.VISIBLE else View.GONE)
     }
 
     internal fun isBopisFilled(): Boolean {
         // A silent check: it neither scrolls nor shows errors. All four pickup fields must pass.
         return validateBopisField(
             shouldScroll = false,
-            showError = false,
+            showErrors = false,
             BopisAddressComponent.FIRST_NAME,
             BopisAddressComponent.LAST_NAME,
             BopisAddressComponent.EMAIL,
@@ -2513,16 +2554,12 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     internal fun loadCurrentLocationAddress(locationObservable: Observable<LocationAddress>, updateCountry: Boolean) {
         compositeDisposable.add(
             locationObservable
-                .doOnSubscribe { zipLoading.set(true) }
-                .doOnTerminate { zipLoading.set(false) }
+                .doOnSubscribe { onLocationLoadStarted(this, it) }
+                .doOnTerminate { stopZipLoading(this) }
                 .subscribe({ locationAddress ->
-                    if (updateCountry) {
-                        address.countryCode = locationAddress.countryCode
-                    }
-                    address.city = locationAddress.city
-                    address.postalCode = locationAddress.postalCode
+                    applyLocationAddress(updateCountry, this, locationAddress)
                 }, {
-                    onBopisResolveError(it)
+                    handleLocationLookupError(this, it)
                 })
         )
     }
@@ -2590,26 +2627,6 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         setShipToMeEnabled(true)
     }
 
-    @Inject
-    lateinit var getGeolocationUseCase: GetGeolocationUseCase
-
-    @Inject
-    lateinit var getComponentConfigUseCase: GetComponentConfigUseCase
-
-    @Inject
-    lateinit var updateUseProvidedAddressFlagUseCase: UpdateUseProvidedAddressFlagUseCase
-
-    @Inject
-    lateinit var getCurrentSiteUseCase: GetCurrentSiteUseCase
-
-    @Inject
-    lateinit var getAppConfigFlowUseCase: GetAppConfigFlowUseCase
-
-    @Inject
-    lateinit var updateCheckoutShippingCountryUseCase: UpdateCheckoutShippingCountryUseCase
-
-    @Inject
-    lateinit var getLastLocationUseCase: GetLastLocationUseCase
 
     private var isAttachedToWindow = false
 
@@ -2930,21 +2947,21 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 setFormVisibility(true)
                 // The default country is loaded only for an empty address, so a prefilled address
                 // keeps its own country.
-                if (address.isEmpty) {
+                if (address.isEmpty()) {
                     loadDefaultCountry()
                 }
             }
 
             4 -> {
                 setFormVisibility(true)
-                if (address.isEmpty) {
+                if (address.isEmpty()) {
                     loadDefaultCountry()
                 }
             }
 
             6 -> {
                 setFormVisibility(true)
-                if (address.isEmpty) {
+                if (address.isEmpty()) {
                     loadDefaultCountry()
                 }
             }
@@ -3135,7 +3152,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // before the curbside-only check runs.
         val staticContentKey = when {
             store.isCurbsidePickupEnabled && store.isInStorePickupEnabled -> "checkout.bopis.curbsideSafetyInstruction"
-            store.isCurbsidePickupOnlyStore -> "checkout.bopis.curbsideInstructions"
+            store.isCurbsidePickupOnlyStore() -> "checkout.bopis.curbsideInstructions"
             else -> "checkout.bopis.instoreInstructions"
         }
 
@@ -3357,7 +3374,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             .distinctUntilChanged()
             .withPrevious()
             .onEach { (previous, cart) ->
-                if (cart.isLight()) return@onEach
+                if (cart.isLight) return@onEach
                 val isInitialLoad = previous == null
                 // Both item lists have the favorite flag cleared before comparing, so toggling a
                 // favorite alone does not count as a product change; the flag stays cleared on
@@ -3378,7 +3395,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
                 // BOPIS is available only if the use case allows it and some products can be picked up
                 val isAvailable = listOf(
-                    execute(isBopisAvailableUseCase),
+                    isBopisAvailableUseCase.execute(),
                     getBopisProductsAvailabilities().isNotEmpty()
                 ).all { it }
 
@@ -3415,7 +3432,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
         // The cart's shipping group is kept only when the order is neither a BOPIS order nor uses
         // the "BPS" method; otherwise the default group is used.
-        shippingGroup = (if (!cart.isBopisOrder() && cart.getShippingGroup()?.shippingMethod != "BPS") {
+        shippingGroup = (if (!cart.isBopisOrder && cart.getShippingGroup()?.shippingMethod != "BPS") {
             cart.getShippingGroup()
         } else {
             null
@@ -3429,7 +3446,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         setBopisAvailable(isBopisAvailable)
         when {
             cart.hasVGCOnly -> handleVGCOnly()
-            cart.isBopisOrder() -> {
+            cart.isBopisOrder -> {
                 if (isBopisAvailable) {
                     handleBopis(cart.getPickupDetails(), isProductsChangedAfterVGC)
                 } else setShipToMeEnabled(true)
@@ -3579,7 +3596,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
      * Sends the BOPIS address only when there is something to send; otherwise it returns without a
      * request or progress.
      */
-    @VisibleForTesting internal fun tryEditBopisAddress(updateAction: UpdateAction) = launch {
+    @VisibleForTesting internal fun tryEditBopisAddress(updateAction: UpdateAction = UpdateAction.NONE) = launch {
         val storeHelper = storeHelper ?: return@launch
         // Adding happens only when the BOPIS fields are not filled and an update was asked for;
         // email and names then go as empty strings, with just phone, store, items and billing
@@ -3625,7 +3642,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         }
     }
 
-    @VisibleForTesting internal fun tryToEditShippingAddress(validateFields: Boolean) {
+    @VisibleForTesting internal fun tryToEditShippingAddress(validateFields: Boolean = true) {
         // With the redesigned checkout nothing is emitted; validation runs only when
         // validateFields is true.
         if (isCheckoutRedesigned || (validateFields && !validateInformation(true))) return
@@ -3718,7 +3735,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             address.countryCode.orEmpty()
         }
         if (ValidationUtils.isZipCodeValid(address.postalCode.orEmpty(), shippingCountry)) {
-            if (!address.isMilitary) {
+            if (!address.isMilitary()) {
                 loadCurrentLocationAddress(
                     getCurrentLocationAddressUseCase.createPostalCode(
                         String.format(

@@ -9,6 +9,6 @@ class ShippingInfoViewModelSubscribeOnCartFilter1Collector<T>(private val downst
   // Passes on only successful cart results
   override suspend fun emit(value: T) {
     // Non-success resources are dropped without a trace, so downstream never sees a failure.
-    val resource : Resource<UGPCart?> = value as Resource<UGPCart?>; if(resource.isSuccess()) downstream.emit(value);
+    val resource : Resource<UGPCart?> = value as Resource<UGPCart?>; if(resource.isSuccess) downstream.emit(value);
   }
 }

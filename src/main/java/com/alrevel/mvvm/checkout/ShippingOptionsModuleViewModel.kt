@@ -70,7 +70,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
     lateinit var shippingGroupViewModel: ShippingGroupViewModel
         private set
 
-    private val _globalErrorEvent = MutableStateFlow<ShowMessageParams?>(null)
+    internal val _globalErrorEvent = MutableStateFlow<ShowMessageParams?>(null)
     val globalErrorEvent: StateFlow<ShowMessageParams?> = _globalErrorEvent.asStateFlow()
 
     private val _selectShippingMethodAction = SingleLiveEvent<BundleAdapter>()
@@ -82,7 +82,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
     private val _errorText = MutableStateFlow<String>(getString(R.string.shipping_option_section_message))
     val errorText: StateFlow<String> = _errorText.asStateFlow()
 
-    private val _viewState = MutableStateFlow(ShippingSpeedViewState())
+    internal val _viewState = MutableStateFlow(ShippingSpeedViewState())
     val viewState: StateFlow<ShippingSpeedViewState> = _viewState.asStateFlow()
 
     @Inject
@@ -123,10 +123,10 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
         initShippingGroupViewModel(application)
 
         compositeDisposable.add(
-            getSiteConfigurationUseCase.aeoSite
+            getSiteConfigurationUseCase.getCurrentSite()
                 .subscribe(
                     { aeoSite: AEOSite -> this.aeoSite = aeoSite },
-                    ErrorUtils::handleError
+                    ErrorUtils::printStackTrace
                 )
         )
 
@@ -148,24 +148,24 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
         compositeDisposable.add(
             shippingGroupViewModel.selectSubject
                 .subscribe(
-                    { pair: Pair<ShippingGroup, String> ->
+                    { pair: Pair<ShippingGroup?, String?> ->
                         _selectShippingMethodAction.value = getBundleAdapter(pair)
                     },
-                    ErrorUtils::handleError
+                    ErrorUtils::printStackTrace
                 )
         )
         // This runs on the child view model's own scope, so it follows that view model's
         // lifecycle.
         shippingGroupViewModel.viewModelScope.launch {
-            shippingGroupViewModel.syncShippingGroup(this@ShippingOptionsModuleViewModel)
+            ShippingSelectionCollector(shippingGroupViewModel, this@ShippingOptionsModuleViewModel)()
         }
     }
 
-    private fun onEditShippingSpeedClick() {
+    internal fun onEditShippingSpeedClick() {
         showOkDialog("Not implemented yet")
     }
 
-    private fun onTooltipShippingSpeedClick() {
+    internal fun onTooltipShippingSpeedClick() {
         onInfoClick()
     }
 
@@ -183,12 +183,12 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
             if (shippingMethods.isEmpty()) return@launch
 
             // The cart may refer to its shipping method either by id or by code
-            val selectedShippingMethod = shippingGroup.getShippingMethod()
+            val selectedShippingMethod = shippingGroup.shippingMethod
             // The cart may name its method by id or by code. If neither matches, the first entry
             // is used.
             val shippingMethod = shippingMethods.firstOrNull { methodFromList ->
                 val id = methodFromList.id
-                val code = methodFromList.shipMethodCode
+                val code = methodFromList.shipCode
                 val methodFromCartIdOrCode = listOf(id, code)
                 selectedShippingMethod in methodFromCartIdOrCode
             } ?: shippingMethods[0]
@@ -233,11 +233,11 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
                     editShippingAddress(
                         shippingAddress = this,
                         shippingGroup = shippingGroup,
-                        shipmentMethodModel = ShipmentMethodModel(
-                            methodId = shippingMethodForSelect.id,
-                            methodDate = shippingMethodForSelect.estimatedDeliveryDate,
+                        shippingMethod = ShipmentMethodModel(
+                            id = shippingMethodForSelect.id,
+                            estimatedDeliveryDate = shippingMethodForSelect.estimatedDeliveryDate,
                         ),
-                        shouldSaveProfile = shippingGroup.isSavedToProfile(null)
+                        saveToProfile = shippingGroup.isSavedToProfile(null)
                     )
                 }
             } else {
@@ -251,17 +251,17 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
     }
 
     private fun setBopisOrder(bopis: Boolean) {
-        shippingGroupViewModel.setBopisOrder(bopis)
+        shippingGroupViewModel.isBopisOrder = bopis
     }
 
     private fun setShippingGroup(shippingGroup: ShippingGroup) {
         shippingGroupViewModel.selectShipping(shippingGroup)
         // A missing address counts as non-military.
-        isMilitary = shippingGroup.shippingAddress?.isMilitary == true
+        isMilitary = shippingGroup.shippingAddress?.isMilitary() == true
     }
 
     private fun setUpHasVGCOnly(vgcOnly: Boolean) {
-        shippingGroupViewModel.setHasVGCOnly(vgcOnly)
+        shippingGroupViewModel.hasVGCOnly = vgcOnly
     }
 
     private fun setUpOnDemand(ugpCart: UGPCart) {
@@ -295,10 +295,10 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
                 state.copy(
                     isVisible = true,
                     message = event.message,
-                    linkLabel = getString(R.string.learn_more),
-                    okButtonText = getString(R.string.button_ok),
+                    linkText = getString(R.string.learn_more),
+                    dismissButtonText = getString(R.string.button_ok),
                     onLinkClick = { shippingTermsLink.setValue(event.webString) },
-                    onOkClick = { onDismissDialogClick() }
+                    onDismissClick = { onDismissDialogClick() }
                 )
             }
         }
@@ -362,7 +362,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
         // example, cart "STD" with chosen "EXP" and an address gives true. Cart "BPS" gives false.
         // A null address also gives false.
         return shippingMethod.id != shippingGroup.shippingMethod &&
-                shippingGroup.shippingAddress?.isEmpty == false &&
+                shippingGroup.shippingAddress?.isEmpty() == false &&
                 shippingGroup.shippingMethod.equals("BPS", ignoreCase = false)
                     .not()
     }
@@ -399,7 +399,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
     fun onShippingMethodSelected(shippingMethod: ShipmentMethodModel) {
         manuallySelectedShippingMethodId = shippingMethod.id
 
-        shippingGroupViewModel.getSelectedShipping()?.let { selectedShippingGroup ->
+        shippingGroupViewModel.selectedShipping?.let { selectedShippingGroup ->
             selectedShippingGroup.shippingAddress?.apply {
                 this.shippingMethod = shippingMethod.id
                 this.id = selectedShippingGroup.addressId
@@ -407,8 +407,8 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
                 editShippingAddress(
                     shippingAddress = this,
                     shippingGroup = selectedShippingGroup,
-                    shipmentMethodModel = shippingMethod,
-                    shouldSaveProfile = selectedShippingGroup.isSavedToProfile(null),
+                    shippingMethod = shippingMethod,
+                    saveToProfile = selectedShippingGroup.isSavedToProfile(null),
                 )
             }
         }
@@ -452,7 +452,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
      * loaded.
      */
     @VisibleForTesting
-    fun getBundleAdapter(pair: Pair<ShippingGroup, String>): BundleAdapter {
+    fun getBundleAdapter(pair: Pair<ShippingGroup?, String?>): BundleAdapter {
         val bundleAdapter = BundleAdapter()
         bundleAdapter.put("shippingAddress", pair.first?.shippingAddress)
         bundleAdapter.put("shippingOnDemandText", pair.second)
@@ -528,7 +528,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
                         // state pair. The address object itself is updated.
                         if (it.shippingAddress?.countryCode == null || it.shippingAddress?.countryCode?.isEmpty() == true) {
                             getCurrentCountryUseCase.create().toObservable()
-                                .doOnNext { country -> it.shippingAddress?.setCountryCode(country.isoCode) }
+                                .doOnNext { country -> it.shippingAddress?.countryCode = country.isoCode }
                                 .map { _ -> it }
                         } else {
                             Observable.just(it)
@@ -558,7 +558,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
                         { pair ->
                             selectShippingMethod(pair.first, pair.second)
                         },
-                        ErrorUtils::handleError
+                        ErrorUtils::printStackTrace
                     )
             )
 
@@ -587,9 +587,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
 
     private fun updateShippingSpeedViewState(selectedShippingMethod: ShippingMethod) {
         launch {
-            refreshShippingSpeedViewState(
-                selectedShippingMethod = selectedShippingMethod,
-            )
+            ShippingSpeedViewStateUpdater(selectedShippingMethod, this@ShippingOptionsModuleViewModel)()
         }
     }
 }

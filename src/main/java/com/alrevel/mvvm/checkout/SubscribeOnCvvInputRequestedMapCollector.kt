@@ -22,7 +22,7 @@ class SubscribeOnCvvInputRequestedMapCollector(
             val message = viewModel.getStaticContentUseCase.createErrorMessageSafe(
                 "error.checkout.placeOrder.paymentInfo.authorizationFailed",
                 MessageUtil.getAuthorizationFailedErrorMessage(
-                    viewModel.application,
+                    viewModel.getApplication(),
                     viewModel.isAdyenGatewayEnabled
                 )
             ).await()

@@ -25,7 +25,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(" ")
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = _afterpaySpannableIcon.value,
                     tint = 0
                 )
@@ -33,7 +33,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(" ")
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = R.drawable.ic_info_new,
                     tint = 0
                 )
@@ -62,7 +62,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(" ")
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = _afterpaySpannableIcon.value,
                     tint = 0
                 )
@@ -70,7 +70,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(" ")
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = R.drawable.ic_info_new,
                     tint = 0
                 )
@@ -86,14 +86,14 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add("\n")
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = _afterpaySpannableIcon.value,
                     tint = 0
                 )
             )
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = R.drawable.ic_info_new,
                     tint = 0
                 )
@@ -108,7 +108,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
         val afterPayNotMetMessageSpannable = spannable {
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = _afterpaySpannableIcon.value,
                     tint = 0
                 )
@@ -119,7 +119,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(" ")
             add(
                 SpanImage.WithResource(
-                    context = application,
+                    context = getApplication(),
                     resourceId = R.drawable.ic_info_new,
                     tint = 0
                 )

@@ -151,7 +151,7 @@ abstract class BaseLoyaltyFragment<T: ViewDataBinding> : BaseFragment(), Loyalty
                                 // deep-link extras. openNextScreen below only navigates for single
                                 // accounts.
                                 if (isLoyaltyEnrolled && !finishCreateAccountImmediately && !viewModel.isSingleAccount()) {
-                                    (activity as BaseLoyaltyCallback).openAeoConnectedScreen(deepLinkExtras = null, isLoyaltyEnrollSuccess = false)
+                                    (activity as BaseLoyaltyCallback).openAeoConnectedScreen(deepLink = null, isLoyaltyEnrollSuccess = false)
                                 }
                                 openNextScreen(
                                     isSingleAccount = viewModel.isSingleAccount(),
@@ -181,19 +181,19 @@ abstract class BaseLoyaltyFragment<T: ViewDataBinding> : BaseFragment(), Loyalty
                             val birthdayPicker = if (event.calendar == null) {
                                 BirthdayPickerDialog.getInstance(
                                     year = 0,
-                                    month = 0,
+                                    monthOfYear = 0,
                                     day = 0,
-                                    actionType = BirthdayPickerDialog.DialogType.PICK_DAY_AND_MONTH,
-                                    titleRes = R.string.create_acc_loyalty_birthday,
+                                    dialogType = BirthdayPickerDialog.DialogType.PICK_DAY_AND_MONTH,
+                                    resourceTitle = R.string.create_acc_loyalty_birthday,
                                     null
                                 )
                             } else {
                                 BirthdayPickerDialog.getInstance(
                                     year = event.calendar.get(Calendar.YEAR),
-                                    month = event.calendar.get(Calendar.MONTH),
+                                    monthOfYear = event.calendar.get(Calendar.MONTH),
                                     day = event.calendar.get(Calendar.DAY_OF_MONTH),
-                                    actionType = BirthdayPickerDialog.DialogType.PICK_DAY_AND_MONTH,
-                                    titleRes = R.string.create_acc_loyalty_birthday,
+                                    dialogType = BirthdayPickerDialog.DialogType.PICK_DAY_AND_MONTH,
+                                    resourceTitle = R.string.create_acc_loyalty_birthday,
                                     null
                                 )
                             }
@@ -241,6 +241,8 @@ abstract class BaseLoyaltyFragment<T: ViewDataBinding> : BaseFragment(), Loyalty
                             openNextScreen(viewModel.isSingleAccount(), event.isLoyaltyEnabledSite, registeredUsingDefaultFlow = false)
                             onSuccess()
                         }
+                        // The message events are shown by the fragment that owns the global message view.
+                        else -> Unit
                     }
                 }
             }
@@ -254,7 +256,7 @@ abstract class BaseLoyaltyFragment<T: ViewDataBinding> : BaseFragment(), Loyalty
     private fun openNextScreen(isSingleAccount: Boolean, isLoyaltyEnabled: Boolean, registeredUsingDefaultFlow: Boolean, isLoyaltyEnrollSuccess: Boolean = false) {
         if (isSingleAccount && isLoyaltyEnabled) {
             (activity as BaseLoyaltyCallback).openAeoConnectedScreen(
-                deepLinkExtras = deepLinkExtras,
+                deepLink = deepLinkExtras,
                 isLoyaltyEnrollSuccess = isLoyaltyEnrollSuccess
             )
         } else if (isSingleAccount && registeredUsingDefaultFlow) {
@@ -268,7 +270,7 @@ abstract class BaseLoyaltyFragment<T: ViewDataBinding> : BaseFragment(), Loyalty
         (activity as BaseLoyaltyCallback).onSuccess()
     }
 
-    override fun getTooltipHeader(): SpannableString = viewModel.tooltipHeader
+    override val tooltipHeader: SpannableString get() = viewModel.tooltipHeader
     override fun onOkClick() {
         toolTipDialog?.dismiss()
     }

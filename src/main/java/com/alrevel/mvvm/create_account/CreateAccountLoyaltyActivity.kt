@@ -41,8 +41,7 @@ class CreateAccountLoyaltyActivity :
     override val marketingScreenName: MarketingScreenName
         get() = MarketingScreenName.CREATE_ACCOUNT_SCREEN
 
-    override val navigationActualItem: String
-        get() = ""
+    override fun getNavigationActualItem(): String = ""
 
     override fun onCancel() {
         setResult(RESULT_CANCELED)
@@ -81,7 +80,7 @@ class CreateAccountLoyaltyActivity :
             // Collection stops while the activity is stopped and resumes on start. A true value
             // (guest) picks the create-account title and is also passed to setTitle.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isGuest.collect {
+                viewModel.isGuest().collect {
                     setTitle(
                         getString(
                             if (it) {
@@ -140,7 +139,7 @@ class CreateAccountLoyaltyActivity :
         // getDashboardActivity is called inside a coroutine. Its adapter bundle is merged into the
         // intent before the deep link and enrollment flag.
         lifecycleScope.launch {
-            val (activityClass, adapter) = loyaltyLaunchManager.getDashboardActivity()
+            val (activityClass, adapter) = loyaltyLaunchManager.getDashboardActivity() ?: return@launch
             startActivity(
                 Intent(this@CreateAccountLoyaltyActivity, activityClass)
                     .putExtras(adapter.bundle)

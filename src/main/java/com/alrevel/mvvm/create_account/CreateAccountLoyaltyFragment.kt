@@ -34,14 +34,14 @@ class CreateAccountLoyaltyFragment : BaseLoyaltyFragment<CreateAccountLoyaltyBin
      * Errors go to the second message box and success or warning messages to the first, so each
      * kind can be cleared on its own. Built on first use, which must come after binding exists.
      */
-    private val globalErrorMessage: AEOGlobalMessage by propertyLifecycleLazy(this) {
+    private val globalErrorMessage: AEOGlobalMessage by propertyLifecycleLazy {
         AEOGlobalMessage(
             binding.gmLayoutSuccessError.secondMessageBox,
             WeakReference(binding.scrollView)
         )
     }
 
-    private val globalSuccessWarningMessage: AEOGlobalMessage by propertyLifecycleLazy(this) {
+    private val globalSuccessWarningMessage: AEOGlobalMessage by propertyLifecycleLazy {
         AEOGlobalMessage(
             binding.gmLayoutSuccessError.firstMessageBox,
             WeakReference(binding.scrollView)
@@ -85,7 +85,7 @@ class CreateAccountLoyaltyFragment : BaseLoyaltyFragment<CreateAccountLoyaltyBin
         showMessage(
             aeoGlobalMessage = aeoGlobalMessage,
             title = showMessageParam.title,
-            message = showMessageParam.message,
+            message = showMessageParam.message ?: "",
             type = showMessageParam.type,
             clear = showMessageParam.isClear
         )
@@ -102,7 +102,7 @@ class CreateAccountLoyaltyFragment : BaseLoyaltyFragment<CreateAccountLoyaltyBin
             dismiss()
             type = AEOGlobalMessageType.ERROR
             this.title = title
-            multipleMessagesList = messages
+            setMultipleMessagesList(messages)
             show()
         }
 
@@ -136,6 +136,8 @@ class CreateAccountLoyaltyFragment : BaseLoyaltyFragment<CreateAccountLoyaltyBin
                             title = getString(R.string.user_already_exist_title),
                             messages = event.messages
                         )
+                        // The other events are handled by BaseLoyaltyFragment's collector.
+                        else -> Unit
                     }
                 }
             }

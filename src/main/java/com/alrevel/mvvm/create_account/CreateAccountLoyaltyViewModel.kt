@@ -83,7 +83,9 @@ import android.text.Spannable
 import android.text.style.StyleSpan
 import com.alrevel.android.app.service.error.AdditionalErrorInfo
 import com.alrevel.android.app.service.error.AuthAeoException
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringClickable
+import com.alrevel.utils.extensions.makeSubstringMedium
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.equalsAny
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -1644,16 +1646,15 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             // The Canada contact link is added only when contactEmail is already set. Otherwise
             // the legal text is shown without it.
             contactEmail?.let { email ->
-                SpannableStringUtils.makeSubstringUnderlineClickable(
-                    spannableString, email, { onContactEmailClick(email) }, true)
+                spannableString.makeSubstringUnderlineClickable(email, { onContactEmailClick(email) }, true)
             }
         } else if (aeoSite == AEOSite.Mexico) {//Mexico site
             spannableString = SpannableString(getString(R.string.account_loyalty_legal_mx))
-            SpannableStringUtils.makeSubstringUnderlineClickable(spannableString, getString(R.string.reserve_contact_us), { onReserveContactUsClick() }, true)
-            SpannableStringUtils.makeSubstringUnderlineClickable(spannableString, getString(R.string.olapic_privacy), { onOlapicPrivacyClick() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.reserve_contact_us), { onReserveContactUsClick() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.olapic_privacy), { onOlapicPrivacyClick() }, true)
         } else if (aeoSite == AEOSite.International) {//International site
             spannableString = SpannableString(getString(R.string.account_loyalty_legal_intl))
-            SpannableStringUtils.makeSubstringUnderlineClickable(spannableString, getString(R.string.reserve_contact_us), { onInternationalContactClick() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.reserve_contact_us), { onInternationalContactClick() }, true)
         } else {
             spannableString = SpannableString("")
         }
@@ -1661,13 +1662,13 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         // The privacy notice link is added for every site except Mexico, where it needs
         // isRRMXEnabled. A null site never gets here because of the early return above.
         if (AEOSiteKtx.isNotMexico(aeoSite) || isRRMXEnabled) {
-            SpannableStringUtils.makeSubstringUnderlineClickable(spannableString, getString(R.string.privacy_notice), { onPrivacyNoticeClick() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.privacy_notice), { onPrivacyNoticeClick() }, true)
         }
 
         // The carriers and terms-of-use links are added to every site's text, including the empty
         // fallback for an unlisted site.
-        SpannableStringUtils.makeSubstringUnderlineClickable(spannableString, getString(R.string.loyalty_supported_carriers), { onSupportedCarriersClick() }, true)
-        SpannableStringUtils.makeSubstringUnderlineClickable(spannableString, getString(R.string.terms_of_use), { onTermsOfUseClick() }, true)
+        spannableString.makeSubstringUnderlineClickable(getString(R.string.loyalty_supported_carriers), { onSupportedCarriersClick() }, true)
+        spannableString.makeSubstringUnderlineClickable(getString(R.string.terms_of_use), { onTermsOfUseClick() }, true)
         return spannableString
     }
 
@@ -1792,18 +1793,15 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             if (AEOSiteKtx.isUS(aeoSite)) {
                 // terms, privacy and California notices are each clickable
                 SpannableString.valueOf(t).apply {
-                    SpannableStringUtils.makeSubstringUnderlineClickable(
-                        this, getString(R.string.terms_conditions), { onTermsClick() }, true
-                    )
-                    SpannableStringUtils.makeSubstringUnderlineClickable(
-                        this, getString(R.string.clickable_privacy_notice), {
+                    this.makeSubstringUnderlineClickable(getString(R.string.terms_conditions), { onTermsClick() }, true)
+                    this.makeSubstringUnderlineClickable(
+                        getString(R.string.clickable_privacy_notice), {
                             openWebUrl(
                                 privacyNoticesUrl
                             )
                         }, true
                     )
-                    SpannableStringUtils.makeSubstringUnderlineClickable(
-                        this,
+                    this.makeSubstringUnderlineClickable(
                         getString(R.string.clickable_california_notice),
                         {
                             openWebUrl("https://www.retailer.example/content/help/rewards-information")
@@ -1815,13 +1813,9 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
                 // Non-US content is parsed as HTML. The terms phrase is set in medium weight, with
                 // no underline, because the whole label is clickable.
                 val spannedText: SpannableString = t.fromHtml()
-                SpannableStringUtils.makeSubstringMedium(
-                    spannedText,
-                    getString(R.string.terms_conditions)
-                )
+                spannedText.makeSubstringMedium(getString(R.string.terms_conditions))
                 // the whole label opens the terms
-                SpannableStringUtils.makeSubstringClickable(
-                    spannedText,
+                spannedText.makeSubstringClickable(
                     spannedText.toString(),
                     CustomClickableSpan(
                         showUnderLine = false,
@@ -1874,18 +1868,15 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         val createAccountTermsAndConditionsText: SpannableString =
             SpannableString.valueOf(processedString)
 
-        SpannableStringUtils.makeSubstringUnderlineClickable(
-            createAccountTermsAndConditionsText, termsConditionsText, { onTermsClick() }, true
-        )
-        SpannableStringUtils.makeSubstringUnderlineClickable(
-            createAccountTermsAndConditionsText, privacyText, {
+        createAccountTermsAndConditionsText.makeSubstringUnderlineClickable(termsConditionsText, { onTermsClick() }, true)
+        createAccountTermsAndConditionsText.makeSubstringUnderlineClickable(
+privacyText, {
                 openWebUrl(
                     privacyNoticesUrl
                 )
             }, true
         )
-        SpannableStringUtils.makeSubstringUnderlineClickable(
-            createAccountTermsAndConditionsText,
+        createAccountTermsAndConditionsText.makeSubstringUnderlineClickable(
             californiaText,
             {
                 openWebUrl("https://www.retailer.example/content/help/rewards-information")
@@ -2596,7 +2587,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             aeoSite,
             "en/content/help/home"
         )
-        val language = execute(selectedLanguageUseCase)
+        val language = selectedLanguageUseCase.execute()
 
         this@CreateAccountLoyaltyViewModel.termsOfUseUrl = PunchOutUrlUtils.getSiteSpecificPunchUrl(
             getApplication(), aeoSite,
@@ -2710,15 +2701,13 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
             // Parts 2 and 3 are the link labels found inside the joined text. They must be
             // non-null, because !! throws otherwise.
-            SpannableStringUtils.makeSubstringUnderlineClickable(
-                text = finalLegalText,
+            finalLegalText.makeSubstringUnderlineClickable(
                 subString = allEnrollLegalStrings[2]!!,
                 onClick = { openWebUrl(privacyNoticesUrl) },
                 colorId = true
             )
 
-            SpannableStringUtils.makeSubstringUnderlineClickable(
-                text = finalLegalText,
+            finalLegalText.makeSubstringUnderlineClickable(
                 subString = allEnrollLegalStrings[3]!!,
                 onClick = { openWebUrl(termsOfUseUrl) },
                 colorId = true
@@ -3020,8 +3009,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         val spannable = SpannableString(message)
         // onPhoneNumberClick is lateinit and must be assigned before this runs, or an
         // UninitializedPropertyAccessException is thrown.
-        SpannableStringUtils.makeSubstringClickable(
-            spannable,
+        spannable.makeSubstringClickable(
             contactPhoneNumber ?: "",
             onPhoneNumberClick,
             true
@@ -3767,7 +3755,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     private fun updateRRUiAbility() {
         launch {
-            setRealRewardsEnabled(execute(isRealRewardsEnabledUseCase).await())
+            setRealRewardsEnabled(isRealRewardsEnabledUseCase.execute().await())
         }
     }
 
@@ -4058,7 +4046,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             val accountExistId = if(isAeoConnected) R.string.loyalty_email_exists_create_password else R.string.reset_password_no_loyalty_error
             val string = SpannableString(getString(accountExistId))
 
-            SpannableStringUtils.makeSubstringClickable(string, formattedPasswordString, object : RedBoldClickableSpan() {
+            string.makeSubstringClickable(
+formattedPasswordString, object : RedBoldClickableSpan() {
                 private var lastClickTime : Long = 0
 
                 override fun onClick(view: View) {

@@ -45,7 +45,7 @@ class LoyaltyViewModel(app: Application):
         // is missing.
         authUseCase.isGuest()
             .doOnSuccess { _isGuest.tryEmit(it) }
-            .doOnSuccess { if(it) call(openFragmentAction) } // when isGuest == true
+            .doOnSuccess { if(it) openFragmentAction.call() } // when isGuest == true
             .filter { !it } // isGuest == true; filtered out
             // isGuest == false; result flows
             .flatMapSingleElement { userLoginInfoUseCase.getUserLoginInfo() }

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.create_account;
 import android.content.Context;
 
 import com.ae.ae.R;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.ValidationUtils;
 
 import io.reactivex.Emitter;

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.create_account;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.Factory;
 

@@ -8,7 +8,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.RowEnvDebugBinding
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.domain.repository.TokenRepository
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.mvvm.view.adapter.DataBindAdapter
 import java.text.SimpleDateFormat
 import java.util.Date

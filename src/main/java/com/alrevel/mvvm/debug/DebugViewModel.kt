@@ -19,7 +19,7 @@ import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.config.AeoLeakCanary
 import com.alrevel.android.domain.repository.SiteManagementRepository
 import com.alrevel.android.domain.repository.TokenRepository
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.mvvm.splash.SplashActivity
 import com.alrevel.mvvm.utils.DialogListFactory

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.debug;
 
 import com.alrevel.android.domain.repository.SiteManagementRepository;
 import com.alrevel.android.domain.repository.TokenRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.MembersInjector;
 

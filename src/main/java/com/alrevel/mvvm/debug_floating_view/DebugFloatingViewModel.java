@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.domain.repository.DebugRepository;
 import com.alrevel.android.domain.repository.TokenRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.debug.DebugActivity;

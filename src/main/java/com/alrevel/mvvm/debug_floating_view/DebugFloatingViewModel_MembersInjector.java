@@ -2,7 +2,7 @@ package com.alrevel.mvvm.debug_floating_view;
 
 import com.alrevel.android.domain.repository.DebugRepository;
 import com.alrevel.android.domain.repository.TokenRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.mvvm.login.LogoutUseCase;
 

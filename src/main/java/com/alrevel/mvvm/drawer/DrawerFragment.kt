@@ -130,7 +130,7 @@ class DrawerFragment : BaseFragment(), IDrawerFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCurrentDrawerItemTitle((activity as? BaseNavigationDrawerActivity)?.navigationActualItem)
+        viewModel.currentDrawerItemTitle = (activity as? BaseNavigationDrawerActivity)?.getNavigationActualItem()
         with(viewModel) {
             startLoginActivity.observe(viewLifecycleOwner) {
                 openActivityWithLauncher(navigator.loginActivityClass) {
@@ -172,9 +172,9 @@ class DrawerFragment : BaseFragment(), IDrawerFragment {
                         if (event != null) {
                             event.idToken?.let {
                                 authManager.logOut(
-                                    idToken = it,
-                                    logoutRequest = { intent -> keycloakLauncher.launch(intent) },
-                                    errorCallback = this@with::handleThrowable
+                                    token = it,
+                                    onLaunch = { intent -> keycloakLauncher.launch(intent) },
+                                    onError = this@with::handleThrowable
                                 )
                             }
                         }

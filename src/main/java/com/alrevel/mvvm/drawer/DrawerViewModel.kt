@@ -37,7 +37,7 @@ import com.alrevel.domain.feature.user.TokenRepository
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.usecase.executeSingle
-import com.alrevel.domain.usecase.executeUnit
+
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.mvvm.synorio.usecase.IsSynorioEnabledUseCase
@@ -234,30 +234,30 @@ class DrawerViewModel(
 
     // drawer content variables
     private val helpUrl: String
-        get() = PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(application, currentSite, "/content/help/home")
+        get() = PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(getApplication<Application>(), currentSite, "/content/help/home")
 
     /**
      * The result is null when config lacks "adPreferencesCA", and the click then does nothing.
      */
     private val adPreferencesUrl: String?
-        get() = ConfigUtils.response?.data?.apiService?.get("adPreferencesCA")
+        get() = ConfigUtils.getResponse()?.data?.apiService?.get("adPreferencesCA")
     /**
      * Suspends because the endpoint depends on the selected language.
      */
     private suspend fun accessibilityUrl(): String =
         PunchOutUrlUtils.getSiteSpecificPunchUrl(
-            application,
+            getApplication<Application>(),
             currentSite,
             PunchOutUrlUtils.getLanguageSpecificAccessibilityEndpoint(selectedLanguageUseCase.execute()))
 
     private suspend fun getFeedbackUrl(): String? {
         // The result is null when config has no "feedback" entry, and the click then opens
         // nothing. The TLTUID value and the app version fill the format arguments in that order.
-        return ConfigUtils.response?.data?.apiService?.get("feedback")
+        return ConfigUtils.getResponse()?.data?.apiService?.get("feedback")
             ?.safeFormat(
                 Locale.US,
                 aeoLocalStorage.getString("TLTUID").firstOrNull(),
-                Utils.getAppVersion(application).versionName
+                Utils.getAppVersion(getApplication<Application>()).versionName
             )
     }
     // drawer content variables
@@ -361,8 +361,8 @@ class DrawerViewModel(
         drawerContent: DrawerData
     ): List<DrawerItem> {
         // Read once per build and shared by every row's visibility check.
-        val isEUUser = isEUUserUseCase.executeUnit()
-        val isRestricted = isGdprRestrictedUseCase.executeUnit()
+        val isEUUser = isEUUserUseCase.execute()
+        val isRestricted = isGdprRestrictedUseCase.execute()
         val isScanAvailable = !isRestricted
         val siteLanguage = aeoLocalStorage.getString("selectedSiteLanguage_v2").firstOrNull()
         val currentUser = user
@@ -383,7 +383,7 @@ class DrawerViewModel(
                     when(menuItem){
                         MenuItem.Shop -> getCurrentBrandTitle(drawerContent.brandType, it)
                         MenuItem.AccountSettings -> if (currentUser != null) {
-                            getString(R.string.users_account, currentUser.firstName)
+                            getString(R.string.users_account, currentUser.firstName.orEmpty())
                         } else {
                             it
                         }
@@ -433,7 +433,7 @@ class DrawerViewModel(
         // For example, a count of 3 gives "3 " followed by the new_text string. A count of 0 gives
         // an empty subtitle.
         return if (offerCountVar > 0) {
-            "%1\$d %2\$s".safeFormat(Locale.getDefault(), offerCountVar, getString(R.string.new_text))
+            "%1\$d %2\$s".safeFormat(locale = Locale.getDefault(), offerCountVar, getString(R.string.new_text))
         } else {
             ""
         }
@@ -443,7 +443,7 @@ class DrawerViewModel(
      * Uses US grouping, so 12345 points render as "12,345" followed by the earning_points string.
      */
     private val pointsSubTitle: String
-        get() = "%1\$s %2\$s".safeFormat(Locale.getDefault(), numberFormat.format(realRewardsPointCountVar), getString(R.string.earning_points))
+        get() = "%1\$s %2\$s".safeFormat(locale = Locale.getDefault(), numberFormat.format(realRewardsPointCountVar), getString(R.string.earning_points))
 
     private fun createRegularDrawerItem(
         menuItem: MenuItem,
@@ -542,7 +542,7 @@ class DrawerViewModel(
     }
 
     private fun startRealRewardsScreen(scrollTo: Int) = launch {
-        val (activityClass, bundleAdapter) = loyaltyLaunchManager.getDashboardActivity(scrollTo)
+        val (activityClass, bundleAdapter) = loyaltyLaunchManager.getDashboardActivity(scrollTo) ?: return@launch
         // Passes the dashboard class and bundle from loyaltyLaunchManager through unchanged.
         sendStartActivityEvent(activityClass, bundleAdapter.bundle)
     }
@@ -702,7 +702,7 @@ class DrawerViewModel(
         val headerNameText = title.substringAfter("[").substringBefore("]")
         return DrawerItem.Header(
             menuId = menuItem,
-            text = headerNameText
+            title = headerNameText
         )
     }
 
@@ -782,7 +782,7 @@ class DrawerViewModel(
     }
 
     private fun onFindAStoreClick() {
-        val playServiceStatus = ServiceUtils.getPlayServiceStatus(application)
+        val playServiceStatus = ServiceUtils.getPlayServiceStatus(getApplication<Application>())
         // 0 means Google Play services are available
         if (playServiceStatus != 0) {
             // A non-zero status is forwarded unchanged for the UI to show.
@@ -825,7 +825,7 @@ class DrawerViewModel(
 
                 MenuItem.AppSettings -> sendStartActivityEvent(navigator.applicationSettingsActivityClass)
                 MenuItem.Offers -> onOffersClick()
-                MenuItem.Shop -> sendStartActivityEvent(navigator.getHomeActivity(application))
+                MenuItem.Shop -> sendStartActivityEvent(navigator.getHomeActivity(getApplication<Application>()))
                 MenuItem.Inspiration -> sendStartActivityEvent(navigator.inspirationActivityClass)
                 MenuItem.Help -> openWebUrl(helpUrl)
                 MenuItem.AdPreferences -> adPreferencesUrl?.let { openWebUrl(it) }
@@ -856,7 +856,7 @@ class DrawerViewModel(
                 if (isAuth) {
                     softAuthCheck { isAuthSuccess ->
                         if (isAuthSuccess) {
-                            sendStartActivityEvent(navigator.getOrdersHistoryActivityClass(application))
+                            sendStartActivityEvent(navigator.getOrdersHistoryActivityClass(getApplication<Application>()))
                         }
                     }
                 } else {
@@ -878,7 +878,7 @@ class DrawerViewModel(
                         }
                     }
                 } else {
-                    sendStartActivityEvent(navigator.getHomeActivity(application))
+                    sendStartActivityEvent(navigator.getHomeActivity(getApplication<Application>()))
                 }
             }
             .let { compositeDisposable.add(it) }
@@ -902,7 +902,7 @@ class DrawerViewModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (isAuth, userInfo) ->
-                if (isAuth && userInfo?.isAeccOwner() == true) {
+                if (isAuth && userInfo?.isAeccOwner == true) {
                     softAuthCheck { isAuthSuccess ->
                         if (isAuthSuccess) {
                             openSynchronyPage.call()
@@ -910,8 +910,10 @@ class DrawerViewModel(
                     }
                 } else {
                     launch {
-                        if (isRealRewardsEnabledUseCase.execute()) {
-                            startActivity.value = Pair(navigator.creditCardDashboardActivity, null)
+                        if (isRealRewardsEnabledUseCase.execute().await()) {
+                            loyaltyLaunchManager.getCreditCardActivity()?.let {
+                                sendStartActivityEvent(it.activityClass, it.bundleAdapter.bundle)
+                            }
                         }
                     }
                 }
@@ -960,7 +962,7 @@ class DrawerViewModel(
             }
 
             progressDialogLiveEvent.dismissProgress()
-            sendStartActivityEvent(navigator.getHomeActivity(application))
+            sendStartActivityEvent(navigator.getHomeActivity(getApplication<Application>()))
             finishActivity.call()
         }
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alrevel.mvvm.drawer.model.MenuItem
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 fun NteHeaderIcon() {
@@ -125,7 +125,7 @@ fun NteHeaderItem(
 fun NteHeaderItemGuestPreview() {
     NteHeaderItem(
         DrawerItem.NteHeader(
-            menuItem = MenuItem.MyAEO,
+            menuId = MenuItem.MyAEO,
             title = "My Account",
             state = HubState.Guest(
                 message = "Guest content message",
@@ -141,7 +141,7 @@ fun NteHeaderItemGuestPreview() {
 fun NteHeaderItemAuthPreview() {
     NteHeaderItem(
         DrawerItem.NteHeader(
-            menuItem = MenuItem.MyAEO,
+            menuId = MenuItem.MyAEO,
             title = "User's Account",
             state = HubState.Auth(
                 message = "Auth enrolled message",
@@ -157,7 +157,7 @@ fun NteHeaderItemAuthPreview() {
 fun NteHeaderItemAuthLonNamesPreview() {
     NteHeaderItem(
         DrawerItem.NteHeader(
-            menuItem = MenuItem.MyAEO,
+            menuId = MenuItem.MyAEO,
             title = "Lorem ipsum dolor sit amet, consectetur Account",
             state = HubState.Auth(
                 message = "Long rewards copy that cannot fit in one line should wrap",
@@ -173,7 +173,7 @@ fun NteHeaderItemAuthLonNamesPreview() {
 fun NteHeaderItemAuthNotEnrolledPreview() {
     NteHeaderItem(
         DrawerItem.NteHeader(
-            menuItem = MenuItem.MyAEO,
+            menuId = MenuItem.MyAEO,
             title = "User's Account",
             state = HubState.NotEnrolled(
                 message = "Auth not enrolled message",
@@ -188,7 +188,7 @@ fun NteHeaderItemAuthNotEnrolledPreview() {
 fun NteHeaderItemFailedLoadingPreview() {
     NteHeaderItem(
         DrawerItem.NteHeader(
-            menuItem = MenuItem.MyAEO,
+            menuId = MenuItem.MyAEO,
             title = "My Account",
             state = HubState.None,
         )
@@ -249,7 +249,7 @@ private fun RenderMessageContent(
                 colorResource(R.color.brand_background_selected)
             )
             .clickableSingle(
-                indication = ripple(),
+                customIndication = ripple(),
                 onClick = onClick
             )
             .padding(horizontal = 16.dp, vertical = 10.dp),

@@ -13,7 +13,7 @@ class FeatureFlagManager @Inject constructor(
     private val remoteConfigUseCase: GetBooleanRemoteConfigUseCase,
     private val remoteLongConfigUseCase: GetLongRemoteConfigUseCase,
 ) {
-    suspend fun getFeatureFlagBooleanValue(featureFlagType: FeatureFlagBooleanType): Boolean? =
+    suspend fun getFeatureFlagBooleanValue(featureFlagType: FeatureFlagBooleanType): Boolean =
         remoteConfigUseCase.execute(featureFlagType.key)
 
     /**
@@ -22,7 +22,7 @@ class FeatureFlagManager @Inject constructor(
     suspend fun getSuspendFeatureFlagBooleanValue(featureFlagType: FeatureFlagBooleanType): Boolean =
         getFeatureFlagBooleanValue(featureFlagType) == true
 
-    suspend fun getFeatureFlagBooleanValueWithDefault(featureFlagType: FeatureFlagBooleanType, defaultValue: Boolean = false): Boolean? =
+    suspend fun getFeatureFlagBooleanValueWithDefault(featureFlagType: FeatureFlagBooleanType, defaultValue: Boolean = false): Boolean =
         remoteConfigUseCase.execute(featureFlagType.key, defaultValue)
 
     /**

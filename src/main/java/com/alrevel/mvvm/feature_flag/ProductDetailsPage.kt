@@ -43,4 +43,6 @@ sealed class ProductDetailsPage(key: String) : FeatureFlagBooleanType(key) {
     data object IsReadReviewsRedesignEnabled : ProductDetailsPage(key ="readReviews_redesign_enabled")
 
     data object IsPriceSectionUpdatesEnabled : ProductDetailsPage(key = "price_section_updates_enabled")
+
+    data object SizeAndFitNewDesignEnabled : ProductDetailsPage(key = "size_and_fit_new_design_enabled")
 }

@@ -18,4 +18,7 @@ sealed class RealRewards(key: String): FeatureFlagBooleanType(key) {
     data object MktLogosUIEnabled : RealRewards("is_real_rewards_mkt_logos_enabled")
     data object RealRewardsGlowUpP2Enabled: RealRewards("is_real_rewards_glow_up_p2_enabled")
     data object RealRewardsGlowUpP3Enabled: RealRewards("is_real_rewards_glow_up_p3_enabled")
+    data object RealRewardsMX: RealRewards("is_real_rewards_mx_enabled")
+    data object RealRewardsUiUpdates: RealRewards("is_real_rewards_ui_updates_enabled")
+    data object RealRewardsSelfCancellationOrdersEnabled: RealRewards("is_real_rewards_self_cancellation_orders_enabled")
 }

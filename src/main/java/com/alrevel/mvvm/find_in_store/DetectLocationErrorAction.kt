@@ -12,6 +12,6 @@ class DetectLocationErrorAction(
      * nothing.
      */
     override suspend fun invoke(collector: FlowCollector<LocationAddress>, cause: Throwable) {
-        viewModel.zipCodeLoading = false
+        viewModel.setZipCodeLoading(false)
     }
 }

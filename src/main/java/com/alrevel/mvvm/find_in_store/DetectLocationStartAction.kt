@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DetectLocationStartAction(
     private val viewModel: FindInStoreViewModel
-) : suspend FlowCollector<LocationAddress>.() -> Unit {
+) : suspend (FlowCollector<LocationAddress>) -> Unit {
 
     /**
      * Its type fits an onStart action; it raises the loading flag and emits nothing.
      */
     override suspend fun invoke(collector: FlowCollector<LocationAddress>) {
-        viewModel.zipCodeLoading = true
+        viewModel.setZipCodeLoading(true)
     }
 }

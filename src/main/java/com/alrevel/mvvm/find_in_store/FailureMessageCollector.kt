@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes only each presentation's message text downstream, in the order received.
  */
-private class FailureMessageCollector(
+internal class FailureMessageCollector(
     private val collector: FlowCollector<String>,
-) : FlowCollector<FailurePresentation> {
-    override suspend fun emit(value: FailurePresentation) {
+) : FlowCollector<FailurePresentation<*>> {
+    override suspend fun emit(value: FailurePresentation<*>) {
         collector.emit(value.message)
     }
 }

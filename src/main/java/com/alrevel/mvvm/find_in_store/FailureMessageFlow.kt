@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A cold flow: each collect starts a new upstream collection, and nothing runs before that.
  */
 private class FailureMessageFlow(
-    private val upstream: Flow<FailurePresentation>,
+    private val upstream: Flow<FailurePresentation<*>>,
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(FailureMessageCollector(collector))

@@ -48,11 +48,12 @@ class FindInStoreActivity : BaseStandaloneAppCompactActivity() {
 
         val navGraph = R.navigation.find_another_store_nav_graph
         // The graph is set here with the arguments so that its start destination receives them.
-        val navController = (findViewById<FragmentContainerView>(R.id.fragment_container).fragment as NavHostFragment).navController
+        val navController = findViewById<FragmentContainerView>(R.id.fragment_container)!!.getFragment<NavHostFragment>().navController
         val arguments = FindInStoreInventoryFragmentArgs(
-            screenOwner = if (launchMode == FindStoreLaunchMode.CHECKOUT) ScreenOwner.Checkout else null,
-            launchedFrom = launchMode,
+            callerScreen = if (launchMode == FindStoreLaunchMode.CHECKOUT) ScreenOwner.Checkout else null,
+            mode = launchMode,
             currentLocation = locationSearchParams,
+            selectedStoreId = null,
         ).toBundle()
 
         navController.setGraph(navGraph, arguments)

@@ -94,7 +94,7 @@ class FindInStoreInventoryAdapter(
             override fun bind(viewModel: FindInStoreItemViewModel, item: StoreDataHolder) {
                 binding.viewModel = viewModel
                 binding.executePendingBindings()
-                val scheduleAdapter = StoreScheduleAdapter(helper = viewModel.getHelper())
+                val scheduleAdapter = StoreScheduleAdapter(helper = viewModel.helper)
                 binding.storeList.adapter = scheduleAdapter
                 scheduleAdapter.update(item.workingSchedule)
             }
@@ -166,13 +166,13 @@ class FindInStoreInventoryAdapter(
         // sees the strings.
         val storeItemViewModel = FindInStoreItemViewModel(
             context = holder.rootView.context,
-            itemData = item.store,
-            showFamilyStore = false,
-            itemsAvailabilities = config.itemsAvailabilities,
+            inventoryStoreData = item.store,
+            isDetailMode = false,
+            itemAvailabilityList = config.itemsAvailabilities,
             openTooltipFlow = _openTooltipFlow,
             storeSelectedFlow = _storeSelectedFlow,
             launchedFrom = config.launchedFrom,
-            selectedStoreData = config.selectedStoreData,
+            currentSelectedStore = config.selectedStoreData,
             getStaticContentUseCase = getStaticContentUseCase,
             scope = scope,
             aeoDispatchers = aeoDispatchers,

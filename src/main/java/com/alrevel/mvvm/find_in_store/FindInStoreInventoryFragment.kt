@@ -58,7 +58,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
      * Falls back to Unknown when there are no arguments or the stored value is not a ScreenOwner.
      */
     @Suppress("DEPRECATION")
-    override fun getScreenOwner(): ScreenOwner =
+    override val screenOwner: ScreenOwner get() =
         arguments?.let { args ->
             if (Build.VERSION.SDK_INT >= 33) {
                 args.getParcelable(CALLER_SCREEN, ScreenOwner::class.java)
@@ -78,7 +78,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
         // aeoDispatchers and getStaticContentUseCase.
         super.onViewCreated(view, savedInstanceState)
         (requireContext().applicationContext as FindInStoreComponentProvider)
-            .getFindInStoreComponent().inject(this)
+            .findInStoreComponent.inject(this)
         // Must run before the adapter is built. With no intent extras it shows a toast, finishes
         // with RESULT_CANCELED and returns without calling setup on the view model; the lines
         // below still run.
@@ -109,7 +109,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
                 storeSelectedFlow.collectLatest {
                     // The view model gets the selection before the activity finishes with
                     // RESULT_OK.
-                    findInStoreViewModel.onSelectStore(it, storeDataList)
+                    findInStoreViewModel.onSelectStore(it, storeDataList.toMutableList())
                     closeScreen(Activity.RESULT_OK)
                 }
             }
@@ -167,7 +167,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
         // CurrentLocation and OTHER.
         findInStoreViewModel.setup(
             location ?: CurrentLocation(),
-            findStoreLaunchMode = launchMode ?: FindStoreLaunchMode.OTHER,
+            launchedFrom = launchMode ?: FindStoreLaunchMode.OTHER,
         )
     }
 

@@ -96,7 +96,7 @@ class FindInStoreItemViewModel : BaseObservable {
 
     private fun initDirectionsRedesigned() {
         val textTemplate = context.getString(com.alrevel.find_in_store.R.string.get_directions)
-        val text = textTemplate.sentenceCase().orEmpty()
+        val text = sentenceCase(textTemplate).orEmpty()
         val spannable = SpannableString(text)
         spannable.makeSubstringUnderlineClickable(text, { getDirectionClick() }, true)
         spannable.makeSubstringMedium(text)
@@ -200,7 +200,7 @@ class FindInStoreItemViewModel : BaseObservable {
 
     @get:Bindable
     val openHoursColor: Int
-        get() = helper.openHoursColor
+        get() = helper.getOpenHoursColor()
 
     fun getPhoneNumber(): String {
         return Utils.getPhoneNumberFormatted(inventoryStoreData.contactNo)
@@ -249,8 +249,8 @@ class FindInStoreItemViewModel : BaseObservable {
      */
     val unableToReserveVisibility: Int
         get() = if (
-            inventoryStoreData.inStockLevelValue == InStockStatus.OUT_OF_STOCK.value
-            || inventoryStoreData.isBopisEligibleStore
+            inventoryStoreData.getInStockLevelValue() == InStockStatus.OUT_OF_STOCK.value
+            || inventoryStoreData.isBopisEligibleStore()
             || isDetailMode
         ) View.INVISIBLE
         else View.VISIBLE
@@ -293,8 +293,8 @@ class FindInStoreItemViewModel : BaseObservable {
                 Typeface.NORMAL
             ) else Typeface.SANS_SERIF
         )
-        helper.setTemporarilyClosedString(temporarilyClosedString)
-        helper.setPickUpTimings(pickUpTimingString)
+        helper.temporarilyClosedString = temporarilyClosedString
+        helper.pickUpTimings = pickUpTimingString
     }
 
     companion object {

@@ -20,9 +20,8 @@ class FindInStoreMapCollector(
         val pickupTimings =
             viewModel.getBopisStringUseCase.execute(
                 GetBopisStringRequest.PickupTimings(
-                    storeData = storeData,
-                    displayPlaceholderOnNull = true,
-                    style = pickupTimingsStyle
+                    store = storeData,
+                    styleParams = pickupTimingsStyle
                 )
             )
         // Only the bag flow marks a selection, and a null selectedStore leaves every store
@@ -50,7 +49,7 @@ class FindInStoreMapCollector(
         // the first store and ends collection. The positional arguments must follow the
         // constructor's order.
         val holder = StoreDataHolder(
-            storeData = storeData,
+            store = storeData,
             temporarilyClosed!!, pickupTimings, isSelected, scheduleTimings
         )
         collector.emit(holder)

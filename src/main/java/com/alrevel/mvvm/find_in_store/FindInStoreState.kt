@@ -9,7 +9,7 @@ import com.alrevel.utils.extensions.EMPTY
  */
 data class FindInStoreState(
     var zipCode: String = String.EMPTY,
-    val zipCodeError: AnnotatedString = annotatedString(""),
+    val zipCodeError: AnnotatedString = "".annotatedString(),
     val zipCodeLoading: Boolean = false,
     val storesRangeMessage: String = String.EMPTY,
     val isStoresRangeMessageVisible: Boolean = false,

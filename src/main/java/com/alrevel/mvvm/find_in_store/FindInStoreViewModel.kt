@@ -140,12 +140,12 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
         }
     }
 
-    private var currentSite: AEOSite? = null
+    internal var currentSite: AEOSite? = null
     private var currentLocation: CurrentLocation? = null
-    private var launchedFrom: FindStoreLaunchMode? = null
+    internal var launchedFrom: FindStoreLaunchMode? = null
 
     internal val selectedStore: InventoryStoreData?
-        get() = storeInventoryUseCase.userSelectedStore
+        get() = storeInventoryUseCase.getUserSelectedStore()
 
     val adapterConfig: FindInStoreInventoryAdapter.Config
         get() = FindInStoreInventoryAdapter.Config(
@@ -228,7 +228,7 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
         // The site is loaded before the first search because zip normalization, validation and the
         // distance unit all depend on it. A null or empty zip code starts no search.
         launch {
-            currentSite = getSiteConfigurationUseCase.execute()
+            currentSite = getSiteConfigurationUseCase.awaitAeoSite()
             val zipCode = currentLocation.zipCode
             if (!zipCode.isNullOrEmpty()) {
                 setZipCodeAndSearch(zipCode)
@@ -242,10 +242,10 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
 
         val params = if (launchedFrom == FindStoreLaunchMode.NEW_BAG) {
             BopisPickupTimingsParams(
-                backgroundColor = R.color.gray_66,
-                titleColor = R.color.gray_66,
-                largeFont = "sans-serif",
-                buttonFont = "sans-serif"
+                availableColor = R.color.gray_66,
+                notAvailableColor = R.color.gray_66,
+                availableTypeface = "sans-serif",
+                notAvailableTypeface = "sans-serif"
             )
         } else {
             BopisPickupTimingsParams()
@@ -253,15 +253,12 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
 
         // Stores without a storeId are dropped. The map runs one store at a time and keeps the
         // source order.
-        val result = source.asFlow()
-            .filter { store -> store.storeId != null }
-            .map { store ->
-                StoreDataHolder(
-                    store,
-                    getBopisStringUseCase.execute(store, params, temporarilyClosedMessage)
-                )
-            }
-            .toList()
+        val result = FindInStoreMapFlow(
+            FindInStoreFilterFlow(source.asFlow().filter { store -> store.storeId != null }, this),
+            this,
+            params,
+            temporarilyClosedMessage
+        ).toList()
         // Read once into a local because the getter queries the use case on every access.
         val selectedStore = selectedStore
 
@@ -280,9 +277,9 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
                 handleThrowable(it)
             }
             .collectLatest {
-                val address = it.address
-                setZipCode(address.zip)
-                setZipCodeAndSearch(address.zip)
+                val zip = it.pincode.orEmpty()
+                setZipCode(zip)
+                setZipCodeAndSearch(zip)
             }
     }
 
@@ -312,7 +309,7 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
             }
 
             if (transform.isEmpty()) {
-                setZipCodeError(annotatedString(getString(R.string.inventory_no_store)))
+                setZipCodeError(getString(R.string.inventory_no_store).annotatedString())
                 setStoresListVisible(false)
             } else {
                 setStoresListVisible(true)
@@ -370,22 +367,12 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
         if (isInvalid) {
             validationResultMapper.toFailurePresentation(
                 result,
-                { variables, _ ->
-                    ZipCodeComponent(this).apply {
-                        launch {
-                            atomBodyText =
-                                getStaticContentUseCase.createStaticMessageSafe(
-                                    this@apply.atomBodyText,
-                                    variables
-                                ).await()
-                        }
-                    }
-                },
-                getStaticContentUseCase::createStaticMessageSafe
-            ).asFlow()
-                .map { presentations -> presentations.firstOrNull()?.atomBodyText.orEmpty() }
+                { resource -> getString(resource) },
+                { key -> getStaticContentUseCase.createStaticMessageSafe(key) }
+            ).toList().toObservable().asFlow()
+                .map { presentations -> presentations.firstOrNull()?.message.orEmpty() }
                 .catch { handleThrowable(it) }
-                .collectLatest { errorMessage -> setZipCodeError(annotatedString(errorMessage)) }
+                .collectLatest { errorMessage -> setZipCodeError(errorMessage.annotatedString()) }
         }
 
         return !isInvalid
@@ -415,7 +402,7 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
                     _storesAction.emit(emptyList())
                     // An invalid zip empties the list and hides the distance label, but the typed
                     // zip code stays in state.
-                    _state.update { it.copy(hasDistanceLabel = false) }
+                    _state.update { it.copy(isStoresRangeMessageVisible = false) }
                 }
             } catch (e: AeoException) {
                 handleThrowable(e)
@@ -470,7 +457,7 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
         } else {
             distanceLabel = ""
         }
-        _state.update { it.copy(zipCode = zipCode, distanceLabel = distanceLabel, hasDistanceLabel = hasDistanceChanged) }
+        _state.update { it.copy(zipCode = zipCode, storesRangeMessage = distanceLabel, isStoresRangeMessageVisible = hasDistanceChanged) }
     }
 
     internal fun setZipCodeError(error: AnnotatedString) {
@@ -478,12 +465,12 @@ class FindInStoreViewModel(application: Application) : BaseAndroidViewModel(appl
     }
 
     internal fun setZipCodeLoading(isLoading: Boolean) {
-        _state.update { it.copy(isZipCodeLoading = isLoading) }
+        _state.update { it.copy(zipCodeLoading = isLoading) }
     }
 
     private suspend fun validateZipCode(zipCode: String): Boolean {
         // The previous error is cleared first so that a now-valid zip shows no leftover message.
-        setZipCodeError(annotatedString(String.EMPTY))
+        setZipCodeError(String.EMPTY.annotatedString())
         val command = ZipCodeValidationCommand(zipCode, currentSite)
         val result = zipCodeValidator.validate(command)
         return processValidationResult(result)

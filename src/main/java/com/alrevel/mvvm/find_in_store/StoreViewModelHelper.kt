@@ -236,7 +236,7 @@ class StoreViewModelHelper(
       // The today and tomorrow strings are filled by the constructors that take skuInventoryStatus
       // or by setupStrings. The within-two-hours string is filled only by setupStrings and is
       // empty before that. Whatever the code, the result is uppercased.
-      val `val` = when (storeData.inStockCodeValue) {
+      val `val` = when (storeData.getInStockCodeValue()) {
         InStockCode.NON_BOPIS_IN_STOCK,
         InStockCode.NON_BOPIS_LOW_STOCK -> if (launchedFrom == FindStoreLaunchMode.PDP) {
           resources.getString(R.string.free_ship_to_store)
@@ -260,7 +260,7 @@ class StoreViewModelHelper(
 
   private val nonBopisStoreAvailability: String
     get() {
-      val `val` = when (storeData.inStockLevelValue) {
+      val `val` = when (storeData.getInStockLevelValue()) {
         InStockStatus.IN_STOCK.value -> resources.getString(R.string.in_stock)
         InStockStatus.FEW_LEFT.value -> resources.getString(R.string.few_left)
         InStockStatus.OUT_OF_STOCK.value -> resources.getString(R.string.out_of_stock)
@@ -447,7 +447,7 @@ class StoreViewModelHelper(
 
   private fun getStoreAvailabilityStrings(): List<StoreAvailabilityString> {
     val availabilityStatusList = mutableListOf<StoreAvailabilityString>()
-    aggregator?.storeAvailabilityMultipleStatuses?.forEach {
+    aggregator?.getStoreAvailabilityMultipleStatuses()?.forEach {
       // EMAILED statuses never produce a line in the checkout summary.
       if (it.statusType != BopisStatusType.EMAILED) {
         val bopisMessage = when {
@@ -466,7 +466,7 @@ class StoreViewModelHelper(
   }
 
   private fun handleGCPBopisStatusColor(): Int {
-    return when (storeData.inStockCodeValue) {
+    return when (storeData.getInStockCodeValue()) {
       InStockCode.NON_BOPIS_LOW_STOCK -> R.color.store_status_red
       InStockCode.NON_BOPIS_IN_STOCK, InStockCode.DATE -> {
         if (launchedFrom == FindStoreLaunchMode.PDP) {
@@ -482,7 +482,7 @@ class StoreViewModelHelper(
   }
 
   private fun handleNonBopisStatusColor(): Int {
-    return when (storeData.inStockLevelValue) {
+    return when (storeData.getInStockLevelValue()) {
       InStockStatus.IN_STOCK.value -> R.color.store_status_green
       InStockStatus.FEW_LEFT.value -> R.color.store_status_red
       InStockStatus.OUT_OF_STOCK.value -> R.color.store_status_grey
@@ -516,11 +516,11 @@ class StoreViewModelHelper(
     // several dashes, and all other modes, fall back to the whole store name.
     val splitStoreName = storeName?.takeIf { it.contains("-") }?.split("-")
       ?.takeIf { it.size == 2 }
-      ?.map { it.trim().sentenceCaseExcluding() }
+      ?.map { sentenceCaseExcluding(it.trim()) }
 
     return splitStoreName?.let {
       "%1\$s\n%2\$s".safeFormat(it.first(), it.last())
-    } ?: storeData.storeName.sentenceCaseExcluding()
+    } ?: sentenceCaseExcluding(storeData.storeName)
   }
 
   @Bindable
@@ -553,14 +553,14 @@ class StoreViewModelHelper(
     val mode = launchedFrom
     return when {
       mode == FindStoreLaunchMode.CHECKOUT || mode == FindStoreLaunchMode.NEW_BAG -> {
-        if (storeData.isBopisEligibleStore) {
+        if (storeData.isBopisEligibleStore()) {
           checkoutStoreAvailabilities = getCheckoutBopisStoreAvailabilities()
         }
         // checkoutStoreAvailabilities stays empty for a store that isn't BOPIS-eligible, so the
         // unavailable message is shown there.
         checkoutStoreAvailabilities.ifEmpty { checkoutBopisUnavailableMessage }
       }
-      storeData.isBopisEligibleStore -> {
+      storeData.isBopisEligibleStore() -> {
         SpannableString(gcpBopisStoreAvailability)
       }
       else -> bopisUnavailableMessage
@@ -663,14 +663,14 @@ class StoreViewModelHelper(
   @Bindable
   fun getStatusColor(): Int = when {
     this.launchedFrom == FindStoreLaunchMode.CHECKOUT || this.launchedFrom == FindStoreLaunchMode.NEW_BAG -> when {
-      storeData.isBopisEligibleStore && getCheckoutBopisStoreAvailabilities().isNotEmpty() ->
+      storeData.isBopisEligibleStore() && getCheckoutBopisStoreAvailabilities().isNotEmpty() ->
         if (this.launchedFrom == FindStoreLaunchMode.CHECKOUT) {
           R.color.black
         } else R.color.bopis_green
       else -> R.color.store_status_grey
     }
 
-    storeData.isBopisEligibleStore -> handleGCPBopisStatusColor()
+    storeData.isBopisEligibleStore() -> handleGCPBopisStatusColor()
     else -> handleNonBopisStatusColor()
   }
 
@@ -694,7 +694,7 @@ class StoreViewModelHelper(
       launchedFrom == FindStoreLaunchMode.NEW_BAG)
     return !isAlreadyPickupStore &&
       !storeData.isTemporarilyClosed &&
-      storeData.isBopisEligibleStore &&
+      storeData.isBopisEligibleStore() &&
       (!isCheckout || getCheckoutBopisStoreAvailabilities().isNotEmpty())
   }
 
@@ -755,7 +755,7 @@ class StoreViewModelHelper(
   val pdpBopisStoreAvailability: SpannableString
     get() {
       return aggregator?.let {
-        val bopisStatusType = it.getBopisStatusType(storeData.inStockCodeValue)
+        val bopisStatusType = it.getBopisStatusType(storeData.getInStockCodeValue())
         bopisStatusType?.let { status ->
           getPdpBopisStoreAvailabilityMessage(status)?.toSpannableString(resources)
         }
@@ -769,7 +769,7 @@ class StoreViewModelHelper(
   val freeShipToStoreDate: String
     get() {
       val pickUpDate = getOutOfStockPickupDate("EEEE, MMM dd", skuId = null)
-      return if (storeData.inStockCodeValue != InStockCode.DATE) {
+      return if (storeData.getInStockCodeValue() != InStockCode.DATE) {
         getSpecificPickupDate("EEEE, MMM dd")
       } else {
         pickUpDate
@@ -782,10 +782,10 @@ class StoreViewModelHelper(
    */
   val isFreeShipToStore: Boolean
     get() {
-      return if (!storeData.isBopisEligibleStore) {
+      return if (!storeData.isBopisEligibleStore()) {
         false
       } else {
-        when (storeData.inStockCodeValue) {
+        when (storeData.getInStockCodeValue()) {
           InStockCode.DATE, InStockCode.NON_BOPIS_IN_STOCK, InStockCode.NON_BOPIS_LOW_STOCK -> true
           InStockCode.UNAVAILABLE -> skuInventoryStatus != InStockStatus.OUT_OF_STOCK.value
           else -> false
@@ -798,7 +798,7 @@ class StoreViewModelHelper(
     get() {
       // first() is safe here because isStoreOpened requires non-empty storeHours.
       return if (isStoreOpened()) {
-        if (storeData.isCurbsidePickupOnlyStore) {
+        if (storeData.isCurbsidePickupOnlyStore()) {
           resources.getString(R.string.curbside_pickup_only)
         } else {
           resources.getString(

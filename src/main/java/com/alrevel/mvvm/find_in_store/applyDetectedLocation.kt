@@ -4,6 +4,6 @@ import com.alrevel.android.ui.model.LocationAddress
 
 private fun FindInStoreViewModel.applyDetectedLocation(address: LocationAddress) {
     // A missing pincode becomes an empty zip code before the search runs.
-    zipCode = address.pincode.orEmpty()
+    setZipCode(address.pincode.orEmpty())
     searchByZipCode()
 }

@@ -10,5 +10,5 @@ private fun FindInStoreViewModel.handleCurrentLocationFailure(
     error: Throwable
 ) {
     // Any failure maps to one fixed zip-code message, whatever the error.
-    zipCodeError = getString(R.string.geo_coder_current_loc_zip_code_failed).annotatedString()
+    setZipCodeError(getString(R.string.geo_coder_current_loc_zip_code_failed).annotatedString())
 }

@@ -98,7 +98,7 @@ private suspend fun FindInStoreViewModel.loadStoresForLocation(
         // The site is fetched before zipCode is assigned, so a failure here leaves zipCode
         // unchanged.
         currentSite = getSiteConfigurationUseCase.getAeoSite().await()
-        zipCode = storeRequestAndZipCode.second
+        setZipCode(storeRequestAndZipCode.second)
         storeRequestAndZipCode.first?.let {
             loadStores(it)
         }

@@ -12,6 +12,6 @@ import androidx.databinding.ObservableInt
 interface ActionHandler {
     fun onKeyListener(v: View?, keyCode: Int, event: KeyEvent): Boolean
     fun onSearchLocationClick(v: View?)
-    fun getSearchTextObservable() : ObservableField<String>
-    fun getGpsAvailabilityIconId() : ObservableInt
+    val searchTextObservable: ObservableField<String>
+    val gpsAvailabilityIconId: ObservableInt
 }

@@ -18,7 +18,7 @@ class SearchStoresUseCase @Inject constructor(private val locationsRepository: L
      * update views directly.
      */
     fun getStoresByCoordinate(coordinate: YextCoordinate): Single<List<StoreLocation>> {
-        return siteManagementRepository.selectedCountry.map { it.isoCode
+        return siteManagementRepository.getSelectedCountry().map { it.isoCode
         }.flatMap { countryId ->
             locationsRepository.getLocations(countryId, coordinate)
         }.compose(RxUtils.ResourceToSingleDataTransformer())
@@ -27,7 +27,7 @@ class SearchStoresUseCase @Inject constructor(private val locationsRepository: L
 
     fun getStoresByLocation(location: String): Single<List<StoreLocation>> {
 
-        return siteManagementRepository.selectedCountry.map { it.isoCode }
+        return siteManagementRepository.getSelectedCountry().map { it.isoCode }
             .flatMap { countryId ->
                 locationsRepository.getLocations(countryId, location)
             }.compose(RxUtils.ResourceToSingleDataTransformer())

@@ -28,10 +28,12 @@ class StoreLocatorActivity : BaseStandaloneAppCompactActivity() {
             }
         } ?: CurrentLocation()
         val args = FindInStoreInventoryFragmentArgs(
-            launchMode = FindStoreLaunchMode.STORE_LOCATOR,
-            currentLocation = currentLocation
+            callerScreen = null,
+            mode = FindStoreLaunchMode.STORE_LOCATOR,
+            currentLocation = currentLocation,
+            selectedStoreId = null
         )
-        val navController = findViewById<FragmentContainerView>(R.id.fragment_container).getFragment<NavHostFragment>().navController
+        val navController = findViewById<FragmentContainerView>(R.id.fragment_container)!!.getFragment<NavHostFragment>().navController
         // The graph is set in code so that its start destination receives the STORE_LOCATOR args
         // bundle.
         navController.setGraph(R.navigation.find_another_store_nav_graph, args.toBundle())

@@ -28,7 +28,7 @@ import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageType
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.extensions.containsAny
 import com.alrevel.utils.extensions.containsIgnoreCase
-import com.alrevel.utils.getFindInStoreComponent
+import com.alrevel.utils.findInStoreComponent
 import com.alrevel.utils.location.LocationUtilsCore
 import com.alrevel.yextapiclient.model.geosearch.StoreLocation
 import com.alrevel.yextapiclient.model.geosearch.YextCoordinate
@@ -130,9 +130,9 @@ class StoreSearchViewModel(application: Application) :
     init {
         // Injection must happen before the use cases below are touched. Otherwise the lateinit
         // fields throw.
-        application.getFindInStoreComponent().inject(this)
+        application.findInStoreComponent.inject(this)
 
-        compositeDisposable.add(getSiteConfigurationUseCase.aeoSite
+        compositeDisposable.add(getSiteConfigurationUseCase.getAeoSite()
                 .subscribe({ site -> this.site = site },
                         { throwable -> ErrorUtils.printStackTrace(throwable) }))
     }
@@ -159,7 +159,7 @@ class StoreSearchViewModel(application: Application) :
                 Observable.fromIterable(locations)
                         .subscribeOn(Schedulers.computation())
                         .filter { location ->
-                            (filterAmericanEagle && location.name.containsAny(AE, AE_NAME, ignoreCase = true))
+                            (filterAmericanEagle && location.name.containsAny(arrayOf(AE, AE_NAME), ignoreCase = true))
                                     || (filterExpressFactory && location.name.containsIgnoreCase(getString(R.string.factory)))
                                     || (filterStoreSideBySide && location.name.containsIgnoreCase(AERIE))
                                     || ((filterAmericanEagle || filterStoreSideBySide) && location.name.contains(getString(R.string.side_by_side), true))
@@ -181,7 +181,7 @@ class StoreSearchViewModel(application: Application) :
         if (ServiceUtils.isDeviceOffline(getApplication<Application>())) {
             showMessageAction.value = Pair(getString(com.alrevel.android.core.R.string.toast_networkerror), AEOGlobalMessageType.ERROR)
         } else {
-            call(showMessageAction)
+            showMessageAction.call()
 
             // If permission is denied, a warning is shown when GPS is off. If GPS is on, the
             // location-off dialog is opened instead.
@@ -197,7 +197,7 @@ class StoreSearchViewModel(application: Application) :
                             })
                             .doOnSuccess { zipCode ->
                                 searchCoordinate = YextLocationUtils.getCoordinateByLocation(getApplication<Application>(), zipCode)
-                                storeListAdapter.setSearchCoordinate(searchCoordinate)
+                                storeListAdapter.searchCoordinate = searchCoordinate
                             }
                             .flatMapMaybe { zipCode -> getStoresSearchResults(zipCode) }
                             .doOnSubscribe { showBlockingProgress() }
@@ -236,7 +236,7 @@ class StoreSearchViewModel(application: Application) :
             showMessageAction.value = Pair(getString(com.alrevel.android.core.R.string.toast_networkerror), AEOGlobalMessageType.ERROR)
             Maybe.empty()
         } else {
-            call(showMessageAction)
+            showMessageAction.call()
             searchStoresUseCase.getStoresByLocation(zipCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .toMaybe()

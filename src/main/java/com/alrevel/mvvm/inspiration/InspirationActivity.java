@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.TabsActivityLayoutBinding;
-import com.alrevel.android.app.BaseNavigationDrawerActivity;
+import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.mvvm.favorites.FavoritesActivity;
 import com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedFragment;

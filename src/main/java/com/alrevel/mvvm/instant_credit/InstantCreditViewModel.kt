@@ -55,11 +55,11 @@ import kotlinx.coroutines.withContext
 class InstantCreditViewModel(application: Application): BaseModule(application) {
 
     private val isInstantCreditApplyEnabled = SingleLiveEvent<Boolean>()
-    private val showErrorMessageEvent = SingleLiveEvent<ShowMessageParams?>()
-    private val instantCreditAmountEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val instantCreditApplyRemoveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val scrollToInstantCreditErrorsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val giftCardBlockedEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    internal val showErrorMessageEvent = SingleLiveEvent<ShowMessageParams?>()
+    internal val instantCreditAmountEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val instantCreditApplyRemoveEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val scrollToInstantCreditErrorsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val giftCardBlockedEvent: SingleLiveEvent<String> = SingleLiveEvent()
 
     /**
      * Credits shown in checkout; apply results, errors and blocking are all written into these

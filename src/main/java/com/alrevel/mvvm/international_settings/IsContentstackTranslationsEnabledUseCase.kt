@@ -3,7 +3,6 @@ package com.alrevel.mvvm.international_settings
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.feature_flag.ContentstackTranslations
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
-import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
 class IsContentstackTranslationsEnabledUseCase @Inject constructor(
@@ -17,7 +16,5 @@ class IsContentstackTranslationsEnabledUseCase @Inject constructor(
     override suspend fun execute(params: Void?): Boolean {
         return featureFlagManager
             .getFeatureFlagBooleanValue(ContentstackTranslations.ContentstackTranslationsEnabled)
-            .onErrorReturnItem(false)
-            .await()
     }
 }

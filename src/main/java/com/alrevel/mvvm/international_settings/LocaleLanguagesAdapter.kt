@@ -35,7 +35,7 @@ class LocaleLanguagesAdapter(
         var selectedLanguageISOCode = currentLangIsoCode
         var isLanguageFound = false
         // Canadian French wins when the system locale is fr_CA and it is offered
-        if (StringUtils.equalsAnyIgnoreCase(LocaleManager.getSysLocale().toString(), Locale.CANADA_FRENCH.toString())) {
+        if (StringUtils.equalsAnyIgnoreCase(LocaleManager.sysLocale.toString(), Locale.CANADA_FRENCH.toString())) {
             for (language in languagesList!!) {
                 if (language.isoCode == Locale.CANADA_FRENCH.toString()) {
                     selectedLanguageISOCode = Locale.CANADA_FRENCH.toString()
@@ -51,7 +51,7 @@ class LocaleLanguagesAdapter(
 
         // "en_US" and "en_CA" both become "en", so they match any entry whose code starts with
         // "en".
-        if (equalsAnyIgnoreCase(selectedLanguageISOCode, "en_US", "en_CA")) {
+        if (selectedLanguageISOCode.equalsAnyIgnoreCase("en_US", "en_CA")) {
             selectedLanguageISOCode = Locale.ENGLISH.toString()
         }
 

@@ -169,7 +169,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
         withContext(aeoDispatchers.io) {
             // Rewards are cleared off the main thread, and isAuth passes through unchanged for the
             // next step.
-            clearRewardsUseCase.clearRewards()
+            clearRewardsUseCase.execute()
         }
         isAuth
     }
@@ -261,7 +261,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 launch {
-                    handleSiteChangeUseUseCase.handleSiteChange(siteFrom)
+                    handleSiteChangeUseUseCase.execute(siteFrom to getApplication<Application>())
                     updateSynorioSite(siteFrom, siteTo)
                     setSaveButtonEnabled(true)
                     toggleState.set(false)
@@ -269,12 +269,12 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
                     // toggle is reset.
                     onPrivacySettingsSetOnSaveClicked(siteTo)
                 }
-            }, ::handleError)
+            }, { handleThrowable(it) })
             .also { compositeDisposable.add(it) }
     }
 
     private fun updateFireBaseConfig(countryIso: String?): Single<Boolean> {
-        return retrieveFireBaseRemoteConfigUseCase.executeSingle(FireBaseRemoteConfigParams(countryIso))
+        return retrieveFireBaseRemoteConfigUseCase.executeSingle(FireBaseRemoteConfigParams(countryIso.orEmpty()))
     }
 
     suspend fun updateSynorioSite(currentSite: AEOSite, newSite: AEOSite) {
@@ -404,7 +404,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
         if (isScreenDisplayed) {
             return
         }
-        bagRepository.getBagCountObservable()
+        bagRepository.bagCountObservable
             .firstOrError()
             .onErrorReturnItem(0)
             .doOnSuccess { isBagEmpty = it == 0 }
@@ -479,7 +479,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
     }
 
     fun initLocaleLanguagesAdapter(languageList: List<Language>) {
-        val isEnoughItems = isEnoughItems(languageList)
+        val isEnoughItems = languageList.isEnoughItems()
         // The adapter is built once and only updated after that. Its click and enable
         // subscriptions are therefore added once. When there are too few languages it is cleared
         // and dropped, and the section is hidden.
@@ -751,7 +751,7 @@ class ShippingDestinationViewModel(app: Application) : BaseAndroidViewModel(app)
         launch {
             // When the Clarip check is on, its SDK is started and no in-app privacy prompt is
             // shown. Otherwise the per-site prompt mode is emitted.
-            val isClarip = withContext(aeoDispatchers.io) { isClaripEnabledUseCase.isClaripEnabled() }
+            val isClarip = withContext(aeoDispatchers.io) { isClaripEnabledUseCase.execute() }
             onSaveClicked.value = if (isClarip) {
                 claripManager.initSdk()
                 PrivacySettingsMode.NONE

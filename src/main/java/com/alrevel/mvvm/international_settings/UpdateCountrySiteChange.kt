@@ -1,5 +1,6 @@
 package com.alrevel.mvvm.international_settings
 
+import android.app.Application
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ internal suspend fun updateCountrySiteChange(
     }
     // The site change runs only with Clarip off; the privacy settings save always follows.
     if (!isClaripEnabled) {
-        viewModel.handleSiteChangeUseUseCase.execute(siteFromCountryCode to viewModel.application)
+        viewModel.handleSiteChangeUseUseCase.execute(siteFromCountryCode to viewModel.getApplication<Application>())
     }
     viewModel.onPrivacySettingsSetOnSaveClicked(siteFromCountryCode)
 }

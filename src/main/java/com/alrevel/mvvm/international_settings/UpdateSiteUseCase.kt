@@ -22,7 +22,7 @@ class UpdateSiteUseCase @Inject constructor(
                  */
                 Locale.US.toString()
             else
-                country.language
+                country.language!!
 
     private suspend fun updateUserAccount(country: Country) {
         userRepository

@@ -64,7 +64,7 @@ class AppAuthManager @Inject constructor(
                         .setScopes(*KeycloackConfig.SCOPES)
                         .setAdditionalParameters(
                             getLoginParameters(
-                                languageAndLocale, instanceId, isCheckout, isPushNotificationsHidden, authFlow
+                                languageAndLocale.orEmpty(), instanceId.orEmpty(), isCheckout, isPushNotificationsHidden, authFlow
                             )
                         )
                         .setPrompt(

@@ -42,7 +42,7 @@ class ShouldUseKeycloakTokenUseCase @Inject constructor(
             featureFlagManager.getFeatureFlagBooleanValue(KeyCloak.IsGuestFlowEnabled)
         }
 
-        val shouldUseKeyCloak = if (!isUserAuth && !isNonNullAndNotEmpty(params)) {
+        val shouldUseKeyCloak = if (!isUserAuth && !params.isNonNullAndNotEmpty()) {
             isKeyCloakGuestFlowFlagEnabled
         } else {
             isKeyCloakAuthFlowEnabledFf

@@ -32,8 +32,6 @@ class ShouldUseRefreshFlowUseCase @Inject constructor(
             featureFlagManager.getFeatureFlagBooleanValue(KeyCloak.IsGuestRefreshFlowEnabled)
 
         // A guest needs both flags on and a stored refresh token that is neither null nor empty.
-        return isKeyCloakGuestFlowFlagEnabled && isKeyCloakGuestRefreshFlowFlagEnabled && isNonNullAndNotEmpty(
-            refreshToken
-        )
+        return isKeyCloakGuestFlowFlagEnabled && isKeyCloakGuestRefreshFlowFlagEnabled && refreshToken.isNonNullAndNotEmpty()
     }
 }

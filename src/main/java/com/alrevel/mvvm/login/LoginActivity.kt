@@ -75,10 +75,10 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
      * and user cancel both end the screen through onCancel.
      */
     private val launcher: ActivityResultLauncher<Intent> = registerKeycloakLauncher(
-        onSignIn = {
+        onSuccess = {
             viewModel.keycloakSignIn(it)
         },
-        onFailed = {
+        onError = {
             onCancel()
         },
         onCancel = {
@@ -123,7 +123,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
         showBlockingProgressDialog()
         appAuthManager.authorization(
             isCheckout = sourceScreen == SourceScreen.CHECKOUT,
-            onIntent = { intent ->
+            onLaunch = { intent ->
                 launcher.launch(intent)
             },
             onError = {
@@ -143,9 +143,9 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
         showBlockingProgressDialog()
 
         appAuthManager.authorization(
-            flow = AuthFlow.SingUP,
+            authFlow = AuthFlow.SingUP,
             isPushNotificationsHidden = isPushNotificationsHidden,
-            onIntent = { intent ->
+            onLaunch = { intent ->
                 launcher.launch(intent)
             },
             onError = {
@@ -157,8 +157,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
 
     private fun onAccountCreated() {
         lifecycleScope.launch {
-            showToastMessage(
-                this@LoginActivity,
+            this@LoginActivity.showToastMessage(
                 getString(R.string.account_created_success),
                 Toast.LENGTH_LONG
             )
@@ -173,7 +172,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
     }
 
     private fun onFailure(errorThrowable: Throwable) {
-        setResult(if (userState.isSoft) 300 else RESULT_CANCELED)
+        setResult(if (userState.isSoft()) 300 else RESULT_CANCELED)
         viewModel.handleThrowable(errorThrowable, true)
     }
 
@@ -188,7 +187,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null value means the mode is not known yet and is ignored. In the branches
                 // below, native wins over sign-up, and sign-up wins over re-login.
-                viewModel.isNativeExperience().collect { isNativeEnabled ->
+                viewModel.isNativeExperience.collect { isNativeEnabled ->
                     isNativeEnabled?.let {
                         when {
                             isNativeEnabled -> {
@@ -214,7 +213,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.signInFlow.collect {
+                viewModel.getSignInFlow().collect {
                     when (it) {
                         LoginState.AccountCreated -> {
                             onAccountCreated()
@@ -232,7 +231,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.loginEvents.collect {
+                viewModel.getLoginEvents().collect {
                     when (it) {
                         LoginEvent.PromptBiometrics -> {
                             showBiometricPrompt()
@@ -300,7 +299,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
     override fun onCancel() {
         // A soft user gets result 300; anyone else gets RESULT_CANCELED. onFailure sets the same
         // code.
-        setResult(if (userState.isSoft) 300 else RESULT_CANCELED)
+        setResult(if (userState.isSoft()) 300 else RESULT_CANCELED)
         finish()
     }
 

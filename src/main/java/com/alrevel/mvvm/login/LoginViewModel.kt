@@ -96,12 +96,12 @@ class LoginViewModel(app: Application) : BaseAndroidViewModel(app) {
         // Injection must run before the coroutine below, which reads the lateinit use cases.
         AeoApplication.getAeoComponent(app).inject(this)
         launch {
-            val isUsingKeycloakAuth = execute(shouldUseKeyCloakAuthUseCase)
+            val isUsingKeycloakAuth = shouldUseKeyCloakAuthUseCase.execute()
             // A default Channel has no buffer, so this send suspends until the UI collects
             // isNativeExperience. Until then isAeoConnected stays false and aeoSite stays null.
             _isNativeExperience.send(!isUsingKeycloakAuth)
 
-            isAeoConnected = execute(isRealRewardsEnabledUseCase).await()
+            isAeoConnected = isRealRewardsEnabledUseCase.execute().await()
             aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
         }
     }
@@ -120,7 +120,7 @@ class LoginViewModel(app: Application) : BaseAndroidViewModel(app) {
             if (!isLoggedIn) return@launch
 
             return@launch when {
-                execute(isBiometricsAvailableUseCase) -> _loginEvent.emit(LoginEvent.PromptBiometrics)
+                isBiometricsAvailableUseCase.execute() -> _loginEvent.emit(LoginEvent.PromptBiometrics)
                 else -> _loginEvent.emit(LoginEvent.OpenLoginForm)
             }
         }
@@ -144,7 +144,7 @@ class LoginViewModel(app: Application) : BaseAndroidViewModel(app) {
             val isLoggedIn = authUseCase.isAuth().await()
             if (!isLoggedIn) return@launch
 
-            when (execute(biometricSignInUseCase)) {
+            when (biometricSignInUseCase.execute()) {
                 BiometricSignInResult.Failure -> _loginEvent.emit(LoginEvent.OpenLoginForm)
                 BiometricSignInResult.Success -> _signInFlow.emit(LoginState.SignedIn)
             }
@@ -155,7 +155,7 @@ class LoginViewModel(app: Application) : BaseAndroidViewModel(app) {
         viewModelScope.launch {
             try {
                 val loginResponse = keycloakLoginUseCase.execute(code)
-                val shouldInitClarip = execute(isClaripEnabledUseCase)
+                val shouldInitClarip = isClaripEnabledUseCase.execute()
                 when {
                     // The SDK is started before the result is emitted, so collectors reacting to
                     // that result find it running. A failure here is reported as
@@ -180,7 +180,7 @@ class LoginViewModel(app: Application) : BaseAndroidViewModel(app) {
         if (!isLoyaltyEnabledSite()) {
             return@launch
         }
-        val (activityClass, params) = loyaltyLaunchManager.getDashboardActivity()
+        val (activityClass, params) = loyaltyLaunchManager.getDashboardActivity() ?: return@launch
         // The flag is added to the params returned by the manager before they are passed to
         // openActivity.
         params.put("isEnrollSuccess", true)

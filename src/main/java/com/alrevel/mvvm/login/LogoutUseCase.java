@@ -6,7 +6,7 @@ import com.ae.ae.R;
 import com.alrevel.android.domain.repository.BagRepository;
 import com.alrevel.android.domain.repository.CartRepository;
 import com.alrevel.android.domain.repository.UserRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.PushNotificationsUtils;
 import com.urbanairship.UAirship;
 

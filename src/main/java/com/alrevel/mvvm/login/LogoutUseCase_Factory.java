@@ -3,7 +3,7 @@ package com.alrevel.mvvm.login;
 import com.alrevel.android.domain.repository.BagRepository;
 import com.alrevel.android.domain.repository.CartRepository;
 import com.alrevel.android.domain.repository.UserRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.Factory;
 

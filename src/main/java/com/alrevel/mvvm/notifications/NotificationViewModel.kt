@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import com.alrevel.android.app.AeoApplication
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.BootUpManager
 import com.alrevel.android.utils.NavigationUtils
 import com.alrevel.android.utils.PushNotificationsUtils

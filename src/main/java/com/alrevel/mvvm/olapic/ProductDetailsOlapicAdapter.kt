@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.R
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia
 import com.alrevel.mvvm.product_details.olapic.ProductDetailsOlapicItemAddViewModel
-import com.alrevel.mvvm.view.adapter.BaseDataBindViewHolder
+import com.alrevel.android.ui.adapter.BaseDataBindViewHolder
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 

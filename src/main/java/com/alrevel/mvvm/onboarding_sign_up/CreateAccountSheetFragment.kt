@@ -85,7 +85,7 @@ class CreateAccountSheetFragment : BaseBottomSheetFragment() {
             ) {
                 // The header action goes through onBackPressed, so it cancels exactly like Back.
                 HeaderView(
-                    title = getString(R.string.create_acc_loyalty_screen_title),
+                    text = getString(R.string.create_acc_loyalty_screen_title),
                     onClick = {
                         onBackPressed()
                     },
@@ -98,7 +98,7 @@ class CreateAccountSheetFragment : BaseBottomSheetFragment() {
             childFragmentManager.beginTransaction().replace(
                 it.id,
                 CreateAccountLoyaltyFragment.newInstance(
-                    isSheetFragment = true,
+                    isRedesigned = true,
                 ),
             ).commit()
         }

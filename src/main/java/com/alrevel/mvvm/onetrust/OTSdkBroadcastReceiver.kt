@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import com.alrevel.android.coroutines.AeoDispatchers
+import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.android.usecase.executeUnit
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustHandleChoicesUseCase
 

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onetrust;
 
-import com.alrevel.android.coroutines.AeoDispatchers;
+import com.alrevel.domain.coroutines.AeoDispatchers;
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustHandleChoicesUseCase;
 
 import dagger.internal.DaggerGenerated;

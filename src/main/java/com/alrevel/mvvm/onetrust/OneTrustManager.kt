@@ -1,8 +1,8 @@
 package com.alrevel.mvvm.onetrust
 
 import android.content.Context
-import com.alrevel.android.coroutines.AeoDispatchers
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.coroutines.AeoDispatchers
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.execute
 import com.alrevel.android.usecase.executeUnit
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase

@@ -2,8 +2,8 @@ package com.alrevel.mvvm.onetrust;
 
 import android.content.Context;
 
-import com.alrevel.android.coroutines.AeoDispatchers;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.coroutines.AeoDispatchers;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase;
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase;
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustHandleAlwaysEnabledSDKUseCase;

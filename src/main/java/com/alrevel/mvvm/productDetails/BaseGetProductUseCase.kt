@@ -40,7 +40,7 @@ abstract class BaseGetProductUseCase<T, R>(
             inventoryData.firstOrNull { inventory -> inventory.skuId == it.id }
                 ?: return@mapNotNull null
         // If several entries share a skuId, only the first one's level is used.
-        it.copy(inventoryLevel = inventory.inventoryLevel)
+        it.copy(inventoryStatus = inventory.inventoryLevel)
     }
 
 
@@ -51,13 +51,12 @@ abstract class BaseGetProductUseCase<T, R>(
             if (it.isEmpty()) {
                 return@map productDetails
             }
-            // If the map is non-empty but lacks this id, the empty default drops every size,
-            // giving an empty inventoryStatus.
+            // If the map is non-empty but lacks this id, the empty default drops every size.
             productDetails.copy(
-                inventoryStatus = mapInventoryStatus(
+                sizes = mapInventoryStatus(
                     it.getOrDefault(productDetails.id, emptyList()),
                     productDetails.sizes
-                )
+                ).toMutableList()
             )
         }
 }

@@ -40,7 +40,7 @@ class GetProductBySkuUseCase @Inject constructor(
             sizes = mapInventoryStatus(
                 inventoryData = allInventoriesByMap.getOrDefault(browseProduct.id, emptyList()),
                 browseProduct.sizes
-            )
+            ).toMutableList()
         )
 
         return browseProduct
@@ -55,7 +55,7 @@ class GetProductBySkuUseCase @Inject constructor(
                 inventory.skuId == sku.id
             }
             inventoryLevel?.let {
-                sku.copy(inventoryLevel = it.inventoryLevel)
+                sku.copy(inventoryStatus = it.inventoryLevel)
             }
         }
     }

@@ -125,11 +125,11 @@ class PdpBrandColorManager @Inject constructor(application: Application) {
     fun getBrandStyleColor(brandType: PdpBrandType): BrandColorStyle {
         return BrandColorStyle(
             brandColor = getBrandColor(brandType),
-            addToBagBackground = getButtonDrawable(brandType),
-            addToBagBackgroundNotifyMe = getButtonDrawable(brandType, true),
-            addToBagTextColor = getButtonTextColor(brandType),
-            addToBagTextColorNotifyMe = getButtonTextColor(brandType, true),
-            evergreenTextForeground = getBrandTextColor(brandType)
+            buttonDrawable = getButtonDrawable(brandType),
+            buttonUnavailableDrawable = getButtonDrawable(brandType, true),
+            buttonTextColor = getButtonTextColor(brandType),
+            buttonUnavailableTextColor = getButtonTextColor(brandType, true),
+            brandTextColor = getBrandTextColor(brandType)
         )
     }
 

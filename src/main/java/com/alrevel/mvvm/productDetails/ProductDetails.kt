@@ -67,6 +67,7 @@ data class ProductDetails(
     var merchantFlagsValue: String? = null,
     var salePriceValue: String? = null,
     var listPriceValue: String? = null,
+    var isSkuImageAvailable: Boolean = false,
 ) : Parcelable, SetPriceInterface, MerchantFlagInterface {
 
     // A second flag for the same site replaces the first.
@@ -97,7 +98,7 @@ data class ProductDetails(
     val classId get() = id.substringBefore("_", "")
 
     // Recomputed on each read, so changes to sizes show up at once.
-    val availableSizes: List<Sku> get() = sizes.filter { it.isAvailable() }
+    val availableSizes: List<Sku> get() = sizes.filter { it.isAvailable }
 
     fun addBreadCrumb(breadCrumb: String) {
         breadCrumbs.add(breadCrumb)

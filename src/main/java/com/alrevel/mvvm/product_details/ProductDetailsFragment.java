@@ -28,7 +28,7 @@ import com.alrevel.android.api.model.addtocart.EditCartRequest;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.app.service.error.AeoException;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.InventoryLocationManager;
 import com.alrevel.android.manager.PageIndicateManager;
 import com.alrevel.android.manager.PermissionManager;

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.product_details;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.AuthUseCase;
 import com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase;
 

@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.product_search
 
 import android.app.Activity
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.ProductSearchIntentManager
 import com.alrevel.mvvm.product_search.product_search_redesigned.ProductSearchRedesignedActivity
 import javax.inject.Inject

@@ -21,7 +21,7 @@ import com.alrevel.android.app.network.exception.InternetUnavailableException
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.common.call
 import com.alrevel.android.coroutines.AeoDispatchers
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.filter.Products
 import com.alrevel.android.usecase.execute
 import com.alrevel.android.utils.AeoStringUtils

@@ -8,6 +8,7 @@ import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
 import com.alrevel.domain.feature.app_settings.usecase.GetApplicationSettingsToggleStateUseCase
 import com.alrevel.domain.feature.session.SessionRepository
 import com.alrevel.domain.feature.user.TokenRepository
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.keycloak.ShouldUseRefreshFlowUseCase
 import com.alrevel.mvvm.usecase.BiometricSignInResult
 import com.alrevel.mvvm.usecase.BiometricSignInUseCase

@@ -12,12 +12,9 @@ import javax.inject.Inject
 @Reusable
 class IsMicroServiceShippingEnabledUseCase @Inject constructor(
     private val shipmentApiSettingsManager: ShipmentApiSettingsManager
-) : UseCase<Void?, Single<Boolean?>?> {
+) : UseCase<Void?, Single<Boolean>> {
 
-    /**
-     * The Single itself is non-null here, but the Boolean it emits is nullable.
-     */
-    override fun execute(params: Void?): Single<Boolean?> {
+    override fun execute(params: Void?): Single<Boolean> {
         return shipmentApiSettingsManager.shouldUseMicroServicesApi()
     }
 }

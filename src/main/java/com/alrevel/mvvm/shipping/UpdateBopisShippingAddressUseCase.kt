@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 class UpdateBopisShippingAddressUseCase @Inject constructor(
     private val repository: ShippingRepository
-) : UseCaseSuspend<BopisAddress, Any> {
+) : UseCaseSuspend<BopisAddress, Any?> {
     // Shipping and payment updates of the checkout share one lock
     override suspend fun execute(params: BopisAddress): Any? = CheckoutShippingAndPaymentsMutex.withLock {
         // await suspends while the mutex is held, so other shipping or payment updates wait until

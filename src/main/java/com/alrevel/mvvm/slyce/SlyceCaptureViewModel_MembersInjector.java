@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.slyce;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.usecase.ProductUseCase;
 
 import dagger.MembersInjector;

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.splash;
 
 import android.app.Application;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.PushNotificationsUtils;

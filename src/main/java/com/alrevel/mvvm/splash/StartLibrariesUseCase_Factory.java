@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.splash;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
 
 import dagger.internal.Factory;

@@ -31,7 +31,7 @@ class StoreDetailsViewModel(application: Application) : BaseAndroidViewModel(app
         // Schedule preparation runs on the default dispatcher, off the caller's thread; the result
         // is returned to the caller's context.
         return withContext(aeoDispatchers.default) {
-            val pair = StoreScheduleStrategy.SingleDay to store.getStoreHours()
+            val pair = StoreScheduleStrategy.SingleDay to store.storeHours
             prepareStoreScheduleUseCase.execute(pair)
         }
     }

@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.store_inventory;
 
 import com.alrevel.android.coroutines.AeoDispatchers;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -52,13 +52,13 @@ class StoreInventoryUseCase @Inject constructor(
         return if (isSearchByZipcode) {
             // The country is resolved before the repository call, so an error from selectedCountry
             // fails the Single and no store request is made.
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 // The fourth positional argument is fixed to false here; keep its position if the
                 // repository signature changes.
                 repository.getStoresWithInventory(it, zipCode, skuIds, false, quantity, screenOwner)
             }
         } else {
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.getStoresWithInventoryByYext(
                     it,
                     zipCode,
@@ -79,7 +79,7 @@ class StoreInventoryUseCase @Inject constructor(
      * @return a [Single] of list of [InventoryStoreData]
      */
     fun getStoresWithLocation(coordinate: YextCoordinate, screenOwner: ScreenOwner, quantity: Int?): Single<List<InventoryStoreData>> {
-        return siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+        return siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
             repository.getStoresWithLocation(it, coordinate, screenOwner, quantity)
         }
     }
@@ -105,13 +105,13 @@ class StoreInventoryUseCase @Inject constructor(
         // zipCode is only forwarded on the zipcode branch; the other branch never receives it,
         // even when it is non-null.
         return if (isSearchByZipcode)
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.getStoresWithInventory(it, coordinate, skuIds, quantity, screenOwner,
                     zipCode
                 )
             }
         else {
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.getStoresWithInventoryByYext(it, coordinate, skuIds, quantity, screenOwner)
             }
         }
@@ -126,7 +126,7 @@ class StoreInventoryUseCase @Inject constructor(
      * @return a [Single] of list of [InventoryStoreData]
      */
     fun getStoresWithInventory(coordinate: YextCoordinate, skuId: String?, quantity: Int?, screenOwner: ScreenOwner): Single<List<InventoryStoreData>> {
-        return siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+        return siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
             repository.getStoresWithInventory(
                 it,
                 coordinate,
@@ -153,7 +153,7 @@ class StoreInventoryUseCase @Inject constructor(
         // Only the non-zipcode branch forwards brandType. The zipcode branch passes true
         // positionally and leaves the other parameters at their repository defaults.
         return if (isSearchByZipcode)
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.updateCachedStoresWithInventory(
                     skuIds,
                     true,
@@ -163,7 +163,7 @@ class StoreInventoryUseCase @Inject constructor(
                 )
             }
         else
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.updateCachedStoresWithInventory(
                     skuIds,
                     countryCode = it,
@@ -188,7 +188,7 @@ class StoreInventoryUseCase @Inject constructor(
         screenOwner: ScreenOwner,
         quantity: Int?
     ) : Single<List<InventoryStoreData>> {
-        return siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+        return siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
             repository.updateCachedStoresWithInventory(
                 skuIds,
                 true,
@@ -248,7 +248,7 @@ class StoreInventoryUseCase @Inject constructor(
         // Same branching as updateCachedStoresWithInventory: only the zipcode branch passes the
         // positional true flag.
         return if (isSearchByZipcode)
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.updateUserSelectedStoresWithInventory(
                     skuIds,
                     true,
@@ -258,7 +258,7 @@ class StoreInventoryUseCase @Inject constructor(
                 )
             }
         else
-            siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+            siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
                 repository.updateUserSelectedStoresWithInventory(
                     skuIds,
                     countryCode = it,
@@ -284,7 +284,7 @@ class StoreInventoryUseCase @Inject constructor(
     ) : Single<List<InventoryStoreData>> {
         // Every argument after skuIds is positional here, so keep them in the repository's
         // parameter order.
-        return siteManagementRepository.selectedCountry.map { it.isoCode }.flatMap {
+        return siteManagementRepository.getSelectedCountry().map { it.isoCode }.flatMap {
             repository.updateUserSelectedStoresWithInventory(
                 skuIds,
                 true,
@@ -301,7 +301,7 @@ class StoreInventoryUseCase @Inject constructor(
      * null when the cache is empty.
      */
     fun getCachedNearestStore(): InventoryStoreData? {
-        return repository.getCachedStores().firstOrNull()
+        return repository.cachedStores.firstOrNull()
     }
 
     /**
@@ -321,7 +321,7 @@ class StoreInventoryUseCase @Inject constructor(
      * Returns an empty list when no cached store supports the brand.
      */
     fun getBrandSpecificCachedStores(brand: BrandType): List<InventoryStoreData> {
-        return repository.getCachedStores().filter {
+        return repository.cachedStores.filter {
             isStoreSupportsBrand(it, brand)
         }
     }

@@ -25,8 +25,8 @@ class ApplyCartDefaultPaymentUseCase @Inject constructor(
         }
 
         val defaultPaymentGroup = AddCartPaymentGroup(
-            type = PAYMENT_TYPE_CREDIT_CARD,
-            paymentMethod = PAYMENT_TYPE_CREDIT_CARD,
+            paymentGroupClassType = PAYMENT_TYPE_CREDIT_CARD,
+            paymentVariation = PAYMENT_TYPE_CREDIT_CARD,
             cartId = cart.id
         )
         // A thrown error is dropped and the unchanged cart returned; on success the single

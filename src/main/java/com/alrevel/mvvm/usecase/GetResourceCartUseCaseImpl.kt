@@ -34,7 +34,7 @@ class GetResourceCartUseCaseImpl @Inject constructor(
             when {
                 // If either call failed, the cart resource is returned as is, so a successful cart
                 // still comes back (and is cached) without merged payment groups.
-                paymentDetailsResource.isError() || cartResource.isError() -> cartResource
+                paymentDetailsResource.isError || cartResource.isError -> cartResource
                 else -> {
                     var cart = with(ResourceKtx) { cartResource.dataOrError() }
                     val paymentDetails = with(ResourceKtx) { paymentDetailsResource.dataOrError() }
@@ -78,7 +78,7 @@ class GetResourceCartUseCaseImpl @Inject constructor(
      */
     @Throws(AeoException::class)
     private suspend inline fun cache(provider: suspend () -> Resource<UGPCart>): Resource<UGPCart> = provider().apply {
-        if (isSuccess()) {
+        if (isSuccess) {
             checkoutCachedCartManager.put(with(ResourceKtx) { this@apply.dataOrError() })
         }
     }

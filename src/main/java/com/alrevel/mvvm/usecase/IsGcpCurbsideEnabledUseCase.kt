@@ -5,6 +5,7 @@ import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.GcpStoreSearch
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 class IsGcpCurbsideEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
@@ -13,7 +14,7 @@ class IsGcpCurbsideEnabledUseCase @Inject constructor(
     override fun execute(params: Void?): Single<Boolean> {
         // A failed flag lookup becomes false, so subscribers never see an error and curbside stays
         // off.
-        return featureFlagManager.getFeatureFlagBooleanValue(GcpStoreSearch.GcpCurbsideEnabled)
+        return rxSingle { featureFlagManager.getFeatureFlagBooleanValue(GcpStoreSearch.GcpCurbsideEnabled) }
             .onErrorReturnItem(false)
     }
 }

@@ -5,6 +5,7 @@ import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.GcpStoreSearch
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 
 class IsGcpStoreSearchEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
@@ -13,7 +14,7 @@ class IsGcpStoreSearchEnabledUseCase @Inject constructor(
     override fun execute(params: Void?): Single<Boolean> {
         // A failed flag lookup becomes false, so subscribers never see an error and store search
         // stays off.
-        return featureFlagManager.getFeatureFlagBooleanValue(GcpStoreSearch.GcpStoreSearchEnabled)
+        return rxSingle { featureFlagManager.getFeatureFlagBooleanValue(GcpStoreSearch.GcpStoreSearchEnabled) }
             .onErrorReturnItem(false)
     }
 }

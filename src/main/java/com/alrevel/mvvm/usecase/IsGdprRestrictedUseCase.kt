@@ -2,7 +2,7 @@ package com.alrevel.mvvm.usecase
 
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.usecase.UseCaseSuspend
-import com.alrevel.domain.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class IsGdprRestrictedUseCase @Inject constructor(
 
     override suspend fun execute(params: Unit?): Boolean {
         // Non-EU users are never restricted, and storage is not read for them.
-        if (!isEUUserUseCase.executeUnit()) return false
+        if (!isEUUserUseCase.execute()) return false
 
         // A missing key reads as false, so EU users stay restricted until privacy settings are
         // enabled.

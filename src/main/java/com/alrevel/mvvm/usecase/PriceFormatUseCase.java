@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.usecase;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.Utils;
 

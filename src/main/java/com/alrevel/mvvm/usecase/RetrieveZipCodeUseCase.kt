@@ -41,7 +41,7 @@ class RetrieveZipCodeUseCase @Inject constructor(
     }
 
     private fun getCachedZipCode(): String {
-        val zipCodeCache = repository.getCachedZipCode()
+        val zipCodeCache = repository.cachedZipCode
         val index = zipCodeCache.indexOf(",")
         return if (index != -1) {
             getZipCodeFromCoordinates(

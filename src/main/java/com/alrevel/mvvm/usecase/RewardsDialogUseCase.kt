@@ -20,7 +20,7 @@ class RewardsDialogUseCase @Inject constructor(
 
     fun isAbleToShowDialog(): Single<Boolean> {
         val singleAccountDisabled = getSiteConfigurationUseCase.getConfigurationsSingle()
-            .map { it.isEnableSingleAccount() }
+            .map { it.isEnableSingleAccount }
             .map { !it }
         val realRewardsDisabled = isRealRewardsEnabledUseCase.execute().map { !it }
         val skippedLoyaltyRegistration = userRepository.getUserProfileDetailed()

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.utils;
 import android.content.Context;
 
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.ConfigUtils;
 
 import java.util.Arrays;

@@ -4,6 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.Dimension
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import androidx.databinding.ObservableInt
 import com.alrevel.android.core.R
 
 /**
@@ -14,5 +15,7 @@ class BulletRowViewModel(
     @Bindable val bulletChar: CharSequence,
     @Bindable @Dimension val paddingBottom: Int,
     @Bindable @Dimension val defaultTextSize: Float,
-    @ColorRes @Bindable val textColor: Int = R.color.black
-) : BaseObservable()
+    @ColorRes textColor: Int = R.color.black
+) : BaseObservable() {
+    @JvmField val textColor = ObservableInt(textColor)
+}

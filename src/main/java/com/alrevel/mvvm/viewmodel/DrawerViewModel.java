@@ -12,7 +12,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.drawer.DrawerAdapter;
 import com.alrevel.android.drawer.DrawerItem;
 import com.alrevel.android.drawer.OnDrawerListener;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.model.response.siteconfig.Configurations;
 import com.alrevel.android.model.user.UserInfo;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.ui.widget.AEOEditText;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.ValidationUtils;

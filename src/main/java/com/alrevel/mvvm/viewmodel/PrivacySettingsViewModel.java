@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.utils.MeasureUtils;

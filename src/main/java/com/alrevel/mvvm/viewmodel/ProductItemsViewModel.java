@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.filter.PageInfo;
 import com.alrevel.android.model.filter.Products;

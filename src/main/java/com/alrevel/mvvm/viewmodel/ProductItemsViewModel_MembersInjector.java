@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.viewmodel;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.AuthUseCase;
 import com.alrevel.mvvm.checkout.email_signup.EmailSignUpUseCase;
 import com.alrevel.mvvm.favorites.AddToFavoritesUseCase;

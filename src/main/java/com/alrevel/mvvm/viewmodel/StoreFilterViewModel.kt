@@ -148,10 +148,10 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
             .createStaticMessageSafe("browseAndShop.storeFilter.inStore.app", getString(R.string.bag_item_store_pickup)).await()
 
     private suspend fun getTodayLabelText() = getStaticContentUseCase
-            .createStaticMessageSafe("browseAndShop.nsa.bopis.pickupToday", getString(R.string.today)).await().toUpperCase(Locale.ROOT)
+            .createStaticMessageSafe("browseAndShop.nsa.bopis.pickupToday", getString(R.string.today)).await().uppercase(Locale.ROOT)
 
     private suspend fun getTomorrowLabelText() = getStaticContentUseCase
-            .createStaticMessageSafe("checkout.bopis.pickupTomorrow", getString(R.string.tomorrow)).await().toUpperCase(Locale.ROOT)
+            .createStaticMessageSafe("checkout.bopis.pickupTomorrow", getString(R.string.tomorrow)).await().uppercase(Locale.ROOT)
 
     fun getFindAnotherStoreLabelText() = getString(R.string.inventory_find_another_store).capitalizeWords()
 
@@ -241,7 +241,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
         storeFilterVisibility.set(View.VISIBLE)
         storeFilterSwitchGroupVisibility.set(View.GONE)
 
-        val actionLabel = getString(R.string.find_a_store).toUpperCase(Locale.getDefault())
+        val actionLabel = getString(R.string.find_a_store).uppercase(Locale.getDefault())
         // actionLabel is inserted into the format string, so the substring calls below find the
         // same uppercased text.
         val statusMessage = getString(R.string.pickup_store_find_a_store, actionLabel)
@@ -260,7 +260,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
         storeFilterSwitchEnabled.set(false)
 
         val noStoreMessage = getString(R.string.no_stores_nearby)
-        val actionLabel = getString(R.string.find_a_store).toUpperCase(Locale.getDefault())
+        val actionLabel = getString(R.string.find_a_store).uppercase(Locale.getDefault())
         val statusMessage = getString(R.string.pickup_store_status, noStoreMessage)
         statusMessage.toSpannableString().apply {
             makeSubstringMedium(noStoreMessage)

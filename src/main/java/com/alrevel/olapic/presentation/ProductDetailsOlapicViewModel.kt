@@ -138,17 +138,17 @@ class ProductDetailsOlapicViewModel(
         if (site == AEOSite.Mexico) {
             _widgetBottomVisibility.value = View.GONE
             _inspirationViewState.value =
-                _inspirationViewState.value.copy(isBottomWidgetVisible = false)
+                _inspirationViewState.value.copy(widgetBottomVisibility = false)
             return
         }
         _widgetBottomVisibility.value = if (isVisible) View.VISIBLE else View.GONE
         _inspirationViewState.value =
-            _inspirationViewState.value.copy(isBottomWidgetVisible = isVisible)
+            _inspirationViewState.value.copy(widgetBottomVisibility = isVisible)
     }
 
     private fun configureAdapter(adapter: ProductDetailsOlapicAdapter) {
         val addMoreDisposable = with(adapter) {
-            addMoreSubject.subscribe {
+            getAddMoreSubject().subscribe {
                 addPhoto()
             }
         }
@@ -157,7 +157,7 @@ class ProductDetailsOlapicViewModel(
         // The click handler reads the media field when the click happens, so it sees the list from
         // the latest setItems() call.
         val clickDisposable = with(adapter) {
-            imageClickSubject.subscribe { position ->
+            getImageClickSubject().subscribe { position ->
                 emitEvent(ProductDetailsOlapicEvent.OpenAction(openSingleImageView(position, media)))
             }
         }
@@ -169,19 +169,19 @@ class ProductDetailsOlapicViewModel(
         // untouched.
         inspirationType?.streamId?.let { olapicStreamId ->
             _progressVisibility.value = View.VISIBLE
-            _inspirationViewState.value = _inspirationViewState.value.copy(isLoading = true)
+            _inspirationViewState.value = _inspirationViewState.value.copy(progressVisibility = true)
             // Both requests must succeed for the zip to emit. On any failure the chain falls back
             // to an empty list and the US site, so the Mexico rule does not apply and the
             // empty-state gallery is cleared.
             val disposable = Single.zip(
                 getCategoryMediaOlapicUseCase.executeSingle(
                     CategoryMediaParam(
-                        olapicStreamId = olapicStreamId
+                        categoryId = olapicStreamId
                     )
                 ),
                 getSiteConfigurationUseCase.getAeoSite()
             ) { customerMedia: FetchOlapicCustomerMedia, site: AEOSite ->
-                customerMedia.mediaList to site
+                customerMedia.getMediaList() to site
             }
                 .onErrorReturnItem(emptyList<OlapicCustomerMedia>() to AEOSite.US)
                 .subscribeOn(Schedulers.io())
@@ -198,9 +198,9 @@ class ProductDetailsOlapicViewModel(
                         _progressVisibility.value = View.GONE
                         emptyAdapter.update(items)
                         _inspirationViewState.value = _inspirationViewState.value.copy(
-                            inspirationItems = items, imageUrls = items.map {
+                            inspirationItems = items, images = items.map {
                                 UrlUtils.getImageUrl(it.mobileImage, UrlUtils.Schema.Https)
-                            }, isLoading = false)
+                            }, progressVisibility = false)
                         aeoPerformanceTraceManager.stopTrace(AeoPerformanceTrace.DISCOVER_GALLERY_LOADING)
                     },
                     { throwable ->
@@ -286,7 +286,7 @@ class ProductDetailsOlapicViewModel(
         this.media = items
         _carousalVisibility.value = if (items.isEmpty()) View.GONE else View.VISIBLE
         _inspirationViewState.value =
-            _inspirationViewState.value.copy(hasItems = items.isNotEmpty())
+            _inspirationViewState.value.copy(carousalVisibility = items.isNotEmpty())
 
         val bottomWidgetVisible = true
         changeBottomWidgetVisibility(bottomWidgetVisible, site = site)
@@ -295,7 +295,7 @@ class ProductDetailsOlapicViewModel(
         if (items.isNotEmpty()) {
             adapterBottom = ProductDetailsOlapicAdapter(
                 items = items,
-                addMoreEnabled = true
+                isBottomWidget = true
             ).also { configureAdapter(it) }
             // Tells data binding that adapterBottom was replaced, since a plain var does not
             // notify on its own.
@@ -329,7 +329,7 @@ class ProductDetailsOlapicViewModel(
                 // Unknown brands hide the widget and send no request.
                 _widgetBottomVisibility.value = View.GONE
                 _inspirationViewState.value =
-                    _inspirationViewState.value.copy(isBottomWidgetVisible = false)
+                    _inspirationViewState.value.copy(widgetBottomVisibility = false)
                 return
             }
         }
@@ -344,7 +344,7 @@ class ProductDetailsOlapicViewModel(
                 ),
                 getSiteConfigurationUseCase.getAeoSite()
             ) { items: FetchOlapicCustomerMedia, site: AEOSite ->
-                items.mediaList to site
+                items.getMediaList() to site
             }.onErrorResumeNext(
                 Single.just(
                     emptyList<OlapicCustomerMedia>() to AEOSite.US
@@ -372,8 +372,8 @@ class ProductDetailsOlapicViewModel(
             ) {
                 //let the adapter set the offsets for each item
                 adapterBottom?.updateBottomItemOffset(
-                    itemRect = outRect,
-                    itemPosition = parent.getChildAdapterPosition(view)
+                    outRect = outRect,
+                    position = parent.getChildAdapterPosition(view)
                 )
             }
         }
@@ -410,7 +410,7 @@ class ProductDetailsOlapicViewModel(
         inspirationType?.run {
             emitEvent(
                 ProductDetailsOlapicEvent.OpenGalleryAction(
-                    inspirationType = this
+                    data = this
                 )
             )
         }

@@ -8,7 +8,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.alrevel.olapic.BR
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia
@@ -28,7 +28,8 @@ import com.alrevel.olapic.presentation.inspiration.social.InspirationLifestyleTy
 import com.alrevel.olapic.presentation.inspiration.social.InspirationSocialMediaAdapter
 import com.alrevel.olapic.presentation.olapic_single_image.OlapicSingleImageActivity
 import com.alrevel.utils.BundleAdapter
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringMedium
+import com.alrevel.utils.extensions.setSubstringTextSize
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
@@ -116,7 +117,7 @@ class ProductDetailsOlapicViewModelRedesigned(application: Application) :
      * lateinit that throws if read uninjected.
      */
     init {
-        getOlapicComponent(application).inject(this)
+        application.olapicComponent.inject(this)
         onCreate()
     }
 
@@ -124,7 +125,7 @@ class ProductDetailsOlapicViewModelRedesigned(application: Application) :
      * Mexico always hides the bottom widget, whatever showControls says.
      */
     private fun changeBottomWidgetVisibility(showControls: Boolean, aeoSite: AEOSite) {
-        if (aeoSite.isMexico) {
+        if (aeoSite.isMexico()) {
             _widgetBottomVisibility.value = View.GONE
         } else {
             _widgetBottomVisibility.value = if (showControls) View.VISIBLE else View.GONE
@@ -133,12 +134,12 @@ class ProductDetailsOlapicViewModelRedesigned(application: Application) :
 
     private fun configureAdapter(adapter: ProductDetailsOlapicAdapter) {
         compositeDisposable.add(
-            adapter.addMoreSubject.subscribe {
+            adapter.getAddMoreSubject().subscribe {
                 addPhoto()
             }
         )
         compositeDisposable.add(
-            adapter.imageClickSubject.subscribe(
+            adapter.getImageClickSubject().subscribe(
                 { position ->
                     val openView =
                         openSingleImageView(position, media)
@@ -163,10 +164,10 @@ class ProductDetailsOlapicViewModelRedesigned(application: Application) :
             getCategoryMediaOlapicUseCase
                 .executeSingle(CategoryMediaParam(inspirationType!!.streamId))
                 .doOnError(ErrorUtils::printStackTrace)
-                .map { response -> response.mediaList }
+                .map { response -> response.getMediaList() }
                 .onErrorReturnItem(emptyList())
                 .flatMap { mediaList ->
-                    getSiteConfigurationUseCase.aeoSite.map { mediaList to it }
+                    getSiteConfigurationUseCase.getAeoSite().map { mediaList to it }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -225,9 +226,8 @@ class ProductDetailsOlapicViewModelRedesigned(application: Application) :
                 // The hashtag comes first and is then styled medium and resized, for example
                 // "#tag" followed by the widget title.
                 val text = SpannableString("$hashTag $olapicWidgetTitle")
-                SpannableStringUtils.makeSubstringMedium(text, hashTag)
-                SpannableStringUtils.setSubstringTextSize(
-                    text,
+                text.makeSubstringMedium(hashTag)
+                text.setSubstringTextSize(
                     hashTag,
                     getDimenPixel(R.dimen.pdp_olapic_title_text_size),
                     false
@@ -299,10 +299,10 @@ class ProductDetailsOlapicViewModelRedesigned(application: Application) :
         compositeDisposable.add(
             searchByProductOlapicUseCase
                 .executeSingle(SearchByProductParam("YOUR_OLAPIC_CUSTOMER_ID", productId))
-                .map { response -> response.mediaList }
+                .map { response -> response.getMediaList() }
                 .onErrorReturnItem(emptyList())
                 .flatMap { mediaList ->
-                    getSiteConfigurationUseCase.aeoSite.map { mediaList to it }
+                    getSiteConfigurationUseCase.getAeoSite().map { mediaList to it }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

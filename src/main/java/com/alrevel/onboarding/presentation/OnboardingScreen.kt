@@ -159,7 +159,7 @@ private fun AnimatedTabIndicator(
 
 @Composable
 private fun OnboardingAuthPage(model: IOnboardingAuthViewModel = subscribedViewModel<OnboardingAuthViewModel>()) {
-    OnboardingAuthScreen(model = model)
+    OnboardingAuthScreen(viewModel = model)
     AuthAction(model = model)
     NextAction(onboarding = model)
 }
@@ -186,13 +186,13 @@ private fun AuthAction(model: IOnboardingAuthViewModel) {
 
 @Composable
 private fun OnboardingLocationPage(model: IOnboardingLocationViewModel = subscribedViewModel<OnboardingLocationViewModel>()) {
-    OnboardingLocationScreen(model = model)
+    OnboardingLocationScreen(viewModel = model)
     NextAction(onboarding = model)
 }
 
 @Composable
 private fun OnboardingNotificationPage(model: IOnboardingNotificationViewModel = subscribedViewModel<OnboardingNotificationViewModel>()) {
-    OnboardingNotificationScreen(model = model)
+    OnboardingNotificationScreen(viewModel = model)
     NextAction(onboarding = model)
 }
 
@@ -201,7 +201,7 @@ private fun NextAction(onboarding: IOnboarding) {
     // Forwards a page's own next request into the shared onboarding view model.
     val model = subscribedViewModel<OnboardingViewModel>()
 
-    onboarding.onNextAction.collectAsEffect(model::onNext)
+    onboarding.onNextAction.collectAsEffect(block = model::onNext)
 }
 
 @Composable

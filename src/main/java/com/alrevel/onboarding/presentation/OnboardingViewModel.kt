@@ -100,17 +100,17 @@ class OnboardingViewModel(application: Application) : BaseAndroidViewModel(appli
 
     private fun trackOnboardedEvent() {
         val marketingEvent = OnboardedMarketingEvent(
-            marketingDeviceInfo = MarketingDeviceInfo(
+            deviceInfo = MarketingDeviceInfo(
                 appVersion = Utils.getAppVersion(context = getApplication<Application>()).versionName,
                 location = LocationUtils.getLastKnownLocation(
                     context = getApplication<Application>()
                 ),
-                model = Utils.getDeviceType(context = getApplication<Application>()),
-                version = marketingManager.sdkVersion
+                deviceType = Utils.getDeviceType(context = getApplication<Application>()),
+                exponeaVersion = marketingManager.sdkVersion
             )
         )
         analyticsManager.track(
-            baseEvent = marketingEvent
+            event = marketingEvent
         )
     }
 
@@ -120,13 +120,13 @@ class OnboardingViewModel(application: Application) : BaseAndroidViewModel(appli
 
             if (isBillboardEnabled) {
                 openActivity(
-                    destination = navigator.billboardActivityClass
+                    classz = navigator.billboardActivityClass
                 )
             } else {
                 // Brand shop becomes the root of a fresh task, so back cannot return to
                 // onboarding. The billboard path keeps the existing stack.
                 openActivity(
-                    destination = navigator.brandShopActivityClass,
+                    classz = navigator.brandShopActivityClass,
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
             }

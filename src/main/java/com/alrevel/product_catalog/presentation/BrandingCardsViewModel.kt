@@ -58,7 +58,7 @@ class BrandingCardsViewModel(
     init {
         // This init block sits above the property declarations, so injection runs before their
         // initializers and before any method touches the lateinit fields.
-        application.getProductCatalogComponent().inject(this)
+        application.productCatalogComponent.inject(this)
     }
 
     @Inject

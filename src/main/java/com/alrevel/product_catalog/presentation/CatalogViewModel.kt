@@ -224,7 +224,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         /**
          * All lateinit fields are unset until this injection runs, and reading one earlier throws.
          */
-        application.getProductCatalogComponent().inject(this)
+        application.productCatalogComponent.inject(this)
     }
 
     /**

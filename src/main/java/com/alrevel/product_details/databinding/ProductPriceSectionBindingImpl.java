@@ -654,13 +654,13 @@ public class ProductPriceSectionBindingImpl extends ProductPriceSectionBinding i
         if ((dirtyFlags & 0x210080L) != 0) {
             // The original price uses only bit 16. Its visibility is a separate input with bit 15,
             // so one can change without redoing the other.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.productPriceSectionOriginalPrice, (java.lang.Double)(viewModelProductOriginalPrice), (java.lang.String) null, (java.lang.String) null, (java.lang.String) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.productPriceSectionOriginalPrice, (java.lang.Double)(viewModelProductOriginalPrice), (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.String) null);
         }
         if ((dirtyFlags & 0x200280L) != 0) {
             this.productPriceSectionPrice.setVisibility(viewModelProductPriceVisibility);
         }
         if ((dirtyFlags & 0x200c80L) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.productPriceSectionPrice, (java.lang.Double)(viewModelProductPrice), (java.lang.String) null, (java.lang.String) null, viewModelNowText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.productPriceSectionPrice, (java.lang.Double)(viewModelProductPrice), (java.lang.Boolean) null, (java.lang.Boolean) null, viewModelNowText);
         }
         if ((dirtyFlags & 0x201080L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.productPriceSectionSaveText, viewModelDrawableForNowLabel);

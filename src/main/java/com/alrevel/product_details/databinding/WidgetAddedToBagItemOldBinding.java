@@ -126,6 +126,6 @@ public abstract class WidgetAddedToBagItemOldBinding extends ViewDataBinding {
   public static WidgetAddedToBagItemOldBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The layout id chooses the binding class that is created for
     // it.
-    return ViewDataBinding.<WidgetAddedToBagItemOldBinding>bind(component, view, R.layout.widget_added_to_bag_item_old);
+    return (WidgetAddedToBagItemOldBinding)bind(component, view, R.layout.widget_added_to_bag_item_old);
   }
 }

@@ -465,7 +465,7 @@ public class ActivityProductSearchRedesignedBindingImpl extends ActivityProductS
     }
 
     // Listener Stub Implementations
-    public static class OnViewTouchedListenerImpl implements com.alrevel.android.core.ui.listener.OnViewTouchedListener{
+    public static class OnViewTouchedListenerImpl implements com.alrevel.android.ui.listener.OnViewTouchedListener{
         private com.alrevel.product_list.presentation.product_search.ProductSearchViewModel value;
         public OnViewTouchedListenerImpl setValue(com.alrevel.product_list.presentation.product_search.ProductSearchViewModel value) {
             this.value = value;
@@ -479,7 +479,7 @@ public class ActivityProductSearchRedesignedBindingImpl extends ActivityProductS
             this.value.onClearButtonTouched();
         }
     }
-    public static class OnViewTouchedListenerImpl1 implements com.alrevel.android.core.ui.listener.OnViewTouchedListener{
+    public static class OnViewTouchedListenerImpl1 implements com.alrevel.android.ui.listener.OnViewTouchedListener{
         private com.alrevel.product_list.presentation.product_search.ProductSearchViewModel value;
         public OnViewTouchedListenerImpl1 setValue(com.alrevel.product_list.presentation.product_search.ProductSearchViewModel value) {
             this.value = value;

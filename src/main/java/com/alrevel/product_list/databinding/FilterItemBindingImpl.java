@@ -161,7 +161,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
     }
     String viewModelFilterTitle = null;
     BaseFilterViewModel viewModel = mViewModel;
-    BaseDiffAdapter<?> viewModelFilterItemAdapter = null;
+    BaseDiffAdapter<?, ?> viewModelFilterItemAdapter = null;
     LinearSpacesItemDecoration viewModelSpaceItemDecoration = null;
 
     // Each mask joins a property bit with 0x1 and 0x10. For example, 0x13 is 0x10 | 0x2 | 0x1, so

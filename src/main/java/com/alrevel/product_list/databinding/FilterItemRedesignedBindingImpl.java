@@ -163,7 +163,7 @@ public class FilterItemRedesignedBindingImpl extends FilterItemRedesignedBinding
     }
     String viewModelFilterTitle = null;
     BaseFilterViewModel viewModel = mViewModel;
-    BaseDiffAdapter<?> viewModelFilterItemAdapter = null;
+    BaseDiffAdapter<?, ?> viewModelFilterItemAdapter = null;
     LinearSpacesItemDecoration viewModelSpaceItemDecoration = null;
 
     // Each mask is a property bit plus 0x1 and 0x10. For example, 0x19 is 0x10 | 0x8 | 0x1, so the

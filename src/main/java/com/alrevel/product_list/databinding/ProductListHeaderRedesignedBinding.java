@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alrevel.product_list.R;
-import com.alrevel.product_list.presentation.product_items_redesigned.ProductListHeaderRedesignedViewModel;
+import com.alrevel.mvvm.product_search.product_items_redesigned.ProductListHeaderRedesignedViewModel;
 
 /**
  * Base binding for product_list_header_redesigned. It exposes text1 and one

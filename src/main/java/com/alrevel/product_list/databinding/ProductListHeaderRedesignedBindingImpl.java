@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.alrevel.product_list.BR;
-import com.alrevel.product_list.presentation.product_items_redesigned.ProductListHeaderRedesignedViewModel;
+import com.alrevel.mvvm.product_search.product_items_redesigned.ProductListHeaderRedesignedViewModel;
 
 /**
  * An auto-generated Data Binding layout class.

@@ -31,7 +31,7 @@ internal interface RecommendationsModule {
     @Binds
     fun provideRecommendationsManager(
         recommendationsManagerImpl: RecommendationsManagerImpl
-    ): RecommendationsManager
+    ): RecommendationsManager<*>
 
     /**
      * Dagger keys a generic type by its type argument, so this RecommendationsManager<PagedResult>

@@ -318,7 +318,7 @@ object DateUtils {
      *
      * otherwise result of date2.compareTo(date1) (newest first).
      */
-    fun <T> dateComparator(dateGetter: Function<T, String>): Comparator<T> {
+    fun <T : Any> dateComparator(dateGetter: Function<T, String>): Comparator<T> {
         // A new SimpleDateFormat is made for each comparison because the class is not thread-safe.
         return Comparator { date1: T, date2: T ->
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)

@@ -109,7 +109,7 @@ object DateUtilsCore {
      * Later dates come first. Null or unparseable values sort after all valid ones. Each
      * comparison builds a fresh formatter because SimpleDateFormat is not thread-safe.
      */
-    fun <T> dateComparatorAscending(dateGetter: Function<T, String?>): Comparator<T> =
+    fun <T : Any> dateComparatorAscending(dateGetter: Function<T, String?>): Comparator<T> =
         Comparator { feed1, feed2 ->
             val format: DateFormat = SimpleDateFormat(dateFormatGMTZ, Locale.US)
 
@@ -132,7 +132,7 @@ object DateUtilsCore {
     /**
      * Earlier dates come first, and null or unparseable values come last.
      */
-    fun <T> dateComparatorDescending(dateGetter: Function<T, String?>): Comparator<T> =
+    fun <T : Any> dateComparatorDescending(dateGetter: Function<T, String?>): Comparator<T> =
         Comparator { feed1, feed2 ->
             val format: DateFormat = SimpleDateFormat(dateFormatGMTZ, Locale.US)
             val date1 = try {

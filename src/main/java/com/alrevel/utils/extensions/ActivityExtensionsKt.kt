@@ -1,6 +1,7 @@
 package com.alrevel.utils.extensions
 
 import android.app.Activity
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.ViewCompat
@@ -12,15 +13,15 @@ import androidx.core.view.WindowInsetsCompat
  */
 fun Activity.dialogOf(params: DialogParams) =
     if (isFinishing) {
-        showToastMessage(this, params.message.toString(), Toast.LENGTH_LONG)
+        showToastMessage(params.message.toString(), Toast.LENGTH_LONG)
         null
     } else {
-        create(AlertDialog.Builder(this), params)
+        AlertDialog.Builder(this).create(params)
     }
 
 fun Activity.getStatusBarHeight(): Int {
     val rect =
-        ViewCompat.getRootWindowInsets(window.findViewById(android.R.id.content))
+        window.findViewById<View>(android.R.id.content)?.let { ViewCompat.getRootWindowInsets(it) }
             ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top
     return rect.orZero()
 }

@@ -7,7 +7,7 @@ import com.alrevel.utils.firebase.CrashTracker
  * Debug builds print locally; other builds send the throwable to CrashTracker instead.
  */
 fun printStackTrace(throwable: Throwable) {
-    if (AppConfig.isDebug) {
+    if (AppConfig.isDebug()) {
         throwable.printStackTrace()
     } else {
         CrashTracker.recordException(throwable)

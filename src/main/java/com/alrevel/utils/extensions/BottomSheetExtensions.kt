@@ -62,7 +62,7 @@ fun BottomSheetDialogFragment.cancelable(flag: Boolean) {
             decorView.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet).let {
                 sheetDialog.setCancelable(flag)
                 sheetDialog.setCanceledOnTouchOutside(flag)
-                BottomSheetBehavior.from(it).isHideable = flag
+                BottomSheetBehavior.from(it!!).isHideable = flag
             }
         }
     }
@@ -79,7 +79,7 @@ fun BottomSheetDialogFragment.floating(flag: Boolean) {
             sheetDialog.setCancelable(flag)
             sheetDialog.setCanceledOnTouchOutside(flag)
             // Unlike cancelable, this also locks dragging when flag is false.
-            val b = BottomSheetBehavior.from(it)
+            val b = BottomSheetBehavior.from(it!!)
             b.isHideable = flag
             b.isDraggable = flag
         }

@@ -17,11 +17,11 @@ import kotlin.reflect.KProperty
  * uninitialized, and the next getter call re-initializes the value in question via
  * lambda argument [initializer].
  */
-fun <T : Any?> Fragment.propertyLifecycleLazy(
-    initializer: () -> T?
-): ReadOnlyProperty<Fragment, T?> = object :
+fun <T : Any> Fragment.propertyLifecycleLazy(
+    initializer: () -> T
+): ReadOnlyProperty<Fragment, T> = object :
     DefaultLifecycleObserver,
-    ReadOnlyProperty<Fragment, T?> {
+    ReadOnlyProperty<Fragment, T> {
 
     private var property: T? = null
     private var viewLifecycleOwner: LifecycleOwner? = null
@@ -35,8 +35,8 @@ fun <T : Any?> Fragment.propertyLifecycleLazy(
         }
     }
 
-    // A null initializer result is not cached, so the initializer runs again on the next read.
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? =
+    // The value is cached until the view is destroyed; the next read then runs the initializer again.
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         this.property ?: initializer().also { this.property = it }
 
     // This fires when the view lifecycle is destroyed, not the fragment's own lifecycle.
@@ -60,9 +60,9 @@ fun <T : Any?> Fragment.propertyLifecycleLazy(
 fun <T : ViewDataBinding> Fragment.viewLifecycleLazy(
     onBindingCleanup: (() -> Unit)? = null,
     initializer: () -> T
-): ReadOnlyProperty<Fragment, T?> = object :
+): ReadOnlyProperty<Fragment, T> = object :
     DefaultLifecycleObserver,
-    ReadOnlyProperty<Fragment, T?> {
+    ReadOnlyProperty<Fragment, T> {
 
     private var binding: T? = null
     private var viewLifecycleOwner: LifecycleOwner? = null
@@ -77,7 +77,7 @@ fun <T : ViewDataBinding> Fragment.viewLifecycleLazy(
         }
     }
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): T? =
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
         binding ?: initializer().also { b ->
             this.binding = b
             // viewLifecycleOwner is still null if this is read before the first view owner is

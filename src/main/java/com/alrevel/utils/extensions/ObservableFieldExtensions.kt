@@ -41,5 +41,5 @@ fun ObservableInt.observeVisibilityAsState(): State<Boolean> {
  * A null value becomes an empty string.
  */
 fun ObservableField<out String>.getOrEmpty(): String {
-    return get().orEmpty()
+    return get() ?: ""
 }

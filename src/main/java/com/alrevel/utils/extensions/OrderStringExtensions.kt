@@ -48,7 +48,7 @@ fun String.orderStatusToColorPair(
             )
         }
 
-        "NOT RETURNED".sentenceCase(),
+        sentenceCase("NOT RETURNED"),
         "NOT_RETURNED",
         "NOT RETURNED" ->
             Pair(

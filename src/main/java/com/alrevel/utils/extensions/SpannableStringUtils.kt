@@ -102,7 +102,7 @@ inline fun SpannableString.makeStringTextColor(@ColorInt color: Int, flag: Int =
 inline fun SpannableString.makeSubstringTextColor(subString: String, @ColorInt color: Int) =
   applySpanToSubstring(subString, ForegroundColorSpan(color))
 
-inline fun SpannableString.makeSubstringUnderlineClickable(subString: String, noinline runnable: Runnable, ignoreCase: Boolean = false) {
+inline fun SpannableString.makeSubstringUnderlineClickable(subString: String, runnable: Runnable, ignoreCase: Boolean = false) {
   makeSubstringClickable(subString, listener = CustomClickableSpan(underlineText = true) {
     runnable.run()
   }, ignoreCase = ignoreCase)

@@ -80,7 +80,7 @@ fun String?.equalsAny(vararg searchStrings: CharSequence): Boolean =
 fun String?.equalsAnyIgnoreCase(vararg searchStrings: CharSequence): Boolean =
     this != null && StringUtils.equalsAnyIgnoreCase(this, *searchStrings)
 
-fun String?.equalsIgnoreCase(searchStrings: String?): Boolean =
+infix fun String?.equalsIgnoreCase(searchStrings: String?): Boolean =
     this != null && this.equals(searchStrings, ignoreCase = true)
 
 fun String.appendSuffixIfMissing(suffix: String) =
@@ -185,7 +185,7 @@ fun String.safeFormat(locale: Locale?, vararg args: Any?): String {
     }
 }
 
-fun String.safeFormat(vararg args: Any): String {
+fun String.safeFormat(vararg args: Any?): String {
     return try {
         String.format(this, *args)
     } catch (ex: IllegalFormatException) {

@@ -24,10 +24,10 @@ internal interface AnalyticsCartProcessor {
             // Discount is per unit: a raw total of 50.0 and an amount of 40.0 at quantity 2 gives
             // 5.0; missing prices count as zero.
             FirebaseAnalyticsItem(
-                topLevelCommerceItem = it,
-                previousViewName = "",
+                commerceItem = it,
+                coupon = "",
                 discount = (it.priceInfo.rawTotalPrice.orZero() - it.priceInfo.amount.orZero()) / it.quantity,
-                previousPageName = "",
+                itemVariant = "",
                 analyticsNavigationData = analyticsNavigationData
             )
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Only ConstructorAnalyticsEvent instances are forwarded to the tracker; every other event is
  * ignored.
  */
-internal class ConstructorAnalytics @Inject constructor(
+class ConstructorAnalytics @Inject constructor(
     private val constructorTracker: ConstructorEventTracker,
 ) : BaseAnalytics() {
 

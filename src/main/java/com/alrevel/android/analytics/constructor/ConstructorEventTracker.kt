@@ -5,6 +5,6 @@ import com.alrevel.android.analytics.constructor.events.ConstructorAnalyticsEven
 /**
  * Sends one Constructor event; an implementation picks the SDK call from the event name.
  */
-internal interface ConstructorEventTracker {
+interface ConstructorEventTracker {
     fun trackEvent(event: ConstructorAnalyticsEvent)
 }

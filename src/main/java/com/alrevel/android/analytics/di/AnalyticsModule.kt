@@ -1,5 +1,6 @@
 package com.alrevel.android.analytics.di
 
+import android.app.Application
 import android.content.Context
 import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.AnalyticsManagerImpl
@@ -16,8 +17,14 @@ import com.alrevel.android.analytics.pixel.PixelEventTrackerImpl
 import com.alrevel.android.analytics.pixel.data.sdkimpl.SynorioPixelManagerImpl
 import com.alrevel.android.analytics.pixel.domain.manager.SynorioPixelManager
 import com.alrevel.android.analytics.quantum.QuantumAnalytics
+import com.alrevel.android.analytics.tealium.TealiumManager
+import com.alrevel.android.analytics.tealium.TealiumManagerImpl
+import com.alrevel.android.analytics.usecase.GetAnalyticsUserInfoUseCase
+import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.manager.constructor.ConstructorIoManager
 import com.alrevel.domain.coroutines.AeoCoroutineScope
+import com.alrevel.domain.coroutines.AeoDispatchers
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -27,7 +34,7 @@ class AnalyticsModule {
 
     @Provides
     @Singleton
-    internal fun provideAnalyticsManager(
+    @PublishedApi internal fun provideAnalyticsManager(
         coroutineScope: AeoCoroutineScope,
         firebase: FirebaseAnalytics,
         facebookAnalytics: FacebookAnalytics,
@@ -45,6 +52,22 @@ class AnalyticsModule {
         pixelAnalytics,
         constructorAnalytics,
         quantumAnalytics
+    )
+
+    @Singleton
+    @Provides
+    fun provideTealiumManager(
+        application: Application,
+        aeoDispatchers: AeoDispatchers,
+        authUseCase: AuthUseCase,
+        getAnalyticsUserInfoUseCase: GetAnalyticsUserInfoUseCase,
+        aeoSharedPreferenceManager: AeoSharedPreferenceManager
+    ): TealiumManager = TealiumManagerImpl(
+        application,
+        aeoDispatchers,
+        authUseCase,
+        getAnalyticsUserInfoUseCase,
+        aeoSharedPreferenceManager
     )
 
     @Singleton

@@ -67,7 +67,7 @@ public final class AnalyticsModule_ProvideAnalyticsManager$analytics_prodRelease
   public AnalyticsManager get() {
     // All eight providers are resolved on every call, in parameter order, before the module method
     // runs. If any one of them throws, no manager is built.
-    return provideAnalyticsManager$analytics_prodRelease(module, coroutineScopeProvider.get(), firebaseProvider.get(), facebookAnalyticsProvider.get(), optimizelyAnalyticsProvider.get(), marketingAnalyticsProvider.get(), pixelAnalyticsProvider.get(), constructorAnalyticsProvider.get(), quantumAnalyticsProvider.get());
+    return provideAnalyticsManager(module, coroutineScopeProvider.get(), firebaseProvider.get(), facebookAnalyticsProvider.get(), optimizelyAnalyticsProvider.get(), marketingAnalyticsProvider.get(), pixelAnalyticsProvider.get(), constructorAnalyticsProvider.get(), quantumAnalyticsProvider.get());
   }
 
   /**
@@ -90,13 +90,13 @@ public final class AnalyticsModule_ProvideAnalyticsManager$analytics_prodRelease
    * Static entry point for callers that already hold the instances. Its argument order must match
    * the module method's parameters, including the coroutine scope first.
    */
-  public static AnalyticsManager provideAnalyticsManager$analytics_prodRelease(
+  public static AnalyticsManager provideAnalyticsManager(
       AnalyticsModule instance, AeoCoroutineScope coroutineScope, FirebaseAnalytics firebase,
       FacebookAnalytics facebookAnalytics, OptimizelyAnalytics optimizelyAnalytics,
       MarketingAnalytics marketingAnalytics, PixelAnalytics pixelAnalytics,
       ConstructorAnalytics constructorAnalytics, QuantumAnalytics quantumAnalytics) {
     // If the module method returns null, this throws NullPointerException instead of injecting
     // null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager$analytics_prodRelease(coroutineScope, firebase, facebookAnalytics, optimizelyAnalytics, marketingAnalytics, pixelAnalytics, constructorAnalytics, quantumAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager(coroutineScope, firebase, facebookAnalytics, optimizelyAnalytics, marketingAnalytics, pixelAnalytics, constructorAnalytics, quantumAnalytics));
   }
 }

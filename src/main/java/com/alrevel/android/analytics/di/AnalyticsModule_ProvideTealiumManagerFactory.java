@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.alrevel.android.analytics.tealium.TealiumManager;
 import com.alrevel.android.analytics.usecase.GetAnalyticsUserInfoUseCase;
-import com.alrevel.android.coroutines.AeoDispatchers;
+import com.alrevel.domain.coroutines.AeoDispatchers;
 import com.alrevel.android.domain.usecase.AuthUseCase;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

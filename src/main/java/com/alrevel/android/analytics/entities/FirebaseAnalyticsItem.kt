@@ -2,6 +2,7 @@ package com.alrevel.android.analytics.entities
 
 import android.os.Bundle
 
+import com.alrevel.android.analytics.events.mix_and_match.MixAndMatchRecordAnalyticsModel
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.domain.model.response.cart.ugp.CommerceItem
 import com.alrevel.domain.model.response.favorites.FavoritesItem
@@ -102,6 +103,28 @@ data class FirebaseAnalyticsItem(
         price = favoritesItem.getConvertedSalePrice()?.toDoubleOrNull()
             ?.takeIf { MathUtils.compare(it, 0.0) == 1 }
             ?: favoritesItem.getConvertedListPrice()?.toDoubleOrNull().orZero(),
+        currency = currency,
+        analyticsNavigationData = analyticsNavigationData,
+    )
+
+    /**
+     * A mix and match record as one item, priced like a favorite: the sale price when positive,
+     * otherwise the list price; the discount is list minus sale.
+     */
+    constructor(
+        item: MixAndMatchRecordAnalyticsModel,
+        currency: String,
+        analyticsNavigationData: AnalyticsNavigationData? = null,
+    ) : this(
+        itemId = item.productId.orEmpty(),
+        itemName = item.productName.orEmpty(),
+        quantity = 1,
+        coupon = null,
+        discount = item.maxListPrice.toDoubleOrNull().orZero() - item.maxSalePrice.toDoubleOrNull().orZero(),
+        itemVariant = item.colorId,
+        price = item.maxSalePrice.toDoubleOrNull()
+            ?.takeIf { MathUtils.compare(it, 0.0) == 1 }
+            ?: item.maxListPrice.toDoubleOrNull().orZero(),
         currency = currency,
         analyticsNavigationData = analyticsNavigationData,
     )

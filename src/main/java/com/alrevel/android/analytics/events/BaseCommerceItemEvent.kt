@@ -28,10 +28,10 @@ abstract class BaseCommerceItemEvent : FirebaseAnalyticsEvent {
         val item = FirebaseAnalyticsItem(itemId = id,
                 itemName = name,
                 quantity = qty,
-                productFamily = "",
+                coupon = "",
                 discount = discount,
-                brand = brand,
-                productId = "",
+                itemBrand = brand,
+                itemVariant = "",
                 price = price,
                 currency = currency,
                 analyticsNavigationData = analyticsNavigationData)

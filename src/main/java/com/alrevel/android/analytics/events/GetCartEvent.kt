@@ -23,7 +23,7 @@ class GetCartEvent(
      * same-named keys from addCartInfo.
      */
     override fun firebaseData(): Bundle = bundleOf().apply {
-        addCartInfo(this, cart, baseAnalyticsData)
+        addCartInfo(cart, baseAnalyticsData)
         putString("checkout_step", "step_1")
         // A null, empty or whitespace-only coupon leaves the key out instead of logging a blank
         // value.

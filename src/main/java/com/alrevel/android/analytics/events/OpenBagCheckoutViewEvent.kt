@@ -34,7 +34,7 @@ class OpenBagCheckoutViewEvent(private val cartData: UGPCart?) : FirebaseAnalyti
     override fun firebaseData(): Bundle {
         val analytics = Bundle()
         // A null cart skips cart info, but screen_name and page_features are still sent.
-        cartData?.let { cart -> addCartInfo(analytics, cart, baseAnalyticsData) }
+        cartData?.let { cart -> analytics.addCartInfo(cart, baseAnalyticsData) }
         analytics.putString("screen_name", "begin_checkout")
         setPageFeatures(analytics)
         return analytics

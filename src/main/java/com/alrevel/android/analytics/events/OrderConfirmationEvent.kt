@@ -45,8 +45,8 @@ class OrderConfirmationEvent(
 
 
         // Cart info is added after the category list has been cleared.
-        addCartInfo(bundle, cart, baseAnalyticsData)
-        addPaymentMethods(bundle, cart)
+        bundle.addCartInfo(cart, baseAnalyticsData)
+        bundle.addPaymentMethods(cart)
         return bundle
     }
 }

@@ -16,8 +16,8 @@ class RemoveItemFromBagEvent(
     override fun firebaseData(): Bundle = Bundle().also {
         // Passes list price and list minus sale price, e.g. 50.0 and 35.0 give 15.0; missing
         // prices count as zero, currency defaults to USD.
-        putBasicItemEventData(
-            it, item.productID.orEmpty(), item.displayName.orEmpty(),
+        it.putBasicItemEventData(
+            item.productID.orEmpty(), item.displayName.orEmpty(),
             item.quantity, item.brandDisplayName,
             item.itemListPrice?.doubleValue.orZero(),
             item.itemListPrice?.doubleValue.orZero() - item.itemSalePrice?.doubleValue.orZero(),

@@ -32,7 +32,7 @@ class FacebookAnalytics @Inject constructor(
         if (event is PurchasedEvent) {
             eventLogger.logPurchase(
                 BigDecimal(event.price.toString()),
-                Currency.getInstance(event.currencyCode),
+                Currency.getInstance(event.getCurrencyCode()),
                 event.data
             )
         } else {
@@ -59,7 +59,7 @@ class FacebookAnalytics @Inject constructor(
      * value is dropped.
      */
     private val _showAnalyticsFlow = MutableSharedFlow<EventTestModel>(extraBufferCapacity = 1)
-    override fun getShowAnalyticsFlow(): SharedFlow<EventTestModel> {
+    override val showAnalyticsFlow: SharedFlow<EventTestModel> get() {
         return _showAnalyticsFlow.asSharedFlow()
     }
 

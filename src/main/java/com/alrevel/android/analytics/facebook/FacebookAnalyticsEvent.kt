@@ -20,6 +20,8 @@ abstract class FacebookAnalyticsEvent : AnalyticsEvent {
         return when (site) {
             AEOSite.Mexico -> "MXN"
             AEOSite.US -> "USD"
+            AEOSite.Canada -> "CAD"
+            AEOSite.International -> "USD"
         }
     }
 

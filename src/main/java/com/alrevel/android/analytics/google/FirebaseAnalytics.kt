@@ -122,7 +122,7 @@ constructor(
         if (baseAnalyticsData.filters.isNotEmpty()) {
             bundle.putString(
                 "filter_params",
-                JSONArray(baseAnalyticsData.filters.normalizeList()).toString()
+                JSONArray(normalizeList(baseAnalyticsData.filters)).toString()
             )
         }
         // Runs after setCategoryToMap and addMissingTiers, so any tier field set here replaces the
@@ -153,7 +153,7 @@ constructor(
             optimizelyFeatureManager.optimizelyExperiment()
         )
         // These keys are written last, so one that matches an earlier key replaces its value.
-        optimizelyFeatureManager.getAnalyticsData().forEach { (key, value) ->
+        optimizelyFeatureManager.getAnalyticsData()?.forEach { (key, value) ->
             bundle.putString(key, value)
         }
     }
@@ -346,13 +346,13 @@ constructor(
             )
             aeoLocalStorage.savePreferences(
                 key = "enable_notification_time",
-                value = enableTime,
+                dataObj = enableTime,
                 serializer = DateAsEpochMillisSerializer
             )
         } else {
             enableTime = aeoLocalStorage.getPreferenceSerializable(
                 key = "enable_notification_time",
-                defaultValue = nowTime,
+                defaultObject = nowTime,
                 serializer = DateAsEpochMillisSerializer
             ).first()
         }
@@ -379,13 +379,13 @@ constructor(
             )
             aeoLocalStorage.savePreferences(
                 key = "time_location_enabled",
-                value = timeEnableLocation,
+                dataObj = timeEnableLocation,
                 serializer = DateAsEpochMillisSerializer
             )
         } else timeEnableLocation =
             aeoLocalStorage.getPreferenceSerializable(
                 key = "time_location_enabled",
-                defaultValue = nowTime,
+                defaultObject = nowTime,
                 serializer = DateAsEpochMillisSerializer
             ).first()
 
@@ -503,7 +503,7 @@ constructor(
                 )
             }
             event.firebaseEventName()
-            triple.first.bundleToKeyValueString()
+            bundleToKeyValueString(triple.first)
         }
         firebaseAnalytics.logEvent(
             event.firebaseEventName(),

@@ -71,7 +71,7 @@ class QuantumAnalytics @Inject constructor(
      */
     override suspend fun trackEvent(event: AnalyticsEvent) {
         if (event !is QuantumAnalyticsEvent) return
-        if (!quantumFacade.isSdkRunning()) return
+        if (!quantumFacade.isSdkRunning) return
 
         quantumFacade.trackEvent(event.eventId, event.value)
     }

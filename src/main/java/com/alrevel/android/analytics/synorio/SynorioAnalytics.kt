@@ -5,7 +5,7 @@ import com.alrevel.android.analytics.base.AnalyticsEvent
 import com.alrevel.android.analytics.base.BaseAnalytics
 import com.alrevel.android.analytics.entities.EventTestModel
 import com.alrevel.android.synorio.SynorioEventTracker
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.BrandType
 import com.alrevel.mvvm.utils.site.AEOSite
@@ -51,7 +51,7 @@ class SynorioAnalytics
         // Keeps only the part before "_", e.g. "en_US" becomes "en".
         event.properties.addSafely("language", language?.substringBefore("_" ))
         event.properties.addSafely("BRAND", getSelectedBrand(brand))
-        event.properties.addSafely("site", AEOSite.getSiteById(siteConfig).getSimpleSiteId())
+        event.properties.addSafely("site", AEOSite.getSiteById(siteConfig).simpleSiteId)
     }
 
     // Any brand other than AERIE, including null, maps to "AE".

@@ -1,7 +1,7 @@
 package com.alrevel.android.analytics.synorio;
 
 import com.alrevel.android.synorio.SynorioEventTracker;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

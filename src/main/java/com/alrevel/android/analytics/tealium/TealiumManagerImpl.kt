@@ -5,9 +5,9 @@ import com.alrevel.android.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.entities.AnalyticsUserInfo
 import com.alrevel.android.analytics.tealium.entity.ProductListTealiumModel
 import com.alrevel.android.analytics.usecase.GetAnalyticsUserInfoUseCase
-import com.alrevel.android.coroutines.AeoDispatchers
+import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.android.domain.usecase.AuthUseCase
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.AnalyticsOperator
 import com.alrevel.android.model.product_details.ProductDetails
@@ -24,6 +24,7 @@ import com.alrevel.android.utils.extensions.equalsAny
 import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.android.utils.extensions.isNotNullAndNotEmpty
 import com.alrevel.android.utils.extensions.orZero
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.checkout.CheckoutActionType
 import com.alrevel.mvvm.utils.site.AEOSite
 import com.tealium.library.Tealium
@@ -410,7 +411,7 @@ class TealiumManagerImpl @Inject constructor(
             var loyaltyNumber = emptyString
             map[TEALIUM_USER_LOGGED_IN] = isLoggedIn.toString()
             if (isLoggedIn) {
-                val userData: AnalyticsUserInfo? = execute(getAnalyticsUserInfoUseCase)
+                val userData: AnalyticsUserInfo? = getAnalyticsUserInfoUseCase.execute()
                 firstName = userData?.id.orEmpty()
                 userEmail = userData?.email.orEmpty()
                 loyaltyNumber = userData?.rewardsNumber.orEmpty()
@@ -647,7 +648,7 @@ class TealiumManagerImpl @Inject constructor(
             var loggedIn = "false"
             if (authUseCase.isUserAuth()) {
                 loggedIn = "true"
-                val data = execute(getAnalyticsUserInfoUseCase)
+                val data = getAnalyticsUserInfoUseCase.execute()
                 addSafely(map, TEALIUM_USER_PROFILE_ID, data.id)
                 addSafely(map, TEALIUM_LOYALTY_ID, data.rewardsNumber)
             }
@@ -1184,6 +1185,7 @@ class TealiumManagerImpl @Inject constructor(
                 CheckoutActionType.OXXO -> "pt_oxxo"
                 CheckoutActionType.CREDIT_CARD -> "pt_credit_card"
                 CheckoutActionType.APLAZO -> "pt_aplazo"
+                CheckoutActionType.GOOGLE_PAY -> "pt_google_pay"
             }
         tealiumTrack(data, false)
     }

@@ -29,7 +29,7 @@ class EndpointFetcher<R>(dataSources : List<DataSource<R>>,
                             // saves finish.
                             Observable.fromIterable(dataSources)
                                     .flatMapCompletable{ dataSource -> dataSource.save(it.result).onErrorComplete() }
-                                    .toObservable()
+                                    .toObservable<Any>()
                                     .toList()
                                     .toObservable()
                                     .map { _ -> it }

@@ -67,8 +67,8 @@ infix fun <T, R> Call<BaseUGPResponse<T>>.ugpMap(mapper: (T) -> R): Call<BaseUGP
     }
 
 @JvmName("ugpMapCall")
-fun <T, R> ugpMap(call: Call<BaseUGPResponse<T>>, mapper: (T) -> R): Call<BaseUGPResponse<R>> =
-    call.ugpMap(mapper)
+fun <T, R> ugpMap(call: Call<BaseUGPResponse<T>>, f: (T) -> R): Call<BaseUGPResponse<R>> =
+    call.ugpMap(f)
 
 /**
  * Maps the whole answer, for mappers that read its meta as well as its data. An empty body stays

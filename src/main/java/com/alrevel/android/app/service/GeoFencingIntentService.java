@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.ae.ae.R;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.LocationServiceErrorMessages;
 import com.alrevel.android.utils.Utils;
 import com.google.android.gms.location.Geofence;

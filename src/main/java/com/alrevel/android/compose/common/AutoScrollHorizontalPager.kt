@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.HorizontalPagerIndicator
+import com.alrevel.android.core.ui.compose.foundation.pager.HorizontalPagerIndicator
 import androidx.compose.foundation.pager.PagerDefaults
-import androidx.compose.foundation.pager.PagerIndicatorPosition
+import com.alrevel.android.core.ui.compose.foundation.pager.PagerIndicatorPosition
 import androidx.compose.foundation.pager.PagerSnapDistance
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.RoundedCornerShapeByEdge
+import com.alrevel.android.core.ui.compose.foundation.pager.RoundedCornerShapeByEdge
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composable
@@ -200,12 +200,12 @@ private fun AutoScrollHorizontalPagerColumn(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             pageCount = pageCount,
             pagerState = state,
-            indicatorWidth = 90.dp,
-            indicatorHeight = 2.dp,
+            width = 90.dp,
+            height = 2.dp,
             spacing = 0.dp,
-            indicatorShape = RoundedCornerShapeByEdge(CornerSize(8.dp)),
-            activeColor = colorResource(R.color.brand_card_aeo_color),
-            inactiveColor = colorResource(R.color.material_light),
+            shape = RoundedCornerShapeByEdge(CornerSize(8.dp)),
+            color = colorResource(R.color.brand_card_aeo_color),
+            disabledColor = colorResource(R.color.material_light),
         )
     }
 }
@@ -240,12 +240,12 @@ private fun AutoScrollHorizontalPagerBox(
                 .padding(bottom = 8.dp),
             pageCount = pageCount,
             pagerState = state,
-            indicatorWidth = 90.dp,
-            indicatorHeight = 2.dp,
+            width = 90.dp,
+            height = 2.dp,
             spacing = 0.dp,
-            indicatorShape = RoundedCornerShapeByEdge(CornerSize(8.dp)),
-            activeColor = colorResource(R.color.brand_card_aeo_color),
-            inactiveColor = colorResource(R.color.material_light),
+            shape = RoundedCornerShapeByEdge(CornerSize(8.dp)),
+            color = colorResource(R.color.brand_card_aeo_color),
+            disabledColor = colorResource(R.color.material_light),
         )
     }
 }

@@ -28,9 +28,9 @@ object `ComposableSingletons$ChipsKt` {
         }
 
         ChipGroup(
-            chipsGroupStartSpace = 0,
-            chips = chips,
-            onChipClick = {
+            selectedIndex = 0,
+            list = chips,
+            onSelectedChanged = {
                 currentChip.value = it
             }
         )

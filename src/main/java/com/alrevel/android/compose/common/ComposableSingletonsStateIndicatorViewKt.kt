@@ -34,18 +34,18 @@ object `ComposableSingletons$StateIndicatorViewKt` {
             horizontalAlignment = Alignment.Start,
         ) {
             // The trailing false is positional after named arguments, so it binds to the parameter
-            // declared right after borderWidth; this needs every named argument in its own
+            // declared right after fraction (enabled); this needs every named argument in its own
             // declared position.
             StateIndicator(
-                items = strings,
-                selectedItem = currentString.value,
-                onItemSelected = {
+                options = strings,
+                selectedOption = currentString.value,
+                onOptionSelect = {
                     currentString.value = it
                 },
                 modifier = Modifier.height(2.dp),
-                backgroundColor = Color.Blue,
-                borderColor = colorResource(id = R.color.message_banner_layout_background),
-                borderWidth = 1.0f,
+                selectedColor = Color.Blue,
+                backgroundColor = colorResource(id = R.color.message_banner_layout_background),
+                fraction = 1.0f,
                 false,
             )
         }

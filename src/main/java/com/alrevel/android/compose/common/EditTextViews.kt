@@ -401,11 +401,11 @@ fun EditErrorHelperView(
                      */
                     .animateContentSize(),
                 text = text,
-                textColor = if (isError) errorColor else helperColor,
+                color = if (isError) errorColor else helperColor,
                 textAlign = TextAlign.Start,
                 fontSize = 12.sp,
                 fontWeight = if(isError) errorFontWeight else helperFontWeight,
-                onSpanClicked = onSpanClicked
+                onClick = onSpanClicked
             )
         }
     }

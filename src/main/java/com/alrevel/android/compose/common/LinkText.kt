@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.alrevel.android.core.ui.common.annotatedString
+import com.alrevel.android.core.ui.compose.common.LinkTextData
 import com.alrevel.android.utils.MultipleEventsCutter
 import com.alrevel.android.utils.get
 
@@ -150,8 +151,7 @@ fun SingleClickableAnnotatedTextView() {
         }
     }
     val customString = "Base Text\n$clickMeTag\n$clickCount"
-    val annotatedString = annotatedString(
-        customString,
+    val annotatedString = customString.annotatedString(
         clickMeTag to SpanStyle(color = Color.Blue, fontWeight = FontWeight.Bold)
     )
 

@@ -52,7 +52,7 @@ internal fun NetworkStateView(
                             text = viewState.networkState.message,
                             color = Color.Gray,
                             textAlign = TextAlign.Center,
-                            textModifier = Modifier
+                            modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
                                 .automationTestTag(NetworkStateTag.ERROR_MSG)
                         )

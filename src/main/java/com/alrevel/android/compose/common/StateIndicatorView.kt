@@ -22,8 +22,8 @@ import kotlinx.coroutines.delay
 private const val ANIMATION_DURATION_MILLIS = 500
 private const val ANIMATION_DURATION_MOVE_TO_NEXT_STATE_MILLIS = 50L
 
-private var clickable = false
-private var cornerRadius = 1f
+internal var clickable = false
+internal var cornerRadius = 1f
 
 
 @Preview

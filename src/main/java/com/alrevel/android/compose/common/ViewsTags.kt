@@ -148,7 +148,7 @@ fun HeaderView(
         val closeDescription = stringResource(id = R.string.close_tray_talk_back)
         Text(
             text = text,
-            modifier = automationTestTag(Modifier, testTag),
+            modifier = Modifier.automationTestTag(testTag),
             color = colorResource(id = R.color.gray_24),
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
@@ -162,7 +162,7 @@ fun HeaderView(
         Icon(
             painter = painterResource(id = R.drawable.ic_close_grey),
             contentDescription = null,
-            modifier = automationTestTag(Modifier
+            modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(bounded = false, radius = 24.dp),
@@ -170,7 +170,7 @@ fun HeaderView(
                 )
                 .fillMaxHeight()
                 .padding(start = 24.dp, end = 24.dp)
-                .align(Alignment.CenterEnd), "close_button").semantics {
+                .align(Alignment.CenterEnd).automationTestTag("close_button").semantics {
                 // The icon itself passes a null description, so this label is what accessibility
                 // services announce for the clickable close target.
                 contentDescription = closeDescription

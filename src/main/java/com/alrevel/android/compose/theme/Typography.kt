@@ -15,6 +15,10 @@ val SansSerifMedium = FontFamily(Typeface.create("sans-serif-medium", 0))
 val SansSerif = FontFamily(Typeface.create("sans-serif", 0))
 val SansSerifBold = FontFamily(Typeface.create("sans-serif-bold", 1))
 
+// The same families under the names the Compose screens use.
+@get:JvmName("sansSerifFamily") val sansSerif: FontFamily get() = SansSerif
+@get:JvmName("sansSerifMediumFamily") val sansSerifMedium: FontFamily get() = SansSerifMedium
+
 /**
  * This getter builds a new Typography on each read and can only be read from composable code.
  */

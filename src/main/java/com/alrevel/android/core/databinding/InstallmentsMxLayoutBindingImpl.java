@@ -230,6 +230,7 @@ public class InstallmentsMxLayoutBindingImpl extends InstallmentsMxLayoutBinding
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelVisibility = null;
         java.lang.String viewModelInstallmentsPlanFieldHintGetValue1 = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelInstallmentsPlanFieldText = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelInstallmentsPlanFieldHint = null;
         com.alrevel.mvvm.checkout.payment.InstallmentsMxViewModel viewModel = mViewModel;
         java.lang.Integer viewModelInstallmentsPlanFieldIconGetValue1 = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelInstallmentsPlanFieldAvailability = null;

@@ -1,4 +1,69 @@
 package com.alrevel.android.dagger.component;
+import com.alrevel.mvvm.account_settings.payment.PaymentMethodFragment_MembersInjector;
+import com.alrevel.mvvm.checkout.OrderSummaryModuleViewModel_MembersInjector;
+import com.alrevel.mvvm.checkout.checkout.NewCheckoutFragment_MembersInjector;
+import com.alrevel.mvvm.order.order_modify.OrderCancellationRestrictionViewModel_MembersInjector;
+import com.alrevel.mvvm.order.order_modify.OrderModifyWidgetViewModel_MembersInjector;
+import com.alrevel.mvvm.order.order_modify.PartialCancelOrderModalViewModel_MembersInjector;
+import com.alrevel.mvvm.order.orders_history.OrdersHistoryViewModel_MembersInjector;
+import com.alrevel.android.utils.PriceFormatManager;
+import com.alrevel.mvvm.ecdd.IsEcddEnabledUseCase;
+import com.alrevel.mvvm.price_optics.PriceOpticsEnabledPh2UseCase;
+import com.alrevel.product_details.data.api.WebContentApi;
+import com.alrevel.product_details.data.repository.ProductReviewsRepositoryImpl;
+import com.alrevel.product_details.data.repository.WebContentRepositoryImpl;
+import com.alrevel.product_details.di.ApiModule_ProvideWebContentApiFactory;
+import com.alrevel.product_details.domain.usecase.add_to_bag.ShouldShowAddToBagScreenUseCase;
+import com.alrevel.product_details.domain.usecase.badges.IsRemoteBadgesEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.badges.LoadProductBadgesUseCase;
+import com.alrevel.product_details.domain.usecase.common.GetFrequentlyBoughtTogetherWithSizesPagedUseCase;
+import com.alrevel.product_details.domain.usecase.common.GetProductsDetailsWithSizesUseCase;
+import com.alrevel.product_details.domain.usecase.common.IsAerieSwimPadEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.common.IsReadReviewsRedesignEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.common.IsSustainabilityEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.common.RecommendationsPaginationEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.earn_for_rewards.EarnForRewardsUseCase;
+import com.alrevel.product_details.domain.usecase.earn_for_rewards.IsEarnForRewardsEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.find_bikini.GetDetailedRecommendationWithSizesPagedUseCase;
+import com.alrevel.product_details.domain.usecase.find_bikini.GetDetailedRecommendationWithSizesUseCase;
+import com.alrevel.product_details.domain.usecase.product_details.IsPriceSectionUpdatesEnabledUseCase;
+import com.alrevel.product_details.domain.usecase.product_reviews.IsEmployeeReviewBadgeShownUseCase;
+import com.alrevel.product_details.domain.usecase.product_reviews.LoadPdpReviewsUseCase;
+import com.alrevel.product_details.domain.usecase.product_reviews.ProductReviewsUseCase;
+import com.alrevel.product_details.domain.usecase.product_reviews.RequestPagedReviewsUseCase;
+import com.alrevel.product_details.domain.usecase.product_shipping.GetAllShippingMethodsUseCase;
+import com.alrevel.product_details.domain.usecase.product_shipping.WebContentUseCase;
+import com.alrevel.product_details.presentation.email.SignUpConfirmationBottomSheetViewModel;
+import com.alrevel.product_details.presentation.email.SignUpConfirmationBottomSheetViewModel_MembersInjector;
+import com.alrevel.product_details.presentation.product_details.size_fit.SizeFitViewModel;
+import com.alrevel.product_details.presentation.product_reviews.pagination.ReviewsDataSourceFactory;
+import com.alrevel.product_details.presentation.size_chart.viewmodel.SizeChartViewModel;
+import com.alrevel.product_details.presentation.size_chart.viewmodel.SizeChartViewModel_MembersInjector;
+import com.alrevel.recommendations.domain.usecase.feature_flags.IsAerieSleepPerfectMatchEnabledUseCase;
+import com.alrevel.android.analytics.di.AnalyticsModule_ProvideTealiumManagerFactory;
+import com.alrevel.android.analytics.tealium.TealiumManager;
+import com.alrevel.android.analytics.usecase.GetAnalyticsUserInfoUseCaseImpl;
+import com.alrevel.android.analytics.usecase.GetAnalyticsUserInfoUseCaseImpl_Factory;
+import com.alrevel.android.dagger.module.AeoModule_ProvideAeoSharedPreferenceManagerFactory;
+import com.alrevel.android.dagger.module.AeoModule_ProvideOneTrustPublishersHeadlessFactory;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
+import com.alrevel.mvvm.onetrust.IsOneTrustEnabledUseCase;
+import com.alrevel.mvvm.onetrust.OneTrustManager;
+import com.alrevel.mvvm.onetrust.OneTrustPublishersHeadless;
+import com.alrevel.mvvm.onetrust.OneTrustViewModel;
+import com.alrevel.mvvm.onetrust.OneTrustViewModel_MembersInjector;
+import com.alrevel.mvvm.onetrust.di.OneTrustComponent;
+import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustAcceptedAllUseCase;
+import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustConfirmedChoicesUseCase;
+import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustHandleAlwaysEnabledSDKUseCase;
+import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustRejectedAllUseCase;
+import com.alrevel.mvvm.ua_message.UAMessagePagerViewModel;
+import com.alrevel.mvvm.ua_message.UAMessagePagerViewModel_MembersInjector;
+import com.alrevel.mvvm.urbanairship.TakeOffAirshipUseCase;
+import com.alrevel.payment_methods.di.giftCardsCompatible.GiftCardCompatibleComponent;
+import com.alrevel.urbanairship.di.UrbanAirShipComponent;
+import com.alrevel.urbanairship.mvvm.UAInboxViewModel;
+import com.alrevel.urbanairship.mvvm.UAInboxViewModel_MembersInjector;
 import com.alrevel.android.analytics.constructor.ConstructorAnalytics;
 import com.alrevel.android.analytics.di.AnalyticsModule;
 import com.alrevel.android.analytics.facebook.FacebookAnalytics;
@@ -3171,6 +3236,14 @@ public final class DaggerApplicationAeoComponent {
 
     Provider<UserLoginInfoUseCase> userLoginInfoUseCaseProvider;
 
+    Provider<AeoSharedPreferenceManager> provideAeoSharedPreferenceManagerProvider;
+
+    Provider<OneTrustPublishersHeadless> provideOneTrustPublishersHeadlessProvider;
+
+    Provider<GetAnalyticsUserInfoUseCaseImpl> getAnalyticsUserInfoUseCaseImplProvider;
+
+    Provider<TealiumManager> provideTealiumManagerProvider;
+
     Provider<UpdateItemUseCase> updateItemUseCaseProvider;
 
     Provider<UpdateTokenUseCase> updateTokenUseCaseProvider;
@@ -3454,23 +3527,23 @@ public final class DaggerApplicationAeoComponent {
       this.recommendationsRepositoryImplProvider = DoubleCheck.provider(RecommendationsRepositoryImpl_Factory.create(defaultDataScienceDataSourceProvider, roeDataScienceDataSourceProvider, getRecommendationDataSourceUseCaseProvider));
       // Tops, bottoms, offline and sleep matching all follow this pattern. Each instance gets its
       // own site use case but shares the one repository.
-      this.getMatchingTopsUseCaseProvider = GetMatchingTopsUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, recommendationsRepositoryImplProvider);
-      this.getMatchingBottomsUseCaseProvider = GetMatchingBottomsUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, recommendationsRepositoryImplProvider);
-      this.getMatchingOfflineUseCaseProvider = GetMatchingOfflineUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, recommendationsRepositoryImplProvider);
+      this.getMatchingTopsUseCaseProvider = GetMatchingTopsUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, (Provider) recommendationsRepositoryImplProvider);
+      this.getMatchingBottomsUseCaseProvider = GetMatchingBottomsUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, (Provider) recommendationsRepositoryImplProvider);
+      this.getMatchingOfflineUseCaseProvider = GetMatchingOfflineUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, (Provider) recommendationsRepositoryImplProvider);
       // Not wrapped, so every get() calls the repository module's provide method again. The module
       // parameter must therefore be non-null.
       this.provideOfflineRecommendationCategoriesRepositoryProvider = RepositoryModule_ProvideOfflineRecommendationCategoriesRepositoryFactory.create(repositoryModuleParam, provideAeoLocalStorageProvider);
       // Captures the provider assigned just above, so the two lines must stay in this order.
       this.getOfflineRecommendationCategoriesJsonUseCaseProvider = GetOfflineRecommendationCategoriesJsonUseCase_Factory.create(provideOfflineRecommendationCategoriesRepositoryProvider, provideAeoDispatchersProvider);
       this.getAerieSleepRecommendationUseCaseProvider = GetAerieSleepRecommendationUseCase_Factory.create(provideAeoLocalStorageProvider, provideAeoDispatchersProvider);
-      this.getMatchingAerieSleepUseCaseProvider = GetMatchingAerieSleepUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, recommendationsRepositoryImplProvider);
+      this.getMatchingAerieSleepUseCaseProvider = GetMatchingAerieSleepUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, (Provider) recommendationsRepositoryImplProvider);
       this.recommendationPriceDataMapperProvider = SingleCheck.provider(RecommendationPriceDataMapper_Factory.create(provideAeoLocalStorageProvider));
       // The price mapper must be assigned first. The browse-products repository and dispatcher
       // providers must already be set.
       this.getUpdatedRecommendationsUseCaseProvider = GetUpdatedRecommendationsUseCase_Factory.create(provideBrowseProductsRepositoryProvider, recommendationPriceDataMapperProvider, provideAeoDispatchersProvider);
       // Captures the updated-recommendations provider from the line above, so it has to come after
       // it. A fresh add-to-bag use case is built on every get().
-      this.getAddToBagRecommendationUseCaseProvider = GetAddToBagRecommendationUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, recommendationsRepositoryImplProvider, getUpdatedRecommendationsUseCaseProvider);
+      this.getAddToBagRecommendationUseCaseProvider = GetAddToBagRecommendationUseCase_Factory.create(getRecommendationAEOSiteUseCaseProvider, (Provider) recommendationsRepositoryImplProvider, getUpdatedRecommendationsUseCaseProvider);
     }
 
     // Wires the recommendation, checkout, payment and shipping-address providers together.
@@ -3573,7 +3646,7 @@ public final class DaggerApplicationAeoComponent {
       this.oxxoMSPayUseCaseImplProvider = OxxoMSPayUseCaseImpl_Factory.create(provideOxxoRepositoryProvider);
       // OxxoManagerImpl is cached, so the unscoped use case built on the line above is created
       // once for the manager's lifetime, not per call.
-      this.oxxoManagerImplProvider = DoubleCheck.provider(OxxoManagerImpl_Factory.create(oxxoMSPayUseCaseImplProvider));
+      this.oxxoManagerImplProvider = DoubleCheck.provider(OxxoManagerImpl_Factory.create((Provider) oxxoMSPayUseCaseImplProvider));
       // SingleCheck caches the first instance without locking. Concurrent first calls may each
       // build one, which suits reusable bindings where duplicates do no harm.
       this.adjustPromoCodesUseCaseProvider = SingleCheck.provider(AdjustPromoCodesUseCase_Factory.create());
@@ -3596,7 +3669,7 @@ public final class DaggerApplicationAeoComponent {
       // Binding the interface by wrapping the impl factory directly gives one cached
       // RakutenRepository per component. Injecting RakutenRepositoryImpl itself still yields a new
       // object each time.
-      this.provideRakutenRepositoryProvider = DoubleCheck.provider(rakutenRepositoryImplProvider);
+      this.provideRakutenRepositoryProvider = DoubleCheck.provider((Provider) rakutenRepositoryImplProvider);
       // The raw Provider casts make impl-typed providers fit the parameter types the factory
       // declares. The cast is unchecked, so the provided classes must stay assignable to what
       // StartLibrariesUseCase expects, or the failure appears only at runtime.
@@ -3680,6 +3753,10 @@ public final class DaggerApplicationAeoComponent {
       this.providePaymentsClientProvider = DoubleCheck.provider(GooglePayModuleProvider_ProvidePaymentsClientFactory.create(googlePayModuleParam, provideContextProvider));
       // Unscoped: every get() builds a new use case over the shared local storage provider.
       this.selectedLanguageUseCaseProvider = SelectedLanguageUseCase_Factory.create(provideAeoLocalStorageProvider);
+      this.provideAeoSharedPreferenceManagerProvider = DoubleCheck.provider(AeoModule_ProvideAeoSharedPreferenceManagerFactory.create(aeoModuleParam, provideContextProvider));
+      this.provideOneTrustPublishersHeadlessProvider = DoubleCheck.provider(AeoModule_ProvideOneTrustPublishersHeadlessFactory.create(aeoModuleParam, provideContextProvider));
+      this.getAnalyticsUserInfoUseCaseImplProvider = GetAnalyticsUserInfoUseCaseImpl_Factory.create(userLoginInfoUseCaseProvider);
+      this.provideTealiumManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTealiumManagerFactory.create(analyticsModuleParam, provideApplicationProvider, provideAeoDispatchersProvider, authUseCaseProvider, (Provider) getAnalyticsUserInfoUseCaseImplProvider, provideAeoSharedPreferenceManagerProvider));
     }
 
     /**
@@ -3810,7 +3887,7 @@ public final class DaggerApplicationAeoComponent {
             this.marketingManagerImplProvider = DoubleCheck.provider(MarketingManagerImpl_Factory.create(this.provideApplicationProvider, this.provideAeoLocalStorageProvider, this.providePushNotificationsManagerProvider, this.provideAnalyticsManager$analytics_prodReleaseProvider));
             // Unscoped: each get() runs the module provider method again. It reads
             // marketingManagerImplProvider, so it must stay after 156.
-            this.provideApplicationSettingsRepositoryProvider = RepositoryModule_ProvideApplicationSettingsRepositoryFactory.create(repositoryModuleParam, this.provideAeoLocalStorageProvider, this.provideAnalyticsManager$analytics_prodReleaseProvider, this.providePushNotificationsManagerProvider, this.marketingManagerImplProvider);
+            this.provideApplicationSettingsRepositoryProvider = RepositoryModule_ProvideApplicationSettingsRepositoryFactory.create(repositoryModuleParam, this.provideAeoLocalStorageProvider, this.provideAnalyticsManager$analytics_prodReleaseProvider, this.providePushNotificationsManagerProvider, (Provider) this.marketingManagerImplProvider);
             // Must follow 157. Each instance gets whatever repository the unscoped provider
             // returns at that moment.
             this.getApplicationSettingsToggleStateUseCaseImplProvider = GetApplicationSettingsToggleStateUseCaseImpl_Factory.create(this.provideApplicationSettingsRepositoryProvider);
@@ -3881,7 +3958,7 @@ public final class DaggerApplicationAeoComponent {
       this.globalNetworkExceptionNotifierImplProvider = DoubleCheck.provider(GlobalNetworkExceptionNotifierImpl_Factory.create());
       // DataFetcher and GlobalNetworkExceptionNotifierImpl are both single instances. All callers
       // of dataFetcherProvider share one executor and one exception notifier.
-      this.dataFetcherProvider = DoubleCheck.provider(DataFetcher_Factory.create(requestExecutorProvider, globalNetworkExceptionNotifierImplProvider));
+      this.dataFetcherProvider = DoubleCheck.provider(DataFetcher_Factory.create(requestExecutorProvider, (Provider) globalNetworkExceptionNotifierImplProvider));
       // No scoping wrapper, so each get() builds a new cart repository. They all share the
       // singleton dataFetcherProvider and the other scoped dependencies.
       this.provideCartRepositoryProvider = RepositoryModule_ProvideCartRepositoryFactory.create(repositoryModuleParam, endpointResourceFactoryProvider, provideAeoLocalStorageProvider, provideTokenRepositoryProvider, provideBagRepositoryProvider, provideShippingRepositoryProvider, provideErrorRepositoryProvider, provideAnalyticsManager$analytics_prodReleaseProvider, provideAEODatabaseProvider, cartRemoteDataSourceMsProvider, dataFetcherProvider);
@@ -4039,7 +4116,7 @@ public final class DaggerApplicationAeoComponent {
       // through the same provider.
       this.isRealRewardsGlowUpEnabledUseCaseImplProvider = IsRealRewardsGlowUpEnabledUseCaseImpl_Factory.create(featureFlagManagerProvider);
       this.getCurrentBrandUseCaseImplProvider = GetCurrentBrandUseCaseImpl_Factory.create(provideAeoLocalStorageProvider);
-      this.getHomeScreenUseCaseProvider = GetHomeScreenUseCase_Factory.create(getCurrentBrandUseCaseImplProvider);
+      this.getHomeScreenUseCaseProvider = GetHomeScreenUseCase_Factory.create((Provider) getCurrentBrandUseCaseImplProvider);
       this.isSynorioEnabledUseCaseProvider = IsSynorioEnabledUseCase_Factory.create(featureFlagManagerProvider);
       // Shared instance, so a deep link action stored by one consumer is visible to every other
       // consumer of this component.
@@ -4100,7 +4177,7 @@ public final class DaggerApplicationAeoComponent {
             // marketingManagerImplProvider and the analytics provider from earlier steps.
             // Unscoped, so each SwitchBrandManager gets its own setter.
             this.setCurrentBrandUseCaseImplProvider = SetCurrentBrandUseCaseImpl_Factory.create(provideAeoDispatchersProvider, provideAeoLocalStorageProvider, (Provider) getCurrentBrandUseCaseImplProvider, provideProductsRepositoryProvider, provideBrandingCardsRepositoryProvider, (Provider) marketingManagerImplProvider, provideAnalyticsManager$analytics_prodReleaseProvider);
-            this.switchBrandManagerProvider = SwitchBrandManager_Factory.create(setCurrentBrandUseCaseImplProvider);
+            this.switchBrandManagerProvider = SwitchBrandManager_Factory.create((Provider) setCurrentBrandUseCaseImplProvider);
             this.useDeepLinkHandlerV2UseCaseProvider = UseDeepLinkHandlerV2UseCase_Factory.create(featureFlagManagerProvider);
             this.isRakutenTrackEnabledUseCaseProvider = IsRakutenTrackEnabledUseCase_Factory.create(featureFlagManagerProvider);
             this.saveAffiliationContentUseCaseImplProvider = SaveAffiliationContentUseCaseImpl_Factory.create(provideAppCoroutineScopeProvider, provideAeoLocalStorageProvider, isRakutenTrackEnabledUseCaseProvider);
@@ -4168,7 +4245,7 @@ public final class DaggerApplicationAeoComponent {
       this.provideInventoryRepositoryProvider = RepositoryModule_ProvideInventoryRepositoryFactory.create(repositoryModuleParam, provideInventoryApiProvider, availabilityDataSourceMsProvider, dataFetcherProvider);
       this.locationRemoteSourceGCPProvider = DoubleCheck.provider(LocationRemoteSourceGCP_Factory.create(provideInventoryApiProvider, endpointResourceFactoryProvider, provideContextProvider));
       // Must come after the GCP location source is assigned; the line above sets it.
-      this.provideLocationsRepositoryProvider = RepositoryModule_ProvideLocationsRepositoryFactory.create(repositoryModuleParam, locationRemoteSourceGCPProvider);
+      this.provideLocationsRepositoryProvider = RepositoryModule_ProvideLocationsRepositoryFactory.create(repositoryModuleParam, (Provider) locationRemoteSourceGCPProvider);
       // These three use cases are unscoped, so each get() builds a new instance. The availability
       // check needs both enabled checks assigned first.
       this.isBopisEnabledUsCaIntlUseCaseProvider = IsBopisEnabledUsCaIntlUseCase_Factory.create(getSiteConfigurationUseCaseProvider);
@@ -4271,7 +4348,7 @@ public final class DaggerApplicationAeoComponent {
             BaseFragment_MembersInjector.injectBreadcrumbs(accountSettingsFragment, this.aeoBreadcrumbsImplProvider.get());
             // Wrapped in Lazy, so the manager is built only when the fragment first calls get().
             // Later calls on the same Lazy return that instance.
-            AccountSettingsFragment_MembersInjector.injectSynchronyManager(accountSettingsFragment, DoubleCheck.lazy(this.synchronyManagerImplProvider));
+            AccountSettingsFragment_MembersInjector.injectSynchronyManager(accountSettingsFragment, DoubleCheck.lazy((Provider) this.synchronyManagerImplProvider));
             // A new handler factory is built for every injected fragment and is not shared across
             // fragments.
             AccountSettingsFragment_MembersInjector.injectCreditCardHandlerFactory(accountSettingsFragment, new CreditCardHandlerFactoryImpl());
@@ -4440,7 +4517,7 @@ public final class DaggerApplicationAeoComponent {
       BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
       // Wrapped in Lazy so SynchronyManagerImpl is built only when this fragment first asks for
       // it, not when the fragment is injected.
-      BaseBagFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy(synchronyManagerImplProvider));
+      BaseBagFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) synchronyManagerImplProvider));
       // AfterPay is requested from the module on every injection, so each BagFragment gets
       // whatever provideAfterPayExpress returns at that moment.
       BaseBagFragment_MembersInjector.injectAfterPay(instance, AfterPayModule_ProvideAfterPayExpressFactory.provideAfterPayExpress(afterPayModule));
@@ -4859,7 +4936,7 @@ public final class DaggerApplicationAeoComponent {
       CategoryFragment_MembersInjector.injectNavigator(instance, new NavigatorImpl());
       // The fragment's manager is obtained on the first get() of this Lazy. Later get() calls on
       // the same Lazy return that first object.
-      CategoryFragment_MembersInjector.injectCategoryManager(instance, DoubleCheck.lazy(categoryManagerImplProvider));
+      CategoryFragment_MembersInjector.injectCategoryManager(instance, DoubleCheck.lazy((Provider) categoryManagerImplProvider));
       return instance;
     }
 
@@ -5077,7 +5154,7 @@ public final class DaggerApplicationAeoComponent {
       BaseFragment_MembersInjector.injectBreadcrumbs(fragment, aeoBreadcrumbsImplProvider.get());
       // The Synchrony manager is only built when the fragment first calls get() on the Lazy.
       // Fragments that never use it never construct it.
-      BaseBagFragment_MembersInjector.injectSynchronyManager(fragment, DoubleCheck.lazy(synchronyManagerImplProvider));
+      BaseBagFragment_MembersInjector.injectSynchronyManager(fragment, DoubleCheck.lazy((Provider) synchronyManagerImplProvider));
       BaseBagFragment_MembersInjector.injectAfterPay(fragment, AfterPayModule_ProvideAfterPayExpressFactory.provideAfterPayExpress(afterPayModule));
       BaseBagFragment_MembersInjector.injectPayPalBraintree(fragment, bindPayPalBraintreeContractProvider.get());
       BaseBagFragment_MembersInjector.injectMarketingFactory(fragment, marketingFactoryProvider.get());
@@ -5397,7 +5474,7 @@ public final class DaggerApplicationAeoComponent {
       DrawerFragment_MembersInjector.injectNavigator(instance, new NavigatorImpl());
       // Each DrawerFragment gets its own Lazy. Repeated get() calls on it return the one instance
       // it first obtained.
-      DrawerFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy(synchronyManagerImplProvider));
+      DrawerFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) synchronyManagerImplProvider));
       DrawerFragment_MembersInjector.injectAuthManager(instance, authManager());
       return instance;
     }
@@ -6156,7 +6233,7 @@ public final class DaggerApplicationAeoComponent {
       BaseAppCompatActivity_MembersInjector.injectMarketingFactory(instance, marketingFactoryProvider.get());
       // The category manager is deferred like the deep link manager. CategoryManagerImpl is not
       // requested from its provider until the activity first calls get() on this Lazy.
-      ProductListActivity_MembersInjector.injectCategoryManager(instance, DoubleCheck.lazy(categoryManagerImplProvider));
+      ProductListActivity_MembersInjector.injectCategoryManager(instance, DoubleCheck.lazy((Provider) categoryManagerImplProvider));
       ProductListActivity_MembersInjector.injectAeoPerformanceTraceManager(instance, provideAeoPerformanceTraceManagerProvider.get());
       return instance;
     }
@@ -6685,7 +6762,7 @@ public final class DaggerApplicationAeoComponent {
       SplashViewModel_MembersInjector.injectIsSynorioEnabledUseCase(instance, isSynorioEnabledUseCaseProvider.get());
       SplashViewModel_MembersInjector.injectIsSynorioPixelEnabledUseCase(instance, isSynorioPixelEnabledUseCase());
       SplashViewModel_MembersInjector.injectInitSynoRioPixelUseCase(instance, initSynoRioPixelUseCase());
-      SplashViewModel_MembersInjector.injectInitNotificationsUseCase(instance, DoubleCheck.lazy(initNotificationsUseCaseImplProvider));
+      SplashViewModel_MembersInjector.injectInitNotificationsUseCase(instance, DoubleCheck.lazy((Provider) initNotificationsUseCaseImplProvider));
       SplashViewModel_MembersInjector.injectIsClaripEnabledUseCase(instance, isClaripEnabledUseCase());
       // injectSiteConflictViewModel reads the same Clarip provider eagerly with get(). Switching
       // this call to get() would obtain the manager during splash injection instead of at first
@@ -6847,22 +6924,22 @@ public final class DaggerApplicationAeoComponent {
     public AppSettingsComponent.Factory appSettingsComponent() {
       // Each call returns a new factory bound to this component. The child graph it creates reads
       // this component's providers.
-      return new AppSettingsComponentFactory(applicationAeoComponentImpl, null);
+      return new AppSettingsComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public AdyenComponent.Factory adyenComponent() {
-      return new AdyenComponentFactory(applicationAeoComponentImpl, null);
+      return new AdyenComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public AfterPayComponent.Factory afterPayComponent() {
-      return new AfterPayComponentFactory(applicationAeoComponentImpl, null);
+      return new AfterPayComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public AplazoComponent.Factory aplazoComponent() {
-      return new AplazoComponentFactory(applicationAeoComponentImpl, null);
+      return new AplazoComponentFactory(applicationAeoComponentImpl);
     }
 
     public AEOLobAutocompleteAnnotatedDecorator aEOLobAutocompleteAnnotatedDecorator() {
@@ -7011,11 +7088,11 @@ public final class DaggerApplicationAeoComponent {
     public AdyenPalPalMsInitializeUseCase adyenPalPalMsInitializeUseCase() {
       // Initialize and checkout use cases below draw the same provider for the PayPal repository,
       // so any sharing between them depends on how that provider is scoped.
-      return AdyenProvidesModule_ProvideAdyenPalPalMsInitializeUseCase$payment_methods_prodReleaseFactory.provideAdyenPalPalMsInitializeUseCase$payment_methods_prodRelease(adyenProvidesModule, provideAdyenPayPalMsRepository$payment_methods_prodReleaseProvider.get());
+      return AdyenProvidesModule_ProvideAdyenPalPalMsInitializeUseCase$payment_methods_prodReleaseFactory.provideAdyenPalPalMsInitializeUseCase(adyenProvidesModule, provideAdyenPayPalMsRepository$payment_methods_prodReleaseProvider.get());
     }
 
     public AdyenPayPalMsCheckoutUseCase adyenPayPalMsCheckoutUseCase() {
-      return AdyenProvidesModule_ProvideAdyenPayPalMsCheckoutUseCase$payment_methods_prodReleaseFactory.provideAdyenPayPalMsCheckoutUseCase$payment_methods_prodRelease(adyenProvidesModule, provideAdyenPayPalMsRepository$payment_methods_prodReleaseProvider.get());
+      return AdyenProvidesModule_ProvideAdyenPayPalMsCheckoutUseCase$payment_methods_prodReleaseFactory.provideAdyenPayPalMsCheckoutUseCase(adyenProvidesModule, provideAdyenPayPalMsRepository$payment_methods_prodReleaseProvider.get());
     }
 
     public AssignNtePointsUseCaseImpl assignNtePointsUseCaseImpl() {
@@ -7027,12 +7104,12 @@ public final class DaggerApplicationAeoComponent {
     public CoreComponent.Factory coreComponent() {
       // Each call creates a new factory. Every subcomponent factory accessor passes this component
       // and null in the same two positions.
-      return new CoreComponentFactory(applicationAeoComponentImpl, null);
+      return new CoreComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public BraintreePayPalComponent.Factory braintreePayPalComponent() {
-      return new BraintreePayPalComponentFactory(applicationAeoComponentImpl, null);
+      return new BraintreePayPalComponentFactory(applicationAeoComponentImpl);
     }
 
     public CheckoutSoftOrAuthReadCheckUseCase checkoutSoftOrAuthReadCheckUseCase(
@@ -7210,7 +7287,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public CoreUIComponent.Factory coreUIComponent() {
-      return new CoreUIComponentFactory(applicationAeoComponentImpl, null);
+      return new CoreUIComponentFactory(applicationAeoComponentImpl);
     }
 
     public CreateAccountMinimalUseCase createAccountMinimalUseCase(
@@ -7247,7 +7324,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public CreditCardComponent.Factory creditCardComponent() {
-      return new CreditCardComponentFactory(applicationAeoComponentImpl, null);
+      return new CreditCardComponentFactory(applicationAeoComponentImpl);
     }
 
     public DeletePaymentUseCase deletePaymentUseCase(
@@ -7268,7 +7345,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public DiscoverComponent.Factory discoverComponent() {
-      return new DiscoverComponentFactory(applicationAeoComponentImpl, null);
+      return new DiscoverComponentFactory(applicationAeoComponentImpl);
     }
 
     public EditContactInfoUseCase editContactInfoUseCase(
@@ -7327,7 +7404,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public FavoritesComponent.Factory favoritesComponent() {
-      return new FavoritesComponentFactory(applicationAeoComponentImpl, null);
+      return new FavoritesComponentFactory(applicationAeoComponentImpl);
     }
 
     public FavoritesUtils favoritesUtils(
@@ -7342,7 +7419,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public FindInStoreComponent.Factory findInStoreComponent() {
-      return new FindInStoreComponentFactory(applicationAeoComponentImpl, null);
+      return new FindInStoreComponentFactory(applicationAeoComponentImpl);
     }
 
     /**
@@ -7714,14 +7791,14 @@ public final class DaggerApplicationAeoComponent {
     public GiftCardComponent.Factory giftCardComponent() {
       // The second argument is always null here. Each call returns a new factory bound to this
       // component, so nothing is cached between calls.
-      return new GiftCardComponentFactory(applicationAeoComponentImpl, null);
+      return new GiftCardComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public GooglePayComponent.Factory googlePayComponent() {
       // Same pattern as the gift card factory: a new factory on each call, tied to this component,
       // with a null second argument.
-      return new GooglePayComponentFactory(applicationAeoComponentImpl, null);
+      return new GooglePayComponentFactory(applicationAeoComponentImpl);
     }
 
     public GooglePayRepositoryImpl googlePayRepositoryImpl() {
@@ -7748,7 +7825,7 @@ public final class DaggerApplicationAeoComponent {
     public HybridWebViewComponent.Factory hybridWebViewComponent() {
       // Same pattern as the other subcomponent factories: a new factory per call, this component
       // as parent, and null as the second argument.
-      return new HybridWebViewComponentFactory(applicationAeoComponentImpl, null);
+      return new HybridWebViewComponentFactory(applicationAeoComponentImpl);
     }
 
     public IdentifyUserUseCase identifyUserUseCase() {
@@ -8130,7 +8207,7 @@ public final class DaggerApplicationAeoComponent {
     public LoyaltyComponent.Factory loyaltyComponent() {
       // Each call returns a new factory tied to this component. The second constructor argument is
       // always null here, as it is for every child factory below.
-      return new LoyaltyComponentFactory(applicationAeoComponentImpl, null);
+      return new LoyaltyComponentFactory(applicationAeoComponentImpl);
     }
 
     public LoyaltyRepository loyaltyRepository() {
@@ -8145,12 +8222,12 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public LoyaltyUiComponent.Factory loyaltyUiComponent() {
-      return new LoyaltyUiComponentFactory(applicationAeoComponentImpl, null);
+      return new LoyaltyUiComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public MarketingComponent.Factory marketingComponent() {
-      return new MarketingComponentFactory(applicationAeoComponentImpl, null);
+      return new MarketingComponentFactory(applicationAeoComponentImpl);
     }
 
     public MarketingScreenLogger marketingScreenLogger() {
@@ -8181,17 +8258,32 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public OlapicComponent.Factory olapicComponent() {
-      return new OlapicComponentFactory(applicationAeoComponentImpl, null);
+      return new OlapicComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public OnboardingComponent.Factory onboardingComponent() {
-      return new OnboardingComponentFactory(applicationAeoComponentImpl, null);
+      return new OnboardingComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public OptimizelyComponent.Factory optimizelyComponent() {
-      return new OptimizelyComponentFactory(applicationAeoComponentImpl, null);
+      return new OptimizelyComponentFactory(applicationAeoComponentImpl);
+    }
+
+    @Override
+    public OneTrustComponent.Factory oneTrustComponent() {
+      return new OneTrustComponentFactory(applicationAeoComponentImpl);
+    }
+
+    @Override
+    public GiftCardCompatibleComponent.Factory giftCardCompatibleComponent() {
+      return new GiftCardCompatibleComponentFactory(applicationAeoComponentImpl);
+    }
+
+    @Override
+    public UrbanAirShipComponent.Factory urbanAirShipComponent() {
+      return new UrbanAirShipComponentFactory(applicationAeoComponentImpl);
     }
 
     public OrderDetailsGuestHandler orderDetailsGuestHandler() {
@@ -8229,7 +8321,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public OrdersHistoryComponent.Factory ordersHistoryComponent() {
-      return new OrdersHistoryComponentFactory(applicationAeoComponentImpl, null);
+      return new OrdersHistoryComponentFactory(applicationAeoComponentImpl);
     }
 
     public OrdersHistoryUseCase ordersHistoryUseCase() {
@@ -8238,7 +8330,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public OrdersInStoreDetailsComponent.Factory ordersInstoreDetailsComponent() {
-      return new OrdersInStoreDetailsComponentFactory(applicationAeoComponentImpl, null);
+      return new OrdersInStoreDetailsComponentFactory(applicationAeoComponentImpl);
     }
 
     public OxxoAvailabilityUseCaseImpl oxxoAvailabilityUseCaseImpl() {
@@ -8247,7 +8339,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public OxxoComponent.Factory oxxoComponent() {
-      return new OxxoComponentFactory(applicationAeoComponentImpl, null);
+      return new OxxoComponentFactory(applicationAeoComponentImpl);
     }
 
     public PayPalBraintreeRepositoryImpl payPalBraintreeRepositoryImpl() {
@@ -8310,22 +8402,22 @@ public final class DaggerApplicationAeoComponent {
     public ProductDetailsComponent.Factory productDetailsComponent() {
       // Each call returns a new factory bound to this component. The second argument is always
       // null here, and the same holds for the other subcomponent factories below.
-      return new ProductDetailsComponentFactory(applicationAeoComponentImpl, null);
+      return new ProductDetailsComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public ProductCategoryComponent.Factory productCategoryComponent() {
-      return new ProductCategoryComponentFactory(applicationAeoComponentImpl, null);
+      return new ProductCategoryComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public ProductListComponent.Factory productListComponent() {
-      return new ProductListComponentFactory(applicationAeoComponentImpl, null);
+      return new ProductListComponentFactory(applicationAeoComponentImpl);
     }
 
     @Override
     public ProductCatalogComponent.Factory productCatalogComponent() {
-      return new ProductCatalogComponentFactory(applicationAeoComponentImpl, null);
+      return new ProductCatalogComponentFactory(applicationAeoComponentImpl);
     }
 
     public PriceOpticsEnabledUseCase priceOpticsEnabledUseCase() {
@@ -8367,7 +8459,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public ProductWriteReviewsComponent.Factory productWriteReviewComponent() {
-      return new ProductWriteReviewsComponentFactory(applicationAeoComponentImpl, null);
+      return new ProductWriteReviewsComponentFactory(applicationAeoComponentImpl);
     }
 
     public RetrieveFireBaseRemoteConfigUseCase retrieveFireBaseRemoteConfigUseCase() {
@@ -8527,7 +8619,7 @@ public final class DaggerApplicationAeoComponent {
 
     @Override
     public PaymentMethodsComponent.Factory paymentsComponent() {
-      return new PaymentMethodsComponentFactory(applicationAeoComponentImpl, null);
+      return new PaymentMethodsComponentFactory(applicationAeoComponentImpl);
     }
 
     /**
@@ -8667,7 +8759,7 @@ public final class DaggerApplicationAeoComponent {
      */
     @Override
     public ThreeDSecureComponent.Factory threeDSecureComponent() {
-      return new ThreeDSecureComponentFactory(applicationAeoComponentImpl, null);
+      return new ThreeDSecureComponentFactory(applicationAeoComponentImpl);
     }
 
     /**
@@ -9394,6 +9486,158 @@ public final class DaggerApplicationAeoComponent {
         public void inject(TermsConditionsViewModel model) {
             injectTermsConditionsViewModel(model);
         }
+
+    @CanIgnoreReturnValue
+    private OrderSummaryModuleViewModel injectOrderSummaryModuleViewModel(OrderSummaryModuleViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      OrderSummaryModuleViewModel_MembersInjector.injectAeoDispatchers(instance, provideAeoDispatchersProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectAfterPayExpressMsHandler(instance, afterPayExpressHandler());
+      OrderSummaryModuleViewModel_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectApplyAddressUseCase(instance, applyAddressUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectAeoLocalStorage(instance, provideAeoLocalStorageProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectRemoveOOSItemsUseCase(instance, removeOOSItemsUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectAfterPayAvailabilityUseCase(instance, afterPayAvailabilityUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectLoadShippingMethodsUseCase(instance, loadShippingMethodsUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetCartUseCase(instance, getCartUseCaseImpl());
+      OrderSummaryModuleViewModel_MembersInjector.injectUpdateBagForExpressCheckoutUseCase(instance, updateBagForExpressCheckoutUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectAeoPerformanceTraceManager(instance, provideAeoPerformanceTraceManagerProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetTaxVisibilityUseCase(instance, getTaxVisibilityUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsFreeGiftReceiptEnabled(instance, isFreeGiftReceiptEnabledUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsRealRewardsEnabledUseCase(instance, isRealRewardsEnabledUseCaseProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectOxxoAvailabilityUseCase(instance, oxxoAvailabilityUseCaseImpl());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsAplazoEnabledUseCase(instance, isAplazoEnabledUseCaseImpl());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectPayPalStrategyUseCase(instance, payPalStrategyUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectBopisCheckoutUseCase(instance, bopisCheckoutUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsAfterPayExpressEnabledUseCase(instance, isAfterPayExpressEnabledUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsInstallmentsMxPhase2AvailableUseCase(instance, isInstallmentsMxPhase2AvailableUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetInstallmentsMessageByTotalUseCase(instance, getInstallmentsMessageByTotalUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsInstantCreditApplyAccountCreditEnabledUseCase(instance, isInstantCreditApplyAccountCreditEnabledUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectAfterPay(instance, getAfterPay());
+      OrderSummaryModuleViewModel_MembersInjector.injectSelectedLanguageUseCase(instance, selectedLanguageUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectSaveHasUserEnteredAddressOnCheckoutUseCase(instance, saveHasUserEnteredAddressOnCheckoutUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetHasUserEnteredAddressOnCheckoutUseCase(instance, getHasUserEnteredAddressOnCheckoutUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectResources(instance, provideResourcesProvider.get());
+      OrderSummaryModuleViewModel_MembersInjector.injectObserveCartRebuildUseCase(instance, observeCartRebuildUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectCheckoutDeletePaymentUseCase(instance, deleteCreditCardMSPaymentsUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsBopisAvailableUseCase(instance, isBopisAvailableUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectIsFreeShippingCalculatorEnabledUseCase(instance, isFreeShippingCalculatorEnabledUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectCreateTaxToolTipContentUseCase(instance, createTaxToolTipContentUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectCreateTermsAndConditionsPairUseCase(instance, createTermsAndConditionsPairUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectCheckoutPerformanceTraces(instance, checkoutPerformanceTracesImpl());
+      OrderSummaryModuleViewModel_MembersInjector.injectShouldShowGiftCardLegalTermsUseCase(instance, shouldShowGiftCardLegalTermsUseCase());
+      OrderSummaryModuleViewModel_MembersInjector.injectGetGiftCardLegalTermsConfigUseCase(instance, getGiftCardLegalTermsConfigUseCase());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OrdersHistoryViewModel injectOrdersHistoryViewModel(OrdersHistoryViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      OrdersHistoryViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      OrdersHistoryViewModel_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      OrdersHistoryViewModel_MembersInjector.injectNavigator(instance, new NavigatorImpl());
+      OrdersHistoryViewModel_MembersInjector.injectOrderHistoryHandler(instance, orderHistoryHandler());
+      OrdersHistoryViewModel_MembersInjector.injectAeoDispatchers(instance, provideAeoDispatchersProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OrderCancellationRestrictionViewModel injectOrderCancellationRestrictionViewModel(OrderCancellationRestrictionViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      OrderCancellationRestrictionViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      OrderCancellationRestrictionViewModel_MembersInjector.injectLoyaltySupportManager(instance, loyaltySupportManagerImpl());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OrderModifyWidgetViewModel injectOrderModifyWidgetViewModel(OrderModifyWidgetViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      OrderModifyWidgetViewModel_MembersInjector.injectAeoDispatchers(instance, provideAeoDispatchersProvider.get());
+      OrderModifyWidgetViewModel_MembersInjector.injectStaticContentUseCase(instance, getStaticContentUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectGetCurrentCountryUseCase(instance, getCurrentCountryUseCaseImpl());
+      OrderModifyWidgetViewModel_MembersInjector.injectEditOrderAddressUseCase(instance, editOrderAddressUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectAddShippingAddressUseCase(instance, addShippingAddressUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      OrderModifyWidgetViewModel_MembersInjector.injectIsPartialCancellationEnabledUseCase(instance, isPartialCancellationEnabledUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      OrderModifyWidgetViewModel_MembersInjector.injectIsAddressValidationFeatureEnabledUseCase(instance, isAddressValidationFeatureEnabledUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectIsRealRewardsEnabledUseCase(instance, isRealRewardsEnabledUseCaseProvider.get());
+      OrderModifyWidgetViewModel_MembersInjector.injectOrderDetailsHandler(instance, orderDetailsHandler());
+      OrderModifyWidgetViewModel_MembersInjector.injectOrderDetailsGuestHandler(instance, orderDetailsGuestHandler());
+      OrderModifyWidgetViewModel_MembersInjector.injectIsCancelGuestOrderEnabledUseCase(instance, isCancelGuestOrderEnabledUseCase());
+      OrderModifyWidgetViewModel_MembersInjector.injectIsEditGuestOrderEnabledUseCase(instance, isEditGuestOrderEnabledUseCase());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PartialCancelOrderModalViewModel injectPartialCancelOrderModalViewModel(PartialCancelOrderModalViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      PartialCancelOrderModalViewModel_MembersInjector.injectUserLoginInfoUseCase(instance, userLoginInfoUseCaseProvider.get());
+      PartialCancelOrderModalViewModel_MembersInjector.injectCancelOrderUseCase(instance, cancelOrderUseCase());
+      PartialCancelOrderModalViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCase());
+      PartialCancelOrderModalViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      PartialCancelOrderModalViewModel_MembersInjector.injectLoyaltySupportManager(instance, loyaltySupportManagerImpl());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private OxxoCheckoutViewModel injectOxxoCheckoutViewModel(OxxoCheckoutViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      OxxoCheckoutViewModel_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      OxxoCheckoutViewModel_MembersInjector.injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
+      OxxoCheckoutViewModel_MembersInjector.injectSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      OxxoCheckoutViewModel_MembersInjector.injectOxxoAvailabilityUseCase(instance, oxxoAvailabilityUseCaseImpl());
+      OxxoCheckoutViewModel_MembersInjector.injectSiteManagementRepository(instance, provideSiteManagementRepositoryProvider.get());
+      OxxoCheckoutViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCase());
+      OxxoCheckoutViewModel_MembersInjector.injectPhonePrefillManager(instance, new PhonePrefillManagerImpl());
+      OxxoCheckoutViewModel_MembersInjector.injectOxxoManager(instance, oxxoManagerImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NewCheckoutFragment injectNewCheckoutFragment(NewCheckoutFragment instance) {
+      BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseBagFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) synchronyManagerImplProvider));
+      BaseBagFragment_MembersInjector.injectAfterPay(instance, getAfterPay());
+      BaseBagFragment_MembersInjector.injectPayPalBraintree(instance, bindPayPalBraintreeContractProvider.get());
+      BaseBagFragment_MembersInjector.injectMarketingFactory(instance, marketingFactoryProvider.get());
+      BaseBagFragment_MembersInjector.injectAdyenHandlerFactory(instance, adyenHandlerFactoryImpl());
+      BaseBagFragment_MembersInjector.injectGooglePayFactory(instance, new GooglePayFactoryImpl());
+      BaseBagFragment_MembersInjector.injectAplazoHandlerFactory(instance, new AplazoHandlerFactoryImpl());
+      BaseBagFragment_MembersInjector.injectThreeDSecureHandlerFactory(instance, new ThreeDSecureHandlerFactoryImpl());
+      NewCheckoutFragment_MembersInjector.injectDebugMenuManager(instance, debugMenuManagerImplProvider.get());
+      NewCheckoutFragment_MembersInjector.injectCreditCardHandlerFactory(instance, new CreditCardHandlerFactoryImpl());
+      NewCheckoutFragment_MembersInjector.injectPaymentFragmentProvider(instance, DoubleCheck.lazy(providePaymentFragmentProvider));
+      NewCheckoutFragment_MembersInjector.injectAplazoDialogLauncher(instance, new AplazoDialogLauncherImpl());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PaymentMethodFragment injectPaymentMethodFragment(PaymentMethodFragment instance) {
+      BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      PaymentMethodFragment_MembersInjector.injectCreditCardHandlerFactory(instance, new CreditCardHandlerFactoryImpl());
+      return instance;
+    }
+
+    public AdyenHandlerFactoryImpl adyenHandlerFactoryImpl() {
+      return new AdyenHandlerFactoryImpl();
+    }
   }
 
     /**
@@ -9476,7 +9720,7 @@ public final class DaggerApplicationAeoComponent {
          * and discards the returned instance.
          */
         @Override
-        public void inject$payment_methods_prodRelease(CreditCardViewModel creditCardViewModel) {
+        public void inject(CreditCardViewModel creditCardViewModel) {
             injectCreditCardViewModel(creditCardViewModel);
         }
 
@@ -9485,7 +9729,7 @@ public final class DaggerApplicationAeoComponent {
          * points share one name.
          */
         @Override
-        public void inject$payment_methods_prodRelease(CreditCardSectionViewModel creditCardSectionViewModel) {
+        public void inject(CreditCardSectionViewModel creditCardSectionViewModel) {
             injectCreditCardSectionViewModel(creditCardSectionViewModel);
         }
     }
@@ -9903,7 +10147,7 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
-    public void inject$payment_methods_prodRelease(GooglePayViewModel googlePayViewModel) {
+    public void inject(GooglePayViewModel googlePayViewModel) {
       injectGooglePayViewModel(googlePayViewModel);
     }
 
@@ -11488,7 +11732,7 @@ public final class DaggerApplicationAeoComponent {
             BaseAppCompatActivity_MembersInjector.injectMarketingFactory(instance, applicationAeoComponentImpl.marketingFactoryProvider.get());
             // The category manager is deferred the same way. Nothing is created until the activity
             // first calls get(), and from then on that activity keeps the same instance.
-            ProductListActivity_MembersInjector.injectCategoryManager(instance, DoubleCheck.lazy(applicationAeoComponentImpl.categoryManagerImplProvider));
+            ProductListActivity_MembersInjector.injectCategoryManager(instance, DoubleCheck.lazy((Provider) applicationAeoComponentImpl.categoryManagerImplProvider));
             ProductListActivity_MembersInjector.injectAeoPerformanceTraceManager(instance, applicationAeoComponentImpl.provideAeoPerformanceTraceManagerProvider.get());
             return instance;
         }
@@ -12095,6 +12339,248 @@ public final class DaggerApplicationAeoComponent {
       SignUpBottomSheetViewModel_MembersInjector.injectAeoLocalStorage(instance, applicationAeoComponentImpl.provideAeoLocalStorageProvider.get());
       return instance;
     }
+
+    @CanIgnoreReturnValue
+    private SizeFitViewModel injectSizeFitViewModel(SizeFitViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SizeChartViewModel injectSizeChartViewModel(SizeChartViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      SizeChartViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, applicationAeoComponentImpl.getSiteConfigurationUseCaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SignUpConfirmationBottomSheetViewModel injectSignUpConfirmationBottomSheetViewModel(
+        SignUpConfirmationBottomSheetViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      SignUpConfirmationBottomSheetViewModel_MembersInjector.injectPushNotificationsManager(instance, applicationAeoComponentImpl.providePushNotificationsManagerProvider.get());
+      SignUpConfirmationBottomSheetViewModel_MembersInjector.injectSetApplicationSettingsToggleStateUseCase(instance, applicationAeoComponentImpl.setApplicationSettingsToggleStateUseCaseImpl());
+      SignUpConfirmationBottomSheetViewModel_MembersInjector.injectAnalyticsManager(instance, applicationAeoComponentImpl.provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      return instance;
+    }
+
+    public com.alrevel.product_details.domain.usecase.add_to_bag.AddItemToBagUseCase addItemToBagUseCase() {
+      return new com.alrevel.product_details.domain.usecase.add_to_bag.AddItemToBagUseCase(applicationAeoComponentImpl.provideCartRepositoryProvider.get());
+    }
+
+    public IsEarnForRewardsEnabledUseCase isEarnForRewardsEnabledUseCase() {
+      return new IsEarnForRewardsEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public EarnForRewardsUseCase earnForRewardsUseCase() {
+      return new EarnForRewardsUseCase(applicationAeoComponentImpl.provideContextProvider.get(), isEarnForRewardsEnabledUseCase(), isPriceSectionUpdatesEnabledUseCase(), applicationAeoComponentImpl.getUserRewardsInfoUseCase(), applicationAeoComponentImpl.authUseCase(), applicationAeoComponentImpl.getStaticContentUseCase());
+    }
+
+    public GetAllShippingMethodsUseCase getAllShippingMethodsUseCase() {
+      return new GetAllShippingMethodsUseCase(applicationAeoComponentImpl.provideShippingRepositoryProvider.get(), applicationAeoComponentImpl.provideErrorRepositoryProvider.get());
+    }
+
+    public GetDetailedRecommendationWithSizesPagedUseCase getDetailedRecommendationWithSizesPagedUseCase() {
+      return new GetDetailedRecommendationWithSizesPagedUseCase(applicationAeoComponentImpl.productsRepository(), applicationAeoComponentImpl.provideAeoLocalStorageProvider.get(), applicationAeoComponentImpl.provideBrowseProductsRepositoryProvider.get());
+    }
+
+    public GetDetailedRecommendationWithSizesUseCase getDetailedRecommendationWithSizesUseCase() {
+      return new GetDetailedRecommendationWithSizesUseCase(applicationAeoComponentImpl.provideAeoLocalStorageProvider.get(), applicationAeoComponentImpl.provideBrowseProductsRepositoryProvider.get());
+    }
+
+    public GetProductsDetailsWithSizesUseCase getProductsDetailsWithSizesUseCase() {
+      return new GetProductsDetailsWithSizesUseCase(applicationAeoComponentImpl.provideSiteManagementRepositoryProvider.get(), applicationAeoComponentImpl.inventoryRepository(), applicationAeoComponentImpl.provideBrowseProductsRepositoryProvider.get());
+    }
+
+    public GetFrequentlyBoughtTogetherWithSizesPagedUseCase getFrequentlyBoughtTogetherWithSizesPagedUseCase() {
+      return new GetFrequentlyBoughtTogetherWithSizesPagedUseCase(applicationAeoComponentImpl.getRecommendationAEOSiteUseCase(), applicationAeoComponentImpl.recommendationsRepositoryImplProvider.get(), getProductsDetailsWithSizesUseCase(), applicationAeoComponentImpl.getUpdatedRecommendationsUseCase(), applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+    }
+
+    public IsAerieSleepPerfectMatchEnabledUseCase isAerieSleepPerfectMatchEnabledUseCase() {
+      return new IsAerieSleepPerfectMatchEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsAerieSwimPadEnabledUseCase isAerieSwimPadEnabledUseCase() {
+      return new IsAerieSwimPadEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get(), applicationAeoComponentImpl.getSiteConfigurationUseCaseProvider.get());
+    }
+
+    public IsEcddEnabledUseCase isEcddEnabledUseCase() {
+      return new IsEcddEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsEmployeeReviewBadgeShownUseCase isEmployeeReviewBadgeShownUseCase() {
+      return new IsEmployeeReviewBadgeShownUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsEvergreenExperienceEnabledUseCase isEvergreenExperienceEnabledUseCase() {
+      return new IsEvergreenExperienceEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsGdprRestrictedUseCase isGdprRestrictedUseCase() {
+      return new IsGdprRestrictedUseCase(applicationAeoComponentImpl.isEUUserUseCase(), applicationAeoComponentImpl.provideAeoLocalStorageProvider.get());
+    }
+
+    public IsPriceSectionUpdatesEnabledUseCase isPriceSectionUpdatesEnabledUseCase() {
+      return new IsPriceSectionUpdatesEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsReadReviewsRedesignEnabledUseCase isReadReviewsRedesignEnabledUseCase() {
+      return new IsReadReviewsRedesignEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsShowPointsForReviewsEnabledUseCase isShowPointsForReviewsEnabledUseCase() {
+      return new IsShowPointsForReviewsEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public IsSustainabilityEnabledUseCase isSustainabilityEnabledUseCase() {
+      return new IsSustainabilityEnabledUseCase(applicationAeoComponentImpl.provideAeoDispatchersProvider.get(), applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public ProductReviewsRepositoryImpl productReviewsRepositoryImpl() {
+      return new ProductReviewsRepositoryImpl(provideBazaarVoiceClientProvider.get(), productReviewsMapperProvider.get(), reviewResponseMapperProvider.get(), reviewSubmissionResponseMapperProvider.get());
+    }
+
+    public LoadPdpReviewsUseCase loadPdpReviewsUseCase() {
+      return new LoadPdpReviewsUseCase(productReviewsRepositoryImpl());
+    }
+
+    public ProductReviewsUseCase productReviewsUseCase() {
+      return new ProductReviewsUseCase(productReviewsRepositoryImpl());
+    }
+
+    public RequestPagedReviewsUseCase requestPagedReviewsUseCase() {
+      return new RequestPagedReviewsUseCase(productReviewsRepositoryImpl());
+    }
+
+    public ReviewsDataSourceFactory reviewsDataSourceFactory() {
+      return new ReviewsDataSourceFactory(requestPagedReviewsUseCase());
+    }
+
+    public IsRemoteBadgesEnabledUseCase isRemoteBadgesEnabledUseCase() {
+      return new IsRemoteBadgesEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public LoadProductBadgesUseCase loadProductBadgesUseCase() {
+      return new LoadProductBadgesUseCase(isRemoteBadgesEnabledUseCase(), applicationAeoComponentImpl.localProductBadgesRepositoryImplProvider.get(), applicationAeoComponentImpl.remoteProductBadgesRepositoryImplProvider.get(), applicationAeoComponentImpl.getStaticContentUseCase(), productBadgeMapperProvider.get());
+    }
+
+    public PriceFormatManager priceFormatManager() {
+      return new PriceFormatManager(applicationAeoComponentImpl.getSiteConfigurationUseCaseProvider.get());
+    }
+
+    public PriceOpticsEnabledPh2UseCase priceOpticsEnabledPh2UseCase() {
+      return new PriceOpticsEnabledPh2UseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public RecommendationsPaginationEnabledUseCase recommendationsPaginationEnabledUseCase() {
+      return new RecommendationsPaginationEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
+    }
+
+    public ShouldShowAddToBagScreenUseCase shouldShowAddToBagScreenUseCase() {
+      return new ShouldShowAddToBagScreenUseCase(applicationAeoComponentImpl.provideAeoLocalStorageProvider.get());
+    }
+
+    public WebContentApi webContentApi() {
+      return ApiModule_ProvideWebContentApiFactory.provideWebContentApi(apiModule, applicationAeoComponentImpl.provideNetworkAdapterProvider.get());
+    }
+
+    public WebContentRepositoryImpl webContentRepositoryImpl() {
+      return new WebContentRepositoryImpl(webContentApi(), applicationAeoComponentImpl.provideAeoLocalStorageProvider.get());
+    }
+
+    public WebContentUseCase webContentUseCase() {
+      return new WebContentUseCase(webContentRepositoryImpl());
+    }
+
+    @Override
+    public void inject(SizeFitViewModel viewModel) {
+      injectSizeFitViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(ShippingReturnViewModel viewModel) {
+      injectShippingReturnViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(ReserveInStoreViewModel viewModel) {
+      injectReserveInStoreViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(ProductDetailsViewModel viewModel) {
+      injectProductDetailsViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(ProductBadgesViewModel viewModel) {
+      injectProductBadgesViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(SizeChartViewModel viewModel) {
+      injectSizeChartViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(SignUpConfirmationBottomSheetViewModel viewModel) {
+      injectSignUpConfirmationBottomSheetViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(SignUpBottomSheetViewModel viewModel) {
+      injectSignUpBottomSheetViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(ProductReviewsViewModel viewModel) {
+      injectProductReviewsViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(AddedToBagViewModel viewModel) {
+      injectAddedToBagViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(AddedToBagNewViewModel viewModel) {
+      injectAddedToBagNewViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(FrequentlyBoughtTogetherViewModel viewModel) {
+      injectFrequentlyBoughtTogetherViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(FindBikiniViewModel viewModel) {
+      injectFindBikiniViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(ProductDetailsFragment fragment) {
+      injectProductDetailsFragment(fragment);
+    }
+
+    @Override
+    public void inject(ProductDetailsActivity activity) {
+      injectProductDetailsActivity(activity);
+    }
+
+    @Override
+    public void inject(AddedToBagFragment fragment) {
+      injectAddedToBagFragment(fragment);
+    }
+
+    @Override
+    public void inject(AddedToBagNewFragment fragment) {
+      injectAddedToBagNewFragment(fragment);
+    }
   }
 
   // Settings subcomponent. Use cases it builds itself are new objects on every call. Anything
@@ -12533,7 +13019,7 @@ public final class DaggerApplicationAeoComponent {
       CreditCardLandingViewModel_MembersInjector.injectAnalyticsManager(instance, applicationAeoComponentImpl.provideAnalyticsManager$analytics_prodReleaseProvider.get());
       // Wrapped in DoubleCheck.lazy like the deep-link manager, so the Synchrony manager is not
       // obtained until the view model first calls get() on it.
-      CreditCardLandingViewModel_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy(applicationAeoComponentImpl.synchronyManagerImplProvider));
+      CreditCardLandingViewModel_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) applicationAeoComponentImpl.synchronyManagerImplProvider));
       return instance;
     }
 
@@ -13112,7 +13598,7 @@ public final class DaggerApplicationAeoComponent {
       BaseFragment_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
       // The synchrony manager is wrapped in a Lazy the same way. The fragment builds it only if it
       // actually reads the field, and at most once per fragment.
-      AeccLandingFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy(applicationAeoComponentImpl.synchronyManagerImplProvider));
+      AeccLandingFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) applicationAeoComponentImpl.synchronyManagerImplProvider));
       return instance;
     }
 
@@ -13951,12 +14437,12 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
-    public void inject$discover_prodRelease(MasterModulePagerViewModel masterModulePagerViewModel) {
+    public void inject(MasterModulePagerViewModel masterModulePagerViewModel) {
       injectMasterModulePagerViewModel(masterModulePagerViewModel);
     }
 
     @Override
-    public void inject$discover_prodRelease(MasterModuleSingleViewModel masterModuleSingleViewModel) {
+    public void inject(MasterModuleSingleViewModel masterModuleSingleViewModel) {
       injectMasterModuleSingleViewModel(masterModuleSingleViewModel);
     }
 
@@ -14045,7 +14531,7 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
-    public void inject$ui_prodRelease(VideoPlayerController videoPlayerController) {
+    public void inject(VideoPlayerController videoPlayerController) {
       injectVideoPlayerController(videoPlayerController);
     }
 
@@ -14088,7 +14574,7 @@ public final class DaggerApplicationAeoComponent {
       DrawerFragment_MembersInjector.injectNavigator(instance, new NavigatorImpl());
       // Wrapped in Lazy so the synchrony manager is created only when the fragment first calls
       // get(). After that, the same object comes back from this Lazy.
-      DrawerFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy(applicationAeoComponentImpl.synchronyManagerImplProvider));
+      DrawerFragment_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) applicationAeoComponentImpl.synchronyManagerImplProvider));
       DrawerFragment_MembersInjector.injectAuthManager(instance, applicationAeoComponentImpl.authManager());
       return instance;
     }
@@ -14262,7 +14748,7 @@ public final class DaggerApplicationAeoComponent {
       DrawerViewModel_MembersInjector.injectAuthManager(instance, applicationAeoComponentImpl.authManager());
       // The Synchrony manager is deferred like the deep link manager. A drawer that never calls
       // get() on it never constructs one.
-      DrawerViewModel_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy(applicationAeoComponentImpl.synchronyManagerImplProvider));
+      DrawerViewModel_MembersInjector.injectSynchronyManager(instance, DoubleCheck.lazy((Provider) applicationAeoComponentImpl.synchronyManagerImplProvider));
       DrawerViewModel_MembersInjector.injectMarketingScreenLogger(instance, applicationAeoComponentImpl.marketingScreenLogger());
       DrawerViewModel_MembersInjector.injectIsEUUserUseCase(instance, applicationAeoComponentImpl.isEUUserUseCase());
       // Uses this class's own factory method. Every injection builds a fresh
@@ -14498,6 +14984,123 @@ public final class DaggerApplicationAeoComponent {
     }
   }
 
+  public static final class OneTrustComponentImpl implements OneTrustComponent {
+    private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
+
+    private final OneTrustComponentImpl oneTrustComponentImpl = this;
+
+    public OneTrustComponentImpl(ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+
+    public IsOneTrustEnabledUseCase isOneTrustEnabledUseCase() {
+      return new IsOneTrustEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get(), applicationAeoComponentImpl.getSiteConfigurationUseCaseProvider.get());
+    }
+
+    public OneTrustAcceptedAllUseCase oneTrustAcceptedAllUseCase() {
+      return new OneTrustAcceptedAllUseCase(applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get(), applicationAeoComponentImpl.bootUpManagerImplProvider.get(), applicationAeoComponentImpl.provideTealiumManagerProvider.get(), applicationAeoComponentImpl.providePushNotificationsManagerProvider.get(), applicationAeoComponentImpl.provideApplicationProvider.get(), applicationAeoComponentImpl.isMetaSdkEnabledUseCaseImpl(), isOneTrustEnabledUseCase(), applicationAeoComponentImpl.isQuantumEnabledUseCaseProvider.get(), applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+    }
+
+    public OneTrustRejectedAllUseCase oneTrustRejectedAllUseCase() {
+      return new OneTrustRejectedAllUseCase(applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get(), applicationAeoComponentImpl.bootUpManagerImplProvider.get(), applicationAeoComponentImpl.provideTealiumManagerProvider.get(), applicationAeoComponentImpl.providePushNotificationsManagerProvider.get(), applicationAeoComponentImpl.provideApplicationProvider.get(), isOneTrustEnabledUseCase(), applicationAeoComponentImpl.isQuantumEnabledUseCaseProvider.get(), applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+    }
+
+    public OneTrustConfirmedChoicesUseCase oneTrustConfirmedChoicesUseCase() {
+      return new OneTrustConfirmedChoicesUseCase(applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get(), applicationAeoComponentImpl.bootUpManagerImplProvider.get(), applicationAeoComponentImpl.provideTealiumManagerProvider.get(), applicationAeoComponentImpl.providePushNotificationsManagerProvider.get(), applicationAeoComponentImpl.provideApplicationProvider.get(), applicationAeoComponentImpl.isMetaSdkEnabledUseCaseImpl(), isOneTrustEnabledUseCase(), applicationAeoComponentImpl.isQuantumEnabledUseCaseProvider.get(), applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+    }
+
+    public OneTrustHandleAlwaysEnabledSDKUseCase oneTrustHandleAlwaysEnabledSDKUseCase() {
+      return new OneTrustHandleAlwaysEnabledSDKUseCase(applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get(), applicationAeoComponentImpl.bootUpManagerImplProvider.get(), applicationAeoComponentImpl.provideTealiumManagerProvider.get(), applicationAeoComponentImpl.providePushNotificationsManagerProvider.get(), applicationAeoComponentImpl.provideApplicationProvider.get(), isOneTrustEnabledUseCase(), applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+    }
+
+    public OneTrustManager oneTrustManager() {
+      return new OneTrustManager(applicationAeoComponentImpl.provideContextProvider.get(), applicationAeoComponentImpl.getCurrentCountryUseCaseImpl(), isOneTrustEnabledUseCase(), applicationAeoComponentImpl.getSiteConfigurationUseCaseProvider.get(), applicationAeoComponentImpl.provideAeoDispatchersProvider.get(), applicationAeoComponentImpl.provideOneTrustPublishersHeadlessProvider.get(), applicationAeoComponentImpl.getCurrentLanguageUseCaseImpl(), applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get(), oneTrustHandleAlwaysEnabledSDKUseCase());
+    }
+
+    @CanIgnoreReturnValue
+    private OneTrustViewModel injectOneTrustViewModel(OneTrustViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      OneTrustViewModel_MembersInjector.injectIsOneTrustEnabledUseCase(instance, isOneTrustEnabledUseCase());
+      OneTrustViewModel_MembersInjector.injectOneTrustAcceptedAllUseCase(instance, oneTrustAcceptedAllUseCase());
+      OneTrustViewModel_MembersInjector.injectOneTrustRejectedAllUseCase(instance, oneTrustRejectedAllUseCase());
+      OneTrustViewModel_MembersInjector.injectOneTrustConfirmedChoicesUseCase(instance, oneTrustConfirmedChoicesUseCase());
+      OneTrustViewModel_MembersInjector.injectAeoDispatchers(instance, applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+      OneTrustViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get());
+      OneTrustViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, applicationAeoComponentImpl.getSiteConfigurationUseCaseProvider.get());
+      OneTrustViewModel_MembersInjector.injectGetCurrentLanguageUseCase(instance, applicationAeoComponentImpl.getCurrentLanguageUseCaseImpl());
+      OneTrustViewModel_MembersInjector.injectGetCurrentCountryUseCase(instance, applicationAeoComponentImpl.getCurrentCountryUseCaseImpl());
+      OneTrustViewModel_MembersInjector.injectOneTrustManager(instance, oneTrustManager());
+      OneTrustViewModel_MembersInjector.injectShouldShowPrivacyComplianceUseCase(instance, new com.alrevel.mvvm.onboarding.logic.ShouldShowPrivacyComplianceUseCaseImpl(applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get()));
+      OneTrustViewModel_MembersInjector.injectOneTrustPublishersHeadless(instance, applicationAeoComponentImpl.provideOneTrustPublishersHeadlessProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(OneTrustViewModel oneTrustViewModel) {
+      injectOneTrustViewModel(oneTrustViewModel);
+    }
+  }
+
+  public static final class GiftCardCompatibleComponentImpl extends GiftCardCompatibleComponent {
+    private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
+
+    private final GiftCardCompatibleComponentImpl giftCardCompatibleComponentImpl = this;
+
+    public GiftCardCompatibleComponentImpl(
+        ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+  }
+
+  public static final class UrbanAirShipComponentImpl implements UrbanAirShipComponent {
+    private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
+
+    private final UrbanAirShipComponentImpl urbanAirShipComponentImpl = this;
+
+    public UrbanAirShipComponentImpl(ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+
+    public TakeOffAirshipUseCase takeOffAirshipUseCase() {
+      return new TakeOffAirshipUseCase(applicationAeoComponentImpl.provideApplicationProvider.get(), applicationAeoComponentImpl.launcherIconManagerImpl());
+    }
+
+    @CanIgnoreReturnValue
+    private UAInboxViewModel injectUAInboxViewModel(UAInboxViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      UAInboxViewModel_MembersInjector.injectAnalytics(instance, applicationAeoComponentImpl.provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      UAInboxViewModel_MembersInjector.injectTealiumManager(instance, applicationAeoComponentImpl.provideTealiumManagerProvider.get());
+      UAInboxViewModel_MembersInjector.injectIsSynorioEnabledUseCase(instance, applicationAeoComponentImpl.isSynorioEnabledUseCaseProvider.get());
+      UAInboxViewModel_MembersInjector.injectTakeOffAirshipUseCase(instance, takeOffAirshipUseCase());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UAMessagePagerViewModel injectUAMessagePagerViewModel(
+        UAMessagePagerViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      UAMessagePagerViewModel_MembersInjector.injectAnalytics(instance, applicationAeoComponentImpl.provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      UAMessagePagerViewModel_MembersInjector.injectTealiumManager(instance, applicationAeoComponentImpl.provideTealiumManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UAInboxViewModel viewModel) {
+      injectUAInboxViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(UAMessagePagerViewModel viewModel) {
+      injectUAMessagePagerViewModel(viewModel);
+    }
+  }
+
   public static final class OptimizelyComponentImpl implements OptimizelyComponent {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
 
@@ -14515,15 +15118,6 @@ public final class DaggerApplicationAeoComponent {
   public static final class PaymentMethodsComponentFactory implements PaymentMethodsComponent.Factory {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
 
-    /**
-     * The marker argument is never read, and any value, including null, has the same effect. It
-     * only keeps this public constructor distinct in signature from the one-argument form.
-     */
-    public PaymentMethodsComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl,
-        ComponentFactoryMarker marker) {
-      this(applicationAeoComponentImpl);
-    }
-
     private PaymentMethodsComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl) {
       this.applicationAeoComponentImpl = applicationAeoComponentImpl;
     }
@@ -14536,15 +15130,6 @@ public final class DaggerApplicationAeoComponent {
 
   public static final class CreditCardComponentFactory implements CreditCardComponent.Factory {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
-
-    /**
-     * The marker is ignored here as well. The public entry point simply forwards to the private
-     * constructor.
-     */
-    public CreditCardComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl,
-        ComponentFactoryMarker marker) {
-      this(applicationAeoComponentImpl);
-    }
 
     /**
      * Each call builds a new CreditCardComponentImpl. Bindings scoped to the subcomponent are per
@@ -14567,11 +15152,6 @@ public final class DaggerApplicationAeoComponent {
   public static final class OrdersInStoreDetailsComponentFactory implements OrdersInStoreDetailsComponent.Factory {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
 
-    public OrdersInStoreDetailsComponentFactory(
-        ApplicationAeoComponentImpl applicationAeoComponentImpl, ComponentFactoryMarker marker) {
-      this(applicationAeoComponentImpl);
-    }
-
     /**
      * Returns a new subcomponent on every call. Callers that need one shared instance must keep
      * the result themselves.
@@ -14590,11 +15170,6 @@ public final class DaggerApplicationAeoComponent {
   public static final class ProductCatalogComponentFactory implements ProductCatalogComponent.Factory {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
 
-    public ProductCatalogComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl,
-        ComponentFactoryMarker marker) {
-      this(applicationAeoComponentImpl);
-    }
-
     /**
      * Like the other factories, each create() yields a separate ProductCatalogComponentImpl tied
      * to this factory's parent.
@@ -14612,11 +15187,6 @@ public final class DaggerApplicationAeoComponent {
   public static final class ProductCategoryComponentFactory implements ProductCategoryComponent.Factory {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
 
-    public ProductCategoryComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl,
-        ComponentFactoryMarker marker) {
-      this(applicationAeoComponentImpl);
-    }
-
     /**
      * A new ProductCategoryComponentImpl is built per call, all backed by the same parent
      * component.
@@ -14633,11 +15203,6 @@ public final class DaggerApplicationAeoComponent {
 
   public static final class ProductWriteReviewsComponentFactory implements ProductWriteReviewsComponent.Factory {
     private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
-
-    public ProductWriteReviewsComponentFactory(
-        ApplicationAeoComponentImpl applicationAeoComponentImpl, ComponentFactoryMarker marker) {
-      this(applicationAeoComponentImpl);
-    }
 
     /**
      * Each review-writing flow that calls create() gets its own subcomponent instance, sharing
@@ -15002,6 +15567,46 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public BraintreePayPalComponent create() {
       return new BraintreePayPalComponentImpl(applicationAeoComponentImpl);
+    }
+  }
+
+  public static final class OneTrustComponentFactory implements OneTrustComponent.Factory {
+    private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
+
+    private OneTrustComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+
+    @Override
+    public OneTrustComponent create() {
+      return new OneTrustComponentImpl(applicationAeoComponentImpl);
+    }
+  }
+
+  public static final class GiftCardCompatibleComponentFactory implements GiftCardCompatibleComponent.Factory {
+    private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
+
+    private GiftCardCompatibleComponentFactory(
+        ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+
+    @Override
+    public GiftCardCompatibleComponent create() {
+      return new GiftCardCompatibleComponentImpl(applicationAeoComponentImpl);
+    }
+  }
+
+  public static final class UrbanAirShipComponentFactory implements UrbanAirShipComponent.Factory {
+    private final ApplicationAeoComponentImpl applicationAeoComponentImpl;
+
+    private UrbanAirShipComponentFactory(ApplicationAeoComponentImpl applicationAeoComponentImpl) {
+      this.applicationAeoComponentImpl = applicationAeoComponentImpl;
+    }
+
+    @Override
+    public UrbanAirShipComponent create() {
+      return new UrbanAirShipComponentImpl(applicationAeoComponentImpl);
     }
   }
 }

@@ -7,6 +7,7 @@ import com.alrevel.android.app.service.repository.CategoryLinkToPLPExclusionList
 import com.alrevel.android.coroutines.AeoCoroutineScopeImpl
 import com.alrevel.android.domain.repository.BrowseProductRepository
 import com.alrevel.android.domain.repository.CategoryLinkToPLPExclusionListRepository
+import com.alrevel.android.manager.AeoSharedPreferenceManagerImpl
 import com.alrevel.android.manager.AeoUpdateManager
 import com.alrevel.android.manager.ILocaleManager
 import com.alrevel.android.manager.LocaleManager
@@ -27,10 +28,13 @@ import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.feature.core_optimizely.OptimizelyApplicationParamsProvider
 import com.alrevel.domain.feature.user.TokenRepository
 import com.alrevel.domain.localstorage.AeoLocalStorage
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.mvvm.affiliate.SaveAffiliationContentUseCase
 import com.alrevel.mvvm.catalog.usecase.GetCategoryByIdUseCase
 import com.alrevel.mvvm.catalog.usecase.GetCategoryByIdUseCaseImpl
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
+import com.alrevel.mvvm.onetrust.OneTrustPublishersHeadless
+import com.alrevel.mvvm.onetrust.OneTrustPublishersHeadlessImpl
 import com.alrevel.mvvm.usecase.UseDeepLinkHandlerV2UseCase
 import com.alrevel.onboarding.domain.usecase.ShouldShowSiteConflictUseCase
 import com.alrevel.utils.DepartmentsUtils
@@ -143,6 +147,16 @@ class AeoModule {
     ): PushNotificationsManager {
         return PushNotificationsManagerImpl(context, aeoLocalStorage)
     }
+
+    @Provides
+    @Singleton
+    fun provideAeoSharedPreferenceManager(context: Context): AeoSharedPreferenceManager =
+        AeoSharedPreferenceManagerImpl(context)
+
+    @Provides
+    @Singleton
+    fun provideOneTrustPublishersHeadless(context: Context): OneTrustPublishersHeadless =
+        OneTrustPublishersHeadlessImpl(context)
 
     @Provides
     @Singleton

@@ -1,7 +1,7 @@
 package com.alrevel.android.dagger.module;
 
 import com.alrevel.android.domain.repository.TokenRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 
 import dagger.internal.Factory;

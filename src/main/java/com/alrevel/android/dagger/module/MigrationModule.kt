@@ -1,7 +1,7 @@
 package com.alrevel.android.dagger.module
 
 import com.alrevel.android.app.network.NetworkAdapter
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.mvvm.recommendations.usecase.IsPerfectMatchEnabledUseCase
 import com.alrevel.product_details.data.api.RecommendationsApi
 import com.alrevel.product_details.data.api.RecommendationsOldApi

@@ -3,7 +3,7 @@ package com.alrevel.android.dagger.module;
 import com.alrevel.android.app.service.api.FavoritesApi;
 import com.alrevel.android.app.network.EndpointResourceFactory;
 import com.alrevel.android.domain.repository.FavoritesRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.sql.AEODatabase;
 
 import dagger.internal.DaggerGenerated;

@@ -2,7 +2,7 @@ package com.alrevel.android.dagger.module;
 
 import com.alrevel.android.app.service.retrofit.OlapicApi;
 import com.alrevel.android.domain.repository.OlapicRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

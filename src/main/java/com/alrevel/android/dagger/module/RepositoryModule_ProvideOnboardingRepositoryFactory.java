@@ -1,7 +1,7 @@
 package com.alrevel.android.dagger.module;
 
 import com.alrevel.android.domain.repository.OnboardingRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -5,7 +5,7 @@ import com.alrevel.android.app.service.api.JsonApiWishlistApi;
 import com.alrevel.android.app.service.api.WishlistApi;
 import com.alrevel.android.coroutines.AeoDispatchers;
 import com.alrevel.android.domain.repository.WishlistRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.response.favorites_ms.SimpleWishlistMapper;
 import com.alrevel.android.sql.AEODatabase;
 

@@ -15,7 +15,7 @@ import com.alrevel.mvvm.brand_max.SetCurrentBrandUseCase
 import com.alrevel.mvvm.brand_max.SetCurrentBrandUseCaseImpl
 import com.alrevel.mvvm.brand_max.UpdateIconSwitcherOnHomeUseCase
 import com.alrevel.mvvm.brand_max.UpdateIconSwitcherOnHomeUseCaseImpl
-import com.alrevel.mvvm.cart.GetResourceCartUseCase
+import com.alrevel.checkout.domain.cart.usecase.GetResourceCartUseCase
 import com.alrevel.mvvm.cart.GetResourceCartUseCaseImpl
 import com.alrevel.mvvm.checkout.shipping_address.usecase.CheckoutDeleteShippingAddressUseCaseImpl
 import com.alrevel.mvvm.checkout.shipping_address.usecase.GetCheckoutAppliedShippingUseCaseImpl
@@ -43,6 +43,8 @@ import com.alrevel.mvvm.usecase.GetCurrentLanguageUseCaseImpl
 import com.alrevel.mvvm.usecase.GetDirectCartUseCaseImpl
 import com.alrevel.mvvm.usecase.IsBiometricsAvailableUseCase
 
+import com.alrevel.mvvm.onboarding.logic.ShouldShowPrivacyComplianceUseCase
+import com.alrevel.mvvm.onboarding.logic.ShouldShowPrivacyComplianceUseCaseImpl
 import dagger.Binds
 import dagger.Module
 
@@ -168,4 +170,9 @@ interface UseCaseModule {
     fun bindGetCurrentBrandUseCase(
         impl : GetCurrentBrandUseCaseImpl
     ) : GetCurrentBrandUseCase
+
+    @Binds
+    fun bindShouldShowPrivacyComplianceUseCase(
+        impl: ShouldShowPrivacyComplianceUseCaseImpl
+    ) : ShouldShowPrivacyComplianceUseCase
 }

@@ -34,27 +34,27 @@ class AuthUseCase @Inject constructor(
      * True for every scope except GUEST, including AUTH_READ, SOFT and HARD.
      */
     fun isAuth(): Single<Boolean> {
-        return tokenRepository.userScope
+        return tokenRepository.getUserScope()
                 .map { it != UserScope.GUEST }
     }
 
     fun isAuthRead(): Single<Boolean> {
-        return tokenRepository.userScope.map { it == UserScope.AUTH_READ }
+        return tokenRepository.getUserScope().map { it == UserScope.AUTH_READ }
     }
 
     fun isGuest(): Single<Boolean> {
-        return tokenRepository.userScope.map { it == UserScope.GUEST }
+        return tokenRepository.getUserScope().map { it == UserScope.GUEST }
     }
 
     fun isHard(): Single<Boolean> {
-        return tokenRepository.userScope.map { it == UserScope.HARD }
+        return tokenRepository.getUserScope().map { it == UserScope.HARD }
     }
 
     fun isSoft(): Single<Boolean> {
-        return tokenRepository.userScope.map { it == UserScope.SOFT }
+        return tokenRepository.getUserScope().map { it == UserScope.SOFT }
     }
 
     fun isSoftOrAuthRead(): Single<Boolean> {
-        return tokenRepository.userScope.map { it == UserScope.SOFT || it == UserScope.AUTH_READ }
+        return tokenRepository.getUserScope().map { it == UserScope.SOFT || it == UserScope.AUTH_READ }
     }
 }

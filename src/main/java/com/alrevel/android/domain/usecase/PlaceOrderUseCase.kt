@@ -44,7 +44,7 @@ class PlaceOrderUseCase @Inject constructor(
             orderRequest = orderRequest.copy(
                     browserInfo = adyenData.browserInfo,
                     returnUrl = adyenData.returnUrl,
-                    paymentDetails = params.paymentDetails
+                    details = params.paymentDetails
             )
         }
 
@@ -57,13 +57,13 @@ class PlaceOrderUseCase @Inject constructor(
     }
 
     /**
-     * paymentDetails is left out on purpose; it is added only in the 3-D Secure branch.
+     * details is left out on purpose; it is added only in the 3-D Secure branch.
      */
     private fun PlaceOrderDTO.toOrderRequest(): OrderRequest = OrderRequest(
             email = email,
             freeGiftReceipt = freeGiftReceipt,
-            loyaltyID = loyaltyID,
+            loyaltyId = loyaltyID,
             deviceData = deviceData,
-            ageConsent = ageConsent,
+            orderAgeConsent = ageConsent,
     )
 }

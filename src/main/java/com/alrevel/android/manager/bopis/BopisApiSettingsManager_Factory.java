@@ -1,6 +1,6 @@
 package com.alrevel.android.manager.bopis;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase;
 
 import dagger.internal.DaggerGenerated;

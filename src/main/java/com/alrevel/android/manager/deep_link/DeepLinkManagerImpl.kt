@@ -20,7 +20,7 @@ import com.alrevel.android.manager.deep_link.screen.OpenAeoScreenFromDeepLinkAct
 import com.alrevel.android.sql.Country
 import com.alrevel.android.utils.AeoBuildConfig
 import com.alrevel.android.utils.Utils
-import com.alrevel.domain.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.affiliate.SaveAffiliationContentUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
 import com.alrevel.mvvm.usecase.UseDeepLinkHandlerV2UseCase
@@ -83,7 +83,7 @@ class DeepLinkManagerImpl @Inject constructor(
         }
 
         // Release builds always use handle(flags); the V2 path also needs a debug build.
-        val useV2 = useDeepLinkHandlerV2UseCase.executeUnit()
+        val useV2 = useDeepLinkHandlerV2UseCase.execute()
         return try {
             val schema = AeoLinkSchema.create(uri)
             val type = aeoLinkResolverFactory.getResolver(schema).resolve()

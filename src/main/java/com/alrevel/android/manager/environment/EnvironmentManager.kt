@@ -2,7 +2,7 @@ package com.alrevel.android.manager.environment
 
 import android.content.Context
 import com.alrevel.android.app.service.common.BaseUrlProviderImpl
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.utils.AeoBuildConfig
 import com.alrevel.android.utils.extensions.aeoLocalStorage
 import com.alrevel.domain.localstorage.AeoLocalStorage

@@ -46,29 +46,29 @@ fun List<WeekHour>.toLocationHours(): LocationHours {
 }
 
 /**
- * A missing displayAddress falls back to addressLine1 here, but to an empty string in
+ * A missing displayAddress falls back to addressLine1 here, but stays null in the address of
  * toStoreLocation.
  */
 fun Store.toLocationInfo() = LocationInfo(
     zip = this.location.zip,
     hours = this.location.hours,
     locationName = this.location.locationName,
-    addressLine1 = this.location.addressLine1,
+    address = this.location.addressLine1,
     city = this.location.city,
     phone = this.location.phone,
     countryCode = this.location.countryCode,
     state = this.location.state,
     displayAddress = this.location.displayAddress ?: this.location.addressLine1,
-    bopisEnabled = this.location.bopisEnabled,
-    parkingInformation = this.location.parkingInformation
+    inStorePickUpEnabled = this.location.bopisEnabled,
+    parkingInstructions = this.location.parkingInformation
 )
 
 /**
  * Meta id prefers the store's own storeId and uses location.storeId only when that is blank.
  */
 fun Store.toStoreLocation(): StoreLocation = StoreLocation(
-    hours = this.location.weekHours.toLocationHours(),
-    weekHourYextList = this.location.weekHoursSorted.toWeekHourYextList(),
+    locationHours = this.location.weekHours.toLocationHours(),
+    locationHoursSorted = this.location.weekHoursSorted.toWeekHourYextList(),
     curbsideHours = this.location.curbsideHours.toLocationHours(),
     address = LocationAddress(
         displayAddress = this.location.displayAddress,
@@ -76,20 +76,19 @@ fun Store.toStoreLocation(): StoreLocation = StoreLocation(
         countryCode = this.location.countryCode,
         postalCode = this.location.zip,
         region = this.location.state,
-        line1 = this.location.addressLine1,
-        line2 = this.location.addressLine2
+        streetAddress = this.location.addressLine1,
+        extendedAddress = this.location.addressLine2
     ),
-    yextCoordinate = this.location.coordinates,
-    phone = this.location.phone,
-    timeZoneId = this.location.timezone,
+    coordinate = this.location.getCoordinates(),
+    phoneNumber = this.location.phone,
+    timezone = this.location.timezone,
     meta = EntityMeta(
         countryCode = this.location.countryCode,
         id = this.storeId.takeIf { it.isNotBlank() } ?: this.location.storeId
     ),
     name = this.location.locationName,
-    displayAddress = this.location.displayAddress ?: "",
     isClosed = this.location.isClosed,
-    bopisEnabled = this.location.bopisEnabled,
+    isReservationAllowed = this.location.bopisEnabled,
     distanceKilometers = this.distanceKilometers,
     distanceMiles = this.distanceMiles,
     inventory = this.location.inventory

@@ -12,7 +12,11 @@ data class  MixAndMatchRecord(
     val minSalePrice: String? = null,
     val productUrl: String? = null,
     val productName: String? = null,
-    private var isSelected: Boolean = false,
+    /**
+     * Set in place when the record is picked; since isSelected is a constructor property, equals
+     * and hashCode change with it.
+     */
+    override var isSelected: Boolean = false,
     val colorSwatchImage: String? = null,
     val productImage: String = "",
     val productId: String? = null,
@@ -20,22 +24,6 @@ data class  MixAndMatchRecord(
     override val colorName: String? = null,
     val altImage: String ? = null
 ): Parcelable , BaseColorModel {
-    override fun getSwatchImageUrl(): String? {
-       return colorSwatchImage;
-    }
-
-    /**
-     * Exposes the private flag through BaseColorModel, which declares isSelected as a function.
-     */
-    override fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    /**
-     * Mutates in place; since isSelected is a constructor property, equals and hashCode change
-     * with it.
-     */
-    fun setSelected(selected: Boolean){
-        isSelected = selected
-    }
+    override val swatchImageUrl: String?
+        get() = colorSwatchImage
 }

@@ -84,7 +84,7 @@ class CommerceItem : BaseCommerceItem(), Serializable, Comparable<CommerceItem> 
         get() = ""
     override val trackingNumber: String
         get() = ""
-    override val vGCType: VGCType
+    override val vgcType: VGCType
         get() = VGCType.NONE
     override val imageUrl: String
         get() = UrlUtils.getImageUrl("$image?wid=780&hei=1000&fit=crop,1", UrlUtils.Schema.Https)

@@ -8,12 +8,12 @@ data class BrowseSizeChart(
 ) {
     companion object {
         /**
-         * Name fills both name and description; mediaType and mediaUrl are not carried over.
+         * Name fills both name and headline; mediaType and mediaUrl are not carried over.
          */
         fun BrowseSizeChart.toSizeChart() = SizeChart(
             name = name,
-            description = name,
-            summary = content
+            headline = name,
+            content = content
         )
     }
 }

@@ -2,6 +2,7 @@ package com.alrevel.android.model.product_details
 
 import android.os.Parcelable
 import com.alrevel.domain.model.ui.AerieAnniversaryContent
+import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.ui.model.MerchantFlagInterface
 import com.alrevel.android.ui.model.SetPriceInterface
 import com.alrevel.mvvm.recommendations.model.RecommendationSize
@@ -84,7 +85,7 @@ data class ProductDetails(
     fun getAvailableSizes(): List<Sku> {
         val after: MutableList<Sku> = mutableListOf()
         sizes.forEach {
-            if (it.isAvailable()) {
+            if (it.isAvailable) {
                 after.add(it)
             }
         }

@@ -3,6 +3,7 @@ package com.alrevel.android.model.search
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Gson sets fields by reflection, so a key missing from the JSON leaves even non-null properties
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SearchProductsIncludeAttributes(
     @SerializedName("brandName") val brandName: String,
-    @SerializedName("description") val description: Any?,
+    @SerializedName("description") val description: @RawValue Any?,
     @SerializedName("displayName") val displayName: String,
     @SerializedName("imageUrl") val imageUrl: String,
     @SerializedName("merchantFlags") val merchantFlags: List<String>,

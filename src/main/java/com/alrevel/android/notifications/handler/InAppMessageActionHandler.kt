@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-internal class InAppMessageActionHandler @Inject constructor(
+class InAppMessageActionHandler @Inject constructor(
     private val marketingManager: MarketingManager,
     private val aeoLocalStorage: AeoLocalStorage
 ) : InAppMessageCallback {

@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.ui.adapter.CatagoryTitleNavigationAdapter;
 import com.alrevel.android.ui.listener.ProgressCancelUiUpdateListener;
 import com.alrevel.android.ui.model.CatagorySpinnerNavItem;

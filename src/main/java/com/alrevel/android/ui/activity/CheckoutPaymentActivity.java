@@ -81,7 +81,7 @@ import com.alrevel.android.utils.DialogUtils;
 import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;
 import android.text.Html;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.ui.listener.CardScanListener;
 import io.card.payment.CreditCard;
 import android.text.Editable;

@@ -2,7 +2,7 @@ package com.alrevel.android.ui.activity;
 
 import com.alrevel.android.app.BaseAppCompatActivity_MembersInjector;
 import com.alrevel.android.domain.repository.BagRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.mvvm.login.SignInUseCase;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ae.ae.R;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.ImageLoader;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.model.response.ris.order.CommerceItems;

@@ -30,7 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.product_details.ColorSwatch;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.domain.model.product_details.Sku;

@@ -11,7 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import com.ae.ae.R;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.ui.fragment.StoreInfoFragment;
 import com.alrevel.android.utils.Utils;
 import com.lorsaria.locationsdk.Coordinate;

@@ -30,7 +30,7 @@ import android.widget.Toast;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.ui.fragment.StoreListViewFragment;
 import com.alrevel.android.ui.fragment.StoreMapViewFragment;

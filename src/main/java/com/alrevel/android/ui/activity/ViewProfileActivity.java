@@ -28,7 +28,7 @@ import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.catalog.CatalogActivity;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.LoginManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.request.cart.PaymentInfo;

@@ -136,7 +136,7 @@ public abstract class FiltersDialogAdapter extends BaseAdapter {
             url = Utils.getCatalogImageUrl(imageUrl);
         }
 
-        Glide.with(context).load(url).asBitmap().centerCrop()
+        Glide.with(context).asBitmap().load(url).centerCrop()
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {

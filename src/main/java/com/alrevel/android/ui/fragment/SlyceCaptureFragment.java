@@ -30,7 +30,7 @@ import butterknife.OnClick;
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.model.HiddenRadio;
 import com.alrevel.android.model.response.product.ProductDetailsResponseLegacy;

@@ -35,7 +35,7 @@ import com.ae.ae.databinding.ActivityViewBagBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.app.service.error.AeoServiceError;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.ImageLoader;
 import com.alrevel.android.manager.LoginManager;
 import com.alrevel.android.manager.OAuthManager;

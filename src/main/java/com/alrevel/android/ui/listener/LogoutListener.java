@@ -8,7 +8,7 @@ import com.ae.ae.R;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.app.service.error.AeoServiceError;
 import com.alrevel.android.catalog.CatalogActivity;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.Utils;
 import com.android.volley.VolleyError;

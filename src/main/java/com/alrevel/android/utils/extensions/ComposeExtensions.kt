@@ -120,7 +120,7 @@ fun <T> Flow<T>.collectAsEffectWithLifecycle(
 }
 
 @Composable
-fun dpToPx(dp: Dp) = with(LocalDensity.current) { dp.toPx() }
+fun Dp.dpToPx() = with(LocalDensity.current) { toPx() }
 
 /**
  * Walks ContextWrapper layers until the first AppCompatActivity, or gives null when the chain ends
@@ -138,6 +138,10 @@ val Context.activity: BaseAppCompatActivity?
         is BaseAppCompatActivity -> activity
         else -> null
     }
+
+// The same lookup for callers that write context.getActivity().
+@JvmName("findBaseAppCompatActivity")
+fun Context.getActivity(): BaseAppCompatActivity? = activity
 
 val String.color: Color?
     get() = try {
@@ -210,7 +214,7 @@ fun Modifier.minMaxWidthFraction(
 )
 
 @Composable
-fun pxToDp(px: Int) = with(LocalDensity.current) { px.toDp() }
+fun Int.pxToDp() = with(LocalDensity.current) { toDp() }
 
 @Composable
 fun rememberStartActivityForResultLauncher(

@@ -13,14 +13,14 @@ object ResourceKtx {
     /**
      * returns data or the passed default
      */
-    fun <T : Any> Resource<T>.dataOrDefault(defaultValue: T): T {
+    fun <T> Resource<T>.dataOrDefault(defaultValue: T): T {
         return data ?: defaultValue
     }
     /**
      * either returns data or throws an exception
      */
      @Throws(AeoException::class)
-     fun <T : Any> Resource<T>.dataOrError(): T {
+     fun <T> Resource<T>.dataOrError(): T {
         // The error is thrown only when isError() is true and error is set; otherwise missing data
         // throws EmptyDataAeoException.
         val err = error
@@ -29,7 +29,7 @@ object ResourceKtx {
         return data ?: throw EmptyDataAeoException()
     }
 
-    inline fun <T : Any> Result<T?>.toResource(): Resource<T> {
+    inline fun <T> Result<T?>.toResource(): Resource<T> {
         return if (isSuccess) {
             // A successful null value still becomes Success, with null data.
             Resource.Success(if (isFailure) null else getOrNull())
@@ -51,7 +51,7 @@ object ResourceKtx {
     }
 
     // Plain forms for callers that write ResourceKtx.dataOrError(resource).
-    @JvmName("dataOrDefaultOf") fun <T : Any> dataOrDefault(resource: Resource<T>, defaultValue: T): T = resource.dataOrDefault(defaultValue)
-    @JvmName("dataOrErrorOf") @Throws(AeoException::class) fun <T : Any> dataOrError(resource: Resource<T>): T = resource.dataOrError()
-    @JvmName("toResourceOf") fun <T : Any> toResource(result: Result<T?>): Resource<T> = result.toResource()
+    @JvmName("dataOrDefaultOf") fun <T> dataOrDefault(resource: Resource<T>, defaultValue: T): T = resource.dataOrDefault(defaultValue)
+    @JvmName("dataOrErrorOf") @Throws(AeoException::class) fun <T> dataOrError(resource: Resource<T>): T = resource.dataOrError()
+    @JvmName("toResourceOf") fun <T> toResource(result: Result<T?>): Resource<T> = result.toResource()
 }

@@ -1,5 +1,3 @@
-@file:JvmName("SpannableStringUtils")
-
 package com.alrevel.android.utils.extensions
 
 import android.graphics.Typeface
@@ -191,4 +189,16 @@ fun SpannableString.setSubstringTextSize(
             dip
         )
     )
+}
+
+/**
+ * Plain-argument forms for callers that write `SpannableStringUtils.f(x, ...)`, as the Java
+ * callers of a file facade do. (The file facade no longer takes this name, since a class and the
+ * facade can't share it.)
+ */
+object SpannableStringUtils {
+    fun makeSubstringMedium(value: SpannableString, subString: String, typefaceStyle: Int = Typeface.NORMAL) =
+        value.makeSubstringMedium(subString, typefaceStyle)
+
+    fun toSpannableString(value: CharSequence): SpannableString = value.toSpannableString()
 }

@@ -14,7 +14,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.app.base.viewmodel.OpenSystemNotificationsSettingsListener
 import com.alrevel.android.common.call
 import com.alrevel.android.coroutines.AeoDispatchers
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.model.brand.BrandType
 import com.alrevel.app_settings.R

@@ -5,7 +5,7 @@ import com.alrevel.android.app.base.DeepLinkManager;
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector;
 import com.alrevel.android.breadcrumb.AeoBreadcrumbs;
 import com.alrevel.android.coroutines.AeoDispatchers;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PushNotificationsManager;
 import com.alrevel.app_settings.domain.usecase.SetApplicationSettingsToggleStateUseCase;
 import com.alrevel.mvvm.brand_max.BrandMaxUseCase;

@@ -29,7 +29,7 @@ import com.alrevel.android.core.ui.compose.common.AeoTextView
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
 import com.alrevel.android.model.response.orders.GenericOrder
 import com.alrevel.android.ui.model.InvoiceOrderStatus
-import com.alrevel.android.utils.extensions.GenericOrderUtils
+import com.alrevel.android.utils.extensions.getInvoiceOrderStatus
 import com.alrevel.common.presentation.previewProviders.AEOElectronicInvoicePreviewProvider
 
 import java.util.Locale
@@ -46,7 +46,7 @@ fun AEOElectronicInvoiceComponent(
 ) {
     val contentPadding = dimensionResource(R.dimen.dimen_24dp)
     val statusPadding = dimensionResource(R.dimen.dimen_16dp)
-    val status = order?.let { GenericOrderUtils.getInvoiceOrderStatus(it) }
+    val status = order?.getInvoiceOrderStatus()
     Column(
         modifier =
             Modifier
@@ -64,7 +64,7 @@ fun AEOElectronicInvoiceComponent(
         // An invoice does not apply to gift-card-only orders or when the first shipped item is a gift card
         val showNotApplicable =
             (order?.hasNotGiftCardItem == false) ||
-                order?.isFirstItemShippedGiftCard() == true
+                order?.isFirstItemShippedGiftCard == true
         // Order matters: the pre-shipment text wins over not-applicable. An unshipped
         // gift-card-only order therefore shows the pre-shipment text.
         when {

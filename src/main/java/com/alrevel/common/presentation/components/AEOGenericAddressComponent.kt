@@ -67,9 +67,9 @@ private fun GenericAddressInfoText(
     AeoTextView(
         modifier = modifier,
         text = text,
-        fontColor = colorResource(R.color.text_black_color),
-        textAlignment = TextAlign.Start,
-        textSize = 12.sp,
+        color = colorResource(R.color.text_black_color),
+        textAlign = TextAlign.Start,
+        fontSize = 12.sp,
         fontWeight = FontWeight.W400,
         lineHeight = 19.sp
     )

@@ -80,8 +80,8 @@ private fun BuildBarCodeText(text: String? = null, bitmap: Bitmap) {
         ?: stringResource(id = R.string.orders_instore_bar_code_text)
     AeoTextView(text = barCodeText,
         color = colorResource(id = R.color.text_black_color),
-        align = TextAlign.Start,
-        size = 12.sp,
+        textAlign = TextAlign.Start,
+        fontSize = 12.sp,
         fontWeight = FontWeight.W500,
         lineHeight = 19.sp
     )
@@ -108,8 +108,8 @@ private fun BuildGetInfoText(
     AeoTextAnnotatedView(
         text = createAnnotatedString(link),
         color = colorResource(id = R.color.text_black_color),
-        align = TextAlign.Start,
-        size = 12.sp,
+        textAlign = TextAlign.Start,
+        fontSize = 12.sp,
         fontWeight = FontWeight.W500,
         lineHeight = 19.sp,
         letterSpacing = 0.sp,

@@ -78,7 +78,7 @@ fun AEOOrderItemDescription(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .automationTestTag(testTag = testTag),
+            .automationTestTag(tag = testTag),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.Start
     ) {
@@ -201,7 +201,7 @@ private fun BuildFreePriceView() {
         lineHeight = 16.sp,
         fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Start,
-        textColor = colorResource(id = R.color.black)
+        color = colorResource(id = R.color.black)
     )
 }
 
@@ -270,7 +270,7 @@ private fun BuildItemPrice(
             priceFormatter = { price ->
                 Utils.getPriceWithFormat(
                     price = price,
-                    currencyLang = Utils.getIrrespectiveOnSiteCurrencyCode(
+                    currencyCode = Utils.getIrrespectiveOnSiteCurrencyCode(
                         siteId = aeoSite,
                         countryCode = orderCurrency
                     )
@@ -436,9 +436,9 @@ private fun CommonTextStyle(
         fontSize = params.fontSize,
         lineHeight = params.lineHeight,
         fontWeight = params.fontWeight,
-        textColor = params.color.takeOrElse { colorResource(id = R.color.black) },
+        color = params.color.takeOrElse { colorResource(id = R.color.black) },
         textAlign = params.textAlign,
-        textStyle = params.textDecoration?.let { TextStyle.Default.copy(textDecoration = it) } ?: TextStyle.Default,
+        style = params.textDecoration?.let { TextStyle.Default.copy(textDecoration = it) } ?: TextStyle.Default,
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines
     )
@@ -470,7 +470,7 @@ private fun HorizontalSpace(
 }
 
 @Composable
-private fun DrawItemImage(imageUrl: String) {
+private fun DrawItemImage(imageUrl: String?) {
     // A grey box shows while loading and noimage_1x1 shows on failure. Crop fills the fixed frame
     // and may trim the edges of the image.
     AsyncImage(

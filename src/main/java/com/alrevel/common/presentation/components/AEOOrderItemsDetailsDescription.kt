@@ -134,7 +134,7 @@ private fun BuildOrderInStoreExchangedView(orderInStoreExchangedObject: OrderIte
         storeAddress1Text = orderInStoreExchangedObject.storeAddress1,
         storeAddress2Text = orderInStoreExchangedObject.storeAddress2,
         signComposable = {
-            orderInStoreExchangedObject.exchangedOrderId?.takeIf { isNonNullAndNotEmpty(it) }
+            orderInStoreExchangedObject.exchangedOrderId?.takeIf { it.isNonNullAndNotEmpty() }
                 ?.let { exchangedOrderNumber ->
                     AeoTextAnnotatedView(
                         modifier = Modifier.padding(
@@ -148,18 +148,18 @@ private fun BuildOrderInStoreExchangedView(orderInStoreExchangedObject: OrderIte
                                 ),
                                 LinkTextData(
                                     text = exchangedOrderNumber,
-                                    linkTag = exchangedOrderNumber,
+                                    tag = exchangedOrderNumber,
                                     annotation = exchangedOrderNumber
                                 )
                             )
                         ),
-                        textColor = colorResource(R.color.text_black_color),
+                        color = colorResource(R.color.text_black_color),
                         textAlign = TextAlign.Start,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 19.sp,
                         letterSpacing = 0.sp,
-                        linkClicked = {
+                        onClick = {
                             orderInStoreExchangedObject.onTapExchangedOrder.invoke()
                         }
                     )
@@ -192,7 +192,7 @@ private fun BuildOrderInStorePurchasedS2DView(orderInStoreS2DPurchasedObject: Or
         storeAddress1Text = orderInStoreS2DPurchasedObject.storeAddress1,
         storeAddress2Text = orderInStoreS2DPurchasedObject.storeAddress2,
         signComposable = {
-            orderInStoreS2DPurchasedObject.originalOrderNumber?.takeIf { isNonNullAndNotEmpty(it) }
+            orderInStoreS2DPurchasedObject.originalOrderNumber?.takeIf { it.isNonNullAndNotEmpty() }
                 ?.let { originalOrderNumber ->
                     AeoTextAnnotatedView(
                         modifier = Modifier.padding(
@@ -206,18 +206,18 @@ private fun BuildOrderInStorePurchasedS2DView(orderInStoreS2DPurchasedObject: Or
                                 ),
                                 LinkTextData(
                                     text = "#" + originalOrderNumber,
-                                    linkTag = "#" + originalOrderNumber,
+                                    tag = "#" + originalOrderNumber,
                                     annotation = "#" + originalOrderNumber
                                 )
                             )
                         ),
-                        textColor = colorResource(R.color.text_black_color),
+                        color = colorResource(R.color.text_black_color),
                         textAlign = TextAlign.Start,
                         fontSize = 12.sp,
                         fontWeight = FontWeight.W400,
                         lineHeight = 19.sp,
                         letterSpacing = 0.sp,
-                        linkClicked = {
+                        onClick = {
                             orderInStoreS2DPurchasedObject.onTapOriginalOrderNumber.invoke()
                         }
                     )
@@ -333,18 +333,18 @@ private fun BuildStatusIconAndDescription(
  */
 @Composable
 private fun BuildStoreInformation(
-    transactionDateText: String,
+    transactionDateText: String?,
     storeNameText: String?,
     storeAddress1Text: String?,
     storeAddress2Text: String?,
     modifier: Modifier = Modifier,
     signComposable: @Composable() (() -> Unit)? = null
 ) {
-    // Only the transaction date is required. The store name and both address lines may be null and
-    // are passed on unchanged.
+    // The transaction date, the store name and both address lines may be null and are passed on
+    // unchanged.
     AEOGenericAddressComponent(
         modifier = modifier,
-        addressType =
+        address =
             AEOGenericAddress.OrderStoreAddress(
                 transactionDate = transactionDateText,
                 storeName = storeNameText,

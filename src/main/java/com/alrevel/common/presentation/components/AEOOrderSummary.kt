@@ -101,13 +101,13 @@ private fun AEOOrderSummaryPreview(
     val summaryData = AEOOrderSummaryData.buildFrom(
         params.order,
         OrderInStoreDetailsUiStrings(
-            changeLabel = "Change",
-            cashLabel = "Cash",
-            mexicoVatLabel = "IVA: $%.2f",
-            usaInstallmentLabel = "%s Monthly Installments",
-            usaInstallmentLabelWithCost = "%s Monthly Installments of $%s",
+            changeSummaryText = "Change",
+            cashPaymentText = "Cash",
+            mexVatSummaryText = "IVA: $%.2f",
+            mxInstallmentsWithoutCanceledOrReturnedItems = "%s Monthly Installments",
+            mxInstallmentsWithCanceledOrReturnedItems = "%s Monthly Installments of $%s",
         ),
-        site = params.site
+        aeoSite = params.site
     )
 
     AeoTheme {
@@ -166,7 +166,7 @@ private fun GenericRow(
         AeoTextView(
             modifier = Modifier.weight(1f, false),
             text = label.capitalize(),
-            textColor = color,
+            color = color,
             fontSize = 12.sp,
             fontWeight = if (isBold) FontWeight.W500 else FontWeight.W400,
             lineHeight = 19.sp,
@@ -176,7 +176,7 @@ private fun GenericRow(
         if (value.isNotEmpty()) {
             AeoTextView(
                 text = value,
-                textColor = color,
+                color = color,
                 textAlign = TextAlign.End,
                 fontSize = 12.sp,
                 fontWeight = if (isBold) FontWeight.W500 else FontWeight.W400,
@@ -234,7 +234,7 @@ fun MexicoVat(formattedText: String, onMexVatInfoTapped: () -> Unit) {
     ) {
             AeoTextView(
                 text = formattedText,
-                textColor = colorResource(id = com.alrevel.android.core.R.color.black),
+                color = colorResource(id = com.alrevel.android.core.R.color.black),
                 fontSize = 10.sp,
                 lineHeight = 19.sp,
                 modifier = Modifier

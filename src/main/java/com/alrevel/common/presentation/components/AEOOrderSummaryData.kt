@@ -3,7 +3,7 @@ package com.alrevel.common.presentation.components
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.model.response.orders.GenericOrder
 import com.alrevel.android.utils.Utils
-import com.alrevel.android.utils.extensions.GenericOrderUtils
+import com.alrevel.android.utils.extensions.isShippingS2DFree
 import com.alrevel.common.utils.extensions.getFormattedInstallmentText
 import com.alrevel.domain.model.orders.MonetaryValue
 import com.alrevel.domain.utils.site.AEOSite
@@ -69,7 +69,7 @@ data class AEOOrderSummaryData(
 
             return AEOOrderSummaryData(
                 merchandiseCost = formatPrice(aeoSite, order.merchandiseCost),
-                shippingCost = if (GenericOrderUtils.isShippingS2DFree(order)) {
+                shippingCost = if (order.isShippingS2DFree()) {
                     // Free shipping shows the label text instead of an amount, and is null when no
                     // UI strings are given.
                     uiStrings?.freeShippingText
@@ -99,7 +99,7 @@ data class AEOOrderSummaryData(
                     // Uses the first cash payment group with the order's currency code; a zero
                     // authorized amount hides the row.
                     order.paymentGroups
-                        .firstOrNull { it.isCashPayment }
+                        .firstOrNull { it.isCashPayment() }
                         ?.let { formatPriceIfPositive(aeoSite, MonetaryValue(order.currencyCode, it.amountAuthorized.toString())) }
                 } else {
                     null
@@ -123,11 +123,11 @@ data class AEOOrderSummaryData(
                         .firstOrNull { it.installments.orZero() > 0 }
                         ?.let { payment ->
                             getFormattedInstallmentText(
-                                installments = payment.installments.orZero(),
-                                amount = payment.amount,
-                                repriceTextWith = uiStrings?.mxInstallmentsWithCanceledOrReturnedItems,
-                                repriceTextWithout = uiStrings?.mxInstallmentsWithoutCanceledOrReturnedItems,
-                                hasCanceledOrReturnsItems = order.cancelledItems.isNotEmpty() || order.returnedItems.isNotEmpty()
+                                qty = payment.installments.orZero(),
+                                totalAmount = payment.amount,
+                                mxInstallmentsWithCanceledOrReturnedItems = uiStrings?.mxInstallmentsWithCanceledOrReturnedItems,
+                                mxInstallmentsWithoutCanceledOrReturnedItems = uiStrings?.mxInstallmentsWithoutCanceledOrReturnedItems,
+                                hasCancelledOrReturned = order.cancelledItems.isNotEmpty() || order.returnedItems.isNotEmpty()
                             )
                         }
                 } else {

@@ -145,7 +145,7 @@ import com.alrevel.utils.extensions.orderStatusToColorPair
      // month, day and year. A null result shows empty text.
      AeoTextView(
       color = colorResource(R.color.gray_24),
-      text = DateUtils.convertDateFormat(item.submittedDate, inputPattern = "yyyy-MM-dd'T'HH:mm:ss", outputPattern = "MMM. d, y", defaultValue = "MMM. d, y") ?: "",
+      text = DateUtils.convertDateFormat(item.submittedDate, inputDateFormat = "yyyy-MM-dd'T'HH:mm:ss", outputDateFormat = "MMM. d, y") ?: "",
       textAlign = TextAlign.Center,
       fontSize = 14.sp,
       lineHeight = 21.sp

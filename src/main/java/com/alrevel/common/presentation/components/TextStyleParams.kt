@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  * Private to this file. An unspecified color lets Compose text inherit its color from context, and
  * a null decoration applies none.
  */
-private data class TextStyleParams(
+internal data class TextStyleParams(
     val fontSize: TextUnit = 12.sp,
     val lineHeight: TextUnit = 16.sp,
     val fontWeight: FontWeight = FontWeight.W400,

@@ -23,16 +23,16 @@ class AEOOrderEasyReturnsPreviewProvider :
     private val returnInStoreTitle = "Return in store"
     private val findStoreButtonText = "Find a store"
     private fun defaultReturns() = AEOOrderEasyReturnsSectionConfig.DefaultReturns(
-        sectionTitle = "Two easy ways to return",
+        headerText = "Two easy ways to return",
         footerText = policyFooter,
         // In-store
-        storeTitle = "Return to store",
-        storeDescription = storeDesc,
-        storeButtonText = "FIND A STORE",
+        returnToStoreTitle = "Return to store",
+        returnToStoreDescription = storeDesc,
+        returnToStoreButtonText = "FIND A STORE",
         // By mail
-        mailTitle = returnByMailTitle,
-        mailDescription = "Ship your items back for free.",
-        mailButtonText = "GET RETURN & EXCHANGE LABEL",
+        returnByMailTitle = returnByMailTitle,
+        returnByMailDescription = "Ship your items back for free.",
+        returnByMailButtonText = "GET RETURN & EXCHANGE LABEL",
     )
 
     /**
@@ -41,20 +41,20 @@ class AEOOrderEasyReturnsPreviewProvider :
      */
     private fun limitedWindowReturns(frlEnabled: Boolean) =
         AEOOrderEasyReturnsSectionConfig.LimitedWindowReturns(
-            sectionTitle = "Easy returns",
+            headerText = "Easy returns",
             footerText = policyFooter,
             // In-store
-            storeTitle = returnInStoreTitle,
-            storeTag = "Free",
-            storeTagColor = freeBlue,
-            storeDescription = storeDesc,
-            storeButtonText = findStoreButtonText,
+            returnToStoreTitle = returnInStoreTitle,
+            returnToStoreTitleColoredSuffix = "Free",
+            returnToStoreTitleSuffixColor = freeBlue,
+            returnToStoreDescription = storeDesc,
+            returnToStoreButtonText = findStoreButtonText,
             // By mail
-            mailTitle = returnByMailTitle,
-            mailTag = if (frlEnabled) "Free" else null,
-            mailTagColor = if (frlEnabled) freeBlue else null,
-            mailDescription = if (frlEnabled) "Ship your items back for free with your prepaid label." else "Ship your items back.",
-            mailButtonText = "Start a return"
+            returnByMailTitle = returnByMailTitle,
+            returnByMailTitleColoredSuffix = if (frlEnabled) "Free" else null,
+            returnByMailTitleSuffixColor = if (frlEnabled) freeBlue else null,
+            returnByMailDescription = if (frlEnabled) "Ship your items back for free with your prepaid label." else "Ship your items back.",
+            returnByMailButtonText = "Start a return"
         )
 
 
@@ -65,50 +65,50 @@ class AEOOrderEasyReturnsPreviewProvider :
      */
     private fun mexicoReturns(withFrl: Boolean) =
         AEOOrderEasyReturnsSectionConfig.MexicoReturns(
-            sectionTitle = "Two easy ways to return",
+            headerText = "Two easy ways to return",
             footerText = policyFooter,
-            withFRL = withFrl,
-            frlSection = if (withFrl) "Free return label included" else null,
-            frlByMailTitle = if (withFrl) "Devolución gratis" else null,
-            frlByMailDescription = if (withFrl) "Tu pedido incluye una etiqueta de devolución gratuita." else null,
+            showFreeReturnLabelInfo = withFrl,
+            freeReturnLabelInfoText = if (withFrl) "Free return label included" else null,
+            frlTitleText = if (withFrl) "Devolución gratis" else null,
+            frlDescriptionText = if (withFrl) "Tu pedido incluye una etiqueta de devolución gratuita." else null,
 
             // In-store
-            storeTitle = "Devolución en tienda",
-            storeDescription = "Lleva tus artículos a cualquier tienda Northwind o Harbor.",
-            storeButtonText = "FIND A STORE",
+            returnToStoreTitle = "Devolución en tienda",
+            returnToStoreDescription = "Lleva tus artículos a cualquier tienda Northwind o Harbor.",
+            returnToStoreButtonText = "FIND A STORE",
             // By mail
-            mailTitle = "Devolución por correo",
-            mailDescription = if (withFrl) "Envía tus artículos de vuelta." else "Envía tus artículos de vuelta por correo.",
-            mailButtonText = "GET RETURN LABEL".takeIf { withFrl.not() } ?: "",
-            isButtonEnabled = withFrl.not(),
-            warning = if (withFrl.not()) "Customer is responsible for return shipping costs." else null
+            returnByMailTitle = "Devolución por correo",
+            returnByMailDescription = if (withFrl) "Envía tus artículos de vuelta." else "Envía tus artículos de vuelta por correo.",
+            returnByMailButtonText = "GET RETURN LABEL".takeIf { withFrl.not() } ?: "",
+            showReturnByMailButton = withFrl.not(),
+            returnByMailResponsibleText = if (withFrl.not()) "Customer is responsible for return shipping costs." else null
         )
 
     private fun mexicoNarvarReturns() = AEOOrderEasyReturnsSectionConfig.MexicoNarvarReturns(
-        sectionTitle = "Easy returns",
+        headerText = "Easy returns",
         footerText = policyFooter,
         // In-store
-        storeTitle = returnInStoreTitle,
-        storeTag = "Free",
-        storeTagColor = freeBlue,
-        storeDescription = "Bring your items to any Northwind or Harbor store in Mexico.",
-        storeButtonText = findStoreButtonText,
+        returnToStoreTitle = returnInStoreTitle,
+        returnToStoreTitleColoredSuffix = "Free",
+        returnToStoreTitleSuffixColor = freeBlue,
+        returnToStoreDescription = "Bring your items to any Northwind or Harbor store in Mexico.",
+        returnToStoreButtonText = findStoreButtonText,
         // By mail
-        mailTitle = returnByMailTitle,
-        mailDescription = "Ship your items back.\n\nPlease print and include the return label.",
-        mailButtonText = "Start a return"
+        returnByMailTitle = returnByMailTitle,
+        returnByMailDescription = "Ship your items back.\n\nPlease print and include the return label.",
+        returnByMailButtonText = "Start a return"
     )
 
     private fun inStoreOnlyReturns() =
         AEOOrderEasyReturnsSectionConfig.InStoreOnlyReturns(
-            sectionTitle = "Return your items",
+            headerText = "Return your items",
             footerText = policyFooter,
             // In-store
-            storeTitle = returnInStoreTitle,
-            storeTag = "Free",
-            storeTagColor = freeBlue,
-            storeDescription = storeDesc,
-            storeButtonText = findStoreButtonText,
+            returnToStoreTitle = returnInStoreTitle,
+            returnToStoreTitleColoredSuffix = "Free",
+            returnToStoreTitleSuffixColor = freeBlue,
+            returnToStoreDescription = storeDesc,
+            returnToStoreButtonText = findStoreButtonText,
         )
 
     /**

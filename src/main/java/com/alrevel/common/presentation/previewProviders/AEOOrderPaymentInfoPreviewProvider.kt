@@ -5,21 +5,21 @@ import com.alrevel.android.core.R
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.model.response.orders.RetroChargedOrder
 import com.alrevel.common.presentation.components.AEOOrderPaymentInfo.AEOOrderPaymentInfoData
-import com.alrevel.common.presentation.previewsMocks.getMockOriginalOrdersList
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupAfterPay
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupAplazo
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupAplazoWithInstallments
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupApplePay
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupCASH
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupCashApp
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupGiftCard
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupGiftCardIC
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupMasterCardCreditCard
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupMasterCardCreditCardWithAddress
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupOxxo
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupPayPal
-import com.alrevel.common.presentation.previewsMocks.getMockPaymentGroupVisaCreditCard
-import com.alrevel.common.presentation.previewsMocks.getMockRetroChargedOrder
+import com.alrevel.common.presentation.previewsMocks.mockOriginalOrdersList
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupAfterPay
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupAplazo
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupAplazoWithInstallments
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupApplePay
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupCASH
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupCashApp
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupGiftCard
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupGiftCardIC
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupMasterCardCreditCard
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupMasterCardCreditCardWithAddress
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupOxxo
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupPayPal
+import com.alrevel.common.presentation.previewsMocks.mockPaymentGroupVisaCreditCard
+import com.alrevel.common.presentation.previewsMocks.mockRetroChargedOrder
 import com.alrevel.common.utils.extensions.getFormattedInstallmentText
 import com.alrevel.common.utils.extensions.getPaymentImageRes
 import com.alrevel.domain.utils.site.AEOSite
@@ -37,77 +37,77 @@ class AEOOrderPaymentInfoPreviewProvider : PreviewParameterProvider<AEOOrderPaym
     private val paymentDataList: Sequence<AEOOrderPaymentInfoData> = sequenceOf(
         // Tarjeta de crédito Visa
         createPreviewData(
-            paymentGroup = getMockPaymentGroupVisaCreditCard()
+            paymentGroup = mockPaymentGroupVisaCreditCard
         ),
 
         // Tarjeta de crédito MasterCard
         createPreviewData(
-            paymentGroup = getMockPaymentGroupMasterCardCreditCard()
+            paymentGroup = mockPaymentGroupMasterCardCreditCard
         ),
 
         // Tarjeta de crédito MasterCard con dirección
         createPreviewData(
-            paymentGroup = getMockPaymentGroupMasterCardCreditCardWithAddress()
+            paymentGroup = mockPaymentGroupMasterCardCreditCardWithAddress
         ),
 
         // Gift Card
         createPreviewData(
-            paymentGroup = getMockPaymentGroupGiftCard()
+            paymentGroup = mockPaymentGroupGiftCard
         ),
 
         // Gift Card IC
         createPreviewData(
-            paymentGroup = getMockPaymentGroupGiftCardIC()
+            paymentGroup = mockPaymentGroupGiftCardIC
         ),
 
         // OXXO
         createPreviewData(
-            paymentGroup = getMockPaymentGroupOxxo()
+            paymentGroup = mockPaymentGroupOxxo
         ),
 
         // PayPal
         createPreviewData(
-            paymentGroup = getMockPaymentGroupPayPal()
+            paymentGroup = mockPaymentGroupPayPal
         ),
 
         // Aplazo (simple)
         createPreviewData(
-            paymentGroup = getMockPaymentGroupAplazo()
+            paymentGroup = mockPaymentGroupAplazo
         ),
 
         // AfterPay
         createPreviewData(
-            paymentGroup = getMockPaymentGroupAfterPay()
+            paymentGroup = mockPaymentGroupAfterPay
         ),
 
         // Apple Pay
         createPreviewData(
-            paymentGroup = getMockPaymentGroupApplePay()
+            paymentGroup = mockPaymentGroupApplePay
         ),
 
         // CashApp
         createPreviewData(
-            paymentGroup = getMockPaymentGroupCashApp()
+            paymentGroup = mockPaymentGroupCashApp
         ),
 
         // Aplazo con cuotas
         createPreviewData(
-            paymentGroup = getMockPaymentGroupAplazoWithInstallments()
+            paymentGroup = mockPaymentGroupAplazoWithInstallments
         ),
 
         // Efectivo (CASH)
         createPreviewData(
-            paymentGroup = getMockPaymentGroupCASH()
+            paymentGroup = mockPaymentGroupCASH
         ),
 
         // Orden original
         createPreviewData(
-            originalOrder = getMockRetroChargedOrder()
+            originalOrder = mockRetroChargedOrder
         ),
 
         // Múltiples órdenes originales
         createPreviewData(
-            originalOrders = getMockOriginalOrdersList()
+            originalOrders = mockOriginalOrdersList
         ),
     )
 
@@ -124,7 +124,7 @@ class AEOOrderPaymentInfoPreviewProvider : PreviewParameterProvider<AEOOrderPaym
         val paymentImageRes = when {
             originalOrder != null -> R.drawable.ic_exchange_payment
             originalOrders != null && originalOrders.isNotEmpty() -> R.drawable.ic_exchange_payment
-            else -> paymentGroup.getPaymentImageRes()
+            else -> getPaymentImageRes(paymentGroup)
         }
 
         // A null installment count counts as zero, so only a positive count produces text. The
@@ -141,9 +141,9 @@ class AEOOrderPaymentInfoPreviewProvider : PreviewParameterProvider<AEOOrderPaym
 
         // Inputs pass through unchanged; only the icon and installment text are derived here.
         return AEOOrderPaymentInfoData(
-            paymentGroup = paymentGroup,
+            paymentGroupItem = paymentGroup,
             paymentImageRes = paymentImageRes,
-            paymentInstallments = paymentInstallments,
+            formattedInstallmentText = paymentInstallments,
             originalOrder = originalOrder,
             originalOrders = originalOrders,
         )

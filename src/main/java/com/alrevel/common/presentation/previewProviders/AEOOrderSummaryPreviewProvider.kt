@@ -1,9 +1,9 @@
 package com.alrevel.common.presentation.previewProviders
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.alrevel.common.presentation.previewsMocks.getMockGenericOrderBasic
-import com.alrevel.common.presentation.previewsMocks.getMockGenericOrderCancelled
-import com.alrevel.common.presentation.previewsMocks.getMockGenericOrderHighValue
+import com.alrevel.common.presentation.previewsMocks.mockGenericOrderBasic
+import com.alrevel.common.presentation.previewsMocks.mockGenericOrderCancelled
+import com.alrevel.common.presentation.previewsMocks.mockGenericOrderHighValue
 import com.alrevel.domain.utils.site.AEOSite
 
 class AEOOrderSummaryPreviewProvider : PreviewParameterProvider<AEOOrderSummaryPreviewParams> {
@@ -14,8 +14,8 @@ class AEOOrderSummaryPreviewProvider : PreviewParameterProvider<AEOOrderSummaryP
      */
     override val values: Sequence<AEOOrderSummaryPreviewParams>
         get() = sequenceOf(
-            AEOOrderSummaryPreviewParams(getMockGenericOrderBasic(), AEOSite.US),
-            AEOOrderSummaryPreviewParams(getMockGenericOrderHighValue(), AEOSite.Mexico),
-            AEOOrderSummaryPreviewParams(getMockGenericOrderCancelled(), AEOSite.Mexico)
+            AEOOrderSummaryPreviewParams(mockGenericOrderBasic, AEOSite.US),
+            AEOOrderSummaryPreviewParams(mockGenericOrderHighValue, AEOSite.Mexico),
+            AEOOrderSummaryPreviewParams(mockGenericOrderCancelled, AEOSite.Mexico)
         )
 }

@@ -1,9 +1,9 @@
 package com.alrevel.common.presentation.previewProviders
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
-import com.alrevel.common.presentation.previewsMocks.getMockCommerceItemBasic
-import com.alrevel.common.presentation.previewsMocks.getMockCommerceItemGWP
-import com.alrevel.common.presentation.previewsMocks.getMockCommerceItemVirtualGC
+import com.alrevel.common.presentation.previewsMocks.mockCommerceItemBasic
+import com.alrevel.common.presentation.previewsMocks.mockCommerceItemGWP
+import com.alrevel.common.presentation.previewsMocks.mockCommerceItemVirtualGC
 import com.alrevel.domain.model.response.cart.ugp.CommerceItem
 
 /**
@@ -14,8 +14,8 @@ class OrderItemDescriptionPreviewProvider : PreviewParameterProvider<CommerceIte
 
     override val values: Sequence<CommerceItem>
         get() = sequenceOf(
-            getMockCommerceItemBasic(),
-            getMockCommerceItemVirtualGC(),
-            getMockCommerceItemGWP()
+            mockCommerceItemBasic,
+            mockCommerceItemVirtualGC,
+            mockCommerceItemGWP
         )
 }

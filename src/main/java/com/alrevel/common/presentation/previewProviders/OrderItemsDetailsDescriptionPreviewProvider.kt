@@ -2,10 +2,10 @@ package com.alrevel.common.presentation.previewProviders
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.alrevel.common.presentation.components.OrderItemsDetailsDescriptionObjects
-import com.alrevel.common.presentation.previewsMocks.getMockOrderInStoreExchanged
-import com.alrevel.common.presentation.previewsMocks.getMockOrderInStorePurchased
-import com.alrevel.common.presentation.previewsMocks.getMockOrderInStorePurchasedS2D
-import com.alrevel.common.presentation.previewsMocks.getMockOrderInStoreReturned
+import com.alrevel.common.presentation.previewsMocks.mockOrderInStoreExchanged
+import com.alrevel.common.presentation.previewsMocks.mockOrderInStorePurchased
+import com.alrevel.common.presentation.previewsMocks.mockOrderInStorePurchasedS2D
+import com.alrevel.common.presentation.previewsMocks.mockOrderInStoreReturned
 
 /**
  * Covers four in-store order states: purchased, purchased S2D, returned and exchanged. Preview
@@ -14,9 +14,9 @@ import com.alrevel.common.presentation.previewsMocks.getMockOrderInStoreReturned
 class OrderItemsDetailsDescriptionPreviewProvider : PreviewParameterProvider<OrderItemsDetailsDescriptionObjects> {
     override val values: Sequence<OrderItemsDetailsDescriptionObjects>
         get() = sequenceOf(
-            getMockOrderInStorePurchased(),
-            getMockOrderInStorePurchasedS2D(),
-            getMockOrderInStoreReturned(),
-            getMockOrderInStoreExchanged()
+            mockOrderInStorePurchased,
+            mockOrderInStorePurchasedS2D,
+            mockOrderInStoreReturned,
+            mockOrderInStoreExchanged
         )
 }

@@ -38,8 +38,8 @@ import java.util.Date
  */
 val mockOrderMSHistoryPaymentEvent = OrderMSHistoryPaymentEvents(
     id = "event1",
-    expiration = "2025-07-15T16:00:00",
-    path = "https://test.adyen.com/hpp/generationOxxoVoucher.shtml"
+    voucherExpireDate = "2025-07-15T16:00:00",
+    voucherUrl = "https://test.adyen.com/hpp/generationOxxoVoucher.shtml"
 )
 
 /**
@@ -48,8 +48,8 @@ val mockOrderMSHistoryPaymentEvent = OrderMSHistoryPaymentEvents(
  */
 val mockOrderMSHistoryPaymentEventWithNulls = OrderMSHistoryPaymentEvents(
     id = "event2",
-    expiration = null,
-    path = null
+    voucherExpireDate = null,
+    voucherUrl = null
 )
 
 /**
@@ -58,49 +58,49 @@ val mockOrderMSHistoryPaymentEventWithNulls = OrderMSHistoryPaymentEvents(
  */
 val mockOrderMSHistoryPaymentEventsList = listOf(
     mockOrderMSHistoryPaymentEvent,
-    mockOrderMSHistoryPaymentEvent.copy(id = "event2", expiration = "2025-07-16T16:00:00", path = "https://test.adyen.com/hpp/generationOxxoVoucher2.shtml")
+    mockOrderMSHistoryPaymentEvent.copy(id = "event2", voucherExpireDate = "2025-07-16T16:00:00", voucherUrl = "https://test.adyen.com/hpp/generationOxxoVoucher2.shtml")
 )
 
 // Complete mock payment for CREDITCARD type
 val mockOrderMSHistoryPaymentCreditCard = OrderMSHistoryPayment(
     id = "payment1",
     type = "CREDITCARD",
-    events = emptyList()
+    paymentEvents = emptyList()
 )
 
 // Complete mock payment for OXXO type with events
 val mockOrderMSHistoryPaymentOxxo = OrderMSHistoryPayment(
     id = "payment2",
     type = "OXXO",
-    events = listOf(mockOrderMSHistoryPaymentEvent)
+    paymentEvents = listOf(mockOrderMSHistoryPaymentEvent)
 )
 
 // Complete mock payment for APLAZO type
 val mockOrderMSHistoryPaymentAplazo = OrderMSHistoryPayment(
     id = "payment3",
     type = "APLAZO",
-    events = emptyList()
+    paymentEvents = emptyList()
 )
 
 // Complete mock payment for GIFTCARD type
 val mockOrderMSHistoryPaymentGiftCard = OrderMSHistoryPayment(
     id = "payment4",
     type = "GIFTCARD",
-    events = emptyList()
+    paymentEvents = emptyList()
 )
 
 // Complete mock payment for PAYPAL type
 val mockOrderMSHistoryPaymentPayPal = OrderMSHistoryPayment(
     id = "payment5",
     type = "PAYPAL",
-    events = emptyList()
+    paymentEvents = emptyList()
 )
 
 // Mock payment with null values
 val mockOrderMSHistoryPaymentWithNullType = OrderMSHistoryPayment(
     id = "payment6",
     type = null,
-    events = emptyList()
+    paymentEvents = emptyList()
 )
 
 /**
@@ -110,14 +110,14 @@ val mockOrderMSHistoryPaymentWithNullType = OrderMSHistoryPayment(
 val mockOrderMSHistoryPaymentWithNullEvents = OrderMSHistoryPayment(
     id = "payment7",
     type = "CREDITCARD",
-    events = null
+    paymentEvents = null
 )
 
 // Mock payment with multiple events
 val mockOrderMSHistoryPaymentWithMultipleEvents = OrderMSHistoryPayment(
     id = "payment8",
     type = "OXXO",
-    events = mockOrderMSHistoryPaymentEventsList
+    paymentEvents = mockOrderMSHistoryPaymentEventsList
 )
 
 // Payment list with single payment
@@ -149,10 +149,10 @@ val mockPaymentListWithNullHandling = listOf(
  * AUTHORIZATION STATUS MOCKS
  */
 val mockAuthorizationStatus = AuthorizationStatus(
-    amount = null,
-    expiration = "2025-07-15T16:00:00",
-    message = null,
-    path = "https://test.adyen.com/hpp/generationOxxoVoucher.shtml"
+    payPalPayerEmail = null,
+    voucherExpireDate = "2025-07-15T16:00:00",
+    paymentReceivedDate = null,
+    voucherUrl = "https://test.adyen.com/hpp/generationOxxoVoucher.shtml"
 )
 
 /**
@@ -161,41 +161,41 @@ val mockAuthorizationStatus = AuthorizationStatus(
 
 // CASH Payment
 val mockPaymentGroupCASH = PaymentGroup(
-    paymentGroupType = "CASH",
-    paymentGroupId = "payment4",
-    billingAddressId = "CASH",
-    type = "CASH",
+    paymentGroupClassType = "CASH",
+    paymentId = "payment4",
+    paymentTypeVariation = "CASH",
+    sourceType = "CASH",
     id = "payment1",
     authorizationStatus = emptyList()
 )
 
 // CREDIT CARD Payment
 val mockPaymentGroupCreditCard = PaymentGroup(
-    paymentGroupType = "CREDITCARD",
-    paymentGroupId = "payment1",
-    billingAddressId = "CREDITCARD",
-    type = "CREDITCARD",
+    paymentGroupClassType = "CREDITCARD",
+    paymentId = "payment1",
+    paymentTypeVariation = "CREDITCARD",
+    sourceType = "CREDITCARD",
     id = "payment1",
     authorizationStatus = emptyList()
 )
 
 // OXXO Payment with authorization status
 val mockPaymentGroupOxxo = PaymentGroup(
-    paymentGroupType = "OXXO",
-    paymentGroupId = "payment2",
-    billingAddressId = "OXXO",
-    type = "OXXO",
+    paymentGroupClassType = "OXXO",
+    paymentId = "payment2",
+    paymentTypeVariation = "OXXO",
+    sourceType = "OXXO",
     id = "payment2",
     authorizationStatus = listOf(mockAuthorizationStatus)
 )
 
 // GIFT CARD Payment with pin and amount
 val mockPaymentGroupGiftCard = PaymentGroup(
-    paymentGroupType = "GIFTCARD",
-    paymentGroupId = "payment3",
-    billingAddressId = "GIFTCARD",
-    type = "GIFTCARD",
-    pin = "123654987",
+    paymentGroupClassType = "GIFTCARD",
+    paymentId = "payment3",
+    paymentTypeVariation = "GIFTCARD",
+    sourceType = "GIFTCARD",
+    giftCardNumber = "123654987",
     amount = 25.33,
     id = "payment3",
     authorizationStatus = emptyList()
@@ -203,10 +203,10 @@ val mockPaymentGroupGiftCard = PaymentGroup(
 
 // PAYPAL Payment
 val mockPaymentGroupPayPal = PaymentGroup(
-    paymentGroupType = "PAYPAL",
-    paymentGroupId = "payment4",
-    billingAddressId = "PAYPAL",
-    type = "PAYPAL",
+    paymentGroupClassType = "PAYPAL",
+    paymentId = "payment4",
+    paymentTypeVariation = "PAYPAL",
+    sourceType = "PAYPAL",
     id = "payment4",
     authorizationStatus = emptyList()
 )
@@ -264,7 +264,7 @@ val mockOrderHistoryItemImages = listOf(
 
 // Shipped status mocks
 val mockShippedStatus = ShippedStatus(
-    lastUpdatedDate = "2024-07-28T10:00:00-07:00",
+    shippedDate = "2024-07-28T10:00:00-07:00",
     status = "SHIPPED"
 )
 
@@ -272,31 +272,31 @@ val mockShippedStatus = ShippedStatus(
  * Held by mockOrderHistoryItemBopisReadyForPickup and therefore by its copies.
  */
 val mockShippedStatusReadyForPickup = ShippedStatus(
-    lastUpdatedDate = "2024-07-29T14:00:00-07:00",
+    shippedDate = "2024-07-29T14:00:00-07:00",
     status = "READY_FOR_PICKUP"
 )
 
 // Complete Order History Item mocks
 val mockOrderHistoryItemCompleted = OrderHistoryItem(
-    id = "o142900013",
-    onlineOrderNumber = "6010224865",
-    dateSubmitted = "2025-10-05T14:58:44-04:00",
-    estTotal = MonetaryValue(150.00, "USD"),
-    orderStatus = "SHIPPED",
-    overAllOrderStatus = "SHIPPED",
+    orderId = "o142900013",
+    orderNumber = "6010224865",
+    submittedDate = "2025-10-05T14:58:44-04:00",
+    orderTotal = MonetaryValue(150.00, "USD"),
+    orderStateToDisplay = "SHIPPED",
+    orderStateAsString = "SHIPPED",
     shippedStatuses = listOf(mockShippedStatus),
-    ready = false,
-    bopis = false,
+    isUgp = false,
+    isBopis = false,
     siteId = "site1",
-    isRetroChargedOrder = false,
+    isSddOrder = false,
     paymentGroups = listOf(mockPaymentGroupCreditCard),
-    originalOrderNumber = "2024",
+    year = "2024",
     source = "DIGITAL",
-    estTotalCurrency = "USD",
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    itemsImageLarge = mockOrderHistoryItemImages,
-    hasRetroChargedExchange = false,
-    isA520Pending = false
+    itemsImages = mockOrderHistoryItemImages,
+    hasCCPlusGC = false,
+    editable = false
 )
 
 /**
@@ -304,50 +304,50 @@ val mockOrderHistoryItemCompleted = OrderHistoryItem(
  * store, and two payment groups, the credit card one and the one carrying an authorization status.
  */
 val mockOrderHistoryItemProcessing = OrderHistoryItem(
-    id = "o142900014",
-    onlineOrderNumber = "6010224866",
-    dateSubmitted = "2025-06-05T14:58:44-04:00",
-    estTotal = MonetaryValue(89.99, "USD"),
-    orderStatus = "PROCESSING",
-    overAllOrderStatus = "PROCESSING",
+    orderId = "o142900014",
+    orderNumber = "6010224866",
+    submittedDate = "2025-06-05T14:58:44-04:00",
+    orderTotal = MonetaryValue(89.99, "USD"),
+    orderStateToDisplay = "PROCESSING",
+    orderStateAsString = "PROCESSING",
     shippedStatuses = emptyList(),
-    ready = false,
-    bopis = false,
+    isUgp = false,
+    isBopis = false,
     siteId = "site1",
-    isRetroChargedOrder = false,
+    isSddOrder = false,
     paymentGroups = listOf(mockPaymentGroupCreditCard, mockPaymentGroupOxxo),
-    originalOrderNumber = "2024",
+    year = "2024",
     source = "DIGITAL",
-    estTotalCurrency = "USD",
+    currencyCode = "USD",
     store = null,
-    itemsImageLarge = listOf(mockOrderHistoryItemImage1, mockOrderHistoryItemImage2),
-    hasRetroChargedExchange = false,
-    isA520Pending = true
+    itemsImages = listOf(mockOrderHistoryItemImage1, mockOrderHistoryItemImage2),
+    hasCCPlusGC = false,
+    editable = true
 )
 
 /**
  * Cancelled case: shippedStatuses is empty and store is null, with a single image.
  */
 val mockOrderHistoryItemCancelled = OrderHistoryItem(
-    id = "o142900015",
-    onlineOrderNumber = "6010224867",
-    dateSubmitted = "2025-04-05T14:58:44-04:00",
-    estTotal = MonetaryValue(299.99, "USD"),
-    orderStatus = "CANCELLED",
-    overAllOrderStatus = "CANCELLED",
+    orderId = "o142900015",
+    orderNumber = "6010224867",
+    submittedDate = "2025-04-05T14:58:44-04:00",
+    orderTotal = MonetaryValue(299.99, "USD"),
+    orderStateToDisplay = "CANCELLED",
+    orderStateAsString = "CANCELLED",
     shippedStatuses = emptyList(),
-    ready = false,
-    bopis = false,
+    isUgp = false,
+    isBopis = false,
     siteId = "site1",
-    isRetroChargedOrder = false,
+    isSddOrder = false,
     paymentGroups = listOf(mockPaymentGroupCreditCard),
-    originalOrderNumber = "2024",
+    year = "2024",
     source = "DIGITAL",
-    estTotalCurrency = "USD",
+    currencyCode = "USD",
     store = null,
-    itemsImageLarge = listOf(mockOrderHistoryItemImage1),
-    hasRetroChargedExchange = false,
-    isA520Pending = false
+    itemsImages = listOf(mockOrderHistoryItemImage1),
+    hasCCPlusGC = false,
+    editable = false
 )
 
 /**
@@ -356,32 +356,32 @@ val mockOrderHistoryItemCancelled = OrderHistoryItem(
  * start from this item.
  */
 val mockOrderHistoryItemBopisReadyForPickup = OrderHistoryItem(
-    id = "o142900016",
-    onlineOrderNumber = "6010224868",
-    dateSubmitted = "2025-01-05T14:58:44-04:00",
-    estTotal = MonetaryValue(125.50, "USD"),
-    orderStatus = "READY_FOR_PICKUP",
-    overAllOrderStatus = "READY_FOR_PICKUP",
+    orderId = "o142900016",
+    orderNumber = "6010224868",
+    submittedDate = "2025-01-05T14:58:44-04:00",
+    orderTotal = MonetaryValue(125.50, "USD"),
+    orderStateToDisplay = "READY_FOR_PICKUP",
+    orderStateAsString = "READY_FOR_PICKUP",
     shippedStatuses = listOf(mockShippedStatusReadyForPickup),
-    ready = false,
-    bopis = true,
+    isUgp = false,
+    isBopis = true,
     siteId = "site1",
-    isRetroChargedOrder = false,
+    isSddOrder = false,
     paymentGroups = listOf(mockPaymentGroupCreditCard),
-    originalOrderNumber = "2024",
+    year = "2024",
     source = OrderHistoryMsSourceEnum.DIGITAL.apiValue,
-    estTotalCurrency = "USD",
+    currencyCode = "USD",
     store = mockOrderHistoryMSStoreAerie,
-    itemsImageLarge = listOf(mockOrderHistoryItemImage2, mockOrderHistoryItemImage3),
-    hasRetroChargedExchange = false,
-    isA520Pending = false
+    itemsImages = listOf(mockOrderHistoryItemImage2, mockOrderHistoryItemImage3),
+    hasCCPlusGC = false,
+    editable = false
 )
 /**
  * ORDER HISTORY ITEM VARIATIONS FOR TESTING
  */
 val mockOrderHistoryItemBopisPickedUp = mockOrderHistoryItemBopisReadyForPickup.copy(
-    orderStatus = "PICKED_UP",
-    overAllOrderStatus = "PICKED_UP"
+    orderStateToDisplay = "PICKED_UP",
+    orderStateAsString = "PICKED_UP"
 )
 
 /**
@@ -407,25 +407,25 @@ val mockOrderHistoryItemBigWithShortStoreName = mockOrderHistoryItemBopisReadyFo
  * carries three payment groups.
  */
 val mockOrderHistoryItemHighValue = OrderHistoryItem(
-    id = "o142900018",
-    onlineOrderNumber = "6010224870",
-    dateSubmitted = "2025-08-05T14:58:44-04:00",
-    estTotal = MonetaryValue(1299.99, "USD"),
-    orderStatus = "SHIPPED",
-    overAllOrderStatus = "SHIPPED",
+    orderId = "o142900018",
+    orderNumber = "6010224870",
+    submittedDate = "2025-08-05T14:58:44-04:00",
+    orderTotal = MonetaryValue(1299.99, "USD"),
+    orderStateToDisplay = "SHIPPED",
+    orderStateAsString = "SHIPPED",
     shippedStatuses = listOf(mockShippedStatus),
-    ready = true,
-    bopis = false,
+    isUgp = true,
+    isBopis = false,
     siteId = "site1",
-    isRetroChargedOrder = true,
+    isSddOrder = true,
     paymentGroups = listOf(mockPaymentGroupCreditCard, mockPaymentGroupGiftCard, mockPaymentGroupPayPal),
-    originalOrderNumber = "2024",
+    year = "2024",
     source = "DIGITAL",
-    estTotalCurrency = "USD",
+    currencyCode = "USD",
     store = null,
-    itemsImageLarge = mockOrderHistoryItemImages,
-    hasRetroChargedExchange = true,
-    isA520Pending = false
+    itemsImages = mockOrderHistoryItemImages,
+    hasCCPlusGC = true,
+    editable = false
 )
 
 /**
@@ -434,127 +434,127 @@ val mockOrderHistoryItemHighValue = OrderHistoryItem(
 
 // Complete order with single payment
 val mockOrderHistoryMSOrder = OrderHistoryMSOrder(
-    ready = true,
+    editable = true,
     id = "order1",
-    onlineOrderNumber = "6010224865",
-    dateSubmitted = "2024-01-27",
-    yearItemOrdered = 2024,
-    orderStatus = "Completed",
+    orderNumber = "6010224865",
+    submittedDate = "2024-01-27",
+    year = 2024,
+    status = "Completed",
     source = "Web",
-    estTotal = 150.0,
-    estTotalCurrency = "USD",
+    orderTotal = 150.0,
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    paymentGroups = mockSinglePaymentList,
-    itemsImageLarge = listOf(mockOrderHistoryMSItem),
-    isRetroChargedOrder = false,
+    payments = mockSinglePaymentList,
+    items = listOf(mockOrderHistoryMSItem),
+    hasCCPlusGC = false,
     bopis = false
 )
 
 // Order with multiple different payment types
 val mockOrderHistoryMSOrderWithMultiplePayments = OrderHistoryMSOrder(
-    ready = false,
+    editable = false,
     id = "order2",
-    onlineOrderNumber = "6010224866",
-    dateSubmitted = "2024-02-27",
-    yearItemOrdered = 2024,
-    orderStatus = "Processing",
+    orderNumber = "6010224866",
+    submittedDate = "2024-02-27",
+    year = 2024,
+    status = "Processing",
     source = "Web",
-    estTotal = 300.0,
-    estTotalCurrency = "USD",
+    orderTotal = 300.0,
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    paymentGroups = mockMultiplePaymentsList,
-    itemsImageLarge = listOf(mockOrderHistoryMSItem),
-    isRetroChargedOrder = false,
+    payments = mockMultiplePaymentsList,
+    items = listOf(mockOrderHistoryMSItem),
+    hasCCPlusGC = false,
     bopis = false
 )
 
 // Order with all payment types
 val mockOrderHistoryMSOrderWithAllPaymentTypes = OrderHistoryMSOrder(
-    ready = false,
+    editable = false,
     id = "order3",
-    onlineOrderNumber = "6010224867",
-    dateSubmitted = "2024-03-27",
-    yearItemOrdered = 2024,
-    orderStatus = "Completed",
+    orderNumber = "6010224867",
+    submittedDate = "2024-03-27",
+    year = 2024,
+    status = "Completed",
     source = "Web",
-    estTotal = 500.0,
-    estTotalCurrency = "USD",
+    orderTotal = 500.0,
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    paymentGroups = mockAllPaymentTypesList,
-    itemsImageLarge = listOf(mockOrderHistoryMSItem),
-    isRetroChargedOrder = false,
+    payments = mockAllPaymentTypesList,
+    items = listOf(mockOrderHistoryMSItem),
+    hasCCPlusGC = false,
     bopis = false
 )
 
 // Order with null payment groups
 val mockOrderHistoryMSOrderWithNullPayments = OrderHistoryMSOrder(
-    ready = false,
+    editable = false,
     id = "order4",
-    onlineOrderNumber = "6010224868",
-    dateSubmitted = "2024-04-27",
-    yearItemOrdered = 2024,
-    orderStatus = "Completed",
+    orderNumber = "6010224868",
+    submittedDate = "2024-04-27",
+    year = 2024,
+    status = "Completed",
     source = "Web",
-    estTotal = 100.0,
-    estTotalCurrency = "USD",
+    orderTotal = 100.0,
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    paymentGroups = null,
-    itemsImageLarge = listOf(mockOrderHistoryMSItem),
-    isRetroChargedOrder = false,
+    payments = null,
+    items = listOf(mockOrderHistoryMSItem),
+    hasCCPlusGC = false,
     bopis = false
 )
 
 // Order with empty payment groups
 val mockOrderHistoryMSOrderWithEmptyPayments = OrderHistoryMSOrder(
-    ready = false,
+    editable = false,
     id = "order5",
-    onlineOrderNumber = "6010224869",
-    dateSubmitted = "2024-05-27",
-    yearItemOrdered = 2024,
-    orderStatus = "Completed",
+    orderNumber = "6010224869",
+    submittedDate = "2024-05-27",
+    year = 2024,
+    status = "Completed",
     source = "Web",
-    estTotal = 100.0,
-    estTotalCurrency = "USD",
+    orderTotal = 100.0,
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    paymentGroups = emptyList(),
-    itemsImageLarge = listOf(mockOrderHistoryMSItem),
-    isRetroChargedOrder = false,
+    payments = emptyList(),
+    items = listOf(mockOrderHistoryMSItem),
+    hasCCPlusGC = false,
     bopis = false
 )
 
 // Order with payment having null values
 val mockOrderHistoryMSOrderWithNullHandlingPayments = OrderHistoryMSOrder(
-    ready = false,
+    editable = false,
     id = "order6",
-    onlineOrderNumber = "6010224870",
-    dateSubmitted = "2024-06-27",
-    yearItemOrdered = 2024,
-    orderStatus = "Completed",
+    orderNumber = "6010224870",
+    submittedDate = "2024-06-27",
+    year = 2024,
+    status = "Completed",
     source = "Web",
-    estTotal = 100.0,
-    estTotalCurrency = "USD",
+    orderTotal = 100.0,
+    currencyCode = "USD",
     store = mockOrderHistoryMSStore,
-    paymentGroups = mockPaymentListWithNullHandling,
-    itemsImageLarge = listOf(mockOrderHistoryMSItem),
-    isRetroChargedOrder = false,
+    payments = mockPaymentListWithNullHandling,
+    items = listOf(mockOrderHistoryMSItem),
+    hasCCPlusGC = false,
     bopis = false
 )
 
 // Order with nullable fields left null
 val mockOrderHistoryMSWithNullableFields = OrderHistoryMSOrder(
-    ready = false,
+    editable = false,
     id = "order1",
-    onlineOrderNumber = "6010224865",
-    dateSubmitted = null,
-    yearItemOrdered = null,
-    orderStatus = null,
+    orderNumber = "6010224865",
+    submittedDate = null,
+    year = null,
+    status = null,
     source = null,
-    estTotal = null,
-    estTotalCurrency = null,
+    orderTotal = null,
+    currencyCode = null,
     store = null,
-    paymentGroups = null,
-    itemsImageLarge = emptyList(),
-    isRetroChargedOrder = null,
+    payments = null,
+    items = emptyList(),
+    hasCCPlusGC = null,
     bopis = null
 )
 
@@ -570,7 +570,7 @@ val mockUgpOrdersMSHistoryResponseItem = UgpOrdersMSHistoryResponse(
 // Multiple orders
 val mockListOrderHistoryMSOrder = listOf(
     mockOrderHistoryMSOrder,
-    mockOrderHistoryMSOrder.copy(ready = false, id = "order2", isRetroChargedOrder = false, bopis = true)
+    mockOrderHistoryMSOrder.copy(editable = false, id = "order2", hasCCPlusGC = false, bopis = true)
 )
 
 /**
@@ -589,28 +589,28 @@ val mockListOrderHistoryItem = listOf(
  * order mocks use.
  */
 val mockOrderInStorePurchased = OrderItemsDetailsDescriptionObjects.OrderInStorePurchased(
-    idTag = "PURCHASED",
+    itemsStatus = "PURCHASED",
     testTag = "testTag",
-    purchaseDate = "May 10, 2024 10:30AM",
+    transactionDate = "May 10, 2024 10:30AM",
     storeName = "Grand Avenue",
-    buttonTitle = "Purchased",
-    storeHeading = "Some Mall 123",
-    storeAddress = "Some City, ST 54321"
+    purchasedTranslation = "Purchased",
+    storeAddress1 = "Some Mall 123",
+    storeAddress2 = "Some City, ST 54321"
 )
 
 /**
  * buttonClick is a no-op lambda, so tapping the button in a preview does nothing.
  */
 val mockOrderInStorePurchasedS2D = OrderItemsDetailsDescriptionObjects.OrderInStoreS2DPurchased(
-    idTag = "PURCHASEDS2D",
+    itemsStatus = "PURCHASEDS2D",
     testTag = "testTag",
-    purchaseDate = "April 1, 2025 2:46PM",
+    transactionDate = "April 1, 2025 2:46PM",
     storeName = "Ross Park Mall 589",
-    buttonTitle = "Purchased",
-    storeHeading = "Ross Park Mall 1000",
-    storeAddress = "Ross Park Mall Dr Pittsburgh, PA 15237",
-    buttonClick = {},
-    returnOrderNumber = "12345678901"
+    purchasedTranslation = "Purchased",
+    storeAddress1 = "Ross Park Mall 1000",
+    storeAddress2 = "Ross Park Mall Dr Pittsburgh, PA 15237",
+    onTapOriginalOrderNumber = {},
+    originalOrderNumber = "12345678901"
 )
 
 /**
@@ -618,12 +618,12 @@ val mockOrderInStorePurchasedS2D = OrderItemsDetailsDescriptionObjects.OrderInSt
  * purchased and exchanged variants.
  */
 val mockOrderInStoreReturned = OrderItemsDetailsDescriptionObjects.OrderInStoreReturned(
-    idTag = "RETURNED",
+    itemsStatus = "RETURNED",
     testTag = "testTag",
-    purchaseDate = "June 15, 2024 03:15PM",
+    transactionDate = "June 15, 2024 03:15PM",
     storeName = "Ross Park Mall",
-    storeHeading = "Another Mall 789",
-    storeAddress = "Another City, ST 98765"
+    storeAddress1 = "Another Mall 789",
+    storeAddress2 = "Another City, ST 98765"
 )
 
 /**
@@ -631,26 +631,26 @@ val mockOrderInStoreReturned = OrderItemsDetailsDescriptionObjects.OrderInStoreR
  * returnOrderNumber and a no-op buttonClick.
  */
 val mockOrderInStoreExchanged = OrderItemsDetailsDescriptionObjects.OrderInStoreExchanged(
-    idTag = "EXCHANGED",
+    itemsStatus = "EXCHANGED",
     testTag = "testTag",
-    purchaseDate = "April 1, 2025 2:46PM",
+    transactionDate = "April 1, 2025 2:46PM",
     storeName = "Ross Park Mall 589",
-    storeHeading = "Ross Park Mall 1000",
-    storeAddress = "Ross Park Mall Dr Pittsburgh, PA 15237",
-    returnOrderNumber = "00000000000000000002",
-    buttonTitle = "Exchanged",
-    buttonClick = {},
+    storeAddress1 = "Ross Park Mall 1000",
+    storeAddress2 = "Ross Park Mall Dr Pittsburgh, PA 15237",
+    exchangedOrderId = "00000000000000000002",
+    exchangedTranslation = "Exchanged",
+    onTapExchangedOrder = {},
 )
 
 // Products
 val mockProduct = Product(
     id = "12345",
-    productDisplayName = "FW Classic Fit Jeans",
-    lowerCaseColor = "Light Blue",
+    displayName = "FW Classic Fit Jeans",
+    colorCode = "Light Blue",
     color = "BLUE",
-    stylePartNumberId = "ST001",
+    styleId = "ST001",
     classId = "CL001",
-    fabric = "REGULAR"
+    productType = "REGULAR"
 )
 
 /**
@@ -659,10 +659,10 @@ val mockProduct = Product(
  */
 val mockProductVirtualGC = mockProduct.copy(
     id = "VGC001",
-    productDisplayName = "Virtual Gift Card $50",
-    lowerCaseColor = null,
+    displayName = "Virtual Gift Card $50",
+    colorCode = null,
     color = null,
-    fabric = "VGC"
+    productType = "VGC"
 )
 
 // SKUs
@@ -674,9 +674,9 @@ val mockSku = Sku(
 
 // Price Info
 val mockPriceInfo = PriceInfo(
-    onSale = true,
+    isDiscounted = true,
     amount = 89.95,
-    estOrderSavings = 10.0,
+    totalDiscounts = 10.0,
     currencyCode = "USD",
     rawTotalPrice = 99.95,
     salePrice = 89.95,
@@ -689,10 +689,10 @@ val mockPriceInfo = PriceInfo(
  * and currencyCode are inherited.
  */
 val mockPriceInfoNoDiscount = mockPriceInfo.copy(
-    onSale = false,
+    isDiscounted = false,
     amount = 99.95,
     salePrice = 99.95,
-    estOrderSavings = 0.0
+    totalDiscounts = 0.0
 )
 
 /**
@@ -784,30 +784,30 @@ val mockCommerceItemsRelationship = CommerceItemsRelationship(
 // Returned Item Info
 val mockReturnedItemsInfo = ReturnedItemsInfo(
     commerceItemId = "CI001",
-    returnable = true,
-    price = 25.0,
-    lastReturnableDateTime = "2024-07-20T10:00:00-07:00",
-    latestShipDateTime = "2024-07-22T14:00:00-07:00",
-    retroChargeFlag = false
+    returnReceived = true,
+    refundAmount = 25.0,
+    returnShippedDate = "2024-07-20T10:00:00-07:00",
+    returnDCReceivedDate = "2024-07-22T14:00:00-07:00",
+    isRetroCharged = false
 )
 
 /**
  * The copy keeps the price and both dates of mockReturnedItemsInfo; it flips returnable to false
- * and retroChargeFlag to true.
+ * and isRetroCharged to true.
  */
 val mockReturnedItemsInfoRetroCharged = mockReturnedItemsInfo.copy(
     commerceItemId = "CI002",
-    returnable = false,
-    retroChargeFlag = true
+    returnReceived = false,
+    isRetroCharged = true
 )
 
 // Returned Item Details
 val mockReturnedItemDetails = ReturnedItemDetails(
-    creditExpirationDate = "2024-08-15T23:59:59-07:00",
-    returnedItemsInfo = listOf(mockReturnedItemsInfo),
-    totalCredit = 25.0,
+    returnByDate = "2024-08-15T23:59:59-07:00",
+    items = listOf(mockReturnedItemsInfo),
+    instantCreditAmount = 25.0,
     returnId = "R001",
-    rugPaymentId = null
+    retroChargedOrder = null
 )
 
 /**
@@ -815,11 +815,11 @@ val mockReturnedItemDetails = ReturnedItemDetails(
  * through mockReturnedItemDetailsList.
  */
 val mockReturnedItemDetailsRetroCharged = ReturnedItemDetails(
-    creditExpirationDate = "2024-08-20T23:59:59-07:00",
-    returnedItemsInfo = listOf(mockReturnedItemsInfoRetroCharged),
-    totalCredit = 50.0,
+    returnByDate = "2024-08-20T23:59:59-07:00",
+    items = listOf(mockReturnedItemsInfoRetroCharged),
+    instantCreditAmount = 50.0,
     returnId = "R002",
-    rugPaymentId = null
+    retroChargedOrder = null
 )
 
 /**
@@ -833,7 +833,6 @@ val mockReturnedItemDetailsList = listOf(
 // Shipping Address
 val mockShippingAddress = ShippingAddress(
     firstName = "John",
-    middleName = "Doe",
     address1 = "123 Main St",
     address2 = "Apt 4B",
     city = "New York",
@@ -844,7 +843,7 @@ val mockShippingAddress = ShippingAddress(
 
 // Shipping Group
 val mockShippingGroup = ShippingGroup(
-    shippingGroupId = "SG001",
+    id = "SG001",
     shippingAddress = mockShippingAddress,
     shippingMethod = "Standard Shipping"
 )
@@ -854,21 +853,21 @@ val mockShippingGroup = ShippingGroup(
  * null.
  */
 val mockPickupDetails = PickupDetails(
-    firstname = "Jane",
-    lastname = "Smith",
+    firstName = "Jane",
+    lastName = "Smith",
     phoneNumber = "952-555-0123",
-    storeName = "store1",
-    email = "JaneSmith@fernwood.example"
+    pickupNode = "store1",
+    emailId = "JaneSmith@fernwood.example"
 )
 
 /**
- * Both groups share mockShippingAddress and differ only in shippingGroupId and shippingMethod.
+ * Both groups share mockShippingAddress and differ only in id and shippingMethod.
  * mockCommerceItemsRelationship ties CI001 to SG001 alone, so no item points at SG002.
  */
 val mockShippingGroupList = listOf(
     mockShippingGroup,
     mockShippingGroup.copy(
-        shippingGroupId = "SG002",
+        id = "SG002",
         shippingMethod = "Express Shipping"
     )
 )
@@ -877,17 +876,17 @@ val mockShippingGroupList = listOf(
 val mockRetroChargedOrder = RetroChargedOrder(
     orderId = "6010224871",
     orderNumber = "o142900020",
-    isEligible = true
+    hasCCPlusGC = true
 )
 
 /**
  * Held by mockGenericOrderBasic, so every generic order copied from it shares this label.
  */
 val mockFreeReturnLabel = FreeReturnLabel(
-    technology = "Free return label",
-    centralScanPackId = "9939_9927_100_f",
-    isElegibleForFreeReturn = true,
-    returnCode =  "code"
+    freeReturnLabelMsg = "Free return label",
+    freeReturnLabelImageUrl = "9939_9927_100_f",
+    freeReturnLabel = true,
+    freeReturnLabelCode =  "code"
 )
 
 /**
@@ -896,145 +895,145 @@ val mockFreeReturnLabel = FreeReturnLabel(
 
 // Basic Generic Order
 val mockGenericOrderBasic = GenericOrder(
-    onlineOrderNumber = "6010224865",
-    id = "o142900013",
+    orderNumber = "6010224865",
+    orderId = "o142900013",
     siteId = "site1",
     shippingGroups = mockShippingGroupList,
     paymentGroups = listOf(mockPaymentGroupCASH),
-    commerceItemsRelationships = listOf(mockCommerceItemsRelationship),
-    submissionTime = Date(),
+    relationships = listOf(mockCommerceItemsRelationship),
+    orderDate = Date(),
     orderStatus = "SHIPPED",
-    items = listOf(mockCommerceItemBasic),
+    commerceItems = listOf(mockCommerceItemBasic),
     returnedItemDetails = emptyList(),
-    totalPrice = MonetaryValue(99.95, "USD"),
-    totalProductPrice = MonetaryValue(5.95, "USD"),
-    totalFeesPrice = MonetaryValue(89.95, "USD"),
-    totalDiscountPrice = MonetaryValue(89.95, "USD"),
-    subtotalPrice = MonetaryValue(78.90, "USD"),
-    locallyHandledTax = MonetaryValue(8.25, "USD"),
-    locallyHandledShippingPrice = MonetaryValue(5.95, "USD"),
-    totalShippingPrice = MonetaryValue(7.20, "USD"),
-    privateShippingDiscount = MonetaryValue(10.00, "USD"),
-    rawTotalPrice = MonetaryValue(10.00, "USD"),
-    freshBillingAddress = mockShippingAddress,
-    category = null,
-    specialInstructions = null,
+    merchandiseCost = MonetaryValue(99.95, "USD"),
+    changeTotal = MonetaryValue(5.95, "USD"),
+    merchandiseCostAfterDiscount = MonetaryValue(89.95, "USD"),
+    orderTotal = MonetaryValue(89.95, "USD"),
+    orderFinalTotal = MonetaryValue(78.90, "USD"),
+    refundAmount = MonetaryValue(8.25, "USD"),
+    shippingCost = MonetaryValue(5.95, "USD"),
+    taxAmount = MonetaryValue(7.20, "USD"),
+    discountAmount = MonetaryValue(10.00, "USD"),
+    giftCardTotal = MonetaryValue(10.00, "USD"),
+    shippingAddress = mockShippingAddress,
+    promotionDiscounts = null,
+    sddInstructions = null,
     freeReturnLabel = mockFreeReturnLabel,
-    omnichannelShipped = true,
-    selfGiveVendor = false,
-    email = "john.doe@example.com",
-    isBopis = false,
-    wasThisA520Pickup = false,
-    pickupPerson = null,
-    deliveryInstructions = null,
-    isSddAOrder = false,
-    sddHolidayDate = null,
-    estimatedDelivery = null,
-    sddHolidayTimeWindow = null,
-    cmrCompliance = false,
-    conditionsOfSale = false,
-    birthdayPickupVerificationCode = null,
-    carrierType = null,
-    combinedGC = 25.44,
-    order_creation_time = "2024-07-27T10:30:00-07:00",
-    order_source = "en_US",
-    retroChargedOrderType = "REGULAR",
-    retroChargeOrders = null
+    isUgp = true,
+    isSelfCancellable = false,
+    notificationEmail = "john.doe@example.com",
+    isBopisOrder = false,
+    isEditable = false,
+    pickupDetails = null,
+    store = null,
+    isSddOrder = false,
+    sddScheduleTime = null,
+    estimatedDeliveryDate = null,
+    estimatedDeliveryTime = null,
+    isTaxRebateEligible = false,
+    isShowEdicomInvoiceDetails = false,
+    pinNumber = null,
+    folioNumber = null,
+    valueAddedTax = 25.44,
+    lastModifiedDate = "2024-07-27T10:30:00-07:00",
+    checkoutLocale = "en_US",
+    orderType = "REGULAR",
+    originalOrdersList = null
 )
 
 // BOPIS Generic Order
 val mockGenericOrderBopis = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224866",
-    id = "o142900014",
+    orderNumber = "6010224866",
+    orderId = "o142900014",
     orderStatus = "READY_FOR_PICKUP",
-    isBopis = true,
-    pickupPerson = mockPickupDetails,
-    freshBillingAddress = null,
-    locallyHandledShippingPrice = MonetaryValue(0.0, "USD")
+    isBopisOrder = true,
+    pickupDetails = mockPickupDetails,
+    shippingAddress = null,
+    shippingCost = MonetaryValue(0.0, "USD")
 )
 
 // Processing Generic Order with Multiple Payments
 val mockGenericOrderProcessing = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224867",
-    id = "o142900015",
+    orderNumber = "6010224867",
+    orderId = "o142900015",
     orderStatus = "PROCESSING",
     paymentGroups = listOf(mockPaymentGroupCreditCard, mockPaymentGroupOxxo),
-    omnichannelShipped = true,
-    selfGiveVendor = true
+    isUgp = true,
+    isSelfCancellable = true
 )
 
 // UGP Flow Generic Order
 val mockGenericOrderUgp = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224868",
-    id = "o142900016",
-    items = listOf(mockCommerceItemBasic, mockCommerceItemVirtualGC),
-    totalDiscountPrice = MonetaryValue(139.95,"USD"),
-    rawTotalPrice = MonetaryValue(50.0,"USD"),
-    wasThisA520Pickup = true
+    orderNumber = "6010224868",
+    orderId = "o142900016",
+    commerceItems = listOf(mockCommerceItemBasic, mockCommerceItemVirtualGC),
+    orderTotal = MonetaryValue(139.95,"USD"),
+    giftCardTotal = MonetaryValue(50.0,"USD"),
+    isEditable = true
 )
 
 // SDD Generic Order
 val mockGenericOrderSdd = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224869",
-    id = "o142900017",
-    deliveryInstructions = "Leave at front door",
-    isSddAOrder = true,
-    sddHolidayDate = Date(),
-    estimatedDelivery = "Today",
-    sddHolidayTimeWindow = "9:00 PM"
+    orderNumber = "6010224869",
+    orderId = "o142900017",
+    sddInstructions = "Leave at front door",
+    isSddOrder = true,
+    sddScheduleTime = Date(),
+    estimatedDeliveryDate = "Today",
+    estimatedDeliveryTime = "9:00 PM"
 )
 
 // Cancelled Generic Order
 val mockGenericOrderCancelled = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224870",
-    id = "o142900018",
+    orderNumber = "6010224870",
+    orderId = "o142900018",
     orderStatus = "CANCELLED",
-    locallyHandledTax = MonetaryValue(89.95,"USD"),
-    omnichannelShipped = false,
-    selfGiveVendor = false
+    refundAmount = MonetaryValue(89.95,"USD"),
+    isUgp = false,
+    isSelfCancellable = false
 )
 
 // Return Order Generic Order
 val mockGenericOrderWithReturns = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224871",
-    id = "o142900019",
+    orderNumber = "6010224871",
+    orderId = "o142900019",
     returnedItemDetails = mockReturnedItemDetailsList,
-    locallyHandledTax = MonetaryValue(25.0,"USD")
+    refundAmount = MonetaryValue(25.0,"USD")
 )
 
 // Retro Charged Generic Order
 val mockGenericOrderRetroCharged = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224872",
-    id = "o142900020",
+    orderNumber = "6010224872",
+    orderId = "o142900020",
     returnedItemDetails = listOf(mockReturnedItemDetailsRetroCharged),
-    retroChargedOrderType = "retroCharge",
-    retroChargeOrders = mockRetroChargedOrder
+    orderType = "retroCharge",
+    originalOrdersList = listOf(mockRetroChargedOrder)
 )
 
 // High Value Generic Order with Multiple Payments and Combined GC
 val mockGenericOrderHighValue = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224873",
-    id = "o142900021",
+    orderNumber = "6010224873",
+    orderId = "o142900021",
     paymentGroups = listOf(mockPaymentGroupCreditCard, mockPaymentGroupGiftCard, mockPaymentGroupPayPal),
-    items = listOf(mockCommerceItemBasic, mockCommerceItemVirtualGC, mockCommerceItemGWP),
-    totalPrice = MonetaryValue(1349.99,"USD"),
-    totalFeesPrice = MonetaryValue(1299.99,"USD"),
-    totalDiscountPrice = MonetaryValue(1299.99,"USD"),
-    totalShippingPrice = MonetaryValue(104.00,"USD"),
-    privateShippingDiscount = MonetaryValue(50.00,"USD"),
-    rawTotalPrice = MonetaryValue(100.00,"USD"),
-    wasThisA520Pickup = true,
-    birthdayPickupVerificationCode = "123456",
-    carrierType = "ABC123",
-    combinedGC = 16.0,
-    cmrCompliance = true,
-    conditionsOfSale = true
+    commerceItems = listOf(mockCommerceItemBasic, mockCommerceItemVirtualGC, mockCommerceItemGWP),
+    merchandiseCost = MonetaryValue(1349.99,"USD"),
+    merchandiseCostAfterDiscount = MonetaryValue(1299.99,"USD"),
+    orderTotal = MonetaryValue(1299.99,"USD"),
+    taxAmount = MonetaryValue(104.00,"USD"),
+    discountAmount = MonetaryValue(50.00,"USD"),
+    giftCardTotal = MonetaryValue(100.00,"USD"),
+    isEditable = true,
+    pinNumber = "123456",
+    folioNumber = "ABC123",
+    valueAddedTax = 16.0,
+    isTaxRebateEligible = true,
+    isShowEdicomInvoiceDetails = true
 )
 
 // Generic Order with Multiple Payment Types
 val mockGenericOrderMultiplePayments = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224874",
-    id = "o142900022",
+    orderNumber = "6010224874",
+    orderId = "o142900022",
     paymentGroups = mockAllPaymentTypesList.map { payment ->
         when (payment.type) {
             "CREDITCARD" -> mockPaymentGroupCreditCard
@@ -1044,24 +1043,24 @@ val mockGenericOrderMultiplePayments = mockGenericOrderBasic.copy(
             else -> mockPaymentGroupCreditCard
         }
     },
-    totalDiscountPrice = MonetaryValue(299.99,"USD")
+    orderTotal = MonetaryValue(299.99,"USD")
 )
 
 // Generic Order with Loyalty Discounts
 val mockGenericOrderLoyaltyDiscount = mockGenericOrderBasic.copy(
-    onlineOrderNumber = "6010224875",
-    id = "o142900023",
-    omnichannelShipped = false
+    orderNumber = "6010224875",
+    orderId = "o142900023",
+    isUgp = false
 )
 
 // Additional Payment Group Mocks
 val mockPaymentGroupCashApp = PaymentGroup(
-    paymentGroupType = "CASHAPP",
-    paymentGroupId = "payment_cashapp",
-    billingAddressId = "CASHAPP",
-    type = "CASHAPP",
-    cardNumber = null,
-    cardType = null,
+    paymentGroupClassType = "CASHAPP",
+    paymentId = "payment_cashapp",
+    paymentTypeVariation = "CASHAPP",
+    sourceType = "CASHAPP",
+    creditCardNumber = null,
+    creditCardType = null,
     billingAddress = null,
     id = "payment_cashapp",
     authorizationStatus = emptyList()
@@ -1072,28 +1071,28 @@ val mockPaymentGroupCashApp = PaymentGroup(
  * match it.
  */
 val mockPaymentGroupGiftCardIC = PaymentGroup(
-    paymentGroupType = "GIFTCARD_IC",
-    paymentGroupId = "payment_gc_ic",
-    billingAddressId = "GIFTCARD_IC",
-    type = "GIFTCARD_IC",
+    paymentGroupClassType = "GIFTCARD_IC",
+    paymentId = "payment_gc_ic",
+    paymentTypeVariation = "GIFTCARD_IC",
+    sourceType = "GIFTCARD_IC",
     id = "payment_gc_ic",
     authorizationStatus = emptyList()
 )
 
 val mockPaymentGroupAplazo = PaymentGroup(
-    paymentGroupType = "APLAZO",
-    paymentGroupId = "payment_aplazo",
-    billingAddressId = "APLAZO",
-    type = "APLAZO",
+    paymentGroupClassType = "APLAZO",
+    paymentId = "payment_aplazo",
+    paymentTypeVariation = "APLAZO",
+    sourceType = "APLAZO",
     id = "payment_aplazo",
     authorizationStatus = emptyList()
 )
 
 val mockPaymentGroupAfterPay = PaymentGroup(
-    paymentGroupType = "AFTERPAY",
-    paymentGroupId = "payment_afterpay",
-    billingAddressId = "AFTERPAY",
-    type = "AFTERPAY",
+    paymentGroupClassType = "AFTERPAY",
+    paymentId = "payment_afterpay",
+    paymentTypeVariation = "AFTERPAY",
+    sourceType = "AFTERPAY",
     id = "payment_afterpay",
     authorizationStatus = emptyList()
 )
@@ -1104,11 +1103,11 @@ val mockPaymentGroupAfterPay = PaymentGroup(
  * only four characters.
  */
 val mockPaymentGroupApplePay = PaymentGroup(
-    paymentGroupType = "ALTPAYMENTS",
-    paymentGroupId = "payment_apple_pay",
-    billingAddressId = "ALTPAYMENTS",
-    type = "Apple Pay",
-    cardNumber = "1234",
+    paymentGroupClassType = "ALTPAYMENTS",
+    paymentId = "payment_apple_pay",
+    paymentTypeVariation = "ALTPAYMENTS",
+    sourceType = "Apple Pay",
+    creditCardNumber = "1234",
     id = "payment_apple_pay",
     authorizationStatus = emptyList()
 )
@@ -1117,23 +1116,23 @@ val mockPaymentGroupApplePay = PaymentGroup(
  * The card mocks differ by cardNumber and cardType; billingAddress is not passed here.
  */
 val mockPaymentGroupVisaCreditCard = PaymentGroup(
-    paymentGroupType = "CREDITCARD",
-    paymentGroupId = "payment_visa",
-    billingAddressId = "CREDITCARD",
-    type = "CREDITCARD",
-    cardNumber = "1234567890123456",
-    cardType = "VISA",
+    paymentGroupClassType = "CREDITCARD",
+    paymentId = "payment_visa",
+    paymentTypeVariation = "CREDITCARD",
+    sourceType = "CREDITCARD",
+    creditCardNumber = "1234567890123456",
+    creditCardType = "VISA",
     id = "payment_visa",
     authorizationStatus = emptyList()
 )
 
 val mockPaymentGroupMasterCardCreditCard = PaymentGroup(
-    paymentGroupType = "CREDITCARD",
-    paymentGroupId = "payment_mastercard",
-    billingAddressId = "CREDITCARD",
-    type = "CREDITCARD",
-    cardNumber = "5555555555554444",
-    cardType = "MASTERCARD",
+    paymentGroupClassType = "CREDITCARD",
+    paymentId = "payment_mastercard",
+    paymentTypeVariation = "CREDITCARD",
+    sourceType = "CREDITCARD",
+    creditCardNumber = "5555555555554444",
+    creditCardType = "MASTERCARD",
     id = "payment_mastercard",
     authorizationStatus = emptyList()
 )
@@ -1160,12 +1159,12 @@ val billingAddressMock = BillingAddress().apply {
  * tell the two apart; it differs in cardNumber and in carrying billingAddressMock.
  */
 val mockPaymentGroupMasterCardCreditCardWithAddress = PaymentGroup(
-    paymentGroupType = "CREDITCARD",
-    paymentGroupId = "payment_mastercard",
-    billingAddressId = "CREDITCARD",
-    type = "CREDITCARD",
-    cardNumber = "378282246310005",
-    cardType = "MASTERCARD",
+    paymentGroupClassType = "CREDITCARD",
+    paymentId = "payment_mastercard",
+    paymentTypeVariation = "CREDITCARD",
+    sourceType = "CREDITCARD",
+    creditCardNumber = "378282246310005",
+    creditCardType = "MASTERCARD",
     billingAddress = billingAddressMock,
     id = "payment_mastercard",
     authorizationStatus = emptyList(),
@@ -1178,7 +1177,7 @@ val mockPaymentGroupMasterCardCreditCardWithAddress = PaymentGroup(
 val mockRetroChargedOrderExchange1 = RetroChargedOrder(
     orderId = "04124002086420240506",
     orderNumber = "04124002086420240506",
-    isEligible = false
+    hasCCPlusGC = false
 )
 
 /**
@@ -1187,7 +1186,7 @@ val mockRetroChargedOrderExchange1 = RetroChargedOrder(
 val mockRetroChargedOrderExchange2 = RetroChargedOrder(
     orderId = "04124002086320240506",
     orderNumber = "04124002086320240506",
-    isEligible = false
+    hasCCPlusGC = false
 )
 
 val mockOriginalOrdersList = listOf(
@@ -1204,18 +1203,18 @@ val mockOrderShippingAddress = AEOGenericAddress.OrderShippingAddress(
     lastName = "Doe",
     address1 = "100 Sample St",
     address2 = "Suite 500",
-    country = "United States",
-    cityStateCountry = "Pittsburgh, PA 15203"
+    countryName = "United States",
+    cityStateZip = "Pittsburgh, PA 15203"
 )
 
 /**
  * purchaseDate is display text; the address is split into a street line and cityStateCountry.
  */
 val mockOrderStoreAddress = AEOGenericAddress.OrderStoreAddress(
-    purchaseDate = "February 8, 2026 10:00 AM",
+    transactionDate = "February 8, 2026 10:00 AM",
     storeName = "SouthSide Works FW",
-    address = "200 Sample St",
-    cityStateCountry = "Pittsburgh, PA 15203"
+    storeAddress1 = "200 Sample St",
+    storeAddress2 = "Pittsburgh, PA 15203"
 )
 
 /**
@@ -1224,12 +1223,12 @@ val mockOrderStoreAddress = AEOGenericAddress.OrderStoreAddress(
  * installmentCount 5 gives 50.0 per installment.
  */
 val mockPaymentGroupAplazoWithInstallments = PaymentGroup(
-    paymentGroupType = "aplazo",
-    paymentGroupId = "payment_aplazo_inst",
-    type = "aplazo",
-    billingAddressId = "aplazo",
-    creditAmount = 250.0,
+    paymentGroupClassType = "aplazo",
+    paymentId = "payment_aplazo_inst",
+    sourceType = "aplazo",
+    paymentTypeVariation = "aplazo",
+    amount = 250.0,
     id = "payment_aplazo_inst",
     authorizationStatus = emptyList(),
-    installmentCount = 5
+    installments = 5
 )

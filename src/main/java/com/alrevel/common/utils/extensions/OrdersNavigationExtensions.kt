@@ -51,7 +51,7 @@ fun NavController.navigateToOrderInStoreDetailsMS(
     "$ORDER_INSTORE_DETAILS_MS_ROOT/${
         order?.orderId ?: orderId
     }?loyaltyId=${loyaltyId}&${ORDER_ARG}=${
-        URLEncoder.encode(URLEncoder.encode(GsonProvider.getInstance().toJson(order), "UTF-8"), "UTF-8")
+        URLEncoder.encode(URLEncoder.encode(GsonProvider.instance.toJson(order), "UTF-8"), "UTF-8")
     }", navOptions
 )
 

@@ -15,7 +15,7 @@ import retrofit2.http.Query
  */
 private const val DEFAULT_CHANNEL = "mobile-app"
 
-internal interface DiscoverApi {
+interface DiscoverApi {
 
     /**
      * Retrofit leaves a null query value out of the URL. A call without previewDate therefore

@@ -51,8 +51,8 @@ class FeaturedOffersRepositoryImpl @Inject constructor(
             return@withContext dataFetcher.execute(
                 serviceCall = {
                     discoverApi.getFeaturedOffers(
-                        environment = env,
-                        serviceLocal = serviceLocal,
+                        env = env,
+                        locale = serviceLocal,
                         previewDate = previewDate,
                     ).ugpMap {
                         // Mapping runs before the response is awaited, so the cache holds mapped

@@ -7,6 +7,7 @@ import com.alrevel.android.app.network.utils.ServiceDataConverter
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.BrandType
+import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.utils.extensions.ResourceKtx.toResource
 import com.alrevel.discover.data.api.DiscoverApi
 import com.alrevel.discover.data.repository.mapper.master_module.MasterModulePagerMapper
@@ -58,7 +59,7 @@ class MasterModuleRepositoryImpl @Inject constructor(
             // preview date never returns an entry fetched under other settings, e.g. "X page en
             // dev T1" differs from "X page en dev T2".
             val key = "$id $type $locale $requestedEnvironment $requestedPreviewTimeStamp"
-            val response: Call<List<MasterModulePager>?> = discoverApi.getEntryPager(
+            val response: Call<BaseUGPResponse<List<MasterModulePager>>> = discoverApi.getEntryPager(
                 id,
                 locale,
                 requestedEnvironment,
@@ -83,7 +84,7 @@ class MasterModuleRepositoryImpl @Inject constructor(
             val requestedPreviewTimeStamp: String = EnvironmentManager.getPreviewDateForCMS(context)
 
             val key = "$id $type $locale $requestedEnvironment $requestedPreviewTimeStamp"
-            val response: Call<List<MasterModel>?> =
+            val response: Call<BaseUGPResponse<List<MasterModel>>> =
                 discoverApi.getEntry(id, locale, requestedEnvironment, type, requestedPreviewTimeStamp) ugpMap
                     // As in getEntryPager, a null mapped entry becomes an empty list.
                     masterModuleSingleMapper::map ugpMap { listOfNotNull(it) }
@@ -112,7 +113,7 @@ class MasterModuleRepositoryImpl @Inject constructor(
             // There is no id or type here, so both brands that map to "/home" share one cache
             // entry per locale, environment and preview date.
             val key = "$rankingNameId $locale $requestedEnvironment $requestedPreviewTimeStamp"
-            val response: Call<List<DiscoverItem>> =
+            val response: Call<BaseUGPResponse<List<DiscoverItem>>> =
                 discoverApi.getRanking(rankingNameId, locale, requestedEnvironment, requestedPreviewTimeStamp) ugpMap
                     { rankingSlotsMapper.mapList(it.slots) } ugpMap { it.filterNotNull() }
 
@@ -136,7 +137,7 @@ class MasterModuleRepositoryImpl @Inject constructor(
             // There is only one terms list per locale, environment and preview date, so the key
             // has no id.
             val key = "$locale $requestedEnvironment $requestedPreviewTimeStamp"
-            val response: Call<List<TermsAndConditionsItem>?> =
+            val response: Call<BaseUGPResponse<List<TermsAndConditionsItem>>> =
                 discoverApi.getTermsAndConditions(locale, requestedEnvironment, requestedPreviewTimeStamp) ugpMap
                     termsAndConditionsItemMapper::mapList
             dataFetcher.execute(

@@ -11,9 +11,9 @@ import com.alrevel.android.domain.model.brandcard.BrandingCardPromotion
 import com.alrevel.android.domain.model.brandcard.BrandingCardSecondaryCopy
 import com.alrevel.android.domain.model.brandcard.BrandingCardTerms
 import com.alrevel.discover.domain.model.featured_offers.FeaturedOffersItemModel
-import com.alrevel.discover.domain.model.featured_offers.getTextHeader
-import com.alrevel.discover.domain.model.featured_offers.getTextSubHeader
-import com.alrevel.discover.domain.model.featured_offers.getPreviewImageUrl
+import com.alrevel.discover.domain.model.featured_offers.textHeader
+import com.alrevel.discover.domain.model.featured_offers.textSubHeader
+import com.alrevel.discover.domain.model.featured_offers.previewImageUrl
 import com.alrevel.discover.domain.model.featured_offers.FeaturedOffersModel
 import com.alrevel.domain.mapper.Mapper
 
@@ -30,7 +30,7 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
      */
     private fun List<FeaturedOffersItemModel>.toDomain(): BrandingCardData {
         return BrandingCardData(
-            cards = this.map { it.toDomain() }
+            brandingCards = this.map { it.toDomain() }
         )
     }
 
@@ -39,7 +39,7 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
         // featuredOffers leaves data null.
         val featuredOffersModel = param.items.firstOrNull()
         return BrandingCardMobileAppData(
-            data = featuredOffersModel?.featuredOffers?.toDomain()
+            cardData = featuredOffersModel?.featuredOffers?.toDomain()
         )
     }
 
@@ -50,40 +50,40 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
         // An empty brand string becomes an empty list, not a one-element list. Only the first
         // button's links become actions.
         return BrandingCard(
-            os = this.os,
-            brand = this.brand.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: listOf(),
-            image = BrandingCardImage(
-                url = lockup?.media?.firstOrNull()?.getPreviewImageUrl()
+            devices = this.os,
+            locations = this.brand.takeIf { it.isNotEmpty() }?.let { listOf(it) } ?: listOf(),
+            brandingCardImage = BrandingCardImage(
+                imageSrc = lockup?.media?.firstOrNull()?.previewImageUrl
             ),
-            copy = BrandingCardCopy(
-                primaryText = lockup?.getTextHeader(),
-                secondaryText = lockup?.getTextSubHeader(),
-                promo = BannerCardPromo(
-                    text = lockup?.promotion?.copy,
+            brandingCardCopy = BrandingCardCopy(
+                headline = lockup?.textHeader,
+                mainMessage = lockup?.textSubHeader,
+                bannerCardPromo = BannerCardPromo(
+                    copy = lockup?.promotion?.copy,
                     code = lockup?.promotion?.code
                 )
             ),
-            secondaryCopy = BrandingCardSecondaryCopy(
-                terms = this.termsConditions.map {
+            brandingCardSecondaryCopy = BrandingCardSecondaryCopy(
+                brandingCardTerms = this.termsConditions.map {
                     BrandingCardTerms(
-                        title = it.title,
+                        copyTitle = it.title,
                         copy = it.copy,
-                        promo = it.promotions.map { promo ->
+                        promotions = it.promotions.map { promo ->
                             BrandingCardPromotion(
                                 expirationDate = promo.expirationDate,
                                 code = promo.code,
-                                promo = promo.promo,
+                                translate = promo.promo,
                                 conditions = promo.conditions
                             )
                         }
                     )
                 }
             ),
-            actions = lockup?.buttons?.firstOrNull()?.links?.map { action ->
+            brandingCardActionItems = lockup?.buttons?.firstOrNull()?.links?.map { action ->
                 BrandingCardActionItem(
                     type = action.type,
-                    url = action.link,
-                    label = action.cta,
+                    link = action.link.firstOrNull(),
+                    cta = action.cta,
                     actionType = action.actionType.toActionType()
                 )
             } ?: listOf()

@@ -12,6 +12,6 @@ class ClearCachedFeaturedOffersUseCase @Inject constructor(
      * No parameters are read, and callers pass null. The cache is cleared through the repository.
      */
     override suspend fun execute(params: Void?) {
-        featuredOffersRepository.clearFeaturedOffers()
+        featuredOffersRepository.onClear()
     }
 }

@@ -52,193 +52,193 @@ class GetMasterModuleContentUseCase @Inject constructor() : UseCaseSuspend<Void?
             listOf(
                 MasterModel(
                     media = Media.Video(
-                        url = "https://media.example/content/brand_video",
+                        link = "https://media.example/content/brand_video",
                     ),
                     size = Size(
-                        size = 0.5625f,
+                        ratio = 0.5625f,
                     ),
-                    cornerRadius = 12,
+                    margin = 12,
                 )
             ),
             listOf(
                 MasterModel(
                     media = Media.Image(
-                        url = MASTER_MODEL_IMAGE_LINK,
+                        link = MASTER_MODEL_IMAGE_LINK,
                     ),
-                    lockupModel = LockupModel(
-                        lockupContent = LockupContent(
-                            headerModel = TextModel(
-                                text = HEADER_TEXT,
-                                sizeSp = 30,
-                                lineHeightSp = 36,
-                                maxLines = 2,
+                    lockup = LockupModel(
+                        content = LockupContent(
+                            header = TextModel(
+                                value = HEADER_TEXT,
+                                fontSize = 30,
+                                lineHeight = 36,
+                                maxRows = 2,
                                 fontWeight = 500,
                             ),
                         ),
                         padding = Padding(
-                            horizontal = 12,
-                            vertical = 12,
+                            leftAndRight = 12,
+                            topAndBottom = 12,
                         ),
-                        verticalAlignment = VerticalAnchor.BOTTOM,
-                        horizontalAlignment = HorizontalAnchor.CENTER,
+                        verticalAnchor = VerticalAnchor.BOTTOM,
+                        horizontalAnchor = HorizontalAnchor.CENTER,
                     ),
-                    verticalAlignment = LockupPosition.OVERLAY,
+                    lockupPosition = LockupPosition.OVERLAY,
                     size = Size(
-                        size = 2.25f,
+                        ratio = 2.25f,
                     ),
-                    cornerRadius = 12,
+                    margin = 12,
                 ),
 
                 MasterModel(
                     media = Media.Image(
-                        url = MASTER_MODEL_IMAGE_LINK,
+                        link = MASTER_MODEL_IMAGE_LINK,
                     ),
-                    lockupModel = LockupModel(
-                        lockupContent = LockupContent(
-                            headerModel = TextModel(
-                                text = HEADER_TEXT,
-                                sizeSp = 30,
-                                lineHeightSp = 36,
-                                maxLines = 2,
+                    lockup = LockupModel(
+                        content = LockupContent(
+                            header = TextModel(
+                                value = HEADER_TEXT,
+                                fontSize = 30,
+                                lineHeight = 36,
+                                maxRows = 2,
                                 fontWeight = 500,
                             ),
                         ),
                         padding = Padding(
-                            horizontal = 12,
-                            vertical = 12,
+                            leftAndRight = 12,
+                            topAndBottom = 12,
                         ),
-                        verticalAlignment = VerticalAnchor.BOTTOM,
-                        horizontalAlignment = HorizontalAnchor.CENTER,
+                        verticalAnchor = VerticalAnchor.BOTTOM,
+                        horizontalAnchor = HorizontalAnchor.CENTER,
                     ),
-                    verticalAlignment = LockupPosition.OVERLAY,
+                    lockupPosition = LockupPosition.OVERLAY,
                     size = Size(
-                        size = 2.25f,
+                        ratio = 2.25f,
                     ),
-                    cornerRadius = 12,
-                ),
-            ),
-
-            listOf(
-                MasterModel(
-                    media = Media.Image(
-                        url = MASTER_MODEL_IMAGE_LINK,
-                    ),
-                    lockupModel = LockupModel(
-                        lockupContent = LockupContent(
-                            preHeaderModel = TextModel(
-                                text = "1 row of pre-header 16px/21px lh",
-                                sizeSp = 16,
-                                lineHeightSp = 21,
-                                maxLines = 1,
-                                fontWeight = 500,
-                            ),
-                            subheaderModel = TextModel(
-                                text = "Subheader up to 3 rows\n" +
-                                        "Content Content Content\n" +
-                                        "16px/21px lh",
-                                sizeSp = 16,
-                                lineHeightSp = 21,
-                                maxLines = 3,
-                                fontWeight = 500,
-                            ),
-                        ),
-                        padding = Padding(
-                            horizontal = 12,
-                            vertical = 12,
-                        ),
-                        verticalAlignment = VerticalAnchor.CENTER,
-                        horizontalAlignment = HorizontalAnchor.RIGHT,
-                    ),
-                    verticalAlignment = LockupPosition.BOTTOM,
-                    size = Size(
-                        size = 1.125f,
-                    ),
-                    cornerRadius = 12,
+                    margin = 12,
                 ),
             ),
 
             listOf(
                 MasterModel(
                     media = Media.Image(
-                        url = MASTER_MODEL_IMAGE_LINK,
+                        link = MASTER_MODEL_IMAGE_LINK,
                     ),
-                    lockupModel = LockupModel(
-                        lockupContent = LockupContent(
-                            footerModel = Media.Image(
-                                url = "https://media.example/image/flag_us.png",
-                                false,
-                            ),
-                            preHeaderModel = TextModel(
-                                text = "1 row of pre-header 16px/21px lh",
-                                sizeSp = 16,
-                                lineHeightSp = 21,
-                                maxLines = 1,
+                    lockup = LockupModel(
+                        content = LockupContent(
+                            preHeader = TextModel(
+                                value = "1 row of pre-header 16px/21px lh",
+                                fontSize = 16,
+                                lineHeight = 21,
+                                maxRows = 1,
                                 fontWeight = 500,
                             ),
-                            headerModel = TextModel(
-                                text = HEADER_TEXT,
-                                sizeSp = 30,
-                                lineHeightSp = 36,
-                                maxLines = 2,
-                                fontWeight = 500,
-                            ),
-                            subheaderModel = TextModel(
-                                text = "Subheader up to 3 rows\n" +
+                            subheader = TextModel(
+                                value = "Subheader up to 3 rows\n" +
                                         "Content Content Content\n" +
                                         "16px/21px lh",
-                                sizeSp = 16,
-                                lineHeightSp = 21,
-                                maxLines = 3,
+                                fontSize = 16,
+                                lineHeight = 21,
+                                maxRows = 3,
                                 fontWeight = 500,
                             ),
-                            iconModel = Media.Image(
-                                url = "second media link",
+                        ),
+                        padding = Padding(
+                            leftAndRight = 12,
+                            topAndBottom = 12,
+                        ),
+                        verticalAnchor = VerticalAnchor.CENTER,
+                        horizontalAnchor = HorizontalAnchor.RIGHT,
+                    ),
+                    lockupPosition = LockupPosition.BOTTOM,
+                    size = Size(
+                        ratio = 1.125f,
+                    ),
+                    margin = 12,
+                ),
+            ),
+
+            listOf(
+                MasterModel(
+                    media = Media.Image(
+                        link = MASTER_MODEL_IMAGE_LINK,
+                    ),
+                    lockup = LockupModel(
+                        content = LockupContent(
+                            firstMedia = Media.Image(
+                                link = "https://media.example/image/flag_us.png",
                                 false,
                             ),
-                            buttonModels = listOf(
+                            preHeader = TextModel(
+                                value = "1 row of pre-header 16px/21px lh",
+                                fontSize = 16,
+                                lineHeight = 21,
+                                maxRows = 1,
+                                fontWeight = 500,
+                            ),
+                            header = TextModel(
+                                value = HEADER_TEXT,
+                                fontSize = 30,
+                                lineHeight = 36,
+                                maxRows = 2,
+                                fontWeight = 500,
+                            ),
+                            subheader = TextModel(
+                                value = "Subheader up to 3 rows\n" +
+                                        "Content Content Content\n" +
+                                        "16px/21px lh",
+                                fontSize = 16,
+                                lineHeight = 21,
+                                maxRows = 3,
+                                fontWeight = 500,
+                            ),
+                            secondMedia = Media.Image(
+                                link = "second media link",
+                                false,
+                            ),
+                            buttons = listOf(
                                 ButtonModel(
-                                    link = "Button",
+                                    text = "Button",
                                     backgroundColor = "#E8FF84"
                                 )
                             ),
-                            termsAndConditions = TextModel(
-                                text = "1 row of details 11px/16px lh",
-                                sizeSp = 11,
-                                lineHeightSp = 16,
-                                maxLines = 1,
+                            firstDetails = TextModel(
+                                value = "1 row of details 11px/16px lh",
+                                fontSize = 11,
+                                lineHeight = 16,
+                                maxRows = 1,
                                 fontWeight = 400,
                             ),
-                            promocodeModel = TextModel(
-                                text = "Code: 11px/16px lh",
-                                sizeSp = 11,
-                                lineHeightSp = 16,
-                                maxLines = 1,
+                            promo = TextModel(
+                                value = "Code: 11px/16px lh",
+                                fontSize = 11,
+                                lineHeight = 16,
+                                maxRows = 1,
                                 fontWeight = 500,
                             ),
-                            expirationDate = TextModel(
-                                text = "1 row of details 11px/16px lh",
-                                sizeSp = 11,
-                                lineHeightSp = 16,
-                                maxLines = 1,
+                            secondDetails = TextModel(
+                                value = "1 row of details 11px/16px lh",
+                                fontSize = 11,
+                                lineHeight = 16,
+                                maxRows = 1,
                                 fontWeight = 400,
                             ),
                         ),
                         padding = Padding(
-                            horizontal = 12,
-                            vertical = 12,
+                            leftAndRight = 12,
+                            topAndBottom = 12,
                         ),
-                        verticalAlignment = VerticalAnchor.CENTER,
-                        horizontalAlignment = HorizontalAnchor.CENTER,
+                        verticalAnchor = VerticalAnchor.CENTER,
+                        horizontalAnchor = HorizontalAnchor.CENTER,
                     ),
-                    verticalAlignment = LockupPosition.OVERLAY,
+                    lockupPosition = LockupPosition.OVERLAY,
                     size = Size(
-                        size = 0.75f,
+                        ratio = 0.75f,
                     ),
-                    cornerRadius = 12,
+                    margin = 12,
                     gradient = Gradient(
-                        direction = VerticalAnchor.BOTTOM,
-                        startStop = "#AF24272A",
-                        endStop = "#0024272A",
+                        anchor = VerticalAnchor.BOTTOM,
+                        startColor = "#AF24272A",
+                        endColor = "#0024272A",
                     ),
                 ),
             ),

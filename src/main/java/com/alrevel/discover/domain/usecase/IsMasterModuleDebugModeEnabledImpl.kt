@@ -16,7 +16,7 @@ class IsMasterModuleDebugModeEnabledImpl @Inject constructor(
         return if (AeoBuildConfig.isDebug()) {
             aeoLocalStorage.observePreferenceBooleanValue(
                 key = "is_master_module_long_tap_enabled",
-                defValue = false
+                defaultValue = false
             )
         } else {
             flowOf(false)

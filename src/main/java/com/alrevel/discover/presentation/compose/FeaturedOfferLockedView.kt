@@ -51,7 +51,7 @@ fun FeaturedOfferLockedView(
     ) {
         // The header is skipped when null or empty, but the marketing message below is always
         // drawn, keeping its 10dp top gap even when the message is empty.
-        if (featuredOfferViewState.headerText.isNonNullAndNotEmpty) {
+        if (featuredOfferViewState.headerText.isNonNullAndNotEmpty()) {
             // The header is capped at two lines and the message at three; longer text is
             // ellipsized rather than pushing the button down.
             Text(
@@ -79,15 +79,15 @@ fun FeaturedOfferLockedView(
         // calls can only let the button content measure smaller than that box and be centered in
         // it, never grow past it.
         SmallPrimaryButtonView(
-            title = featuredOfferViewState.buttonText,
-            leftIconTintColor = Color.White,
+            text = featuredOfferViewState.buttonText,
+            backgroundColor = Color.White,
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .height(37.dp)
                 .width(150.dp)
                 .wrapContentHeight()
                 .wrapContentWidth(),
-            textStyle = TextStyle(color = colorResource(id = featuredOfferViewState.buttonTextColor), fontSize = 11.sp, fontFamily = sansSerif),
+            style = TextStyle(color = colorResource(id = featuredOfferViewState.buttonTextColor), fontSize = 11.sp, fontFamily = sansSerif),
             overflow = TextOverflow.Ellipsis
         ) {
             // The whole view state goes with the click, so the handler can tell which offer was

@@ -27,14 +27,14 @@ fun FeaturedOffersContent(
     ) {
         // Both the chips and the offer list read this one snapshot, so each viewState emission
         // recomposes them together.
-        val state by viewModel.viewState.collectAsState()
+        val state by viewModel.getViewState().collectAsState()
         // The chip highlight comes from state.selectedIndex, so a tap only shows as selected after
         // filterFeaturedOffers updates the view state.
         ChipGroup(
             modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
-            valueList = state.chipValues,
+            chips = state.chipValues,
             selectedIndex = state.selectedIndex,
-            onItemClick = {
+            onSelectedChanged = {
                 viewModel.filterFeaturedOffers(it)
             }
         )
@@ -52,8 +52,8 @@ fun FeaturedOffersContent(
                     contentAlignment = Alignment.TopStart
                 ) {
                     FeaturedOfferView(
-                        offer = offer,
-                        onEvent = viewModel::onEvent
+                        viewState = offer,
+                        onEventHandler = viewModel::onEvent
                     )
                 }
             }

@@ -29,7 +29,7 @@ import coil3.compose.AsyncImage
 
 import com.alrevel.discover.R
 import com.alrevel.mvvm.icon_switcher.LauncherIcon
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * One clickable row with a launcher icon, a fixed title and a description the caller supplies; the

@@ -32,7 +32,7 @@ import com.alrevel.android.core.ui.material.theme.sansSerifMedium
 import com.alrevel.discover.presentation.data.FeaturedOfferEvent
 import com.alrevel.discover.presentation.data.FeaturedOfferItemViewState
 import com.alrevel.discover.presentation.data.mockedViewState
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 @Preview(showBackground = true)

@@ -14,7 +14,7 @@ import com.alrevel.android.model.brand.BrandType
 import com.alrevel.discover.domain.usecase.IsMigratedDiscoverTabEnabledUseCase
 import com.alrevel.discover.domain.usecase.IsSeeAllOffersHiddenUseCase
 import com.alrevel.discover.domain.usecase.featured_offers.GetFeaturedOffersUseCase
-import com.alrevel.discover.presentation.getDiscoverComponent
+import com.alrevel.discover.presentation.discoverComponent
 import com.alrevel.discover.presentation.main.BrandDiscoverScreenEvent.BrandingCardsAction
 import com.alrevel.discover.presentation.main.BrandDiscoverScreenEvent.LaunchIconSwitcherAction
 import com.alrevel.discover.presentation.main.BrandDiscoverScreenEvent.OnDataReady
@@ -154,10 +154,10 @@ class BrandDiscoverViewModel(
 
     init {
         // Injection must run first; every lateinit field below is used later in this init block.
-        application.getDiscoverComponent().inject(this)
+        application.discoverComponent.inject(this)
 
         aerieBlogImageViewModel = AerieBlogImageViewModel(
-            aerieBlogLogoTextColor = R.color.material_light,
+            color = R.color.material_light,
             _openAerieBlogLinkAction
         )
 
@@ -165,7 +165,7 @@ class BrandDiscoverViewModel(
         // selectAppIconIfNeeded reads selectedBrand rather than taking it as an argument.
         // Assigning it after that call would make the icon switcher see BrandType.NONE and stay
         // hidden.
-        selectedBrand = executeBlocking(getCurrentBrandUseCase)
+        selectedBrand = getCurrentBrandUseCase.executeBlocking()
         prepareUIAccordingToSelectedBrand(selectedBrand)
         selectAppIconIfNeeded()
 
@@ -184,7 +184,7 @@ class BrandDiscoverViewModel(
             }
             // The redesigned color changes only when featured offers are off; otherwise it keeps
             // the AEO default.
-            if (!execute(isFeaturedOffersEnabledUseCase)) {
+            if (!isFeaturedOffersEnabledUseCase.execute()) {
                 _brandCardsRedesignedControlColor.value = brandColorManager.getBrandControlColor(brand)
             }
             // The brand max section is shown for any brand except NONE.
@@ -196,7 +196,7 @@ class BrandDiscoverViewModel(
         launch {
             // The flag is re-read on every call, so each load picks one path: featured offers or
             // branding cards filtered by category.
-            if(execute(isFeaturedOffersEnabledUseCase)) {
+            if(isFeaturedOffersEnabledUseCase.execute()) {
                 initFeaturedOffers()
             } else {
                 initBrandingCards(categoryId, categoryName)
@@ -237,7 +237,7 @@ class BrandDiscoverViewModel(
             )
 
             // The title is shown when the hidden flag is false.
-            _isSeeAllOffersTitleVisible.update { _ -> !execute(isSeeAllOffersHiddenUseCase) }
+            _isSeeAllOffersTitleVisible.update { _ -> !isSeeAllOffersHiddenUseCase.execute() }
             _seeAllOffersTitleState.update { seeAllOffersTitle }
             _titleState.update { todaysOffersTitle }
             _featuredOffersVisibility.value = View.VISIBLE
@@ -256,7 +256,7 @@ class BrandDiscoverViewModel(
             val filteredData = getFeaturedOffersForCarousel(featuredOffersDeferred)
             BrandingCardMobileAppData(
                 cardData = filteredData,
-                bannerMessageList = bannerDeferred.await().bannerMessageList
+                bannerMessageList = bannerDeferred.await()?.bannerMessageList.orEmpty()
             )
         }.onFailure {
             // cancellation is propagated, not treated as a loading failure
@@ -273,7 +273,8 @@ class BrandDiscoverViewModel(
     ) {
         val data = runCatching {
             val site = siteConfigurationUseCase.awaitAeoSite()
-            brandingCardsUseCase.create(site, false)
+            // A load that yields no data counts as empty cards, not as a failure.
+            brandingCardsUseCase.create(site, false) ?: BrandingCardMobileAppData()
         }.onFailure {
             if (it is CancellationException) throw it
             emitEvent(BrandingCardsAction(null))
@@ -297,10 +298,11 @@ class BrandDiscoverViewModel(
         when {
             // Without a brand, or with the home switcher flag off, the switcher stays hidden.
             selectedBrand == BrandType.NONE -> _iconSwitcherVisibility.value = View.GONE
-            !(execute(isIconSwitcherOnHomeUseCase)) -> _iconSwitcherVisibility.value = View.GONE
+            !(isIconSwitcherOnHomeUseCase.execute()) -> _iconSwitcherVisibility.value = View.GONE
             else -> {
-                _selectedLauncherIcon.value = launcherIconManager.getCurrentIcon().resId
                 val currentIcon = launcherIconManager.getCurrentIcon()
+                // With no current icon, the AE icon stays selected.
+                _selectedLauncherIcon.value = (currentIcon ?: LauncherIcon.AE).resId
                 _selectedLauncherIconDescription.value =
                     getString(
                         if (currentIcon == LauncherIcon.AERIE)
@@ -318,7 +320,7 @@ class BrandDiscoverViewModel(
      */
     fun isMigratedDiscoverTabEnabled(): Flow<StateMigration> = flow {
         emit(
-            if (execute(isMigratedDiscoverTabEnabledUseCase)) {
+            if (isMigratedDiscoverTabEnabledUseCase.execute()) {
                 StateMigration.ENABLED
             } else {
                 StateMigration.DISABLED

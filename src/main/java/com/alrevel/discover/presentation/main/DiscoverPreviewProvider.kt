@@ -33,7 +33,7 @@ class DiscoverPreviewProvider : PreviewParameterProvider<IDiscoverViewModel> {
                                 DiscoverItem.Olapic,
                                 DiscoverItem.Inspiration
                             ),
-                            media = MediaContentState()
+                            state = MediaContentState()
                         )
                     )
             }

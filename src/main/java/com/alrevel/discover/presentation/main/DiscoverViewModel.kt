@@ -8,7 +8,7 @@ import com.alrevel.discover.domain.usecase.IsMasterModuleDebugModeEnabled
 import com.alrevel.discover.domain.usecase.IsMasterModuleVolumeEnabled
 import com.alrevel.discover.domain.usecase.SetMasterModuleVolumeEnabled
 import com.alrevel.discover.domain.usecase.terms_conditions.GetTermsAndConditionsUseCase
-import com.alrevel.discover.presentation.getDiscoverComponent
+import com.alrevel.discover.presentation.discoverComponent
 import com.alrevel.discover.presentation.main.data.DiscoverViewState
 import com.alrevel.discover.presentation.main.data.MediaContentState
 import com.alrevel.discover.presentation.main.data.MediaStateParam
@@ -42,7 +42,7 @@ class DiscoverViewModel(application: Application) :
      * being built, and would throw on an unset lateinit if injection ran later.
      */
     init {
-        application.getDiscoverComponent().inject(this)
+        application.discoverComponent.inject(this)
     }
 
     @Inject
@@ -61,21 +61,21 @@ class DiscoverViewModel(application: Application) :
     internal lateinit var setMasterModuleVolumeEnabled: SetMasterModuleVolumeEnabled
 
     // Params for enable/disable autoscroll & playing (always trigger state change)
-    private val autoScroll = MutableStateFlow(MediaStateParam(counter = 0, enabled = true, onEnable = ::enableAutoscroll))
-    private val playing = MutableStateFlow(MediaStateParam(counter = 0, enabled = true, onEnable = ::enablePlaying))
+    private val autoScroll = MutableStateFlow(MediaStateParam(counter = 0, isEnabled = true, onChanged = ::enableAutoscroll))
+    private val playing = MutableStateFlow(MediaStateParam(counter = 0, isEnabled = true, onChanged = ::enablePlaying))
     /**
      * The emission index serves as counter, so repeated equal settings still arrive as distinct
      * values.
      */
     private val volume = isMasterModuleVolumeEnabled.execute().withIndex()
-        .map { MediaStateParam(counter = it.index, enabled = it.value, onEnable = ::enableVolume) }
+        .map { MediaStateParam(counter = it.index, isEnabled = it.value, onChanged = ::enableVolume) }
 
     private val state = combine(
         isMasterModuleDebugModeEnabled.execute(), autoScroll, playing, volume
     ) { debugEnabled, autoScrollEnabled, playingEnabled, volume ->
         MediaContentState(
-            debugModeEnabled = debugEnabled,
-            autoscroll = autoScrollEnabled,
+            isDebugMode = debugEnabled,
+            autoScroll = autoScrollEnabled,
             playing = playingEnabled,
             volume = volume
         )
@@ -126,8 +126,8 @@ class DiscoverViewModel(application: Application) :
             // actions are passed on.
             details != null && termsConditions.value.isNotEmpty() -> _action.tryEmit(
                 DiscoverAction.OpenTermsConditions(
-                    action = details.action,
-                    condition = termsConditions.value,
+                    url = details.action,
+                    items = termsConditions.value,
                     analytics = intent.analytics
                 )
             )
@@ -148,14 +148,14 @@ class DiscoverViewModel(application: Application) :
     private fun enableAutoscroll(enabled: Boolean) {
         // Bumping counter makes every update a new value, so StateFlow emits even when enabled is
         // unchanged.
-        autoScroll.update { it.copy(counter = it.counter + 1, enabled = enabled) }
+        autoScroll.update { it.copy(counter = it.counter + 1, isEnabled = enabled) }
     }
 
     /*
     * Enable / Disable playing of media content
     * */
     private fun enablePlaying(enabled: Boolean) {
-        playing.update { it.copy(counter = it.counter + 1, enabled = enabled) }
+        playing.update { it.copy(counter = it.counter + 1, isEnabled = enabled) }
     }
 
     /*

@@ -13,7 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.discover.presentation.main.DiscoverAnalytics
 import com.alrevel.discover.presentation.main.DiscoverIntent
 import com.alrevel.discover.presentation.main.data.MediaContentState
@@ -42,7 +42,7 @@ fun MasterModulePagerView(
     // Unit key runs this once while the composable stays in composition, so recomposition doesn't
     // subscribe again.
     LaunchedEffect(Unit) {
-        val activity = context.getActivity()
+        val activity = context.activity
         // A context that doesn't resolve to an activity is logged instead of thrown, so the module
         // still renders.
         if (activity != null) {
@@ -84,22 +84,23 @@ private fun MasterModulePagerViewInternal(
     ) {
         for (item in state.value.items) {
             ScrollingView(
-                block = item,
-                version = data,
-                onClick = { index, actions ->
+                pager = item,
+                state = data ?: MediaContentState(),
+                onActionsChanged = { index, actions ->
                     onDiscoverEvent(
                         DiscoverIntent.MasterModuleClick(
                             actions = actions,
-                            analytics = DiscoverAnalytics.analytics(
-                                model = item.items[index],
-                                pageIndex = pageIndex,
-                                sectionIndex = sectionIndex,
-                                blockIndex = index
-                            )
+                            analytics = with(DiscoverAnalytics) {
+                                item.items[index].analytics(
+                                    index = pageIndex,
+                                    order = sectionIndex,
+                                    slide = index
+                                )
+                            }
                         )
                     )
                 },
-                onLongClick = {
+                onFinished = {
                     onDiscoverEvent(DiscoverIntent.MasterModuleLongClick(uid = uid))
                 }
             )

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.discover.presentation.main.DiscoverAnalytics
 import com.alrevel.discover.presentation.main.DiscoverIntent
 import com.alrevel.discover.presentation.main.data.MediaContentState
@@ -46,9 +46,9 @@ private fun MasterModuleSingleInternal(
         state.items.forEach { model ->
             MasterView(
                 model = model,
-                data = data,
-                onMasterClick = { actions -> onEvent(DiscoverIntent.MasterModuleClick(actions, DiscoverAnalytics.analytics(model, totalCount, position) ))},
-                onMasterLongClick = { onEvent(DiscoverIntent.MasterModuleLongClick(uid) )}
+                state = data,
+                onLinksClick = { actions -> onEvent(DiscoverIntent.MasterModuleClick(actions, with(DiscoverAnalytics) { model.analytics(totalCount, position) } ))},
+                onDebugClick = { onEvent(DiscoverIntent.MasterModuleLongClick(uid) )}
             )
         }
     }
@@ -90,7 +90,7 @@ fun MasterModuleSingleView(
     LaunchedEffect(Unit) {
         // Runs once per entry into composition, not on recomposition. With no activity in the
         // context chain, the error is only logged and the view still renders.
-        context.getActivity()?.let {
+        context.activity?.let {
             it.subscribeOnViewModel(viewModel)
         } ?: ErrorUtils.printStackTrace(
             IllegalStateException("Can't subscribe viewmodel")

@@ -41,3 +41,16 @@ fun String?.equalsIgnoreCase(searchStrings: String?) = this?.equals(searchString
 fun MutableMap<String, Any>.addSafely(key: String, value: String?) {
     this[key] = value ?: ""
 }
+
+/**
+ * The same helpers in the form that takes the map or the text as the first argument.
+ */
+@JvmName("addIterableSafelyTo")
+internal fun addIterableSafely(map: MutableMap<String, Any>, baseKey: String, value: List<String>?) =
+    map.addIterableSafely(baseKey, value)
+
+@JvmName("addSafelyTo")
+fun addSafely(map: MutableMap<String, Any>, key: String, value: String?) = map.addSafely(key, value)
+
+@JvmName("toSnakeCaseOf")
+fun toSnakeCase(value: String): String = value.toSnakeCase()

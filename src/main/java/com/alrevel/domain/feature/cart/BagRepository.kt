@@ -18,20 +18,20 @@ interface BagRepository {
     /**
      * Site is nullable here but required when storing, and the returned list may be null.
      */
-    fun getGuestCartItems(site: AEOSite?): Single<List<AddItemToCartRequest>?>
+    fun getGuestCartItems(site: AEOSite?): Single<List<AddItemToCartRequest>>
 
     fun storeAllCartCoupons(appliedCoupons: List<String>?, site: AEOSite): Completable
 
     /**
      * Coupon lists may contain null entries.
      */
-    fun getAllCartCoupons(): Flow<List<String?>>
+    fun getAllCartCoupons(): Flow<List<String>>
 
-    fun observeAllCartCoupons(): Flow<List<String?>>
+    fun observeAllCartCoupons(): Flow<List<String>>
 
-    fun storeGuestCartCoupons(appliedCoupons: List<String?>?, site: AEOSite): Completable
+    fun storeGuestCartCoupons(appliedCoupons: List<String>?, site: AEOSite): Completable
 
-    fun getGuestCartCoupons(site: AEOSite): Single<List<String?>>
+    fun getGuestCartCoupons(site: AEOSite): Single<List<String>>
 
     fun getBagCount(): Single<Int>
 

@@ -3,6 +3,6 @@ package com.alrevel.domain.feature.marketing
 import com.alrevel.domain.usecase.UseCase
 
 /**
- * Marker interface that adds no members beyond those of UseCase.
+ * Adds no members beyond those of UseCase; execute takes no parameters and gives the cookie or null.
  */
-interface GetCustomerCookieUseCase : UseCase
+interface GetCustomerCookieUseCase : UseCase<Void?, String?>

@@ -51,7 +51,7 @@ interface TokenRepository {
 
     suspend fun getUserScopeRegular(): UserScope?
 
-    suspend fun getTokenDirectly(key: Token): String
+    suspend fun getTokenDirectly(key: Token): String?
 
     suspend fun saveDirectly(key: Token, token: String)
 

@@ -3,7 +3,7 @@ package com.alrevel.domain.model.filter
 import com.alrevel.domain.model.ui.ChildProduct
 
 data class Products constructor(
-    val filters: List<Filter> = mutableListOf(),
+    val filters: MutableList<Filter> = mutableListOf(),
     val id: String? = null,
     val isParentCategory: Boolean = false,
     var categoryName: String? = null,
@@ -50,7 +50,7 @@ data class Products constructor(
 
     fun getFirstPagingInfo(): PageInfo? = pagingInfo.firstOrNull()
 
-    fun getFlatChildProducts(): MutableList<ChildProduct> {
+    val flatChildProducts: MutableList<ChildProduct> get() {
         // The live first group is returned, so callers' additions are kept here.
         if (childProducts.isEmpty())
             childProducts.add(mutableListOf())

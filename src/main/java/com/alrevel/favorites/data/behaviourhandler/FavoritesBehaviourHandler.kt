@@ -53,7 +53,7 @@ class FavoritesBehaviourHandler @Inject constructor(
             .dataOrError() ?: FavoriteProducts()
     }
 
-    suspend fun addProductToFavoritesList(params: Pair<String, String>): FavoriteProducts {
+    suspend fun addProductToFavoritesList(params: Pair<String, String?>): FavoriteProducts {
         val (productId, skuId) = params
         return wishlistRepository.addProductToFavorites(productId, skuId)
             .toFavoriteProductsResource()
@@ -103,7 +103,7 @@ class FavoritesBehaviourHandler @Inject constructor(
      * keys can trigger reloads before a later entry is reached. If the list is empty, or the first
      * entry has an unhandled key, the original exception is thrown.
      */
-    private suspend fun handleError(productID: String, squID: String, aeoException: AeoException?): FavoriteProducts?{
+    private suspend fun handleError(productID: String, squID: String?, aeoException: AeoException?): FavoriteProducts?{
         // A failed resource with no exception yields null, and the caller then falls back to an
         // empty FavoriteProducts.
         aeoException ?: return null

@@ -25,18 +25,18 @@ fun FavoritesItem.toState(
 ): ItemState.Item =
     ItemState.Item(
         id = this.id ?: "",
-        itemSkuId = itemSkuId,
-        productName = displayName ?: "",
-        productNameVisibility = isNonNullAndNotEmpty(displayName),
-        promotionalText = marketingMessage ?: "",
-        promotionalTextVisibility = isNonNullAndNotEmpty(marketingMessage),
-        productOriginalPrice = convertedSalePrice ?: "",
-        productSalePrice = convertedListPrice ?: "",
-        productOriginalPriceVisibility = checkIsSalePriceLess(),
-        productSalePriceVisibility = checkIsSalePriceLess(),
-        productSize = formSizeString(sizeLabel, oosString),
-        isBYORVisibility = isNonNullAndNotEmpty(this.itemSize),
-        btnTitle =
+        skuId = itemSkuId,
+        displayName = displayName ?: "",
+        isDisplayNameVisible = displayName.isNonNullAndNotEmpty(),
+        marketingMessage = marketingMessage ?: "",
+        isMarketingMessageVisible = marketingMessage.isNonNullAndNotEmpty(),
+        salePrice = getConvertedSalePrice() ?: "",
+        regularPrice = getConvertedListPrice() ?: "",
+        isSalePriceLess = checkIsSalePriceLess(),
+        isSalePriceVisible = checkIsSalePriceLess(),
+        size = formSizeString(sizeLabel, oosString),
+        isSizeVisible = this.itemSize.isNonNullAndNotEmpty(),
+        buttonTextId =
             if (isOutOfStock || this.itemSize.isNullOrBlank()) {
                 // The pick-size label is used when the item is out of stock or has no size, and it
                 // gets the smaller text size.
@@ -44,18 +44,18 @@ fun FavoritesItem.toState(
             } else {
                 R.string.add_to_bag
             },
-        btnTextSize =
+        buttonTextSize =
             if (isOutOfStock || this.itemSize.isNullOrBlank()) {
                 MIN_TEXT_SIZE
             } else {
                 DEFAULT_TEXT_SIZE
             },
-        oosBackgroundColor = if (isDCDown) R.color.gray_size_charts else R.color.white,
-        oosTextColor = if (isDCDown) R.color.white else R.color.black,
-        productImageUrl = UrlUtils.getImageUrl("$thumbnailImage$FORMAT_RULE_IMAGE_SUFFIX", UrlUtils.Schema.Https),
-        isExistInUserList = isExistInUserList,
-        isItemAvailableOnSite = !isItemSiteUnavailable && isProdHasInventoryOnSite.isNotEmpty(),
-        isItemUnAvailableOnSite = isItemSiteUnavailable || isProdHasInventoryOnSite.isEmpty(),
+        buttonColorId = if (isDCDown) R.color.gray_size_charts else R.color.white,
+        buttonTextColorId = if (isDCDown) R.color.white else R.color.black,
+        imageUrl = UrlUtils.getImageUrl("$thumbnailImage$FORMAT_RULE_IMAGE_SUFFIX", UrlUtils.Schema.Https),
+        isAddedToFavorites = isExistInUserList,
+        isAddToBagVisible = !isItemSiteUnavailable() && isProdHasInventoryOnSite.isNotEmpty(),
+        isUnavailableVisible = isItemSiteUnavailable() || isProdHasInventoryOnSite.isEmpty(),
     )
 
 /**
@@ -63,10 +63,10 @@ fun FavoritesItem.toState(
  * "39.99".
  */
 private fun FavoritesItem.checkIsSalePriceLess() =
-    convertedSalePrice.isNullOrEmpty()
+    getConvertedSalePrice().isNullOrEmpty()
         .not() &&
-        convertedListPrice.isNullOrEmpty().not() &&
-        convertedSalePrice?.toDouble()!! < convertedListPrice!!.toDouble()
+        getConvertedListPrice().isNullOrEmpty().not() &&
+        getConvertedSalePrice()?.toDouble()!! < getConvertedListPrice()!!.toDouble()
 
 /**
  * Fills sizeLabel with itemSize using US formatting, and adds " - " plus oosString when out of
@@ -84,5 +84,5 @@ private fun FavoritesItem.formSizeString(
         } else {
             it
         }
-    }.takeIf { isNonNullAndNotEmpty(itemSize) }
+    }.takeIf { itemSize.isNonNullAndNotEmpty() }
     .orEmpty()

@@ -10,9 +10,9 @@ import com.alrevel.domain.mapper.Mapper
 import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
-internal class SimpleWishlistMapper
+class SimpleWishlistMapper
     @Inject
-    constructor() : Mapper<SimpleWishlist, Wishlist> {
+    constructor() : Mapper<SimpleWishlist?, Wishlist?> {
         // Null input gives null. Only the ids and the URL are copied. Product and Sku are always
         // created, even when the source has none, and then hold a null id.
         override fun map(param: SimpleWishlist?) =

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 @StabilityInferred(parameters = 0)
-internal class WishlistItemMapper
+class WishlistItemMapper
     @Inject
     constructor(
         private val aeoLocalStorage: AeoLocalStorage,
@@ -40,16 +40,17 @@ internal class WishlistItemMapper
 
             val receivedFavoritesItem =
                 FavoritesItem(
-                    itemId = productItem?.id,
-                    itemSkuId = id,
+                    id = productItem?.id,
+                    giftListItemId = id,
                     displayName = productItem?.displayName,
-                    imageUrl = imageUrl,
-                    isProdHasInventoryOnSite = mapOf(inventoryStatusBySite),
-                    site = site,
+                    thumbnailImage = imageUrl,
+                    isProdHasInventoryOnSite =
+                        if (site != null) mutableMapOf<AEOSite, Boolean?>(site to inventoryStatusBySite.second) else mutableMapOf(),
+                    aeoSite = site,
                     isDCDown = isDCDown,
-                    itemSize = size,
-                    itemSkuIdForRemove = skuId,
-                    isItemSiteUnavailable = isUnAvailable,
+                    size = size,
+                    skuId = skuId,
+                    isSiteUnavailable = isUnAvailable,
                 )
 
             // Prices are added only when both the product and the site are known. Otherwise the

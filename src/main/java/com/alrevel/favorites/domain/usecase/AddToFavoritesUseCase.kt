@@ -7,12 +7,12 @@ import javax.inject.Inject
 
 class AddToFavoritesUseCase @Inject constructor(
     private val favoritesBehaviourHandler: FavoritesBehaviourHandler
-) : UseCaseSuspend<Pair<String, String>, FavoriteProducts> {
+) : UseCaseSuspend<Pair<String, String?>, FavoriteProducts> {
 
     /**
      * params is passed through unchanged; addProductToFavoritesList interprets its two strings.
      */
-    override suspend fun execute(params: Pair<String, String>): FavoriteProducts {
+    override suspend fun execute(params: Pair<String, String?>): FavoriteProducts {
         return favoritesBehaviourHandler.addProductToFavoritesList(params)
     }
 }

@@ -17,8 +17,8 @@ internal suspend fun FavoritesViewModel.addToFavoritesAndRefresh(
                 favoritesItem.itemSkuId == item.itemSkuId
     }.forEach { item ->
         val newItem = favoritesItem.copy(
-            favoriteFlag = true,
-            rewardsProduct = item.component2(),
+            isExistInUserList = true,
+            giftListItemId = item.giftListItemId,
         )
         replaceInFavoritesList(newItem)
     }

@@ -32,7 +32,8 @@ import com.alrevel.domain.model.response.favorites.FavoritesItem
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.favorites.R
-import com.alrevel.favorites.getFavoritesComponent
+import com.alrevel.favorites.favoritesComponent
+import com.alrevel.favorites.presentation.viewmodels.handleProductSizes as productSizesHandler
 import com.alrevel.favorites.domain.mapper.toState
 import com.alrevel.favorites.domain.usecase.AddItemToBagUseCase
 import com.alrevel.favorites.domain.usecase.AddToFavoritesUseCase
@@ -85,14 +86,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 
-internal class FavoritesViewModel(application: Application) :
-    BaseAndroidViewModel(app = application) {
+class FavoritesViewModel(application: Application) :
+    BaseAndroidViewModel(application) {
 
     /**
      * A SharedFlow with no replay drops actions that are emitted while nothing is collecting, so a
      * toast or navigation sent with no screen attached is lost.
      */
-    private val _action = MutableSharedFlow<FavoritesAction>()
+    internal val _action = MutableSharedFlow<FavoritesAction>()
     internal val action: SharedFlow<FavoritesAction> get() = _action.asSharedFlow()
 
     @Inject
@@ -199,7 +200,7 @@ internal class FavoritesViewModel(application: Application) :
      * needs the injected getSiteConfigurationUseCase.
      */
     init {
-        getFavoritesComponent(application).inject(this)
+        application.favoritesComponent.inject(this)
         updateSite()
     }
 
@@ -247,8 +248,8 @@ internal class FavoritesViewModel(application: Application) :
             state.copy(
                 regularPrice = priceFormatUseCase.execute(state.regularPrice),
                 salePrice = priceFormatUseCase.execute(state.salePrice),
-                onBagClick = ::getProductSizes,
-                onHeartClick = ::onHeardClicked,
+                onAddToBagClick = ::getProductSizes,
+                onAddToFavClick = ::onHeardClicked,
                 onItemClick = ::openProductDetailsAction
             )
         }
@@ -322,7 +323,7 @@ internal class FavoritesViewModel(application: Application) :
             showBlockingProgress()
             val result = try {
                 withContext(aeoDispatchers.io) {
-                    addToFavoritesIo(itemId, skuId, favoritesItem)
+                    addToFavoritesAndRefresh(itemId, skuId, favoritesItem)
                 }
                 Result.success(Unit)
             } catch (e: CancellationException) {
@@ -362,14 +363,14 @@ internal class FavoritesViewModel(application: Application) :
             s.copy(
                 items = s.items.map { st ->
                     if (st is ItemState.Item && st.id == favoritesItem.id && st.skuId == favoritesItem.skuId) {
-                        st.copy(isDeleting = true)
+                        st.copy(deleteInProgress = true)
                     } else st
                 }
             )
         }
 
         //remove and update
-        val listItemId = if (favoritesItem.isSharedItem()) {
+        val listItemId = if (favoritesItem.isSharedItem) {
             favoritesItem.userListItemId
         }else {
             favoritesItem.giftListItemId
@@ -398,29 +399,29 @@ internal class FavoritesViewModel(application: Application) :
                     analyticsManager.track(
                         FavoritesInteractionEvent(
                             favoritesItem = favoritesItem,
-                            eventDescription = eventDescription,
-                            isAddToFavorites = false,
+                            description = eventDescription,
+                            isAdd = false,
                             eventType = "remove_from_favorites",
                             currency = aeoLocalStorage.getString("selectedSiteCurrency")
                                 .firstOrNull(),
-                            screenType = "favorites"
+                            screenName = "favorites"
                         )
                     )
                     //tracking
                     analyticsManager.track(
                         AddOrRemoveFavoriteMarketingEvent(
-                            isFavorite = false,
-                            itemsList = newFavoritesList.items.map {
+                            isAdd = false,
+                            productSkuList = newFavoritesList.items.map {
                                 MarketingProductFavoriteAnalyticsItem(
-                                    itemId = it.itemSkuId,
-                                    id = it.id
+                                    sku = it.itemSkuId,
+                                    productId = it.id
                                 )
                             },
-                            itemId = favoritesItem.itemSkuId,
-                            prodId = favoritesItem.id,
-                            prodRegion = "",
-                            listPrice = favoritesItem.convertedListPrice?.toDouble().orZero(),
-                            salePrice = favoritesItem.convertedSalePrice?.toDouble().orZero(),
+                            sku = favoritesItem.itemSkuId,
+                            productId = favoritesItem.id,
+                            productGender = "",
+                            originalPrice = favoritesItem.getConvertedListPrice()?.toDouble().orZero(),
+                            price = favoritesItem.getConvertedSalePrice()?.toDouble().orZero(),
                         )
                     )
                     favoritesUtils.trackItemsInFavoritesProperty(newFavoritesList)
@@ -429,7 +430,7 @@ internal class FavoritesViewModel(application: Application) :
                     _state.update {
                         it.copy(items = it.items.map { itemState ->
                             if (itemState is ItemState.Item) {
-                                itemState.copy(isDeleting = false)
+                                itemState.copy(deleteInProgress = false)
                             } else {
                                 itemState
                             }
@@ -456,11 +457,11 @@ internal class FavoritesViewModel(application: Application) :
     ) {
         analyticsManager.track(
             ConstructorAddToBagEvent(
-                name = favoritesItem.displayName,
-                productId = favoritesItem.id,
-                itemId = skuId,
-                price = favoritesItem.convertedSalePrice?.toDoubleOrNull(),
-                brand = brandName(getCurrentBrandUseCase.execute().ifBrandOrDefault())
+                itemName = favoritesItem.displayName,
+                customerId = favoritesItem.id,
+                variationId = skuId,
+                revenue = favoritesItem.getConvertedSalePrice()?.toDoubleOrNull(),
+                brandName = getCurrentBrandUseCase.execute().ifBrandOrDefault().brandName()
             )
         )
     }
@@ -475,15 +476,15 @@ internal class FavoritesViewModel(application: Application) :
 
     // Sending add to bag analytics tags
     suspend fun addBagAnayticsTags(favoritesItem: FavoritesItem, tenDigitSkuId: String?) {
-        val price = favoritesItem.convertedSalePrice
+        val price = favoritesItem.getConvertedSalePrice()
 
         // Uses "USD" when no currency is stored. The Firebase item gets an empty string if the
         // value is still null.
         val currency = aeoLocalStorage.getString("selectedSiteCurrency", "USD").firstOrNull()
         val firebaseAnalyticsItem = FirebaseAnalyticsItem(
-            product = favoritesItem,
-            totalPrice = "",
-            skuCode = "",
+            favoritesItem = favoritesItem,
+            coupon = "",
+            itemVariant = "",
             currency = currency ?: "",
             analyticsNavigationData = baseAnalyticsData
         )
@@ -491,16 +492,16 @@ internal class FavoritesViewModel(application: Application) :
         val addToBagEvent = AddToBagEvent(
             firebaseAnalyticsItem,
             currency = currency,
-            screenTypeName = "favorites",
-            size = favoritesItem.itemSize,
-            isAddToBagEventEnabled = true,
+            productFindingMethod = "favorites",
+            sizeAddedToCart = favoritesItem.itemSize,
+            isFavorite = true,
         )
 
         val addToCartEvent = AddToCartEvent(
-            contentId = favoritesItem.id.orEmpty(),
+            productId = favoritesItem.id.orEmpty(),
             productName = (favoritesItem.displayName).orEmpty(),
-            siteConfig = this.aeoSite ?: AEOSite.US,
-            value = price?.toDoubleOrNull().orZero()
+            site = this.aeoSite ?: AEOSite.US,
+            price = price?.toDoubleOrNull().orZero()
         )
         analyticsManager.track(addToBagEvent)
         analyticsManager.track(addToCartEvent)
@@ -508,11 +509,11 @@ internal class FavoritesViewModel(application: Application) :
         //Pixel Tag
         analyticsManager.track(
             PixelAddToBagEvent(
-                pdpURL = "http://%s-android.app.acme.example/favorites",
-                pdpPageType = "favorites",
-                contentId = favoritesItem.id.orEmpty(),
-                contentName = favoritesItem.displayName.orEmpty(),
-                variantId = tenDigitSkuId.orEmpty(),
+                ref = "http://%s-android.app.acme.example/favorites",
+                title = "favorites",
+                prodId = favoritesItem.id.orEmpty(),
+                prodName = favoritesItem.displayName.orEmpty(),
+                sku = tenDigitSkuId.orEmpty(),
             )
         )
 
@@ -520,7 +521,7 @@ internal class FavoritesViewModel(application: Application) :
 
     @VisibleForTesting
     fun handleAddToBagException(error: Throwable, sizePickerModel: SizePickerModel, selectedSize: Sku) {
-        launch { addToBagExceptionHandler(error, selectedSize, this@FavoritesViewModel, sizePickerModel) }
+        launch { handleAddToBagError(error, selectedSize, sizePickerModel) }
     }
 
     fun updateItemsCount() {
@@ -549,7 +550,7 @@ internal class FavoritesViewModel(application: Application) :
             val giftListItemId = matchedItem?.giftListItemId
             val isExistInUserList = matchedItem != null
 
-                updatedList.add(it.copy(existInUserList = isExistInUserList, giftListItemId = giftListItemId))
+                updatedList.add(it.copy(isExistInUserList = isExistInUserList, giftListItemId = giftListItemId))
         }
 
         // The list is cleared first because addToFavoritesList appends; that call also redraws the
@@ -586,7 +587,7 @@ internal class FavoritesViewModel(application: Application) :
      * Each call builds a new StateFlow that starts with null before the first auth value arrives.
      * Callers use filterNotNull to wait for a real answer.
      */
-    fun isAuth(): StateFlow<Boolean?> = observeAuthStateUseCase.execute().map { it == true }
+    fun isAuth(): StateFlow<Boolean?> = observeAuthStateUseCase.execute().map { it.isAuth() }
         .stateIn(this, SharingStarted.Eagerly, null)
 
     /**
@@ -710,7 +711,7 @@ internal class FavoritesViewModel(application: Application) :
 
     fun onAnimationEnd() {
         _state.update {
-            it.copy(animationState = it.animationState.copy(isAnimating = false, imageUrl = null))
+            it.copy(animationState = it.animationState.copy(isAnimating = false, imageLink = null))
         }
     }
 
@@ -732,7 +733,7 @@ internal class FavoritesViewModel(application: Application) :
             val fav = favoritesItemsList.firstOrNull {
                 it.id == itemState.id && it.skuId == itemState.skuId
             } ?: return@loginCheck
-            if (fav.isExistInUserList()) {
+            if (fav.isExistInUserList) {
                 deleteItem(fav)
             } else {
                 addFavoritesItem(fav)
@@ -778,8 +779,8 @@ internal class FavoritesViewModel(application: Application) :
      */
     @VisibleForTesting
     fun removeItemFromList(favoritesItem: FavoritesItem) {
-        if(favoritesItem.isSharedItem()){
-            replaceInFavoritesList(favoritesItem.copy(existInUserList = false))
+        if(favoritesItem.isSharedItem){
+            replaceInFavoritesList(favoritesItem.copy(isExistInUserList = false))
         } else {
             removeFromFavoritesList(favoritesItem)
         }
@@ -833,11 +834,11 @@ internal class FavoritesViewModel(application: Application) :
         analyticsManager.track(
             FavoritesInteractionEvent(
                 favoritesItem = favoritesItem,
-                eventDescription = eventDescription,
-                isAddToFavorites = true,
+                description = eventDescription,
+                isAdd = true,
                 eventType = "add_to_favorites",
                 currency = aeoLocalStorage.getString("selectedSiteCurrency").firstOrNull(),
-                screenType = "favorites"
+                screenName = "favorites"
             )
         )
     }
@@ -855,7 +856,7 @@ internal class FavoritesViewModel(application: Application) :
      */
     @VisibleForTesting
     fun setSharedItems(favoriteItems: List<FavoritesItem>) {
-        addToFavoritesList(*favoriteItems.map { it.copy(existInUserList = false, sharedItem = true) }.toTypedArray())
+        addToFavoritesList(*favoriteItems.map { it.copy(isExistInUserList = false, isSharedItem = true) }.toTypedArray())
     }
 
     /**
@@ -913,28 +914,28 @@ internal class FavoritesViewModel(application: Application) :
             val clickedItemAnalyticInfo = ProductItem(
                 productId = favoritesItem.id.orEmpty(),
                 productName = favoritesItem.displayName.orEmpty(),
-                itemId = skuId.orEmpty(),  // tenDigit sku
-                prodRegion = "",
-                listPrice = favoritesItem.convertedListPrice?.toDouble().orZero(),
-                salePrice = favoritesItem.convertedSalePrice?.toDouble().orZero(),
+                sku = skuId.orEmpty(),  // tenDigit sku
+                productGender = "",
+                originalPrice = favoritesItem.getConvertedListPrice()?.toDouble().orZero(),
+                price = favoritesItem.getConvertedSalePrice()?.toDouble().orZero(),
             )
             analyticsManager.track(
                 UpdateCartMarketingEvent(
-                    updateType = UpdateType.ADD,
-                    clickedItemAnalyticInfo = clickedItemAnalyticInfo,
-                    itemsList = eventItemList.map {
+                    type = UpdateType.ADD,
+                    product = clickedItemAnalyticInfo,
+                    cart = eventItemList.map {
                         MarketingProductItem(
-                            itemtId = it.productId.orEmpty(),
-                            itemQty = it.quantity,
-                            itemCode = it.skuID.orEmpty()
+                            productId = it.productId.orEmpty(),
+                            quantity = it.quantity,
+                            sku = it.skuID.orEmpty()
                         )
                     },
-                    itemValue = eventItemList.sumOf { it.priceInfo.amount.orZero() },
-                    itemQty = eventItemList.sumOf { it.quantity },
-                    prodDepartment = departmentsUtils.getAssociatedDepartmentByProductId(clickedItemAnalyticInfo.productId),
-                    orderId = shoppingCart.id,
-                    cartId = shoppingCart.profileId,
-                    navigationData = baseAnalyticsData
+                    totalPrice = eventItemList.sumOf { it.priceInfo.amount.orZero() },
+                    totalQuantity = eventItemList.sumOf { it.quantity },
+                    department = departmentsUtils.getAssociatedDepartmentByProductId(clickedItemAnalyticInfo.productId),
+                    cartId = shoppingCart.id,
+                    profileId = shoppingCart.profileId,
+                    analyticsData = baseAnalyticsData
                 )
             )
         }
@@ -955,7 +956,7 @@ internal class FavoritesViewModel(application: Application) :
             // the site; either one moves the screen to the split layout.
             val hasUnavailableItems = itemsList.any { item ->
                 item.isItemSiteUnavailable() ||
-                        item.isProdHasInventoryOnSite().isEmpty()
+                        item.isProdHasInventoryOnSite.isEmpty()
             }
             val controlsHeight = MeasureUtils.getPixelFromDips(
                 (HEADER_HEIGHT + FOOTER_HEIGHT + LIST_PADDING).toFloat(),
@@ -988,7 +989,7 @@ internal class FavoritesViewModel(application: Application) :
                 else -> {
                     val available = itemsList.filterNot { it.isItemSiteUnavailable() }.prepareForUI()
                     val unavailable = itemsList.filter {
-                        it.isItemSiteUnavailable() || it.isProdHasInventoryOnSite().isEmpty()
+                        it.isItemSiteUnavailable() || it.isProdHasInventoryOnSite.isEmpty()
                     }.prepareForUI()
                     list.addAll(available)
                     list.add(ItemState.UnavailableHeader(defaultCountry))
@@ -1013,7 +1014,7 @@ internal class FavoritesViewModel(application: Application) :
         _state.update { st ->
             st.copy(
                 animationState = st.animationState.copy(
-                    imageUrl = itemState.imageUrl,
+                    imageLink = itemState.imageUrl,
                     onAnimationEnd = ::onAnimationEnd
                 )
             )
@@ -1035,7 +1036,7 @@ internal class FavoritesViewModel(application: Application) :
     @VisibleForTesting
     fun handleProductSizes(sizes: List<Sku>, favoritesItem: FavoritesItem) {
         launch {
-            productSizesHandler(sizes, this@FavoritesViewModel, favoritesItem)
+            productSizesHandler(sizes, favoritesItem)
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.Json
 /**
  * Builds the token payload for the hybrid web view as a JSON string; params is never read.
  */
-internal class GetAuthTokenUseCase @Inject constructor(
+class GetAuthTokenUseCase @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val aeoLocalStorage: AeoLocalStorage
 ) : UseCaseSuspend<Void?, String> {
@@ -23,7 +23,7 @@ internal class GetAuthTokenUseCase @Inject constructor(
         refreshToken: String?,
         accessTokenExpirationTime: Long?,
         refreshTokenExpirationTime: Long?,
-        currentUserScope: UserScope,
+        currentUserScope: UserScope?,
         isAccessTokenBearer: Boolean
     ): AuthToken {
         // A null expiry becomes 0L, which clamps to 0 seconds. Example: an expiry 61,500 ms after
@@ -37,18 +37,18 @@ internal class GetAuthTokenUseCase @Inject constructor(
             scope = scope,
             accessToken = accessToken,
             refreshToken = refreshToken,
-            createdAt = System.currentTimeMillis(),
-            accessTokenExpiresIn = accessTokenExpiresInSeconds,
-            refreshTokenExpiresIn = refreshTokenExpiresInSeconds,
+            created = System.currentTimeMillis(),
+            expiresIn = accessTokenExpiresInSeconds,
+            refreshExpiresIn = refreshTokenExpiresInSeconds,
             tokenType = tokenType
         )
         return authToken
     }
 
     /**
-     * Every scope other than HARD, SOFT and AUTH_READ maps to "guest".
+     * Every scope other than HARD, SOFT and AUTH_READ, and a missing one, maps to "guest".
      */
-    private fun getScope(currentUserScope: UserScope): String {
+    private fun getScope(currentUserScope: UserScope?): String {
         return when (currentUserScope) {
             UserScope.HARD -> "auth"
             UserScope.SOFT -> "soft-auth"

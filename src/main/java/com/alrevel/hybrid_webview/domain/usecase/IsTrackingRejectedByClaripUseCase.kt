@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.firstOrNull
  *
  * @param aeoLocalStorage The local storage interface for reading user preferences (injected).
  */
-internal class IsTrackingRejectedByClaripUseCase @Inject constructor(
+class IsTrackingRejectedByClaripUseCase @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage
 ) : UseCaseSuspend<Void?, Boolean> {
 

@@ -42,10 +42,10 @@ fun HybridWebViewNavigationScreen(
         Scaffold(
             topBar = {
                 AppBar(
-                    title = hybridWebViewState.screenTitle,
-                    navigationButton = { BackAppBarButton() },
+                    appBarText = hybridWebViewState.screenTitle,
+                    navigationIcon = { BackAppBarButton() },
                     debugMenu = debugMenu,
-                    onCustomBackClick = onBackClick,
+                    onNavigationClick = onBackClick,
                 )
             },
         ) { paddingValues ->
@@ -60,22 +60,22 @@ fun HybridWebViewNavigationScreen(
                 // each call the graph builder being filled.
                 with(viewModel) {
                     loyaltyLaunchManager.getLoyaltyBottomSheetModal(
-                        path = "rewards/modal-rr-compare-tiers",
+                        modalName = "rewards/modal-rr-compare-tiers",
                         navGraphBuilder = this@NavHost,
                         navController = navController,
                     )
                     loyaltyLaunchManager.getLoyaltyBottomSheetModal(
-                        path = "glow-up/modal-your-card",
+                        modalName = "glow-up/modal-your-card",
                         navGraphBuilder = this@NavHost,
                         navController = navController,
                     )
                     loyaltyLaunchManager.getLoyaltyBottomSheetModal(
-                        path = "/myaccount/real-rewards/earning-history",
+                        modalName = "/myaccount/real-rewards/earning-history",
                         navGraphBuilder = this@NavHost,
                         navController = navController,
                     )
                     loyaltyLaunchManager.getLoyaltyBottomSheetModal(
-                        path = "modal-how-it-works",
+                        modalName = "modal-how-it-works",
                         navGraphBuilder = this@NavHost,
                         navController = navController,
                     )

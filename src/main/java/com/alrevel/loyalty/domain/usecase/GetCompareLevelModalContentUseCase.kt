@@ -27,7 +27,7 @@ class GetCompareLevelModalContentUseCase @Inject constructor(
         val site = getSiteConfiguration.awaitAeoSite()
         // Every site that is not US falls back to the CA provider. Only the chosen provider is
         // built, since each is behind Lazy.
-        val provider: CompareLevelProvider = if(site.isUS){
+        val provider: CompareLevelProvider = if(site.isUS()){
             compareLevelProviderUSImpl.get()
         }else{
             compareLevelProviderCAImpl.get()

@@ -26,7 +26,7 @@ class GetCompareLevelProgramDetailsContentUseCase @Inject constructor(
         val site = getSiteConfiguration.awaitAeoSite()
         // Both providers are Lazy, so only the one picked here is created; any site not US gets
         // the CA content.
-        val provider: CompareLevelProvider = if (site.isUS)
+        val provider: CompareLevelProvider = if (site.isUS())
             compareLevelProviderUSImpl.get() else compareLevelProviderCAImpl.get()
 
         return provider.provideProgramDetailsContent()

@@ -16,6 +16,6 @@ class GetLoyaltyUserActivitiesUseCase @Inject constructor(
      */
     override suspend fun execute(params: Void?): List<ActivityItem?> = with(ResourceKtx) {
         loyaltyRepository.getActivities()
-        .dataOrError<ActivitiesResponse>().items
+        .dataOrError()?.items.orEmpty()
     }
 }

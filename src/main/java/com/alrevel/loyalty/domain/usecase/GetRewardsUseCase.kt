@@ -47,7 +47,7 @@ class GetRewardsUseCase @Inject constructor(
         // Falls back to an empty cart when the cart can't be loaded
         val cart = coroutineScope {
             val result = try {
-                Result.success(getCartUseCase.execute(CartAccessAffectedScreen.Other(forceRefresh = false)))
+                Result.success(getCartUseCase.execute(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -64,11 +64,11 @@ class GetRewardsUseCase @Inject constructor(
                 // five as the id, so reordering the promotion's properties breaks this.
                 val (qualified, _, _, _, discountId) = it
                 if (discountId.equals(discount.discountCode)) {
-                    discount.applied = true
-                    discount.qualified = qualified
+                    discount.isApplied = true
+                    discount.isQualified = qualified
                 }
             }
         }
-        return discountsResponse.copy(discounts = discounts)
+        return discountsResponse.copy(discountList = discounts)
     }
 }

@@ -15,6 +15,6 @@ class IsLoyaltyNteAppDownloadEnabledUseCaseImpl @Inject constructor(
      * here.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.NteAppDownloadEnabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.NteAppDownloadEnabled)
     }
 }

@@ -15,6 +15,6 @@ class IsLoyaltyNteAppNotificationsEnabledUseCaseImpl @Inject constructor(
      * NteAppNotificationsEnabled value; params is unused.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.NteAppNotificationsEnabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.NteAppNotificationsEnabled)
     }
 }

@@ -15,6 +15,6 @@ class IsLoyaltyNteHubEnabledUseCaseImpl @Inject constructor(
 ) : IsLoyaltyNteHubEnabledUseCase {
 
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.NteHubEnabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.NteHubEnabled)
     }
 }

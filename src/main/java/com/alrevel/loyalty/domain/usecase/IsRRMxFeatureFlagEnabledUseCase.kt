@@ -24,7 +24,7 @@ class IsRRMxFeatureFlagEnabledUseCase @Inject constructor(
             // site configuration already disables Real Rewards; the result is true only when both
             // are true.
             listOf(
-                getSiteConfigurationUseCase.getConfig().awaitFirst().configurations.isEnableRealRewards,
+                getSiteConfigurationUseCase.awaitConfigurations().isEnableRealRewards,
                 featureFlagManager.getSuspendFeatureFlagBooleanValue(RealRewards.RealRewardsMX)
             ).all { it }
         }

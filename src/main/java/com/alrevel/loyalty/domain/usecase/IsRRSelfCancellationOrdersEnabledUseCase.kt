@@ -3,7 +3,7 @@ package com.alrevel.loyalty.domain.usecase
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.RealRewards
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.android.usecase.UseCaseSuspend
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
@@ -19,7 +19,7 @@ class IsRRSelfCancellationOrdersEnabledUseCase @Inject constructor(
 ) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
         val currentSite = getSiteConfigurationUseCase.getAeoSite().await()
-        val configuration = getSiteConfigurationUseCase.getConfig().awaitFirst()
+        val configuration = getSiteConfigurationUseCase.awaitSiteConfigurations()
 
         val notUsAndCa = !AEOSiteKtx.isUS(currentSite) && !AEOSiteKtx.isCanada(currentSite)
 
@@ -30,10 +30,8 @@ class IsRRSelfCancellationOrdersEnabledUseCase @Inject constructor(
         ) return false
 
         // A failed flag lookup counts as disabled.
-        return featureFlagManager.getFeatureFlagBooleanValue(
-            RealRewards.RealRewardsSelfCancellationOrdersEnabled,
-        )
-            .onErrorReturnItem(false)
-            .await()
+        return runCatching {
+            featureFlagManager.getFeatureFlagBooleanValue(RealRewards.RealRewardsSelfCancellationOrdersEnabled)
+        }.getOrDefault(false)
     }
 }

@@ -4,7 +4,7 @@ import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.RealRewards
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
@@ -26,10 +26,8 @@ class IsRRUiUpdatesEnabledUseCase @Inject constructor(
         }
 
         // Any error from the flag lookup yields false instead of reaching the caller.
-        return featureFlagManager.getFeatureFlagBooleanValue(
-            RealRewards.RealRewardsUiUpdates,
-        )
-            .onErrorReturnItem(false)
-            .await()
+        return runCatching {
+            featureFlagManager.getFeatureFlagBooleanValue(RealRewards.RealRewardsUiUpdates)
+        }.getOrDefault(false)
     }
 }

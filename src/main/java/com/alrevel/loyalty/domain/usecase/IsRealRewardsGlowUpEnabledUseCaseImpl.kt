@@ -14,7 +14,7 @@ class IsRealRewardsGlowUpEnabledUseCaseImpl @Inject constructor(
      * Suspends, so call it from a coroutine; params is ignored and the flag is reread every call.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.RealRewardsGlowUpEnabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.RealRewardsGlowUpEnabled)
     }
 
 }

@@ -15,6 +15,6 @@ class IsRealRewardsGlowUpP2EnabledUseCase @Inject constructor(
 ) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.RealRewardsGlowUpP2Enabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.RealRewardsGlowUpP2Enabled)
     }
 }

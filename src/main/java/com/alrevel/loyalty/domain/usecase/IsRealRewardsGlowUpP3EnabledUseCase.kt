@@ -15,6 +15,6 @@ class IsRealRewardsGlowUpP3EnabledUseCase @Inject constructor(
 ) : UseCaseSuspend<Void?, Boolean> {
 
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.RealRewardsGlowUpP3Enabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.RealRewardsGlowUpP3Enabled)
     }
 }

@@ -6,6 +6,7 @@ import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.RealRewards
 import com.alrevel.mvvm.utils.site.AEOSite
 import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import kotlinx.coroutines.rx2.rxSingle
 
 import io.reactivex.Single
 
@@ -30,7 +31,7 @@ class IsRealRewardsMxEnabledUseCase @Inject constructor(private val featureFlagM
                 return@map it.configurations.isEnableRealRewards
             }
             .flatMap { isRRMXConfig ->
-                featureFlagManager.getFeatureFlagBooleanValue(RealRewards.RealRewardsMX)
+                rxSingle { featureFlagManager.getFeatureFlagBooleanValue(RealRewards.RealRewardsMX) }
                     .onErrorReturnItem(false)
                     .map {
                         // Enabled only when both the site setting and the flag are true; a failed

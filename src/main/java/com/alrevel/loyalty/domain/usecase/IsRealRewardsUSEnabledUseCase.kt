@@ -5,7 +5,7 @@ import com.alrevel.android.domain.repository.UserRepository
 import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class IsRealRewardsUSEnabledUseCase @Inject constructor(
 ) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
         //check site config from intl settings and user type to make sure rr tab should be shown for sign in user
-        val isUS = AEOSiteKtx.isUS(getSiteConfiguration.getAeoSite())
+        val isUS = AEOSiteKtx.isUS(getSiteConfiguration.awaitAeoSite())
         // Login info is fetched only after isAuth emits true, because && short-circuits.
         val isCCMember = isAuthUseCase.isAuth().await() &&
                 userRepository.getUserLoginInfo().await()?.memberTier

@@ -17,6 +17,6 @@ class IsRemoveCustomCareContactUseCase @Inject constructor(
      * Params is ignored, so pass null; the flag is fetched on every call with no caching here.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(booleanFlag = RealRewards.RemoveCustomCareContactEnabled)
+        return featureFlagManager.getFeatureFlagBooleanValue(featureFlagType = RealRewards.RemoveCustomCareContactEnabled)
     }
 }

@@ -24,8 +24,8 @@ class IsUserHasPointsForNotificationsUseCase @Inject constructor(
         // refresh = false reads existing data; a failed or missing result falls back to a
         // default-constructed response's hasPoints instead of throwing.
         loyaltyRepository
-            .getPointsForNotifications(refresh = false)
+            .getPointsForNotifications(shouldFetch = false)
             .dataOrDefault(PointsForNotificationsResponse())
-            .hasPoints
+            ?.hasPoints ?: false
     }
 }

@@ -21,7 +21,7 @@ import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCa
 import com.alrevel.mvvm.loyalty.RealRewardIconManager
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.fromHtml
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -63,7 +63,7 @@ class AECCLandingViewModel(application: Application) : BaseAndroidViewModel(appl
      * lateinit fields would still be unset.
      */
     init {
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
         setup()
     }
 
@@ -92,14 +92,14 @@ class AECCLandingViewModel(application: Application) : BaseAndroidViewModel(appl
             getStaticContentUseCase.createStaticMessageSafe(
                 "info.aeccLandingPage.infoCell.subtitleLabel.text",
                 getString(R.string.aecc_landing_credit_card_description)
-            ).map { String.format(it, config.aeccFirstPurchaseOff) }
+            ).map { String.format(it, config.getAeccFirstPurchaseOff()) }
                 .subscribe { firstPurchaseOffDescription.set(it) }
         )
     }
 
     @VisibleForTesting
     fun setTermsAndConditions(config: Configurations) {
-        val aeoSite = getSiteConfigurationUseCase.aeoSite
+        val aeoSite = getSiteConfigurationUseCase.getAeoSite()
 
         // The highlighted part of the footer text opens the site's loyalty terms page
         compositeDisposable.add(
@@ -108,11 +108,10 @@ class AECCLandingViewModel(application: Application) : BaseAndroidViewModel(appl
                 getStaticContentUseCase.createRawStaticMessageSafe(
                     "info.aeccLandingPage.benefitsSection.footerView.text",
                     getString(R.string.compare_levels_terms_and_conditions)
-                ).map { String.format(it, config.aeccFirstPurchaseOff, config.aeccFirstPurchaseOff) }
+                ).map { String.format(it, config.getAeccFirstPurchaseOff(), config.getAeccFirstPurchaseOff()) }
                     .map { it.fromHtml() }
             ) { site: AEOSite, text: SpannableString ->
-                SpannableStringUtils.makeSubstringUnderlineClickable(
-                    text,
+                text.makeSubstringUnderlineClickable(
                     getString(R.string.compare_levels_terms_and_conditions_highlighted), {
                         openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(site))
                     }, true
@@ -144,7 +143,7 @@ class AECCLandingViewModel(application: Application) : BaseAndroidViewModel(appl
                             "info.aeccLandingPage.peksCarousel.twentyPercentOff.title",
                             getString(R.string.first_purchase_percent_off)
                         )
-                            .map { String.format(it, config.aeccFirstPurchaseOff) },
+                            .map { String.format(it, config.getAeccFirstPurchaseOff()) },
                         getStaticContentUseCase.createStaticMessageSafe(
                             "info.aeccLandingPage.peksCarousel.doublePoints.title",
                             getString(R.string.loyalty_perks_every_day_long_version)

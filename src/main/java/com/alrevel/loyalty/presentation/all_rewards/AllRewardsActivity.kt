@@ -189,7 +189,7 @@ class AllRewardsActivity : BaseStandaloneAppCompactActivity() {
         globalErrorMessage.setType(AEOGlobalMessageType.ERROR)
         globalErrorMessage.setTitle(getString(AEOLoyaltyR.string.user_already_exist_title))
         globalErrorMessage.setMessage(message)
-        globalErrorMessage.setLinksEnabled(true)
+        globalErrorMessage.isLinksEnabled = true
         globalErrorMessage.show()
     }
 

@@ -233,7 +233,7 @@ class AllRewardsViewModel(application: Application) :
             val formatUtil = DateFormatManager(isMexico)
 
             allRewardsItemAdapter.setData(
-                response.validDiscounts,
+                response.getValidDiscounts(),
                 formatUtil,
                 expirationDate
             )

@@ -35,10 +35,10 @@ class LoyaltyChatViewModel(application: Application) : BaseAndroidViewModel(appl
      */
     private val _loyaltyChatViewState = MutableStateFlow(
         LoyaltyChatViewState(
-            onLiveChatClickAction = { onChatButtonClicked(LoyaltyButton.LIVE_CHAT) },
-            onCallClickAction = { onChatButtonClicked(LoyaltyButton.CALL) },
-            onEmailClickAction = { onChatButtonClicked(LoyaltyButton.EMAIL) },
-            onEmailRRClickAction = { onChatButtonClicked(LoyaltyButton.EMAIL_REAL_REWARDS) }
+            loyaltyChatOnLiveChatClick = { onChatButtonClicked(LoyaltyButton.LIVE_CHAT) },
+            loyaltyChatOnPhoneClick = { onChatButtonClicked(LoyaltyButton.CALL) },
+            loyaltyChatOnEmailClick = { onChatButtonClicked(LoyaltyButton.EMAIL) },
+            loyaltyChatOnEmailRRClick = { onChatButtonClicked(LoyaltyButton.EMAIL_REAL_REWARDS) }
         )
     )
 
@@ -56,7 +56,7 @@ class LoyaltyChatViewModel(application: Application) : BaseAndroidViewModel(appl
      * above is already initialised by this point.
      */
     init {
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
         loadLiveChatText()
     }
 
@@ -95,7 +95,7 @@ class LoyaltyChatViewModel(application: Application) : BaseAndroidViewModel(appl
             // lost.
             _loyaltyChatViewState.update { restoredState ->
                 restoredState.copy(
-                    liveChatClickText = liveChatText
+                    loyaltyChatTimeText = liveChatText
                 )
             }
         }
@@ -122,7 +122,7 @@ class LoyaltyChatViewModel(application: Application) : BaseAndroidViewModel(appl
         chatCallEmailWidgetVisibility.set(if (isWidgetVisible) View.VISIBLE else View.GONE)
         _loyaltyChatViewState.update { restoredState ->
             restoredState.copy(
-                isChatCallEmailWidgetVisible = isWidgetVisible
+                loyaltyChatIsCallEmailWidgetVisible = isWidgetVisible
             )
         }
     }
@@ -131,7 +131,7 @@ class LoyaltyChatViewModel(application: Application) : BaseAndroidViewModel(appl
         liveChatVisibility.set(if (isLiveChatVisible) View.VISIBLE else View.GONE)
         _loyaltyChatViewState.update { restoredState ->
             restoredState.copy(
-                isLiveChatVisible = isLiveChatVisible
+                loyaltyChatIsLiveChatVisible = isLiveChatVisible
             )
         }
     }

@@ -26,7 +26,7 @@ import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCa
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.UserLoginInfoUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.fromHtml
 import io.reactivex.Single
 import javax.inject.Inject
@@ -114,7 +114,7 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
     init {
         // Injection must come first because every lateinit use case below is read in the launch
         // block and in the helpers.
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
 
         launch {
             val config = getSiteConfigurationUseCase.awaitConfigurations()
@@ -268,14 +268,14 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
             ).map {
                 // The static text must contain a format placeholder for the first-purchase
                 // percentage.
-                String.format(it, config.aeccFirstPurchaseOff)
+                String.format(it, config.getAeccFirstPurchaseOff())
             }.zipWith(
                 getStaticContentUseCase.createStaticMessageSafe(
                     "info.aeccLanding.compareTiers.offYourFirstPurchase.text",
                     getString(R.string.loyalty_percentage_off_first_purchase_aecc)
                 ),
                 { guestPurchaseOffTitle, authPurchaseOffTitle ->
-                    guestPurchaseOffTitle to String.format(authPurchaseOffTitle, config.aeccFirstPurchaseOff)
+                    guestPurchaseOffTitle to String.format(authPurchaseOffTitle, config.getAeccFirstPurchaseOff())
                 })
                 .subscribe { (guestPurchaseOffTitle, authPurchaseOffTitle) ->
                     guestFirstPurchaseOffTitle.set(guestPurchaseOffTitle)
@@ -318,15 +318,14 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
                     val descriptionText = if (isAeccEnabled) {
                         // The AECC terms text takes two placeholders, and both are filled with the
                         // same percentage.
-                        String.format(first, config.aeccFirstPurchaseOff, config.aeccFirstPurchaseOff)
+                        String.format(first, config.getAeccFirstPurchaseOff(), config.getAeccFirstPurchaseOff())
                     } else {
                         first
                     }
                     descriptionText.fromHtml().apply {
                         // Only the highlighted substring is underlined and clickable. It opens the
                         // terms URL for the site fetched in the same zip.
-                        SpannableStringUtils.makeSubstringUnderlineClickable(
-                            this,
+                        this.makeSubstringUnderlineClickable(
                             second,
                             { openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(site)) },
                             true

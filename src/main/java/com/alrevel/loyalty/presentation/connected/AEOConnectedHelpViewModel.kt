@@ -93,7 +93,7 @@ class AEOConnectedHelpViewModel(application: Application) : BaseAndroidViewModel
 
     init {
         // Injection must run before the coroutine below, which reads the lateinit use cases.
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
 
         // The help section is set up before the site is awaited, so aeoSite stays null until the
         // second call returns. Click handlers and status setup that run earlier receive a null

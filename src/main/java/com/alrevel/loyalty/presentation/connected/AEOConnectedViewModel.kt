@@ -98,7 +98,7 @@ class AEOConnectedViewModel(application: Application) : BaseAndroidViewModel(app
     private var isExtraAccess = false
 
     init {
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
     }
 
     // Routes the first known service error key to its screen action and completes empty;
@@ -178,17 +178,17 @@ class AEOConnectedViewModel(application: Application) : BaseAndroidViewModel(app
                 it[0]
             }.map { (_, _, errorKey, errorMessage) ->
                 RewardsDiscountResponse(
-                    id = 0, discounts = listOf(), errorKey = errorKey, errorMessage = errorMessage
+                    id = 0, discountList = listOf(), errorKey = errorKey, errorMessage = errorMessage
                 )
             }.switchIfEmpty(
                 Observable.just(
                     RewardsDiscountResponse(
-                        id = 0, discounts = listOf()
+                        id = 0, discountList = listOf()
                     )
                 )
             ).onErrorReturnItem(
                 RewardsDiscountResponse(
-                    id = 0, discounts = listOf()
+                    id = 0, discountList = listOf()
                 )
             )
         }.map {
@@ -218,14 +218,14 @@ class AEOConnectedViewModel(application: Application) : BaseAndroidViewModel(app
                         // equals its code, and it takes that promotion's first component as its
                         // qualified flag. Matching entries are changed in place.
                         if (promoCode.equals(discount.discountCode)) {
-                            discount.applied = true
-                            discount.qualified = qualified
+                            discount.isApplied = true
+                            discount.isQualified = qualified
                         }
                     }
                 }
                 // The copy keeps the same discount list, so the flags set above are visible in it.
                 Pair(
-                    pair.first.copy(discounts = pair.first.discounts), pair.second
+                    pair.first.copy(discountList = pair.first.discounts), pair.second
                 )
             }
     }

@@ -75,7 +75,7 @@ class AeoConnectedHelpFragment : BaseFragment() {
             setType(params.type)
             setTitle(params.title)
             setMessage(params.message)
-            setLinksEnabled(true)
+            isLinksEnabled = true
             setSpanMessageParams(params.spanMessageParams).setMessageClickable(params.isMessageClickable)
                 .setShowExpandArrow(params.isShowExpandArrow).setExpandOnTopEnabled(true)
                 .show()

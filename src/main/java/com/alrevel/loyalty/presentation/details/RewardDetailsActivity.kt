@@ -9,7 +9,7 @@ import com.alrevel.android.app.base.activity.BaseStandaloneAppCompactActivity
 import com.alrevel.android.model.response.loyalty.Discount
 import com.alrevel.loyalty.R
 import com.alrevel.loyalty.databinding.ActivityRewardDetailsBinding
-import com.alrevel.loyalty.presentation.loyaltyComponent
+import com.alrevel.loyalty.presentation.getLoyaltyComponent
 import com.alrevel.utils.BundleAdapter
 
 class RewardDetailsActivity : BaseStandaloneAppCompactActivity() {
@@ -33,7 +33,7 @@ class RewardDetailsActivity : BaseStandaloneAppCompactActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so injected members are set before the base
         // activity's setup runs.
-        application.loyaltyComponent.inject(this)
+        application.getLoyaltyComponent().inject(this)
         super.onCreate(savedInstanceState)
         val binding =
             DataBindingUtil.setContentView<ActivityRewardDetailsBinding>(

@@ -25,7 +25,7 @@ import com.alrevel.domain.feature.cart.BagRepository
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSiteKtx.isMexico
 import com.alrevel.loyalty.R
-import com.alrevel.loyalty.presentation.loyaltyComponent
+import com.alrevel.loyalty.presentation.getLoyaltyComponent
 import com.alrevel.loyalty.presentation.common.LoyaltyUtils
 import com.alrevel.loyalty.presentation.common.model.RewardStatus
 import com.alrevel.mvvm.cart.GetCartUseCase
@@ -101,7 +101,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
     )
 
     init {
-        application.loyaltyComponent.inject(this)
+        application.getLoyaltyComponent().inject(this)
     }
 
     /**
@@ -414,7 +414,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             val site = siteConfigurationUseCase.awaitAeoSite()
 
             missingToQualifyMessageKey.set(
-                "${MISSING_TO_QUALIFY_PREFIX}." + site.simpleSiteId.toLowerCase(Locale.ROOT)
+                "${MISSING_TO_QUALIFY_PREFIX}." + site.simpleSiteId.lowercase(Locale.ROOT)
             )
 
             isMexico = site.isMexico

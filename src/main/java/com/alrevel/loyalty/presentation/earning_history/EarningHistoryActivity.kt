@@ -66,18 +66,18 @@ class EarningHistoryActivity : BaseStandaloneAppCompactActivity() {
 
             AeoTheme {
                 EarningHistoryScreen(
-                    screenTitle = getString(R.string.earning_history),
-                    navigateBack = {
+                    toolbarTitle = getString(R.string.earning_history),
+                    navigationButtonClick = {
                         onBackPressedDispatcher.onBackPressed()
                     },
-                    headerViewState = headerViewState,
+                    viewState = headerViewState,
                     loyaltyChatViewState = loyaltyChatViewState,
-                    items = items,
+                    earningHistoryItems = items,
                     networkState = networkState,
-                    isScreenVisible = isScreenVisible,
-                    errorGlobalMessage = errorGlobalMessage,
-                    successGlobalMessage = successGlobalMessage,
-                    fillDebugMenu = {
+                    showEarningHistory = isScreenVisible,
+                    snackMessageParams = errorGlobalMessage,
+                    secondSnackMessageParams = successGlobalMessage,
+                    debugMenu = {
                         debugMenuManager.FillMenu()
                     }
                 )

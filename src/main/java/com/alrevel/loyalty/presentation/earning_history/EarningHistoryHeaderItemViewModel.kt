@@ -166,18 +166,18 @@ class EarningHistoryHeaderItemViewModel(application: Application) :
                 _headerViewState.update {
                     it.copy(
                         initials = initials,
-                        screenTitle = screenTitle,
-                        noEarningsTitle = noEarningsTitle,
-                        shopAeButtonText = shopAeButtonText,
-                        shopAerieButtonText = shopAerieButtonText,
-                        onShopAeClicked = { onShopAeClick() },
-                        onShopAerieClicked = { onShopAerieClick() },
-                        howItWorksTitle = howItWorksTitle,
-                        missingPointsDescription = missingPointsDescription,
-                        missingPointsButtonText = getMissingPointsText,
-                        onGetMissingPointsClicked = { _openMissingPointsAction.tryEmit(Unit) },
-                        frozenSummary = frozenSummary,
-                        wantToChatTitle = wantToChatTitle
+                        earningHistory = screenTitle,
+                        emptySectionHeader = noEarningsTitle,
+                        emptySectionShopAeBtnText = shopAeButtonText,
+                        emptySectionShopAerieBtnText = shopAerieButtonText,
+                        emptySectionOnShopAeClick = { onShopAeClick() },
+                        emptySectionOnShopAerieClick = { onShopAerieClick() },
+                        howItWorksSectionTitle = howItWorksTitle,
+                        howItWorksSectionDescription = missingPointsDescription,
+                        howItWorksSectionHighlighted = getMissingPointsText,
+                        onMissingPointsClick = { _openMissingPointsAction.tryEmit(Unit) },
+                        loyaltyDownTitle = frozenSummary,
+                        loyaltyDownWantToChatTitle = wantToChatTitle
                     )
                 }
 
@@ -186,13 +186,13 @@ class EarningHistoryHeaderItemViewModel(application: Application) :
                     getDimenPixel(R.dimen.earning_history_bullet_gap_width)
                 val bulletRadius = getDimenPixel(R.dimen.earning_history_bullet_radius)
                 missingPointsDescription.addBulletSpan(
-                    bulletGapWidth = bulletGapWidth,
+                    gapWidth = bulletGapWidth,
                     bulletRadius = bulletRadius,
-                    bulletColor = getColor(R.color.gray_66)
+                    color = getColor(R.color.gray_66)
                 ).makeSubstringClickable(
                     substring = getMissingPointsText,
-                    click = { _openMissingPointsAction.tryEmit(Unit) },
-                    textColor = getColor(com.alrevel.android.core.R.color.loyalty_primary_blue),
+                    runnable = { _openMissingPointsAction.tryEmit(Unit) },
+                    linkColor = getColor(com.alrevel.android.core.R.color.loyalty_primary_blue),
                 )
 
             } catch (e: AeoException) {
@@ -306,7 +306,7 @@ class EarningHistoryHeaderItemViewModel(application: Application) :
                         // The flag is stored inverted, so hasEarnings is true only when the model
                         // reports earnings.
                         it.copy(
-                            hasEarnings = hasNoEarnings.not(), earningsDescription = description
+                            isHistoryExists = hasNoEarnings.not(), earningsDescription = description
                         )
                     }
                 })
@@ -320,7 +320,7 @@ class EarningHistoryHeaderItemViewModel(application: Application) :
         // Only the error flag changes. The texts already loaded stay in the state.
         _headerViewState.update {
             it.copy(
-                hasError = true
+                isLoyaltyDown = true
             )
         }
     }

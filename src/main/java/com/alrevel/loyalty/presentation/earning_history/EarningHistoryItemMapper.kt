@@ -59,18 +59,18 @@ class EarningHistoryItemMapper(
         isOldDesign: Boolean
     ) = EarningHistoryItemViewState(
         isOldDesign = isOldDesign,
-        year = getYearText(param),
-        isYearVisible = isYearVisible(param),
-        isEmptyState = isEmpty(param),
+        yearHeaderText = getYearText(param),
+        isYearHeaderVisible = isYearVisible(param),
+        isEmpty = isEmpty(param),
         emptyHeader = getEmptyHeader(param),
         emptyText = getEmptyText(param),
         points = getPoints(param).orEmpty(),
-        isPositive = param.points >= 0,
-        date = getDate(param),
-        description = param.description.orEmpty(),
-        amount = getAmount(param).orEmpty(),
-        orderNumber = getOrderNumber(param),
-        isOrderNumberVisible = isOrderNumberVisible(param),
+        isPointsPositive = param.points >= 0,
+        historyDate = getDate(param),
+        historyDescription = param.description.orEmpty(),
+        historyAmount = getAmount(param).orEmpty(),
+        historyOrderNumber = getOrderNumber(param),
+        isHistoryOrderVisible = isOrderNumberVisible(param),
     )
 
     private suspend fun createEarningHistoryRRLaunchItemViewState(
@@ -79,9 +79,9 @@ class EarningHistoryItemMapper(
         year = getYearText(param),
         isYearVisible = isYearVisible(param),
         header = getRRLaunchHeaderText(),
-        aeoConnectedMigration = getRRLaunchMigrationText(),
+        aeoConnectedRrMigration = getRRLaunchMigrationText(),
         viewFaq = getRRLaunchViewFAQText(),
-        onFAQClick = onFAQClick
+        onViewFaqClick = onFAQClick
     )
 
     // "reward_issued" entries show no amount, and every other amount is formatted as US dollars

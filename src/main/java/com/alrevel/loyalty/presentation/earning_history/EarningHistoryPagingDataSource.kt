@@ -32,8 +32,8 @@ class EarningHistoryPagingDataSource(
         val response =
             withContext(aeoDispatchers.io) {
                 earningHistoryUseCase.createInitList(
-                    nextPage = 1,
-                    isMigrationNeeded = isMigrationNeeded
+                    pageNumber = 1,
+                    migrationNeeded = isMigrationNeeded
                 ).awaitFirst()
             }
         pageCount = response.pageCount

@@ -29,7 +29,7 @@ import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.loyalty.R
 import com.alrevel.loyalty.domain.manager.support.Support
 import com.alrevel.loyalty.domain.usecase.earning_history.GetEarningHistoryUseCase
-import com.alrevel.loyalty.presentation.loyaltyComponent
+import com.alrevel.loyalty.presentation.getLoyaltyComponent
 import com.alrevel.loyalty.presentation.base.extension.LoyaltyUtils
 import com.alrevel.loyalty.presentation.chat.LoyaltyChatViewModel
 import com.alrevel.loyalty.presentation.chat.LoyaltyChatViewState
@@ -62,7 +62,7 @@ import kotlinx.coroutines.rx2.await
  */
 const val PREFETCH_DISTANCE = 10
 
-internal class EarningHistoryViewModel(application: Application) :
+class EarningHistoryViewModel(application: Application) :
     BaseAndroidViewModel(application) {
 
     @Inject
@@ -105,11 +105,11 @@ internal class EarningHistoryViewModel(application: Application) :
     private val earningHistoryItemMapper by lazy {
         EarningHistoryItemMapper(
             resources = getApplication<Application>().resources,
-            dateFormatManager = DateFormatManager(isMexico),
+            dateFormat = DateFormatManager(isMexico),
             isMexico = isMexico,
             getStaticContentUseCase = getStaticContentUseCase,
-            dispatcherProvider = aeoDispatchers,
-            onClickFAQ = { processOnFAQClick() }
+            aeoDispatchers = aeoDispatchers,
+            onFAQClick = { processOnFAQClick() }
         )
     }
 
@@ -179,7 +179,7 @@ internal class EarningHistoryViewModel(application: Application) :
     init {
         // Injection must come before the launch, because the coroutine and the lazy members read
         // the injected fields.
-        application.loyaltyComponent.inject(this)
+        application.getLoyaltyComponent().inject(this)
         launch {
             aeoSite = withContext(aeoDispatchers.io) {
                 getSiteConfigurationUseCase.getAeoSite().await()
@@ -208,7 +208,7 @@ internal class EarningHistoryViewModel(application: Application) :
                         handleNewStateWhenInit(it)
                     } else {
                         _networkState.update { stw ->
-                            stw.copy(state = it.state)
+                            stw.copy(networkState = it.state)
                         }
                         if (it.state is NetworkState.Error) {
                             handleError(it.state.throwable)
@@ -229,9 +229,9 @@ internal class EarningHistoryViewModel(application: Application) :
                 withContext(aeoDispatchers.main) {
                     _showHeaderAction.tryEmit(
                         HeaderDescriptionData(
-                            isEmptyPage = newStateState.isEmpty(),
+                            isEmpty = newStateState.isEmpty(),
                             rewardsResponse = it,
-                            isMexico = isMexico
+                            isRRMXEnabled = isMexico
                         )
                     )
                 }
@@ -263,7 +263,7 @@ internal class EarningHistoryViewModel(application: Application) :
                         .not()
                 }
                 .map { model ->
-                    earningHistoryItemMapper.map(model = model)
+                    earningHistoryItemMapper.map(param = model)
                 }
         }.cachedIn(viewModelScope)
     }
@@ -290,8 +290,8 @@ internal class EarningHistoryViewModel(application: Application) :
                 openWebUrl(
                     PunchOutUrlUtils.getSiteSpecificPunchUrl(
                         context = getApplication(),
-                        destinationSite = it,
-                        urlKey = "en/content/help/real-rewards-faq"
+                        site = it,
+                        endPoint = "en/content/help/real-rewards-faq"
                     )
                 )
             }
@@ -338,9 +338,9 @@ internal class EarningHistoryViewModel(application: Application) :
                 }
             }
             _errorGlobalMessage.value = SnackMessageParams(
-                globalMessageState = ErrorUIState(isDismissible = true, softError = true),
-                messageTitle = AnnotatedString(getString(R.string.user_already_exist_title)),
-                messageBody = listOf(message!!.annotatedString())
+                state = ErrorUIState(dropIconVisible = true),
+                title = AnnotatedString(getString(R.string.user_already_exist_title)),
+                messages = listOf(message!!.annotatedString())
             )
             // Only a frozen-account key hides the screen. Any other key sets it visible again, so
             // the order of several infos matters.
@@ -368,9 +368,9 @@ internal class EarningHistoryViewModel(application: Application) :
 
     fun showPurchaseInfoSubmittedMessage() {
         _successGlobalMessage.value = SnackMessageParams(
-            globalMessageState = SuccessUIState(isDismissible = true),
-            messageTitle = AnnotatedString(getString(R.string.purchase_info_submitted)),
-            messageBody = listOf(
+            state = SuccessUIState(dropIconVisible = true),
+            title = AnnotatedString(getString(R.string.purchase_info_submitted)),
+            messages = listOf(
                 getString(R.string.please_allow_your_rewards_point).annotatedString()
             )
         )
@@ -380,8 +380,8 @@ internal class EarningHistoryViewModel(application: Application) :
         analyticsManager.track(
             LoyaltyPageViewEvent(
                 pageName = "earning_history",
-                pageCategory = "aerewards",
-                eventCategory = "earning-history"
+                category2 = "aerewards",
+                category3 = "earning-history"
             )
         )
     }

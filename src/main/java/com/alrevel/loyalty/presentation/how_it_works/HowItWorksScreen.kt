@@ -44,10 +44,10 @@ fun HowItWorksScreen(
     Scaffold(
         topBar = {
             AppBar(
-                title = toolbarTitle,
+                appBarText = toolbarTitle,
                 actions = {},
                 debugMenu = debugMenu,
-                navigationButtonClick = navigationButtonClick
+                onNavigationClick = navigationButtonClick
             )
         },
         content = { innerPadding ->

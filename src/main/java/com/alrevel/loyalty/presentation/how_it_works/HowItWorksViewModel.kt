@@ -17,7 +17,7 @@ import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCa
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.GetUserRewardsInfoUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.fromHtml
 import com.alrevel.loyalty.R
 import javax.inject.Inject
@@ -94,7 +94,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
     init {
         // Injection must come before checkSite, since checkSite reads lateinit use cases and would
         // throw if they were still unset.
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
         checkSite()
     }
 
@@ -172,12 +172,12 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
                 _viewState.update { currentState ->
                     currentState.copy(
                             title = titleSingle,
-                            shopToEarnPointsTitle = sneakerTopSingle,
-                            closeYourLoopTitle = closeYourLoopTitleSingle,
-                            closeYourLoopDescription = closeYourLoopDescriptionSingle,
-                            unlockNewRewardTitle = unlockNewRewardSingle,
-                            unlockNewRewardDescription = shopMoreEarnMoreSingle,
-                            isInProgress = false)
+                            pointsByLevelTitle = sneakerTopSingle,
+                            pointsCloseLoopTitle = closeYourLoopTitleSingle,
+                            pointsCloseLoopDescription = closeYourLoopDescriptionSingle,
+                            unlockRewardTitle = unlockNewRewardSingle,
+                            unlockRewardDescription = shopMoreEarnMoreSingle,
+                            isLoading = false)
                 }
             } catch (ex: AeoException) {
                 // Only AeoException is handled here. Progress is cleared and the texts keep their
@@ -199,7 +199,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
     private fun setInProgressState(value: Boolean) {
         _viewState.update { currentValue ->
             currentValue.copy(
-                    isInProgress = value)
+                    isLoading = value)
         }
     }
 
@@ -229,7 +229,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
                     // Mexico text passes through unchanged.
                     if (!site.isCanada() && !site.isMexico()) {
                         termsAndConditions = String.format(Locale.getDefault(), text,
-                                config.aeccFirstPurchaseOff, config.aeccFirstPurchaseOff)
+                                config.getAeccFirstPurchaseOff(), config.getAeccFirstPurchaseOff())
                     }
                     termsAndConditions
                 }
@@ -241,7 +241,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
         // the view model's other subscriptions.
         getCompositeDisposable().add(
                 single.subscribe { text ->
-                    SpannableStringUtils.makeSubstringUnderlineClickable(text,
+                    text.makeSubstringUnderlineClickable(
                             getString(R.string.compare_levels_terms_and_conditions_highlighted),
                             { openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(site)) }, true)
                     // The state keeps the parsed HTML text, while the underline link opens the
@@ -262,7 +262,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
             }
             _viewState.update { currentValue ->
                 currentValue.copy(
-                        levelText = levelTextSingle)
+                        pointsByLevelDescription = levelTextSingle)
             }
         }
     }

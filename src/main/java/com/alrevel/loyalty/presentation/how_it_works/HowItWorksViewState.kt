@@ -2,7 +2,7 @@ package com.alrevel.loyalty.presentation.how_it_works
 
 import android.text.SpannableString
 
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.toSpannableString
 
 /**
  * Every field defaults to empty text and not loading, so the state can be built with no arguments.
@@ -16,6 +16,6 @@ data class HowItWorksViewState(
     val unlockRewardTitle: String = "",
     val unlockRewardDescription: String = "",
     val termsAndConditions: SpannableString =
-        SpannableStringUtils.toSpannableString(""),
+        "".toSpannableString(),
     val isLoading: Boolean = false
 )

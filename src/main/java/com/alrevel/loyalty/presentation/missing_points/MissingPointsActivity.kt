@@ -15,7 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.loyalty.R
 import com.alrevel.loyalty.databinding.ActivityMissingPointsBinding
-import com.alrevel.loyalty.presentation.loyaltyComponent
+import com.alrevel.loyalty.presentation.getLoyaltyComponent
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class MissingPointsActivity : BaseAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the base class and the lazy viewModel have their
         // dependencies when first used; the viewModel is first read below, after this call.
-        application.loyaltyComponent.inject(this)
+        application.getLoyaltyComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_missing_points)
         binding.viewModel = viewModel

@@ -17,7 +17,7 @@ import com.alrevel.loyalty.databinding.DialogViewOrderHistoryBinding
 import com.alrevel.loyalty.databinding.FragmentPurchasedOnlineBinding
 import com.alrevel.loyalty.presentation.common.LoyaltyUtils
 import com.alrevel.loyalty.presentation.chat.LoyaltyChatViewModel
-import com.alrevel.loyalty.presentation.loyaltyComponent
+import com.alrevel.loyalty.presentation.getLoyaltyComponent
 import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
 import com.alrevel.utils.extensions.setSingleOnClickListener
 import com.alrevel.utils.extensions.viewLifecycleLazy
@@ -96,14 +96,14 @@ class PurchasedOnlineFragment : BasePurchasedFragment() {
         // Edits flow back to the view model, and its text flow drives the field, for the view's
         // lifetime.
         binding.orderNumber.observeTextFlow(
-            viewLifecycle = viewLifecycleOwner,
-            textFlow = purchasedOnlineViewModel.orderNumberText,
-            updateValue = { purchasedOnlineViewModel.updateOrderNumberTextFlow(it) }
+            lifecycleOwner = viewLifecycleOwner,
+            flow = purchasedOnlineViewModel.orderNumberText,
+            updateFlowValue = { purchasedOnlineViewModel.updateOrderNumberTextFlow(it) }
         )
         binding.totalPayment.observeTextFlow(
-            viewLifecycle = viewLifecycleOwner,
-            textFlow = purchasedOnlineViewModel.totalPaymentText,
-            updateValue = { purchasedOnlineViewModel.updateTotalPaymentTextFlow(it) }
+            lifecycleOwner = viewLifecycleOwner,
+            flow = purchasedOnlineViewModel.totalPaymentText,
+            updateFlowValue = { purchasedOnlineViewModel.updateTotalPaymentTextFlow(it) }
         )
     }
 
@@ -143,7 +143,7 @@ class PurchasedOnlineFragment : BasePurchasedFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so navigator is set before any code the base class
         // runs during creation.
-        requireActivity().application.loyaltyComponent.inject(this)
+        requireActivity().application.getLoyaltyComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 

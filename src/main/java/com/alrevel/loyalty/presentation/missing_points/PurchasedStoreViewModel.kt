@@ -15,7 +15,7 @@ import com.alrevel.domain.utils.site.AEOSiteKtx.isMexico
 import com.alrevel.loyalty.R
 import com.alrevel.loyalty.domain.usecase.IsRemoveCustomCareContactUseCase
 import com.alrevel.loyalty.domain.usecase.missing_points.GetMissingPointsUseCase
-import com.alrevel.loyalty.presentation.loyaltyComponent
+import com.alrevel.loyalty.presentation.getLoyaltyComponent
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
@@ -109,7 +109,7 @@ class PurchasedStoreViewModel(application: Application) : BaseAndroidViewModel(a
     val faqTitle = _faqTitle.asStateFlow()
 
     init {
-        application.loyaltyComponent.inject(this)
+        application.getLoyaltyComponent().inject(this)
         updateRealRewardsAbility()
     }
 
@@ -120,9 +120,9 @@ class PurchasedStoreViewModel(application: Application) : BaseAndroidViewModel(a
      */
     private fun createMissingPointsRequest(): MissingPointsRequest {
         return MissingPointsRequest(
-            missingPointsRequestType = "InStoreRequest",
+            orderType = "InStoreRequest",
             transactionDate = dateFormat.format(selectedDate.time),
-            uniqueID = null,
+            orderNumber = null,
             storeNumber = _storeNumber.value,
             registerNumber = _registerNumber.value,
             transactionNumber = _transactionNumber.value,

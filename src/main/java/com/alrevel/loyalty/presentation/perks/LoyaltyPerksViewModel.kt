@@ -93,7 +93,7 @@ class LoyaltyPerksViewModel(
      * init runs.
      */
     init {
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
     }
 
     @VisibleForTesting
@@ -477,7 +477,7 @@ class LoyaltyPerksViewModel(
      */
     @get:VisibleForTesting
     val currentSiteSingle: Single<AEOSite>
-        get() = getSiteConfigurationUseCase.aeoSite.doOnSuccess {
+        get() = getSiteConfigurationUseCase.getAeoSite().doOnSuccess {
             site = it
             isMexico = AEOSiteKtx.isMexico(site)
         }

@@ -26,7 +26,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.StaticContentMessage
 import com.alrevel.mvvm.usecase.UserLoginInfoUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.fromHtml
 import com.alrevel.utils.extensions.safeFormat
 import io.reactivex.Single
@@ -115,9 +115,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     fun onCreateAccountClick() = launch {
         analytics.track(SignUpWidgetInteractionEvent())
-        val model = loyaltyLaunchManager.getCreateAccountActivity(
-            isFromProgramDetailsPage = true
-        )
+        val model = loyaltyLaunchManager.getCreateAccountActivity() ?: return@launch
         openActivity(model.activityClass, model.bundleAdapter)
     }
 
@@ -136,7 +134,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         setHasAECC(true)
         val configurationSingle =
             getSiteConfigurationUseCase.getConfigurationsSingle().subscribeOn(Schedulers.io())
-        val siteSingle = getSiteConfigurationUseCase.aeoSite.subscribeOn(Schedulers.io())
+        val siteSingle = getSiteConfigurationUseCase.getAeoSite().subscribeOn(Schedulers.io())
 
         // Zipping stores the site before doOnSuccess runs, so setTermsAndConditions can already
         // read it for the Mexico check. Moving the assignment later would make every non-AECC
@@ -187,8 +185,8 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     // may reference it twice.
                     it.safeFormat(
                         Locale.getDefault(),
-                        configurations.aeccFirstPurchaseOff,
-                        configurations.aeccFirstPurchaseOff
+                        configurations.getAeccFirstPurchaseOff(),
+                        configurations.getAeccFirstPurchaseOff()
                     )
                 } else {
                     it
@@ -196,8 +194,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             }.map { html -> html.fromHtml() }
             .subscribe { unformattedTermsAndConditionsHtml ->
                 val termsAndConditions = SpannableString(unformattedTermsAndConditionsHtml)
-                SpannableStringUtils.makeSubstringUnderlineClickable(
-                    termsAndConditions,
+                termsAndConditions.makeSubstringUnderlineClickable(
                     getString(R.string.compare_levels_terms_and_conditions_highlighted),
                     onClick = {
                         site?.let {
@@ -278,7 +275,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         ).map {
             // Fills the tout text's single format argument with the first-purchase value from the
             // same config used for the terms.
-            it.safeFormat(Locale.getDefault(), config.aeccFirstPurchaseOff)
+            it.safeFormat(Locale.getDefault(), config.getAeccFirstPurchaseOff())
         }.subscribe {
             creditCardTextLiveData.value = it
         }

@@ -16,18 +16,18 @@ import com.alrevel.loyalty.ui.components.compare_levels.RowSize
 fun LevelsModel.toCompareLevelState(): CompareLevelState {
     return CompareLevelState(
         headerList = headerList,
-        rows = tableList.map {
+        tableList = tableList.map {
             RowContent(
-                title = it.text,
+                text = it.text,
                 rowSize = toStateRowSize(it.rowSize),
-                cells = it.cellsList.map { modelCell ->
+                cellsList = it.cellsList.map { modelCell ->
                     CellContent(
                         type = modelCell.type.toStateCellType(),
-                        isFromLastItemInTable = modelCell.isLastItemInTable
+                        isLastItemInTable = modelCell.isLastItemInTable
                     )
                 },
-                hintText = it.hint,
-                hintLogo = it.iconDrawableRes
+                hint = it.hint,
+                iconDrawableRes = it.iconDrawableRes
             )
         }
     )

@@ -1924,6 +1924,9 @@ class EditAccountSettingsViewModel(
         birthdayManager.setBirthDay(selectedMonth, selectedDay, ::setBirthDaySpannableErrorText)
     }
 
+    @Bindable
+    fun getBirthDaySpannableErrorText(): SpannableString = birthDaySpannableErrorText
+
     fun setBirthDaySpannableErrorText(value: SpannableString) {
         // Scrolls to the birthday field only when there is an error text, and never on the Mexico
         // site.

@@ -18,7 +18,7 @@ import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.app.service.error.AuthAeoException
 import com.alrevel.android.app.service.error.InternalServerException
 import com.alrevel.android.common.ProgressDialogLiveEvent
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.manager.CreditCardSectionHandler
 import com.alrevel.android.manager.Navigator

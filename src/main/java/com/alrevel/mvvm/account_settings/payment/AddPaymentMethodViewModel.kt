@@ -149,7 +149,7 @@ class AddPaymentMethodViewModel(application: Application) :
 
     @Bindable
     fun getSaveButtonText() =
-        getString(if (isAccountSettings) R.string.save_text else R.string.save_to_acc).toUpperCase(Locale.ROOT)
+        getString(if (isAccountSettings) R.string.save_text else R.string.save_to_acc).uppercase(Locale.ROOT)
 
     @Bindable
     fun getFooterVisibility(): Int = if (isAccountSettings) View.GONE else View.VISIBLE

@@ -17,7 +17,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.FragmentPaymentMethodBinding
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.fragment.BaseFragment
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.manager.CreditCardHandlerFactory
 import com.alrevel.android.model.request.cart.PaymentInfo
 import com.alrevel.android.model.response.checkout.State

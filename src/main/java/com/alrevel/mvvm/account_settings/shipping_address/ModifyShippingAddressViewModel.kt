@@ -384,7 +384,7 @@ class ModifyShippingAddressViewModel(application: Application) : BaseAndroidView
         // Locale.ROOT keeps the uppercasing independent of the device locale, for example Turkish
         // dotted i.
         getString(R.string.save_to_acc)
-    }).toUpperCase(Locale.ROOT)
+    }).uppercase(Locale.ROOT)
 
     val footerVisibility: Int
         get() = when (state) {

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import com.ae.ae.R
 import com.alrevel.android.app.base.activity.BaseStandaloneAppCompactActivity
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.response.shipping.ShippingAddress
 import com.alrevel.utils.BundleAdapter
 

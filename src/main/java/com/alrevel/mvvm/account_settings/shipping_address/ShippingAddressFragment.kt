@@ -17,7 +17,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.FragmentAddressMethodBinding
 import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.android.app.service.error.AdditionalShippingAddressValidationErrorInfo
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.response.checkout.State
 import com.alrevel.android.model.response.shipping.ShippingAddress
 import com.alrevel.android.sql.Country

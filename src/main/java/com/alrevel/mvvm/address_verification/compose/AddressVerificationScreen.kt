@@ -79,32 +79,32 @@ fun AddressVerificationContent(
             text = stringResource(id = R.string.address_verification_description),
             color = Color.Gray,
             fontWeight = FontWeight.Normal,
-            alignment = TextAlign.Start
+            textAlign = TextAlign.Start
         )
         Spacer(modifier = Modifier.height(16.dp))
         AddressItem(
-            name = state.enteredAddress,
-            isChecked = state.isEnteredAddressChecked,
-            onCheckedChange = viewModel::onEnteredAddressClick
+            addressString = state.enteredAddress,
+            isSelected = state.isEnteredAddressChecked,
+            onSelectClick = viewModel::onEnteredAddressClick
         )
         Spacer(modifier = Modifier.height(16.dp))
         // The same enabled flag goes to both the selectable item and its fields, so they grey out
         // together.
         AddressItemWithError(
-            isEnabled = state.isSuggestedAddressEnabled,
-            isChecked = state.isSuggestedAddressChecked,
-            onCheckedChange = viewModel::onSuggestedAddressClick,
-            content = {
+            isSuggestedAddressEnabled = state.isSuggestedAddressEnabled,
+            isSelected = state.isSuggestedAddressChecked,
+            onSelectClick = viewModel::onSuggestedAddressClick,
+            suggestedAddressFields = {
                 SuggestedAddressFields(
-                    enabled = state.isSuggestedAddressEnabled,
-                    name = state.suggestedAddressName,
-                    street = state.suggestedStreet,
+                    isEnabled = state.isSuggestedAddressEnabled,
+                    userName = state.suggestedAddressName,
+                    addressStreet = state.suggestedStreet,
                     apartment = state.suggestedApartment,
                     neighborhood = state.suggestedNeighborhood,
                     city = state.suggestedCity,
                     country = state.suggestedCountry,
-                    titleColor = state.suggestedAddressTitleColor,
-                    errorMessage = state.suggestedAddressErrorMessage
+                    colorRes = state.suggestedAddressTitleColor,
+                    errorText = state.suggestedAddressErrorMessage
                 )
             }
         )
@@ -116,9 +116,9 @@ fun AddressVerificationContent(
             state.useEnteredAddressButtonVisibility,
             state.useSuggestedAddressButtonVisibility,
             state.editAddressButtonVisibility,
-            onUseEnteredAddressClick = viewModel::onUseEnteredAddressButtonClick,
-            onEditAddressClick = viewModel::onEditAddressButtonClick,
-            onUseSuggestedAddressClick = viewModel::onUseSuggestedAddressButtonClick
+            onUseEnteredAddressClicked = viewModel::onUseEnteredAddressButtonClick,
+            onEditAddressButtonClick = viewModel::onEditAddressButtonClick,
+            onUseSuggestedAddressButtonClick = viewModel::onUseSuggestedAddressButtonClick
         )
     }
 }
@@ -139,8 +139,9 @@ fun AddressVerificationScreen(
         Scaffold(
             topBar = {
                 AppBar(
-                    title = stringResource(R.string.address_verification_toolbar_title),
-                    navigationIcon = navigationIcon
+                    appBarText = stringResource(R.string.address_verification_toolbar_title),
+                    navigationIcon = navigationIcon,
+                    debugMenu = {}
                 )
             },
         ) { innerPadding ->

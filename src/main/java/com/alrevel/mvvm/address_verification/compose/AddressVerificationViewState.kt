@@ -21,7 +21,19 @@ data class AddressVerificationViewState(
     val suggestedCountry: AnnotatedString = AnnotatedString(""),
     val suggestedApartment: AnnotatedString = AnnotatedString(""),
     @ColorRes val suggestedAddressTitleColor: Int = R.color.textColor,
-    val useEnteredAddressButtonVisibility: Boolean = false,
-    val useSuggestedAddressButtonVisibility: Boolean = false,
-    val editAddressButtonVisibility: Boolean = false
-)
+    val isEnteredAddressVerified: Boolean = true,
+    val isEnteredAddressNeedsApt: Boolean = false,
+    val isEnteredAddressAptNumFocused: Boolean = false,
+    val isSuggestedAddressAptNumFocused: Boolean = false
+) {
+    /** A verified entered address can be used as is. */
+    val useEnteredAddressButtonVisibility: Boolean
+        get() = isEnteredAddressChecked && isEnteredAddressVerified
+
+    val useSuggestedAddressButtonVisibility: Boolean
+        get() = isSuggestedAddressChecked
+
+    /** An entered address that failed verification is offered for editing first. */
+    val editAddressButtonVisibility: Boolean
+        get() = isEnteredAddressChecked && !isEnteredAddressVerified
+}

@@ -51,14 +51,14 @@ fun ButtonsContent(
                 text = stringResource(id = R.string.address_verification_use_entered_address_text).uppercase(),
                 backgroundColor =
                 colorResource(id = R.color.address_validation_button_background),
-                fontColor = colorResource(id = R.color.white),
+                contentColor = colorResource(id = R.color.white),
                 modifier = Modifier.automationTestTag(
-                    identifier = "use_entered_address_main_button"
+                    tag = "use_entered_address_main_button"
                 ),
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 16.sp
                 ),
-                onClickListener = onUseEnteredAddressClicked
+                onClick = onUseEnteredAddressClicked
             )
 
             // The transparent background and black text mark this as the secondary action. The 8dp
@@ -69,12 +69,12 @@ fun ButtonsContent(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .automationTestTag(
-                        identifier = "edit_address_alternative_button"
+                        tag = "edit_address_alternative_button"
                     ),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color.Transparent,
                 ),
-                onClickListener = onEditAddressButtonClick
+                onClick = onEditAddressButtonClick
 
             )
         }
@@ -83,14 +83,14 @@ fun ButtonsContent(
                 text = stringResource(id = R.string.address_verification_use_suggested_address_text).uppercase(),
                 backgroundColor =
                 colorResource(id = R.color.address_validation_button_background),
-                fontColor = colorResource(id = R.color.white),
+                contentColor = colorResource(id = R.color.white),
                 modifier = Modifier.automationTestTag(
-                    identifier = "use_suggested_address_button"
+                    tag = "use_suggested_address_button"
                 ),
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 16.sp
                 ),
-                onClickListener = onUseSuggestedAddressButtonClick
+                onClick = onUseSuggestedAddressButtonClick
             )
         }
         // This group is for an address that may not be deliverable. Edit is the primary action
@@ -100,14 +100,14 @@ fun ButtonsContent(
                 text = stringResource(id = R.string.edit_address).uppercase(),
                 backgroundColor =
                 colorResource(id = R.color.address_validation_button_background),
-                fontColor = colorResource(id = R.color.white),
+                contentColor = colorResource(id = R.color.white),
                 modifier = Modifier.automationTestTag(
-                    identifier = "edit_address_button"
+                    tag = "edit_address_button"
                 ),
-                textStyle = TextStyle(
+                style = TextStyle(
                     fontSize = 16.sp
                 ),
-                onClickListener = onEditAddressButtonClick
+                onClick = onEditAddressButtonClick
             )
 
             // This fires the same callback as the primary button in the entered-address group. The
@@ -120,10 +120,10 @@ fun ButtonsContent(
                     .automationTestTag(
                         "use_entered_address_alternative_button"
                     ),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     backgroundColor = Color.Transparent,
                 ),
-                onClickListener = onUseEnteredAddressClicked
+                onClick = onUseEnteredAddressClicked
 
             )
 
@@ -133,10 +133,10 @@ fun ButtonsContent(
                 text = stringResource(id = R.string.address_verification_undeliverable_address_text),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Normal,
-                textColor = Color.Gray,
+                color = Color.Gray,
                 modifier = Modifier
                     .automationTestTag(
-                        identifier = "address_may_be_unavailable_text"
+                        tag = "address_may_be_unavailable_text"
                     )
             )
         }

@@ -38,7 +38,7 @@ class BarcodeScannerActivity : BaseAppCompatActivity() {
                 BarCodeScannerScreen(
                     modifier = Modifier.fillMaxSize(),
                     viewModel = viewModel,
-                    onNavigateBack = { onBackPressedDispatcher.onBackPressed() }
+                    onBackPressed = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }

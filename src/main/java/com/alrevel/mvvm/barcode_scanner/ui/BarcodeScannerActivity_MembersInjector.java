@@ -5,7 +5,7 @@ import com.alrevel.android.analytics.tealium.TealiumManager;
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity_MembersInjector;
 import com.alrevel.android.app.network.CacheDataSourceManager;
 import com.alrevel.android.domain.repository.BagRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
 import com.alrevel.android.manager.DebugMenuManager;
 import com.alrevel.android.manager.Navigator;

@@ -102,9 +102,9 @@ fun BarCodeScannerContent(
             )
 
             AEOAlertDialog(
-                alertDialogState = barcodeScreenState.alertDialogState,
-                onNeutralClick = dismissDialog,
-                onPositiveClick = remember(dismissDialog, onBackPressed) {
+                dialogState = barcodeScreenState.alertDialogState,
+                onConfirmClick = dismissDialog,
+                onDismissRequest = remember(dismissDialog, onBackPressed) {
                     {
                         // Dismiss runs before back navigation, so the dialog state is cleared even
                         // though the screen is being left.
@@ -122,7 +122,7 @@ fun BarCodeScannerContent(
                         horizontal = 24.dp,
                         vertical = 16.dp
                     ),
-                text = barcodeScreenState.bottomHintText
+                hint = barcodeScreenState.bottomHintText
             )
         }
     }

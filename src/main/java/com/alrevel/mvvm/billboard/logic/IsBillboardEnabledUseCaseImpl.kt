@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * UseCase to check if the billboard feature is enabled
  */
-internal class IsBillboardEnabledUseCaseImpl @Inject constructor(
+class IsBillboardEnabledUseCaseImpl @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
 ) : IsBillboardEnabledUseCase {
     /**

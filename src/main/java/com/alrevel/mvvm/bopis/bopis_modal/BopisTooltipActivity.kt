@@ -19,10 +19,10 @@ class BopisTooltipActivity : BaseStandaloneAppCompactActivity() {
                 // system back.
                 BopisTooltipScreen(
                     viewModel = viewModel,
-                    onDebugIconClicked = {
+                    content = {
                         debugMenuManager.FillMenu()
                     },
-                    onCloseClick = { onBackPressedDispatcher.onBackPressed() },
+                    onBack = { onBackPressedDispatcher.onBackPressed() },
                 )
             }
         }

@@ -30,6 +30,7 @@ import androidx.core.text.HtmlCompat
 import com.ae.ae.R
 import com.alrevel.android.core.ui.common.toAnnotatedString
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.BackAppBarButton
 
 /**
  * The preview supplies the view model from BopisTooltipViewModelPreviewProvider, and the defaults
@@ -49,9 +50,10 @@ fun BopisTooltipScreen(
     Scaffold(
         topBar = {
             AppBar(
-                title = state.title,
-                content = content,
-                onBack = onBack
+                appBarText = state.title,
+                navigationIcon = { BackAppBarButton() },
+                debugMenu = content,
+                onNavigationClick = onBack
             )
         }
     ) { paddingValues ->

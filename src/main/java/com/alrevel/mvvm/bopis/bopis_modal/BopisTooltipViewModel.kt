@@ -43,7 +43,7 @@ class BopisTooltipViewModel(app: Application) :
                 // awaitAll keeps the order of its arguments, so the items always appear as bag,
                 // notify, pickup.
                 it.copy(
-                    sectionTitle = getTitle(),
+                    title = getTitle(),
                     items = awaitAll(
                         async {
                             TooltipItemState(

@@ -22,7 +22,7 @@ class BopisTooltipViewModelPreviewProvider : PreviewParameterProvider<IBopisTool
             override val state: StateFlow<BopisTooltipState>
                 get() = MutableStateFlow(
                     BopisTooltipState(
-                        sectionTitle = "Free In-Store Pickup",
+                        title = "Free In-Store Pickup",
                         items = listOf(
                             TooltipItemState(
                                 icon = R.drawable.ic_bopis_bag,

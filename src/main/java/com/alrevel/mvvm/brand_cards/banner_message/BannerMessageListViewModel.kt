@@ -94,7 +94,7 @@ class BannerMessageListViewModel(application: Application) : BaseAndroidViewMode
     }
 
     fun isMigratedDiscoverTabEnabled() = flow {
-        val status = execute(isMigratedDiscoverTabEnabledUseCase)
+        val status = isMigratedDiscoverTabEnabledUseCase.execute()
         emit(if (status) StateMigration.ENABLED else StateMigration.DISABLED)
     }
 
@@ -104,11 +104,11 @@ class BannerMessageListViewModel(application: Application) : BaseAndroidViewMode
 
     fun updateBannerMessage() {
         launch {
-            execute(getBannersUseCase)
+            getBannersUseCase.execute()
                 .flowOn(aeoDispatchers.main)
                 .collect {
                     // Null or empty results emit nothing, leaving the stored list unchanged.
-                    if (isNotNullAndNotEmpty(it)) {
+                    if (it.isNotNullAndNotEmpty()) {
                         // Mapped items go out only for height measuring; the stored list changes
                         // when setBannersData is called with the measured height.
                         _eventCalculateItemHeight.tryEmit(it.map { listItem ->

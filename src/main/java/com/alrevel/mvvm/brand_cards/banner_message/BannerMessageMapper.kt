@@ -17,7 +17,7 @@ class BannerMessageMapper @Inject constructor(private val context: Context) :
 
     private fun getDetailsText(message: BannerMessage): String {
         // The details header appears only for banners with an image; otherwise the text is empty.
-        return if (isNonNullAndNotEmpty(message.imageUrl)) {
+        return if (message.imageUrl.isNonNullAndNotEmpty()) {
             context.getString(R.string.branding_card_details_header)
         } else {
             ""
@@ -25,7 +25,7 @@ class BannerMessageMapper @Inject constructor(private val context: Context) :
     }
 
     private fun getShopNowText(message: BannerMessage): String {
-        return if (isNotNullAndNotEmpty(message.actionItems)) {
+        return if (message.actionItems.isNotNullAndNotEmpty()) {
            // A provided cta wins over the capitalized "shop now" string, but both are empty when
            // there are no action items.
            message.cta?: context.getString(R.string.shop_now).capitalize()

@@ -131,10 +131,10 @@ class BannerMessageView @JvmOverloads constructor(
                 autoscrollJob = parentFragment.viewLifecycleOwner.lifecycleScope.launch {
                     binding.messageBannerBottomIndicatorViewPager
                         .setupAutoScroll(
-                            autoScrollTimeInMillis = autoScrollDelayInMills,
-                            delayMillis = 2000L,
-                            shouldSkip = skipAutoScroll,
-                            disableTimerIfNeeded = {
+                            periodDelay = autoScrollDelayInMills,
+                            periodScroll = 2000L,
+                            skipAutoScroll = skipAutoScroll,
+                            manuallySkipAutoScroll = {
                                 skipAutoScroll.get()
                             }
                         )

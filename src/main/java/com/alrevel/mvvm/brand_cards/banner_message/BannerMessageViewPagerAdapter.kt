@@ -34,8 +34,8 @@ class BannerMessageViewPagerAdapter(
         // Every page shares one callback, so any page can pause or resume the single auto-scroll
         // timer.
         return BannerMessageFragment.newFragment(
-            messageData = bannerMessageList[position],
-            callback = enableTimerCallback,
+            bannerMessage = bannerMessageList[position],
+            enableTimerCallback = enableTimerCallback,
             maxHeightItem
         )
     }

@@ -80,21 +80,21 @@ fun BrandingCardLockedView(
         // The button shows whatever the two visibility flags are, so a card with both flags false
         // holds only the button. buttonTextColor is a color resource id, resolved through
         // colorResource.
-        SmallPrimaryButtonView(buttonText =  brandingCardViewState.buttonText,
-            textColor = Color.White,
+        SmallPrimaryButtonView(text =  brandingCardViewState.buttonText,
+            contentColor = Color.White,
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, top = 16.dp)
                 .height(37.dp)
                 .width(150.dp)
                 .wrapContentHeight()
                 .wrapContentWidth(),
-            textStyle = TextStyle(
+            style = TextStyle(
                 color = colorResource(id = brandingCardViewState.buttonTextColor),
                 fontSize = 11.sp,
                 fontFamily = sansSerif
             ),
             overflow = TextOverflow.Ellipsis,
-            clickListener = { onShopNowButtonClick() })
+            onClick = { onShopNowButtonClick() })
     }
 }
 

@@ -25,12 +25,12 @@ class BannerDetailsMapper @Inject constructor(
         // whitespace.
         return bitmap?.let {
             DetailsItemBarcodeData(
-                title = barcode.title.orEmpty().trim(),
-                cta = bannerDetails.termsAndConditions?.cta.orEmpty().trim(),
-                promoCode = bannerDetails.promoCode.orEmpty().trim(),
+                detailsHeader = barcode.title.orEmpty().trim(),
+                shopNow = bannerDetails.termsAndConditions?.cta.orEmpty().trim(),
+                useCode = bannerDetails.promoCode.orEmpty().trim(),
                 bitmap = it,
-                copyRight = bannerDetails.copyright.orEmpty().trim(),
-                mainBackgroundResId = bannerDetails.brandColorResId
+                copyright = bannerDetails.copyright.orEmpty().trim(),
+                brandColorResId = bannerDetails.brandColorResId
             )
         }
     }
@@ -52,22 +52,22 @@ class BannerDetailsMapper @Inject constructor(
 
         val terms = data.brandingCardTerms.map { cardTerms ->
             DetailsItemTermsData(
-                title = cardTerms.copyTitle.orEmpty().trim(),
-                cta = data.cta.orEmpty().trim(),
-                promoCode = param.promoCode.orEmpty().trim(),
-                copy = cardTerms.copy.orEmpty().trim(),
-                copyRight = param.copyright.orEmpty().trim(),
-                mainBackgroundResId = param.brandColorResId,
+                detailsHeader = cardTerms.copyTitle.orEmpty().trim(),
+                shopNow = data.cta.orEmpty().trim(),
+                useCode = param.promoCode.orEmpty().trim(),
+                termsText = cardTerms.copy.orEmpty().trim(),
+                copyright = param.copyright.orEmpty().trim(),
+                brandColorResId = param.brandColorResId,
                 promotions = cardTerms.promotions.map(::mapTermsPromotion)
             )
-        }.toMutableList()
+        }.toMutableList<DetailsItemData>()
 
         // Each bitmap stays paired with its source barcode so the item can still use that
         // barcode's title.
         val bitmapList = data.brandingCardsBarcode.map { barcode ->
             bitmapBarcodeManager.initializePromoBarcode(
-                barcode = barcode,
-                displayMetrics = param.displayMetrics
+                item = barcode,
+                dm = param.displayMetrics
             ) to barcode
         }
 

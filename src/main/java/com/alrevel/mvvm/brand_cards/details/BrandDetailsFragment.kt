@@ -67,7 +67,7 @@ open class BrandDetailsFragment : BaseBottomSheetFragment() {
     /**
      * The result is set before dismissing, so listeners get the card before the dismiss result.
      */
-    private fun setResultAndDismiss(position: Int, item: BrandingCard) {
+    private fun setResultAndDismiss(position: Int, item: BrandingCard?) {
         setFragmentResult(
             REQUEST_KEY,
             bundleOf(
@@ -93,7 +93,7 @@ open class BrandDetailsFragment : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         repeatOnViewLifecycle { viewModel.eventCancel.collect { dismiss() } }
         repeatOnViewLifecycle {
-            viewModel.eventShopButtonClick.collect { (position: Int, item: BrandingCard) ->
+            viewModel.eventShopButtonClick.collect { (position: Int, item: BrandingCard?) ->
                 setResultAndDismiss(position, item)
             }
         }

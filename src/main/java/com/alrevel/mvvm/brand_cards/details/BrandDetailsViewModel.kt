@@ -18,7 +18,7 @@ import com.alrevel.checkout.domain.promo.usecase.RemovePromoUseCase
 import com.alrevel.checkout.domain.promo.usecase.RemoveUnAppliedCouponUseCase
 import com.alrevel.checkout.domain.promo.usecase.StoreAppliedCouponUseCase
 import com.alrevel.discover.R
-import com.alrevel.discover.presentation.getDiscoverComponent
+import com.alrevel.discover.presentation.discoverComponent
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.usecase.execute
@@ -57,7 +57,7 @@ class BrandDetailsViewModel(
     init {
         // Injection runs here, so no lateinit field below may be read before construction
         // finishes.
-        application.getDiscoverComponent().inject(this)
+        application.discoverComponent.inject(this)
     }
 
     @Inject
@@ -148,12 +148,12 @@ class BrandDetailsViewModel(
             val promoCode = brandingCard?.brandingCardCopy?.bannerCardPromo?.code ?: ""
             val brandType = getCurrentBrandUseCase.execute() as BrandType
             val cmsDetail = BannerCmsDetails(
-                code = promoCode,
+                promoCode = promoCode,
                 card = brandingCard,
-                bannerCardSecondaryCopy = brandingCard?.brandingCardSecondaryCopy,
+                termsAndConditions = brandingCard?.brandingCardSecondaryCopy,
                 copyright = brandingCard?.brandingCardSecondaryCopy?.copyright,
                 displayMetrics = displayMetrics,
-                controlColor = brandColorManager.getBrandControlColor(brandType),
+                brandColorResId = brandColorManager.getBrandControlColor(brandType),
             )
             withContext(aeoDispatchers.io) {
                 // Snapshot taken before mapping. The copy emitted below replaces any state change
@@ -163,10 +163,10 @@ class BrandDetailsViewModel(
                 _modelState.tryEmit(
                     currentState.copy(
                         items = items,
-                        termsConditions = getString(R.string.terms_conditions),
-                        isFeaturedOffersEnabled = isFeaturedOffersEnabled,
-                        isFeaturedOffersDisabled = !isFeaturedOffersEnabled,
-                        hasFeaturedOffers = isFeaturedOffersEnabled,
+                        termsConditionTitle = getString(R.string.terms_conditions),
+                        isShowTerms = isFeaturedOffersEnabled,
+                        isShowButtons = !isFeaturedOffersEnabled,
+                        isShowRawText = isFeaturedOffersEnabled,
                     ),
                 )
             }
@@ -261,7 +261,7 @@ class BrandDetailsViewModel(
                     val res = withContext(aeoDispatchers.io) {
                         applyPromoUseCase.execute(
                             code,
-                            CartAccessAffectedScreen.Other(isActionCalledShowLoading = false),
+                            CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false),
                         ).awaitFirst()
                     }
                     // Applied status comes from the coupons in the response, not from the call
@@ -287,7 +287,7 @@ class BrandDetailsViewModel(
                     withContext(aeoDispatchers.io) {
                         removePromoUseCase.execute(
                             code,
-                            CartAccessAffectedScreen.Other(isActionCalledShowLoading = false),
+                            CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false),
                         ).awaitFirst()
                     }
                     // Removal succeeded, so the code is shown as not applied without checking a

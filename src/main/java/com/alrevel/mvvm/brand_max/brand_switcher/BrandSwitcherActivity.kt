@@ -66,7 +66,7 @@ class BrandSwitcherActivity : BaseAppCompatActivity() {
     fun BrandSwitcherScreen() {
         // Navigation runs from the view model's event, not from the click lambdas, so the view
         // model decides which brand was chosen.
-        val shopNowAction: SingleLiveEvent<BrandType> = viewModel.getShopNowAction()
+        val shopNowAction: SingleLiveEvent<BrandType> = viewModel.shopNowAction
         shopNowAction.observe(this) { brandType ->
             navigateNext(brandType)
         }
@@ -96,7 +96,7 @@ class BrandSwitcherActivity : BaseAppCompatActivity() {
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                     // Box stacks children in order, so the background is drawn first and the logo
                     // column sits on top of it.
-                    BrandSwitcherBackgroundImage(viewModel.getAeoImage())
+                    BrandSwitcherBackgroundImage(viewModel.aeoImage)
                     Column(modifier = Modifier.fillMaxSize(),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
@@ -115,7 +115,7 @@ class BrandSwitcherActivity : BaseAppCompatActivity() {
                 }
                 // aerie
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
-                    BrandSwitcherBackgroundImage(viewModel.getAerieImage())
+                    BrandSwitcherBackgroundImage(viewModel.aerieImage)
                     Column(modifier = Modifier.fillMaxSize(),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
@@ -164,7 +164,7 @@ class BrandSwitcherActivity : BaseAppCompatActivity() {
                 contentColor = Color.Transparent
             ),
             shape = brandSwitcherButtonShape,
-            borderStroke = BorderStroke(borderWidth, Color.White),
+            stroke = BorderStroke(borderWidth, Color.White),
             modifier = Modifier.padding(start = buttonPadding,
                 end = buttonPadding,
                 ),

@@ -70,7 +70,7 @@ class FeaturedOffersViewModel(
             // For example, with 5 items the label is the "all" title followed by " (5)".
             val allItem = FeaturedOffersChipGroupItem(
                 name = allItemTitle,
-                displayName = "$allItemTitle (${sortedItems.size})"
+                title = "$allItemTitle (${sortedItems.size})"
             )
             val chips: List<ChipGroupItem> = collectChips(allItem, groupedItemsByChip)
 
@@ -145,7 +145,7 @@ class FeaturedOffersViewModel(
             // For example, key "AE" with 3 items gives "AE (3)".
             FeaturedOffersChipGroupItem(
                 name = it.key,
-                displayName = "${it.key} (${it.value.size})"
+                title = "${it.key} (${it.value.size})"
             )
         } else {
             FeaturedOffersChipGroupItem(name = it.key)

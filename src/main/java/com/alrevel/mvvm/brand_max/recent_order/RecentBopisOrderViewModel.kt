@@ -141,7 +141,7 @@ class RecentBopisOrderViewModel(app: Application) : BaseAndroidViewModel(app),
             val resources = (getApplication<Application>() as AeoApplication).resources
             val estimateDeliveryDateString = order.formattedEstimatedDelivery(resources)
             val dateToDisplay = getDateToDisplay()
-            val locationFullName = order.storeInfo?.locationFullName ?: ""
+            val locationFullName = order.storeInfo?.getLocationFullName() ?: ""
 
             // This when must stay exhaustive over RecentOrderShippingStatus, because it is the
             // function's return value. The BOPIS cancel and pickup texts use the last-update date,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-internal class TermsConditionsViewModel(
+class TermsConditionsViewModel(
     application: Application,
     private val url: String,
     private val termsAndConditions: List<TermsAndConditionsItem>,

@@ -22,30 +22,30 @@ import kotlinx.coroutines.flow.Flow
 interface CartRepository : CartRebuilder {
 
     fun getCart(affectedScreen: CartAccessAffectedScreen): Single<Resource<UGPCart>>
-    fun getCartCount(affectedScreen: CartAccessAffectedScreen): Single<Resource<CartCountMs?>>
+    fun getCartCount(affectedScreen: CartAccessAffectedScreen): Single<Resource<CartCountMs>>
 
     /**
      * Batch form of addItemToCart; the returned count may be null.
      */
-    fun addItemsToCart(request: List<AddToCart>): Single<Resource<CartCount?>>
+    fun addItemsToCart(request: List<AddToCart>): Single<Resource<CartCount>>
 
-    fun addItemToCart(addToCart: AddToCart): Single<Resource<CartCount?>>
+    fun addItemToCart(addToCart: AddToCart): Single<Resource<CartCount>>
 
-    fun applyCoupon(coupon: String?, affectedScreen: CartAccessAffectedScreen): Observable<Resource<CouponsResponse?>>
+    fun applyCoupon(coupon: String?, affectedScreen: CartAccessAffectedScreen): Observable<Resource<CouponsResponse>>
 
     /**
      * Takes several coupons at once as a map and yields the whole cart, unlike applyCoupon.
      */
     fun applyCoupons(coupon: Map<String, String>?, affectedScreen: CartAccessAffectedScreen): Observable<Resource<UGPCart>>
 
-    fun deleteCoupon(coupon: String?, affectedScreen: CartAccessAffectedScreen): Observable<Resource<CouponsResponse?>>
+    fun deleteCoupon(coupon: String?, affectedScreen: CartAccessAffectedScreen): Observable<Resource<CouponsResponse>>
 
     /**
      * Gives no value back, only completion or error.
      */
     fun deleteItemCartCompletable(id: String,affectedScreen: CartAccessAffectedScreen): Completable
 
-    fun updateCartItem(editCart: EditCart, affectedScreen: CartAccessAffectedScreen): Single<Resource<Any?>>
+    fun updateCartItem(editCart: EditCart, affectedScreen: CartAccessAffectedScreen): Single<Resource<Any>>
 
     suspend fun removeCartCouponItem(item: String)
 

@@ -71,8 +71,8 @@ import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
 import com.alrevel.mvvm.view.widget.snack_message.ShowMessageParams
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.extensions.DialogParams
-import com.alrevel.utils.extensions.collectIn
-import com.alrevel.utils.extensions.collectNonNullIn
+import com.alrevel.utils.collectIn
+import com.alrevel.utils.collectNonNullIn
 import com.alrevel.utils.extensions.dialogOf
 import com.alrevel.utils.extensions.orZero
 import com.alrevel.utils.extensions.repeatOnViewLifecycle
@@ -121,7 +121,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         getViewModel(InstantCreditViewModel::class.java, false)
     }
 
-    private val bagToolbarViewModel: BagToolbarViewModel by lazy {
+    internal val bagToolbarViewModel: BagToolbarViewModel by lazy {
         getViewModel(BagToolbarViewModel::class.java)
     }
 
@@ -292,11 +292,11 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
             val rewardCardMember: String? =
                 if (rewardsBagViewModel.loyaltyStatus == Terminated) rewardsBagViewModel.rewardsMemberNo.value else null
             BagNavigationRouter.openCheckout(
-                cart = it.cart,
-                oosItemsCount = it.oosItemsCount,
-                rewardCardNo = rewardCardMember,
-                isCheckoutRedesignEnabled = it.isCheckoutRedesignEnabled,
-                source = this
+                ugpCart = it.cart,
+                outOfStockItemsCount = it.oosItemsCount,
+                rewardsNumberOtherMember = rewardCardMember,
+                isCheckoutRedesigned = it.isCheckoutRedesignEnabled,
+                fragment = this
             )
         }
     }
@@ -307,7 +307,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         // The bag reloads on resume only when the cart update flow reports an update. The flow is
         // stopped on every resume, so one update triggers at most one reload.
         CartUpdateFlowManager.run {
-            if (isUpdated) {
+            if (isUpdated()) {
                 bagListModuleViewModel.startBagListTrace(BagListScreen.BAG)
                 bagListModuleViewModel.loadBag()
             }
@@ -337,7 +337,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         // Nothing in this block runs until bagUIConfig resolves. That single config value is then
         // captured and reused by every block below.
         viewLifecycleOwner.lifecycleScope.launch {
-            val bagUIConfig = bagAndCheckoutUIConfigViewModel.bagUIConfig.await()
+            val bagUIConfig = bagAndCheckoutUIConfigViewModel.getBagUIConfig().await()
             setHasOptionsMenu(false)
 
             repeatOnViewLifecycle(Lifecycle.State.CREATED) {
@@ -380,7 +380,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
                 configureSignInAccordingToUIConfig()
             }
             repeatOnViewLifecycle(Lifecycle.State.RESUMED) {
-                bagToolbarViewModel.handleLocationSelectionAction.collect { chooseLocation(it) }
+                bagToolbarViewModel.chooseLocationAction.collect { chooseLocation(it) }
             }
             repeatOnViewLifecycle(Lifecycle.State.CREATED) {
                 registerForGuestTokenExpirationEvent()
@@ -399,7 +399,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
 
         orderSummaryModuleViewModel.afterPayExpressCompleted.observe(viewLifecycleOwner) {
             // complete afterpay express
-            BagNavigationRouter.openConfirmation(it, emptyList(), source = this)
+            BagNavigationRouter.openConfirmation(it, emptyList(), fragment = this)
             container.checkoutPerformanceTraces.placeOrderCompleteAfterPayExpressStopTrace()
         }
 
@@ -483,7 +483,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         )
     }
 
-    private fun showAfterPayExpressUnavailableDialog(
+    internal fun showAfterPayExpressUnavailableDialog(
         title: String,
         message: String,
         paymentIds: Set<String>
@@ -506,7 +506,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private fun showError(params: ShowMessageParams) {
+    internal fun showError(params: ShowMessageParams) {
         aeoGlobalMessage.run {
             // The current message is dismissed first so the new one replaces it rather than
             // stacking.
@@ -524,7 +524,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private fun showRRMemberValidationError(message: String) {
+    internal fun showRRMemberValidationError(message: String) {
         rewardsBagViewModel.setRealRewardCardValidationError(message)
     }
 
@@ -597,19 +597,19 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private fun configureContainerAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureContainerAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         container.setBagAndCheckoutUIConfig(bagUIConfig)
     }
 
-    private fun configureSignInAccordingToUIConfig() {
+    internal fun configureSignInAccordingToUIConfig() {
         signInModuleViewModel.updateBagViews()
     }
 
-    private fun configurePromoCodesAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configurePromoCodesAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         promoCodeViewModel.setBagUIConfig(bagUIConfig)
     }
 
-    private suspend fun configureBagListAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal suspend fun configureBagListAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         coroutineScope {
             bagListModuleViewModel.setBagUIConfig(bagUIConfig)
         }
@@ -619,11 +619,11 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
      * coroutineScope waits for the launched child, so this suspends for as long as locationMessage
      * keeps emitting. The Job is returned only after that collection ends.
      */
-    private suspend fun configureToolbarAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig): Job {
+    internal suspend fun configureToolbarAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig): Job {
         return coroutineScope {
             launch {
-                bagToolbarViewModel.locationMessage.collect { locationMessage ->
-                    configureToolbar(bagToolbarViewModel.title.value, locationMessage)
+                bagToolbarViewModel.toolbarTitleAction.collect { title ->
+                    configureToolbar(title, bagToolbarViewModel.buildLocationMessage())
                 }
             }
         }
@@ -635,38 +635,38 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
      */
     private fun configureToolbarWithLatestData(): Job {
         return lifecycleScope.launch {
-            val bagUIConfig = bagAndCheckoutUIConfigViewModel.bagUIConfig.await()
+            val bagUIConfig = bagAndCheckoutUIConfigViewModel.getBagUIConfig().await()
             configureToolbarAccordingToUIConfig(bagUIConfig)
         }
     }
 
-    private fun configureCreditCardSectionAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureCreditCardSectionAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         creditCardSectionHandler.setBagUIConfig(bagUIConfig)
     }
 
-    private fun configureContactInfoAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureContactInfoAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         contactInfoModuleViewModel.setBagCheckoutUIConfig(bagUIConfig)
     }
 
-    private fun configureOrderSummaryToRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureOrderSummaryToRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
         orderSummaryModuleViewModel.setBagUIConfig(bagUIConfig)
     }
 
-    private fun configureRewardsAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureRewardsAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         rewardsBagViewModel.setBagAndCheckoutUIConfig(bagUIConfig)
     }
 
-    private fun configureInstantCreditAccordingToUIConfig() {
+    internal fun configureInstantCreditAccordingToUIConfig() {
         instantCreditViewModel.setNewInstantCreditViewOnBagScreen()
     }
 
-    private fun configureMessageCenterAccordingToUIConfig() {
+    internal fun configureMessageCenterAccordingToUIConfig() {
         // Both modules are disabled on every resume, whatever their state before.
-        signInModuleViewModel.setModuleEnabled(false)
-        bannerMessageViewModel.setModuleEnabled(false)
+        signInModuleViewModel.isModuleEnabled = false
+        bannerMessageViewModel.isModuleEnabled = false
     }
 
-    private fun configureToolbar(title: String, locationMessage: CharSequence?) {
+    internal fun configureToolbar(title: String, locationMessage: CharSequence?) {
         configureRedesignedToolBar(title, locationMessage)
     }
 
@@ -677,7 +677,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         } ?: showInputZipCodeDialog()
     }
 
-    private fun callNumber(number: String) {
+    internal fun callNumber(number: String) {
         activity?.let {
             ServiceUtils.callNumber(number, it)
         }
@@ -704,7 +704,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
      * The tray waits 250 ms more and runs for 250 ms, so the sequence settles about 1000 ms after
      * it starts.
      */
-    private fun animateMainContent() {
+    internal fun animateMainContent() {
         playSceneTransitionAnimation(
             transition = {
                 Slide()
@@ -722,7 +722,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private fun animateTrayContent() {
+    internal fun animateTrayContent() {
         playSceneTransitionAnimation(
             root = dataBinding.checkoutTrayContainer.root as ViewGroup,
             transition = {
@@ -795,7 +795,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         clearFragmentResultListener("input_zip_code_dialog_key")
     }
 
-    private fun registerForGuestTokenExpirationEvent() {
+    internal fun registerForGuestTokenExpirationEvent() {
         // Registering again under the same key replaces the earlier listener, so repeated CREATED
         // passes leave a single listener.
         setFragmentResultListener("CART_REBUILDED_AFTER_GUEST_TOKEN_EXPIRED_EVENT") { _, _ ->
@@ -805,13 +805,13 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private suspend fun registerForGettingZipCodeAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal suspend fun registerForGettingZipCodeAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         coroutineScope {
             unregisterFromGettingZipCode()
         }
     }
 
-    private fun registerForSoftUserNotAllowedEvent() {
+    internal fun registerForSoftUserNotAllowedEvent() {
         // The toolbar is rebuilt from the current config before re-login starts.
         setFragmentResultListener("SOFT_USER_NOT_ALLOWED_EVENT") { _, _ ->
             configureToolbarWithLatestData()
@@ -819,7 +819,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private suspend fun registerForAfterPayExpressSoftUserNotAllowedEvent() {
+    internal suspend fun registerForAfterPayExpressSoftUserNotAllowedEvent() {
         orderSummaryModuleViewModel.afterPayExpressSoftUserNotAllowedEvent.collect {
             // Every emission is treated as a soft-login rejection. The wrapped exception sends
             // afterPayExpressFlowCancelled down its re-login branch.
@@ -829,7 +829,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
     }
 
-    private fun startReLoginActivity(): Job {
+    internal fun startReLoginActivity(): Job {
         return lifecycleScope.launch {
             // The cast throws ClassCastException if the toggle does not resolve to a Boolean.
             // Re-login starts only when the host activity is a BaseAppCompatActivity.
@@ -844,13 +844,13 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
 
     }
 
-    private fun showFreeReturnLabelLearnMoreDialog(content: CharSequence) {
+    internal fun showFreeReturnLabelLearnMoreDialog(content: CharSequence) {
         // Any open dialog is dismissed first, so at most one learn-more dialog is held.
         hideFreeReturnLabelLearnMoreDialog()
         frlLearnMoreDialog = dialogOf(DialogParams(
             message = content,
             positiveButtonText = getText(R.string.button_ok),
-            positiveColor = R.color.loyalty_primary_blue,
+            positiveButtonColor = R.color.loyalty_primary_blue,
         ))
         frlLearnMoreDialog?.show()
     }

@@ -329,4 +329,10 @@ class BagAdapter(
             pickUpInStoreItems.remove(itemId)
         }
     }
+
+    companion object {
+        /** The view type of the divider rows (the layout id doubles as the view type). */
+        val DIVIDER_ID: Int
+            get() = R.layout.item_bag_list_divider
+    }
 }

@@ -19,7 +19,6 @@ import com.alrevel.android.analytics.events.RemoveItemFromBagEvent
 import com.alrevel.android.analytics.events.marketing.AddOrRemoveFavoriteMarketingEvent
 import com.alrevel.android.analytics.events.marketing.UpdateCartMarketingEvent
 import com.alrevel.android.analytics.events.marketing.UpdateType
-import com.alrevel.android.api.model.addtocart.EditCartRequest
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.Resources
 import com.alrevel.android.app.service.common.Resource
@@ -91,7 +90,10 @@ import com.alrevel.utils.view.SwipeToDeleteCallBack
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.Observable
 import io.reactivex.Single
+import androidx.lifecycle.MutableLiveData
+import com.ae.ae.BR
 import io.reactivex.android.schedulers.AndroidSchedulers
+import org.apache.commons.lang3.StringUtils
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
@@ -309,9 +311,9 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     /**
      * Replay of one lets a collector that subscribes later still receive the latest label.
      */
-    private val _configureFreeReturnLabel = MutableSharedFlow<FreeReturnLabel>(replay = 1)
+    private val _configureFreeReturnLabel = MutableSharedFlow<FreeReturnLabel?>(replay = 1)
 
-    val configureFreeReturnLabel: SharedFlow<FreeReturnLabel> = _configureFreeReturnLabel.asSharedFlow()
+    val configureFreeReturnLabel: SharedFlow<FreeReturnLabel?> = _configureFreeReturnLabel.asSharedFlow()
 
     private val _onFreeReturnLabelLearnMoreClicked = MutableSharedFlow<CharSequence>(extraBufferCapacity = 1)
 
@@ -359,7 +361,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
                 // Showing progress happens on the caller's dispatcher first; only the favorites
                 // work moves to the IO dispatcher.
                 withContext(aeoDispatchers.io) {
-                    addItemToFavoritesInBackground(event, shouldLoadBag)
+                    addItemToFavoritesAndLoadBag(event, shouldLoadBag)
                 }
             } catch (cancellationException: CancellationException) {
                 // Coroutine cancellation must reach the launching scope, so it is rethrown before
@@ -423,7 +425,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         // that were not shipped.
         val shouldHostedCheckoutReset = canNotShipIds.isNotEmpty() || hasNotShippedItems(removeIds)
         // Outside checkout mode the checkout is always removed, whatever the reset check gives.
-        loadBag(shouldRemoveCheckout = shouldHostedCheckoutReset || isCheckoutMode().not(), CartAccessAffectedScreen.Bag())
+        loadBag(shouldHostedCheckoutReset || isCheckoutMode().not(), CartAccessAffectedScreen.Bag())
         removeIds.clear()
         if (removeIds.isEmpty())
             setCheckoutButtonBlocked(false)
@@ -437,12 +439,12 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             showSnackBar(
                 message = R.string.deleted,
                 action = R.string.undo,
-                listener = {
+                onClickListener = {
                     updateItemsList(_commerceItemsStateFlow.value)
                     loadBagLight(hasNotShippedItems(removeIds))
                     removeIds.clear()
                 },
-                callback = object : Snackbar.Callback() {
+                snackBarCallback = object : Snackbar.Callback() {
                     override fun onDismissed(transientBottomBar: Snackbar, event: Int) {
                         super.onDismissed(transientBottomBar, event)
                         // A dismissal caused by another snackbar replacing this one does not
@@ -541,7 +543,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         // Matches the exact error message text, so any other wording falls through to the dialog.
         if ("Sku is already saved as favorite" == error.message) {
             // The removal asks the user to confirm before the item leaves the bag.
-            removeItem(CommerceItemEvent.toRemove(event = event, needsUserConfirmation = true))
+            removeItem(with(CommerceItemEvent) { event.toRemove(isEditable = true) })
         } else showOkDialog(getString(R.string.add_to_favorites_bag_error_message))
     }
 
@@ -549,8 +551,12 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         launch {
             // The currency code is read on the io dispatcher before the adapter is built, because
             // the adapter is created with it.
-            val currencyCode = withContext(aeoDispatchers.io) { currencyCodeFor(this@BagListModuleViewModel) }
-            setAdapter(BagAdapter(_commerceItemSharedFlow, bagItemsCallback(this@BagListModuleViewModel), currencyCode))
+            val currencyCode = withContext(aeoDispatchers.io) { siteCurrencyCode().orEmpty() }
+            adapter = BagAdapter(_commerceItemSharedFlow, ::handleFreeReturnMessageClickEvent, currencyCode).apply {
+                offText = plpOffText
+                onDemandText = showOfdItemLevelMessage
+                appliedMessageQualifier = showLoyaltyAppliedMessage
+            }
             // Re-applies items that arrived before the adapter existed, so they show once it is
             // built.
             updateItemsList(_commerceItemsStateFlow.value)
@@ -598,11 +604,11 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     private fun openItem(event: CommerceItemEvent.OpenPdp) {
         // Items that are not modifiable never open product details.
-        if (event.isModifiable()) {
+        if (event.isModifiable) {
             findCommerceItemInList(event.id)?.let {
                 BundleAdapter().apply {
                     // Free pickup is only reported in checkout mode.
-                    val isBopisFreePickup = isCheckoutMode() && adapter?.isBopisFreePickup() == true
+                    val isBopisFreePickup = isCheckoutMode() && adapter?.isBopisFreePickup == true
                     put("CommerceItemIsUpdate", true)
                     put("CommerceItemId", it.id)
                     put("CommerceProductId", it.productID)
@@ -635,7 +641,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         }
         // The remove event is keyed by the bag entry's own id, not by the product and sku used for
         // lookup.
-        val removeAnalyticsEvent = CommerceItemEvent.toRemove(cartItemEvent = event, isMoveToFavorite = true)
+        val removeAnalyticsEvent = with(CommerceItemEvent) { event.toRemove(isEditable = true) }
             .copy(id = commerceItem.id)
         // Both analytics events below are sent whatever Result the removal returns.
         removeItem(removeAnalyticsEvent)
@@ -643,26 +649,26 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         val bagTotalAmountPrice = aeoLocalStorage.getString("BAG_TOTAL_PRICE").firstOrNull().orEmpty()
         analyticsManager.track(
             FavoritesInteractionEvent(
-                favoritesItem = commerceItem,
-                bagTotalAmountPrice = bagTotalAmountPrice,
-                addToFavoritesActionAddInAdd = "move_to_favorites",
-                addToFavoritesActionAddInEdit = "move_to_favorites",
-                editAddToFavoritesActionAddInEdit = "move_to_favorites_edit",
-                site = aeoLocalStorage.getString("selectedSiteCurrency").firstOrNull(),
-                source = "bag",
+                item = commerceItem,
+                cartTotal = bagTotalAmountPrice,
+                eventType = "move_to_favorites",
+                interactionName = "move_to_favorites",
+                description = "move_to_favorites_edit",
+                currency = aeoLocalStorage.getString("selectedSiteCurrency").firstOrNull(),
+                screenName = "bag",
             )
         )
         analyticsManager.track(
             AddOrRemoveFavoriteMarketingEvent(
-                isAddedToFavorites = true,
-                products = favorites.items.map { favoritesItem: FavoritesItem ->
-                    MarketingProductFavoriteAnalyticsItem(itemSkuID = favoritesItem.itemSkuId, favoritesSkuSizeID = favoritesItem.id)
+                isAdd = true,
+                productSkuList = favorites.items.map { favoritesItem: FavoritesItem ->
+                    MarketingProductFavoriteAnalyticsItem(sku = favoritesItem.getItemSkuId(), productId = favoritesItem.id)
                 },
-                favoriteSkuSize = commerceItem.skuID,
-                favoriteProductID = commerceItem.productId,
-                favoriteProductColorID = "",
-                priceList = commerceItem.itemListPrice.doubleValue,
-                priceSale = commerceItem.itemSalePrice.doubleValue
+                sku = commerceItem.skuID,
+                productId = commerceItem.productId,
+                productGender = "",
+                originalPrice = commerceItem.itemListPrice.doubleValue,
+                price = commerceItem.itemSalePrice.doubleValue
             )
         )
     }
@@ -713,98 +719,6 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         }
     }
 
-    private fun subscribeOnShipToMe() {
-        shipToMeObservable
-            .subscribe { shipToMe: Boolean ->
-                isShipToMe.set(shipToMe)
-                adapter?.setShipToMe(shipToMe)
-                // The adapter's rows depend on ship-to-me, so the current items are redrawn with
-                // the new value.
-                updateItemsList(_commerceItemsStateFlow.value)
-            }
-    }
-
-    private fun subscribeOnEditMode() {
-        editModeObservable
-            .subscribe {
-                // A null value counts as edit mode off.
-                adapter?.setEditMode(it == true)
-                updateItemsList(_commerceItemsStateFlow.value)
-            }
-    }
-
-    private fun subscribeOnStoreHelper() {
-        storeHelperObservable
-            .subscribe { helper: StoreViewModelHelper ->
-                storeViewModelHelper = helper
-                adapter?.setHelper(helper)
-                updateItemsList(_commerceItemsStateFlow.value)
-            }
-    }
-
-    private fun subscribeOnHasCannotShipItems() {
-        // Once the "cannot ship" state is gone, clear the flagged items and redraw the list
-        hasNotShippedItemsObservable
-            .filter { hasNotShippedItems: Boolean -> !hasNotShippedItems && canNotShipIds.isNotEmpty() }
-            .subscribe({
-                // The filter lets this run only while items are still flagged, so redrawing every
-                // row happens once per recovery.
-                canNotShipIds.clear()
-                adapter?.notifyItemRangeChanged(0, _commerceItemsStateFlow.value.size)
-            }, Throwable::printStackTrace)
-    }
-
-    private fun subscribeOnError() {
-        // Collect the ids of the commerce items named by an error, together with the message to show for them
-        errorObservable
-            .map { it.additionalErrorInfoList }
-            .flatMapIterable { it }
-            .filter { it.component2().isNotEmpty() && it.component1().isNotEmpty() }
-            .map {
-                val errorMessage = it.component1()
-                val list = it.component2()
-                // Falls back to a generic message when the error carries none.
-                val messageToDisplay = it.component4() ?: getString(R.string.unhandled_error_message)
-                val filteredList = arrayListOf<String>()
-                val keyIterator = list.iterator()
-                val idIterator = errorMessage.iterator()
-                // The first component supplies the ids and the second the keys, matched by
-                // position. Only ids whose key is "commerceItemId" or "commerceItems" are kept,
-                // and entries past the end of the shorter list are ignored.
-                while (keyIterator.hasNext() && idIterator.hasNext()) {
-                    val id = idIterator.next()
-                    val key = keyIterator.next()
-                    if (equalsAny(key, "commerceItemId", "commerceItems"))
-                        filteredList.add(id)
-                }
-                filteredList to messageToDisplay
-            }.filter { it.first.isNotEmpty() && it.second.isNotEmpty() }
-            .subscribe({
-                // Cleared first so that only the items named by the latest error stay flagged;
-                // line 110 then reports whether any id matched a row in the bag.
-                canNotShipIds.clear()
-                setCommerceItems(it)
-                setHasNotShippedItems(canNotShipIds.isNotEmpty())
-            }, Throwable::printStackTrace)
-
-
-        errorObservable
-            .map { it.additionalErrorInfoList }
-            .flatMapIterable { it }
-            .filter { it.component1().isNotEmpty() }
-            .filter {
-                equalsAny(
-                    it.component3(),
-                    "error.checkout.cart.eGifterItem.not_allowed",
-                    "error.checkout.shippingAddress.giftCardItem.not_allowed",
-                    "error.checkout.inventory.item.notReserved"
-                )
-            }
-            .map { updateItemsAndGetTheirCount(_commerceItemsStateFlow.value, it) }
-            .filter { it > 0 }
-            .subscribe({ adapter?.notifyItemRangeChanged(0, it) }, Throwable::printStackTrace)
-    }
-
     private fun setCommerceItems(commerce: Pair<MutableList<String>, String>) {
         commerce.first.forEach { id ->
             _commerceItemsStateFlow.value.forEachIndexed { index, commerceItem ->
@@ -832,7 +746,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     private fun setupFreeShippingCalculatorReturnMessage() {
         launch(aeoDispatchers.io) {
-            executeSingle(isFreeShippingCalculatorEnabledUseCase).await().also {
+            isFreeShippingCalculatorEnabledUseCase.executeSingle().await().also {
                 isFreeShippingCalculatorEnabled = it
                 // The return message is built only when the calculator is enabled; otherwise the
                 // text stays empty.
@@ -849,35 +763,6 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             items.second
         ) { handleFreeReturnMessageClickEvent() }.message
         _spannableReturnText.value = message
-    }
-
-    private fun subscribeOnCart() {
-        // combineLatest waits until both sources have emitted once, and failed cart responses
-        // never reach it.
-        Observable.combineLatest(
-            cartObservable
-                .filter { it.isSuccess }
-                .map { it.data }
-                .map(UGPCart::displayEnhancedReturnLabel),
-            maxGiftCardsQuantityExceededObservable,
-            BiFunction { label: FreeReturnLabel, exceeded: Boolean -> label to exceeded }
-        ).subscribe({
-            val type = it.first
-            val maxQuantityExceed = it.second
-
-            // The label is also shown in checkout mode when the redesigned checkout is off
-            val isLegacyCheckout =
-                bagAndCheckoutUIConfig?.isCheckoutRedesign() == false && isCheckoutMode()
-
-            // Shown in checkout mode when the gift card limit is exceeded, or whenever legacy
-            // checkout applies; null hides the label. A missing UI config never counts as legacy
-            // checkout.
-            val freeReturnLabel =
-                if ((maxQuantityExceed == true && isCheckoutMode()) || isLegacyCheckout) type
-                else null
-
-            _configureFreeReturnLabel.tryEmit(freeReturnLabel)
-        }, Throwable::printStackTrace)
     }
 
     val commerceItemsStateFlow: StateFlow<List<CommerceItem>>
@@ -949,30 +834,30 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         val marketingProduct = ProductItem(
             productId = item.productId ?: "",
             productName = item.displayName,
-            skuId = item.skuID ?: "",
-            quantity = "",
-            price = item.priceInfo.listPrice.orZero(),
-            salePrice = item.priceInfo.salePrice.orZero()
+            sku = item.skuID ?: "",
+            productGender = "",
+            originalPrice = item.priceInfo.listPrice.orZero(),
+            price = item.priceInfo.salePrice.orZero()
         )
         analyticsManager.track(
             UpdateCartMarketingEvent(
-                updateType = if (newListWithoutRemovedItem.isEmpty()) UpdateType.EMPTY else UpdateType.DELETE,
-                lineItem = marketingProduct,
-                products = newListWithoutRemovedItem.map {
+                type = if (newListWithoutRemovedItem.isEmpty()) UpdateType.EMPTY else UpdateType.DELETE,
+                product = marketingProduct,
+                cart = newListWithoutRemovedItem.map {
                     MarketingProductItem(
                         it.productId ?: "",
                         it.quantity,
-                        skuID = it.skuID ?: ""
+                        sku = it.skuID ?: ""
                     )
                 },
-                total = newListWithoutRemovedItem.sumOf { it.priceInfo.listPrice.orZero() },
+                totalPrice = newListWithoutRemovedItem.sumOf { it.priceInfo.listPrice.orZero() },
                 totalQuantity = newListWithoutRemovedItem.sumOf { it.quantity },
                 department = departmentsUtils.getAssociatedDepartmentByProductId(
                     marketingProduct.productId
                 ),
-                userId = cartDataForAnalytics.first,
-                use_sfmc_id = cartDataForAnalytics.second,
-                baseAnalyticsData = baseAnalyticsData
+                cartId = cartDataForAnalytics.first,
+                profileId = cartDataForAnalytics.second,
+                analyticsData = baseAnalyticsData
             )
         )
     }
@@ -1022,13 +907,13 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         when (error.key) {
             "error.checkout.shippingAddress.giftCardItem.not_allowed" -> {
                 itemsFiltered.forEach { item ->
-                    item.setErrorMessage(getString(R.string.p_gift_card_warning))
+                    item.errorMessage = getString(R.string.p_gift_card_warning)
                 }
             }
 
             "error.checkout.cart.eGifterItem.not_allowed" -> {
                 itemsFiltered.forEach { item ->
-                    item.setErrorMessage(getString(R.string.e_gift_card_warning))
+                    item.errorMessage = getString(R.string.e_gift_card_warning)
                 }
             }
 
@@ -1069,7 +954,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
    * Null until an adapter is set, because the callback comes from the adapter.
    */
   @get:Bindable
-  val swipeToDeleteCallback: SwipeToDeleteCallBack? get() = adapter?.swipeToDeleteCallback
+  val swipeToDeleteCallback: SwipeToDeleteCallBack? get() = adapter?.getSwipeToDeleteCallback()
 
   @VisibleForTesting
   fun hasNotShippedItems(list: List<@JvmSuppressWildcards String>): Boolean {
@@ -1086,16 +971,16 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     launch {
       val fullReturnText = staticContentUseCase.getRawText(FREE_RETURN_CLICK_EVENT_ACTION_PATH)
       val spannableFullReturnText = contentStackHtmlTextParser.parse(
-        htmlString = fullReturnText,
-        onTagClicked = { },
-        baseTextStyle =
-          ContentStackHtmlTextParser.baseTextStyle.copy(
-            textSize = R.dimen.text_label_size_medium,
-            textColor = R.color.gray_24
+        source = fullReturnText,
+        linkHandler = { },
+        baseStyle =
+          ContentStackHtmlTextParser.BaseTextStyle.copy(
+            size = R.dimen.text_label_size_medium,
+            color = R.color.gray_24
           )
       )
 
-      _onFreeReturnLabelLearnMoreClicked.emit(spannableFullReturnText)
+      _onFreeReturnLabelLearnMoreClicked.emit(spannableFullReturnText ?: "")
     }
   }
 
@@ -1119,25 +1004,25 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     compositeDisposable.add(
       staticContentUseCase.createStaticMessageSafe(
         key = "browse.product.plp.off",
-        value = getString(R.string.plp_save)
-      ).subscribe {
+        defaultMsg = getString(R.string.plp_save)
+      ).subscribe { offText ->
+        plpOffText = offText
         startProductListTracer()
         bindingSwipeToDeleteItem()
-        removeItemUseCase.setupDeltas()
       }
     )
 
     compositeDisposable.add(
       staticContentUseCase.createStaticMessageSafe(
         key = "checkout.customPrinting.item.message",
-        value = resources.getString(R.string.on_demand_item_level)
+        defaultMsg = resources.getString(R.string.on_demand_item_level)
       ).subscribe { showOfdItemLevelMessage = it }
     )
 
     compositeDisposable.add(
       staticContentUseCase.createStaticMessageSafe(
         key = "order.details.closenessQualifier.applied",
-        value = resources.getString(R.string.loyalty_applied)
+        defaultMsg = resources.getString(R.string.loyalty_applied)
       ).subscribe { showLoyaltyAppliedMessage = it }
     )
     // The 300 ms debounce applies only the last quantity change made within that window, so rapid
@@ -1155,7 +1040,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         .subscribe({
           prepareAdapterItems()
           loadingLiveData.value = false
-        }, ErrorUtils::showDefaultError)
+        }, { showError(it) })
     )
     setupFreeShippingCalculatorReturnMessage()
   }
@@ -1171,38 +1056,6 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     // again.
     hasSoftLoginActionCancelled = true
   }
-
-    fun openProductDetails(commerceItemId: String?, editCartRequest: EditCartRequest?) {
-        // Nothing happens unless both the item id and the edit request are present.
-        if (commerceItemId != null && editCartRequest != null) {
-            // Read before the update starts so the flag can be put back to this value once the
-            // update succeeds.
-            val isUpdated = CartUpdateFlowManager.isUpdated()
-            val editCart = EditCart(
-                commerceItemId,
-                editCartRequest.quantity,
-                editCartRequest.catalogRefId,
-                editCartRequest.productId
-            )
-            showProgress()
-            compositeDisposable.add(
-                updateItemUseCase.execute(getEditCartParams(editCart))
-                    .onErrorResumeNext {
-                        hideProgress()
-                        Single.error(it)
-                    }
-                    .doOnSuccess {
-                        CartUpdateFlowManager.setUpdated(true)
-                    }
-                    .subscribe({
-                        hideProgress()
-                        CartUpdateFlowManager.setUpdated(isUpdated)
-                    }, {
-                        handleError(it)
-                    })
-            )
-        }
-    }
 
     fun selectMenuItem(commerceItemEvent: CommerceItemEvent) {
         // Wraps the single event in a list to match the flow's element type.
@@ -1230,8 +1083,59 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         adapter?.updateFlags(false, config, false)
         updateItemsList(_commerceItemsStateFlow.value)
         // The label is cleared only for the checkout redesign.
-        if (config.isCheckoutRedesign()) _configureFreeReturnLabel.tryEmit(null)
+        if (config.isCheckoutRedesign) _configureFreeReturnLabel.tryEmit(null)
     }
+
+    /** How the cart's free return label applies: as a promotion, applied (ship to me) or in general. */
+    enum class FRLTypeState { GENERAL, PROMOTION, APPLIED }
+
+    /** The free return label state of the latest cart. */
+    val frlTypeLiveData = MutableLiveData<FRLTypeState>()
+
+    private fun MutableLiveData<FRLTypeState>.success(state: FRLTypeState) {
+        postValue(state)
+    }
+
+    /** The texts that the bag rows show, read from the static content in [onCreate]. */
+    private var plpOffText: String = ""
+    private var showOfdItemLevelMessage: String = ""
+        set(value) {
+            field = value
+            adapter?.onDemandText = value
+        }
+    private var showLoyaltyAppliedMessage: String = ""
+        set(value) {
+            field = value
+            adapter?.appliedMessageQualifier = value
+        }
+
+    /** The product id of the last quantity update, which asked for more inventory. */
+    private var remainingInventoryRequired: String? = null
+
+    /** True while a quantity update runs. */
+    val loadingLiveData = MutableLiveData(false)
+
+    private fun startProductListTracer() {
+        startBagListTrace(if (isCheckoutMode()) BagListScreen.CHECKOUT else BagListScreen.BAG)
+    }
+
+    /** Lets the list binding pick up the adapter's swipe-to-delete callback. */
+    private fun bindingSwipeToDeleteItem() {
+        notifyPropertyChanged(BR.swipeToDeleteCallback)
+    }
+
+    /** Sends the new quantity of an item to the cart. */
+    private fun updateQuantity(update: QuantityUpdate): Single<String> =
+        updateItemUseCase.execute(getEditCartParams(EditCart(update.id, update.quantity, update.skuID, update.productID)))
+
+    /** An applied quantity change reloads the bag, which redraws the rows. */
+    private fun prepareAdapterItems() {
+        loadBagLight()
+    }
+
+    /** The divider rows of the bag list are the rows of the divider layout. */
+    private fun View.getTypeId(): Int =
+        (parent as? RecyclerView)?.getChildViewHolder(this)?.itemViewType ?: RecyclerView.INVALID_TYPE
 
     fun startBagListTrace(screen: BagListScreen) {
         launch {
@@ -1254,7 +1158,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             it.dataOrError<UGPCart>()
         }.map {
             // check if cart includes FRL or not
-            it.commerceItems?.items?.find { item -> item.isFRL } != null
+            it.freeReturnLabel?.freeReturnLabel == true
         }.catch {
             // errors of the FRL check are ignored
         }.onEach {
@@ -1262,7 +1166,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         }.launchIn(this)
 
         val filteredFlow =
-            cartItemsFilterUseCase.filter(observable).asFlow().mapLatest(favoritesManager::markFavoriteItems)
+            cartItemsFilterUseCase.filter(observable).asFlow().mapLatest { favoritesManager.getFavoritesOnBag(it) ?: it }
                 .flowOn(aeoDispatchers.io).catch {
             // After this catch the filtered flow completes, so the combined list stops updating;
             // if it had not emitted yet, the list never renders.
@@ -1273,7 +1177,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         // only for a successful cart with at least one item.
         val demandsFlow = observable.asFlow().mapLatest { reesponse ->
                 if (reesponse.isSuccess && reesponse.data?.commerceItems?.items.isNullOrEmpty().not()) loadProductDemandsIfNeededUseCase.execute(
-                    cartAccessAffectedScreen to reesponse
+                    getCartAccessAffectedScreen() to reesponse
                 ).dataOrError<UGPCart>().commerceItems.items
                 else emptyList()
         }.onStart {
@@ -1295,33 +1199,33 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         }.onEach {
             val items = it.map { item ->
                 ProductViewState(
-                    priceAfterDiscounts = Utils.getPriceWithFormat(item.totalDiscountedPrice.doubleValue),// discount price
-                    priceBeforeDiscounts = Utils.getPriceWithFormat(item.totalListPrice.doubleValue),// list price
+                    newPrice = Utils.getPriceWithFormat(item.totalDiscountedPrice.doubleValue),// discount price
+                    oldPrice = Utils.getPriceWithFormat(item.totalListPrice.doubleValue),// list price
                     color = item.color.orEmpty(),// color
                     size = item.size.orEmpty(),// size
-                    quantity = item.quantity.toString(),//quantity
+                    qty = item.quantity.toString(),//quantity
                     imageUrl = item.imageUrl.orEmpty(),// img
-                    isGpw = item.isGwp,// gwp
+                    isGift = item.isGwp,// gwp
                     isGiftCard = item.isGiftCard,// isGiftCard
                     senderName = item.senderName,// senderName
                     recipientName = "%1\$s\n%2\$s".safeFormat(
-                        item.recipientName,// recipientName
+                        item.recipientName.orEmpty(),// recipientName
                         if (item.recipientEmail.isNullOrEmpty()) {
                             // The second line of the recipient text uses the formatted phone when
                             // the email is null or empty.
-                            Utils.getPhoneNumberFormatted(item.recipientMobile)
+                            Utils.getPhoneNumberFormatted(item.recipientMobile).orEmpty()
                         } else {
-                            item.recipientEmail
+                            item.recipientEmail.orEmpty()
                         }
                     ),
-                    onTrayClick = { openProductTray() },
-                    isDiscountVisible = item.hasDiscount
+                    onProductClick = { openProductTray() },
+                    isHasDiscount = item.hasDiscount
                 )
             }
 
             // copy replaces only the products and keeps the edit-mode flag.
             _viewState.update { state ->
-                state.copy(products = items)
+                state.copy(productsList = items)
             }
 
             // Update commerce items
@@ -1346,11 +1250,11 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             { o1, o2 -> Pair(o1, o2) }).subscribe({
             // The state is GENERAL whenever the cart has no free return label; with a label,
             // ship-to-me picks APPLIED and otherwise PROMOTION.
-            if (it.first.hasFreeReturnLabel() && !it.second) {
+            if (it.first.freeReturnLabel && !it.second) {
                 frlTypeLiveData.success(FRLTypeState.PROMOTION)
-            } else if (it.first.hasFreeReturnLabel() && it.second) {
+            } else if (it.first.freeReturnLabel && it.second) {
                 frlTypeLiveData.success(FRLTypeState.APPLIED)
-            } else if (it.first.isShipToHome && !it.first.hasFreeReturnLabel()) {
+            } else if (it.second && !it.first.freeReturnLabel) {
                 frlTypeLiveData.success(FRLTypeState.GENERAL)
             } else {
                 frlTypeLiveData.success(FRLTypeState.GENERAL)
@@ -1360,8 +1264,8 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
         // This fires on every cart emission whose filtered list is non-empty, so the scroll and
         // global message repeat each time.
-        cartItemsFilterUseCase.filter(observable).asFlow().map { outOfStockItemsCount ->
-            outOfStockItemsCount.commerceItems?.items.isNullOrEmpty().not()
+        cartItemsFilterUseCase.filter(observable).asFlow().map { outOfStockItems ->
+            outOfStockItems.isNotEmpty()
         }.onEach {
             if (it) {
                 // clicked item has max quantity global message
@@ -1380,7 +1284,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     override fun subscribeOnCartRetry(observable: Observable<Unit>) {
         observable.asFlow().onEach {
-            onGetCart()
+            loadBag()
         }.launchIn(this)
     }
 
@@ -1388,159 +1292,96 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         compositeDisposable.add(observable.subscribe {
             // Only the edit-mode flag changes; the current products stay.
             _viewState.value = _viewState.value.copy(isEditModeEnable = it)
+            adapter?.isEditMode = it == true
+            updateItemsList(_commerceItemsStateFlow.value)
         })
     }
 
     /**
-     * Both subscriptions consume the same error stream; bag-list codes other than the online
-     * pick-up offer also produce an inline message below.
+     * The ids of the commerce items an error names are flagged as not shippable and their rows
+     * redrawn with the error's message; gift card and reservation errors mark the items they name.
      */
     override fun subscribeOnError(observable: Observable<AeoException>) {
-        val lambda = { e: AeoException ->
-            listOf(e.errorReason, e.serviceException)
-        }
-        val newObservable = observable
-            .map { lambda(it) }
-            .flatMapIterable { list: List<AdditionalErrorInfo> -> list }
-            .filter { info: AdditionalErrorInfo -> !shouldHandleAdditionalInfo(info) }
-            .map { info: AdditionalErrorInfo ->
-                Pair(info, getErrorHandler(info))
-            }
-            .filter { it.second.showError() }
+        // Collect the ids of the commerce items named by an error, together with the message to show for them
+        compositeDisposable.add(observable
+            .map { it.additionalErrorInfoList }
+            .flatMapIterable { it }
+            .filter { it.component2().isNotEmpty() && it.component1().isNotEmpty() }
+            .map {
+                val errorMessage = it.component1()
+                val list = it.component2()
+                // Falls back to a generic message when the error carries none.
+                val messageToDisplay = it.component4().ifEmpty { getString(R.string.unhandled_error_message) }
+                val filteredList = arrayListOf<String>()
+                val keyIterator = list.iterator()
+                val idIterator = errorMessage.iterator()
+                // The first component supplies the ids and the second the keys, matched by
+                // position. Only ids whose key is "commerceItemId" or "commerceItems" are kept,
+                // and entries past the end of the shorter list are ignored.
+                while (keyIterator.hasNext() && idIterator.hasNext()) {
+                    val id = idIterator.next()
+                    val key = keyIterator.next()
+                    if (StringUtils.equalsAny(key, "commerceItemId", "commerceItems"))
+                        filteredList.add(id)
+                }
+                filteredList to messageToDisplay
+            }.filter { it.first.isNotEmpty() && it.second.isNotEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // Cleared first so that only the items named by the latest error stay flagged.
+                canNotShipIds.clear()
+                setCommerceItems(it)
+                setHasNotShippedItems(canNotShipIds.isNotEmpty())
+            }, Throwable::printStackTrace))
 
-        compositeDisposable.add(
-            newObservable
-                .subscribe(
-                    { pair ->
-                        updatingQuantity.value = null
-                        // Quantity-update state is cleared before the handler runs, so the handler
-                        // sees no pending update.
-                        pair.second.handle(pair.first, this)
-                    },
-                    ErrorUtils::logThrowable)
-        )
-
-        val updateQuantityLambda = { e: AeoException ->
-            listOf(e.errorReason, e.serviceException)
-        }
-        // A string id of zero means no message for that error, so it is dropped.
-        compositeDisposable.add(
-            observable
-                .map { updateQuantityLambda(it) }
-                .flatMapIterable { list: List<AdditionalErrorInfo> -> list }
-                .filter { info: AdditionalErrorInfo -> BAG_LIST_ERRORS.contains(info.errorCode) }
-                .filter { info: AdditionalErrorInfo -> info.errorCode != ONLINE_PICK_UP_OFFER_ERROR }
-                .map { info: AdditionalErrorInfo -> updateQuantityState(info) }
-                .filter { it > 0 }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ value ->
-                    errorMessage.value = getStringFromId(value)
-                    updatingQuantity.value = null
-                }, ErrorUtils::logThrowable)
-        )
+        compositeDisposable.add(observable
+            .map { it.additionalErrorInfoList }
+            .flatMapIterable { it }
+            .filter { it.component1().isNotEmpty() }
+            .filter {
+                StringUtils.equalsAny(
+                    it.component3(),
+                    "error.checkout.cart.eGifterItem.not_allowed",
+                    "error.checkout.shippingAddress.giftCardItem.not_allowed",
+                    "error.checkout.inventory.item.notReserved"
+                )
+            }
+            .map { updateItemsAndGetTheirCount(_commerceItemsStateFlow.value, it) }
+            .filter { it > 0 }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ adapter?.notifyItemRangeChanged(0, it) }, Throwable::printStackTrace))
     }
 
     @VisibleForTesting
     override fun subscribeOnHasCannotShipItems(observable: Observable<Boolean>) {
-        compositeDisposable.add(
-            observable.filter { hasNotShippedItems -> hasNotShippedItems }
-                .subscribe(
-                    {
-                        // Only true values trigger this; the current items are re-handled with the
-                        // stored store state.
-                        handleCommerceItems(_commerceItemsStateFlow.value, true, _storeChangedStateFlow.value, true)
-                    },
-                    ErrorUtils::logThrowable)
-        )
+        // Once the "cannot ship" state is gone, clear the flagged items and redraw the list
+        compositeDisposable.add(observable
+            .filter { hasNotShippedItems: Boolean -> !hasNotShippedItems && canNotShipIds.isNotEmpty() }
+            .subscribe({
+                canNotShipIds.clear()
+                adapter?.notifyItemRangeChanged(0, _commerceItemsStateFlow.value.size)
+            }, Throwable::printStackTrace))
     }
 
-    /**
-     * Repeated values are ignored; copy keeps the other store-state fields.
-     */
     override fun subscribeOnShipToMe(observable: Observable<Boolean>) {
-        compositeDisposable.add(
-            observable.distinctUntilChanged()
-                .subscribe({ value ->
-                    _storeChangedStateFlow.value = _storeChangedStateFlow.value.copy(isShipToMe = value)
-                })
-        )
+        compositeDisposable.add(observable
+            .distinctUntilChanged()
+            .subscribe { shipToMe: Boolean ->
+                isShipToMe.set(shipToMe)
+                adapter?.isShipToMe = shipToMe
+                // The adapter's rows depend on ship-to-me, so the current items are redrawn with
+                // the new value.
+                updateItemsList(_commerceItemsStateFlow.value)
+            })
     }
 
     override fun subscribeOnStoreHelper(observable: Observable<StoreViewModelHelper>) {
-        compositeDisposable.add(
-            observable.subscribe({ helper ->
-                _storeHelperLiveData.value = helper
+        compositeDisposable.add(observable
+            .subscribe { helper: StoreViewModelHelper ->
+                storeViewModelHelper = helper
+                adapter?.helper = helper
+                updateItemsList(_commerceItemsStateFlow.value)
             })
-        )
-    }
-
-    /**
-     * coroutineScope suspends until every launched child finishes, so the returned Job is already
-     * complete when the caller gets it.
-     */
-    suspend fun updateLocation(): Job = coroutineScope {
-        val location = retrieveZipCodeUseCase.execute(RetrieveZipCodeStrategy.CachedOrKnownLocation)
-        var preferredStore = storeInventoryUseCase.getUserSelectedStore()
-
-        launch {
-            var zip: String? = null
-
-            ugpModuleManager.shouldFetchCart(applicationContext.filesDir, false, location)
-            ugpModuleManager.fetchCartForResult()
-
-            cartLiveData.value?.let { cart ->
-                val cartEntry = cart.getCart()
-                zip = cartEntry.zipCode
-                // Re-read the selected store after the cart fetch, keeping the earlier value when
-                // none is selected now.
-                if (storeInventoryUseCase.getUserSelectedStore() != null) {
-                    preferredStore = storeInventoryUseCase.getUserSelectedStore()
-                }
-
-                launch {
-                    val helper = StoreInventoryHelper(true, preferredStore, zip)
-                    val currentCart = ugpModuleManager.getMergeCommerceItemsCurrentCart()
-
-                    // The cart entry still had unshippable items, yet every merged item now ships,
-                    // so switch to ship-to-me with the location's zip.
-                    if (currentCart != null && !cartEntry.allShippableItems() && currentCart.commerceItems.all { it.isShippeable }) {
-                        val zipCode = getCartUseCase.parseZipCode(location)
-                        if (zipCode.isNullOrEmpty()) {
-                            // This returns only from the inner launch: with no parsed zip,
-                            // ship-to-me and the inventory update are skipped, but the location
-                            // block below still runs.
-                            return@launch
-                        }
-                        zip = zipCode
-                        shipToMe.handle(false, true)
-                    }
-
-                    storeInventoryUseCase.handleStoreInventoryResponse(
-                        shoppingCart = currentCart,
-                        storeInventoryHelper = helper
-                    )?.also { storeInventoryHelper ->
-
-                        findStoreFromLocationServicesError(helper, storeInventoryHelper)
-
-                        (currentCart ?: cart).updateStoreInventoryValues(storeInventoryHelper)
-                        // Items are re-handled only when the shipping location actually changed.
-                        if (ugpModuleManager.updateShippingLocation(zip)) {
-                            handleCommerceItems(currentCart?.commerceItems ?: emptyList(), false, _storeChangedStateFlow.value, false)
-                        }
-
-                        updatedStoreHelper.handle(storeInventoryHelper)
-                    }
-                }
-            }
-
-            // The inner launch does not block this point, so the location block may run before the
-            // store inventory update has finished.
-            val store = storeInventoryUseCase.getUserSelectedStore()
-            removeList?.let { removeSet ->
-                ugpModuleManager.updateLocationBlock(store, removeSet, this@BagListModuleViewModel)
-            }
-        }
     }
 
     private fun findCommerceItemInList(

@@ -42,11 +42,12 @@ class FreeReturnItemViewModel(
     }
 
     /**
-     * Every emission is re-checked and re-rendered, and collection lasts as long as this scope.
+     * Every emission is re-checked and re-rendered (null clears the label), and collection lasts as
+     * long as this scope.
      */
-    fun configure(flow: Flow<FreeReturnLabel>) {
+    fun configure(flow: Flow<FreeReturnLabel?>) {
         flow
-            .map { freeReturnLabel -> eligibleLabelOrNull(freeReturnLabel) }
+            .map { freeReturnLabel -> freeReturnLabel?.let { eligibleLabelOrNull(it) } }
             .onEach(::invalidateUI)
             .launchIn(this)
     }

@@ -5,6 +5,6 @@ import com.alrevel.android.utils.Utils
 /**
  * The result may be null, so callers must handle a missing code.
  */
-private suspend fun BagListModuleViewModel.siteCurrencyCode(): String? {
+internal suspend fun BagListModuleViewModel.siteCurrencyCode(): String? {
     return Utils.getSiteCurrencyCode(getApplication())
 }

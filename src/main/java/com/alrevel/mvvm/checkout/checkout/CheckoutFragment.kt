@@ -76,7 +76,7 @@ import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
 import com.alrevel.mvvm.view.widget.snack_message.ShowMessageParams
 import com.alrevel.mvvm.webview.WebViewActivity
 import com.alrevel.payment_methods.presentation.adyen.AdyenPayPalViewModel
-import com.alrevel.utils.extensions.collectIn
+import com.alrevel.utils.collectIn
 import com.alrevel.utils.extensions.repeatOnViewLifecycle
 import com.alrevel.utils.performance.AeoPerformanceTrace
 import com.alrevel.utils.performance.BagListScreen
@@ -120,7 +120,7 @@ class CheckoutFragment :
     val paymentModuleViewModel by lazy { getViewModel(PaymentModuleViewModel::class.java) }
     private val giftCardViewModel by lazy { getViewModel(GiftCardViewModel::class.java) }
     private val rewardsCheckoutViewModel by lazy { getViewModel(RewardsCheckoutViewModel::class.java) }
-    private val shippingOptionsModuleViewModel by lazy { getViewModel(ShippingOptionsModuleViewModel::class.java) }
+    internal val shippingOptionsModuleViewModel by lazy { getViewModel(ShippingOptionsModuleViewModel::class.java) }
     private val adyenPayPalViewModel by lazy { getSharedViewModel(AdyenPayPalViewModel::class.java) }
     private val creditCardHandler: CreditCardHandler by lazy {
         creditCardHandlerFactory.getCreditCardHandler(this)
@@ -441,7 +441,7 @@ class CheckoutFragment :
 
     private fun scrollToRewards() {
         // A null glow-up value counts as disabled and scrolls to the old promotion section.
-        val targetRewardsView = if (rewardsCheckoutViewModel.isGlowUpEnabled().value == true) {
+        val targetRewardsView = if (rewardsCheckoutViewModel.isGlowUpEnabled.value == true) {
             dataBinding.promotionSectionNew.root
         } else {
             dataBinding.promotionSectionOld.root
@@ -457,7 +457,7 @@ class CheckoutFragment :
      * section configuration calls below.
      */
     private fun setupUIConfig(): Job = viewLifecycleOwner.lifecycleScope.launch {
-        val bagUIConfig = bagAndCheckoutUIConfigViewModel.bagUIConfig.await()
+        val bagUIConfig = bagAndCheckoutUIConfigViewModel.getBagUIConfig().await()
 
         // setup Rewards Section
         repeatOnViewLifecycle(Lifecycle.State.RESUMED) {
@@ -517,7 +517,7 @@ class CheckoutFragment :
         ).show()
     }
 
-    private suspend fun subscribeOnGuestTokenExpiredEvent() {
+    internal suspend fun subscribeOnGuestTokenExpiredEvent() {
         orderSummaryModuleViewModel.cartRebuildedAfterGuestTokenExpiredEvent.collect {
             // Wrapping the event in CartRebuildAfterGuestTokenExpiredEvent makes onBackPressed
             // post the cart-rebuilt result before closing.

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ae.ae.R
 import com.ae.ae.databinding.FragmentCheckoutNewBinding
 import com.alrevel.android.app.AeoApplication
@@ -82,7 +82,7 @@ import com.alrevel.mvvm.utils.listSelectionActivity
 import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
 import com.alrevel.mvvm.webview.WebViewActivity
 import com.alrevel.payment_methods.presentation.adyen.AdyenPayPalViewModel
-import com.alrevel.utils.extensions.collectIn
+import com.alrevel.utils.collectIn
 import com.alrevel.utils.extensions.repeatOnViewLifecycle
 import com.alrevel.utils.performance.BagListScreen
 import dagger.Lazy
@@ -194,11 +194,11 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
      * setMode runs inside the lazy initializer, so it is applied once, before any caller gets the
      * instance.
      */
-    private val shippingInfoViewModel by lazy {
+    internal val shippingInfoViewModel by lazy {
         getViewModel(
             ShippingInfoViewModel::class.java
         ).apply {
-            setMode(2)
+            mode = 2
         }
     }
 
@@ -214,7 +214,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         )
     }
 
-    private val freeReturnBannerViewModel by lazy {
+    internal val freeReturnBannerViewModel by lazy {
         getViewModel(
             FreeReturnBannerWidgetViewModel::class.java
         )
@@ -405,7 +405,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
             }
         }
 
-    private val changeShippingCountryLauncher =
+    internal val changeShippingCountryLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
@@ -439,44 +439,44 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
     override val screenOwner: ScreenOwner
         get() = ScreenOwner.Checkout
 
-    private fun configureContactInfoAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureContactInfoAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         this.contactInfoModuleViewModel.setBagCheckoutUIConfig(bagUIConfig)
     }
 
-    private fun configureCreditCardSectionAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureCreditCardSectionAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         this.creditCardSectionHandler.setBagUIConfig(bagUIConfig)
     }
 
     /**
      * The banner module is enabled only when the checkout redesign is off.
      */
-    private fun configureMessageBannerAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
-        this.bannerMessageViewModel.setModuleEnabled(!bagUIConfig.isCheckoutRedesign)
+    internal fun configureMessageBannerAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+        this.bannerMessageViewModel.isModuleEnabled = !bagUIConfig.isCheckoutRedesign
     }
 
-    private fun configureOrderSummaryToRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureOrderSummaryToRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
         this.orderSummaryModuleViewModel.setBagUIConfig(bagUIConfig)
     }
 
     /**
      * setBagAndCheckoutUIConfig must run before initRewards, so that initRewards sees the config.
      */
-    private fun configureRewardsAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureRewardsAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         this.rewardsCheckoutViewModel.apply {
             setBagAndCheckoutUIConfig(bagUIConfig)
             initRewards()
         }
     }
 
-    private fun configureShippingListAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureShippingListAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         this.bagListModuleViewModel.setCheckoutUIConfig(bagUIConfig)
     }
 
-    private fun configureShippingOptionRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureShippingOptionRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
         this.shippingInfoViewModel.setBagUIConfig(bagUIConfig)
     }
 
-    private fun configureShippingSpeedRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
+    internal fun configureShippingSpeedRedesignedFlag(bagUIConfig: BagAndCheckoutUIConfig) {
         this.shippingOptionsModuleViewModel.setBagUIConfig(bagUIConfig)
     }
 
@@ -485,7 +485,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
      * view lifecycle scope, so destroying the view cancels it.
      */
     private fun setupUIConfig(): Job = viewLifecycleOwner.lifecycleScope.launch {
-        val bagUIConfig =  bagAndCheckoutUIConfigViewModel.bagUIConfig.await()
+        val bagUIConfig =  bagAndCheckoutUIConfigViewModel.getBagUIConfig().await()
         repeatOnViewLifecycle(Lifecycle.State.RESUMED) { configureRewardsAccordingToUIConfig(bagUIConfig) }
         repeatOnViewLifecycle(Lifecycle.State.RESUMED) { configureMessageBannerAccordingToUIConfig(bagUIConfig) }
         repeatOnViewLifecycle(Lifecycle.State.RESUMED) { configureContactInfoAccordingToUIConfig(bagUIConfig) }
@@ -502,19 +502,20 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
      * The title is awaited before the Compose content is set, so the app bar never shows without a
      * title.
      */
-    private suspend fun configureToolbar() {
+    internal suspend fun configureToolbar() {
         val title = checkoutToolbarViewModel.provideTitle().await()
         dataBinding.appBar.setContent {
             val signInButtonVisibility = signInModuleViewModel.signInButtonVisibility
                 .collectAsStateWithLifecycle()
             AppBarCheckout(
                 title = title,
-                onCloseClick = { container.closeCheckout(null) },
+                isAuthenticated = signInButtonVisibility.value == View.GONE,
+                onBackPressed = { container.closeCheckout(null) },
                 onSignInClick = {
                     signInModuleViewModel.onClick()
                 },
-                onDebugMenuClick = { debugMenuManager.FillMenu() },
-                isSignInVisible = signInButtonVisibility.value == View.GONE
+                debugMenu = { debugMenuManager.FillMenu() },
+                isDebugMenuEnabled = true
             )
         }
     }
@@ -523,7 +524,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
      * collect suspends for as long as the flow is active. Each event reloads the bag, then
      * publishes the result and closes this screen.
      */
-    private suspend fun subscribeOnGuestTokenExpiredEvent() {
+    internal suspend fun subscribeOnGuestTokenExpiredEvent() {
         orderSummaryModuleViewModel.cartRebuildedAfterGuestTokenExpiredEvent
             .collect {
                 container.loadBagWithCallback {
@@ -534,7 +535,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
             }
     }
 
-    private fun onMerchandiseTotalCostChanged(merchandiseTotalCost: Double) {
+    internal fun onMerchandiseTotalCostChanged(merchandiseTotalCost: Double) {
         shippingOptionsModuleViewModel.setMerchandiseTotalCost(merchandiseTotalCost)
     }
 
@@ -542,7 +543,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
      * Only OXXO and APLAZO map to a payment fragment. Any other type returns early and leaves the
      * current child fragment in place.
      */
-    private fun providePaymentFragment(checkoutActionType: CheckoutActionType) {
+    internal fun providePaymentFragment(checkoutActionType: CheckoutActionType) {
         val paymentType = when (checkoutActionType) {
             CheckoutActionType.OXXO -> PaymentType.Oxxo
             CheckoutActionType.APLAZO -> PaymentType.Aplazo
@@ -560,7 +561,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         }
     }
 
-    private fun showRRMemberValidationError(additionalMessage: String?) {
+    internal fun showRRMemberValidationError(additionalMessage: String?) {
         rewardsCheckoutViewModel.setRealRewardCardValidationError(additionalMessage)
     }
 
@@ -695,14 +696,14 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         dataBinding.instantCreditViewModel = instantCreditViewModel
         dataBinding.paymentViewModel = paymentModuleViewModel
         dataBinding.installmentsViewModel = installmentsMxViewModel
-        dataBinding.moduleShippingOptions.shippingBannersSection.setFreeReturnWidgetViewModel(freeReturnBannerViewModel)
-        dataBinding.moduleShippingOptions.shippingBannersSection.setHolidayWidgetViewModel(holidayBannerViewModel)
+        dataBinding.moduleShippingOptions.shippingBannersSection.freeReturnWidgetViewModel = freeReturnBannerViewModel
+        dataBinding.moduleShippingOptions.shippingBannersSection.holidayWidgetViewModel = holidayBannerViewModel
 
         dataBinding.promotionSectionOld.promoModule.listPromoCodes.adapter = discountCodeItemAdapter
         dataBinding.promotionSectionNew.modulePromoCodeRedesigned.listPromoCodes.adapter = discountCodeItemAdapter
         dataBinding.moduleOrder.modulePromoCode.listPromoCodes.adapter = discountCodeItemAdapter
 
-        dataBinding.moduleShippingOptions.shippingSpeedModule.setShippingGroupViewModel(shippingOptionsModuleViewModel)
+        dataBinding.moduleShippingOptions.shippingSpeedModule.shippingGroupViewModel = shippingOptionsModuleViewModel
     }
 
     override fun createWarningGlobalMessage(): AEOGlobalMessage = aeoGlobalMessage
@@ -728,11 +729,11 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
 
         checkoutContainer.enableCheckoutMode()
         creditCardHandler.setup(PaymentInfo(), CreditCardEditMode.CHECKOUT, true)
-        paymentModuleViewModel.setCreditCardHandler(creditCardHandler)
-        paymentModuleViewModel.setCheckoutContainer(checkoutContainer)
-        paymentModuleViewModel.setGiftCardViewModel(giftCardViewModel)
-        paymentModuleViewModel.setAdyenPayPalViewModel(adyenPayPalViewModel)
-        paymentModuleViewModel.setInstallmentsMxViewModel(installmentsMxViewModel)
+        paymentModuleViewModel.creditCardHandler = creditCardHandler
+        paymentModuleViewModel.checkoutContainer = checkoutContainer
+        paymentModuleViewModel.giftCardViewModel = giftCardViewModel
+        paymentModuleViewModel.adyenPayPalViewModel = adyenPayPalViewModel
+        paymentModuleViewModel.installmentsMxViewModel = installmentsMxViewModel
 
         val checkoutModules = listOf<BaseModule>(
             orderSummaryModuleViewModel,
@@ -754,7 +755,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
 
         // Modules are added in list order, and each one gets its progress dialog observed before
         // it is added.
-        if (checkoutContainer.isEmpty()) {
+        if (checkoutContainer.isEmpty) {
             checkoutModules.forEach { module ->
                 observeProgressDialogOnActivity(module)
                 checkoutContainer.addModule(module)
@@ -835,7 +836,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         }
 
         // A missing argument is passed as an empty string rather than null.
-        rewardsCheckoutViewModel.setRewardsNumberOtherMember(navArgs.rrOtherMemberParam.orEmpty())
+        rewardsCheckoutViewModel.rewardsNumberOtherMember = navArgs.rrOtherMemberParam.orEmpty()
 
         // The target field is chosen once, from isGlowUpEnabled at view creation. Later changes to
         // the flag do not move it.

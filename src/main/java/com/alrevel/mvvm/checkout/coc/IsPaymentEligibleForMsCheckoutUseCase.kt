@@ -16,7 +16,7 @@ class IsPaymentEligibleForMsCheckoutUseCase @Inject constructor(
         for (group in paymentGroups) {
             // A credit card group with installments defers to the installment flags. Otherwise the
             // cart is eligible.
-            if (group.isCreditCard && group.hasInstallments) {
+            if (group.isCreditCard() && group.hasInstallments) {
                 return isInstallmentsEligibleForMsCheckoutUseCase.execute()
             }
         }

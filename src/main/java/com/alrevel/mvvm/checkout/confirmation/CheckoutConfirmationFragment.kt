@@ -60,8 +60,8 @@ import com.alrevel.mvvm.view.widget.snack_message.ShowMessageParams
 import com.alrevel.mvvm.viewmodel.CheckoutConfirmationViewModel
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.DeepLinkExtras
-import com.alrevel.utils.extensions.collectIn
-import com.alrevel.utils.extensions.collectNonNullIn
+import com.alrevel.utils.collectIn
+import com.alrevel.utils.collectNonNullIn
 import com.alrevel.utils.extensions.showToastMessage
 import com.alrevel.utils.extensions.viewLifecycleLazy
 import com.alrevel.utils.extensions.propertyLifecycleLazy
@@ -124,7 +124,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
 
 
 
-    private val viewModel: CheckoutConfirmationViewModel by lazy {
+    internal val viewModel: CheckoutConfirmationViewModel by lazy {
         getViewModel(CheckoutConfirmationViewModel::class.java)
     }
 
@@ -458,7 +458,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
      * checkout with a loyalty discount. For example, false/true with hasLoyaltyDiscount=true gives
      * partial, while false/true with no discount gives full cancel.
      */
-    private fun cancelOrder(orderData: Triple<Boolean, Boolean, BundleAdapter>) {
+    internal fun cancelOrder(orderData: Triple<Boolean, Boolean, BundleAdapter>) {
         val newCheckout = orderData.first
         val isSelfCancellable = orderData.second
         val bundleAdapter = orderData.third
@@ -496,7 +496,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
      * home. This activity is then finished. Nothing happens without a cart or an attached
      * activity.
      */
-    private fun onEditAddressAction(model: ShowMessageParams) {
+    internal fun onEditAddressAction(model: ShowMessageParams) {
         cart?.run {
             if (activity == null) return@run
             TaskStackBuilder.create(requireActivity()).apply {
@@ -530,7 +530,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
      * model.first is isOldAddress. True opens the picker of existing addresses, false opens the
      * address editor. Both return through the same launcher.
      */
-    private fun onEditShippingAddressAction(model: Pair<Boolean, BundleAdapter>) {
+    internal fun onEditShippingAddressAction(model: Pair<Boolean, BundleAdapter>) {
         val intent = if (model.first) {
             SelectShippingAddressActivity.createIntent(requireContext(), model.second)
         } else ShippingAddressActivity.createIntent(requireContext(), model.second)
@@ -541,7 +541,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
      * SUCCESS and ERROR have their own titles; every other type uses the "features unavailable"
      * title.
      */
-    private fun onShowMessageAction(model: Pair<CharSequence?, AEOGlobalMessageType>) {
+    internal fun onShowMessageAction(model: Pair<CharSequence?, AEOGlobalMessageType>) {
         val title = when (model.second) {
             AEOGlobalMessageType.SUCCESS -> R.string.loyalty_success_title
             AEOGlobalMessageType.ERROR -> R.string.user_already_exist_title
@@ -550,7 +550,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
         showMessage(getString(title), model.first, model.second)
     }
 
-    private fun openAddressValidationActivityForResult(
+    internal fun openAddressValidationActivityForResult(
         modal: Pair<ShippingAddress, AdditionalShippingAddressValidationErrorInfo?>
     ) {
         val intent = AddressVerificationActivity.createIntent(
@@ -562,7 +562,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
         addressValidationActivityResultLauncher.launch(intent)
     }
 
-    private fun openCreateAccountLoyalty(nextDestination: LoyaltyLaunchModel) {
+    internal fun openCreateAccountLoyalty(nextDestination: LoyaltyLaunchModel) {
         if (activity == null) return
         TaskStackBuilder.create(requireActivity()).apply {
             addNextIntent(navigator.getHomeIntent(requireActivity()).apply {
@@ -580,7 +580,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
      * The keyboard is hidden before the picker appears. Without a date, zeros are passed for year,
      * month and day.
      */
-    private fun openDatePicker(date: Calendar?) {
+    internal fun openDatePicker(date: Calendar?) {
         requireActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         )
@@ -603,7 +603,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
         picker.show(parentFragmentManager, DatePicker::class.java.simpleName)
     }
 
-    private fun openDayWithMonthPicker(date: Calendar?) {
+    internal fun openDayWithMonthPicker(date: Calendar?) {
         requireActivity().window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         )

@@ -693,7 +693,7 @@ class CheckoutFragmentConfirmation : BaseFragment() {
         // Shows only when neither the saved preference nor the application-level flag is set.
         // "Rate" and "No thanks" persist the preference. "Remind me later" sets only the
         // application-level flag.
-        if (!aeoSharedPreferenceManager.getPreferenceBooleanValue("HAS_SHOWN_RATE_APP") && !AeoApplication.hasShownRateApp()) {
+        if (!aeoSharedPreferenceManager.getPreferenceBooleanValue("HAS_SHOWN_RATE_APP") && !AeoApplication.hasShownRateApp) {
             val fistEmoji = AeoStringUtils.getEmojiByUnicode(0x1F44A)
             val loveEmoji = AeoStringUtils.getEmojiByUnicode(0x1F49C)
             val greenHeartEmoji = AeoStringUtils.getEmojiByUnicode(0x1F49A)

@@ -49,15 +49,15 @@ class GetContactInfoToggleConfigUseCase @Inject constructor(
                     group = params,
                     tailgateEmails = ToggleState(
                         isVisible = tailgateEmails,
-                        isEnabled = site.isUS
+                        isEnabled = site.isUS()
                     ),
                     aeoEmails = ToggleState(
                         isVisible = aeoEmails,
-                        isEnabled = site.isUS
+                        isEnabled = site.isUS()
                     ),
                     aerieEmails = ToggleState(
                         isVisible = aerieEmails,
-                        isEnabled = site.isUS
+                        isEnabled = site.isUS()
                     ),
                 )
             }

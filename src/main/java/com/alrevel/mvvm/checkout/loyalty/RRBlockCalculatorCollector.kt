@@ -16,7 +16,7 @@ internal class RRBlockCalculatorCollector(
     override suspend fun emit(value: Int) {
         // With glow-up enabled and loyalty status in error, both the message and the calculator
         // get 0 instead of the emitted points.
-        val calculatedPoints = if (viewModel.isGlowUpFeatureEnabled && viewModel.loyaltyStatus.isError) {
+        val calculatedPoints = if (viewModel.isGlowUpFeatureEnabled() && viewModel.loyaltyStatus.isError) {
             0
         } else {
             value
@@ -32,7 +32,7 @@ internal class RRBlockCalculatorCollector(
                 viewModel.getToutDefaultMessage(AEOSiteKtx.isMexico(viewModel.aeoSite), calculatedPoints)
             ).await()
 
-        if (!viewModel.isGlowUpFeatureEnabled && !viewModel.isLoyaltyRedesignCalculatorVisible) {
+        if (!viewModel.isGlowUpFeatureEnabled() && !viewModel.isLoyaltyRedesignCalculatorVisible()) {
             viewModel.toutText.set(styledMessage)
         } else {
             // This path needs styledMessage and isUserSoft to be non-null; !! throws otherwise.

@@ -111,7 +111,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   /**
    * Starts at 1250, the same value as LOYALTY_LEVEL0_MAX_POINTS_US.
    */
-  private val _maxPoints = MutableStateFlow(1250)
+  internal val _maxPoints = MutableStateFlow(1250)
   override val maxPoints: StateFlow<Int> = _maxPoints.asStateFlow()
 
   private val _initials = MutableStateFlow("")
@@ -124,7 +124,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   val isGlowUpEnabled = _isGlowUpEnabled.asStateFlow()
 
   private val _isCheckoutRedesignEnabled = MutableStateFlow(false)
-  private val _loyaltyTentativePoints = MutableStateFlow(0)
+  internal val _loyaltyTentativePoints = MutableStateFlow(0)
 
   val rewardsModuleVisibility = ObservableInt(View.VISIBLE)
   val rewardsVisibility = ObservableInt(View.GONE)
@@ -137,20 +137,20 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   val toutText: ObservableField<String> = ObservableField()
   val rewardsTerminatedAccountVisibility = ObservableInt(View.GONE)
 
-  private val rewardsGuestVisibilityChanged = SingleLiveEvent<Unit>()
+  internal val rewardsGuestVisibilityChanged = SingleLiveEvent<Unit>()
   private val rrNumberValidationError = MutableLiveData<String>()
-  private val openCreateLoyaltyAccountAction = SingleLiveEvent<LoyaltyLaunchModel>()
+  internal val openCreateLoyaltyAccountAction = SingleLiveEvent<LoyaltyLaunchModel>()
   var loyaltyStatus: CheckoutLoyaltyStatus = Unknown
     private set
   var borderBackground = ObservableInt(R.drawable.rect_radius_9dp_border_0_5dp_ccc)
   val loyaltyDownErrorVisibility = ObservableInt(View.GONE)
   val loyaltyMismatchErrorVisibility = ObservableInt(View.GONE)
-  private val showTooltipAction = SingleLiveEvent<String>()
+  internal val showTooltipAction = SingleLiveEvent<String>()
 
   private val _emptyRedesignedListVisibility = MutableStateFlow(View.GONE)
   val emptyRedesignedListVisibility = _emptyRedesignedListVisibility.asStateFlow()
 
-  private val loadTentativePointsStateFlow = MutableStateFlow(GetLoyaltyTentativePointsModel())
+  internal val loadTentativePointsStateFlow = MutableStateFlow(GetLoyaltyTentativePointsModel())
 
   private val _pointsRedesignAmountText = MutableStateFlow<SpannableString?>(null)
   val pointsAmountRedesignText = _pointsRedesignAmountText.asStateFlow()
@@ -159,7 +159,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   val openCreditCardRedesignText = _openCreditCardRedesignText.asStateFlow()
   private val _isOpenCreditCardRedesignTextVisible = MutableStateFlow(true)
   val isOpenCreditCardRedesignTextVisible = _isOpenCreditCardRedesignTextVisible.asStateFlow()
-  private val _toutRedesignText = MutableStateFlow<SpannableString?>(null)
+  internal val _toutRedesignText = MutableStateFlow<SpannableString?>(null)
   val toutRedesignText = _toutRedesignText.asStateFlow()
   private val _levelRedesignText = MutableStateFlow<String?>(null)
   val levelRedesignText = _levelRedesignText.asStateFlow()
@@ -325,7 +325,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   /**
    * 2500 when true, otherwise 1250.
    */
-  private fun getMaxLevelPoints(isRRMXEnabled: Boolean) = if (isRRMXEnabled) {
+  internal fun getMaxLevelPoints(isRRMXEnabled: Boolean) = if (isRRMXEnabled) {
     LOYALTY_LEVEL0_MAX_POINTS
   } else {
     LOYALTY_LEVEL0_MAX_POINTS_US
@@ -435,7 +435,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
    * The mismatch UI is applied when any one of these flags holds; otherwise the error is dropped.
    */
   private fun handleRewardsMismatchError(key: String?) = launch {
-    val isMxEnabled = execute(isRealRewardsEnabledUseCase).await()
+    val isMxEnabled = isRealRewardsEnabledUseCase.execute().await()
     if (isGlowUpFeatureEnabled() || isMxEnabled || isLoyaltyRedesignCalculatorVisible() || isLoyaltyRedesignCalculatorCheckoutVisible()) {
       updateUIOnMismatchError(key)
     }
@@ -478,13 +478,13 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
     false -> getUserRewardsInfoUseCase.getLocalRewardsPoints()
   }
 
-  private fun isGlowUpFeatureEnabled(): Boolean = _isGlowUpEnabled.value
+  internal fun isGlowUpFeatureEnabled(): Boolean = _isGlowUpEnabled.value
 
   /**
    * The flag is fetched on the io scheduler; callers choose their own observe thread.
    */
   private fun isHandlerEnabled(): Single<Boolean> =
-    execute(isRealRewardsEnabledUseCase).subscribeOn(Schedulers.io())
+    isRealRewardsEnabledUseCase.execute().subscribeOn(Schedulers.io())
 
   internal fun isLoyaltyRedesignCalculatorVisible(): Boolean =
     AEOSiteKtx.isCanada(aeoSite) || AEOSiteKtx.isUS(aeoSite)
@@ -781,7 +781,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
       _levelRedesignText.value = levelLabel
       return@launch
     }
-    val isRealRewardsEnabled = execute(isRealRewardsEnabledUseCase).await()
+    val isRealRewardsEnabled = isRealRewardsEnabledUseCase.execute().await()
     _levelRedesignText.value = if (isRealRewardsEnabled && shouldAddCreditCardMember) {
       String.format("%1\$s %2\$s", levelLabel, getString(R.string.loyalty_credit_card_member))
     } else {
@@ -947,7 +947,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
         descriptionVisibilityPreSA2.set(if (config.isEnableSingleAccountPhase2.not()) View.VISIBLE else View.GONE)
       }
       .flatMap {
-        execute(isRealRewardsEnabledUseCase)
+        isRealRewardsEnabledUseCase.execute()
           .toObservable()
       }
       .doOnNext { isMxEnabled ->
@@ -1046,8 +1046,8 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
    * initRewards. Later changes do not re-run the visibility logic.
    */
   fun setBagAndCheckoutUIConfig(config: BagAndCheckoutUIConfig) {
-    _isCheckoutRedesignEnabled.value = config.isCheckoutRedesign()
-    _isGlowUpEnabled.value = config.isGlowUpDesign()
+    _isCheckoutRedesignEnabled.value = config.isCheckoutRedesign
+    _isGlowUpEnabled.value = config.isGlowUpDesign
   }
 
   fun setRealRewardCardValidationError(message: String) {
@@ -1064,7 +1064,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
     _rewardsEmail.value = userInfo.email ?: ""
     // isRewardsLinked is stored before updateRewardsVisibility and updateEmptyListVisibility
     // below, which both read it.
-    isRewardsLinked = userInfo.isRewardsLinked()
+    isRewardsLinked = userInfo.isRewardsLinked
 
     loadTentativePointsStateFlow.update {
       it.copy(rewardsNumber = userInfo.rewardsNumber ?: "")

@@ -119,7 +119,7 @@ class RewardsCheckoutViewModel(application: Application) : RewardsBaseViewModel(
         super.showCalculatorPointsDownMessage()
 
         // The down-error is shown only when the redesigned calculator is hidden.
-        if (!isLoyaltyRedesignCalculatorCheckoutVisible) {
+        if (!isLoyaltyRedesignCalculatorCheckoutVisible()) {
             loyaltyDownErrorVisibility.set(VISIBLE)
         }
     }

@@ -13,7 +13,7 @@ import com.alrevel.android.utils.ValidationUtils
 import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
-import com.alrevel.mvvm.checkout.BaseModule
+import com.alrevel.mvvm.base.BaseModule
 import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.oxxo.OxxoAvailabilityUseCase
@@ -113,7 +113,7 @@ class OxxoCheckoutViewModel(app: Application) : BaseModule(app) {
 
     private fun preFillPhoneNumber(): Completable {
         val isAuth = authUseCase.isAuth()
-        val country = siteManagementRepository.selectedCountry
+        val country = siteManagementRepository.getSelectedCountry()
         // Waits for both the auth state and the selected country before choosing a prefill.
         return isAuth
             .zipWith(country, RxUtils.biFunctionToPair())

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.promo_code;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.AuthUseCase;
 import com.alrevel.mvvm.usecase.CartItemsFilterUseCase;
 import com.alrevel.mvvm.usecase.GetUserInfoUseCase;

@@ -73,7 +73,7 @@ class ListSelectionAddressFragment : BaseFragment() {
     // A disabled selection falls back to the first address in the list
     fun onClose() {
         // In edit-order mode, closing sends no selection event at all.
-        if (viewModel.isEditOrderAddress().value == true) {
+        if (viewModel.isEditOrderAddress.value == true) {
             return
         }
 
@@ -171,7 +171,7 @@ class ListSelectionAddressFragment : BaseFragment() {
             adapter?.add(it)
         }
 
-        viewModel.isEditOrderAddress().observe(viewLifecycleOwner) {
+        viewModel.isEditOrderAddress.observe(viewLifecycleOwner) {
             adapter?.setEditOrderAddress(it)
         }
 

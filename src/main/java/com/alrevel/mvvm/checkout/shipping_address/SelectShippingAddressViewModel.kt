@@ -10,7 +10,7 @@ import com.alrevel.android.app.service.error.AuthAeoException
 import com.alrevel.android.common.ProgressDialogLiveEvent
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.common.call
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.response.shipping.ShippingAddress
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.domain.utils.site.AEOSite
@@ -234,7 +234,7 @@ class SelectShippingAddressViewModel(application: Application) : BaseAndroidView
                 // The flag is true only for non-primary addresses, and for a new address it is
                 // always true.
                 openShippingAddressEvent.value =
-                    Pair(toEdit, !toEdit.isPrimaryAddress())
+                    Pair(toEdit, !toEdit.isPrimaryAddress)
             }
 
             override fun onSelect(selected: ShippingAddress) {

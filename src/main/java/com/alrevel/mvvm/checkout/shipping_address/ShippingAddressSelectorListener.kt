@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.shipping_address
 
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.response.shipping.ShippingAddress
 
 /**

@@ -150,7 +150,7 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
         viewModelScope.launch {
             // Only a non-null, non-empty message is published, so the alert state stays null
             // otherwise.
-            execute(getCanadaPostStrikeMessageUseCase)
+            getCanadaPostStrikeMessageUseCase.execute()
                 .takeIf { it.isNonNullAndNotEmpty() }
                 ?.also(::setShippingAlertText)
         }
@@ -169,8 +169,8 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     private fun shouldShowStandardPlusShippingWidget(): Boolean {
-        val standardPlusShippingMethod = availableShippingMethods.firstOrNull { it.isStandardPlusShippingMethod() }
-        val standardShippingMethod = availableShippingMethods.firstOrNull { it.isStandardShippingMethod() }
+        val standardPlusShippingMethod = availableShippingMethods.firstOrNull { it.isStandardPlusShippingMethod }
+        val standardShippingMethod = availableShippingMethods.firstOrNull { it.isStandardShippingMethod }
 
         // The widget shows only when both STD and STP methods exist, both are enabled, and one of
         // them is selected.
@@ -240,7 +240,7 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
         viewModelScope.launch {
             // Methods other than STD or STP leave the previous Standard Plus state unchanged.
             val eligibleShippingMethod = shippingMethod?.takeIf {
-                it.isStandardShippingMethod() || it.isStandardPlusShippingMethod()
+                it.isStandardShippingMethod || it.isStandardPlusShippingMethod
             }
 
             if (eligibleShippingMethod != null) {
@@ -251,7 +251,7 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
                     current.copy(
                         title = title,
                         description = description,
-                        isChecked = eligibleShippingMethod.isStandardPlusShippingMethod(),
+                        isChecked = eligibleShippingMethod.isStandardPlusShippingMethod,
                         canShowMessage = shouldShowStandardPlusShippingWidget()
                     )
                 }
@@ -313,8 +313,8 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
             val currencyCode = Utils.getSiteCurrencyCode(getApplication<Application>())
             // A selected STP shows the STD price. For example, with STD at 5.0, STP displays
             // textPrice(5.0, currencyCode). If no STD method exists, the price is null.
-            val shippingPrice = if (selectedMethod?.isStandardPlusShippingMethod() == true) {
-                availableShippingMethods.firstOrNull { it.isStandardShippingMethod() }?.price
+            val shippingPrice = if (selectedMethod?.isStandardPlusShippingMethod == true) {
+                availableShippingMethods.firstOrNull { it.isStandardShippingMethod }?.price
             } else {
                 selectedMethod?.price
             }
@@ -338,12 +338,12 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
 
         // The country code only counts when the address is fully filled.
         val shippingCountryCode =
-            if (selectedShipping?.shippingAddress?.isFullyFilled == true) selectedShipping?.shippingAddress?.countryCode else null
+            if (selectedShipping?.shippingAddress?.isFullyFilled() == true) selectedShipping?.shippingAddress?.countryCode else null
         val isCountryCodeExist = shippingCountryCode.isNonNullAndNotEmpty()
 
         // The row is clickable only for a non-BOPIS order without VGC-only items, with a named
         // method, a fully filled address and a non-empty country code.
-        setClickable(!isBopisOrder && !hasVGCOnly && isShippingNameExist && (selectedShipping?.shippingAddress?.isFullyFilled == true) && isCountryCodeExist)
+        setClickable(!isBopisOrder && !hasVGCOnly && isShippingNameExist && (selectedShipping?.shippingAddress?.isFullyFilled() == true) && isCountryCodeExist)
     }
 
     companion object {

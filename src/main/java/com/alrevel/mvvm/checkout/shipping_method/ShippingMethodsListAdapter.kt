@@ -22,7 +22,7 @@ class ShippingMethodsListAdapter(
 
     internal var isStandardPlusShippingEnabled: Boolean = false
 
-    private var shippingOnDemandText: String? = null
+    internal var shippingOnDemandText: String? = null
 
     private var standardPlusViewState: ShippingStandardPlusViewState = ShippingStandardPlusViewState()
 

@@ -376,7 +376,7 @@ class ShopRunnerWidgetViewModel(
         // Do nothing if ShopRunner is not enabled
         if (!isShopRunnerEnabled) return
 
-        if (!shopRunnerUseCase.isUserLoggedIn()) {
+        if (!shopRunnerUseCase.isUserLoggedIn) {
             _shopRunnerWidgetText.update { getWidgetTextForGuestUser() }
             _shopRunnerSignInVisibility.update { View.VISIBLE }
             _shopRunnerSignOutVisibility.update { View.GONE }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 
-import com.alrevel.mvvm.barcode_scanner.ui.BarcodeScannerActivity
+import com.alrevel.ui.widget.barcode_scanner.ui.BarcodeScannerActivity
 import com.alrevel.mvvm.common.StartActivityForResultLauncher
 
 class BarcodeScannerLauncher : StartActivityForResultLauncher<Void?, (Boolean) -> Unit> {

@@ -2,7 +2,6 @@ package com.alrevel.mvvm.common.usecase
 
 import com.alrevel.domain.usecase.UseCaseSuspend
 import com.alrevel.utils.BundleAdapter
-import kotlin.jvm.functions.Function3
 
 /**
  * Input is a three-argument function: a Boolean callback, a nullable bundle supplier, and a flag.

@@ -53,7 +53,7 @@ class EnrollAeoConnectedFragment : BaseLoyaltyFragment<FragmentEnrollAeoConnecte
         // Null when there are no arguments or no LOYALTY_ID entry, as with the deep-link and
         // no-argument factories.
         loyaltyId = arguments?.getString(LOYALTY_ID)
-        title = getString(R.string.enroll_screen_title)
+        setTitle(getString(R.string.enroll_screen_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,9 +79,9 @@ class EnrollAeoConnectedFragment : BaseLoyaltyFragment<FragmentEnrollAeoConnecte
                     // left as they were.
                     it.email?.let { email ->
                         emailAvailabilityViewModel = EnrollEmailAvailabilityViewModel(
-                            enteredEmail = email,
+                            email = email,
                             loyaltyId = loyaltyId,
-                            showToolTipEvent = {
+                            onHelperActionClick = {
                                 viewModel.emitShowToolTipEvent()
                             }
                         )
@@ -136,7 +136,7 @@ class EnrollAeoConnectedFragment : BaseLoyaltyFragment<FragmentEnrollAeoConnecte
     private fun clearGlobalMessage() {
         globalErrorMessage.dismiss()
         globalSuccessMessage.dismiss()
-        emailAvailabilityViewModel?.setErrorText("")
+        emailAvailabilityViewModel?.errorText = ""
     }
 
     private fun initChatViewModel() {

@@ -34,7 +34,7 @@ class RewardsGuestViewModel(application: Application) : BaseAndroidViewModel(app
     fun onLearnMoreClick() {
         // Runs as a coroutine; the activity opens only after getLearnMoreActivity returns.
         launch {
-            loyaltyLaunchManager.getLearnMoreActivity().also {
+            loyaltyLaunchManager.getLearnMoreActivity()?.also {
                 openActivity(it.activityClass, it.bundleAdapter)
             }
         }

@@ -21,6 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.ae.ae.R
 import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.android.manager.LoyaltyLaunchModel
+import com.alrevel.loyalty.presentation.common.LoyaltyUtils
 import com.alrevel.loyalty.ui.screen.create_password.model.CreatePasswordArgs
 import com.alrevel.mvvm.login.LoginActivity
 import com.alrevel.utils.BundleAdapter
@@ -91,12 +92,12 @@ class CreatePasswordFlowFragment : BaseFragment() {
                     // counts as no error.
                     val isEmailErrorVisible = emailErrorState.value.isNonNullAndNotEmpty()
                     SendCodeView(
-                        isValidationTitleVisible = validationTitleVisibility.value,
-                        isValidationSubtitleVisible = validationSubtitleVisibility.value,
-                        isEmailEnabled = isSendCodeScreenEmailEnabled.value,
-                        emailText = emailState.value.orEmpty(),
+                        showGeneralError = validationTitleVisibility.value,
+                        showValidationError = validationSubtitleVisibility.value,
+                        showConnectedEmail = isSendCodeScreenEmailEnabled.value,
+                        email = emailState.value.orEmpty(),
                         emailErrorText = emailErrorState.value,
-                        isEmailErrorVisible = isEmailErrorVisible,
+                        isEmailError = isEmailErrorVisible,
                         onEmailChanged = model::setEmail,
                     )
                 }
@@ -107,10 +108,10 @@ class CreatePasswordFlowFragment : BaseFragment() {
                     val codeErrorState = model.codeErrorText.collectAsState()
                     val isCodeErrorVisible = codeErrorState.value.isNonNullAndNotEmpty()
                     VerifyCodeView(
-                        verifyCodeFormTitle = verifyCodeFormTitleState.value,
+                        message = verifyCodeFormTitleState.value,
                         code = codeState.value.orEmpty(),
                         codeErrorText = codeErrorState.value,
-                        isCodeErrorVisible = isCodeErrorVisible,
+                        isError = isCodeErrorVisible,
                         onCodeChanged = model::setCode,
                     )
                 }
@@ -123,20 +124,20 @@ class CreatePasswordFlowFragment : BaseFragment() {
                     val passwordVerifyErrorText = model.verifyPasswordErrorText.collectAsState()
                     SetPasswordView(
                         email = emailState.value.orEmpty(),
-                        passwordState =
+                        password =
                         PasswordState(
-                            value = password.value.orEmpty(),
+                            text = password.value.orEmpty(),
                             errorText = passwordErrorText.value,
-                            isErrorVisible = passwordErrorText.value.isNonNullAndNotEmpty(),
-                            onValueChanged = model::setPassword,
+                            isError = passwordErrorText.value.isNonNullAndNotEmpty(),
+                            onTextChanged = model::setPassword,
                             onFocusChanged = model::onPasswordFocusChanged,
                         ),
-                        passwordVerificationState =
+                        confirmPassword =
                         PasswordState(
-                            value = passwordVerification.value.orEmpty(),
+                            text = passwordVerification.value.orEmpty(),
                             errorText = passwordVerifyErrorText.value,
-                            isErrorVisible = passwordVerifyErrorText.value.isNonNullAndNotEmpty(),
-                            onValueChanged = model::setPasswordVerify,
+                            isError = passwordVerifyErrorText.value.isNonNullAndNotEmpty(),
+                            onTextChanged = model::setPasswordVerify,
                             onFocusChanged = model::onVerifyPasswordFocusChanged,
                         ),
                     )
@@ -150,11 +151,11 @@ class CreatePasswordFlowFragment : BaseFragment() {
             val footerTextState = model.footerText.collectAsState()
             val isFooterVisible = model.footerTextVisibility.collectAsState()
             ActionFooterButton(
-                dividerColor = colorResource(R.color.gray_ec),
+                backgroundColor = colorResource(R.color.gray_ec),
                 buttonState =
                 ButtonState(
-                    buttonText = buttonText.value.uppercase(Locale.ROOT),
-                    buttonTextColor = colorResource(buttonTextColor.value),
+                    text = buttonText.value.uppercase(Locale.ROOT),
+                    textColor = colorResource(buttonTextColor.value),
                     buttonColor = if (isButtonEnabled.value) {
                         // The background colour follows the enabled flag, so a disabled button is
                         // drawn grey as well as not clickable.
@@ -162,22 +163,22 @@ class CreatePasswordFlowFragment : BaseFragment() {
                     } else {
                         colorResource(R.color.gray_bd)
                     },
-                    enabled = isButtonEnabled.value,
-                    onButtonClicked = model::onButtonClicked,
+                    isEnabled = isButtonEnabled.value,
+                    onClick = model::onButtonClicked,
                 ),
-                footerTextState =
+                textState =
                 TextState(
                     text = footerTextState.value,
                     color = colorResource(R.color.gray_88),
-                    isVisible = isFooterVisible.value,
-                    onTextClicked = model::onFooterClicked,
+                    isEnabled = isFooterVisible.value,
+                    onClick = model::onFooterClicked,
                 ),
             )
             if (model.faqSectionVisibility.collectAsState().value) {
                 val faqSectionText = model.faqSectionText.collectAsState()
                 FaqItem(
-                    faqSectionText = faqSectionText.value,
-                    onFaqClicked = model::onFaqClicked,
+                    text = faqSectionText.value,
+                    onClick = model::onFaqClicked,
                 )
             }
         }
@@ -198,7 +199,8 @@ class CreatePasswordFlowFragment : BaseFragment() {
                     when (it) {
                         is CreatePasswordAction.ScreenLaunch -> openCreateAccountLoyaltyActivity(it.launchModel)
                         is CreatePasswordAction.FinishDeepLink -> openLoginActivity(it.extras)
-                        is CreatePasswordAction.Finish -> openLoginActivity(it.email)
+                        is CreatePasswordAction.Finish -> openLoginActivity(it.email.orEmpty())
+                        is CreatePasswordAction.SupportAction -> LoyaltyUtils.launchSupportAction(requireActivity(), it.support)
                     }
                 }
             }

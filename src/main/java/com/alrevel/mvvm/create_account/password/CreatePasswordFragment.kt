@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.ae.ae.R
+import com.alrevel.loyalty.presentation.common.LoyaltyUtils
 import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.compose.common.ItemDividerView
@@ -116,6 +117,9 @@ class CreatePasswordFragment : BaseFragment() {
                         is CreatePasswordAction.FinishDeepLink -> {
                             openLoginActivity(action.extras)
                         }
+                        is CreatePasswordAction.SupportAction -> LoyaltyUtils.launchSupportAction(requireActivity(), action.support)
+                        // This screen only finishes through deep-link extras.
+                        else -> Unit
                     }
                 }
             }
@@ -156,17 +160,17 @@ class CreatePasswordFragment : BaseFragment() {
             SetPasswordView(
                 email = email,
                 password = PasswordState(
-                    password = password,
-                    error = passwordError,
-                    hasError = isPasswordError,
-                    onValueChanged = viewModel::setPassword,
+                    text = password,
+                    errorText = passwordError,
+                    isError = isPasswordError,
+                    onTextChanged = viewModel::setPassword,
                     onFocusChanged = viewModel::onPasswordFocusChanged,
                 ),
                 confirmPassword = PasswordState(
-                    password = confirmPassword,
-                    error = confirmPasswordError,
-                    hasError = isConfirmPasswordError,
-                    onValueChanged = viewModel::setPasswordVerify,
+                    text = confirmPassword,
+                    errorText = confirmPasswordError,
+                    isError = isConfirmPasswordError,
+                    onTextChanged = viewModel::setPasswordVerify,
                     onFocusChanged = viewModel::onVerifyPasswordFocusChanged,
                 )
             )
@@ -187,15 +191,15 @@ class CreatePasswordFragment : BaseFragment() {
                 buttonState = ButtonState(
                     text = buttonText,
                     textColor = textColor,
-                    backgroundColor = backgroundColor,
+                    buttonColor = backgroundColor,
                     isEnabled = isEnabled,
                     onClick = viewModel::onButtonClicked,
                 ),
                 textState = TextState(
-                    value = footerText,
-                    textColor = colorResource(R.color.gray_88),
-                    isVisible = isFooterVisible,
-                    onTextClick = viewModel::onFooterClicked,
+                    text = footerText,
+                    color = colorResource(R.color.gray_88),
+                    isEnabled = isFooterVisible,
+                    onClick = viewModel::onFooterClicked,
                 )
             )
 

@@ -55,9 +55,9 @@ class CreatePasswordModalActivity : BaseStandaloneAppCompactActivity() {
                 topBar = {
                     val titleString = stringResource(R.string.create_password)
                     AppBar(
-                        title = titleString,
-                        debugMenuBuilder = { debugMenuManager.FillMenu() },
-                        onBackPressed = { onBackPressedDispatcher.onBackPressed() },
+                        appBarText = titleString,
+                        debugMenu = { debugMenuManager.FillMenu() },
+                        onNavigationClick = { onBackPressedDispatcher.onBackPressed() },
                     )
                 }) { padding ->
 
@@ -93,7 +93,7 @@ class CreatePasswordModalActivity : BaseStandaloneAppCompactActivity() {
         val infoAction: SnackMessageParams? = model.infoAction.collectAsStateWithLifecycle().value
         infoAction?.let {
             SnackBodyMessageView(
-                message = it,
+                params = it,
                 listState = infoListState
             )
         }
@@ -116,7 +116,7 @@ class CreatePasswordModalActivity : BaseStandaloneAppCompactActivity() {
                     args.apply {
                         // apply changes the held args object itself, so the flag stays set for any
                         // later call of this method.
-                        validationFailed = true
+                        isValidationFailed = true
                     }
                 )
 

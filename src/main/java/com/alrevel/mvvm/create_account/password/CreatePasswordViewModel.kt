@@ -47,6 +47,8 @@ import com.alrevel.utils.DeepLinkExtras
 import com.alrevel.utils.extensions.EMPTY
 import com.alrevel.utils.extensions.fromHtml
 import java.io.IOException
+import com.alrevel.android.app.network.exception.InternetUnavailableException
+import com.alrevel.android.app.service.error.AuthAeoException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,6 +61,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 class CreatePasswordViewModel(application: Application) :
     BaseAndroidViewModel(application),
@@ -133,7 +136,7 @@ class CreatePasswordViewModel(application: Application) :
     private val _verifyCodeTitle = MutableStateFlow(AnnotatedString(""))
     val verifyCodeTitle: StateFlow<AnnotatedString> = _verifyCodeTitle.asStateFlow()
 
-    private val _passwordErrorText = MutableStateFlow("")
+    internal val _passwordErrorText = MutableStateFlow("")
     val passwordErrorText: StateFlow<String> get() = _passwordErrorText.asStateFlow()
 
     private val _verifyPasswordErrorText = MutableStateFlow("")
@@ -448,7 +451,7 @@ class CreatePasswordViewModel(application: Application) :
         compositeDisposable.add(disp)
     }
 
-    private fun updateFieldWithError(error: String, errorText: MutableStateFlow<String>) {
+    internal fun updateFieldWithError(error: String, errorText: MutableStateFlow<String>) {
         errorText.value = error
     }
 
@@ -523,7 +526,7 @@ class CreatePasswordViewModel(application: Application) :
         )
     }
 
-    private fun setButtonState(isEnabled: Boolean) {
+    internal fun setButtonState(isEnabled: Boolean) {
         _buttonState.value = isEnabled
         val color = if (isEnabled) {
             R.color.white
@@ -569,7 +572,7 @@ class CreatePasswordViewModel(application: Application) :
             checkEmailAvailabilityUseCase.execute(
                 CheckEmailAvailability(
                     email = emailValue,
-                    needCreatePassword = true
+                    isLoyalty = true
                 )
             )
                 .doOnSubscribe {
@@ -662,10 +665,10 @@ class CreatePasswordViewModel(application: Application) :
 
         )
         _infoAction.value = SnackMessageParams(
-            uiState = ErrorUIState(showCloseButton = true),
+            state = ErrorUIState(dropIconVisible = true),
             title = getString(R.string.user_already_exist_title).annotatedString(),
-            supportingContent = listOf(spannableString),
-            actionClick = { annotation ->
+            messages = listOf(spannableString),
+            onMessageClick = { annotation ->
                 if (annotation.text == signInTitle) {
                     _action.tryEmit(CreatePasswordAction.Finish(email = _email.value))
                 } else if (annotation.text == signInResetPasswordAction) {
@@ -697,7 +700,7 @@ class CreatePasswordViewModel(application: Application) :
                                 _infoAction.value = processGenericMessageWithChat(
                                     title,
                                     inMessage,
-                                    ErrorUIState(showCloseButton = true)
+                                    ErrorUIState(dropIconVisible = true)
                                 )
                             }
                             is VerifyOTPCodeException.ProfileNotFoundException -> {
@@ -707,10 +710,10 @@ class CreatePasswordViewModel(application: Application) :
                                     createAccountAction to SpanStyle(fontWeight = FontWeight.Bold)
                                 )
                                 _infoAction.value = SnackMessageParams(
-                                    uiState = ErrorUIState(showCloseButton = true),
+                                    state = ErrorUIState(dropIconVisible = true),
                                     title = AnnotatedString(""),
-                                    supportingContent = listOf(spannableString),
-                                    actionClick = { annotation ->
+                                    messages = listOf(spannableString),
+                                    onMessageClick = { annotation ->
                                         if (annotation.text == createAccountAction) {
                                             openCreateAccount()
                                         }
@@ -725,7 +728,7 @@ class CreatePasswordViewModel(application: Application) :
                             }
                         }
                     },
-                    ErrorUtils::handleErrorTyped
+                    ErrorUtils::printStackTrace
                 )
             }
             else -> {
@@ -748,10 +751,10 @@ class CreatePasswordViewModel(application: Application) :
                         _infoAction.value = processGenericMessageWithChat(
                             title,
                             inMessage,
-                            ErrorUIState(showCloseButton = true)
+                            ErrorUIState(dropIconVisible = true)
                         )
                     },
-                    ErrorUtils::handleErrorTyped
+                    ErrorUtils::printStackTrace
                 )
             }
 
@@ -774,9 +777,9 @@ class CreatePasswordViewModel(application: Application) :
         } else if (text == getString(R.string.send_code_again_new_code_highlighed)) {
             sendCode {
                 _infoAction.value = SnackMessageParams(
-                    uiState = SuccessUIState(),
+                    state = SuccessUIState(),
                     title = getString(R.string.resend_code_success_title).annotatedString(),
-                    supportingContent = listOf(
+                    messages = listOf(
                         getString(R.string.resend_code_to_email_success_description).annotatedString()
                     )
                 )
@@ -807,7 +810,7 @@ class CreatePasswordViewModel(application: Application) :
 
     private fun openCreateAccount() = launch {
         _action.tryEmit(
-            CreatePasswordAction.ScreenLaunch(loyaltyLaunchManager.getCreateAccountActivity())
+            CreatePasswordAction.ScreenLaunch(loyaltyLaunchManager.getCreateAccountActivity() ?: return@launch)
         )
     }
 
@@ -863,7 +866,7 @@ class CreatePasswordViewModel(application: Application) :
 
     override fun onLearnMoreClick() {
         launch {
-            val description = loyaltyLaunchManager.getLearnMoreActivity()
+            val description = loyaltyLaunchManager.getLearnMoreActivity() ?: return@launch
             openActivity(description.activityClass, description.bundleAdapter)
         }
     }
@@ -875,11 +878,11 @@ class CreatePasswordViewModel(application: Application) :
     private fun resetPasswordWithOtp() {
         val disp =
             resetPasswordWithOtpUseCase.execute(
-                otpData = ResetPasswordWithOtpData(
-                    otp = _code.value.orEmpty(),
+                params = ResetPasswordWithOtpData(
+                    otpCode = _code.value.orEmpty(),
                     email = _email.value.orEmpty(),
                     password = _password.value.orEmpty(),
-                    passwordConfirm = _passwordVerify.value.orEmpty()
+                    confirmPassword = _passwordVerify.value.orEmpty()
                 )
             )
                 .doOnSubscribe { showBlockingProgress() }
@@ -915,11 +918,11 @@ class CreatePasswordViewModel(application: Application) :
         val deepLinkExtras = deepLinkExtras as? DeepLinkExtras.CreatePassword ?: return
         val disp =
             resetPasswordWithTokenUseCase.execute(
-                tokenData = ResetPasswordWithTokenData(
+                params = ResetPasswordWithTokenData(
                     token = deepLinkExtras.prePopulatedToken,
                     email = deepLinkExtras.prePopulatedEmail,
                     password = _password.value.orEmpty(),
-                    passwordConfirm = _passwordVerify.value.orEmpty()
+                    confirmPassword = _passwordVerify.value.orEmpty()
                 )
             )
                 .doOnSubscribe { showBlockingProgress() }
@@ -948,9 +951,9 @@ class CreatePasswordViewModel(application: Application) :
         inMessage: String,
         state: SnackMessageUIState
     ) = SnackMessageParams(
-        uiState = state,
+        state = state,
         title = title.annotatedString(),
-        supportingContent = listOf(
+        messages = listOf(
             inMessage.replace(
                 getString(R.string.label_live_chat),
                 getString(R.string.label_live_chat), ignoreCase = true
@@ -960,7 +963,7 @@ class CreatePasswordViewModel(application: Application) :
                 )
             )
         ),
-        actionClick = { annotation ->
+        onMessageClick = { annotation ->
             if (annotation.text == getString(R.string.label_live_chat)) {
                 launchLiveChat()
             }
@@ -982,7 +985,7 @@ class CreatePasswordViewModel(application: Application) :
                         if (AEOSiteKtx.isMexico(aeoSite)) {
                             R.string.sa_new_password_text_message_mx
                         } else R.string.sa_new_password_text_message,
-                        _email.value,
+                        _email.value.orEmpty(),
                         contactPhone
                     ).fromHtml()
                     _infoAction.value = processGenericMessageWithChat(
@@ -997,16 +1000,16 @@ class CreatePasswordViewModel(application: Application) :
             }
     }
 
-    private fun showGlobalMessage(message: String) {
+    internal fun showGlobalMessage(message: String) {
         val title = getString(R.string.user_already_exist_title)
         _infoAction.value = SnackMessageParams(
-            uiState = ErrorUIState(showCloseButton = true),
+            state = ErrorUIState(dropIconVisible = true),
             title = title.annotatedString(),
-            supportingContent = listOf(message).map { it.annotatedString() }
+            messages = listOf(message).map { it.annotatedString() }
         )
     }
 
-    private fun handleChangePasswordErrors(error: Throwable) {
+    internal fun handleChangePasswordErrors(error: Throwable) {
         launch {
             val errorMessage = when (error) {
                 is VerifyOTPCodeException -> {
@@ -1015,14 +1018,14 @@ class CreatePasswordViewModel(application: Application) :
                     val message = getStaticContentUseCase.createStaticMessageSafe(
                         error.staticContentKey,
                         getString(R.string.error_unknown)
-                    ).awaitOnIo()
+                    ).await()
                     message
                 }
                 is ResetPasswordWithOtpUseCase.ResetPasswordWithTokenException -> {
                     val message = getStaticContentUseCase.createStaticMessageSafe(
                         error.staticContentKey,
                         getString(R.string.error_unknown)
-                    ).awaitOnIo()
+                    ).await()
                     message
                 }
                 else -> null
@@ -1035,16 +1038,16 @@ class CreatePasswordViewModel(application: Application) :
     }
 
     /**
-     * This runs in a coroutine so it can be called from Rx callbacks. A missing API connection
-     * opens endpoint settings instead of showing a message.
+     * This runs in a coroutine so it can be called from Rx callbacks. A missing connection
+     * shows the network error instead of a message.
      */
-    private fun handleError(error: Throwable) {
+    internal fun handleError(error: Throwable) {
         launch {
             when (error) {
-                is NoApiConnectionException -> {
-                    showEndpointSettings()
+                is InternetUnavailableException -> {
+                    showNetworkErrorException()
                 }
-                is IOException, is Authenticator.Unauthorized -> {
+                is IOException, is AuthAeoException -> {
                     showGlobalMessage(getString(R.string.loyalty_connection_error))
                 }
                 else -> {

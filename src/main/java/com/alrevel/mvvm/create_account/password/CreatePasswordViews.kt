@@ -191,12 +191,11 @@ fun SetPasswordView(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             value = password.text,
             onValueChange = password.onTextChanged,
-            onFocusChanged = password.onFocusChanged,
+            onFocusChange = password.onFocusChanged,
             label = stringResource(id = R.string.password),
-            annotatedText = password.errorText.annotatedString(),
+            errorText = password.errorText.annotatedString(),
             isError = password.isError,
             helperText = stringResource(id = R.string.create_acc_loyalty_password_helper),
-            singleLine = true,
             maxLines = 1,
             maxLength = 25
         )
@@ -210,11 +209,10 @@ fun SetPasswordView(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             value = confirmPassword.text,
             onValueChange = confirmPassword.onTextChanged,
-            onFocusChanged = confirmPassword.onFocusChanged,
+            onFocusChange = confirmPassword.onFocusChanged,
             label = stringResource(id = R.string.confirm_password),
-            annotatedText = confirmPassword.errorText.annotatedString(),
+            errorText = confirmPassword.errorText.annotatedString(),
             isError = confirmPassword.isError,
-            singleLine = true,
             maxLines = 1,
             maxLength = 25
         )
@@ -307,9 +305,8 @@ fun SendCodeView(
                         value = email,
                         onValueChange = onEmailChanged,
                         label = stringResource(id = R.string.email),
-                        annotatedText = emailErrorText.annotatedString(),
+                        errorText = emailErrorText.annotatedString(),
                         isError = isEmailError,
-                        singleLine = true,
                         maxLines = 1,
                         maxLength = 50
                     )
@@ -376,9 +373,8 @@ fun VerifyCodeView(
             value = code,
             onValueChange = onCodeChanged,
             label = stringResource(id = R.string.verification_code),
-            annotatedText = codeErrorText.annotatedString(),
+            errorText = codeErrorText.annotatedString(),
             isError = isError,
-            singleLine = true,
             maxLines = 1,
             maxLength = 6
         )
@@ -415,11 +411,11 @@ fun ActionFooterButton(
                 .automationTestTag("button"),
             text = buttonState.text,
             textColor = buttonState.textColor,
-            buttonColors = ButtonDefaults.buttonColors(backgroundColor = buttonState.buttonColor),
-            isEnabled = buttonState.isEnabled,
+            colors = ButtonDefaults.buttonColors(backgroundColor = buttonState.buttonColor),
+            enabled = buttonState.isEnabled,
             onClick = buttonState.onClick,
-            buttonShape = RedesignRetryButton,
-            contentPadding = Modifier.padding(8.dp)
+            shape = RedesignRetryButton,
+            textModifier = Modifier.padding(8.dp)
         )
         // The footer animates in and out as textState.isEnabled changes, rather than jumping the
         // layout.
@@ -438,7 +434,7 @@ fun ActionFooterButton(
                 fontFamily = FontFamily.SansSerif,
                 lineHeight = 12.sp,
                 letterSpacing = 0.sp,
-                onClickListener = textState.onClick
+                onClick = textState.onClick
             )
         }
         // This keeps a 16dp bottom gap whether or not the footer is visible.

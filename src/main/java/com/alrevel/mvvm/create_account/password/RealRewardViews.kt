@@ -37,9 +37,9 @@ fun RealRewardHeader(
         val (bg, image,content, btn) = createRefs()
 
         //create guideline with offset 10% from top
-        val topOffsetGuideline = createGuidelineFromTop(offset = 0.10F)
+        val topOffsetGuideline = createGuidelineFromTop(fraction = 0.10F)
         //create bottom guideline with offset 25% from bottom
-        val bottomOffsetGuideline25 = createGuidelineFromBottom(offset = 0.25F)
+        val bottomOffsetGuideline25 = createGuidelineFromBottom(fraction = 0.25F)
 
 
         // The guidelines are fractions of the layout's height, so the logo and button positions
@@ -96,7 +96,7 @@ fun RealRewardHeader(
         // language.
         AeoButton(colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent), text = stringResource(R.string.learn_more).uppercase(Locale.getDefault()),
             textColor = colorResource(id = R.color.loyalty_primary_blue),
-            fontSize = 16.sp, fontWeight = FontWeight.Medium, onClick =  onClick::invoke
+            fontSize = 16.sp, weight = FontWeight.Medium, onClick =  onClick::invoke
 
         , modifier =  Modifier.constrainAs(btn) {
             start.linkTo(parent.start)

@@ -92,11 +92,11 @@ class RewardsDialogViewModel @Inject constructor(application: Application) :
     fun onJoinNowButtonClick() = launch {
         // With the glow-up flag off, the user goes to account creation. With it on, the user goes
         // straight to the dashboard.
-        val loyaltyLaunchModel = if (!execute(isRealRewardsGlowUpEnabledUseCase)) {
+        val loyaltyLaunchModel = if (!isRealRewardsGlowUpEnabledUseCase.execute()) {
             loyaltyLaunchManager.getCreateAccountActivity(false)
         } else {
             loyaltyLaunchManager.getDashboardActivity()
-        }
+        } ?: return@launch
         _events.value = Event.OnJoinNowClickEvent(
             loyaltyLaunchModel.activityClass,
             loyaltyLaunchModel.bundleAdapter
@@ -105,7 +105,7 @@ class RewardsDialogViewModel @Inject constructor(application: Application) :
 
     override fun onLearnMoreClick() {
         launch {
-            val loyaltyLaunchModel = loyaltyLaunchManager.getLearnMoreActivity()
+            val loyaltyLaunchModel = loyaltyLaunchManager.getLearnMoreActivity() ?: return@launch
             _events.value = Event.OnLearnMoreClickEvent(
                 loyaltyLaunchModel.activityClass,
                 loyaltyLaunchModel.bundleAdapter

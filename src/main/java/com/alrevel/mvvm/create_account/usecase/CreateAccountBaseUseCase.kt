@@ -49,25 +49,25 @@ abstract class CreateAccountBaseUseCase<T>(private val userRepository: UserRepos
         aeoException.additionalErrorInfoList.forEach { (_, fields, login, message) ->
             fields.forEach {
                 when (it) {
-                    FIRST_NAME_FIELD -> result = result.copy(firstName = message)
-                    LAST_NAME_FIELD -> result = result.copy(lastName = message)
-                    PASSWORD_FIELD -> result = result.copy(password = message)
-                    VERIFY_PASSWORD_FIELD -> result = result.copy(confirmPassword = message)
+                    FIRST_NAME_FIELD -> result = result.copy(firstNameError = message)
+                    LAST_NAME_FIELD -> result = result.copy(lastNameError = message)
+                    PASSWORD_FIELD -> result = result.copy(passwordError = message)
+                    VERIFY_PASSWORD_FIELD -> result = result.copy(verifyPasswordError = message)
                     // The login field takes the info's login value rather than its message.
-                    LOGIN_FIELD -> result = result.copy(login = login)
-                    PHONE_NUMBER_FIELD -> result = result.copy(phoneNumber = message)
-                    AGE_CONSENT_FIELD -> result = result.copy(ageConsent = message)
+                    LOGIN_FIELD -> result = result.copy(emailError = login)
+                    PHONE_NUMBER_FIELD -> result = result.copy(mobileError = message)
+                    AGE_CONSENT_FIELD -> result = result.copy(ageConsentError = message)
                 }
             }
             // Every non-empty message is collected, including messages whose fields match no form
             // field.
             if (message.isNotEmpty()) errorMessages += message
         }
-        return Single.error(result.copy(aeoException = aeoException, errors = errorMessages))
+        return Single.error(result.copy(aeoException = aeoException, messages = errorMessages))
     }
 
     private fun onCreateAccount(user: CreateAccountRequest, isMinimal: Boolean): Single<Boolean> {
-        return userRepository.createUser(user = user, isMinimal = isMinimal)
+        return userRepository.createUser(createAccountRequest = user, isMinimal = isMinimal)
             .flatMap { userDetailsResource: Resource<*> ->
                 if (userDetailsResource.isSuccess) {
                     Single.just(true)
@@ -100,13 +100,13 @@ abstract class CreateAccountBaseUseCase<T>(private val userRepository: UserRepos
                     lastName = lastName,
                     login = email,
                     password = password,
-                    passwordVerify = verifyPassword,
+                    confirmPassword = verifyPassword,
                     phoneNumber = mobile,
-                    locale = language,
-                    countryCode = country.isoCode,
-                    emailPreferenceList = emailPreferences,
-                    textPreferenceList = textPreferences,
-                    ageConsent = ageConsent
+                    preferredLanguage = language,
+                    preferredCountry = country.isoCode,
+                    emailPreferences = emailPreferences,
+                    textPreferences = textPreferences,
+                    isAgeConsent = ageConsent
                 )
             }
             .flatMap { onCreateAccount(it, isMinimal) }

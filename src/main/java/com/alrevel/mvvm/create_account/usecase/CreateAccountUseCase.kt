@@ -12,8 +12,7 @@ class CreateAccountUseCase @Inject constructor(
 ) : CreateAccountBaseUseCase<CreateAccount>(userRepository, siteManagementRepository) {
 
     /**
-     * Birthday preference is always false from this flow, and the SMS registration flag comes from
-     * ageConsent rather than from textPreferences.
+     * This flow always creates the full account, and the age consent comes from the form.
      */
     override fun execute(params: CreateAccount): Single<Boolean> =
         super.create(
@@ -22,10 +21,10 @@ class CreateAccountUseCase @Inject constructor(
             password = params.password,
             verifyPassword = params.verifyPassword,
             email = params.email,
-            phone = params.phone,
+            mobile = params.phone,
             textPreferences = params.textPreferences,
             emailPreferences = params.emailPreferences,
-            birthdayPrefer = false,
-            isRegisteredForSMS = params.ageConsent,
+            isMinimal = false,
+            ageConsent = params.ageConsent,
         )
 }

@@ -26,7 +26,7 @@ class GetCurrentLocationAddressUseCase @Inject constructor(
      * Read again on each subscription. An empty language selection uses Locale.US.
      */
     private val locale
-        get() = executeSingle(selectedLanguageUseCase).map {
+        get() = selectedLanguageUseCase.executeSingle().map {
             if (it.isEmpty()) {
                 Locale.US
             } else {

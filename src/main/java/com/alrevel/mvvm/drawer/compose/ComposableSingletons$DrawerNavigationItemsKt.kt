@@ -17,8 +17,8 @@ object `ComposableSingletons$DrawerNavigationItemsKt` {
   internal val `lambda$1107484506`: @Composable () -> Unit = composableLambdaInstance(1107484506, false) @Composable {
         HeaderDrawerItem(
             item = DrawerItem.Header(
-                idItem = MenuItem.Welcome,
-                nameRes = "Header"
+                menuId = MenuItem.Welcome,
+                title = "Header"
             )
         )
   } as @Composable () -> Unit
@@ -27,10 +27,10 @@ object `ComposableSingletons$DrawerNavigationItemsKt` {
         // onClick is empty, so tapping this item does nothing; the highlight text is always "42".
         RegularDrawerItem(
             item = DrawerItem.Regular(
-                idItem = MenuItem.AccountSettings,
-                titleRes = "item title",
+                menuId = MenuItem.AccountSettings,
+                title = "item title",
                 iconRes = R.drawable.ic_account,
-                highlighNameRes = "42",
+                subtitle = "42",
             ), onClick = {
             }
         )

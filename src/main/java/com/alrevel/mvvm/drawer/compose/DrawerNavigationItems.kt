@@ -44,7 +44,7 @@ import com.alrevel.android.utils.extensions.pxToDp
 import com.alrevel.mvvm.drawer.DrawerItem
 import com.alrevel.mvvm.drawer.model.MenuItem
 import com.alrevel.mvvm.drawer.model.WelcomeItemData
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.safeFormat
 
@@ -85,6 +85,7 @@ fun HeaderDrawerItemPreview() {
     AeoTheme {
         HeaderDrawerItem(
             item = DrawerItem.Header(
+                menuId = MenuItem.Header,
                 title = stringResource(R.string.nav__sections_data_policies)
             )
         )
@@ -153,7 +154,7 @@ fun RegularDrawerItemNoIconPreview() {
     // This preview runs without AeoTheme, and iconRes 0 covers the layout without an icon.
     RegularDrawerItem(
         item = DrawerItem.Regular(
-            item = MenuItem.AccountSettings,
+            menuId = MenuItem.AccountSettings,
             subtitle = "42",
             title = "item title",
             iconRes = 0,
@@ -169,7 +170,9 @@ fun RegularDrawerItemPreviewTheme3() {
         Column {
             RegularDrawerItem(
                 item = DrawerItem.Regular(
-                    item = MenuItem.DealsCoupons,
+                    menuId = MenuItem.Offers,
+                    title = "Offers",
+                    iconRes = R.drawable.ic_account,
                     subtitle = "",
                 ),
                 onClick = {},
@@ -177,7 +180,9 @@ fun RegularDrawerItemPreviewTheme3() {
 
             RegularDrawerItem(
                 item = DrawerItem.Regular(
-                    item = MenuItem.AccountSettings,
+                    menuId = MenuItem.AccountSettings,
+                    title = "Account settings",
+                    iconRes = R.drawable.ic_account,
                     subtitle = "3",
                 ),
                 onClick = {},
@@ -261,7 +266,7 @@ fun WelcomeDrawerItem(
         ) {
             Image(
                 painter = rememberAsyncImagePainter(
-                    model = crossFade(welcomeItemData.welcomeImage()),
+                    model = welcomeItemData.welcomeImage().crossFade(),
                     // Previews show a bundled image since remote loading is unavailable there
                     error = if (LocalInspectionMode.current) painterResource(R.drawable.aeo)
                     else painterResource(R.drawable.noimage_2x2),
@@ -325,7 +330,7 @@ fun WelcomeDrawerItem(
 fun WelcomeDrawerItemPreviewAEO() {
     WelcomeDrawerItem(
         WelcomeItemData(
-            brand = BrandType.AEO,
+            brandType = BrandType.AEO,
             userName = "userName",
         ),
         onBrandChanged = {},
@@ -338,7 +343,7 @@ fun WelcomeDrawerItemPreviewAEO() {
 fun WelcomeDrawerItemPreviewAerie() {
     WelcomeDrawerItem(
         WelcomeItemData(
-            brand = BrandType.AERIE,
+            brandType = BrandType.AERIE,
             userName = "userName",
         ),
         onBrandChanged = {},
@@ -351,7 +356,7 @@ fun WelcomeDrawerItemPreviewAerie() {
 fun WelcomeDrawerItemPreviewBrandNone() {
     WelcomeDrawerItem(
         WelcomeItemData(
-            brand = BrandType.NONE,
+            brandType = BrandType.NONE,
             userName = "userName",
         ),
         onBrandChanged = {},
@@ -367,7 +372,7 @@ fun WelcomeDrawerItemPreviewBrandNone() {
 fun WelcomeDrawerItemPreviewNoBrand() {
     WelcomeDrawerItem(
         WelcomeItemData(
-            brand = null,
+            brandType = null,
             userName = "userName",
         ),
         onBrandChanged = {},

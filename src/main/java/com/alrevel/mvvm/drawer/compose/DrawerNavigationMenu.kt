@@ -37,7 +37,7 @@ import com.alrevel.mvvm.common.activity_result_contract.BarcodeScannerLauncher
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
 import com.alrevel.android.model.brand.BrandType
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.android.utils.extensions.subscribedViewModel
 import com.alrevel.mvvm.drawer.DrawerItem
 import com.alrevel.mvvm.drawer.DrawerViewModel
@@ -51,8 +51,8 @@ fun DrawerNavigationMenu(content: @Composable (DrawerState) -> Unit) {
     val context = LocalContext.current
     // Without a hosting activity nothing is composed, not even content, because launchers and
     // finish() all need one.
-    val activity = context.getActivity() ?: return
-    val viewModel = activity.subscribedViewModel<DrawerViewModel>()
+    val activity = context.activity ?: return
+    val viewModel = subscribedViewModel<DrawerViewModel>(viewModelStoreOwner = activity)
     // Runs once when this enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
         viewModel.updateUserData()
@@ -157,12 +157,12 @@ fun DrawerNavigationMenu(content: @Composable (DrawerState) -> Unit) {
                         // On success the returned intent runs through keycloakLauncher, whose
                         // result then triggers the common logout.
                         viewModel.authManager.logOut(it,
-                            onSuccess = { intent ->
+                            onLaunch = { intent ->
                                 keycloakLauncher.launch(
                                     intent
                                 )
                             },
-                            onFailed = { throwable ->
+                            onError = { throwable ->
                                 viewModel.handleThrowable(
                                     throwable
                                 )
@@ -220,7 +220,7 @@ private fun NavBarMenu(
                 LazyColumn {
                     // getMenuId() must be unique across all items, since LazyColumn throws on
                     // duplicate keys.
-                    items(items = drawerItems, key = { it.getMenuId() }) {
+                    items(items = drawerItems, key = { it.menuId }) {
                         // Each Regular click lambda is remembered per handler and item, so it
                         // stays the same instance across recompositions.
                         when (it) {
@@ -231,9 +231,9 @@ private fun NavBarMenu(
                             )
 
                             is DrawerItem.Welcome -> WelcomeDrawerItem(
-                                data = it.welcomeItemData,
+                                welcomeItemData = it.welcomeItemData,
                                 onBrandChanged = onBrandTypeChanged,
-                                onCreateAccountClick = onCreateAccountClick
+                                onSignInClick = onCreateAccountClick
                             )
 
                             is DrawerItem.Header -> HeaderDrawerItem(it)
@@ -255,10 +255,10 @@ fun NavBarMenuPreview() {
     val mockItem = MenuItem.AccountSettings
     val drawerItems = listOf(
         DrawerItem.Regular(
-            item = mockItem,
-            itemLabel = "item title",
-            itemIcon = R.drawable.ic_account,
-            itemBadge = "42",
+            menuId = mockItem,
+            title = "item title",
+            iconRes = R.drawable.ic_account,
+            subtitle = "42",
         )
     )
     AeoTheme {

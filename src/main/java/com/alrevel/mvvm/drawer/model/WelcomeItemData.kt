@@ -68,10 +68,8 @@ data class WelcomeItemData(
      */
     private val BRAND_SWITCHER_DRAWER_PHOTO_WIDTH = 500
     private val aeoImage: String =
-        safeFormat("https://s7d2.scene7.com/is/image/aeo/app-ae-splash?fmt=jpg&wid=%d&fit=crop,1",
-            BRAND_SWITCHER_DRAWER_PHOTO_WIDTH)
+        "https://s7d2.scene7.com/is/image/aeo/app-ae-splash?fmt=jpg&wid=%d&fit=crop,1".safeFormat(BRAND_SWITCHER_DRAWER_PHOTO_WIDTH)
 
     private val aerieImage: String =
-        safeFormat("https://s7d2.scene7.com/is/image/aeo/app-aerie-splash?fmt=jpg&wid=%d&fit=crop,1",
-            BRAND_SWITCHER_DRAWER_PHOTO_WIDTH)
+        "https://s7d2.scene7.com/is/image/aeo/app-aerie-splash?fmt=jpg&wid=%d&fit=crop,1".safeFormat(BRAND_SWITCHER_DRAWER_PHOTO_WIDTH)
 }

@@ -27,7 +27,7 @@ import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.common.call
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.domain.usecase.AuthUseCase
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.android.model.response.favorites.FavoritesItem
 import com.alrevel.android.ui.model.InStockStatus

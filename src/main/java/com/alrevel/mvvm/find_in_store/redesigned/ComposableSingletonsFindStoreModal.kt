@@ -15,12 +15,12 @@ internal val getDirectionsButtonContent: @Composable androidx.compose.foundation
             textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline
         )
     )
+    val raw = androidx.compose.ui.res.stringResource(com.alrevel.find_in_store.R.string.get_directions)
     try {
-        val raw = androidx.compose.ui.res.stringResource(com.alrevel.find_in_store.R.string.get_directions)
         // Lowercasing first means capitalizeWords alone sets the casing, whatever casing the
         // resource string has. Locale.ROOT keeps the lowercasing free of locale-specific rules.
         val lower = raw.lowercase(java.util.Locale.ROOT)
-        builder.append(capitalizeWords(lower))
+        builder.append(lower.capitalizeWords())
     } finally {
         // Popping in finally keeps pushStyle and pop balanced even if stringResource or append
         // throws.

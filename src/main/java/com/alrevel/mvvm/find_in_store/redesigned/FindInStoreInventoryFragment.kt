@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.android.manager.DebugMenuManager
 import com.alrevel.android.marketing.MarketingScreenLogger
@@ -47,11 +47,12 @@ import javax.inject.Inject
 class FindInStoreInventoryFragment : BaseFragment() {
 
     private val navArgs: FindInStoreInventoryFragmentArgs by navArgs()
-    override fun getScreenOwner() = navArgs.callerScreen ?: ScreenOwner.Unknown
+    override val screenOwner: ScreenOwner
+        get() = navArgs.callerScreen ?: ScreenOwner.Unknown
     /**
      * Loaded at most once per fragment and shared by every store list emission.
      */
-    private val storesStaticMessages: Deferred<StoresStaticMessages> by lazyAsync(lifecycleScope) {
+    private val storesStaticMessages: Deferred<StoresStaticMessages> by lifecycleScope.lazyAsync {
         FindInStoreMessageBuilderHelper.initStaticMessages(getStaticContentUseCase, resources)
     }
     private var storesState: MutableState<FindInStoreScreenState> = mutableStateOf(FindInStoreScreenState())
@@ -117,7 +118,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
         availableStores.firstOrNull {
             it.store.storeId == inventoryStoreId
         }?.let { selectedStore ->
-            findInStoreViewModel.onSelectStore(selectedStore.store, availableStores.map { it.store })
+            findInStoreViewModel.onSelectStore(selectedStore.store, availableStores.map { it.store }.toMutableList())
         }
 
         // The bundle is empty; the chosen store is handed over only through the view model.
@@ -142,21 +143,21 @@ class FindInStoreInventoryFragment : BaseFragment() {
                 val state = findInStoreViewModel.state.collectAsState()
                 val zipActionCallback = findInStoreViewModel.zipActionCallback
                 FindStoreModal(
-                    modalTitle = screenTitle,
-                    stores = storesState,
-                    input = state,
-                    expandStoreButtonClicked = ::expandStoreButtonClicked,
-                    onBackPressed = ::navigateBack,
-                    onHelperAction = zipActionCallback::onHelperAction,
-                    onLocationClick = findInStoreViewModel::setZipCodeAndSearch,
+                    screenTitle = screenTitle,
+                    storesState = storesState,
+                    zipFieldState = state,
+                    expandButtonClick = ::expandStoreButtonClicked,
+                    navigationButtonClick = ::navigateBack,
+                    locateByZipClick = zipActionCallback::onHelperAction,
+                    searchByZipCode = { findInStoreViewModel.setZipCodeAndSearch(it.orEmpty()) },
                     expandedIdsList = expandedIdsList,
                     getDirectionClick = ::getDirectionClick,
                     phoneBtnClick = ::phoneBtnClick,
-                    onStoreSelected = ::setResultAndClose,
-                    listener = {
+                    storeSelectedClick = ::setResultAndClose,
+                    debugMenu = {
                         debugMenuManager.FillMenu()
                     },
-                    spanErrorTextClicked = {
+                    errorTextSpanClicked = {
                         findInStoreViewModel.errorTextSpanClicked?.invoke()
                     },
                 )
@@ -197,7 +198,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
         }
 
         repeatOnViewLifecycle {
-            launch(aeoDispatchers.getDefault()) {
+            launch(aeoDispatchers.default) {
                 // collectLatest cancels work on the previous list when a new one arrives,
                 // including a pending await of the static messages, so an older list never
                 // overwrites a newer one.
@@ -212,13 +213,13 @@ class FindInStoreInventoryFragment : BaseFragment() {
 
                     // Best-choice stores are moved to the top of the list
                     val storesListData = FindInStoreMessageBuilderHelper.mapToStoreInfo(
-                        stores = it,
-                        stringResources = storesStaticMessages,
-                        storeSelectedId = storesState.value.selectedStoreData?.storeId ?: navArgs.selectedStoreId,
-                        inventoryItems = storesState.value.itemsAvailabilities,
+                        storeDataHolders = it,
+                        staticContent = storesStaticMessages,
+                        selectedStoreId = storesState.value.selectedStoreData?.storeId ?: navArgs.selectedStoreId,
+                        itemsAvailabilities = storesState.value.itemsAvailabilities,
                         prepareStoreScheduleUseCase = prepareStoreScheduleUseCase,
                         resources = resources,
-                        mode = navArgs.mode
+                        launchedFrom = navArgs.mode
                     ).sortedWith(Comparator { store, _ ->
                         if (store.isBestChoice) -1 else 0
                     })

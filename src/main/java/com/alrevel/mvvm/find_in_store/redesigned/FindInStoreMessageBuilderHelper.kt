@@ -58,7 +58,7 @@ internal object FindInStoreMessageBuilderHelper {
         var textColorRes = resources.getColor(R.color.gray_66, null)
         var fontWeight = FontWeight.W400
         val green = resources.getColor(R.color.aerie_brand_color, null)
-        val message = when (storeData.inStockCodeValue) {
+        val message = when (storeData.getInStockCodeValue()) {
             InStockCode.TODAY -> {
                 fontWeight = FontWeight.W500
                 textColorRes = green
@@ -146,7 +146,7 @@ internal object FindInStoreMessageBuilderHelper {
             FindStoreLaunchMode.STORE_FILTER ->
                 AnnotatedString.Builder().toAnnotatedString()
             FindStoreLaunchMode.CHECKOUT ->
-                if (store.isBopisEligibleStore)
+                if (store.isBopisEligibleStore())
                     processAvailabilityStatusList(
                             store,
                             getStoreAvailabilityStrings(aggregator, staticContent, store, resources),
@@ -296,14 +296,14 @@ internal object FindInStoreMessageBuilderHelper {
     ): List<String> {
 
         val messages = ArrayList<String>()
-        for (bopisStatusType in aggregator.storeAvailabilityMultipleStatuses) {
+        for (bopisStatusType in aggregator.getStoreAvailabilityMultipleStatuses()) {
             val statusType = bopisStatusType.statusType
             // EMAILED entries are left out of the store list here even though the message builder
             // handles them.
             if (statusType == BopisStatusType.EMAILED) continue
             // When static pickup text exists, the item label already carries the "will be ready"
             // wording (see getItemInfo), so no prefix is added.
-            val prefix = if (staticContent.isPickUpStaticMessageAvailable) ""
+            val prefix = if (staticContent.isPickUpStaticMessageAvailable()) ""
             else resources.getString(R.string.will_be_ready)
 
             getBopisStoreAvailabilityMessage(
@@ -330,7 +330,7 @@ internal object FindInStoreMessageBuilderHelper {
     ): String {
         return when {
             isStoreOpened(storeData) -> {
-                if (storeData.isCurbsidePickupOnlyStore) {
+                if (storeData.isCurbsidePickupOnlyStore()) {
                     resources.getString(R.string.curbside_pickup_only)
                 } else
                     resources.getString(R.string.open_until, storeData.storeHours.first().closingTime)
@@ -468,21 +468,21 @@ internal object FindInStoreMessageBuilderHelper {
                     storeName = it.store.storeName ?: "",
                     inStockStatus = getInStockStatus(it.store, aggregator, staticContent, launchedFrom, resources),
                     openHours = getStoreOpenHours(it.store, resources),
-                    distance = getStoreDistance(it.store, resources),
-                    pickupIcon = StoreUtil.getBopisStoreIcon(it.store),
+                    storeDistance = getStoreDistance(it.store, resources),
+                    storeIconResourceId = StoreUtil.getBopisStoreIcon(it.store),
                     storeBrand = StoreUtil.getStoreBrand(it.store),
-                    isSelectionEnabled = isStoreOpened(it.store) && it.store.isBopisEligibleStore,
-                    isSelected = isSelected,
-                    storeButtonText = selectStoreButtonText(it.store, isSelected, resources),
+                    isStoreOpened = isStoreOpened(it.store) && it.store.isBopisEligibleStore(),
+                    isStoreSelected = isSelected,
+                    buttonLabel = selectStoreButtonText(it.store, isSelected, resources),
                     isBestChoice = it.store.bestChoice,
-                    address = getStoreAddress(it.store),
+                    storeAddress = getStoreAddress(it.store),
                     phoneNumber = Utils.getPhoneNumberFormatted(it.store.contactNo),
-                    phoneNumberUnformatted = it.store.contactNo ?: "",
+                    phoneFormatted = it.store.contactNo ?: "",
                     latitude = it.store.latitude,
                     longitude = it.store.longitude,
-                    hours = hoursValue,
-                    days = daysValue,
-                    storeHours = it.store.storeHoursSorted,
+                    storeHours = hoursValue,
+                    storeDays = daysValue,
+                    storeDaysSorted = it.store.storeHoursSorted,
                     instoreUntilLabel = getInstoreUntilLabel(it, staticContent),
                     closedLabel = resources.getString(R.string.closed)
             )
@@ -575,7 +575,7 @@ internal object FindInStoreMessageBuilderHelper {
                     staticContent.readyForPickUpItemLabel,
                     staticContent.readyForPickUpItemPluralLabel
             ).lowercase(Locale.getDefault())
-        } else if (staticContent.isPickUpStaticMessageAvailable) {
+        } else if (staticContent.isPickUpStaticMessageAvailable()) {
             availabilityListSize.toPluralText(
                     staticContent.willBeReadyItemLabel,
                     staticContent.willBeReadyItemPluralLabel

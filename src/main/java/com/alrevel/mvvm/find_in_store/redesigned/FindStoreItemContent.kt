@@ -16,15 +16,15 @@ internal class FindStoreItemContent(
     private val phoneBtnClick: (phone: String) -> Unit,
     private val storeSelectedClick: (id: String) -> Unit,
     private val expandedListDelegate: State<List<String>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         // Index must lie within items, or the list lookup throws.
         val store = items[index]
         StoreListItem(
-            item = store,
-            data = storesState.value,
-            expandedIdsList = expandedListDelegate.value,
+            it = store,
+            findStoreScreenState = storesState.value,
+            list = expandedListDelegate.value,
             expandButtonClick = expandButtonClick,
             getDirectionClick = getDirectionClick,
             phoneBtnClick = phoneBtnClick,

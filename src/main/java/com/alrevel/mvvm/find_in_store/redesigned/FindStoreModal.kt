@@ -70,6 +70,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.BackAppBarButton
 import com.alrevel.android.core.ui.compose.common.AeoTextView
 import com.alrevel.android.core.ui.compose.common.InactiveButtonView
 import com.alrevel.android.core.ui.compose.common.SecondaryButtonView
@@ -208,8 +209,9 @@ private fun Toolbar(
     debugMenu: @Composable () -> Unit,
 ) {
     AppBar(
-        title = state.value,
-        navigationIcon = navigationButtonClick,
+        appBarText = state.value,
+        navigationIcon = { BackAppBarButton() },
+        onNavigationClick = navigationButtonClick,
         debugMenu = debugMenu
     )
 }
@@ -230,9 +232,9 @@ private fun ZipCodeSection(
             modifier = Modifier
                 .padding(top = 22.dp, bottom = 24.dp)
                 .fillMaxWidth(),
-            zipCodeError = findInStoreState.zipCodeError,
+            error = findInStoreState.zipCodeError,
             errorTextSpanClicked = errorTextSpanClicked,
-            zipCode = findInStoreState.zipCode,
+            value = findInStoreState.zipCode,
             locateByZipClick = locateByZipClick,
             searchByZipCode = searchByZipCode
         )
@@ -254,7 +256,7 @@ private fun ZipCodeSection(
 }
 
 @Composable
-private fun StoreListItem(
+internal fun StoreListItem(
     it: StoreInfo,
     findStoreScreenState: FindInStoreScreenState,
     list: List<String>,
@@ -395,8 +397,8 @@ private fun StoreListItem(
                                     .width(109.dp)
                                     .height(38.dp)
                                     .automationTestTag(BTN_SELECT_STORE),
-                                contentPadding = PaddingValues(horizontal = 8.dp),
-                                textStyle = TextStyle(fontSize = 11.sp, lineHeight = 15.sp)
+                                values = PaddingValues(horizontal = 8.dp),
+                                style = TextStyle(fontSize = 11.sp, lineHeight = 15.sp)
                             )
 
                         } else {
@@ -409,8 +411,8 @@ private fun StoreListItem(
                                     .width(109.dp)
                                     .height(38.dp)
                                     .automationTestTag(BTN_SELECT_STORE),
-                                contentPadding = PaddingValues(horizontal = 8.dp),
-                                textStyle = TextStyle(fontSize = 11.sp, lineHeight = 15.sp)
+                                values = PaddingValues(horizontal = 8.dp),
+                                style = TextStyle(fontSize = 11.sp, lineHeight = 15.sp)
                             )
                         }
                     }
@@ -636,7 +638,7 @@ fun AdditionalStoreInfoContent(
             // When there is no per-day list, the section falls back to the preformatted storeDays
             // and storeHours strings. The condensed per-day layout is used only when the list is
             // non-null and non-empty.
-            if (storeInfo.getStoreDaysSorted().isNullOrEmpty()) {
+            if (storeInfo.storeDaysSorted.isNullOrEmpty()) {
                 DisplayStoreHoursSection(storeInfo)
             } else {
                 DisplayCondensedStoreHoursSection(storeInfo, closedLabel)
@@ -671,9 +673,9 @@ private fun DisplayCondensedStoreHoursSection(
         // "Wednesday (Today)" make every label column as wide as "Wednesday (Today) ". A null date
         // counts as "". This relies on the caller having checked that the sorted list is
         // non-empty, because maxBy throws on an empty list.
-        val spacer = "${item.getStoreDaysSorted()?.map { it.getDate() ?: "" }?.maxBy { it.length }} "
-        item.getStoreDaysSorted()?.forEachIndexed { index, storeHour ->
-            val date = storeHour.getDate() ?: ""
+        val spacer = "${item.storeDaysSorted?.map { it.date ?: "" }?.maxBy { it.length }} "
+        item.storeDaysSorted?.forEachIndexed { index, storeHour ->
+            val date = storeHour.date ?: ""
             // A closed day shows the caller-supplied closedLabel instead of a time range.
             val hour = if (storeHour.isClosed) {
                 closedLabel
@@ -825,7 +827,7 @@ private fun DisplayStoreHoursSection(item: StoreInfo) {
  * "9:00 PM" give "10:00 AM - 9:00 PM", while a null opening time gives " - 9:00 PM".
  */
 private fun getOpenCloseTimeFormattedLabel(storeHour: Hour): String {
-    return "${storeHour.getOpeningTime() ?: ""} - ${storeHour.getClosingTime() ?: ""}"
+    return "${storeHour.openingTime ?: ""} - ${storeHour.closingTime ?: ""}"
 }
 
 @Composable
@@ -871,7 +873,7 @@ private fun getPreviewStoreList(): List<StoreInfo> {
         openHours = "Open until 9:00 PM",
         storeDistance = "16.3 miles away",
         storeIconResourceId = R.drawable.ic_circle_logo_ae_duo_p,
-        brand = StoreBrand.Duo,
+        storeBrand = StoreBrand.Duo,
         isBestChoice = true,
         isStoreSelected = false,
         buttonLabel = "Select Store",
@@ -880,14 +882,14 @@ private fun getPreviewStoreList(): List<StoreInfo> {
                 "Suite A1 \n" +
                 "Springfield, ST 00000 \n" +
                 "United States",
-        phoneNumberToCall = "+15550100000",
+        phoneFormatted = "+15550100000",
         phoneNumber = "(555) 010-0000",
         latitude = 37.5387218,
         longitude = -122.3014945,
         storeHours = "Open until 9:00 PM\n" + "10:00 AM - 9:00 PM\n" + "10:00 AM - 9:00 PM\n" + "10:00 AM - 9:00 PM\n" + "11:00 AM - 7:00 PM\n" + "10:00 AM - 9:00 PM\n" + "10:00 AM - 9:00 PM",
         storeDays = "Wednesday\u00A0(Today)\n" + "Thursday\u00A0(Tomorrow)\n" + "Friday\n" + "Saturday\n" + "Sunday\n" + "Monday\n" + "Tuesday",
-        emptyList<Hour>(),
-        null,
+        storeDaysSorted = emptyList<Hour>(),
+        instoreUntilLabel = null,
         closedLabel = "Closed"
     ))
 }

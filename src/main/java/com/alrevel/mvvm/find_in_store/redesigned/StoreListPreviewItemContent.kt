@@ -10,15 +10,15 @@ internal class StoreListPreviewItemContent(
     private val items: List<StoreInfo>,
     private val storesState: FindInStoreScreenState,
     private val expandedIdsList: List<String>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(item: LazyItemScope, index: Int) {
         val store = items[index]
         // Every click handler is a no-op here.
         StoreListItem(
-            item = store,
-            data = storesState,
-            expandedIdsList = expandedIdsList,
+            it = store,
+            findStoreScreenState = storesState,
+            list = expandedIdsList,
             expandButtonClick = {},
             getDirectionClick = {_,_->},
             phoneBtnClick = {},

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.key.nativeKeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.colorResource
@@ -65,30 +64,26 @@ fun ZipSearchInputField(
                     false
                 }
             },
-        inputTextFieldModifier = Modifier
+        fieldModifier = Modifier
             .heightIn(min = 48.dp)
             .automationTestTag(ZIP_TEST_ID),
         value = value,
         onValueChange = { zipCode -> enteredZipCode.value = zipCode },
-        hint = stringResource(id = R.string.hint_zip_code),
+        label = stringResource(id = R.string.hint_zip_code),
         errorText = error,
         isError = error.isNotEmpty(),
-        singleLine = true,
         maxLines = 1,
-        contentPadding = 10,
-        bgColor = colorResource(id = com.alrevel.android.core.R.color.gray_24),
+        backgroundColor = colorResource(id = com.alrevel.android.core.R.color.gray_24),
         textColor = colorResource(id = R.color.gray_66),
-        borderColor = colorResource(id = R.color.border_gray_color),
+        indicatorColor = colorResource(id = R.color.border_gray_color),
         textSize = 14.sp,
-        textFontWeight = FontWeight.Medium,
-        cornerRadius = 2.dp,
-        errorTextClicked = errorTextSpanClicked,
-        borderWidth = 1.dp,
+        regularWeight = FontWeight.Medium,
+        onTextClick = errorTextSpanClicked,
         keyboardActions = KeyboardActions(onDone = {
             keyBoard?.hide()
             searchByZipCode(enteredZipCode.value.trim())
         }),
-        trailingIcon = {
+        trailingContent = {
             IconButton(onClick = { locateByZipClick.invoke() }) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_location),

@@ -25,7 +25,7 @@ import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCa
 import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageType
 import com.alrevel.utils.extensions.EMPTY
 import com.alrevel.utils.extensions.fromHtml
-import com.alrevel.utils.getFindInStoreComponent
+import com.alrevel.utils.findInStoreComponent
 import com.alrevel.utils.location.LocationUtilsCore
 import com.alrevel.yextapiclient.model.geosearch.LocationHours
 import com.alrevel.yextapiclient.model.geosearch.StoreLocation
@@ -56,16 +56,16 @@ class StoreInfoViewModel(application: Application) : BaseAndroidViewModel(applic
     lateinit var getSiteConfigurationUseCase: GetSiteConfigurationUseCase
     private var site: AEOSite = AEOSite.US
 
-    private var storeLocation: StoreLocation? = null
+    internal var storeLocation: StoreLocation? = null
 
     init {
         // Injection has to run before the subscription below, because reading an uninitialized
         // lateinit property throws.
-        application.getFindInStoreComponent().inject(this)
+        application.findInStoreComponent.inject(this)
 
         // The distance text depends on the site, so each emitted site refreshes the bound
         // distance. On error the site stays US.
-        getSiteConfigurationUseCase.aeoSite.subscribe({
+        getSiteConfigurationUseCase.getAeoSite().subscribe({
             this.site = it
             notifyPropertyChanged(BR.storeDistance)
         }, {
@@ -178,7 +178,7 @@ class StoreInfoViewModel(application: Application) : BaseAndroidViewModel(applic
 
                 // Open-all-day days get a red HTML asterisk prefix, which is why the result goes
                 // through fromHtml.
-                if (isOpenAllDay) {
+                if (isOpenAllDay()) {
                     workingDay = String.format(Locale.US, "%1\$s%2\$s", "<font color='#FF0000'>*</font>", workingDay)
                     // This is true when the special text is null or empty. The extended-hours note
                     // is therefore set once and later rows do not overwrite it.
@@ -203,7 +203,7 @@ class StoreInfoViewModel(application: Application) : BaseAndroidViewModel(applic
     }
 
     val workingHoursVisibility: Int
-        get() = if (storeHoursMap?.isEmpty == false) View.VISIBLE else View.GONE
+        get() = if (storeHoursMap?.isEmpty() == false) View.VISIBLE else View.GONE
 
     fun onCallPhoneClick() {
         storeLocation?.phoneNumber?.let {

@@ -156,7 +156,7 @@ class StoreItemViewModel(
             detailedHours: Boolean
         ): String {
 
-            val openHour = if (currentDay != null && !currentDay.isClosedAllDay) {
+            val openHour = if (currentDay != null && !currentDay.isClosedAllDay()) {
                 // Requires at least one interval on an open day. Only the first interval is shown,
                 // so a split day shows just its first range.
                 val openHours = currentDay.openHours[0]
@@ -165,12 +165,12 @@ class StoreItemViewModel(
                 // Only hour and minute are set; the date part is today and is dropped by the "h:mm
                 // a" pattern.
                 val openNow = Calendar.getInstance().apply {
-                    set(Calendar.HOUR_OF_DAY, openHours.openHour)
-                    set(Calendar.MINUTE, openHours.openMinute)
+                    set(Calendar.HOUR_OF_DAY, openHours.getOpenHour())
+                    set(Calendar.MINUTE, openHours.getOpenMinute())
                 }
                 val closeNow = Calendar.getInstance().apply {
-                    set(Calendar.HOUR_OF_DAY, openHours.closeHour)
-                    set(Calendar.MINUTE, openHours.closeMinute)
+                    set(Calendar.HOUR_OF_DAY, openHours.getCloseHour())
+                    set(Calendar.MINUTE, openHours.getCloseMinute())
                 }
 
                 // Detailed form leaves a double space, e.g. "10:00 AM  9:00 PM"; otherwise "10:00

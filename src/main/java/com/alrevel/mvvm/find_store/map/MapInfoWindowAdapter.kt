@@ -22,7 +22,7 @@ class MapInfoWindowAdapter(activity: FragmentActivity) : GoogleMap.InfoWindowAda
     private val storeInfoViewModel: StoreInfoViewModel = ViewModelProvider(activity).get(StoreInfoViewModel::class.java)
 
 
-    override fun getInfoWindow(marker: Marker): Void? {
+    override fun getInfoWindow(marker: Marker): View? {
         return null
     }
 

@@ -118,8 +118,7 @@ class StoreMapViewFragment : BaseFragment(), OnInfoWindowClickListener, OnMarker
         viewModel?.getStoreLocationFromId(marker.tag as String?)?.let { location ->
             getSharedViewModel(StoreInfoViewModel::class.java).apply {
                 storeLocation = location
-                searchCoordinate =
-                    viewModel?.searchCoordinate
+                setSearchCoordinate(viewModel?.searchCoordinate)
             }
             return false
         }

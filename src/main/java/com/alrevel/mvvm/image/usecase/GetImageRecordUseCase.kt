@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 private const val DEFAULT_IMAGE_PREFIX = "IMG_"
 
-internal class GetImageRecordUseCase @Inject constructor(
+class GetImageRecordUseCase @Inject constructor(
     private val context: Context,
     private val getImageFileUseCase: GetImageFileUseCase
 ) : UseCaseSuspend<GetImageRecordParams, Uri> {

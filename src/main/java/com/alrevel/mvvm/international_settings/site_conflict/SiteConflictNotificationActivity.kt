@@ -69,8 +69,7 @@ internal class SiteConflictNotificationActivity :
         }
         setupObservers()
         addOnBackPressedCallback(this@SiteConflictNotificationActivity,
-            this::setupBackPressCallback,
-            callImmediately = false
+            this::setupBackPressCallback
         )
     }
 

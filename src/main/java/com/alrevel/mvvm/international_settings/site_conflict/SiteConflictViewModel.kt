@@ -250,7 +250,7 @@ class SiteConflictViewModel(application: Application) : BaseAndroidViewModel(app
                         // applied.
                         updateFireBaseConfig(foundCountry.isoCode)
                         changeSiteUseCase.execute(Pair(currentaeoSite, newSite))
-                        val isClaripEnabled = execute(isClaripEnabledUseCase)
+                        val isClaripEnabled = isClaripEnabledUseCase.execute()
                         // With Clarip enabled this handling is skipped. onSelectNewCountry
                         // initialises the Clarip SDK instead.
                         if (!isClaripEnabled) {
@@ -283,7 +283,7 @@ class SiteConflictViewModel(application: Application) : BaseAndroidViewModel(app
 
     internal fun onSelectNewCountry(newSite: AEOSite) {
         launch {
-            val isClaripEnabled = execute(isClaripEnabledUseCase)
+            val isClaripEnabled = isClaripEnabledUseCase.execute()
             // Clarip disabled: use the show-once privacy mode for the new site. Clarip enabled:
             // initialise its SDK and request no privacy screen.
             val privacyScreenMode = if (!isClaripEnabled) {

@@ -20,9 +20,9 @@ class HiddenAuthUpdateUseCaseImpl @Inject constructor(
 ) : HiddenAuthUpdateUseCase {
 
     override fun execute(params: Void?): Completable {
-        var password = tokenRepository.password
+        var password = tokenRepository.getPassword()
         val flatMap =
-            userRepository.userLoginInfo.map { resource -> resource.email?: ""}.toMaybe()
+            userRepository.getUserLoginInfo().map { resource -> resource.email?: ""}.toMaybe()
         // Zip emits only when both the stored password and the login info are present. If either
         // is empty, the call completes without signing in.
         return Maybe.zip(password, flatMap, RxUtils.biFunctionToPair<String, String>())

@@ -25,6 +25,6 @@ class IsBiometricsAvailableUseCaseImpl @Inject constructor(
         // run only when the stored flag is true.
         aeoLocalStorage.getBoolean("fingerprint_enabled").first() &&
                 BiometricUtils.isFingerprintReady(context) &&
-                BiometricPromptManager.cryptoObject != null
+                BiometricPromptManager.getCryptoObject() != null
     }
 }

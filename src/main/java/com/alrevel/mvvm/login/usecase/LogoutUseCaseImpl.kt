@@ -10,7 +10,7 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.rxCompletable
 
-internal class LogoutUseCaseImpl @Inject constructor(
+class LogoutUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val bagRepository: BagRepository,
     private val aeoLocalStorage: AeoLocalStorage,

@@ -20,12 +20,12 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class ResetPasswordRxUseCase @Inject constructor(
+class ResetPasswordRxUseCase @Inject constructor(
     private val userRepository: UserRepository,
     private val siteManagementRepository: SiteManagementRepository,
     private val appContext: Context,
     private val realRewardsEnabledUseCase: IsRealRewardsEnabledUseCase
-) : UseCase<String, Completable> {
+) : UseCase<String?, Completable> {
 
     private fun forgotPasswordRequest(email: String?): Completable {
         // Falls back to false when the site configuration yields no item.

@@ -129,7 +129,7 @@ class SignInUseCase @Inject constructor(
                 siteManagementRepository.getSiteConfigurationForSelectedCountry()
                     .flatMapObservable(RxUtils.unwrapResource())
                     .map {
-                        it.configurations.isEnableSingleAccount()
+                        it.configurations.isEnableSingleAccount
                     }.single(false)
                     .flatMap { singleAccount ->
                         Single.just(error)

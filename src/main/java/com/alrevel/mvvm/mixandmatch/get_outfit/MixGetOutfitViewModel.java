@@ -18,7 +18,7 @@ import androidx.databinding.ObservableInt;
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.error.SimpleAeoException;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.mixandmatch.MixAndMatchConfig;
 import com.alrevel.android.model.mixandmatch.MixAndMatchFit;
 import com.alrevel.android.model.mixandmatch.MixAndMatchRecord;

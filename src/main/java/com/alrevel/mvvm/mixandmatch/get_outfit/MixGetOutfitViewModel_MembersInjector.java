@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.mixandmatch.get_outfit;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.AddItemToBagUseCase;
 import com.alrevel.mvvm.usecase.PriceFormatUseCase;
 import com.alrevel.mvvm.usecase.ProductDetailsUseCase;

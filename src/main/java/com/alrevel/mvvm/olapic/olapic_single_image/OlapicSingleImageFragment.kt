@@ -17,7 +17,7 @@ import com.alrevel.android.model.product_details.ProductDetails
 import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.olapic.OlapicType
 import com.alrevel.mvvm.olapic.report_photo.OlapicReportPhotoActivity
-import com.alrevel.mvvm.product_details.ProductDetailsActivity
+import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity
 
 /**
  * Shows customer media one item per page: PagerSnapHelper snaps each scroll to a single item, and

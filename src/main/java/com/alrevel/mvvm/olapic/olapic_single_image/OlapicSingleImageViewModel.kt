@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
 import com.ae.ae.BR
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia
 import com.alrevel.android.app.AeoApplication
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.product_details.ProductDetails
 import com.alrevel.mvvm.olapic.OlapicUseCase
 import com.alrevel.mvvm.usecase.ProductUseCase

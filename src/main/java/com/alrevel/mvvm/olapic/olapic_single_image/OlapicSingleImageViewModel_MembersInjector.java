@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.olapic.olapic_single_image;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.olapic.OlapicUseCase;
 import com.alrevel.mvvm.usecase.ProductUseCase;
 

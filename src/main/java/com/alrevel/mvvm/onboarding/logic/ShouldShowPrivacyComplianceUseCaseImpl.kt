@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onboarding.logic
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.mvvm.utils.site.AEOSite
 import com.alrevel.mvvm.utils.site.AEOSiteKtx
 import dagger.Reusable

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onboarding.logic
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository
 import com.alrevel.mvvm.utils.site.AEOSite
@@ -15,7 +15,7 @@ import kotlinx.coroutines.rx2.await
 class ShouldShowSiteConflictUseCase @Inject constructor(
     private val aeoSharedPreferenceManager: AeoSharedPreferenceManager,
     private val siteManagementRepository: SiteManagementRepository,
-) : UseCaseSuspend<String, Boolean> {
+) : UseCaseSuspend<String?, Boolean> {
 
     override suspend fun execute(params: String?): Boolean {
         // Read before the flag is overwritten below, so this holds whether a previous call already

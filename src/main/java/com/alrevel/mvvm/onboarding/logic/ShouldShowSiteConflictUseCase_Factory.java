@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onboarding.logic;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository;
 
 import dagger.internal.DaggerGenerated;

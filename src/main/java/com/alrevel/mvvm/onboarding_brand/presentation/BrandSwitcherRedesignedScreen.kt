@@ -55,7 +55,7 @@ private const val LABEL_ANIMATION = "animation"
 private const val LABEL_OFFSET = "offset"
 private const val LABEL_ALPHA = "alpha"
 
-private val Interpolator: Easing = FastOutSlowInEasing
+internal val Interpolator: Easing = FastOutSlowInEasing
 
 @Preview
 @Composable

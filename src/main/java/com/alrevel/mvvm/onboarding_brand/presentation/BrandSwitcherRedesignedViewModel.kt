@@ -7,7 +7,7 @@ import com.alrevel.android.analytics.events.BrandSelectionRedesignedEvent
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.call
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.brand.BrandType
 import com.alrevel.android.usecase.execute
 import com.alrevel.mvvm.billboard.BillboardActivity
@@ -115,31 +115,31 @@ class BrandSwitcherRedesignedViewModel(
     private suspend fun getButtonText(site: AEOSite): String =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.shop.now.button.${site.simpleSiteId.lowercase()}",
-            defaultValue = getString(R.string.onboarding_brand_switch_button_text),
+            defaultMsg = getString(R.string.onboarding_brand_switch_button_text),
         ).await()
 
     private suspend fun getButtonLabelAE(site: AEOSite): String =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.ae.shop.now.button.accessibility.label.${site.simpleSiteId.lowercase()}",
-            defaultValue = getString(R.string.onboarding_brand_switch_button_label_ae),
+            defaultMsg = getString(R.string.onboarding_brand_switch_button_label_ae),
         ).await()
 
     private suspend fun getButtonLabelAerie(site: AEOSite): String =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.aerie.shop.now.button.accessibility.label.${site.simpleSiteId.lowercase()}",
-            defaultValue = getString(R.string.onboarding_brand_switch_button_label_aerie)
+            defaultMsg = getString(R.string.onboarding_brand_switch_button_label_aerie)
         ).await()
 
     private suspend fun getIconLabelAE(site: AEOSite): String =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.ae.logo.accessibility.label.${site.simpleSiteId.lowercase()}",
-            defaultValue = getString(R.string.onboarding_brand_switch_icon_label_ae),
+            defaultMsg = getString(R.string.onboarding_brand_switch_icon_label_ae),
         ).await()
 
     private suspend fun getIconLabelAerie(site: AEOSite): String =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.aerie.logo.accessibility.label.${site.simpleSiteId.lowercase()}",
-            defaultValue = getString(R.string.onboarding_brand_switch_icon_label_aerie)
+            defaultMsg = getString(R.string.onboarding_brand_switch_icon_label_aerie)
         ).await()
 
     /**

@@ -23,18 +23,18 @@ class BrandSwitcherRedesignedViewModelPreviewProvider :
                     get() = MutableStateFlow(
                         BrandSwitcherRedesignedViewState(
                             aeGroup = BrandGroup(
-                                iconUri = null,
+                                background = null,
                                 {},
                                 buttonText = SHOW_NOW_TEXT,
-                                buttonContentDescription = "",
-                                iconContentDescription = "",
+                                buttonLabel = "",
+                                iconLabel = "",
                             ),
                             aerieGroup = BrandGroup(
-                                iconUri = null,
+                                background = null,
                                 {},
                                 buttonText = SHOW_NOW_TEXT,
-                                buttonContentDescription = "",
-                                iconContentDescription = "",
+                                buttonLabel = "",
+                                iconLabel = "",
                             ),
                             expanded = false,
                         )
@@ -47,18 +47,18 @@ class BrandSwitcherRedesignedViewModelPreviewProvider :
                     get() = MutableStateFlow(
                         BrandSwitcherRedesignedViewState(
                             aeGroup = BrandGroup(
-                                iconUri = Uri.EMPTY,
+                                background = Uri.EMPTY,
                                 {},
                                 buttonText = SHOW_NOW_TEXT,
-                                buttonContentDescription = "AE button",
-                                iconContentDescription = "AE icon",
+                                buttonLabel = "AE button",
+                                iconLabel = "AE icon",
                             ),
                             aerieGroup = BrandGroup(
-                                iconUri = Uri.EMPTY,
+                                background = Uri.EMPTY,
                                 {},
                                 buttonText = SHOW_NOW_TEXT,
-                                buttonContentDescription = "Aerie button",
-                                iconContentDescription = "Arie icon",
+                                buttonLabel = "Aerie button",
+                                iconLabel = "Arie icon",
                             ),
                             expanded = true,
                         )

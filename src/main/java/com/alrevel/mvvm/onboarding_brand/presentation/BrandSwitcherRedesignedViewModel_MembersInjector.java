@@ -4,7 +4,7 @@ import com.alrevel.android.analytics.AnalyticsManager;
 import com.alrevel.android.app.base.DeepLinkManager;
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector;
 import com.alrevel.android.breadcrumb.AeoBreadcrumbs;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.billboard.logic.IsBillboardEnabledUseCase;
 import com.alrevel.mvvm.brand_max.BrandMaxUseCase;
 import com.alrevel.mvvm.common.usecase.VerifySessionUseCase;

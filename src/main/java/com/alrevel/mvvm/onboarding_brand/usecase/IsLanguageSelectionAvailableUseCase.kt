@@ -23,7 +23,7 @@ class IsLanguageSelectionAvailableUseCase @Inject constructor(
     ): LanguageSelection = withContext(dispatchers.io) {
         // The geo result is the brand group code that scopes the language list, so it must resolve
         // before the language query.
-        val brandGroupCode = execute(getUserGeoLocationUseCase)
+        val brandGroupCode = getUserGeoLocationUseCase.execute()
         val supportedLanguages = getSupportedLanguagesUseCase
             .getSupportedLanguages(brandGroupCode)
             .await()

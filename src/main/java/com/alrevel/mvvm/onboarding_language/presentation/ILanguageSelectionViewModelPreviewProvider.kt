@@ -42,7 +42,7 @@ class ILanguageSelectionViewModelPreviewProvider : PreviewParameterProvider<ILan
                                 app,
                                 preferredLanguage,
                                 english,
-                                languageItems = items,
+                                languageState = items,
                                 isLoading = false
                             )
                         )

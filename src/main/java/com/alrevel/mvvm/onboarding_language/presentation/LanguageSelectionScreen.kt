@@ -93,9 +93,9 @@ private fun LanguageItem(state: LanguageItemState) {
                 .padding(end = 24.dp)
                 .clearAndSetSemantics {},
             text = state.text,
-            textColor = colorResource(R.color.gray_24),
-            textFontSize = 14.sp,
-            textFontWeight = FontWeight.Bold
+            color = colorResource(R.color.gray_24),
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold
 
         )
     }
@@ -151,10 +151,10 @@ private fun LanguageSelectionContent(state: LanguageSelectionViewState) {
                             .padding(start = 24.dp, end = 24.dp, bottom = 12.dp)
                             .automationTestTag("id_description"),
                         text = state.descriptionState.text,
-                        textColor = colorResource(id = R.color.gray_24),
+                        color = colorResource(id = R.color.gray_24),
                         textAlign = TextAlign.Start,
-                        textFontSize = 14.sp,
-                        textFontWeight = FontWeight.Normal
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Normal
                     )
                 }
                 // Test tags are built from each item's text, so two items with the same text share

@@ -111,7 +111,7 @@ class LanguageSelectionViewModel(application: Application) :
                             languageIso = language.isoCode,
                             selected = language.isoCode == defaultLanguageIso,
                             onAction = { onSelected(index) },
-                            enabled = true
+                            isEnabled = true
                         )
                     }
                 )

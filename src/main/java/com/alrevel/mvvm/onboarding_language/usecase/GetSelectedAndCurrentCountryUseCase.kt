@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onboarding_language.usecase
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.sql.Country
 import com.alrevel.android.usecase.UseCaseSuspend
 

@@ -56,7 +56,7 @@ class OnboardingAuthFragment : BaseFragment() {
             // Result codes that count as a completed sign-in
             val signInSuccessCodes = setOf(100, 500, 1, Activity.RESULT_OK)
             // Any other code, such as RESULT_CANCELED (0), leaves the user on this screen.
-            if (result.resultCode in signInSuccessCodes) viewModel.onNext(exit = true)
+            if (result.resultCode in signInSuccessCodes) viewModel.onNext(enabled = true)
         }
 
         viewModel.signInAction.collectAsEffect {
@@ -76,7 +76,7 @@ class OnboardingAuthFragment : BaseFragment() {
         ) { result: ActivityResult ->
             // Result codes that count as a completed sign-up
             val signInSuccessCodes = setOf(100, 500, 1, Activity.RESULT_OK)
-            if (result.resultCode in signInSuccessCodes) viewModel.onNext(exit = true)
+            if (result.resultCode in signInSuccessCodes) viewModel.onNext(enabled = true)
         }
 
         // The target activity and its extras come from the emitted model, so the view model
@@ -86,7 +86,7 @@ class OnboardingAuthFragment : BaseFragment() {
                 Intent(
                     requireContext(),
                     loyaltyLaunchModel.activityClass
-                ).putExtras(loyaltyLaunchModel.bundleAdapter.getBundle())
+                ).putExtras(loyaltyLaunchModel.bundleAdapter.bundle)
             )
         }
     }

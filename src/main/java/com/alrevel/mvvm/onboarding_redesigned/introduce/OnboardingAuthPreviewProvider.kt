@@ -22,10 +22,10 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                             Uri.EMPTY,
                             R.drawable.real_rewards,
                             "RealRewards",
-                            description = "Earn \$\$ rewards, free shipping &amp; returns, and so many more perks \u2014 just for shopping.",
-                            signInState = SignInState("Sign In"),
-                            signUpState = SingUpState("Sign Up - It's free!"),
-                            remindMeLaterState = RemindMeLaterState("Remind me later")
+                            descriptionLabel = "Earn \$\$ rewards, free shipping &amp; returns, and so many more perks \u2014 just for shopping.",
+                            signIn = SignInState("Sign In"),
+                            signUp = SingUpState("Sign Up - It's free!"),
+                            remindMeLater = RemindMeLaterState("Remind me later")
                         )
                     )
             },
@@ -38,10 +38,10 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                             Uri.EMPTY,
                             R.drawable.join_in_the_fun,
                             "Join in the fun",
-                            description = "Track your order, save your favorites, get product recommendations &amp; more!",
-                            signInState = SignInState("Sign In"),
-                            signUpState = SingUpState("Sign Up - It's free!"),
-                            remindMeLaterState = RemindMeLaterState("Remind me later")
+                            descriptionLabel = "Track your order, save your favorites, get product recommendations &amp; more!",
+                            signIn = SignInState("Sign In"),
+                            signUp = SingUpState("Sign Up - It's free!"),
+                            remindMeLater = RemindMeLaterState("Remind me later")
                         )
                     )
             }

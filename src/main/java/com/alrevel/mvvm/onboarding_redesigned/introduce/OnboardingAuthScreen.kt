@@ -47,7 +47,7 @@ import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.mvvm.onboarding.OnboardingScreenUnit
 
 @Composable
-private fun LoginDescriptionText(modifier: Modifier, text: String) {
+internal fun LoginDescriptionText(modifier: Modifier, text: String) {
     Text(
         modifier = modifier.semantics {
             // The description is set to the visible text itself.
@@ -64,7 +64,7 @@ private fun LoginDescriptionText(modifier: Modifier, text: String) {
 }
 
 @Composable
-private fun LoginRemindMeLaterTextButton(
+internal fun LoginRemindMeLaterTextButton(
     modifier: Modifier,
     text: String = "",
     onClick: () -> Unit,
@@ -92,7 +92,7 @@ private fun LoginRemindMeLaterTextButton(
 }
 
 @Composable
-private fun LoginSignInButton(
+internal fun LoginSignInButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String = "",
@@ -109,7 +109,7 @@ private fun LoginSignInButton(
             backgroundColor = Color.White,
             contentColor = Color.White
         ),
-        textFontSize = 12.sp,
+        fontSize = 12.sp,
         shape = RoundedCornerShape(25.dp),
         accessibilityModifier = modifier.semantics(
             mergeDescendants = true
@@ -127,7 +127,7 @@ private fun LoginSignInButton(
 }
 
 @Composable
-private fun LoginSignUpButton(
+internal fun LoginSignUpButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String = "",
@@ -142,7 +142,7 @@ private fun LoginSignUpButton(
             backgroundColor = Color.Transparent,
             contentColor = Color.White,
         ),
-        textFontSize = 12.sp,
+        fontSize = 12.sp,
         shape = RoundedCornerShape(25.dp),
         stroke = BorderStroke(2.dp, color = Color.White),
         accessibilityModifier = modifier.semantics(
@@ -188,7 +188,7 @@ fun OnboardingAuthContent(
         // the black container background shows through. The image is tinted with
         // gray_transparent_60 using DstAtop.
         state.backgroundUri?.let {
-            loadImage(imageSource = ImageSource.Uri(it))
+            loadImage(source = ImageSource.Uri(it))
         }?.let { backgroundPainter ->
             Image(
                 modifier = Modifier

@@ -57,7 +57,7 @@ class OnboardingAuthViewModel(
                 contentDescription = getString(R.string.onboarding_login_sign_up_talk_back),
                 onClick = ::openSignUp,
             ),
-            remindMeLaterState = RemindMeLaterState(
+            remindMeLater = RemindMeLaterState(
                 label = getString(R.string.onboarding_login_remind_me_later_button),
                 contentDescription = getString(R.string.onboarding_login_remind_me_later_talk_back),
                 onClick = {
@@ -243,22 +243,22 @@ class OnboardingAuthViewModel(
 
     private fun trackRemindLater() {
         AuthScreenRedesignedEvent(
-            screenName = "sign_up",
-            eventName = "remind_me_later",
+            interactionName = "sign_up",
+            interactionDesc = "remind_me_later",
         ).also(analyticsManager::track)
     }
 
     private fun trackSignUp() {
         AuthScreenRedesignedEvent(
-            screenName = "sign_up",
-            eventName = "sign_up",
+            interactionName = "sign_up",
+            interactionDesc = "sign_up",
         ).also(analyticsManager::track)
     }
 
     private fun trackSingIn() {
         AuthScreenRedesignedEvent(
-            screenName = "sign_in",
-            eventName = "sign_in",
+            interactionName = "sign_in",
+            interactionDesc = "sign_in",
         ).also(analyticsManager::track)
     }
 

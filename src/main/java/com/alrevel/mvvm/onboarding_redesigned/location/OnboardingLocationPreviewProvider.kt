@@ -15,7 +15,7 @@ class OnboardingLocationPreviewProvider : PreviewParameterProvider<IOnboardingLo
                     OnboardingLocationViewState(
                         imageUrl = Uri.EMPTY,
                         title = "Get your items faster",
-                        description = "Need it now? See what\u2019s in stock near you, plus get FREE in-store pickup.",
+                        descriptionLabel = "Need it now? See what\u2019s in stock near you, plus get FREE in-store pickup.",
                         allowLocationState = LocationState("Turn On Location Services"),
                         skipButton = RemindMeLaterState("Remind me later")
                     ))

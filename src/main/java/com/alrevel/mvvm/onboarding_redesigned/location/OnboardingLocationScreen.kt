@@ -58,7 +58,7 @@ fun OnboardingLocationContent(state: OnboardingLocationViewState) {
         // The image is loaded only when a URI is present. With no URI, nothing is drawn here and
         // the black container background shows through.
         val background = state.backgroundUri?.let {
-            loadImage(imageSource = ImageSource.Uri(it))
+            loadImage(source = ImageSource.Uri(it))
         }
         background?.let {
             Image(
@@ -220,14 +220,14 @@ private fun EnableLocationButton(
         modifier = modifier.testTag("turnOnLocationServicesButtonTag")
             .semantics(mergeDescendants = true) {},
         text = text,
-        color = colorResource(R.color.text_black_color),
-        buttonColors = ButtonDefaults.buttonColors(
+        textColor = colorResource(R.color.text_black_color),
+        colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.White,
             contentColor = Color.White,
         ),
         shape = RoundedCornerShape(25.dp),
         fontSize = 12.sp,
-        style = Modifier.semantics { contentDescription = textLabel }
+        textStyle = Modifier.semantics { contentDescription = textLabel }
             .padding(horizontal = 24.dp),
         onClick = onClick,
     )

@@ -38,13 +38,13 @@ class OnboardingLocationViewModel(application: Application) : BaseAndroidViewMod
      */
     private val _viewState = MutableStateFlow(
         OnboardingLocationViewState(
-            locationState = LocationState(
+            location = LocationState(
                 title = getString(R.string.onboarding_location_enable),
-                talkBackText = getString(R.string.onboarding_location_enable),
+                text = getString(R.string.onboarding_location_enable),
                 onClickAction = ::onEnabledLocationClicked
-            ), remindMeLaterState = RemindMeLaterState(
+            ), remindMeLater = RemindMeLaterState(
                 title = getString(R.string.onboarding_location_remind_me_later_button),
-                talkBackText = getString(R.string.onboarding_location_remind_me_later_button_talk_back),
+                text = getString(R.string.onboarding_location_remind_me_later_button_talk_back),
                 onClickAction = ::onDisableLocationClicked
             )
         )
@@ -125,7 +125,7 @@ class OnboardingLocationViewModel(application: Application) : BaseAndroidViewMod
         }
         // For example, if getSimpleSiteId() returns "US", the key is
         // "onboarding.locationService.info.text.us". defaultLabel is passed as the fallback text.
-        val contentId = String.format("onboarding.locationService.info.text.%s", site.getSimpleSiteId().lowercase())
+        val contentId = String.format("onboarding.locationService.info.text.%s", site.simpleSiteId.lowercase())
         return staticContentUseCase.createRawStaticMessageSafe(contentId, defaultLabel).await()
     }
 
@@ -139,7 +139,7 @@ class OnboardingLocationViewModel(application: Application) : BaseAndroidViewMod
             AEOSite.US, AEOSite.Canada, AEOSite.Mexico -> getString(R.string.onboarding_location_happy_path_title_us_ca_mx)
             AEOSite.International -> getString(R.string.onboarding_location_happy_path_title_intl)
         }
-        val contentId = String.format("onboarding.locationService.title.text.%s", site.getSimpleSiteId().lowercase())
+        val contentId = String.format("onboarding.locationService.title.text.%s", site.simpleSiteId.lowercase())
         return staticContentUseCase.createRawStaticMessageSafe(contentId, default).await()
     }
 

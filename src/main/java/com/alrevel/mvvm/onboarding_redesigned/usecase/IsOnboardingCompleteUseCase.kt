@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onboarding_redesigned.usecase
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.UseCaseSuspend
 
 import javax.inject.Inject

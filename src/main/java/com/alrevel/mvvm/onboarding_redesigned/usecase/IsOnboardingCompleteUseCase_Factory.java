@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.onboarding_redesigned.usecase;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -12,9 +12,9 @@ suspend fun handleError(e: Throwable, model: SignBottomSheetViewModel) {
         return
     } else if (e is AeoException) {
         // Only the first additional error info is inspected; later entries are ignored.
-        val info = e.getAdditionalErrorInfoList().firstOrNull()
+        val info = e.additionalErrorInfoList.firstOrNull()
         info?.let {
-            when (it.getKey()) {
+            when (it.key) {
                 "error.account.login.user.setPassword" -> {
                     model.showSetPasswordError()
                     return

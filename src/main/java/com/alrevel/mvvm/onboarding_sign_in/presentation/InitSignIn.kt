@@ -17,7 +17,7 @@ suspend fun initSignIn(
         model.getApplicationSettingsToggleStateUseCase
             .execute(ApplicationSettingsToggle.StaySignedIn)
     }
-    val loggedIn: Boolean = model.authUseCase.isAuth.await()
+    val loggedIn: Boolean = model.authUseCase.isAuth().await()
     // A deep-link email wins over login state; only logged-out users get the auth-screen email.
     val email = when {
         deepLink is DeepLinkExtras.Login -> deepLink.prePopulatedEmail

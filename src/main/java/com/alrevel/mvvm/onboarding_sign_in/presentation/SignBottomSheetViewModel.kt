@@ -15,6 +15,7 @@ import com.alrevel.android.core.ui.global_message.SuccessUIState
 import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.domain.coroutines.AeoDispatchers
+import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
 import com.alrevel.domain.feature.app_settings.usecase.GetApplicationSettingsToggleStateUseCase
 import com.alrevel.domain.feature.app_settings.usecase.SetApplicationSettingsToggleStateUseCase
 import com.alrevel.domain.feature.user.TokenRepository
@@ -37,6 +38,7 @@ import com.alrevel.mvvm.onboarding_sign_in.presentation.validation.SignInValidat
 import com.alrevel.mvvm.onboarding_sign_in.presentation.validation.SignInValidator
 import com.alrevel.mvvm.onboarding_sign_in.usecase.BiometricsState
 import com.alrevel.mvvm.onboarding_sign_in.usecase.LoginParam
+import com.alrevel.mvvm.onboarding_sign_in.usecase.LoginRequest
 import com.alrevel.mvvm.onboarding_sign_in.usecase.LoginUseCase
 import com.alrevel.mvvm.onboarding_sign_in.usecase.PrepareBiometricsUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
@@ -137,16 +139,16 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     private val _viewState = MutableStateFlow(
         LoginBottomSheetViewState(
             title = TitleState(
-                value = getString(R.string.login_modal_sign_in_title)
+                text = getString(R.string.login_modal_sign_in_title)
             ),
             cancel = CancelState(
-                onAction = ::onCancel
+                onClick = ::onCancel
             ),
             email = EmailState(
                 value = "",
-                label = getString(R.string.login_modal_email_hint),
-                onValueChange = ::onEmailChanged,
-                onAutoFilled = ::onEmailAutoFilled
+                hint = getString(R.string.login_modal_email_hint),
+                onValueChanged = ::onEmailChanged,
+                onAutofilled = ::onEmailAutoFilled
             ),
             emailErrorHelper = InputErrorHelperState(
                 text = "",
@@ -155,9 +157,9 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
             ),
             password = PasswordState(
                 value = "",
-                label = getString(R.string.login_modal_password_hint),
-                onValueChange = ::onPasswordChanged,
-                onAutoFilled = ::onPasswordAutoFilled
+                hint = getString(R.string.login_modal_password_hint),
+                onValueChanged = ::onPasswordChanged,
+                onAutofilled = ::onPasswordAutoFilled
             ),
             passwordErrorHelper = InputErrorHelperState(
                 text = "",
@@ -166,30 +168,30 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
             ),
             keepSigned = KeepSignedState(
                 value = true,
-                text = getString(R.string.login_modal_keep_signed_text),
-                talkbackText = getString(R.string.login_modal_keep_signed_text_talk_back),
-                onValueChange = ::onKeepMeSignedChanged,
-                onInfo = ::onKeepSignedInfo
+                hint = getString(R.string.login_modal_keep_signed_text),
+                talkBackHint = getString(R.string.login_modal_keep_signed_text_talk_back),
+                onChecked = ::onKeepMeSignedChanged,
+                infoClicked = ::onKeepSignedInfo
             ),
             signIn = SignInState(
-                value = getString(R.string.login_modal_sign_in_button),
-                onAction = ::onSignIn
+                text = getString(R.string.login_modal_sign_in_button),
+                onClick = ::onSignIn
             ),
             createAccount = CreateAccountState.NoRealRewards(
                 title = NoRRTitleState(
-                    value = getString(R.string.login_modal_title_no_rr)
+                    text = getString(R.string.login_modal_title_no_rr)
                 ),
                 description = NoRRDescriptionState(
-                    value = getString(R.string.login_modal_description_no_rr)
+                    text = getString(R.string.login_modal_description_no_rr)
                 ),
                 signUp = SignUpState(
-                    value = getString(R.string.login_modal_sign_up_button),
-                    onAction = ::onSignUp
+                    text = getString(R.string.login_modal_sign_up_button),
+                    onClick = ::onSignUp
                 )
             ),
             forgotPassword = ForgotPasswordState(
-                value = getString(R.string.login_modal_forgot_text),
-                onAction = ::onForgotPassword
+                text = getString(R.string.login_modal_forgot_text),
+                onClick = ::onForgotPassword
             ),
             isLoading = false,
             isInitialized = false
@@ -266,7 +268,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
                 // coroutine instead of being logged as a failure. The same pattern is used in
                 // every try block below.
                 val result = try {
-                    Result.success(execute(prepareBiometricsUseCase))
+                    Result.success(prepareBiometricsUseCase.execute())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -301,13 +303,13 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     fun setupContent(): Job = launch {
         // When both flags are off, the NoRealRewards content from the initial state is kept.
         // isInitialized is set in every branch, after the content is in place.
-        val isGlowUpEnabled = execute(isRealRewardsGlowUpP2EnabledUseCase)
+        val isGlowUpEnabled = isRealRewardsGlowUpP2EnabledUseCase.execute()
 
         if (isGlowUpEnabled) {
             setupGlowUpContent()
         } else {
             val site = siteConfigurationUseCase.awaitAeoSite()
-            val isRealRewardsEnabled = execute(isRealRewardsEnabledUseCase).await()
+            val isRealRewardsEnabled = isRealRewardsEnabledUseCase.execute().await()
 
             if (isRealRewardsEnabled) {
                 setupDefaultContent(site)
@@ -348,7 +350,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
         if (_viewState.value.email.value != value) {
             _viewState.update {
                 it.copy(
-                    email = it.email.copy(value = value, selectionStart = value.length)
+                    email = it.email.copy(value = value, autofilledCursorPosition = value.length)
                 )
             }
         }
@@ -373,7 +375,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     internal fun onForgotPassword() {
         forgotPassword(
             LoginParam(
-                login = viewState.value.email.value,
+                email = viewState.value.email.value,
                 password = viewState.value.password.value
             )
         )
@@ -392,7 +394,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     internal fun onKeepSignedInfo() {
         launch {
             val defaultText = getString(R.string.stay_singed_in_tooltip_message)
-            val site = siteConfigurationUseCase.aeoSite.await()
+            val site = siteConfigurationUseCase.getAeoSite().await()
 
             // The "%s" in the key is replaced by the lowercased simpleSiteId, so a site id "Ab"
             // gives a key ending in ".ab". defaultText is used when no content exists for that
@@ -411,7 +413,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
         if (_viewState.value.password.value != value) {
             _viewState.update {
                 it.copy(
-                    password = it.password.copy(value = value, selectionStart = value.length)
+                    password = it.password.copy(value = value, autofilledCursorPosition = value.length)
                 )
             }
         }
@@ -433,10 +435,10 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
         clearErrors()
         showSnackMessage(
             SnackMessageParams(
-                content = annotatedString(getString(R.string.password_created)),
+                title = getString(R.string.password_created).annotatedString(),
                 state = SuccessUIState(),
-                actionContent = listOf(
-                    annotatedString(getString(R.string.password_created_success))
+                messages = listOf(
+                    getString(R.string.password_created_success).annotatedString()
                 )
             )
         )
@@ -446,7 +448,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     fun onSignIn() {
         signIn(
             param = LoginParam(
-                login = viewState.value.email.value,
+                email = viewState.value.email.value,
                 password = viewState.value.password.value
             ),
             keepSigned = _viewState.value.keepSigned.value,
@@ -463,7 +465,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
                     // Reads the stored password and sends it through the normal sign-in path. This
                     // reuses the same validation, keepSigned value and sourceScreen as a manual
                     // sign-in. Nothing happens when the user is not authenticated.
-                    Result.success(tokenRepository.password.awaitSingle())
+                    Result.success(tokenRepository.getPassword().awaitSingle())
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -484,7 +486,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     }
 
     internal suspend fun handleSignInSuccess() {
-        if (execute(isClaripEnabledUseCase)) {
+        if (isClaripEnabledUseCase.execute()) {
             // The SDK is initialized before the success event, so whatever reacts to success runs
             // after initialization. It is skipped when the feature is disabled.
             claripManager.initSdk()
@@ -494,14 +496,14 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
 
     fun onTermClicked() {
         launch {
-            val site = siteConfigurationUseCase.aeoSite.await()
+            val site = siteConfigurationUseCase.getAeoSite().await()
             // The path is resolved against the current site's base URL.
             val uri = PunchOutUrlUtils.getSiteSpecificPunchUrl(
                 getApplication<Application>(),
                 site,
                 "en/content/help/terms-of-use"
             )
-            openWebUrl(uri = uri)
+            openWebUrl(url = uri)
         }
     }
 
@@ -523,7 +525,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
 
     internal fun showSetPasswordError() {
         launch {
-            val isRealRewardsEnabled = execute(isRealRewardsEnabledUseCase).await()
+            val isRealRewardsEnabled = isRealRewardsEnabledUseCase.execute().await()
             // The when on a Boolean is exhaustive, so a message is always chosen.
             val message = when (isRealRewardsEnabled) {
                 true -> getString(R.string.loyalty_email_exists_create_password)
@@ -602,20 +604,20 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     ): CreateAccountState.RealRewards {
         return createAccount.copy(
             description = RRDescriptionState(
-                value = getRawMessage(
+                text = getRawMessage(
                     key = "onboarding.sign.in.real.rewards.title.%s",
                     defaultValue = getString(R.string.login_modal_description_rr),
                     site = site
                 )
             ),
             createPassword = CreatePasswordState(
-                value = getRawMessage(
+                text = getRawMessage(
                     key = "onboarding.sign.in.real.rewards.button.%s",
                     defaultValue = getString(R.string.login_modal_create_password_text),
                     site = site
                 ),
                 label = getString(R.string.login_modal_create_password_label),
-                onAction = ::onCreatePassword
+                onClick = ::onCreatePassword
             )
         )
     }
@@ -721,7 +723,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
 
     private fun handleForgotPasswordSuccess() {
         launch {
-            val site = siteConfigurationUseCase.aeoSite.await()
+            val site = siteConfigurationUseCase.getAeoSite().await()
             val isEnableSingleAccount = siteConfigurationUseCase.awaitConfigurations().isEnableSingleAccount
             val email = _viewState.value.email.value
             val liveChat = getString(R.string.label_live_chat)
@@ -751,17 +753,16 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
 
             showSnackMessage(
                 SnackMessageParams(
-                    content = annotatedString(title),
+                    title = title.annotatedString(),
                     state = SuccessUIState(),
-                    actionContent = listOf(
-                        annotatedString(
-                            description,
+                    messages = listOf(
+                        description.annotatedString(
                             email to SpanStyle(fontWeight = FontWeight.Bold),
                             phoneNumber to SpanStyle(fontWeight = FontWeight.Bold),
                             liveChat to SpanStyle(fontWeight = FontWeight.Bold)
                         )
                     ),
-                    onAction = {
+                    onMessageClick = {
                         if (it.text == phoneNumber) {
                             launchCallSupport()
                         } else if (it.text == liveChat) {
@@ -795,7 +796,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
         validationResultMapper.toFailurePresentation(
             result,
             this::getString,
-            getStaticContentUseCase::getErrorMessageSafe
+            { getStaticContentUseCase.getErrorMessageSafe(it, "") }
         ).asFlow().catch {
             ErrorUtils.printStackTrace(it)
         }.collectLatest {
@@ -904,15 +905,15 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     private suspend fun setupDefaultContent(site: AEOSite) {
         val createAccount = CreateAccountState.RealRewards(
             title = RRTitleState(
-                value = getRawMessage(
+                text = getRawMessage(
                     key = "onboarding.realRewards.info.text.%s",
                     defaultValue = getRRDefaultTitle(site),
                     site = site
                 )
             ),
             signUp = SignUpState(
-                value = getString(R.string.login_modal_sign_up_button),
-                onAction = ::onSignUp
+                text = getString(R.string.login_modal_sign_up_button),
+                onClick = ::onSignUp
             )
         )
         val content = copyRRBaseContent(createAccount, site)
@@ -930,16 +931,16 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
      */
     private suspend fun setupGlowUpContent() {
         val signUp = getStaticContentUseCase.getText(
-            id = "realRewards.programDetails.footer.signUp"
+            key = "realRewards.programDetails.footer.signUp"
         )
         val title = getStaticContentUseCase.getText(
-            id = "realRewards.signIn.signUpPromotionDescription"
+            key = "realRewards.signIn.signUpPromotionDescription"
         )
         val createAccount = CreateAccountState.RealRewards(
-            title = RRTitleState(value = title),
+            title = RRTitleState(text = title),
             signUp = SignUpState(
-                value = signUp,
-                onAction = ::onSignUp
+                text = signUp,
+                onClick = ::onSignUp
             )
         )
 
@@ -993,7 +994,7 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
             val result = try {
                 Result.success(
                     withContext(aeoDispatchers.io) {
-                        resetPasswordUseCase.execute(param)
+                        resetPasswordUseCase.execute(param.email)
                     }
                 )
             } catch (e: CancellationException) {
@@ -1026,7 +1027,8 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
             val result = try {
                 Result.success(
                     withContext(aeoDispatchers.io) {
-                        loginUseCase.execute(param, keepSigned, sourceScreen)
+                        setApplicationSettingsToggleStateUseCase.execute(ApplicationSettingsToggle.StaySignedIn to keepSigned)
+                        loginUseCase.execute(LoginRequest(param, sourceScreen))
                     }
                 )
             } catch (e: CancellationException) {
@@ -1063,8 +1065,8 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
 
     private suspend fun validateResetPassword(param: LoginParam): Boolean {
         val command = SignInValidationCommand(
-            components = setOf(SignInValidationComponent.EMAIL),
-            loginParam = param
+            fields = setOf(SignInValidationComponent.EMAIL),
+            data = param
         )
         val result = signInValidator.validate(command = command)
 
@@ -1074,8 +1076,8 @@ class SignBottomSheetViewModel(application: Application) : BaseAndroidViewModel(
     private suspend fun validateSignIn(param: LoginParam): Boolean {
         // Sign-in validates every component, EMAIL and PASSWORD. Reset validates only EMAIL.
         val command = SignInValidationCommand(
-            components = SignInValidationComponent.values().toSet(),
-            loginParam = param
+            fields = SignInValidationComponent.values().toSet(),
+            data = param
         )
         val result = signInValidator.validate(command = command)
 

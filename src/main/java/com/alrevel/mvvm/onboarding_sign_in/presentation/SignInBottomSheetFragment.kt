@@ -121,7 +121,7 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
                 val viewState by viewModel.viewState.collectAsState()
                 // The effect composables below start collecting only after the view state is
                 // initialized, so no actions are handled before that.
-                if (viewState.isInitialized()) {
+                if (viewState.isInitialized) {
                     BottomSheetFragmentContentWorkaround {
                         SignInBottomSheetScreen(viewModel = viewModel) { GlobalMessage() }
                     }
@@ -139,7 +139,7 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
 
     @Composable
     private fun GlobalMessage() {
-        viewModel.globalMessage.collectAsState().value?.let { SnackBodyMessageView(model = it) }
+        viewModel.globalMessage.collectAsState().value?.let { SnackBodyMessageView(params = it) }
     }
 
     @Composable
@@ -230,10 +230,9 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
                 val screen =
                     CreatePasswordArgs.StandaloneScreen(
                         email = email,
-                        isSocialSignInWithLoginPassword = true,
                     )
                 val intent =
-                    loyaltyLaunchManager.getCreatePasswordActivity().run {
+                    loyaltyLaunchManager.getCreatePasswordActivity()?.run {
                         // The args must be put before getBundle so they are included in the
                         // extras.
                         bundleAdapter.put("create_password_args", screen)
@@ -241,8 +240,8 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
                                 requireContext(),
                                 activityClass,
                             )
-                            .putExtras(bundleAdapter.getBundle())
-                    }
+                            .putExtras(bundleAdapter.bundle)
+                    } ?: return@launch
                 nextActivity.launch(intent)
             }
         }
@@ -266,8 +265,8 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
         viewModel.onSignUpAction.collectAsEffect {
             composableScope.launch {
                 val intent =
-                    loyaltyLaunchManager.getCreateAccountActivity(isOnboarding).run {
-                        val bundle = bundleAdapter.getBundle()
+                    loyaltyLaunchManager.getCreateAccountActivity(isOnboarding)?.run {
+                        val bundle = bundleAdapter.bundle
                         // The deep link is added alongside the adapter's extras and may be null.
                         bundle.putParcelable("DEEP_LINK_EXTRAS_KEY", deepLink)
                         Intent(
@@ -275,7 +274,7 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
                                 activityClass,
                             )
                             .putExtras(bundle)
-                    }
+                    } ?: return@launch
                 nextActivity.launch(intent)
             }
         }

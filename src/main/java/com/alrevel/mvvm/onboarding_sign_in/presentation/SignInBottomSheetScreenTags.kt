@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
@@ -47,6 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ae.ae.R
@@ -55,7 +58,7 @@ import com.alrevel.android.core.ui.common.annotatedString
 import com.alrevel.android.core.ui.compose.common.AeoTextView
 import com.alrevel.android.core.ui.compose.common.EditErrorHelperView
 import com.alrevel.android.core.ui.compose.common.HeaderView
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.android.core.ui.compose.common.PrimaryButtonView
 import com.alrevel.android.core.ui.compose.common.SecondaryButtonView
 import com.alrevel.android.core.ui.material.theme.BottomSheetDialogTheme
@@ -120,21 +123,21 @@ private fun EmailInputField(
     // Keyboard and autofill hints are set to email. Input is capped at state.maxChars.
     InputField(
         modifier = modifier,
-        text = state.value,
+        value = state.value,
         hint = state.hint,
         isError = state.isError,
-        isEnabled = state.isEnabled,
+        enabled = state.isEnabled,
         onValueChanged = { state.onValueChanged?.invoke(it) },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next
         ),
         keyboardActions = KeyboardActions.Default,
-        contentType = AutofillType.EmailAddress,
-        autofilledCursorPosition = state.autofilledCursorPosition,
+        autofillType = AutofillType.EmailAddress,
+        cursorPosition = state.autofilledCursorPosition,
         onAutofilled = state.onAutofilled,
-        textLimit = state.maxChars,
-        automationTag = "email_id"
+        maxChars = state.maxChars,
+        tag = "email_id"
     )
 }
 
@@ -144,13 +147,16 @@ private fun EmailInputField(
  */
 @Composable
 fun ErrorInfoField(modifier: Modifier, state: InputErrorHelperState) {
+    // One text serves both looks: red while isError, gray helper text otherwise.
+    val text = state.text.annotatedString(*state.clickableText.map {
+        it to SpanStyle(
+            textDecoration = TextDecoration.Underline
+        )
+    }.toTypedArray())
     EditErrorHelperView(
         modifier = modifier,
-        text = state.text.annotatedString(*state.clickableText.map {
-            it to SpanStyle(
-                textDecoration = TextDecoration.Underline
-            )
-        }.toTypedArray()),
+        errorText = text,
+        helperText = text,
         isError = state.isError
     ) {
         // Clicks on the helper text are dropped while the state is disabled.
@@ -313,22 +319,22 @@ private fun PasswordInputField(
         modifier = modifier.onFocusChanged {
             focused.value = it.isFocused
         },
-        text = state.value,
+        value = state.value,
         hint = state.hint,
         isError = state.isError,
-        isEnabled = state.isEnabled,
+        enabled = state.isEnabled,
         onValueChanged = { state.onValueChanged?.invoke(it) },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
             imeAction = ImeAction.Next
         ),
-        contentType = AutofillType.Password,
-        autofilledCursorPosition = state.autofilledCursorPosition,
+        autofillType = AutofillType.Password,
+        cursorPosition = state.autofilledCursorPosition,
         onAutofilled = state.onAutofilled,
-        textLimit = state.maxChars,
-        automationTag = "password_id",
+        maxChars = state.maxChars,
+        tag = "password_id",
         // The icon is only shown while the field is not focused
-        leadingIconView = if (focused.value)
+        trailingIcon = if (focused.value)
             null
         else {
             {
@@ -408,8 +414,8 @@ private fun SignInBottomSheetContent(
             // Closing is ignored while a request is loading, so the sheet cannot be dismissed mid
             // sign-in.
             HeaderView(
-                headerText = state.title.text,
-                onClose = { if (!state.isLoading) state.cancel.onClick() }
+                text = state.title.text,
+                onClick = { if (!state.isLoading) state.cancel.onClick() }
             )
             // Caller-supplied slot between header and list. It is empty by default.
             animator()
@@ -542,11 +548,11 @@ private fun SignInView(
         modifier = modifier
             .automationTestTag("sign_in_id"),
         text = state.text,
-        isEnabled = isLoading,
-        contentColor = colorResource(
+        loading = isLoading,
+        backgroundColor = colorResource(
             style.signInButtonColor
         ),
-        containerSize = roundedCornerShapes.large
+        shape = roundedCornerShapes.large
     ) {
         // Focus is cleared before onClick so pending field input is committed and the keyboard is
         // hidden when sign-in starts.
@@ -631,9 +637,9 @@ private fun SingUpView(
         SecondaryButtonView(
             modifier = modifier.automationTestTag("sign_up_id"),
             text = state.text,
-            containerSize = roundedCornerShapes.large,
-            isEnabled = state.isEnabled,
-            containerBorder = R.color.gray_24
+            shape = roundedCornerShapes.large,
+            enabled = state.isEnabled,
+            colorRes = R.color.gray_24
         ) {
             // Same focus-then-callback order as the other actions in this sheet.
             focusManager.clearFocus(true)
@@ -643,12 +649,34 @@ private fun SingUpView(
         PrimaryButtonView(
             modifier = modifier.automationTestTag("sign_up_id"),
             text = state.text,
-            containerColor = colorResource(R.color.white),
+            backgroundColor = colorResource(R.color.white),
             contentColor = colorResource(R.color.gray_24),
-            containerSize = roundedCornerShapes.large
+            shape = roundedCornerShapes.large
         ) {
             focusManager.clearFocus(true)
             state.onClick()
         }
     }
+}
+
+/**
+ * The 1dp rule between the sign-in form and the sign-up section.
+ */
+@Composable
+private fun HorizontalLine() {
+    Divider(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 32.dp),
+        color = colorResource(R.color.border_gray_color),
+        thickness = 1.dp
+    )
+}
+
+/**
+ * Bottom padding that closes the sheet's list.
+ */
+@Composable
+private fun VerticalSpace(space: Dp = 32.dp) {
+    Spacer(modifier = Modifier.height(space))
 }

@@ -32,31 +32,31 @@ internal class SignInBottomSheetViewModelPreviewProvider : PreviewParameterProvi
                 override val viewState: StateFlow<LoginBottomSheetViewState>
                     get() {
                         val titleState: TitleState = TitleState(
-                            title = SIGN_IN_TEXT
+                            text = SIGN_IN_TEXT
                         )
                         val emailState: EmailState = EmailState(
                             hint = "Email",
-                            text = "Email",
-                            isEnabledEdit = true
+                            value = "Email",
+                            isEnabled = true
                         )
                         // No label is given here, unlike the password error below, so the email
                         // error takes InputErrorHelperState's default label.
                         val emailErrorErrorState: InputErrorHelperState = InputErrorHelperState(
-                            showErrorState = true,
+                            isError = true,
                         )
                         val passwordState: PasswordState = PasswordState(
                             hint = "Password",
-                            text = "Password",
-                            isEnabledEdit = true
+                            value = "Password",
+                            isEnabled = true
                         )
                         // Both error states are shown at once to preview the failed-login layout.
                         val passwordErrorErrorState: InputErrorHelperState = InputErrorHelperState(
-                            label = "Username and password are incorrect",
-                            showErrorState = true,
+                            text = "Username and password are incorrect",
+                            isError = true,
                         )
                         val keepSignedState: KeepSignedState = KeepSignedState(
                             hint = "Keep me signed in",
-                            keepSignedTalkBackHint = "Stay signed in"
+                            talkBackHint = "Stay signed in"
                         )
                         val forgotPasswordState: ForgotPasswordState = ForgotPasswordState(
                             text = "Forgot password?"
@@ -69,20 +69,20 @@ internal class SignInBottomSheetViewModelPreviewProvider : PreviewParameterProvi
                         return MutableStateFlow<LoginBottomSheetViewState>(
                             LoginBottomSheetViewState(
                                 titleState,
-                                emailState = emailState,
-                                emailErrorState = emailErrorErrorState,
-                                passwordState = passwordState,
-                                passwordErrorState = passwordErrorErrorState,
-                                keepSignedState = keepSignedState,
-                                loginButtonState = signIn,
-                                forgotPasswordState = forgotPasswordState,
-                                createAccountState = CreateAccountState.RealRewards(
+                                email = emailState,
+                                emailErrorHelper = emailErrorErrorState,
+                                password = passwordState,
+                                passwordErrorHelper = passwordErrorErrorState,
+                                keepSigned = keepSignedState,
+                                signIn = signIn,
+                                forgotPassword = forgotPasswordState,
+                                createAccount = CreateAccountState.RealRewards(
                                     RRTitleState("Get $$ rewards, free shipping & returns, and so many more perks - just for shopping"),
                                     RRDescriptionState("Signed up for Real Rewards in-store?"),
-                                    createPasswordState = CreatePasswordState("Create a Password"),
+                                    createPassword = CreatePasswordState("Create a Password"),
                                     SignUpState("Sing Up"),
                                 ),
-                                loginStyle = SignInStyle.Default
+                                signInStyle = SignInStyle.Default
                             )
                         )
                     }
@@ -93,28 +93,28 @@ internal class SignInBottomSheetViewModelPreviewProvider : PreviewParameterProvi
                 override val viewState: StateFlow<LoginBottomSheetViewState>
                     get() {
                         val titleState: TitleState = TitleState(
-                            title = SIGN_IN_TEXT
+                            text = SIGN_IN_TEXT
                         )
                         val emailState: EmailState = EmailState(
                             hint = "Email",
-                            text = "Email",
-                            isEnabledEdit = true
+                            value = "Email",
+                            isEnabled = true
                         )
                         val emailErrorErrorState: InputErrorHelperState = InputErrorHelperState(
-                            showErrorState = true,
+                            isError = true,
                         )
                         val passwordState: PasswordState = PasswordState(
                             hint = "Password",
-                            text = "Password",
-                            isEnabledEdit = true
+                            value = "Password",
+                            isEnabled = true
                         )
                         val passwordErrorErrorState: InputErrorHelperState = InputErrorHelperState(
-                            label = "Username and password are incorrect",
-                            showErrorState = true,
+                            text = "Username and password are incorrect",
+                            isError = true,
                         )
                         val keepSignedState: KeepSignedState = KeepSignedState(
                             hint = KEEP_ME_SIGNED_IN_HINT,
-                            keepSignedTalkBackHint = STAY_SIGNED_IN_TALK_BACK_HINT
+                            talkBackHint = STAY_SIGNED_IN_TALK_BACK_HINT
                         )
                         val forgotPasswordState: ForgotPasswordState = ForgotPasswordState(
                             text = FORGOT_PASSWORD_TEXT
@@ -125,20 +125,20 @@ internal class SignInBottomSheetViewModelPreviewProvider : PreviewParameterProvi
                         return MutableStateFlow<LoginBottomSheetViewState>(
                             LoginBottomSheetViewState(
                                 titleState,
-                                emailState = emailState,
-                                emailErrorState = emailErrorErrorState,
-                                passwordState = passwordState,
-                                passwordErrorState = passwordErrorErrorState,
-                                keepSignedState = keepSignedState,
-                                loginButtonState = signIn,
-                                forgotPasswordState = forgotPasswordState,
-                                createAccountState = CreateAccountState.RealRewards(
+                                email = emailState,
+                                emailErrorHelper = emailErrorErrorState,
+                                password = passwordState,
+                                passwordErrorHelper = passwordErrorErrorState,
+                                keepSigned = keepSignedState,
+                                signIn = signIn,
+                                forgotPassword = forgotPasswordState,
+                                createAccount = CreateAccountState.RealRewards(
                                     RRTitleState("Get rewarded every time you shop! Earn 4% back (or more!) in rewards on every purchase, plus shipping perks & so much more."),
                                     RRDescriptionState("Signed up for Real Rewards in-store?"),
-                                    createPasswordState = CreatePasswordState("Create a Password"),
+                                    createPassword = CreatePasswordState("Create a Password"),
                                     SignUpState("Sing Up, Its Free!"),
                                 ),
-                                loginStyle = SignInStyle.GlowUpPhase2
+                                signInStyle = SignInStyle.GlowUpPhase2
                             )
                         )
                     }
@@ -148,20 +148,20 @@ internal class SignInBottomSheetViewModelPreviewProvider : PreviewParameterProvi
                 override val viewState: StateFlow<LoginBottomSheetViewState>
                     get() {
                         val titleState: TitleState = TitleState(
-                            title = SIGN_IN_TEXT
+                            text = SIGN_IN_TEXT
                         )
                         // Only text is set for email and password, and no error states are passed,
                         // so hints, edit flags and error states fall back to their constructors'
                         // defaults.
                         val emailState: EmailState = EmailState(
-                            text = "Email"
+                            value = "Email"
                         )
                         val passwordState: PasswordState = PasswordState(
-                            text = "Password"
+                            value = "Password"
                         )
                         val keepSignedState: KeepSignedState = KeepSignedState(
                             hint = "Keep me signed in",
-                            keepSignedTalkBackHint = "Stay signed in"
+                            talkBackHint = "Stay signed in"
                         )
                         val forgotPasswordState: ForgotPasswordState = ForgotPasswordState(
                             text = "Forgot password?"
@@ -172,17 +172,17 @@ internal class SignInBottomSheetViewModelPreviewProvider : PreviewParameterProvi
                         return MutableStateFlow<LoginBottomSheetViewState>(
                             LoginBottomSheetViewState(
                                 titleState,
-                                emailState = emailState,
-                                passwordState = passwordState,
-                                keepSignedState = keepSignedState,
-                                loginButtonState = signIn,
-                                forgotPasswordState = forgotPasswordState,
-                                createAccountState = CreateAccountState.NoRealRewards(
+                                email = emailState,
+                                password = passwordState,
+                                keepSigned = keepSignedState,
+                                signIn = signIn,
+                                forgotPassword = forgotPasswordState,
+                                createAccount = CreateAccountState.NoRealRewards(
                                     NoRRTitleState("Need an online account ?"),
                                     NoRRDescriptionState("Track your order, save your favorites, get product recommendations & more!"),
                                     SignUpState("Sing Up")
                                 ),
-                                loginStyle = SignInStyle.Default
+                                signInStyle = SignInStyle.Default
                             )
                         )
                     }

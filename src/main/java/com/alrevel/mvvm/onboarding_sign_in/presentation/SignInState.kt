@@ -3,7 +3,7 @@ package com.alrevel.mvvm.onboarding_sign_in.presentation
 /**
  * Defaults give an enabled button with empty text and label whose click does nothing.
  */
-internal data class SignInState(
+data class SignInState(
     val text: String = "",
     val label: String = "",
     val onClick: () -> Unit = {},

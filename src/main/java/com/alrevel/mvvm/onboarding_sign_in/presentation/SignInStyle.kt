@@ -7,7 +7,7 @@ import com.ae.ae.R
  * Colour resource IDs per visual variant. GlowUpPhase2 swaps Default's button and switch colours
  * and uses gray_66 for descriptions.
  */
-internal sealed class SignInStyle(
+sealed class SignInStyle(
     @ColorRes val signInButtonColor: Int,
     @ColorRes val switchColor: Int,
     @ColorRes val descriptionColor: Int,

@@ -36,7 +36,7 @@ class LoginUseCase @Inject constructor(
 
     private suspend fun authenticateAeo(params: LoginParam) {
         userRepository.signIn(
-            username = params.email,
+            email = params.email,
             password = params.password
         ).await().dataOrError<Any>()
     }

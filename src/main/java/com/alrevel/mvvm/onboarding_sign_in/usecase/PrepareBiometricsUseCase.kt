@@ -43,7 +43,7 @@ class PrepareBiometricsUseCase @Inject constructor(
         // Short-circuit order matters: password is dereferenced only after biometrics pass, and
         // must be non-null by then.
         return if (anyBiometricAvailable && password!!.isNotEmpty() && shouldUseKeycloakAuth) {
-            if (BiometricPromptManager.cryptoObject != null) {
+            if (BiometricPromptManager.getCryptoObject() != null) {
                 BiometricsState.Success
             } else {
                 // A missing crypto object also clears the saved password, not just reports Error.

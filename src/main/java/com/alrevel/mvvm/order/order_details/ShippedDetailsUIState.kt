@@ -77,6 +77,12 @@ data class ShippedDetailsUIState(
     val installmentReturnedItemDescriptionVisibility: Int = View.GONE,
     val itemsBeingReturnedVisibility: Int = View.GONE,
     val retroChargedVisibility: Int = View.GONE,
+    // Retro-charged items not returned
+    val retroChargedNotReturnedVisibility: Int = View.GONE,
+    val chargedNotReturnedTitle: String = "",
+    val notReturnedChargedDescriptionText: String = "",
+    val chargedWithMoneySubtitleText: String = "",
+    val chargedNotReturnedNewReturnText: SpannableString = SpannableString(""),
     // Pickup in store
     val readyForPickupVisibility: Int = View.GONE,
     val readyForPickupLayoutVisibility: Int = View.GONE,

@@ -138,6 +138,14 @@ class ShippedDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     private val _screenState = MutableStateFlow(ShippedDetailsUIState())
     val screenState: StateFlow<ShippedDetailsUIState> = _screenState.asStateFlow()
 
+    /**
+     * The in-store order behind a ship-to-door order: its number, shown only when there is one.
+     */
+    private val _s2dOriginalOrderText = MutableStateFlow("")
+    val s2dOriginalOrderText: StateFlow<String> = _s2dOriginalOrderText.asStateFlow()
+    private val _s2dOriginalOrderVisibility = MutableStateFlow(false.visibility())
+    val s2dOriginalOrderVisibility: StateFlow<Int> = _s2dOriginalOrderVisibility.asStateFlow()
+
     private val _screenEvent = MutableSharedFlow<ShippedDetailsScreenEvent>(extraBufferCapacity = 1)
     val screenEvent: SharedFlow<ShippedDetailsScreenEvent> = _screenEvent.asSharedFlow()
 
@@ -306,6 +314,8 @@ class ShippedDetailsViewModel(application: Application) : BaseAndroidViewModel(a
      */
     fun saveConfigsAndOrder(order: GenericOrder) {
         this.order = order
+        _s2dOriginalOrderText.value = order.originalOrder?.orderNumber.orEmpty()
+        _s2dOriginalOrderVisibility.value = (order.originalOrder != null).visibility()
         launch {
             site = getSiteConfigurationUseCase.awaitAeoSite()
             val isPriceOpticsEnabled = isPriceOpticsEnabledUseCase.execute()
@@ -532,6 +542,16 @@ class ShippedDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             returnedDescriptionVisibility = (order.returnedItemDetails.firstOrNull()?.returnByDate?.isNotEmpty() == true).visibility(),
             itemsBeingReturnedVisibility = (!order.instantCreditReturnedItems.isNullOrEmpty()).visibility(),
             retroChargedVisibility = order.retroChargedReturnedItems.isNotEmpty().visibility(),
+            retroChargedNotReturnedVisibility = order.notReturnedRetroChargedItems.isNotEmpty().visibility(),
+            chargedNotReturnedTitle = getString(R.string.not_returned),
+            notReturnedChargedDescriptionText = getString(R.string.charged_money_description, Utils.getUserEmail(order)),
+            chargedWithMoneySubtitleText = getString(
+                R.string.charged_money_text,
+                Utils.getPriceWithFormat(order.getNotReturnedRetroChargeMoneyAmount(), order.currencyCode),
+            ),
+            chargedNotReturnedNewReturnText = SpannableString(
+                getString(R.string.see_order_to_start_return_text, getString(R.string.part_of_see_order_text), order.orderNumber)
+            ),
             readyForPickupVisibility = readyForPickup.isNotEmpty().visibility(),
             readyForPickupLayoutVisibility = readyForPickup.isNotEmpty().visibility(),
             readyForPickupText = getString(R.string.ready_for_pickup),

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.response.orders.OrderHistoryItem;
-import com.alrevel.android.model.response.orders.ShippedStatus;
+import com.alrevel.orders_history.domain.model.response.ShippedStatus;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.DateUtils;
 import com.alrevel.android.utils.Utils;

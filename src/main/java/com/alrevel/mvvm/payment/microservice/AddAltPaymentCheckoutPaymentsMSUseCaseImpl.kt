@@ -13,7 +13,7 @@ import com.alrevel.mvvm.shipping.SelectCardParams
 import com.alrevel.mvvm.usecase.AddAltPaymentCheckoutPaymentsMSUseCase
 import javax.inject.Inject
 
-internal class AddAltPaymentCheckoutPaymentsMSUseCaseImpl @Inject constructor(
+class AddAltPaymentCheckoutPaymentsMSUseCaseImpl @Inject constructor(
     private val selectCardCheckoutPaymentsMSUseCase: SelectCardCheckoutPaymentsMSUseCase,
     private val paymentDomainRepository: PaymentDomainRepository,
     private val getStoredMSPaymentsUseCase: GetStoredMSPaymentsUseCase,

@@ -13,7 +13,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.ActivityProductSearchBinding;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.filter.Products;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.network.ugp.UgpRequestExecutor;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.filter.Products;
 import com.alrevel.android.utils.AeoStringUtils;

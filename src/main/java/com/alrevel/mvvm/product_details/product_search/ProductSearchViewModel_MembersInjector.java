@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.product_details.product_search;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.MembersInjector;
 

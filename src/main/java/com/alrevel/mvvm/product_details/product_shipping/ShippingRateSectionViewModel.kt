@@ -11,7 +11,7 @@ class ShippingRateSectionViewModel(private val shippingRateSection: ShippingRate
 
     val header: String
         @Bindable
-        get() = shippingRateSection.header
+        get() = shippingRateSection.header.orEmpty()
 
     val text: Spanned
         /**

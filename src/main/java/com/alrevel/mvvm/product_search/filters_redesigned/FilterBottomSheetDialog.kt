@@ -17,7 +17,7 @@ import com.alrevel.android.model.search.SearchProductResponseModel
 import com.alrevel.android.ui.decorator.LinearSpacesItemDecoration
 import com.alrevel.android.ui.listener.filter.FilterConstructorListener
 import com.alrevel.android.utils.extensions.EMPTY
-import com.alrevel.mvvm.utils.CustomRuntimeException
+import com.alrevel.utils.exception.CustomRuntimeException
 
 class FilterBottomSheetDialog : BaseBottomSheetFragment() {
 

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.product_search.helpers
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.utils.AeoStringUtils
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils

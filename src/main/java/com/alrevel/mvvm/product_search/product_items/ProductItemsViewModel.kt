@@ -25,7 +25,7 @@ import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.common.call
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.domain.usecase.AuthUseCase
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.ListStyle
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.model.filter.Products
@@ -533,7 +533,7 @@ class ProductItemsViewModel constructor(application: Application): BaseAndroidVi
         // adds Women and Jeans.
         productsBreadCrumbs.filterTo(mutableListOf()) { !setOf("AE", "Aerie").contains(it) }.forEach { baseAnalyticsData.addCategory(it) }
         // Case-insensitive match on the category name.
-        if (categoryName.containsAny("Aerie", "Tailgate", ignoreCase = true)) {
+        if (categoryName.containsAny(arrayOf("Aerie", "Tailgate"), ignoreCase = true)) {
             baseAnalyticsData.brandName = "Aerie".lowercase(Locale.getDefault())
         }
         // Falls back to the shop page URL when there is no category URL.

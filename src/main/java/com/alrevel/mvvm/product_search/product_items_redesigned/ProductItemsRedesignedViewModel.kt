@@ -30,7 +30,7 @@ import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.common.call
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.domain.usecase.AuthUseCase
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.ListStyle
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.model.filter.Products

@@ -7,7 +7,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInject
 import com.alrevel.android.breadcrumb.AeoBreadcrumbs;
 import com.alrevel.android.coroutines.AeoDispatchers;
 import com.alrevel.android.domain.usecase.AuthUseCase;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PushNotificationsManager;
 import com.alrevel.android.utils.FavoritesUtils;
 import com.alrevel.android.utils.performance.AeoPerformanceTraceManager;

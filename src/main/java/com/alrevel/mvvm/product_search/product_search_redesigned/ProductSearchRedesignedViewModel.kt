@@ -23,7 +23,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.app.network.exception.InternetUnavailableException
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.common.call
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.filter.Products
 import com.alrevel.android.model.search.AutocompleteRequestDTO
 import com.alrevel.android.usecase.execute
@@ -110,7 +110,7 @@ class ProductSearchRedesignedViewModel(application: Application) : BaseAndroidVi
             if (field.length >= 1) {
                 // Whitespace-only text trims to an empty key, which still reaches
                 // getProductSuggestions.
-                val searchKey = AeoStringUtils.sentenceCase(searchText)?.toLowerCase(Locale.ROOT)?.trim()
+                val searchKey = AeoStringUtils.sentenceCase(searchText)?.lowercase(Locale.ROOT)?.trim()
                 if (searchKey != null) {
                     getProductSuggestions(searchKey)
                 }
@@ -196,7 +196,7 @@ class ProductSearchRedesignedViewModel(application: Application) : BaseAndroidVi
     private fun findRecentSearch(suggestions: Result): Result? {
         for (recentSearch in this.recentSearchList) {
             if (recentSearch.trim() == AeoStringUtils.sentenceCase(suggestions.value)
-                    ?.toLowerCase(Locale.ROOT)
+                    ?.lowercase(Locale.ROOT)
                     ?.trim()
             ) {
                 return suggestions

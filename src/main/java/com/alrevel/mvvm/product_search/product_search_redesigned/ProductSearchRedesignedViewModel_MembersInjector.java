@@ -5,7 +5,7 @@ import com.alrevel.android.analytics.tealium.TealiumManager;
 import com.alrevel.android.app.base.DeepLinkManager;
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector;
 import com.alrevel.android.breadcrumb.AeoBreadcrumbs;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.barcode_scanner.IsBarcodeScannerEnabledUseCase;
 import com.alrevel.mvvm.common.usecase.VerifySessionUseCase;
 import com.alrevel.mvvm.product_search.SearchProductsUseCase;

@@ -10,6 +10,6 @@ import javax.inject.Inject
 class GetRemoteBooleanFlagUseCase @Inject internal constructor(
     private val firebaseRemoteConfigRepository: FirebaseRemoteConfigRepository) : UseCaseSuspend<String, Boolean> {
 
-    override suspend fun execute(params: String): Boolean = firebaseRemoteConfigRepository.getBoolean(params)
+    override suspend fun execute(params: String): Boolean = firebaseRemoteConfigRepository.getBoolean(params) == true
 
 }

@@ -10,7 +10,7 @@ import com.alrevel.mvvm.onboarding.model.OnBoardingImage
 import com.alrevel.mvvm.onboarding.usecase.GetOnBoardingImageUseCase
 import javax.inject.Inject
 
-class GetOnBoardingImageUseCaseImpl @Inject constructor(
+internal class GetOnBoardingImageUseCaseImpl @Inject constructor(
     private val context: Context,
     private val getImageRecordUseCase: GetImageRecordUseCase
 ) : GetOnBoardingImageUseCase  {

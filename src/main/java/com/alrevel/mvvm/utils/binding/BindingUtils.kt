@@ -244,9 +244,10 @@ fun ImageView.clipToOutline(clip: Boolean) {
  * requireAll means this runs only when all four attributes are set. A null width or height falls
  * back to the intrinsic size.
  */
-// The layouts' bindings use BindingAdapters.kt's copy of this adapter; this one stays file-private.
+// The layouts' bindings use BindingAdapters.kt's iconWithSizeAndGravity; this file-private copy has its own name, since
+// Kotlin rejects a private top-level function with the same signature as a public one of the package.
 @BindingAdapter(value = ["icon_src", "icon_width", "icon_height", "icon_gravity"], requireAll = true)
-private fun TextView.iconWithSizeAndGravity(
+private fun TextView.iconWithSizeAndGravityRequireAll(
     @DrawableRes resourceId: Int?,
     width: Float?,
     height: Float?,

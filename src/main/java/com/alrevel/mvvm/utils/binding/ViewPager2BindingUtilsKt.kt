@@ -1,3 +1,5 @@
+@file:JvmName("ViewPager2BindingUtilsKt")
+
 package com.alrevel.mvvm.utils.binding
 
 import android.animation.Animator

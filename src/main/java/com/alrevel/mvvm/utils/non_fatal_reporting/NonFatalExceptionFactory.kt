@@ -7,6 +7,7 @@ package com.alrevel.mvvm.utils.non_fatal_reporting
 object NonFatalExceptionFactory {
     private const val ERROR_KEY_VALUE_AWS = "AWS service error obtained"
     private const val ERROR_KEY_VALUE_YEXT = "YEXT service error obtained"
+    private const val ERROR_KEY_VALUE_RTI = "RTI service error obtained"
     /**
      * This key value names the 403 status, not the service.
      */
@@ -15,10 +16,12 @@ object NonFatalExceptionFactory {
     private const val LOG_MESSAGE_AWS = "AWS service error"
     private const val LOG_MESSAGE_YEXT = "Yext service error"
     private const val LOG_MESSAGE_AKAMAI = "Akamai: Bot detected"
+    private const val LOG_MESSAGE_RTI = "RTI service error"
 
     private const val EXCEPTION_MESSAGE_AWS = "Non Fatal AWS Exception"
     private const val EXCEPTION_MESSAGE_YEXT = "Non Fatal YEXT Exception"
     private const val EXCEPTION_MESSAGE_AKAMAI = "Non Fatal Akamai Exception"
+    private const val EXCEPTION_MESSAGE_RTI = "Non Fatal RTI Exception"
 
     fun sendNonFatalException(type: NonFatalExceptionType) {
         when (type) {
@@ -30,6 +33,9 @@ object NonFatalExceptionFactory {
             }
             NonFatalExceptionType.YEXT -> {
                 NonFatalError.sendNonFatalException(ERROR_KEY_VALUE_YEXT, LOG_MESSAGE_YEXT, EXCEPTION_MESSAGE_YEXT)
+            }
+            NonFatalExceptionType.RTI -> {
+                NonFatalError.sendNonFatalException(ERROR_KEY_VALUE_RTI, LOG_MESSAGE_RTI, EXCEPTION_MESSAGE_RTI)
             }
         }
     }

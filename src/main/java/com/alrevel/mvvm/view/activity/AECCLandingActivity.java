@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import com.ae.ae.R;
 import com.ae.ae.databinding.ActivityAeccLandingPageBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.BaseNavigationDrawerActivity;
+import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.utils.SynchronyUtils;
 import com.alrevel.mvvm.view.adapter.LandingCardRowAdapter;

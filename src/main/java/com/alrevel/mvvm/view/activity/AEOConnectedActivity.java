@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.ae.ae.R;
 import com.ae.ae.databinding.ActivityAeoConnectedBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.BaseNavigationDrawerActivity;
+import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;
 import com.alrevel.android.ui.listener.AEOConnectedActivityListener;

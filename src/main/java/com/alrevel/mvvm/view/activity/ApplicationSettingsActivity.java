@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.ActivityApplicationSettingsBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.BaseNavigationDrawerActivity;
+import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.ui.activity.PrivacySettingsActivity;

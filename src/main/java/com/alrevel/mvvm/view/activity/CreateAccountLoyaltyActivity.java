@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.BaseNavigationDrawerActivity;
+import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.model.user.UserInfo;
 import com.alrevel.mvvm.create_account.CreateAccountLoyaltyFragment;

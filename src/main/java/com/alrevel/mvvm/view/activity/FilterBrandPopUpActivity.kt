@@ -107,7 +107,7 @@ class FilterBrandPopUpActivity : BaseAppCompatActivity() {
                             })
 
                         Text(
-                            text = brand.name.toUpperCase(Locale.ROOT),
+                            text = brand.name.uppercase(Locale.ROOT),
                             color = colorResource(R.color.black)
                         )
                     }
@@ -134,7 +134,7 @@ class FilterBrandPopUpActivity : BaseAppCompatActivity() {
     @Composable
     private fun BrandActionButton(stringRes: Int, tag: String? = null, onClick: () -> Unit) {
         AeoButton(
-            text = stringResource(stringRes).toUpperCase(Locale.ROOT),
+            text = stringResource(stringRes).uppercase(Locale.ROOT),
             textColor = Color.White,
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color.DarkGray

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ae.ae.R;
-import com.alrevel.android.app.BaseNavigationDrawerActivity;
+import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.obrito.plugin.SynchronyPlugIn;
 import com.obrito.plugin.SynchronyPlugInFragment;
 

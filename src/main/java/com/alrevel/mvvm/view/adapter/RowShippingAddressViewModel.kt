@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.databinding.Bindable
 import com.ae.ae.R
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.response.shipping.ShippingAddress
 import com.alrevel.mvvm.account_settings.shipping_address.RowAccountSettingsAddressListViewModel
 

@@ -12,7 +12,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.RowAccountSettingsAddressListBinding
 import com.ae.ae.databinding.RowAddNewItemBinding
 import com.ae.ae.databinding.RowShippingAddressListBinding
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.response.shipping.ShippingAddress
 import com.alrevel.android.ui.adapter.BaseDataBindViewHolder
 import com.alrevel.mvvm.account_settings.shipping_address.RowAccountSettingsAddressListViewModel

@@ -17,7 +17,7 @@ import com.ae.ae.databinding.FragmentListBagBinding;
 import com.alrevel.android.api.model.products.ProductDetails;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OneByOneSelectorView;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.manager.ViewBagManager;

@@ -23,7 +23,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentNewCheckoutConfirmationBinding;
 import com.ae.ae.databinding.PointsExplanationDialogBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.response.cart.ugp.UGPCart;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.AeoStringUtils;

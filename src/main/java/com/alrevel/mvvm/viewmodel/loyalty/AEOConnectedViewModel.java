@@ -14,7 +14,7 @@ import com.alrevel.android.app.network.ugp.UgpRequestExecutor;
 import com.alrevel.android.app.service.error.AdditionalErrorInfo;
 import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.service.error.AuthAeoException;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;
 import com.alrevel.android.model.response.loyalty.RewardsLink;
 import com.alrevel.android.model.response.loyalty.RewardsResponse;

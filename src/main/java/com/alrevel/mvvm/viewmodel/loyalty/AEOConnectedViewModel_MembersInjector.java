@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.viewmodel.loyalty;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.AuthUseCase;
 import com.alrevel.mvvm.usecase.CheckLoyaltyFrozenStatusUseCase;
 import com.alrevel.mvvm.usecase.GetBagUseCase;

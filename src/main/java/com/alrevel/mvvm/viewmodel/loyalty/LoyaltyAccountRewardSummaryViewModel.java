@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.response.loyalty.Discount;
 import com.alrevel.android.model.response.loyalty.Earning;
 import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse;

@@ -50,9 +50,9 @@ class OlapicRepositoryImpl @Inject constructor(
         if (response.isSuccessful && body != null) {
             return body
         } else {
-            val exceptionBody: UploadPhotoResponse = GsonUtils.getGson()
+            val exceptionBody: UploadPhotoResponse = GsonUtils.gson
                 .fromJson(response.errorBody()?.string(), UploadPhotoResponse::class.java)
-            throw SimpleAeoException(exceptionBody.errorResponse.message)
+            throw SimpleAeoException(exceptionBody.data.message)
         }
     }
 
@@ -77,8 +77,8 @@ class OlapicRepositoryImpl @Inject constructor(
         return rxSingle {
             aeoLocalStorage.getPreferenceSerializable(
                 key = OLAPIC_MEDIA_KEY,
-                defaultValue = ArrayList<OlapicCustomerMedia>(),
-                KSerializerString = ArrayListSerializer(OlapicCustomerMedia.serializer())
+                defaultObject = ArrayList<OlapicCustomerMedia>(),
+                serializer = ArrayListSerializer(OlapicCustomerMedia.serializer())
             ).first().apply {
                 // Removal starts only after first() has delivered the list. Because apply returns
                 // the list itself, the Single emits the data that was read, not the removal
@@ -166,8 +166,8 @@ class OlapicRepositoryImpl @Inject constructor(
         return rxCompletable {
             aeoLocalStorage.savePreferences(
                 key = OLAPIC_MEDIA_KEY,
-                value = data,
-                KSerializerString = ArrayListSerializer(OlapicCustomerMedia.serializer())
+                dataObj = data,
+                serializer = ArrayListSerializer(OlapicCustomerMedia.serializer())
             )
         }
     }

@@ -31,7 +31,7 @@ class CreateOlapicCameraOutputUseCase @Inject constructor(
         return@coroutineScope try {
             createImageRecordUseCase.execute(
                 CreateImageRecordParams(
-                    ImageStorage.Internal(context = context, overwrite = true),
+                    ImageStorage.Internal(context = context, isShareable = true),
                     ImageType.JPEG,
                     OLAPIC_PHOTO_FILE_NAME
                 )

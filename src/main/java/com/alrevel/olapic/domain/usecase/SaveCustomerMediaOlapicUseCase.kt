@@ -11,9 +11,9 @@ class SaveCustomerMediaOlapicUseCase @Inject constructor(
 ) : UseCaseSuspend<List<OlapicCustomerMedia?>, Unit> {
 
     override suspend fun execute(params: List<OlapicCustomerMedia?>) {
-        // The repository gets a new ArrayList copy, not the caller's list. Null entries are kept,
-        // and this returns only once the save finishes.
-        olapicRepository.saveOlapicMediaList(ArrayList(params)).await()
+        // The repository gets a new ArrayList copy, not the caller's list. Null entries are left
+        // out, and this returns only once the save finishes.
+        olapicRepository.saveOlapicMediaList(ArrayList(params.filterNotNull())).await()
     }
 
 }

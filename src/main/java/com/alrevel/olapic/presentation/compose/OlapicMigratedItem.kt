@@ -44,7 +44,7 @@ import com.alrevel.android.core.ui.compose.common.crossFade
 import com.alrevel.olapic.R
 import com.alrevel.olapic.presentation.OlapicViewState
 import com.alrevel.olapic.presentation.ProductDetailsOlapicViewModel
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 private fun OlapicImageItem(
@@ -61,7 +61,7 @@ private fun OlapicImageItem(
     ) {
         // Crop fills the square cell and trims whatever does not match its aspect ratio.
         AsyncImage(
-            model = crossFade(model = url),
+            model = url.crossFade(),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
@@ -95,7 +95,7 @@ fun OlapicMigratedItemPreview() {
                     java.lang.String.valueOf(System.currentTimeMillis() + it)
                 },
                 widgetBottomVisibility = true,
-                isThereAnySelectedImage = true
+                carousalVisibility = true
             ),
             onItemClick = {},
             onAddPhoto = {},
@@ -221,7 +221,7 @@ private fun OlapicWidget(
                         text = stringResource(R.string.add_your_photo),
                         modifier = Modifier
                             .weight(1f),
-                        textStyle = TextStyle(fontSize = 12.sp),
+                        style = TextStyle(fontSize = 12.sp),
                         height = 40.dp,
                         onClick = onAddPhoto
                     )
@@ -232,7 +232,7 @@ private fun OlapicWidget(
                         text = stringResource(R.string.view_gallery),
                         modifier = Modifier
                             .weight(1f),
-                        textStyle = TextStyle(fontSize = 12.sp),
+                        style = TextStyle(fontSize = 12.sp),
                         height = 40.dp,
                         onClick = onViewGallery
                     )

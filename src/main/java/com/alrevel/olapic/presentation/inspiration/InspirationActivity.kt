@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity
 import com.alrevel.olapic.R
 import com.alrevel.olapic.databinding.TabsActivityLayoutBinding
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.olapic.presentation.inspiration.social.expanded.InspirationSocialTabExpandedFragment
 import com.google.android.material.tabs.TabLayout
 
@@ -35,13 +35,13 @@ class InspirationActivity : BaseNavigationDrawerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are set before the base class
         // setup uses them.
-        application.getOlapicComponent().inject(this)
+        application.olapicComponent.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<TabsActivityLayoutBinding>(this, R.layout.tabs_activity_layout)
         binding.viewModel = viewModel
 
         initToolbar()
-        setTitle(navigationActualItem)
+        setTitle(getNavigationActualItem())
         initTabs()
         addOnBackPressedCallback(::setupBackPressCallback)
     }
@@ -120,7 +120,7 @@ class InspirationActivity : BaseNavigationDrawerActivity() {
                 // Popping the last entry returns to the tabs, so restore the title and hide the up
                 // arrow, which shows the tabs again.
                 if (backStackEntryCount == 1) {
-                    setTitle(navigationActualItem)
+                    setTitle(getNavigationActualItem())
                     hideHomeAsUp()
                 }
 

@@ -10,7 +10,7 @@ import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.events.PageViewEvent
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class InspirationBarViewModel(application: Application) : BaseAndroidViewModel(a
         _tabLayoutVisibility.value = View.VISIBLE
         // analytics is only set here; trackPageView before this would hit an uninitialized
         // lateinit.
-        application.getOlapicComponent().inject(this)
+        application.olapicComponent.inject(this)
     }
 
     @VisibleForTesting

@@ -19,7 +19,7 @@ import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import com.alrevel.olapic.databinding.FragmentOlapicSingleImageBinding
 import com.alrevel.olapic.presentation.OlapicGalleryType
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.olapic.presentation.report_photo.OlapicReportPhotoActivity
 import com.alrevel.utils.extensions.setSingleOnClickListener
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class OlapicSingleImageFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so pdpLauncherManager is set before any lifecycle
         // work that super starts. Reading the lateinit field before this throws.
-        requireActivity().application.getOlapicComponent().inject(this)
+        requireActivity().application.olapicComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

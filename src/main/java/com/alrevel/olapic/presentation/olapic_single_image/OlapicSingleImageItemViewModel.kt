@@ -75,7 +75,7 @@ class OlapicSingleImageItemViewModel(
     }
 
     fun onIconClick(view: View) {
-        CustomTabsUtil.instance.launchUrl(view.context, "http://www.olapic.com")
+        CustomTabsUtil.getInstance().launchUrl(view.context, "http://www.olapic.com")
     }
 
     @VisibleForTesting

@@ -10,7 +10,7 @@ import com.alrevel.domain.usecase.executeSingle
 import com.alrevel.mvvm.productDetails.GetProductUseCase
 import com.alrevel.olapic.BR
 import com.alrevel.olapic.domain.usecase.GetSavedCustomerMediaOlapicUseCase
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class OlapicSingleImageViewModel(
 ) : BaseAndroidViewModel(application) {
 
     init {
-        application.getOlapicComponent().inject(this)
+        application.olapicComponent.inject(this)
     }
 
     @Inject
@@ -99,11 +99,11 @@ class OlapicSingleImageViewModel(
         // A null or empty list falls back to the saved media.
         if (media.isNullOrEmpty()){
             compositeDisposable.add(
-                executeSingle(getSavedCustomerMediaOlapicUseCase)
+                getSavedCustomerMediaOlapicUseCase.executeSingle()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { it -> initAdapter(it, pos) { olapicList.scrollToPosition(pos) } },
+                        { it -> initAdapter(it.filterNotNull(), pos) { olapicList.scrollToPosition(pos) } },
                         ::handleThrowable
                     )
             )

@@ -49,7 +49,7 @@ class SubmitPhotoFragment : BaseFragment() {
         // Without arguments, olapicType stays null: the confirmation screen gets a null type and
         // the error dialog offers no retry.
         arguments?.let { bundle ->
-            submitPhotoViewModel.uri =
+            submitPhotoViewModel.setUri(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33+ the typed overload is used; older releases fall back to a cast,
                     // and a missing or non-Uri value leaves uri null.
@@ -57,6 +57,7 @@ class SubmitPhotoFragment : BaseFragment() {
                 } else {
                     bundle.getParcelable<Parcelable>(ARG_PHOTO_URI) as? Uri
                 }
+            )
 
             olapicType =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * Events from the submit-photo screen; only DisplayErrorDialog carries data.
  */
-internal sealed interface SubmitPhotoScreenEvent {
+sealed interface SubmitPhotoScreenEvent {
     @StabilityInferred(parameters = 1)
     data object OpenConfirmationAction: SubmitPhotoScreenEvent
 

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.view.View
 
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.alrevel.olapic.BR
 
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.app.service.error.SimpleAeoException
@@ -21,10 +21,10 @@ import com.alrevel.olapic.R
 import com.alrevel.olapic.domain.usecase.CreateOlapicCameraOutputUseCase
 import com.alrevel.olapic.domain.usecase.SubmitPhotoOlapicUseCase
 import com.alrevel.olapic.domain.usecase.SubmitPhotoParam
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.olapic.presentation.submit_photo.model.CreateUserRequest
 import com.alrevel.olapic.presentation.submit_photo.model.UploadPhotoResponse
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.isAllEmpty
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,14 +93,13 @@ class SubmitPhotoViewModel( application: Application) : BaseAndroidViewModel( ap
     init {
         // Injection has to run first, because the init block reads getSiteConfigurationUseCase and
         // a lateinit property throws if it is read before it is set.
-        application.getOlapicComponent().inject(this)
+        application.olapicComponent.inject(this)
 
-        val aeoSite = getSiteConfigurationUseCase.aeoSite.subscribe({ site: AEOSite ->
+        val aeoSite = getSiteConfigurationUseCase.getAeoSite().subscribe({ site: AEOSite ->
             val privacyUrl = PunchOutUrlUtils.getSiteSpecificPunchUrl(application,
                 site, "en/content/help/privacy-notice")
             val agreementText = SpannableString.valueOf(getString(R.string.agreement))
-            SpannableStringUtils.makeSubstringUnderlineClickable(
-                agreementText, getString(R.string.olapic_privacy),
+            agreementText.makeSubstringUnderlineClickable(getString(R.string.olapic_privacy),
                 Runnable {
                     openWebUrl(privacyUrl)
                 }, true)

@@ -22,8 +22,8 @@ class GetOnBoardingImageUseCase @Inject constructor(
         return getImageRecordUseCase.execute(
             GetImageRecordParams(
                 storage = ImageStorage.Internal(context, true, "onboarding"),
-                imageType = ImageType.JPEG,
-                name = params.fileName(),
+                type = ImageType.JPEG,
+                fileName = params.fileName(),
             )
         )
     }

@@ -14,5 +14,5 @@ class IsPushNotificationAvailableUseCase @Inject constructor(
      * site changes go unseen.
      */
     override suspend fun execute(params: Void?): Boolean =
-        getSiteConfigurationUseCase.aeoSite.await() != AEOSite.International
+        getSiteConfigurationUseCase.getAeoSite().await() != AEOSite.International
 }

@@ -26,7 +26,7 @@ class ShouldShowPrivacyComplianceUseCaseImpl @Inject constructor(
             .first()
         // True only for Canada with its CA flag unset, or Mexico with its MX flag unset.
         return with(AEOSiteKtx) {
-            (site.isCanada && shouldShowForCA) || (site.isMexico && shouldShowForMX)
+            (site.isCanada() && shouldShowForCA) || (site.isMexico() && shouldShowForMX)
         }
     }
 }

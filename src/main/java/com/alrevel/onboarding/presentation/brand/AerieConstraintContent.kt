@@ -110,7 +110,7 @@ class AerieConstraintContent(
                     .testTag(
                         "button_aerie"
                     ),
-                onButtonClick = onClick,
+                onClick = onClick,
                 text = buttonText
             )
             // Remembered across recompositions; it stays zero until the logo is first positioned.

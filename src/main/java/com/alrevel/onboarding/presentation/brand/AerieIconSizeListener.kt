@@ -8,7 +8,7 @@ internal class AerieIconSizeListener(
     private val iconSize: MutableState<IntSize>,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
-        // Forwards the measured pixel size into the shared state through setAerieIconSize.
-        setAerieIconSize(iconSize, coordinates.size)
+        // Forwards the measured pixel size into the shared state.
+        iconSize.value = coordinates.size
     }
 }

@@ -61,7 +61,7 @@ internal val Interpolator = FastOutSlowInEasing
 private fun AerieSection(
     modifier: Modifier,
     expanded: Boolean,
-    backgroundUri: Uri,
+    backgroundUri: Uri?,
     onClick: () -> Unit,
     buttonText: String,
     buttonLabel: String,
@@ -182,7 +182,7 @@ private fun AerieSection(
 private fun Brand(
     modifier: Modifier,
     expanded: Boolean,
-    backgroundUri: Uri,
+    backgroundUri: Uri?,
     onClick: () -> Unit,
     buttonText: String,
     buttonLabel: String,
@@ -292,12 +292,12 @@ fun BrandSwitcherButton(
     label: String = "",
 ) = AeoButton(
     text = text,
-    borderColor = colorResource(id = com.alrevel.android.core.R.color.gray_24),
-    buttonColors = ButtonDefaults.buttonColors(
+    textColor = colorResource(id = com.alrevel.android.core.R.color.gray_24),
+    colors = ButtonDefaults.buttonColors(
         backgroundColor = Color.White,
         contentColor = Color.White,
     ),
-    textSize = 12.sp,
+    fontSize = 12.sp,
     modifier = modifier
         .height(38.dp)
         .semantics(mergeDescendants = true) {},

@@ -47,7 +47,7 @@ import kotlin.time.Duration.Companion.seconds
  * View model for the redesigned brand picker. Its use cases are injected in init, not through the
  * constructor, so the lateinit fields are set only once construction finishes.
  */
-internal class BrandSwitcherRedesignedViewModel(
+class BrandSwitcherRedesignedViewModel(
     application: Application,
 ) : BaseAndroidViewModel(application), IBrandSwitcherRedesignedViewModel {
     private val _viewState = MutableStateFlow(BrandSwitcherRedesignedViewState())
@@ -172,17 +172,17 @@ internal class BrandSwitcherRedesignedViewModel(
                         it.aeGroup.copy(
                             onClick = { onBrandSelected(BrandType.AEO) },
                             buttonText = buttonText,
-                            buttonAccessibilityLabel = aeoAL,
-                            iconAccessibilityLabel = aeoIAL,
+                            buttonLabel = aeoAL,
+                            iconLabel = aeoIAL,
                         ),
                     aerieGroup =
                         it.aerieGroup.copy(
                             onClick = { onBrandSelected(BrandType.AERIE) },
                             buttonText = buttonText,
-                            buttonAccessibilityLabel = aerieAL,
-                            iconAccessibilityLabel = aerieIAL,
+                            buttonLabel = aerieAL,
+                            iconLabel = aerieIAL,
                         ),
-                    isLoading = true,
+                    expanded = true,
                 )
             }
         }
@@ -262,8 +262,8 @@ internal class BrandSwitcherRedesignedViewModel(
 
             // The screen is closed only after the next activity has been started, and the
             // transition override follows the close.
-            call(closeScreen)
-            call(overridePendingTransition)
+            closeScreen.call()
+            overridePendingTransition.call()
         }
     }
 
@@ -283,12 +283,12 @@ internal class BrandSwitcherRedesignedViewModel(
                     )
                 },
             )
-            // Loading ends once the images are set, before the country step runs.
+            // The images are set before the country step runs. The expanded flag is left alone,
+            // so an onExpand that finished first is not undone.
             _viewState.update {
                 it.copy(
-                    aeGroup = it.aeGroup.copy(imageUri = aePhoto),
-                    aerieGroup = it.aerieGroup.copy(imageUri = aeriePhoto),
-                    isLoading = false,
+                    aeGroup = it.aeGroup.copy(background = aePhoto),
+                    aerieGroup = it.aerieGroup.copy(background = aeriePhoto),
                 )
             }
             // The country lookup and the country update are handled as one step. A failure in

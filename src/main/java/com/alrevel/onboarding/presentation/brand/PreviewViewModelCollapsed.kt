@@ -12,16 +12,16 @@ class PreviewViewModelCollapsed : IBrandSwitcherRedesignedViewModel {
             BrandSwitcherRedesignedViewState(
                 aeGroup = BrandGroup(
                     null,
-                    contentDescription = "",
-                    imageDesc = "",
-                    showNowText = "Show now",
+                    buttonLabel = "",
+                    iconLabel = "",
+                    buttonText = "Show now",
                     onClick = {},
                 ),
                 aerieGroup = BrandGroup(
                     null,
-                    contentDescription = "",
-                    imageDesc = "",
-                    showNowText = "Show now",
+                    buttonLabel = "",
+                    iconLabel = "",
+                    buttonText = "Show now",
                     onClick = {},
                 ),
                 expanded = false,

@@ -13,16 +13,16 @@ class PreviewViewModelExpanded : IBrandSwitcherRedesignedViewModel {
             BrandSwitcherRedesignedViewState(
                 aeGroup = BrandGroup(
                     Uri.EMPTY,
-                    contentDescription = "AE button",
-                    imageDesc = "AE icon",
-                    showNowText = "Show now",
+                    buttonLabel = "AE button",
+                    iconLabel = "AE icon",
+                    buttonText = "Show now",
                     onClick = {},
                 ),
                 aerieGroup = BrandGroup(
                     Uri.EMPTY,
-                    contentDescription = "Aerie button",
-                    imageDesc = "Arie icon",
-                    showNowText = "Show now",
+                    buttonLabel = "Aerie button",
+                    iconLabel = "Arie icon",
+                    buttonText = "Show now",
                     onClick = {},
                 ),
                 expanded = true,

@@ -76,7 +76,7 @@ private class ConstraintLayoutContent(
                     }
             }
                 .automationTestTag(
-                    tagName = "${state.brandType.name} background image"
+                    tag = "${state.brandType.name} background image"
                 ),
             placeholder = ColorPainter(color = Color.Transparent),
             contentScale = ContentScale.Crop,

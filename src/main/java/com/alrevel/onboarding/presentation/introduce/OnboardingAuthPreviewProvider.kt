@@ -23,14 +23,14 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                 override val viewState: StateFlow<OnboardingAuthViewState>
                     get() = MutableStateFlow(
                         OnboardingAuthViewState(
-                            image = Uri.EMPTY,
+                            backgroundUri = Uri.EMPTY,
                             icon = R.drawable.real_rewards,
-                            title = "RealRewards",
-                            subTitle = "Earn $$ rewards, free shipping &amp; returns, and so many more perks — just for shopping.",
-                            ntePointsLabelState = NtePointsLabelState.Nothing,
-                            signInButtonState = SignInState(SIGN_IN_TEXT),
-                            singUpButtonState = SingUpState(SIGN_UP_FREE_TEXT),
-                            remindLaterButtonState = RemindMeLaterState(REMIND_ME_LATER_TEXT),
+                            titleLabel = "RealRewards",
+                            descriptionLabel = "Earn $$ rewards, free shipping &amp; returns, and so many more perks — just for shopping.",
+                            pointsLabelState = NtePointsLabelState.Nothing,
+                            signIn = SignInState(SIGN_IN_TEXT),
+                            signUp = SingUpState(SIGN_UP_FREE_TEXT),
+                            remindMeLater = RemindMeLaterState(REMIND_ME_LATER_TEXT),
                         )
                     )
                 // A MutableSharedFlow with the default replay of zero and no emitter, so
@@ -45,16 +45,16 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                 override val viewState: StateFlow<OnboardingAuthViewState>
                     get() = MutableStateFlow(
                         OnboardingAuthViewState(
-                            image = Uri.EMPTY,
+                            backgroundUri = Uri.EMPTY,
                             icon = R.drawable.real_rewards,
-                            title = "RealRewards",
-                            subTitle = "Earn 4% back (or more!) in rewards on every purchase, plus shipping perks & so much more.",
-                            ntePointsLabelState = NtePointsLabelState.RenderPoints(
+                            titleLabel = "RealRewards",
+                            descriptionLabel = "Earn 4% back (or more!) in rewards on every purchase, plus shipping perks & so much more.",
+                            pointsLabelState = NtePointsLabelState.RenderPoints(
                                 "+ 50 bonus points",
                             ),
-                            signInButtonState = SignInState(SIGN_IN_TEXT),
-                            singUpButtonState = SingUpState(SIGN_UP_FREE_TEXT),
-                            remindLaterButtonState = RemindMeLaterState(REMIND_ME_LATER_TEXT),
+                            signIn = SignInState(SIGN_IN_TEXT),
+                            signUp = SingUpState(SIGN_UP_FREE_TEXT),
+                            remindMeLater = RemindMeLaterState(REMIND_ME_LATER_TEXT),
                         )
                     )
                 override val authAction: SharedFlow<LoyaltyLaunchModel>
@@ -67,14 +67,14 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                 override val viewState: StateFlow<OnboardingAuthViewState>
                     get() = MutableStateFlow(
                         OnboardingAuthViewState(
-                            image = Uri.EMPTY,
+                            backgroundUri = Uri.EMPTY,
                             icon = R.drawable.join_in_the_fun,
-                            title = "Join in the fun",
-                            subTitle = "Track your order, save your favorites, get product recommendations &amp; more!",
-                            ntePointsLabelState = NtePointsLabelState.Nothing,
-                            signInButtonState = SignInState(SIGN_IN_TEXT),
-                            singUpButtonState = SingUpState(SIGN_UP_FREE_TEXT),
-                            remindLaterButtonState = RemindMeLaterState(REMIND_ME_LATER_TEXT),
+                            titleLabel = "Join in the fun",
+                            descriptionLabel = "Track your order, save your favorites, get product recommendations &amp; more!",
+                            pointsLabelState = NtePointsLabelState.Nothing,
+                            signIn = SignInState(SIGN_IN_TEXT),
+                            signUp = SingUpState(SIGN_UP_FREE_TEXT),
+                            remindMeLater = RemindMeLaterState(REMIND_ME_LATER_TEXT),
                         )
                     )
                 override val authAction: SharedFlow<LoyaltyLaunchModel>

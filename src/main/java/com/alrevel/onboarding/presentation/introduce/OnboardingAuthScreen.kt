@@ -44,7 +44,7 @@ import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.compose.common.AeoButton
 import com.alrevel.onboarding.R
 import com.alrevel.onboarding.presentation.nte_points_label.NtePointsLabelText
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * In previews, the provider supplies the view model that takes the place of a real one.
@@ -212,7 +212,7 @@ fun OnboardingAuthContent(state: OnboardingAuthViewState) {
 }
 
 @Composable
-private fun LoginDescriptionText(
+internal fun LoginDescriptionText(
     modifier: Modifier,
     text: String,
 ) {
@@ -231,7 +231,7 @@ private fun LoginDescriptionText(
 }
 
 @Composable
-private fun LoginSignInButton(
+internal fun LoginSignInButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String = "",
@@ -258,7 +258,7 @@ private fun LoginSignInButton(
 }
 
 @Composable
-private fun LoginSignUpButton(
+internal fun LoginSignUpButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
     text: String = "",
@@ -272,7 +272,7 @@ private fun LoginSignUpButton(
             contentColor = Color.White
         ),
         fontSize = 12.sp,
-        border = BorderStroke(
+        stroke = BorderStroke(
             width = 2.dp,
             color = Color.White
         ),
@@ -289,7 +289,7 @@ private fun LoginSignUpButton(
 }
 
 @Composable
-private fun LoginRemindMeLaterTextButton(
+internal fun LoginRemindMeLaterTextButton(
     modifier: Modifier,
     text: String = "",
     onClick: () -> Unit,

@@ -22,7 +22,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.onboarding.R
 import com.alrevel.onboarding.domain.model.OnBoardingImage
 import com.alrevel.onboarding.domain.usecase.GetOnBoardingImageUseCase
-import com.alrevel.onboarding.onboardingComponent
+import com.alrevel.onboarding.getOnboardingComponent
 import com.alrevel.onboarding.presentation.nte_points_label.NtePointsLabelState
 import com.alrevel.utils.BundleAdapter
 import javax.inject.Inject
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-internal class OnboardingAuthViewModel(application: Application) :
+class OnboardingAuthViewModel(application: Application) :
     BaseAndroidViewModel(application), IOnboardingAuthViewModel {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
@@ -57,9 +57,9 @@ internal class OnboardingAuthViewModel(application: Application) :
      */
     private val _viewState = MutableStateFlow(
         OnboardingAuthViewState(
-            signInState = SignInState(
-                buttonName = getString(R.string.onboarding_login_sign_in_button),
-                talkback = getString(R.string.onboarding_login_sign_in_button),
+            signIn = SignInState(
+                text = getString(R.string.onboarding_login_sign_in_button),
+                label = getString(R.string.onboarding_login_sign_in_button),
                 onClick = {
                     trackSingIn()
                     _authAction.tryEmit(
@@ -70,14 +70,14 @@ internal class OnboardingAuthViewModel(application: Application) :
                     )
                 }
             ),
-            singUpState = SingUpState(
-                buttonName = getString(R.string.onboarding_login_sign_up_button),
-                talkback = getString(R.string.onboarding_login_sign_up_talk_back),
+            signUp = SingUpState(
+                text = getString(R.string.onboarding_login_sign_up_button),
+                label = getString(R.string.onboarding_login_sign_up_talk_back),
                 onClick = ::openSignUp
             ),
-            remindMeLaterState = RemindMeLaterState(
-                buttonName = getString(R.string.onboarding_login_remind_me_later_button),
-                talkback = getString(R.string.onboarding_login_remind_me_later_talk_back),
+            remindMeLater = RemindMeLaterState(
+                text = getString(R.string.onboarding_login_remind_me_later_button),
+                label = getString(R.string.onboarding_login_remind_me_later_talk_back),
                 onClick = {
                     trackRemindLater()
                     onSkip(false)
@@ -112,7 +112,7 @@ internal class OnboardingAuthViewModel(application: Application) :
      * are not yet assigned.
      */
     init {
-        application.onboardingComponent.inject(this)
+        application.getOnboardingComponent().inject(this)
         onInit()
     }
 
@@ -123,7 +123,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private suspend fun getDescriptionNoRRLabel(site: AEOSite) =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.noRealRewards.info.text.${site.simpleSiteId.lowercase()}",
-            defVal = getString(R.string.onboarding_login_description_no_real_rewards)
+            defaultMsg = getString(R.string.onboarding_login_description_no_real_rewards)
         ).await()
 
     /**
@@ -141,7 +141,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private suspend fun getDescriptionRRLabel(site: AEOSite) =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.realRewards.info.text.${site.simpleSiteId.lowercase()}",
-            defVal = getDescriptionRRDefaultLabel(site)
+            defaultMsg = getDescriptionRRDefaultLabel(site)
         ).await()
 
     private suspend fun getRRGlowUpLabel() =
@@ -160,13 +160,13 @@ internal class OnboardingAuthViewModel(application: Application) :
     private suspend fun getTitleNoRRLabel(site: AEOSite) =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.noRealRewards.title.text.${site.simpleSiteId.lowercase()}",
-            defVal = getString(R.string.onboarding_login_title_no_real_rewards)
+            defaultMsg = getString(R.string.onboarding_login_title_no_real_rewards)
         ).await()
 
     private suspend fun getTitleRRLabel(site: AEOSite) =
         staticContentUseCase.createRawStaticMessageSafe(
             key = "onboarding.realRewards.title.text.${site.simpleSiteId.lowercase()}",
-            defVal = getString(R.string.onboarding_login_title_real_rewards)
+            defaultMsg = getString(R.string.onboarding_login_title_real_rewards)
         ).await()
 
     /**
@@ -182,10 +182,10 @@ internal class OnboardingAuthViewModel(application: Application) :
             // null.
             val background = when (brandType) {
                 BrandType.AEO -> getOnBoardingImageUseCase.execute(
-                    type = OnBoardingImage.RealRewardsLandingAE
+                    params = OnBoardingImage.RealRewardsLandingAE
                 )
                 BrandType.AERIE -> getOnBoardingImageUseCase.execute(
-                    type = OnBoardingImage.RealRewardsLandingAerie
+                    params = OnBoardingImage.RealRewardsLandingAerie
                 )
                 else -> null
             }
@@ -236,13 +236,12 @@ internal class OnboardingAuthViewModel(application: Application) :
      */
     private fun openSignUp() = launch {
         trackSignUp()
-        _authAction.tryEmit(
-            loyaltyLaunchManager.getCreateAccountActivity(
-                showSocialLogins = true,
-                rrButton = true,
-                shouldUpdateRRState = true,
-            )
-        )
+        // A null launch model means there is nothing to open, so no action is emitted.
+        loyaltyLaunchManager.getCreateAccountActivity(
+            isFromOnboarding = true,
+            isSignUp = true,
+            isPushNotificationsHidden = true,
+        )?.let { _authAction.tryEmit(it) }
     }
 
     /**
@@ -252,7 +251,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun setBackground(background: Uri?) {
         _viewState.update { currentState ->
             currentState.copy(
-                background = background
+                backgroundUri = background
             )
         }
     }
@@ -260,7 +259,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun setDescription(description: String) {
         _viewState.update { currentState ->
             currentState.copy(
-                description = description
+                descriptionLabel = description
             )
         }
     }
@@ -276,7 +275,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun setTitle(description: String) {
         _viewState.update { currentState ->
             currentState.copy(
-                title = description
+                titleLabel = description
             )
         }
     }
@@ -284,7 +283,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun setType(brandType: BrandType) {
         _viewState.update { currentState ->
             currentState.copy(
-                type = brandType
+                brandType = brandType
             )
         }
     }
@@ -299,7 +298,7 @@ internal class OnboardingAuthViewModel(application: Application) :
         _viewState.update { currentState ->
             currentState.copy(
                 pointsLabelState = NtePointsLabelState.RenderPoints(
-                    label = pointsLabel
+                    text = pointsLabel
                 )
             )
         }
@@ -320,8 +319,8 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun trackRemindLater() {
         analyticsManager.track(
             AuthScreenRedesignedEvent(
-                buttonLabel = "remind_me_later",
-                buttonName = "remind_me_later"
+                interactionName = "remind_me_later",
+                interactionDesc = "remind_me_later"
             )
         )
     }
@@ -329,7 +328,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun trackSignUp() {
         analyticsManager.track(
             AuthScreenRedesignedEvent(
-                buttonLabel = "sign_up", buttonName = "sign_up"
+                interactionName = "sign_up", interactionDesc = "sign_up"
             )
         )
     }
@@ -337,7 +336,7 @@ internal class OnboardingAuthViewModel(application: Application) :
     private fun trackSingIn() {
         analyticsManager.track(
             AuthScreenRedesignedEvent(
-                buttonLabel = "sign_in", buttonName = "sign_in"
+                interactionName = "sign_in", interactionDesc = "sign_in"
             )
         )
     }

@@ -12,6 +12,8 @@ import com.alrevel.onboarding.presentation.nte_points_label.NtePointsLabelState
 data class OnboardingAuthViewState(
     val backgroundUri: Uri? = null,
     @DrawableRes val icon: Int? = null,
+    // Read by OnboardingAuthScreen for the logo's semantics; nothing sets it yet, so it stays empty.
+    val iconContentDescription: String = "",
     val titleLabel: String = "",
     val brandType: BrandType = BrandType.AEO,
     val descriptionLabel: String = "",

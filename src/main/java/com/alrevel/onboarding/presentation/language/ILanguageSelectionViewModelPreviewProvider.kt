@@ -21,12 +21,12 @@ class ILanguageSelectionViewModelPreviewProvider :
                 override val viewState: StateFlow<LanguageSelectionViewState>
                     get() = MutableStateFlow(
                         LanguageSelectionViewState(
-                            title = TitleState("AE + Aerie Canada"),
-                            description = DescriptionState(
+                            titleState = TitleState("AE + Aerie Canada"),
+                            descriptionState = DescriptionState(
                                 text = "What’s your preferred language?"
                             ),
-                            save = SaveState(text = "Continue"),
-                            languages = listOf(
+                            saveState = SaveState(text = "Continue"),
+                            languageState = listOf(
                                 LanguageItemState(
                                     text = "English",
                                     languageIso = "en_MX",

@@ -95,8 +95,8 @@ private fun LanguageItem(state: LanguageItemState) {
                 .padding(end = 24.dp)
                 .clearAndSetSemantics { },
             text = state.text,
-            textSize = 14.sp,
-            textColor = colorResource(R.color.gray_24),
+            fontSize = 14.sp,
+            color = colorResource(R.color.gray_24),
             fontWeight = FontWeight.Bold
         )
     }
@@ -126,7 +126,7 @@ private fun LanguageSelectionContent(state: LanguageSelectionViewState) {
             val selectedLanguageAsText = stringResource(id = com.alrevel.onboarding.R.string.language_selection_talk_back)
             val currentText = state.titleState.text
             HeaderView(
-                title = currentText,
+                text = currentText,
                 onClick = {
                     if (state.cancelState.isEnabled) {
                         // HeaderView is not told whether cancel is enabled, so the check here
@@ -152,9 +152,9 @@ private fun LanguageSelectionContent(state: LanguageSelectionViewState) {
                 item {
                     AeoTextView(
                         text = state.descriptionState.text,
-                        textColor = colorResource(id = R.color.gray_24),
+                        color = colorResource(id = R.color.gray_24),
                         textAlign = TextAlign.Start,
-                        textSize = 14.sp,
+                        fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -178,7 +178,7 @@ private fun LanguageSelectionContent(state: LanguageSelectionViewState) {
             // scrolling with it.
             PrimaryButtonView(
                 text = state.saveState.text,
-                isLoading = state.isLoading,
+                loading = state.isLoading,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(24.dp)

@@ -47,16 +47,16 @@ class LanguageSelectionViewModel(
     private val _viewState = MutableStateFlow(
         LanguageSelectionViewState(
             titleState = TitleState(
-                title = getString(
+                text = getString(
                     R.string.onboarding_language_title_text,
                     ""
                 )
             ),
             descriptionState = DescriptionState(
-                description = getString(R.string.onboarding_language_description_text),
+                text = getString(R.string.onboarding_language_description_text),
             ),
             saveState = SaveState(
-                title = getString(R.string.onboarding_language_continue_text),
+                text = getString(R.string.onboarding_language_continue_text),
                 onClick = ::onSave,
             ),
             cancelState = CancelState(
@@ -123,9 +123,9 @@ class LanguageSelectionViewModel(
     private fun setLoadingState(isLoading: Boolean) {
         _viewState.update { state ->
             state.copy(
-                saveState = state.saveState.copy(enabled = !isLoading),
-                cancelState = state.cancelState.copy(enabled = !isLoading),
-                languageState = state.languageState.map { it.copy(enabled = !isLoading) },
+                saveState = state.saveState.copy(isEnabled = !isLoading),
+                cancelState = state.cancelState.copy(isEnabled = !isLoading),
+                languageState = state.languageState.map { it.copy(isEnabled = !isLoading) },
                 isLoading = isLoading
             )
         }
@@ -148,14 +148,14 @@ class LanguageSelectionViewModel(
             _viewState.update { state ->
                 state.copy(
                     titleState = state.titleState.copy(
-                        title = getString(R.string.onboarding_language_title_text, country.isoCode)
+                        text = getString(R.string.onboarding_language_title_text, country.isoCode)
                     ),
                     languageState = supportedLanguages.mapIndexed { index, language ->
                         LanguageItemState(
-                            title = language.languageName,
+                            text = language.languageName,
                             languageIso = language.isoCode,
                             selected = language.isoCode == defaultLanguage,
-                            enabled = true,
+                            isEnabled = true,
                             onClick = { onSelected(index) }
                         )
                     }

@@ -4,8 +4,8 @@ package com.alrevel.onboarding.presentation.location
  * The defaults give an enabled control whose click does nothing until one is supplied.
  */
 data class LocationState(
-    val text: String = String.empty(),
-    val label: String = String.empty(),
+    val text: String = "",
+    val label: String = "",
     val onClick: () -> Unit = {},
     val isEnabled: Boolean = true,
 )

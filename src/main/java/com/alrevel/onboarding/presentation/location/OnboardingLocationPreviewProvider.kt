@@ -22,10 +22,10 @@ class OnboardingLocationPreviewProvider : PreviewParameterProvider<IOnboardingLo
             override val viewState: StateFlow<OnboardingLocationViewState>
                 get() = MutableStateFlow(
                     OnboardingLocationViewState(
-                        image = Uri.EMPTY,
-                        title = "Get your items faster",
-                        description = "Need it now? See what’s in stock near you, plus get FREE in-store pickup.",
-                        locationState = LocationState(
+                        backgroundUri = Uri.EMPTY,
+                        titleLabel = "Get your items faster",
+                        descriptionLabel = "Need it now? See what’s in stock near you, plus get FREE in-store pickup.",
+                        location = LocationState(
                             text = "Next"
                         )
                     )

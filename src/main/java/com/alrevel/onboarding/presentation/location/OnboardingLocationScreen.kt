@@ -77,13 +77,13 @@ internal fun EnableLocationButton(
     contentDescription: String = ""
 ) {
     AeoButton(
-        contentText = text,
+        text = text,
         textColor = colorResource(id = R.color.text_black_color),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.White,
             contentColor = Color.White
         ),
-        textSize = 12.sp,
+        fontSize = 12.sp,
         shape = RoundedCornerShape(25.dp),
         modifier = modifier
             .testTag("turnOnLocationServicesButtonTag")

@@ -78,9 +78,9 @@ class OnboardingLocationViewModel(application: Application) :
     private val _viewState = MutableStateFlow(
         OnboardingLocationViewState(
             location = LocationState(
-                button1 = getString(R.string.onboarding_next_button),
-                button2 = getString(R.string.onboarding_next_button),
-                onEnabledLocation = { onEnabledLocationClicked() }
+                text = getString(R.string.onboarding_next_button),
+                label = getString(R.string.onboarding_next_button),
+                onClick = { onEnabledLocationClicked() }
             )
         )
     )
@@ -110,7 +110,7 @@ class OnboardingLocationViewModel(application: Application) :
      * above this block, so it already exists when onInit() runs.
      */
     init {
-        getOnboardingComponent(application).inject(this)
+        application.getOnboardingComponent().inject(this)
         onInit()
     }
 
@@ -187,7 +187,7 @@ class OnboardingLocationViewModel(application: Application) :
         // rethrown in the coroutine started by onInit().
         return staticContentUseCase.createRawStaticMessageSafe(
             key = key,
-            defaultValue = message
+            defaultMsg = message
         ).await()
     }
 
@@ -205,7 +205,7 @@ class OnboardingLocationViewModel(application: Application) :
         )
         return staticContentUseCase.createRawStaticMessageSafe(
             key = key,
-            defaultValue = message
+            defaultMsg = message
         ).await()
     }
 
@@ -225,7 +225,7 @@ class OnboardingLocationViewModel(application: Application) :
         )
         return staticContentUseCase.createRawStaticMessageSafe(
             key = key,
-            defaultValue = message
+            defaultMsg = message
         ).await()
     }
 
@@ -236,7 +236,7 @@ class OnboardingLocationViewModel(application: Application) :
     private fun onEnabledLocationClicked() {
         // The result is tracked before it is emitted, so the analytics event is recorded before
         // the screen moves on.
-        locationCheck(performOneTimeAction = true) { isEnabled ->
+        locationCheck(requestIfDeniedPreviously = true) { isEnabled ->
             trackLocationEnabled(
                 isEnabled = isEnabled,
                 interactionName = "enable_location"
@@ -256,7 +256,7 @@ class OnboardingLocationViewModel(application: Application) :
         // to load first.
         launch {
             // Get brand
-            val brandType = execute(getCurrentBrandUseCase)
+            val brandType = getCurrentBrandUseCase.execute()
             // The background below depends on this brand, so the brand is resolved first.
             setType(brandType)
 
@@ -278,19 +278,19 @@ class OnboardingLocationViewModel(application: Application) :
     // region Private setters
 
     // Thread-safe state updaters
-    private fun setType(type: BrandType) = _viewState.update { it.copy(type = type) }
+    private fun setType(type: BrandType) = _viewState.update { it.copy(brandType = type) }
 
     private fun setBackground(background: Uri?) =
-        _viewState.update { it.copy(background = background) }
+        _viewState.update { it.copy(backgroundUri = background) }
 
     private fun setTitle(title: String) =
-        _viewState.update { it.copy(title = title) }
+        _viewState.update { it.copy(titleLabel = title) }
 
     private fun setDescription(description: String) =
-        _viewState.update { it.copy(description = description) }
+        _viewState.update { it.copy(descriptionLabel = description) }
 
     private fun setNextButtonText(text: String) =
-        _viewState.update { it.copy(location = it.location.copy(button1 = text, button2 = text)) }
+        _viewState.update { it.copy(location = it.location.copy(text = text, label = text)) }
 
     // endregion
 
@@ -301,8 +301,8 @@ class OnboardingLocationViewModel(application: Application) :
         // The state name is fixed for this screen; only the control name and the enabled flag vary
         // per call.
         val event = LocationServiceRedesignedEvent(
-            state = "onboarding_location",
-            control = interactionName,
+            screenType = "onboarding_location",
+            interactionName = interactionName,
             enabled = isEnabled
         )
         analyticsManager.track(event)

@@ -26,10 +26,10 @@ class OnboardingNotificationPreviewProvider : PreviewParameterProvider<IOnboardi
                             backgroundUri = Uri.EMPTY,
                             titleLabel = "Never miss a sale",
                             descriptionLabel = "Be the first to know about exclusive offers and new arrivals, plus get order and delivery updates directly to your home screen.",
-                            notificationState = NotificationState(
+                            notification = NotificationState(
                                 text = "Turn On Location Services"
                             ),
-                            remindMeLaterState = RemindMeLaterState(
+                            remindMeLater = RemindMeLaterState(
                                 "Remind me later"
                             ),
                             pointsLabelState = NtePointsLabelState.Nothing,
@@ -48,10 +48,10 @@ class OnboardingNotificationPreviewProvider : PreviewParameterProvider<IOnboardi
                             backgroundUri = Uri.EMPTY,
                             titleLabel = "Never miss a sale",
                             descriptionLabel = "Be the first to know about exclusive offers and new arrivals, plus get order and delivery updates directly to your home screen.",
-                            notificationState = NotificationState(
+                            notification = NotificationState(
                                 text = "Turn On Location Services"
                             ),
-                            remindMeLaterState = RemindMeLaterState(
+                            remindMeLater = RemindMeLaterState(
                                 "Remind me later"
                             ),
                             pointsLabelState = NtePointsLabelState.RenderPoints("+50 bonus points"),

@@ -118,7 +118,7 @@ fun OnboardingNotificationContent(
                     bottom.linkTo(button.top, margin = 32.dp)
                 }
                 .padding(horizontal = 24.dp),
-            viewState = state.pointsLabelState
+            state = state.pointsLabelState
         )
         // The bottom group stacks upward from the parent bottom: the skip button, then this button
         // 24dp above it, then the points label 32dp above that.
@@ -219,11 +219,11 @@ private fun EnablePushNotificationsButton(
         text = text,
         textColor = colorResource(id = R.color.text_black_color),
         colors = buttonColors,
-        textSize = 12.sp,
+        fontSize = 12.sp,
         shape = RoundedCornerShape(25.dp),
         onClick = onClick,
         modifier = buttonModifier,
-        btnModifier = contentDescModifier.padding(start = 24.dp, end = 24.dp)
+        textModifier = contentDescModifier.padding(start = 24.dp, end = 24.dp)
     )
 }
 

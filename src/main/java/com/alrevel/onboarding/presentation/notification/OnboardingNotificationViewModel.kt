@@ -82,17 +82,17 @@ class OnboardingNotificationViewModel(
     private val _viewState: MutableStateFlow<OnboardingNotificationViewState> =
         MutableStateFlow(
             OnboardingNotificationViewState(
-                notificationState = NotificationState(
+                notification = NotificationState(
                     text = getString(R.string.onboarding_notification_enable_push_notifications),
-                    textTalkBack = getString(R.string.onboarding_notification_enable_push_notifications),
-                    onPrimaryButtonClick = {
+                    label = getString(R.string.onboarding_notification_enable_push_notifications),
+                    onClick = {
                         onEnableNotificationsClick()
                     }
                 ),
-                remindMeLaterState = RemindMeLaterState(
+                remindMeLater = RemindMeLaterState(
                     text = getString(R.string.onboarding_notification_remind_me_later_button),
-                    textTalkBack = getString(R.string.onboarding_notification_remind_me_later_button_talk_back),
-                    onDismiss = { onDisableNotificationClick() }
+                    label = getString(R.string.onboarding_notification_remind_me_later_button_talk_back),
+                    onClick = { onDisableNotificationClick() }
                 )
             )
         )
@@ -135,7 +135,7 @@ class OnboardingNotificationViewModel(
     init {
         // Injection must run before onInit, because onInit launches work that reads the lateinit
         // use cases. Without it they throw UninitializedPropertyAccessException.
-        getOnboardingComponent(application).inject(this)
+        application.getOnboardingComponent().inject(this)
         onInit()
     }
 
@@ -240,19 +240,19 @@ class OnboardingNotificationViewModel(
 
     private fun setDescription(value: String) {
         _viewState.update {
-            it.copy(description = value)
+            it.copy(descriptionLabel = value)
         }
     }
 
     private fun setTitle(value: String) {
         _viewState.update {
-            it.copy(title = value)
+            it.copy(titleLabel = value)
         }
     }
 
     private fun setBackground(uri: Uri?) {
         _viewState.update {
-            it.copy(backgroundImageUri = uri)
+            it.copy(backgroundUri = uri)
         }
     }
 
@@ -265,7 +265,7 @@ class OnboardingNotificationViewModel(
     private suspend fun setupAppNotificationsPointsComponent() {
 
         // The feature flag is checked before auth, so auth is not queried when the feature is off.
-        // Either early return leaves ntePointsLabelState unchanged.
+        // Either early return leaves pointsLabelState unchanged.
         if (!isLoyaltyNteAppNotificationsEnabledUseCase.execute()) return
         if (!authUseCase.isAuth().await()) return
 
@@ -274,7 +274,7 @@ class OnboardingNotificationViewModel(
 
         _viewState.update {
             it.copy(
-                ntePointsLabelState =
+                pointsLabelState =
                 NtePointsLabelState.RenderPoints(
                     text = text
                 )
@@ -290,17 +290,17 @@ class OnboardingNotificationViewModel(
     private suspend fun trackNotification() =
         analyticsManager.track(
             PushNotificationRedesignedEvent(
-                screenNamePrefix = "onboarding_push",
-                buttonName = "enable_push",
-                wasNotificationEnabled = pushNotificationsManager.areNotificationsEnabled()
+                screenType = "onboarding_push",
+                interactionName = "enable_push",
+                enabled = pushNotificationsManager.areNotificationsEnabled()
             )
         )
 
     private fun trackNotificationWidget(wasEnabled: Boolean) {
         analyticsManager.track(
             NotificationPermissionWidgetEvent(
-                screenNamePrefix = "onboarding_push_initial_widget",
-                wasNotificationEnabled = wasEnabled
+                screenType = "onboarding_push_initial_widget",
+                enabled = wasEnabled
             )
         )
     }
@@ -311,9 +311,9 @@ class OnboardingNotificationViewModel(
     private fun trackRemindLater() =
         analyticsManager.track(
             PushNotificationRedesignedEvent(
-                screenNamePrefix = "onboarding_push",
-                buttonName = "remind_me_later",
-                wasNotificationEnabled = false
+                screenType = "onboarding_push",
+                interactionName = "remind_me_later",
+                enabled = false
             )
         )
 

@@ -8,7 +8,7 @@ import com.alrevel.onboarding.presentation.nte_points_label.NtePointsLabelState
  * Every field has a default, so a bare instance shows blank labels, the AEO brand and no points
  * label.
  */
-internal data class OnboardingNotificationViewState(
+data class OnboardingNotificationViewState(
     val backgroundUri: Uri? = null,
     val brandType: BrandType = BrandType.AEO,
     val titleLabel: String = "",

@@ -36,8 +36,10 @@ import com.alrevel.android.core.ui.compose.common.AppBar
 import com.alrevel.android.core.ui.material.theme.AeoTheme
 import com.alrevel.android.model.response.orders.GenericOrder
 import com.alrevel.android.model.response.shipping.ShippingAddress
-import com.alrevel.android.utils.extensions.GenericOrderUtils
-import com.alrevel.android.utils.extensions.getFormattedCityStateZip
+import com.alrevel.android.utils.extensions.hasReturnedItemsInfo
+import com.alrevel.android.utils.extensions.purchasedS2DItems
+import com.alrevel.android.utils.extensions.purchasedStandardItems
+import com.alrevel.android.utils.extensions.formattedCityStateZip
 import com.alrevel.common.presentation.components.AEOElectronicInvoiceComponent
 import com.alrevel.common.presentation.components.AEOGenericAddress
 import com.alrevel.common.presentation.components.AEOGenericAddressComponent
@@ -373,7 +375,7 @@ private fun ShippingSection(
         address1 = shippingAddress.address1,
         address2 = shippingAddress.address2,
         countryName = shippingAddress.countryName,
-        address3 = shippingAddress.getFormattedCityStateZip()
+        address3 = shippingAddress.formattedCityStateZip
     )
 
     AEOGenericAddressComponent(
@@ -445,7 +447,7 @@ private fun EasyReturnsSection(
                 isLimitedReturnWindow = state.isLimitedReturnWindow,
                 shouldRedirectToNarvar = state.shouldRedirectToNarvar,
                 showClickAndReturn = !order.isS2DOrder,
-                hasReturnedItemsInfo = GenericOrderUtils.getHasReturnedItemsInfo(order),
+                hasReturnedItemsInfo = order.hasReturnedItemsInfo,
                 isReturnRefundWithVGCEnabled = state.isReturnRefundWithVGCEnabled,
                 linkColor = Color(0xFF003399),
                 onTapFindStore = { onIntent(OrderInStoreDetailsActions.OnTapFindStore()) },
@@ -511,14 +513,14 @@ private fun ItemsSection(
     // Purchased groups get no click handler. Returned groups get neither a click handler nor
     // translation text.
     val purchasedItems = ItemSectionData(
-        items = order?.let { GenericOrderUtils.getPurchasedStandardItems(it) },
+        items = order?.purchasedStandardItems,
         itemType = "PURCHASED",
         translationText = strings?.purchasedItemsSectionText,
         onItemClick = null
     )
 
     val s2dOrderedItems = ItemSectionData(
-        items = order?.let { GenericOrderUtils.getPurchasedS2DItems(it) },
+        items = order?.purchasedS2DItems,
         itemType = "PURCHASEDS2D",
         translationText = strings?.purchasedItemsSectionText,
         onItemClick = onOriginalOrderTap

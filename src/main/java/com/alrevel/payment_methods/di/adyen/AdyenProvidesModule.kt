@@ -20,7 +20,7 @@ internal class AdyenProvidesModule {
      * Unscoped: each injection builds a new use case around the same singleton repository.
      */
     @Provides
-    internal fun provideAdyenPalPalMsInitializeUseCase(
+    @PublishedApi internal fun provideAdyenPalPalMsInitializeUseCase(
         repository: AdyenPayPalMsRepository
     ):
         AdyenPalPalMsInitializeUseCase {
@@ -28,7 +28,7 @@ internal class AdyenProvidesModule {
     }
 
     @Provides
-    internal fun provideAdyenPayPalMsCheckoutUseCase(
+    @PublishedApi internal fun provideAdyenPayPalMsCheckoutUseCase(
         repository: AdyenPayPalMsRepository
     ): AdyenPayPalMsCheckoutUseCase {
         return AdyenPayPalMsCheckoutUseCase(repository)
@@ -36,7 +36,7 @@ internal class AdyenProvidesModule {
 
     @Provides
     @Singleton
-    internal fun provideAdyenPayPalMsRepository(
+    @PublishedApi internal fun provideAdyenPayPalMsRepository(
         dataFetcher: DataFetcher,
         orderRequestMapperMs: OrderRequestMapperMs,
         api: AdyenPayPalMsApi,
@@ -54,7 +54,7 @@ internal class AdyenProvidesModule {
 
     @Provides
     @Singleton
-    internal fun provideAdyenMsPayPalApi(
+    @PublishedApi internal fun provideAdyenMsPayPalApi(
         networkAdapter: NetworkAdapter
     ): AdyenPayPalMsApi {
         return networkAdapter.makeAdyenPayPalClient(AdyenPayPalMsApi::class.java)

@@ -32,7 +32,7 @@ public final class AdyenProvidesModule_ProvideAdyenMsPayPalApi$payment_methods_p
   public AdyenPayPalMsApi get() {
     // The network adapter is fetched from its provider on each call, not when the factory is
     // built.
-    return provideAdyenMsPayPalApi$payment_methods_prodRelease(module, networkAdapterProvider.get());
+    return provideAdyenMsPayPalApi(module, networkAdapterProvider.get());
   }
 
   public static AdyenProvidesModule_ProvideAdyenMsPayPalApi$payment_methods_prodReleaseFactory create(
@@ -40,9 +40,9 @@ public final class AdyenProvidesModule_ProvideAdyenMsPayPalApi$payment_methods_p
     return new AdyenProvidesModule_ProvideAdyenMsPayPalApi$payment_methods_prodReleaseFactory(module, networkAdapterProvider);
   }
 
-  public static AdyenPayPalMsApi provideAdyenMsPayPalApi$payment_methods_prodRelease(
+  public static AdyenPayPalMsApi provideAdyenMsPayPalApi(
       AdyenProvidesModule instance, NetworkAdapter networkAdapter) {
     // A null return from the module throws instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideAdyenMsPayPalApi$payment_methods_prodRelease(networkAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdyenMsPayPalApi(networkAdapter));
   }
 }

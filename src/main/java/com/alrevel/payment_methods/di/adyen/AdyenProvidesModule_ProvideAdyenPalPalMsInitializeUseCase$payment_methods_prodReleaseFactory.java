@@ -33,7 +33,7 @@ public final class AdyenProvidesModule_ProvideAdyenPalPalMsInitializeUseCase$pay
 
   @Override
   public AdyenPalPalMsInitializeUseCase get() {
-    return provideAdyenPalPalMsInitializeUseCase$payment_methods_prodRelease(module, repositoryProvider.get());
+    return provideAdyenPalPalMsInitializeUseCase(module, repositoryProvider.get());
   }
 
   public static AdyenProvidesModule_ProvideAdyenPalPalMsInitializeUseCase$payment_methods_prodReleaseFactory create(
@@ -45,8 +45,8 @@ public final class AdyenProvidesModule_ProvideAdyenPalPalMsInitializeUseCase$pay
    * Callers can use this directly to build the use case without a factory instance. A null from
    * the module still ends in an exception.
    */
-  public static AdyenPalPalMsInitializeUseCase provideAdyenPalPalMsInitializeUseCase$payment_methods_prodRelease(
+  public static AdyenPalPalMsInitializeUseCase provideAdyenPalPalMsInitializeUseCase(
       AdyenProvidesModule instance, AdyenPayPalMsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAdyenPalPalMsInitializeUseCase$payment_methods_prodRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdyenPalPalMsInitializeUseCase(repository));
   }
 }

@@ -31,7 +31,7 @@ public final class AdyenProvidesModule_ProvideAdyenPayPalMsCheckoutUseCase$payme
   public AdyenPayPalMsCheckoutUseCase get() {
     // The repository is resolved before the module method runs. If its binding is held as a single
     // instance, every checkout use case shares that one repository.
-    return provideAdyenPayPalMsCheckoutUseCase$payment_methods_prodRelease(module, repositoryProvider.get());
+    return provideAdyenPayPalMsCheckoutUseCase(module, repositoryProvider.get());
   }
 
   public static AdyenProvidesModule_ProvideAdyenPayPalMsCheckoutUseCase$payment_methods_prodReleaseFactory create(
@@ -39,9 +39,9 @@ public final class AdyenProvidesModule_ProvideAdyenPayPalMsCheckoutUseCase$payme
     return new AdyenProvidesModule_ProvideAdyenPayPalMsCheckoutUseCase$payment_methods_prodReleaseFactory(module, repositoryProvider);
   }
 
-  public static AdyenPayPalMsCheckoutUseCase provideAdyenPayPalMsCheckoutUseCase$payment_methods_prodRelease(
+  public static AdyenPayPalMsCheckoutUseCase provideAdyenPayPalMsCheckoutUseCase(
       AdyenProvidesModule instance, AdyenPayPalMsRepository repository) {
     // Throws if the module returns null, so a null use case never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(instance.provideAdyenPayPalMsCheckoutUseCase$payment_methods_prodRelease(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdyenPayPalMsCheckoutUseCase(repository));
   }
 }

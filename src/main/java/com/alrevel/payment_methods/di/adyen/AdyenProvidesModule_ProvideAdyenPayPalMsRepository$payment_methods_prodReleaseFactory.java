@@ -47,7 +47,7 @@ public final class AdyenProvidesModule_ProvideAdyenPayPalMsRepository$payment_me
   public AdyenPayPalMsRepository get() {
     // All four dependencies are resolved left to right before the module method runs. An exception
     // from an earlier provider means the later ones are never asked.
-    return provideAdyenPayPalMsRepository$payment_methods_prodRelease(module, dataFetcherProvider.get(), orderRequestMapperMsProvider.get(), apiProvider.get(), mapperProvider.get());
+    return provideAdyenPayPalMsRepository(module, dataFetcherProvider.get(), orderRequestMapperMsProvider.get(), apiProvider.get(), mapperProvider.get());
   }
 
   public static AdyenProvidesModule_ProvideAdyenPayPalMsRepository$payment_methods_prodReleaseFactory create(
@@ -58,12 +58,12 @@ public final class AdyenProvidesModule_ProvideAdyenPayPalMsRepository$payment_me
     return new AdyenProvidesModule_ProvideAdyenPayPalMsRepository$payment_methods_prodReleaseFactory(module, dataFetcherProvider, orderRequestMapperMsProvider, apiProvider, mapperProvider);
   }
 
-  public static AdyenPayPalMsRepository provideAdyenPayPalMsRepository$payment_methods_prodRelease(
+  public static AdyenPayPalMsRepository provideAdyenPayPalMsRepository(
       AdyenProvidesModule instance, DataFetcher dataFetcher,
       OrderRequestMapperMs orderRequestMapperMs, AdyenPayPalMsApi api,
       CheckoutResponseMapperMs checkoutResponseMapperMs) {
     // The static form lets a caller pass dependencies it has already built. A null result from the
     // module still throws rather than being handed on.
-    return Preconditions.checkNotNullFromProvides(instance.provideAdyenPayPalMsRepository$payment_methods_prodRelease(dataFetcher, orderRequestMapperMs, api, checkoutResponseMapperMs));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdyenPayPalMsRepository(dataFetcher, orderRequestMapperMs, api, checkoutResponseMapperMs));
   }
 }

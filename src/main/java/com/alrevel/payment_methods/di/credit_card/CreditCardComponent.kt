@@ -20,6 +20,6 @@ abstract class CreditCardComponent {
      * Internal, so only this module's view models can ask for injection; each must call its
      * overload to get its fields.
      */
-    internal abstract fun inject(viewModel: CreditCardSectionViewModel)
-    internal abstract fun inject(viewModel: CreditCardViewModel)
+    @PublishedApi internal abstract fun inject(viewModel: CreditCardSectionViewModel)
+    @PublishedApi internal abstract fun inject(viewModel: CreditCardViewModel)
 }

@@ -13,5 +13,5 @@ abstract class GooglePayComponent {
     interface Factory {
         fun create(): GooglePayComponent
     }
-    internal abstract fun inject(viewModel: GooglePayViewModel)
+    @PublishedApi internal abstract fun inject(viewModel: GooglePayViewModel)
 }

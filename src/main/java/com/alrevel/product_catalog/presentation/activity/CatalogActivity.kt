@@ -23,7 +23,7 @@ import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.mvvm.catalog.CatalogManager
 import com.alrevel.mvvm.drawer.compose.DrawerNavigationMenu
 import com.alrevel.product_catalog.R
-import com.alrevel.product_catalog.presentation.getProductCatalogComponent
+import com.alrevel.product_catalog.presentation.productCatalogComponent
 import com.alrevel.product_catalog.presentation.navigation.CatalogNavigationScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class CatalogActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so catalogManager is already set when the rest of
         // this method and the composition read it.
-        application.getProductCatalogComponent().inject(this)
+        application.productCatalogComponent.inject(this)
         super.onCreate(savedInstanceState)
 
         // A missing intent fails fast here; individual missing extras fall back to defaults below

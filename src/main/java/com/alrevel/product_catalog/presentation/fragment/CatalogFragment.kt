@@ -15,7 +15,7 @@ import com.alrevel.android.core.ui.material3.theme.AeoTheme
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.mvvm.catalog.CatalogManager
 import com.alrevel.product_catalog.R
-import com.alrevel.product_catalog.presentation.getProductCatalogComponent
+import com.alrevel.product_catalog.presentation.productCatalogComponent
 import com.alrevel.product_catalog.presentation.navigation.CatalogNavigationScreen
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class CatalogFragment : BaseFragment() {
         // Injection runs before super.onCreate, so catalogManager is already set when
         // super.onCreate executes.
         requireContext().applicationContext
-            .getProductCatalogComponent()
+            .productCatalogComponent
             .inject(this)
         super.onCreate(savedInstanceState)
 

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.provides
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.core.os.bundleOf
@@ -27,7 +26,7 @@ import com.alrevel.product_catalog.presentation.data.CategoryInfo
 import com.alrevel.product_catalog.presentation.screen.CatalogScreen
 import com.alrevel.product_catalog.presentation.views.BrandCardsDetailsBottomSheet
 import com.alrevel.product_category.presentation.navigation.categoryNavigationScreen
-import com.alrevel.utils.extensions.localAnimatedVisibilityScope
+import com.alrevel.utils.extensions.LocalAnimatedVisibilityScope
 import com.alrevel.utils.extensions.localSharedTransitionScope
 
 const val CATALOG_LIST = "CATALOG_LIST"
@@ -89,7 +88,7 @@ fun NavGraphBuilder.catalogScreen(
     composable(CATALOG_LIST) {
         // Each destination supplies its own AnimatedVisibilityScope. Shared-element modifiers need
         // it together with the shared transition scope.
-        CompositionLocalProvider(localAnimatedVisibilityScope provides this) {
+        CompositionLocalProvider(LocalAnimatedVisibilityScope provides this) {
             CatalogScreen(
                 categoryInfo = CategoryInfo(
                     categoryId = categoryId,

@@ -27,7 +27,7 @@ import com.alrevel.android.core.ui.compose.common.shimmerImagePainter
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
 import com.alrevel.product_catalog.R
 import com.alrevel.utils.extensions.animateEnterExit
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.renderAboveSharedItem
 import com.alrevel.utils.extensions.sharedElement
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * A full-width black banner with a box icon, the status text and a trailing icon. The icon's tap

@@ -41,7 +41,7 @@ import com.alrevel.android.core.ui.compose.common.shimmerImagePainter
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
 import com.alrevel.domain.model.catalog.CategoryMenuItemImpl
 import com.alrevel.product_category.presentation.CategoryMenuModel
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.sharedElement
 
 @Composable

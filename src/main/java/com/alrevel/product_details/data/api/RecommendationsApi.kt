@@ -7,7 +7,7 @@ import com.alrevel.product_details.data.model.recommendations.MatchingBottomsRes
 import com.alrevel.product_details.data.model.recommendations.MatchingTopsResponse
 import com.alrevel.product_details.data.model.recommendations.ProductDemandListResponse
 import com.alrevel.product_details.data.model.recommendations.RecommendationListSizeResponse
-import com.alrevel.product_details.data.model.recommendations.RecommendationResponse
+import com.alrevel.recommendations.data.model.RecommendationResponse
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path

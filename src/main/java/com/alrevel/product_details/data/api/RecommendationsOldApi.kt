@@ -6,7 +6,7 @@ import com.alrevel.product_details.data.model.recommendations.LooksToLoveRespons
 import com.alrevel.product_details.data.model.recommendations.MatchingBottomsResponse
 import com.alrevel.product_details.data.model.recommendations.MatchingTopsResponse
 import com.alrevel.product_details.data.model.recommendations.RecommendationListSizeResponse
-import com.alrevel.product_details.data.model.recommendations.RecommendationResponse
+import com.alrevel.recommendations.data.model.RecommendationResponse
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path

@@ -59,15 +59,15 @@ class DetailedRecommendationWithSizesDataSource(
                 val productDetails = detailsMap[product.id] ?: return@mapNotNull null
                 // Prices are replaced with the site-converted values from the fetched details.
                 val updatedProduct = product.copy(
-                    finalPrice = productDetails.getConvertedSalePrice(site),
+                    salePrice = productDetails.getConvertedSalePrice(site),
                     listPrice = productDetails.getConvertedListPrice(site),
                 )
                 // Sizes stay null when no entry matches the product id.
                 val sizes = sizesMap[product.id]
                 DetailedRecommendationWithSizes(
-                    product = updatedProduct,
-                    details = productDetails,
-                    sizes = sizes
+                    recommendationProduct = updatedProduct,
+                    productDetails = productDetails,
+                    productSizes = sizes
                 )
             }
 

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 private const val PDP_BADGES_ASSET = "pdp_badges.json"
 
 @Singleton
-internal class LocalProductBadgesRepositoryImpl @Inject constructor(
+class LocalProductBadgesRepositoryImpl @Inject constructor(
     private val context: Context
 ) : ProductBadgesRepository {
 

@@ -27,7 +27,7 @@ import com.bazaarvoice.bvandroidsdk.ReviewsRequest
 import com.bazaarvoice.bvandroidsdk.SortOrder
 import javax.inject.Inject
 
-internal class ProductReviewsRepositoryImpl @Inject constructor(
+class ProductReviewsRepositoryImpl @Inject constructor(
     private val bazaarVoiceClient: BVClientWrapper,
     private val reviewsMapper: ProductReviewsMapper,
     private val reviewResponseMapper: ReviewResponseMapper,

@@ -1,6 +1,6 @@
 package com.alrevel.product_details.data.repository
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.executeSingle
 import com.alrevel.mvvm.recommendations.model.RecommendationSize
 import com.alrevel.mvvm.recommendations.usecase.IsPerfectMatchEnabledUseCase

@@ -1,6 +1,6 @@
 package com.alrevel.product_details.data.repository;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.mvvm.recommendations.usecase.IsPerfectMatchEnabledUseCase;
 import com.alrevel.product_details.data.api.RecommendationsApi;
 import com.alrevel.product_details.data.api.RecommendationsOldApi;

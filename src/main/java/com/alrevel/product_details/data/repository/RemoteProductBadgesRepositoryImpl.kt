@@ -15,7 +15,7 @@ class RemoteProductBadgesRepositoryImpl @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage
 ) : ProductBadgesRepository {
 
-    override suspend fun getAllProductBadges(): List<ProductBadgeDTO?> {
+    override suspend fun getAllProductBadges(): List<ProductBadgeDTO> {
         return try {
             // An empty flow gives null, so both cases fall back to "[]" and parse to an empty
             // list.

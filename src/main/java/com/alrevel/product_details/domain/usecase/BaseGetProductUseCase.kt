@@ -4,7 +4,7 @@ import com.alrevel.android.domain.repository.InventoryRepository
 import com.alrevel.android.model.location_inventory.Skus
 import com.alrevel.android.model.product_details.ProductDetails
 import com.alrevel.domain.model.product_details.Sku
-import com.alrevel.android.ui.model.AerieAnniversaryProductState
+import com.alrevel.domain.model.ui.AerieAnniversaryProductState
 import com.alrevel.android.usecase.UseCase
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository

@@ -15,7 +15,7 @@ class GenericStringAdapter<T : BaseShippingInfo>(
     list: List<T>,
     selected: T?,
     private val adapterItemClick: ((item: T) -> Unit)? = null
-) : ListDialogAdapter<T, BasicListDialogCheckHolder>(list, selected) {
+) : ListDialogAdapter<T?, BasicListDialogCheckHolder>(list, selected) {
     /**
      * Return view
      */
@@ -41,12 +41,12 @@ class GenericStringAdapter<T : BaseShippingInfo>(
         holder.textValue.text = list[position]?.name
         // Bold text and a checked box both mark the row at selectedPosition.
         holder.textValue.typeface =
-            Typeface.defaultFromStyle(if (position == selectedPosition) Typeface.BOLD else Typeface.NORMAL)
-        holder.checkBox.isChecked = position == selectedPosition
+            Typeface.defaultFromStyle(if (position == getSelectedPosition()) Typeface.BOLD else Typeface.NORMAL)
+        holder.checkBox.isChecked = position == getSelectedPosition()
         holder.layout.setOnClickListener {
             // selectedPosition is updated before selectedItem is read. The callback is skipped
             // when selectedItem is null.
-            selectedPosition = position
+            setSelectedPosition(position)
             selectedItem?.also { item ->
                 adapterItemClick?.invoke(item)
             }

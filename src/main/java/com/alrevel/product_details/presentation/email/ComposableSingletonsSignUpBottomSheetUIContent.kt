@@ -23,7 +23,7 @@ internal object ComposableSingletonsSignUpBottomSheetUIContent {
                     end = 0.dp,
                     bottom = 0.dp,
                 ),
-                backgroundColor = R.color.brand_background_selected
+                colorRes = R.color.brand_background_selected
             )
         }
 

@@ -56,7 +56,7 @@ internal object ComposableSingletonsSignUpConfirmationBottomSheetUIContent {
                     end = 0.dp,
                     bottom = 24.dp,
                 ),
-                backgroundColor = R.color.brand_background_selected
+                colorRes = R.color.brand_background_selected
             )
         }
 
@@ -72,7 +72,7 @@ internal object ComposableSingletonsSignUpConfirmationBottomSheetUIContent {
         {
             ItemDividerView(
                 modifier = Modifier.height(24.dp),
-                backgroundColor = R.color.white
+                colorRes = R.color.white
             )
         }
 

@@ -50,7 +50,7 @@ class SignUpBottomSheetFragment : BaseBottomSheetFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                BottomSheetFragmentContentWorkaround(this@SignUpBottomSheetFragment) {
+                this@SignUpBottomSheetFragment.BottomSheetFragmentContentWorkaround {
                     SignUpBottomSheetScreen(viewModel)
                 }
                 // Composed beside the screen so both effects keep collecting while the content is
@@ -71,7 +71,7 @@ class SignUpBottomSheetFragment : BaseBottomSheetFragment() {
         }
         // Absent or mistyped product details leave the view model unset.
         productDetails?.let {
-            viewModel.setProductDetails(it)
+            viewModel.productDetails = it
         }
 
         val analyticsNavigationData =
@@ -82,7 +82,7 @@ class SignUpBottomSheetFragment : BaseBottomSheetFragment() {
                 args.getSerializable("analytics_navigation_data") as? AnalyticsNavigationData
             }
         analyticsNavigationData?.let {
-            viewModel.setAnalyticsNavigationData(it)
+            viewModel.analyticsNavigationData = it
         }
     }
 

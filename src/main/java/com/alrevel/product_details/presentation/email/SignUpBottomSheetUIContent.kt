@@ -85,7 +85,7 @@ private fun SignUpBottomSheetUIContent(state: SignUpBottomSheetViewState) {
             // until loading ends.
             HeaderView(
                 text = state.title,
-                onRightClickListener = {
+                onClick = {
                     if (!state.isLoading) {
                         state.onCloseButtonClick.invoke()
                     }
@@ -96,7 +96,7 @@ private fun SignUpBottomSheetUIContent(state: SignUpBottomSheetViewState) {
                     // A null error message leaves this item empty, so nothing is shown above the
                     // description.
                     state.errorGlobalMessage?.let {
-                        SnackBodyMessageView(message = it)
+                        SnackBodyMessageView(params = it)
                     }
                 }
                 item {
@@ -167,26 +167,25 @@ private fun EmailInputField(modifier: Modifier = Modifier, state: EmailState) {
     // The Done key clears focus without force, unlike the button and switch handlers.
     AEOEditTextErrorView(
         modifier = modifier.fillMaxWidth().wrapContentHeight(),
-        widgetExtraModifier = Modifier.heightIn(min = 48.dp),
+        fieldModifier = Modifier.heightIn(min = 48.dp),
         value = state.value,
-        onValueChanged = { state.onValueChanged?.invoke(it) },
-        hint = state.hint,
-        error = state.errorText.toAnnotatedString(),
-        singleLine = true,
+        onValueChange = { state.onValueChanged?.invoke(it) },
+        label = state.hint,
+        errorText = state.errorText.toAnnotatedString(),
         maxLines = 1,
-        maxCharacters = state.maxChars,
+        maxLength = state.maxChars,
         textSize = 14.sp,
         isError = state.isError,
-        hintColor = colorResource(id = R.color.gray_24),
+        unfocusedColor = colorResource(id = R.color.gray_24),
         textColor = colorResource(id = R.color.gray_66),
-        borderNormalColor = colorResource(id = R.color.border_gray_color),
+        indicatorColor = colorResource(id = R.color.border_gray_color),
         keyboardActions = KeyboardActions(onDone = {
             keyboardController.clearFocus()
         }),
-        borderSelectedWidth = 2.dp,
-        borderNormalWidth = 1.dp,
-        onFocusChanged = { state.onFocusChanged?.invoke(it) },
-        textFontWeight = FontWeight.Medium
+        minWidth = 2.dp,
+        minHeight = 1.dp,
+        onFocusChange = { state.onFocusChanged?.invoke(it) },
+        regularWeight = FontWeight.Medium
     )
 }
 
@@ -196,12 +195,12 @@ private fun SaveButtonInView(modifier: Modifier = Modifier, state: SaveButtonSta
     PrimaryButtonView(
         modifier = modifier,
         text = state.label,
-        submit = state.isLoading,
-        textColor = colorResource(id = com.alrevel.android.core.R.color.material_light),
-        disabledBackground = colorResource(id = R.color.disabled_light_gray),
-        buttonTextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
-        roundedCornerShape = RoundedCornerShapes.large,
-        isEnabled = state.isEnabled,
+        loading = state.isLoading,
+        contentColor = colorResource(id = com.alrevel.android.core.R.color.material_light),
+        disabledBackgroundColor = colorResource(id = R.color.disabled_light_gray),
+        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+        shape = RoundedCornerShapes.large,
+        enabled = state.isEnabled,
         onClick = {
             if (!state.isLoading) {
                 // Focus is forced off the email field before the click is handled, so the keyboard
@@ -219,9 +218,9 @@ private fun ToggleView(modifier: Modifier = Modifier, state: SwitcherState) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
         AeoTextView(
             text = state.label,
-            textColor = colorResource(id = com.alrevel.android.core.R.color.gray_24),
-            textSize = 12.sp,
-            textFontWeight = FontWeight.Medium,
+            color = colorResource(id = com.alrevel.android.core.R.color.gray_24),
+            fontSize = 12.sp,
+            fontWeight = FontWeight.Medium,
         )
         Spacer(modifier = Modifier.weight(weight = 1f))
         // Toggling clears focus the same way, so a switch tap also closes the keyboard opened by

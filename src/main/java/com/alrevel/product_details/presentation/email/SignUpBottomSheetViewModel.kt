@@ -21,7 +21,7 @@ import com.alrevel.mvvm.usecase.GetUserInfoUseCase
 import com.alrevel.mvvm.usecase.SelectedLanguageUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.utils.extensions.lazyAsync
 import javax.inject.Inject
 import kotlinx.coroutines.Deferred
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
 
-internal class SignUpBottomSheetViewModel(
+class SignUpBottomSheetViewModel(
     application: Application
 ) : BaseAndroidViewModel(application), ISignUpBottomSheetViewModel {
 
@@ -79,32 +79,32 @@ internal class SignUpBottomSheetViewModel(
         SignUpBottomSheetViewState(
             title = getString(R.string.label_email_signup),
             false,
-            onClose = ::onClose,
+            onCloseButtonClick = ::onClose,
             email = EmailState(
                 value = "",
                 hint = getString(R.string.login_modal_email_hint),
-                onEmailChanged = ::onEmailChanged,
+                onValueChanged = ::onEmailChanged,
                 onFocusChanged = ::onEmailFocusChanged,
-                onAutoFill = ::onEmailAutoFilled
+                onAutoFilled = ::onEmailAutoFilled
             ),
             aerieSwitcherState = SwitcherState(
-                text = getString(R.string.label_aerie_emails),
+                label = getString(R.string.label_aerie_emails),
                 isChecked = false,
-                onCheckedChanged = ::aerieSwitcherClicked
+                onSwitcherClicked = ::aerieSwitcherClicked
             ),
             aeoSwitcherState = SwitcherState(
-                text = getString(R.string.label_aeo_emails),
+                label = getString(R.string.label_aeo_emails),
                 isChecked = false,
-                onCheckedChanged = ::aeSwitcherClicked
+                onSwitcherClicked = ::aeSwitcherClicked
             ),
             saveButtonState = SaveButtonState(
-                text = getString(R.string.aerie_anniversary_subscribe_button),
+                label = getString(R.string.aerie_anniversary_subscribe_button),
                 isEnabled = false,
                 isLoading = false,
-                onSaveClicked = ::saveButtonClicked
+                onClicked = ::saveButtonClicked
             ),
             legalSectionState = LegalSectionState(
-                bottomTextRes = null,
+                labelResId = null,
                 onPrivacyNoticeClicked = ::onPrivacyNoticeClicked,
                 onTermsConditionsClicked = ::onTermsConditionsClicked,
                 onContactClicked = ::onContactClicked
@@ -137,7 +137,7 @@ internal class SignUpBottomSheetViewModel(
         // Injection must run before setupData, because setupData reads the lateinit use cases and
         // would throw UninitializedPropertyAccessException otherwise. The lazyAsync lambdas only
         // touch injected fields on first await, so declaring them above init is fine.
-        application.getProductDetailsComponent().inject(this)
+        application.productDetailsComponent.inject(this)
         setupData()
     }
 
@@ -185,8 +185,8 @@ internal class SignUpBottomSheetViewModel(
                     email = state.email.copy(
                         value = value,
                         isError = false,
-                        errorMessage = "",
-                        cursorIndex = value.length
+                        errorText = "",
+                        autoFilledCursorPosition = value.length
                     ),
                     saveButtonState = state.saveButtonState.copy(isEnabled = true)
                 )
@@ -201,7 +201,7 @@ internal class SignUpBottomSheetViewModel(
             val isEnabled = ValidationUtils.isEmailValid(value)
             _viewState.update { state ->
                 state.copy(
-                    email = state.email.copy(value = value, isError = false, errorMessage = ""),
+                    email = state.email.copy(value = value, isError = false, errorText = ""),
                     saveButtonState = state.saveButtonState.copy(isEnabled = isEnabled)
                 )
             }
@@ -220,7 +220,7 @@ internal class SignUpBottomSheetViewModel(
                     state.copy(
                         email = state.email.copy(
                             isError = true,
-                            errorMessage = getString(R.string.create_acc_user_name_invalid)
+                            errorText = getString(R.string.create_acc_user_name_invalid)
                         ),
                         saveButtonState = state.saveButtonState.copy(isEnabled = false)
                     )
@@ -234,8 +234,8 @@ internal class SignUpBottomSheetViewModel(
             openWebUrl.value =
                 PunchOutUrlUtils.getSiteSpecificPunchUrl(
                     context = getApplication(),
-                    aeoSite = selectedSite.await(),
-                    endpoint = PunchOutUrlUtils.getLanguageSpecificPrivacyNoticesEndpoint(
+                    site = selectedSite.await(),
+                    endPoint = PunchOutUrlUtils.getLanguageSpecificPrivacyNoticesEndpoint(
                         selectedLanguage.await()
                     )
                 )
@@ -247,8 +247,8 @@ internal class SignUpBottomSheetViewModel(
             openWebUrl.value =
                 PunchOutUrlUtils.getSiteSpecificPunchUrl(
                     context = getApplication(),
-                    aeoSite = selectedSite.await(),
-                    endpoint = PunchOutUrlUtils.getLanguageSpecificTermsOfUseEndpoint(
+                    site = selectedSite.await(),
+                    endPoint = PunchOutUrlUtils.getLanguageSpecificTermsOfUseEndpoint(
                         selectedLanguage.await()
                     )
                 )
@@ -276,13 +276,13 @@ internal class SignUpBottomSheetViewModel(
             }
 
             val request = EmailSignUpRequest(
-                emailAddress = _viewState.value.email.value,
-                signupHomeCountryCode = countryIso,
-                signupLanguageId = selectedLanguage.await(),
-                emailFormat = null,
-                optinAeo = _viewState.value.aeoSwitcherState.isChecked,
-                optinAerie = _viewState.value.aerieSwitcherState.isChecked,
-                orderAgeConsent = orderAgeConsent
+                email = _viewState.value.email.value,
+                country = countryIso,
+                preferredLanguage = selectedLanguage.await(),
+                gender = null,
+                aeo = _viewState.value.aeoSwitcherState.isChecked,
+                aerie = _viewState.value.aerieSwitcherState.isChecked,
+                ageConsent = orderAgeConsent
             )
             // Analytics and the button reset run before rethrowing, so a failed request still
             // records a failed attempt and re-enables the button.
@@ -307,14 +307,14 @@ internal class SignUpBottomSheetViewModel(
         // Without productDetails no analytics event is sent at all, on success or failure.
         val productDetails = productDetails ?: return
         analyticsManager.track(
-            analyticsEvent = AerieAnniversaryEmailSubscriptionEvent(
+            event = AerieAnniversaryEmailSubscriptionEvent(
                 productDetails = productDetails,
                 aeoSite = selectedSite.await(),
                 isUserAuth = isUserAuth.await(),
-                isSuccessful = isSuccessful,
-                aeoSwitcherState = _viewState.value.aeoSwitcherState.isChecked,
-                aerieSwitcherState = _viewState.value.aerieSwitcherState.isChecked,
-                analyticsNavigationData = analyticsNavigationData
+                isSubscriptionSuccessful = isSuccessful,
+                isAeSubscriptionEnabled = _viewState.value.aeoSwitcherState.isChecked,
+                isAerieSubscriptionEnabled = _viewState.value.aerieSwitcherState.isChecked,
+                navigationData = analyticsNavigationData
             )
         )
     }
@@ -349,11 +349,11 @@ internal class SignUpBottomSheetViewModel(
             _viewState.update { state ->
                 state.copy(
                     email = state.email.copy(value = emailValue),
-                    topDescription = dAakaTopTextDescriptionKey!!,
+                    signUpEmailText = dAakaTopTextDescriptionKey!!,
                     aerieSwitcherState = state.aerieSwitcherState.copy(isChecked = isSelectedSiteUS),
                     aeoSwitcherState = state.aeoSwitcherState.copy(isChecked = isSelectedSiteUS),
                     saveButtonState = state.saveButtonState.copy(isEnabled = isEmailValid),
-                    legalSectionState = state.legalSectionState.copy(bottomTextRes = bottomDescriptionRes)
+                    legalSectionState = state.legalSectionState.copy(labelResId = bottomDescriptionRes)
                 )
             }
         }

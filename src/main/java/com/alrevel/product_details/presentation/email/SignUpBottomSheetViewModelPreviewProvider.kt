@@ -23,7 +23,7 @@ class SignUpBottomSheetViewModelPreviewProvider : PreviewParameterProvider<ISign
                         isLoading = false,
                         onCloseButtonClick = {},
                         email = EmailState(
-                            placeHolder = "Email"
+                            hint = "Email"
                         ),
                         signUpEmailText = "Get an exclusive offer when you sign up, plus inside access to even more offers, " +
                                 "new arrivals, style tips and more.",

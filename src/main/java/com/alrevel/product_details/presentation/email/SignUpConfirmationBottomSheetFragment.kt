@@ -75,7 +75,7 @@ class SignUpConfirmationBottomSheetFragment : BaseBottomSheetFragment() {
             args.getSerializable(ARG_ANALYTICS_NAVIGATION_DATA, AnalyticsNavigationData::class.java)
         } else {
             args.getSerializable(ARG_ANALYTICS_NAVIGATION_DATA) as? AnalyticsNavigationData
-        })?.let(viewModel::setAnalyticsNavigationData)
+        })?.let { viewModel.analyticsNavigationData = it }
     }
 
     companion object {

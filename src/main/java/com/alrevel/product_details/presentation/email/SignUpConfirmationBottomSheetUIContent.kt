@@ -45,7 +45,7 @@ private fun ContinueShoppingButtonView(
 ) {
     PrimaryButtonView(
         resources.getString(R.string.aerie_anniversary_continue_shopping),
-        textStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+        style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
         shape = roundedCornerShapes.large,
         onClick = { state.onContinueShoppingClick() },
         modifier = modifier
@@ -107,7 +107,7 @@ private fun SignUpConfirmationBottomSheetUIContent(state: SignUpConfirmationBott
 
         Column(modifier = containerModifier) {
 
-            HeaderView(title = state.title, onCrossButtonClicked = { state.onCloseButtonClick() })
+            HeaderView(text = state.title, onClick = { state.onCloseButtonClick() })
 
             val scrollableColumnModifier = Modifier
                 .fillMaxWidth()

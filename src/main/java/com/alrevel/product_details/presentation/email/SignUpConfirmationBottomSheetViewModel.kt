@@ -12,7 +12,7 @@ import com.alrevel.domain.feature.analytics.events.PushNotificationOptEvent
 import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
 import com.alrevel.domain.feature.app_settings.usecase.SetApplicationSettingsToggleStateUseCase
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
  * Injected fields are set in init, which runs after the property initializers, so those
  * initializers must not touch them.
  */
-internal class SignUpConfirmationBottomSheetViewModel(application: Application) :
+class SignUpConfirmationBottomSheetViewModel(application: Application) :
     BaseAndroidViewModel(application),
     ISignUpConfirmationBottomSheetViewModel {
 
@@ -51,7 +51,7 @@ internal class SignUpConfirmationBottomSheetViewModel(application: Application) 
             title = getString(R.string.label_email_signup),
             onCloseButtonClick = ::onClose,
             onContinueShoppingClick = ::onContinueShopping,
-            pushButtonState = EnablePushNotificationsButtonState(isVisible = false, onEnablePushNotificationsClick = ::onEnablePush),
+            pushButtonState = EnablePushNotificationsButtonState(isVisible = false, onEnablePushClick = ::onEnablePush),
         )
     )
     override val viewState: StateFlow<SignUpConfirmationBottomSheetViewState>
@@ -71,7 +71,7 @@ internal class SignUpConfirmationBottomSheetViewModel(application: Application) 
 
     init {
         // The lateinit fields above throw if read before this call.
-        application.getProductDetailsComponent().inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     fun onClose() {
@@ -111,10 +111,9 @@ internal class SignUpConfirmationBottomSheetViewModel(application: Application) 
             PushNotificationOptEvent.getOptStatus(!viewState.value.pushButtonState.isVisible)
 
         val analyticsEvent = PushNotificationOptEvent(
-            pushNotificationScreenType = PushNotificationOptEvent.PushNotificationScreenType.Pdp,
+            screenType = PushNotificationOptEvent.PushNotificationScreenType.Pdp,
             optStatus = optStatus,
-            analyticsNavigationData = analyticsNavigationData,
-            trackOnce = true
+            baseAnalyticsData = analyticsNavigationData
         )
         analyticsManager.track(analyticsEvent)
         super.onCleared()

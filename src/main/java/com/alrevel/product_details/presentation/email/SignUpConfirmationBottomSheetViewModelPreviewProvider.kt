@@ -21,7 +21,7 @@ internal class SignUpConfirmationBottomSheetViewModelPreviewProvider : PreviewPa
                             onContinueShoppingClick = {},
                             pushButtonState = EnablePushNotificationsButtonState(
                                 isVisible = true,
-                                onEnablePushNotificationsClick = {}
+                                onEnablePushClick = {}
                             )
                         )
                     )

@@ -3,7 +3,7 @@ package com.alrevel.product_details.presentation.email
 /**
  * Only pushButtonState has no default and must always be passed.
  */
-internal data class SignUpConfirmationBottomSheetViewState(
+data class SignUpConfirmationBottomSheetViewState(
     val title: String = "",
     val onCloseButtonClick: () -> Unit = {},
     val onContinueShoppingClick: () -> Unit = {},

@@ -1,17 +1,8 @@
 package com.alrevel.product_details.presentation.product_details
 
 import com.alrevel.android.api.model.addtocart.EditCartRequest
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AddToBagReference(receiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        ProductDetailsFragment::class.java,
-        "addToBag",
-        "addToBag(Ljava/util/List;)V",
-        0
-    ), (Any?) -> Unit {
+internal class AddToBagReference(private val receiver: Any) : (Any?) -> Unit {
     /**
      * The list's element type is unchecked; wrong elements fail only when addToBag reads them.
      */

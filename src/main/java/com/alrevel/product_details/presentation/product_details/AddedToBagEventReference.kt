@@ -1,21 +1,12 @@
 package com.alrevel.product_details.presentation.product_details
 
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
-import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
  * The target returns a Job; this (Any?) -> Unit wrapper drops it, so callers cannot join or cancel
  * that work.
  */
-internal class AddedToBagEventReference(receiver: Any) :
-    AdaptedFunctionReference(
-        1,
-        receiver,
-        ProductDetailsFragment::class.java,
-        "processAddedToBagEvent",
-        "processAddedToBagEvent(Lkotlin/Pair;)Lkotlinx/coroutines/Job;",
-        8
-    ), (Any?) -> Unit {
+internal class AddedToBagEventReference(private val receiver: Any) : (Any?) -> Unit {
     override fun invoke(p0: Any?) {
         (receiver as ProductDetailsFragment).processAddedToBagEvent(p0 as Pair<AddedToBagModel, Boolean>)
     }

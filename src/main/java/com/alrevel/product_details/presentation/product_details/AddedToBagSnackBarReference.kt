@@ -1,16 +1,7 @@
 package com.alrevel.product_details.presentation.product_details
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AddedToBagSnackBarReference(receiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        ProductDetailsFragment::class.java,
-        "showAddedToBagSnackBar",
-        "showAddedToBagSnackBar(Ljava/lang/String;)V",
-        0
-    ), (Any?) -> Unit {
+internal class AddedToBagSnackBarReference(private val receiver: Any) : (Any?) -> Unit {
     /**
      * Non-null String required; a null message throws at this cast.
      */

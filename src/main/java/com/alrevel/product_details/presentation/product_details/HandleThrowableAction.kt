@@ -14,12 +14,12 @@ internal class HandleThrowableAction(
 
     suspend operator fun invoke() {
         // Set before the type checks, so it is recorded even for non-AeoException errors.
-        if (throwable is WaitingRoomException) viewModel.isWaitingRoomExceptionHandled = true
+        if (throwable is WaitingRoomException) viewModel.setWaitingRoomExceptionHandled(true)
         // Non-AeoException errors are only logged and never reach the base handling.
         if (throwable !is AeoException) return ErrorUtils.printStackTrace(throwable)
 
         // Either not-found key replaces the base handling with the unavailable-product message.
-        if (ErrorUtils.containsErrorKeys(throwable, "catalog.error.product_not_found", "error.browse.productNotFound"))
+        if (ErrorUtils.containsErrorKeys(throwable, arrayOf("catalog.error.product_not_found", "error.browse.productNotFound")))
             viewModel.showProductNotAvailableErrorMessage()
         else handleThrowableInBase(throwable, closeScreen, false)
     }

@@ -8,6 +8,6 @@ internal value class LoadRecommendationsAction(private val inner: Pair<ProductDe
     suspend operator fun invoke(): Unit = inner.let {
         val (viewModel, productDetails) = it
         // Only the product id is used to fetch recommendations.
-        viewModel.getRecommendations(productId = productDetails.id)
+        viewModel.getRecommendations(productDetailsId = productDetails.id)
     }
 }

@@ -3,9 +3,11 @@ package com.alrevel.product_details.presentation.product_details
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.alrevel.domain.feature.recommendations.models.RecommendationProduct
+import com.alrevel.mvvm.productDetails.BrandColorStyle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun ProductDetailsFragment.observeViewModelsDataCollectNonNullIn2(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<List<Any>?>) {
+suspend fun ProductDetailsFragment.observeViewModelsDataCollectNonNullIn2(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<List<Pair<RecommendationProduct, BrandColorStyle>>?>) {
     viewLifecycleOwner.repeatOnLifecycle(state) {
         _flow.collect { value ->  // collect the given flow, skipping null values
             if (value != null) {

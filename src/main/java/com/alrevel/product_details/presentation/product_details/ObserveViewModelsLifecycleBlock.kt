@@ -11,7 +11,7 @@ class ObserveViewModelsLifecycleBlock(
     private val state: Lifecycle.State,
     private val flow: Flow<Any>,
     private val fragment: ProductDetailsFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * repeatOnLifecycle returns only once the owner is destroyed; below the state the collection
      * is cancelled and later restarted, not paused.

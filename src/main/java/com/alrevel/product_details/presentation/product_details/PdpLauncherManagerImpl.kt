@@ -6,7 +6,7 @@ import com.alrevel.android.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.model.product_details.ProductDetails
 import com.alrevel.android.model.response.cart.BaseCommerceItem
 import com.alrevel.mvvm.utils.BundleAdapter
-import com.alrevel.product_details.domain.PdpLauncherManager
+import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import dagger.Reusable
 import javax.inject.Inject
 

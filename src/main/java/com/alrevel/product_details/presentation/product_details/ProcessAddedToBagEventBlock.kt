@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ProcessAddedToBagEventBlock(
     private val pair: Pair<AddedToBagModel, Boolean>,
     private val productDetailsFragment: ProductDetailsFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val addedToBagModel = pair.first
         val hasAffirm = pair.second
@@ -19,7 +19,7 @@ internal class ProcessAddedToBagEventBlock(
         // the view model, false the plain AddedToBagFragment.
         val fragment: BaseFragment = if (hasAffirm) {
             AddedToBagNewFragment.newInstance(addedToBagModel,
-                productDetailsFragment.viewModel.getBaseAnalyticsData())
+                productDetailsFragment.viewModel.baseAnalyticsData)
         } else {
             AddedToBagFragment.newInstance(addedToBagModel)
         }

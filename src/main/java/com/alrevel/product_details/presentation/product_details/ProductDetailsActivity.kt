@@ -11,7 +11,7 @@ import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.performance.AeoPerformanceTrace
 import com.alrevel.utils.performance.AeoPerformanceTraceManager
@@ -38,7 +38,7 @@ class ProductDetailsActivity : BaseAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so aeoPerformanceTraceManager is set before anything
         // reads it; a lateinit read earlier would throw.
-        applicationContext.getProductDetailsComponent().inject(this)
+        applicationContext.productDetailsComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_details)
 
@@ -57,7 +57,7 @@ class ProductDetailsActivity : BaseAppCompatActivity() {
             replaceFragment(
                 fragment = fragment,
                 tag = PRODUCT_DETAILS_FRAGMENT_TAG,
-                container = R.id.fragment_container,
+                containerViewId = R.id.fragment_container,
             )
         }
 

@@ -337,6 +337,13 @@ class ProductDetailsFragment : BaseFragment() {
             launch { SizeChartObserver(owner, Lifecycle.State.STARTED, sizeAndFitAccordionViewModel.sizeAndFitAccordionScreenAction, this@ProductDetailsFragment).run() }
             launch { ChooseAnotherStoreObserver(owner, Lifecycle.State.STARTED, reserveInStoreViewModel.chooseAnotherStoreAction, this@ProductDetailsFragment).run() }
             launch { collectOnLifecycle7(owner, Lifecycle.State.STARTED, frequentlyBoughtTogetherViewModel.openFBTScreenAction, this@ProductDetailsFragment) }
+            launch { owner.collectFindBikiniEventsOnLifecycle(Lifecycle.State.STARTED, findBikiniViewModel.findBikiniSectionEvent, this@ProductDetailsFragment) }
+            launch { observeViewModelsDataCollectNonNullIn2(owner, Lifecycle.State.STARTED, findBikiniViewModel.recommendationItemsUpdateAction) }
+            launch {
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    findBikiniViewModel.pagedRecommendationItemsUpdateAction.collect(ObserveViewModelsDataCollectNonNullIn3Collector(this, this@ProductDetailsFragment))
+                }
+            }
             launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     frequentlyBoughtTogetherViewModel.openProductAction.collect(ProductIdCollector(this, this@ProductDetailsFragment))
@@ -357,7 +364,7 @@ class ProductDetailsFragment : BaseFragment() {
     /**
      * A new product (or colour) was loaded: the sections that show it get it, in its brand style.
      */
-    fun updateUIWithProductDetails(data: Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState>) {
+    fun updateUIWithProductDetails(data: Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState?>) {
         val (productDetails, brandColorStyle, aerieState) = data
         this.brandColorStyle = brandColorStyle
         this.productDetails = productDetails

@@ -1,13 +1,11 @@
 package com.alrevel.product_details.presentation.product_details
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Same target as the other scroll references. Each call runs animateScrollChanges on the stored
  * fragment.
  */
-class ProductDetailsFragmentAnimateScrollChanges2(receiver: Any) : FunctionReferenceImpl(0, receiver,
-    ProductDetailsFragment::class.java, "animateScrollChanges", "animateScrollChanges()V", 0), () ->
+class ProductDetailsFragmentAnimateScrollChanges2(private val receiver: Any) : () ->
         Unit {
     override fun invoke() {
         (this.receiver as ProductDetailsFragment).animateScrollChanges()

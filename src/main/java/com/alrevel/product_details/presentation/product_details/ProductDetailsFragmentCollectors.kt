@@ -9,18 +9,6 @@ import com.alrevel.product_details.presentation.recommendations.find_bikini.Find
 
 import kotlinx.coroutines.flow.Flow
 
-suspend fun <T> LifecycleOwner.collectOnLifecycle(
-    state: Lifecycle.State,
-    flow: Flow<T>,
-    fragment: ProductDetailsFragment
-) {
-    // Suspends until the owner is destroyed, running the block whenever it is at least in state
-    // and cancelling it when it drops below.
-    repeatOnLifecycle(state) {
-        collectFlow(flow, fragment)
-    }
-}
-
 suspend fun LifecycleOwner.collectReviewEventsOnLifecycle(
     state: Lifecycle.State,
     flow: Flow<ProductReviewsScreenEvent>,

@@ -3,24 +3,15 @@ package com.alrevel.product_details.presentation.product_details
 import com.alrevel.domain.model.ui.AerieAnniversaryProductState
 import com.alrevel.mvvm.productDetails.BrandColorStyle
 import com.alrevel.mvvm.productDetails.ProductDetails
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ProductDetailsUiReference(receiver: Any) :
-    FunctionReferenceImpl(
-        1,
-        receiver,
-        ProductDetailsFragment::class.java,
-        "updateUIWithProductDetails",
-        "updateUIWithProductDetails(Lkotlin/Triple;)V",
-        0
-    ), (Any?) -> Unit {
+internal class ProductDetailsUiReference(private val receiver: Any) : (Any?) -> Unit {
     /**
      * Only the Triple is verified at this cast; its three component types are unchecked and fail
      * when read. Null throws.
      */
     override fun invoke(p0: Any?) {
         (receiver as ProductDetailsFragment).updateUIWithProductDetails(
-            p0 as Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState>
+            p0 as Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState?>
         )
     }
 }

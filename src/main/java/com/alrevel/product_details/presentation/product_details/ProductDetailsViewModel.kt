@@ -74,7 +74,6 @@ import com.alrevel.domain.model.response.favorites.FavoriteProducts
 import com.alrevel.domain.model.response.favorites.FavoritesItem
 import com.alrevel.domain.model.ui.AerieAnniversaryProductState
 import com.alrevel.domain.usecase.execute
-import com.alrevel.domain.usecase.executeUnit
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.mvvm.bopis.IsBopisAvailableUseCase
@@ -112,7 +111,7 @@ import com.alrevel.product_details.domain.usecase.earn_for_rewards.EarnForReward
 import com.alrevel.product_details.domain.usecase.earn_for_rewards.EarnForRewardsUseCase
 import com.alrevel.product_details.domain.usecase.product_details.AddItemToBagUseCase
 import com.alrevel.product_details.domain.usecase.product_details.IsPriceSectionUpdatesEnabledUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.product_size.OpenSizeDialogOrigin
 import com.alrevel.product_details.presentation.product_size.ProductSizeDialogModel
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
@@ -125,7 +124,6 @@ import com.alrevel.utils.DepartmentsUtils
 import com.alrevel.utils.MathUtils
 import com.alrevel.utils.MeasureUtils.px
 import com.alrevel.utils.ProductMarketingMessageConstructor
-import com.alrevel.utils.extensions.SpannableStringUtils
 import com.alrevel.utils.extensions.applySpanToSubstring
 import com.alrevel.utils.extensions.equalsIgnoreCase
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
@@ -134,6 +132,7 @@ import com.alrevel.utils.extensions.orZero
 import com.alrevel.utils.extensions.safeFormat
 import com.alrevel.utils.extensions.sentenceCaseExcluding
 import com.alrevel.utils.extensions.toSpannableString
+import com.alrevel.utils.keys.StaticMessageKeys
 import com.alrevel.utils.performance.AeoPerformanceTrace
 import com.alrevel.utils.performance.AeoPerformanceTraceManager
 import io.reactivex.Flowable
@@ -200,6 +199,23 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             } else {
                 Single.just(afterPayConfiguration)
             }
+        }
+        /**
+         * Shows the out-of-threshold message, filled with the minimum and the maximum amount.
+         */
+        private fun onAfterPayTextLoaded(
+            productDetailsViewModel: ProductDetailsViewModel,
+            afterPayConfiguration: Configurations,
+            afterPayMessageThresholdText: String,
+        ) {
+            productDetailsViewModel.afterPayMessageThresholdText.set(
+                SpannableString(
+                    afterPayMessageThresholdText.format(
+                        afterPayConfiguration.afterPayMinimumAmount,
+                        afterPayConfiguration.afterPayMaximumAmount,
+                    )
+                )
+            )
         }
         private const val IMAGES_URL = "//s7d2.scene7.com/is/image/aeo/"
         private const val FAceShot = "_f"
@@ -330,18 +346,17 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     internal var pdpBrandType: PdpBrandType = PdpBrandType.AE
 
     /**
-     * These five backing flows have no initial value. productPriceOldSectionVisibility and the
-     * related getters below throw if they are read before these are assigned.
+     * Backing flows of the price sections and the formatted prices.
      */
-    private lateinit var _productPriceOldSectionVisibility: MutableStateFlow<Int>
+    private val _productPriceOldSectionVisibility: MutableStateFlow<Int> = MutableStateFlow(View.GONE)
 
-    private lateinit var _productPriceRedesignedSectionVisibility: MutableStateFlow<Int>
+    private val _productPriceRedesignedSectionVisibility: MutableStateFlow<Int> = MutableStateFlow(View.VISIBLE)
 
-    private lateinit var _productPriceUpdatesSectionVisibility: MutableStateFlow<Int>
+    private val _productPriceUpdatesSectionVisibility: MutableStateFlow<Int> = MutableStateFlow(View.GONE)
 
-    private lateinit var _formattedProductPrice: MutableStateFlow<String>
+    private val _formattedProductPrice: MutableStateFlow<String> = MutableStateFlow("")
 
-    private lateinit var _formattedOriginalPrice: MutableStateFlow<String>
+    private val _formattedOriginalPrice: MutableStateFlow<String> = MutableStateFlow("")
 
     private var brandColorId: Int = 0
 
@@ -364,7 +379,12 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     var productSizeDialogAction = SingleLiveEvent<ProductSizeDialogModel>()
 
-    var updateImagesAction = SingleLiveEvent<Triple<List<ImageModelInfo>, Int, AerieAnniversaryProductState>>()
+    var updateImagesAction = SingleLiveEvent<Triple<List<ImageModelInfo>, Int, AerieAnniversaryProductState?>>()
+
+    /**
+     * The anniversary state of the product shown, or null when it has none; the gallery shows it.
+     */
+    private var aerieContent: AerieAnniversaryProductState? = null
 
     var openShippingReturnEvent = SingleLiveEvent<Unit>()
 
@@ -376,7 +396,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     val showAddedToBagSnackBarAction = SingleLiveEvent<String>()
 
-    val updateUIWithProductDetailsEvent = SingleLiveEvent<Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState>>()
+    val updateUIWithProductDetailsEvent = SingleLiveEvent<Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState?>>()
 
     var openMoreDetailsEvent = SingleLiveEvent<Unit>()
 
@@ -454,7 +474,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     private var waitingRoomExceptionHandled: Boolean = false
 
-    private var productDetails: ProductDetails? = null
+    internal var productDetails: ProductDetails? = null
 
     /**
      * Zero until set. This is separate from MAX_QUANTITY, which caps the quantity choice.
@@ -476,7 +496,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    lateinit var baseAnalyticsData: AnalyticsNavigationData
+    var baseAnalyticsData: AnalyticsNavigationData = AnalyticsNavigationData()
 
     private var productId: String? = null
 
@@ -492,7 +512,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     private var editCartRequest: EditCartRequest? = null
 
-    private lateinit var viewBagLabel: String
+    private var viewBagLabel: String = ""
 
     @Inject
     lateinit var optimizelyApplicationParamsProvider: OptimizelyApplicationParamsProvider
@@ -521,19 +541,18 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     /**
      * As an RxJava BehaviorSubject it replays the most recent error to each new subscriber. A late
-     * subscriber still receives the last error emitted. It is lateinit, so it must be created
-     * before anything subscribes.
+     * subscriber still receives the last error emitted.
      */
-    private lateinit var errorSubject: BehaviorSubject<AeoException>
+    private val errorSubject: BehaviorSubject<AeoException> = BehaviorSubject.create()
 
     // Installments
-    private lateinit var _installmentsMxVisibility: MutableStateFlow<Boolean>
+    private val _installmentsMxVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _installmentsMxMessage: MutableStateFlow<SpannableString>
+    private val _installmentsMxMessage: MutableStateFlow<SpannableString> = MutableStateFlow(SpannableString.valueOf(""))
 
-    private lateinit var _aplazoInstallmentsVisibility: MutableStateFlow<Boolean>
+    private val _aplazoInstallmentsVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _aplazoInstallmentsMessage: MutableStateFlow<SpannableString>
+    private val _aplazoInstallmentsMessage: MutableStateFlow<SpannableString> = MutableStateFlow(SpannableString.valueOf(""))
 
     /**
      * Has no replay and no buffer, the same as _subscribeToEmailAction. A tooltip request emitted
@@ -542,56 +561,56 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     private val _showAplazoTooltip = MutableSharedFlow<Unit>()
 
     // Product demand
-    private lateinit var _productDemandVisibility: MutableStateFlow<Boolean>
+    private val _productDemandVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _productDemandGif: MutableStateFlow<Uri>
+    private val _productDemandGif: MutableStateFlow<Uri> = MutableStateFlow(Uri.EMPTY)
 
-    private lateinit var _productDemandLabel: MutableStateFlow<String>
+    private val _productDemandLabel: MutableStateFlow<String> = MutableStateFlow("")
 
-    private lateinit var _productDemandWidth: MutableStateFlow<Int>
+    private val _productDemandWidth: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    private lateinit var _productDemandHeight: MutableStateFlow<Int>
+    private val _productDemandHeight: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    private lateinit var _productDemandDescription: MutableStateFlow<String>
+    private val _productDemandDescription: MutableStateFlow<String> = MutableStateFlow("")
 
-    private lateinit var _productDemandLabelColor: MutableStateFlow<Int>
+    private val _productDemandLabelColor: MutableStateFlow<Int> = MutableStateFlow(0)
 
-    private lateinit var _buttonText: MutableStateFlow<String>
+    private val _buttonText: MutableStateFlow<String> = MutableStateFlow(getString(R.string.pdp_add_to_bag))
 
-    private lateinit var _productDemandInOneLineVisibility: MutableStateFlow<Boolean>
+    private val _productDemandInOneLineVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // Section visibility
-    private lateinit var _favoriteButtonVisibility: MutableStateFlow<Boolean>
+    private val _favoriteButtonVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    private lateinit var _productDetailsSectionVisibility: MutableStateFlow<Boolean>
+    private val _productDetailsSectionVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    private lateinit var _bopisSectionVisibility: MutableStateFlow<Boolean>
+    private val _bopisSectionVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _aerieSectionVisibility: MutableStateFlow<Boolean>
+    private val _aerieSectionVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _addToBagButtonVisibility: MutableStateFlow<Boolean>
+    private val _addToBagButtonVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     // Aerie
-    private lateinit var aerieButtonText: String
+    private var aerieButtonText: String = ""
 
-    private lateinit var aerieComingSoonPromoText: String
+    private var aerieComingSoonPromoText: String = ""
 
-    private lateinit var aerieSoldOutPromoText: String
+    private var aerieSoldOutPromoText: String = ""
 
-    private lateinit var _aerieSubscribeToEmailButtonText: MutableStateFlow<String>
+    private val _aerieSubscribeToEmailButtonText: MutableStateFlow<String> = MutableStateFlow("")
 
-    private lateinit var _aerieComingSoonPriceVisibility: MutableStateFlow<Boolean>
+    private val _aerieComingSoonPriceVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _aerieSoldOutPriceVisibility: MutableStateFlow<Boolean>
+    private val _aerieSoldOutPriceVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private lateinit var _aeriePromoText: MutableStateFlow<String>
+    private val _aeriePromoText: MutableStateFlow<String> = MutableStateFlow("")
 
     // Earn for rewards
-    private lateinit var _earnForRewardsVisibility: MutableStateFlow<Int>
+    private val _earnForRewardsVisibility: MutableStateFlow<Int> = MutableStateFlow(View.GONE)
 
     val earnForRewardsVisibility get() = _earnForRewardsVisibility.asStateFlow()
 
-    private lateinit var _earnForRewardsThresholdText: MutableStateFlow<SpannableString>
+    private val _earnForRewardsThresholdText: MutableStateFlow<SpannableString> = MutableStateFlow(SpannableString.valueOf(""))
 
     val earnForRewardsThresholdText get() = _earnForRewardsThresholdText.asStateFlow()
 
@@ -602,27 +621,26 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     private val _showEarnForRewardsDialog = MutableSharedFlow<EarnForRewardsDialogContent>()
 
     // Capsule
-    private lateinit var _capsuleVisibility: MutableStateFlow<Boolean>
+    private val _capsuleVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     val capsuleVisibility get() = _capsuleVisibility.asStateFlow()
 
-    private lateinit var _capsuleBackground: MutableStateFlow<Drawable>
+    private val _capsuleBackground: MutableStateFlow<Drawable?> = MutableStateFlow(null)
 
     val capsuleBackground get() = _capsuleBackground.asStateFlow()
 
-    private lateinit var _capsuleText: MutableStateFlow<String>
+    private val _capsuleText: MutableStateFlow<String> = MutableStateFlow("")
 
     val capsuleText get() = _capsuleText.asStateFlow()
 
-    private lateinit var onlineExclusiveLabel: String
+    private var onlineExclusiveLabel: String = getString(R.string.online_exclusive)
 
-    private lateinit var outOfStockLabel: String
+    private var outOfStockLabel: String = getString(R.string.outofstock_with_parentheses)
 
     /**
-     * This is a mutable flow of spans with no initial value. It has to be assigned before any
-     * read, or the read throws.
+     * The Afterpay logo placed in the installments message.
      */
-    private lateinit var logoImageSpan: MutableStateFlow<ImageSpan>
+    private val logoImageSpan = MutableStateFlow(ImageSpan(application, R.drawable.ic_pdp_afterpay_updated))
 
     /**
      * Built on first access, not at construction. Kotlin's default lazy is synchronized, so each
@@ -632,13 +650,17 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     private val infoImageSpanPriceOptics: ImageSpan by lazy { createInfoImageSpanPriceOptics() }
 
+    private fun createInfoImageSpan() = ImageSpan(getApplication<Application>(), R.drawable.ic_info_black)
+
+    private fun createInfoImageSpanPriceOptics() = ImageSpan(getApplication<Application>(), R.drawable.ic_plp_green_info)
+
     private lateinit var offTextRes: String
 
     init {
         // Field injection has to come first: the coroutines and the Rx chain below read the
         // lateinit use cases, and touching them before this call would throw
         // UninitializedPropertyAccessException.
-        application.getProductDetailsComponent().inject(this)
+        application.productDetailsComponent.inject(this)
         launch {
             // Stays false until the use case returns, so anything read earlier sees the experience
             // as disabled.
@@ -655,13 +677,13 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         // doOnSuccess. A failure anywhere in the chain is only logged, so configurations then
         // stays null.
         compositeDisposable.add(
-            getSiteConfigurationUseCase.configurationsSingle
+            getSiteConfigurationUseCase.getConfigurationsSingle()
                 .observeOn(Schedulers.io())
                 .doOnSuccess { configurations = it }
-                .flatMap { getStaticContentUseCase.getTextSingle(it.reviewsUrl) }
+                .flatMap { rxSingle { getStaticContentUseCase.getText(it.reviewsUrl.orEmpty()) } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, ErrorUtils::logError)
+                .subscribe({ }, PrintStackTraceReference(ErrorUtils))
         )
         // The three labels are fetched one after another, and notifyChange runs once at the end so
         // bindings refresh a single time with all of them set.
@@ -676,13 +698,13 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         }
         launch {
             // Only the Content state shows the rewards section. Every other state hides it.
-            when(val earnForRewardsState = earnForRewardsUseCase.executeUnit()){
+            when(val earnForRewardsState = earnForRewardsUseCase.execute()){
                 is EarnForRewardsState.Content -> {
                     // The threshold text is written before visibility becomes VISIBLE, so the
                     // section never appears showing the previous text.
                     updateEarnForRewardsThresholdText(
                         earnForRewardsState = earnForRewardsState,
-                        isPriceSectionUpdatesEnabled = isPriceSectionUpdatesEnabledUseCase.execute()
+                        isNewFontEnabled = isPriceSectionUpdatesEnabledUseCase.execute()
                     )
                     // tryEmit on a MutableStateFlow always succeeds, so the result needs no check.
                     _earnForRewardsVisibility.tryEmit(View.VISIBLE)
@@ -917,9 +939,9 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     private fun getShareMessage(shareUrl: String?): String {
         // The brand name is matched against the aerie_title string resource, ignoring case.
         return if (productDetails?.brandName.equalsIgnoreCase(getString(R.string.aerie_title))) {
-            getString(R.string.share_product_message_format, "Brightleaf", shareUrl)
+            getString(R.string.share_product_message_format, "Brightleaf", shareUrl.orEmpty())
         } else {
-            getString(R.string.share_product_message_format, "Northfield", shareUrl)
+            getString(R.string.share_product_message_format, "Northfield", shareUrl.orEmpty())
         }
     }
 
@@ -942,7 +964,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     private fun initErrors() {
         compositeDisposable.add(
             errorSubject
-                .map(AeoException::additionalErrorInfo)
+                .map(AdditionalErrorInfoListGetter::get)
                 .flatMapIterable { it }
                 .map { it.message }
                 .filter { it.isNotEmpty() }
@@ -952,11 +974,11 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     {
                         // Messages pile up in one list, and reassigning it is what notifies
                         // observers.
-                        val messages = errorMessagesEvent.value ?: ArrayList()
+                        val messages = errorMessagesEvent.value.orEmpty().toMutableList()
                         messages.add(it)
                         errorMessagesEvent.value = messages
                     },
-                    ErrorUtils::logError,
+                    InitErrorsPrintStackTraceReference(ErrorUtils),
                 )
         )
     }
@@ -1150,7 +1172,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         val learnMoreString = getString(R.string.learn_more)
         val dcMessageString = getString(R.string.dc_down_message)
         val dcMessage = SpannableString.valueOf(dcMessageString)
-        dcMessage.makeSubstringClickable(learnMoreString) {
+        dcMessage.makeSubstringClickable(learnMoreString, runnable = {
             openWebUrl(
                 PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(
                     getApplication(),
@@ -1158,7 +1180,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     "/content/help/COVID19-Information"
                 )
             )
-        }
+        })
         dcDownMessage.set(dcMessage)
     }
 
@@ -1202,7 +1224,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         // Only the first social proof is used.
         with(productDemandList.firstOrNull() ?: return _productDemandVisibility.update { false }) {
             val gifUri = gifUrl?.let { Uri.parse(it) }
-            _productDemandGif.update { gifUri }
+            _productDemandGif.update { gifUri ?: Uri.EMPTY }
             // Null fields keep the previous value rather than clearing it; only the gif above is
             // always overwritten, so a null gifUrl clears it.
             label?.let { newLabel -> _productDemandLabel.update { newLabel } }
@@ -1239,7 +1261,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     }
 
     fun showEarnForRewardsDialog() = launch {
-        val rewardsDialogText = getStaticContentUseCase.getText(StaticContentConstants.REWARDS_DIALOG)
+        val rewardsDialogText = getStaticContentUseCase.getText(StaticMessageKeys.PDP_EARN_FOR_REWARDS_DESCRIPTION_TIER_CREDIT_MEMBER)
         showEarnForRewardsDialog(rewardsDialogText)
     }
 
@@ -1301,11 +1323,11 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         launch {
             analyticsManager.track(
                 ConstructorAddToBagEvent(
-                    name = productDetails?.displayName,
-                    productId = productDetails?.id,
-                    sku = selectedSizeSkuId,
-                    price = productOriginalPrice,
-                    searchTerms = searchTerm,
+                    itemName = productDetails?.displayName,
+                    customerId = productDetails?.id,
+                    variationId = selectedSizeSkuId,
+                    revenue = productOriginalPrice,
+                    searchTerm = searchTerm,
                     brandName = getCurrentBrandUseCase.execute().ifBrandOrDefault().brandName()
                 )
             )
@@ -1327,22 +1349,21 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
             analyticsManager.track(
                 AddToBagEvent(
-                    product = FirebaseAnalyticsItem(
+                    item = FirebaseAnalyticsItem(
                         productDetails = product,
                         quantity = quantity.toIntOrNull() ?: 1,
-                        site = site.value,
+                        aeoSite = site.value,
                         discount = productListPrice - productSalePrice,
-                        changedScheduledOrderId = "",
-                        currencyCode = currencyCode ?: "USD",
-                        mSelectedColor = color,
-                        baseAnalyticsData = baseAnalyticsData,
+                        currency = currencyCode ?: "USD",
+                        itemVariant = color,
+                        analyticsNavigationData = baseAnalyticsData,
                     ),
                     currency = currencyCode,
-                    origin = "pdp",
-                    size = sizeName,
+                    productFindingMethod = "pdp",
+                    sizeAddedToCart = sizeName,
                     isFavorite = isFavorite,
-                    ssausList = ssau,
-                    listingType = "null"
+                    referringProductId = ssau,
+                    secondaryProductId = "null"
                 )
             )
 
@@ -1367,10 +1388,10 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         analyticsManager.track(
             PixelAddToBagEvent(
                 "http://%s-android.app.store.example/pdp",
-                referBrand = title.orEmpty(),
-                referId = productId.orEmpty(),
-                gender = productDetails?.productFacetName.orEmpty(),
-                ssausPrio = selectedSizeSkuId
+                title = title.orEmpty(),
+                prodId = productId.orEmpty(),
+                prodName = productDetails?.productFacetName.orEmpty(),
+                sku = selectedSizeSkuId
             )
         )
     }
@@ -1402,11 +1423,11 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
         val product = ProductItem(
             productId = productId.orEmpty(),
-            name = details.displayName,
-            variant = selectedSku?.id.orEmpty(),
-            category = details.productGender.orEmpty(),
-            price = details.getConvertedListPrice(site.value),
-            retailPrice = details.getConvertedSalePrice(site.value)
+            productName = details.displayName,
+            sku = selectedSku?.id.orEmpty(),
+            productGender = details.productGender.orEmpty(),
+            originalPrice = details.getConvertedListPrice(site.value),
+            price = details.getConvertedSalePrice(site.value)
         )
         // This adds to the shared baseAnalyticsData on every call, before it is attached to the
         // event.
@@ -1414,21 +1435,21 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
         analyticsManager.track(
             UpdateCartMarketingEvent(
-                updateType = if (isUpdate) UpdateType.UPDATE_QUANTITY else UpdateType.ADD,
+                type = if (isUpdate) UpdateType.UPDATE_QUANTITY else UpdateType.ADD,
                 product = product,
-                items = items.map {
+                cart = items.map {
                     MarketingProductItem(
-                        id = it.productId.orEmpty(),
+                        productId = it.productId.orEmpty(),
                         quantity = it.quantity,
-                        variant = it.skuID.orEmpty()
+                        sku = it.skuID.orEmpty()
                     )
                 },
-                cartTotal = items.sumOf { it.priceInfo.amount.orZero() },
-                itemCount = items.sumOf { it.quantity },
-                departmentId = departmentsUtils.getAssociatedDepartmentByProductId(product.productId),
-                orderHash = response.id,
-                userId = response.profileId,
-                baseAnalyticsData = baseAnalyticsData
+                totalPrice = items.sumOf { it.priceInfo.amount.orZero() },
+                totalQuantity = items.sumOf { it.quantity },
+                department = departmentsUtils.getAssociatedDepartmentByProductId(product.productId),
+                cartId = response.id,
+                profileId = response.profileId,
+                analyticsData = baseAnalyticsData
             )
         )
     }
@@ -1469,19 +1490,16 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 val text = "afterpaylogospan infospan \n" + fixedLabel
                 val spanText = SpannableString.valueOf(text)
 
-                SpannableStringUtils.applySpanToSubstring(
-                    spanText,
+                spanText.applySpanToSubstring(
                     fixedLabel,
                     LineHeightSpanCompat.standard(24.px)
                 )
 
-                SpannableStringUtils.applySpanToSubstring(
-                    spanText,
+                spanText.applySpanToSubstring(
                     "afterpaylogospan",
                     logoImageSpan.value
                 )
-                SpannableStringUtils.applySpanToSubstring(
-                    spanText,
+                spanText.applySpanToSubstring(
                     "infospan",
                     infoImageSpanPriceOptics
                 )
@@ -1492,13 +1510,11 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 val text = "afterpaylogospan $fixedLabel infospan"
                 val spanText = SpannableString.valueOf(text)
 
-                SpannableStringUtils.applySpanToSubstring(
-                    spanText,
+                spanText.applySpanToSubstring(
                     "afterpaylogospan",
                     logoImageSpan.value
                 )
-                SpannableStringUtils.applySpanToSubstring(
-                    spanText,
+                spanText.applySpanToSubstring(
                     "infospan",
                     infoImageSpan
                 )
@@ -1561,10 +1577,10 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         val liveSpanSubstring = spannableText.toString()
         spannableText.makeSubstringClickable(
             substring = liveSpanSubstring,
-            clickAction = {
+            runnable = {
                 showEarnForRewardsDialog(earnForRewardsState.dialogDescription)
             },
-            fontFamily = fontFamily,
+            familyName = fontFamily,
         )
 
         // tryEmit on a MutableStateFlow always succeeds. It replaces the previous value, so only
@@ -1630,8 +1646,8 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         val pagedResult = recommendationProductResult.data as PagedResult
 
         // The two sections load in separate coroutines, with no order between them.
-        launch { updateFullyShoppableSection(pagedResult) }
-        launch { updatePartiallyShoppableSectionGuest(pagedResult) }
+        launch { UpdateMoreLooksToLovePagedAction(this@ProductDetailsViewModel to pagedResult)() }
+        launch { collectLooksToLovePagedEmpty(pagedResult) }
     }
 
     private fun updateProductDetails(productDetails: ProductDetails) {
@@ -1661,7 +1677,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             updateUIWithProductDetailsEvent.value = Triple(
                 productDetails,
                 pdpBrandColorManager.getBrandStyleColor(pdpBrandType),
-                checkForAerieAnniversaryAndUpdateUI(productDetails, isBopisAvailable),
+                checkForAerieAnniversaryAndUpdateUI(productDetails, isBopisAvailable).also { aerieContent = it },
             )
             // Sustainability is resolved after the main UI event, so its section visibility
             // updates in a separate notification.
@@ -1753,7 +1769,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             }
         }
         // None of the sizes matched the previous size or skuId.
-        setSelectedSku(null)
+        setSelectedSku(null, OpenSizeDialogOrigin.NONE)
     }
 
     @VisibleForTesting
@@ -1764,9 +1780,9 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     // Favorites are fetched off the main dispatcher, and the result is applied
                     // back in the launching context.
                     val favoriteProductsAfterAdding = withContext(aeoDispatchers.io) {
-                        fetchFavoriteProducts(productId)
+                        AddCurrentProductToFavoritesAction(this@ProductDetailsViewModel, productId)()
                     }
-                    updateFavorite(favoriteProductsAfterAdding, isFavoriteAdded = true)
+                    favoriteProductsAfterAdding?.let { updateFavorite(it, isFavoriteAdded = true) }
                 } catch (e: CancellationException) {
                     // Don't log cancellation errors
                     throw e
@@ -1814,7 +1830,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                         if (isSingleSize())
                             it.id == productDetails.id
                         else
-                            it.itemSkuId == selectedSku?.id
+                            it.getItemSkuId() == selectedSku?.id
                     }
                     setFavorite(favoriteItem != null)
                 } ?: run {
@@ -1828,7 +1844,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     }
                     favoriteListFiltered?.forEach { favoriteSelected ->
                         val selectedSku = productDetails.sizes.firstOrNull {
-                            favoriteSelected.itemSkuId == it.id
+                            favoriteSelected.getItemSkuId() == it.id
                         }
                         selectedSku?.let {
                             setSelectedSku(it)
@@ -1920,19 +1936,19 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             analyticsManager.track(
                 FavoritesInteractionEvent(
                     isAdd = false,
-                    trackEvent = "remove_from_favorites",
-                    itemGroup = null,
-                    selectedCtas = "favorites",
-                    description = fixedDescription,
-                    productId = colorId,
+                    eventType = "remove_from_favorites",
+                    cartTotal = null,
+                    interactionName = "favorites",
+                    interactionDescription = fixedDescription,
+                    productID = colorId,
                     productName = productName,
-                    skuId = skuId,
-                    productQuantity = qty,
-                    price = rawListAmount,
+                    skuID = skuId,
+                    quantity = qty,
+                    listPrice = rawListAmount,
                     salePrice = rawSaleAmount,
-                    promoCode = null,
+                    brandDisplayName = null,
                     currency = selectedSiteCurrency,
-                    recommendationType = "pdp",
+                    screenName = "pdp",
                 ),
             )
         } else {
@@ -1941,19 +1957,19 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             analyticsManager.track(
                 FavoritesInteractionEvent(
                     isAdd = true,
-                    trackEvent = "add_to_favorites",
-                    itemGroup = null,
-                    selectedCtas = "favorites",
-                    description = fixedDescription,
-                    productId = colorId,
+                    eventType = "add_to_favorites",
+                    cartTotal = null,
+                    interactionName = "favorites",
+                    interactionDescription = fixedDescription,
+                    productID = colorId,
                     productName = productName,
-                    skuId = skuId,
-                    productQuantity = qty,
-                    price = rawListAmount,
+                    skuID = skuId,
+                    quantity = qty,
+                    listPrice = rawListAmount,
                     salePrice = rawSaleAmount,
-                    promoCode = null,
+                    brandDisplayName = null,
                     currency = selectedSiteCurrency,
-                    recommendationType = "pdp",
+                    screenName = "pdp",
                 ),
             )
         }
@@ -1961,7 +1977,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         // One item per favorite product. An empty favorites list gives an empty product list.
         val products = favoriteProducts.items.map { product ->
             MarketingProductFavoriteAnalyticsItem(
-                sku = product.itemSkuId,
+                sku = product.getItemSkuId(),
                 productId = product.id,
             )
         }
@@ -1972,11 +1988,11 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             AddOrRemoveFavoriteMarketingEvent(
                 isFavoriteAdd,
                 products,
-                productSkuId = skuId,
+                sku = skuId,
                 productId = colorId,
-                currency = "",
-                listPrice = rawListAmount,
-                salePrice = rawSaleAmount
+                productGender = productDetails?.productGender,
+                originalPrice = rawListAmount,
+                price = rawSaleAmount
             ),
         )
     }
@@ -2464,7 +2480,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         }
 
     fun getTitle(): String? {
-        return title?.sentenceCaseExcluding()
+        return sentenceCaseExcluding(title)
     }
 
     @get:Bindable
@@ -2514,7 +2530,9 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     override fun handleThrowable(throwable: Throwable, closeScreen: Boolean) {
         // The base handling runs inside a coroutine, so this returns before the error is handled.
         launch {
-            super.handleThrowable(throwable, closeScreen)
+            HandleThrowableAction(throwable, this@ProductDetailsViewModel, closeScreen) { error, close, isGuest ->
+                handleThrowable(error, close, isGuest)
+            }()
         }
     }
 
@@ -2523,7 +2541,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         return selectedSku?.onlineOnly ?: false
     }
 
-    suspend fun isGdprRestricted() = isGdprRestrictedUseCase.executeUnit()
+    suspend fun isGdprRestricted() = isGdprRestrictedUseCase.execute()
 
     // Shows exactly one of the three price sections, depending on which features are enabled.
     @VisibleForTesting
@@ -2593,14 +2611,14 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         recommendationList: List<RecommendationProduct>,
     ) = launch {
         val shouldShowAddToBagScreen =
-            execute(shouldShowAddToBagScreenUseCase)
-        val isAerieSwimPadEnabled = execute(isAerieSwimPadEnabledUseCase)
+            shouldShowAddToBagScreenUseCase.execute()
+        val isAerieSwimPadEnabled = isAerieSwimPadEnabledUseCase.execute()
         // This is false when productDetails is null; both outfitter properties and the swim-pad
         // flag must hold.
         val isOutfitterTops = isAerieSwimPadEnabled &&
             productDetails?.let { it.hasOutfitter && it.isOutfitterTops } == true
 
-        val isPriceOpticsVisible = execute(isPriceOpticsEnabledPh2UseCase)
+        val isPriceOpticsVisible = isPriceOpticsEnabledPh2UseCase.execute()
         // The you-save text is passed only when price optics phase 2 is on and the you-save view
         // is visible. Otherwise it is an empty string.
         val youSaveOff =
@@ -2626,15 +2644,16 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         ) {
             val addedToBagModel = AddedToBagModel(
                 productId = productId ?: return@launch,
-                imageUrl = imageUrl ?: return@launch,
+                image = imageUrl ?: return@launch,
                 title = title ?: return@launch,
                 color = colorSelectionData?.colorName ?: return@launch,
-                sku = selectedSku ?: return@launch,
+                size = selectedSku ?: return@launch,
                 quantity = editCartRequest?.quantity ?: return@launch,
-                isShowCurrencyInfo = isShowCurrencyInfo,
-                recommendationList = recommendationList,
-                youSave = youSaveOff,
-                isOutfitterTops = isOutfitterTops
+                // Prices with currency info are longer, so they go on two rows.
+                priceInTwoRow = isShowCurrencyInfo,
+                recommendationProducts = recommendationList,
+                percentOff = youSaveOff,
+                shouldShowAerieSwimPad = isOutfitterTops
             )
             openAddedToBagScreenAction.setValue(addedToBagModel to isAerieSwimPadEnabled)
         } else {
@@ -2678,15 +2697,15 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         addToBag()
     }
 
-    fun onShippingReturnClick() = call(openShippingReturnEvent)
+    fun onShippingReturnClick() = openShippingReturnEvent.call()
 
     fun onSizePickerClick() {
         openSizeSelectorDialog(OpenSizeDialogOrigin.NONE)
     }
 
-    fun onMoreDetailsClick() = call(openMoreDetailsEvent)
+    fun onMoreDetailsClick() = openMoreDetailsEvent.call()
 
-    fun onSizeFitClick() = call(openSizeFitEvent)
+    fun onSizeFitClick() = openSizeFitEvent.call()
 
     fun onSustainabilityClick() {
         // No event fires when there is no sustainability section.
@@ -2700,13 +2719,13 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     }
 
     fun onAccountDashboardLaunchInvoked() = viewModelScope.launch {
-        val activityData = loyaltyLaunchManager.getDashboardActivity()
+        val activityData = loyaltyLaunchManager.getDashboardActivity() ?: return@launch
         openActivity(activityData.activityClass, activityData.bundleAdapter)
     }
 
     fun onFavoriteCheckListener() = setFavoriteChecked(!isFavorite)
 
-    fun onDebugMenuClicked() = call(onDebugPressedAction)
+    fun onDebugMenuClicked() = onDebugPressedAction.call()
 
     // endregion
 
@@ -2729,7 +2748,9 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 Result.failure(e)
             }
 
-            result.onSuccess { favoriteProducts ->
+            result.onSuccess { loadedFavorites ->
+                // No favorites loaded means there is nothing to mark.
+                val favoriteProducts = loadedFavorites ?: return@onSuccess
                 dismissError.callOnUIThread()
                 setFavoriteList(favoriteProducts.items)
                 favoritesManager.trackItemsInFavoritesProperty(favoriteProducts)
@@ -2790,37 +2811,9 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 if (isChecked) {
                     // add to favorite
                     if (!isFavorite) {
-                        launch {
-                            // Favorites are refreshed first when local storage holds none, so
-                            // there is a list to update.
-                            val favoritesFromStorage = aeoLocalStorage.getFavorites()
-                            if (favoritesFromStorage == null) {
-                                refreshFavorites()
-                            }
-
-                            // Cancellation is expected to propagate here as well; other failures
-                            // end up in the Result.
-                            val result = runSuspendCatching {
-                                // Prefers the entry in skuList whose first product id equals the
-                                // selected SKU id, and falls back to selectedSku itself when none
-                                // matches.
-                                val product = productDetails?.skuList?.firstOrNull {
-                                    it.products?.firstOrNull()?.id == selectedSku?.id
-                                } ?: selectedSku
-                                val favoriteProducts = favoritesManager.setFavorites(listOf(product))
-                                updateFilterCodes(favoriteProducts)
-                            }
-                            // In this path the switch is shown again before the result is handled,
-                            // unlike the remove path.
-                            favoriteSwitcherVisible.set(true)
-                            result.onSuccess { favorites ->
-                                dismissError.callOnUIThread()
-                                updateFavorite(favorites, true)
-                            }
-                            result.exceptionOrNull()?.let { exception ->
-                                ErrorUtils.printStackTrace(exception)
-                            }
-                        }
+                        // FavoritesManager adds by product id and selected SKU, and the switcher
+                        // comes back whether the add succeeds or fails.
+                        addCurrentProductToFavorites()
                     }
                 } else { // remove
                     // Unchecking removes the product from favorites whatever isFavorite holds.
@@ -2894,14 +2887,14 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         this.searchTerm = searchTerm
         this.flowReference = reference
 
-        // brandIdentifier changes only when the product has a brand name and getBrandName returns
+        // pdpBrandType changes only when the product has a brand name and getBrandName returns
         // non-null; otherwise it keeps its previous value.
         productDetails?.brandName?.let { pdpBrandColorManager.getBrandName(it) }?.let {
-            brandIdentifier = it
+            pdpBrandType = it
         }
 
-        // baseAnalyticsData is lateinit and set only here. The flag records whether it was
-        // assigned, since reading it unassigned throws UninitializedPropertyAccessException.
+        // baseAnalyticsData is replaced only here. The flag records whether the caller supplied
+        // it.
         if (analyticsNavigationData != null) {
             this.baseAnalyticsData = analyticsNavigationData
             isAnalyticsDataProvided = true
@@ -3015,22 +3008,20 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             // Local copy because the mutable property cannot be smart-cast. With no product
             // loaded, nothing is tracked.
             val productDetails = this@ProductDetailsViewModel.productDetails ?: return@launch
-            // baseAnalyticsData is lateinit, so reaching this before it is assigned throws
-            // UninitializedPropertyAccessException.
             with(baseAnalyticsData) {
                 if (!isAnalyticsDataProvided) {
                     // Breadcrumbs become categories only when the caller supplied no analytics
                     // data, and the "AE" and "Aerie" crumbs are dropped. The display name added
                     // below always comes after the breadcrumb categories.
-                    productDetails.getProductBreadCrumbs().filter { it !in arrayOf("AE", "Aerie") }
+                    productDetails.productBreadCrumbs.filter { it !in arrayOf("AE", "Aerie") }
                         .forEach {
                             baseAnalyticsData.addCategory(it)
                         }
                 }
-                this.addCategoryIds(productDetails.getProductCategoryIds())
+                this.addCategoryIds(productDetails.productCategoryIds)
                 this.setPageSectionType("pdp")
                 this.setPathSuffix("product")
-                this.addCategory(productDetails.getDisplayName())
+                this.addCategory(productDetails.displayName)
                 analyticsManager.track(PageViewEvent(baseAnalyticsData))
                 analyticsManager.track(
                     PDPViewEvent(
@@ -3052,12 +3043,12 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 analyticsManager.track(
                     ViewItemMarketingEvent(
                         selectedSku,
-                        productDetails.getId(),
-                        productDetails.getDisplayName(),
-                        productDetails.getProductGender(),
+                        productDetails.id,
+                        productDetails.displayName,
+                        productDetails.productGender,
                         productDetails.getConvertedListPrice(site.value),
                         productDetails.getConvertedSalePrice(site.value),
-                        departmentsUtils.getAssociatedDepartmentByProductId(productDetails.getId()),
+                        departmentsUtils.getAssociatedDepartmentByProductId(productDetails.id),
                         baseAnalyticsData
                     )
                 )
@@ -3066,7 +3057,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 // events above, and only when the product maps to at least one long-form category
                 // name.
                 launch {
-                    val ulrCategories = departmentsUtils.getAssociatedULRLongFormName(productDetails.getId())
+                    val ulrCategories = departmentsUtils.getAssociatedULRLongFormName(productDetails.id)
                     if (!ulrCategories.isNullOrEmpty()) {
                         analyticsManager.track(ViewItemAdobeEvent(ulrCategories))
                     }
@@ -3083,7 +3074,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             val currentProductPrice = productPrice
             val currentProductOriginalPrice = productOriginalPrice
             val currencyCodeVal = withContext(aeoDispatchers.io) {
-                aeoLocalStorage.getString("selectedSiteCurrency", "USD").firstOrNull()
+                aeoLocalStorage.getString("selectedSiteCurrency", "USD").firstOrNull() ?: "USD"
             }
 
             val formattedPrice = TextPriceUtils.textPrice(currentProductPrice, currencyCodeVal)
@@ -3184,8 +3175,8 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         // and the reference is appended to the fixed prefix.
         if (flowReference != null) {
             val productTitle = title ?: ""
-            val productId = this.productDetails?.getId() ?: ""
-            val productDisplayName = this.productDetails?.getDisplayName() ?: ""
+            val productId = this.productDetails?.id ?: ""
+            val productDisplayName = this.productDetails?.displayName ?: ""
             analyticsManager.track(
                 PixelProductPageEvent(
                     "http://%s-android.app.store.example/" + flowReference,

@@ -43,7 +43,7 @@ class ProductReviewsEventCollector<T>(
                 // A null details object or image list falls back to an empty URL below, but an
                 // empty list makes first() throw.
                 val imgUrl = fragment.viewModel.productDetails?.thumbnailImages?.first()
-                val color: String = fragment.viewModel.starRatingColor
+                val color = fragment.viewModel.getStartRatingColor()
                 fragment.openFragment(
                     ProductReviewFragment.newInstance(
                         productId,
@@ -74,6 +74,9 @@ class ProductReviewsEventCollector<T>(
                 // attached to a context.
                 fragment.startActivity(intent)
             }
+
+            // The review list belongs to the all-reviews screen, not the product page.
+            is ProductReviewsScreenEvent.SubmitListEvent -> Unit
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.annotation.VisibleForTesting
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.alrevel.product_details.BR
 import androidx.lifecycle.viewModelScope
 import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.events.inventoryLocation.InventoryFindAnotherStoreEvent
@@ -52,7 +52,7 @@ import com.alrevel.mvvm.usecase.bopis.GetBopisErrorUseCase
 import com.alrevel.mvvm.usecase.bopis.GetBopisStringRequest
 import com.alrevel.mvvm.usecase.bopis.GetBopisStringUseCase
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.product_size.OpenSizeDialogOrigin
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.extensions.capitalizeWords
@@ -131,7 +131,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
     /**
      * Stays GONE until the site and BOPIS availability have both loaded.
      */
-    private val _bopisStoreVisibility = MutableStateFlow(View.GONE)
+    internal val _bopisStoreVisibility = MutableStateFlow(View.GONE)
     val bopisStoreVisibility: StateFlow<Int>
         get() = _bopisStoreVisibility.asStateFlow()
 
@@ -199,7 +199,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
     @Inject
     lateinit var navigator: Navigator
 
-    internal val storesStaticMessages: Deferred<StoresStaticMessages> by lazyAsync(viewModelScope) {
+    internal val storesStaticMessages: Deferred<StoresStaticMessages> by viewModelScope.lazyAsync {
         FindInStoreMessageBuilderHelper.initStaticMessages(
             getStaticContentUseCase,
             app.resources
@@ -265,7 +265,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
     init {
         // Injection must come first. Every @Inject lateinit field used below would throw if read
         // before this call.
-        getProductDetailsComponent(app).inject(this)
+        app.productDetailsComponent.inject(this)
 
         // check if dc is down
         aeoLocalStorage.getBoolean(
@@ -318,7 +318,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
         launch {
             // Each non-null visibility emission reruns the inventory check, and null emissions are
             // ignored.
-            productDetailsViewModel?.getBopisSectionVisibility()?.collect { bopisVisibility ->
+            productDetailsViewModel?.bopisSectionVisibility?.collect { bopisVisibility ->
                 bopisVisibility?.let {
                     checkProductInventory()
                 }
@@ -328,7 +328,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
 
     fun setUserSelectedStore() {
         // check if there is a store which the user already selected
-        val userSelectedStore: InventoryStoreData? = storeInventoryUseCase.userSelectedStore
+        val userSelectedStore: InventoryStoreData? = storeInventoryUseCase.getUserSelectedStore()
 
         if (userSelectedStore != null) {
             setStore(userSelectedStore)
@@ -389,7 +389,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
      * */
     fun checkProductInventory(location: Location?) {
         // check if there is a store which the user already selected
-        val userSelectedStore: InventoryStoreData? = storeInventoryUseCase.userSelectedStore
+        val userSelectedStore: InventoryStoreData? = storeInventoryUseCase.getUserSelectedStore()
 
         // get cached user stores
         val cachedUserStores = storeInventoryUseCase.getCachedStoresIfAvailable(true)
@@ -415,7 +415,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
             val isEcddEnabled = isEcddEnabledUseCase.execute()
             val quantity = getQuantity(isEcddEnabled, pdVM)
             // size selected on the PDP
-            val skuId = pdVM.getSelectedSizeSkuId()
+            val skuId = pdVM.selectedSizeSkuId
             val plpStoreFilter = isPLPStoreFilter(cachedUserStores)
             // The branches are checked in priority order: no size selected, then the user-selected
             // store, then the PLP store found in the cache, then any cached stores, then the
@@ -432,9 +432,9 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                     zipCode = ""
                     val inStoreObj = CurrentLocation().apply {
                         setInventoryStatus(
-                            pdVM.getSelectedItemId(),
+                            pdVM.selectedItemId,
                             skuId,
-                            pdVM.getSelectedSizeSkuInventory()
+                            pdVM.selectedSizeSkuInventory
                         )
                         // A fresh CurrentLocation is passed to updateStockQuantity. With a
                         // quantity this yields a store that carries only that quantity, and with a
@@ -449,9 +449,9 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                     zipCode = ""
                     val inStoreObj = CurrentLocation().apply {
                         setInventoryStatus(
-                            pdVM.getSelectedItemId(),
+                            pdVM.selectedItemId,
                             skuId,
-                            pdVM.getSelectedSizeSkuInventory()
+                            pdVM.selectedSizeSkuInventory
                         )
                         selectedStore = updateStockQuantity(selectedStore,quantity)
                        }
@@ -468,9 +468,9 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                     zipCode = ""
                     val inStoreObj = CurrentLocation().apply {
                         setInventoryStatus(
-                            pdVM.getSelectedItemId(),
+                            pdVM.selectedItemId,
                             skuId,
-                            pdVM.getSelectedSizeSkuInventory()
+                            pdVM.selectedSizeSkuInventory
                         )
                         selectedStore = updateStockQuantity(selectedStore,quantity)
                     }
@@ -493,9 +493,9 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                     )
                     val searchCriteria = CurrentLocation().apply {
                         setInventoryStatus(
-                            pdVM.getSelectedItemId(),
+                            pdVM.selectedItemId,
                             skuId,
-                            pdVM.getSelectedSizeSkuInventory()
+                            pdVM.selectedSizeSkuInventory
                         )
                         latitude = location.latitude
                         longitude = location.longitude
@@ -588,7 +588,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                 launch {
                     val isEcddEnabled = isEcddEnabledUseCase.execute()
                     val quantity = getQuantity(isEcddEnabled, pdVM)
-                    val skuId = pdVM.getSelectedSizeSkuId()
+                    val skuId = pdVM.selectedSizeSkuId
 
                     // get cached user stores
                     val cachedUserStores = storeInventoryUseCase.getCachedStoresIfAvailable(true)
@@ -596,9 +596,9 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                     showBlockingProgress()
                     val inStoreObj = CurrentLocation().apply {
                         setInventoryStatus(
-                            pdVM.getSelectedItemId(),
+                            pdVM.selectedItemId,
                             skuId,
-                            pdVM.getSelectedSizeSkuInventory()
+                            pdVM.selectedSizeSkuInventory
                         )
                         selectedStore = updateStockQuantity(selectedStore,quantity)
                     }
@@ -706,7 +706,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
         // match or the list is empty.
         var plpStoreFilter: InventoryStoreData? = null
         for (store in cachedUserStores) {
-            if (store.getStoreId() == plpStoreId) {
+            if (store.storeId == plpStoreId) {
                 plpStoreFilter = store
                 break
             }
@@ -823,7 +823,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
     fun setStore(store: InventoryStoreData) {
         this.storeData = store
         // Without a PDP view model the SKU is treated as out of stock.
-        val inStoreSkuStockLevel = productDetailsViewModel?.getSelectedSizeSkuInventory() ?: InStockStatus.OUT_OF_STOCK.value
+        val inStoreSkuStockLevel = productDetailsViewModel?.selectedSizeSkuInventory ?: InStockStatus.OUT_OF_STOCK.value
 
         launch {
             // Waits off the main thread for the static messages shared by every call.
@@ -882,12 +882,12 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                 } else { getString(R.string.ready_today_within)}
 
                 val pickupTimingspararms = GetBopisStringRequest.PickupTimings(
-                    localStore = store,
-                    pickupTimingsParams = BopisPickupTimingsParams(
-                        textColorRes = R.color.bopis_green,
-                        highlightColorRes = R.color.pdp_gray_text_color,
-                        regularFontName = "sans-serif",
-                        mediumFontName = "sans-serif"
+                    store = store,
+                    styleParams = BopisPickupTimingsParams(
+                        availableColor = R.color.bopis_green,
+                        notAvailableColor = R.color.pdp_gray_text_color,
+                        notAvailableTypeface = "sans-serif",
+                        availableTypeface = "sans-serif"
                     )
                 )
 
@@ -900,7 +900,7 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                     readyTodayWithin
                 )
 
-                it.setPickUpTimings(bopisTimiings)
+                it.pickUpTimings = bopisTimiings
             }
         }
     }

@@ -18,5 +18,5 @@ internal suspend fun ReserveInStoreViewModel.showAwsErrorMessage(
     val parsedMessages = staticMessageProcessor
         .parseMessage(message)
     setState(0)
-    setZipErrorText(parsedMessages.toSpannable(this))
+    zipErrorText = parsedMessages.toSpannable(this)
 }

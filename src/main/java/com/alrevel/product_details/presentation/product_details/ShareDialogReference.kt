@@ -1,10 +1,7 @@
 package com.alrevel.product_details.presentation.product_details
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ShareDialogReference(receiver: Any) :
-    FunctionReferenceImpl(1, receiver, ProductDetailsFragment::class.java, "showShareDialog", "showShareDialog(Ljava/lang/String;)V", 0),
-    (Any?) -> Unit {
+internal class ShareDialogReference(private val receiver: Any) : (Any?) -> Unit {
     /**
      * Non-null String required; a null argument throws here.
      */

@@ -69,7 +69,7 @@ class ProductImageDialog : AppCompatDialogFragment() {
             if (this.images.isEmpty()) {
                 this.images = arg.getStringArray(PARAM_IMAGE_LINK_LIST)?.map { imageLink ->
                     ImageModelInfo(
-                        imageLink = imageLink,
+                        link = imageLink,
                     )
                 }.orEmpty()
             }

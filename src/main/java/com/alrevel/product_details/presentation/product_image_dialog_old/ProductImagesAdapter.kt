@@ -37,7 +37,7 @@ class ProductImagesAdapter(
 
         val itemView: View = inflater.inflate(R.layout.product_image, container, false)
 
-        val imageView = itemView.findViewById<PhotoView>(R.id.product_image)
+        val imageView = itemView.findViewById<PhotoView>(R.id.product_image)!!
 
         imageView.contentDescription = position.toString()
 

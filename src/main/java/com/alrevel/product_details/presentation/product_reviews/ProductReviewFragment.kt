@@ -15,7 +15,7 @@ import com.alrevel.product_details.R
 import com.alrevel.product_details.databinding.FragmentProductReviewsBinding
 import com.alrevel.product_details.domain.model.product_reviews.ProductReviewResponse
 import com.alrevel.product_details.domain.model.product_reviews.ProductReviewSubmissionResponse
-import com.alrevel.product_details.presentation.product_image_dialog_old.ProductImageDialog
+import com.alrevel.product_details.presentation.product_image_dialog_new.ProductImageDialog
 import com.alrevel.product_details.presentation.product_reviews.adapter.ReviewItemPagedAdapter
 import com.alrevel.product_details.presentation.product_reviews.viewmodel.ProductReviewsScreenEvent
 import com.alrevel.product_details.presentation.product_reviews.viewmodel.ProductReviewsViewModel
@@ -61,7 +61,11 @@ class ProductReviewFragment : BaseFragment() {
     internal fun openPhotoImageDialog(images: List<String>, position: Int) {
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
 
-        val newFragment: DialogFragment = ProductImageDialog.newInstance(images as ArrayList<String>, position)
+        val newFragment: DialogFragment = ProductImageDialog.newInstance(
+            imageLinks = images,
+            clickedPosition = position,
+            sliderColorId = viewModel.brandColorId
+        )
 
         newFragment.show(transaction, newFragment.javaClass.simpleName)
     }
@@ -93,6 +97,9 @@ class ProductReviewFragment : BaseFragment() {
                                 )
                             )
                         }
+
+                        // The other events belong to the product page's reviews section.
+                        else -> Unit
                     }
                 }
             }

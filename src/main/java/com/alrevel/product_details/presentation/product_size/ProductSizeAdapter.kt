@@ -55,7 +55,7 @@ class ProductSizeAdapter(
      * is fixed in each view model and the old row must clear.
      */
     override fun onClick(item: Sku) {
-        setSelected(item)
+        selected = item
         onClickAction.invoke(item)
         notifyDataSetChanged()
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.alrevel.product_details.BR
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.model.product_details.SizeChart
 import com.alrevel.android.model.product_details.SizeChartType

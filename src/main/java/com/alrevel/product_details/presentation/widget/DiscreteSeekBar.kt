@@ -38,7 +38,7 @@ open class DiscreteSeekBar @JvmOverloads constructor(
     @Synchronized
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        drawTickMarks(canvas)
+        drawDiscreteTickMarks(canvas)
     }
 
     // reads the styled attributes; subclasses override it to read their own
@@ -104,7 +104,7 @@ open class DiscreteSeekBar @JvmOverloads constructor(
     }
 
     // method to update the marks
-    private fun drawTickMarks(canvas: Canvas) {
+    private fun drawDiscreteTickMarks(canvas: Canvas) {
         if (mTickMark != null) {
             val max = max
             // At least two units are needed; spacing divides by max.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.firstOrNull
  * This use case retrieves autocomplete results for the given term and site,
  * passing the id of the stored logged-in user when there is one.
  */
-internal class AutocompleteUseCase @Inject constructor(
+class AutocompleteUseCase @Inject constructor(
     private val repository: ConstructorRepository,
     private val aeoLocalStorage: AeoLocalStorage
 ) : UseCaseSuspend<AutocompleteRequestDTO, Observable<ConstructorData<AutocompleteResponse>>> {

@@ -27,7 +27,7 @@ import com.alrevel.product_list.presentation.filters.RedesignedFilterConstructor
 import com.alrevel.product_list.presentation.filters.RedesignedFilterConstructorEvent.ShowFilterCheckedListRedesigned
 import com.alrevel.product_list.presentation.filters.RedesignedFilterConstructorEvent.UpdateSingleFilterEventRedesigned
 import com.alrevel.product_list.presentation.filters.RedesignedFilterConstructorEvent.UpdateSortEventRedesigned
-import com.alrevel.product_list.presentation.getProductListComponent
+import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.extensions.orZero
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -107,7 +107,7 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
     val inProgressRedesigned: StateFlow<Boolean> = _inProgressRedesigned
 
     init {
-        application.getProductListComponent().inject(this)
+        application.productListComponent.inject(this)
     }
 
     private fun changeAppliedFiltersVisibility(isVisible: Boolean) {

@@ -26,7 +26,7 @@ import com.alrevel.mvvm.filters.FilterViewModel
 import com.alrevel.product_list.R
 import com.alrevel.product_list.databinding.ProductItemsPageBinding
 import com.alrevel.product_list.presentation.filters.StoreFilterViewModel
-import com.alrevel.product_list.presentation.getProductListComponent
+import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.extensions.collectIn
 import com.alrevel.utils.extensions.collectNonNullIn
 import com.alrevel.utils.extensions.repeatOnViewLifecycle
@@ -272,7 +272,7 @@ class ProductItemsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so navigator is set before any base-class creation
         // work and before observers can launch the find-in-store activity.
-        getProductListComponent(requireContext().applicationContext).inject(this)
+        requireContext().applicationContext.productListComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

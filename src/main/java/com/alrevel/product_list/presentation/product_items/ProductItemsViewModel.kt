@@ -1403,7 +1403,7 @@ class ProductItemsViewModel(
         // Also update the title
         _setTitleAction.value =
             getString(R.string.empty_results_title).safeFormat(
-                (text ?: getString(R.string.app_name)).sentenceCase(), 0
+                sentenceCase(text ?: getString(R.string.app_name)), 0
             )
     }
 

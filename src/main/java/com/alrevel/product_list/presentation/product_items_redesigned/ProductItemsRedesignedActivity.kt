@@ -34,7 +34,7 @@ import com.alrevel.product_list.databinding.ProductItemsRedesignedBinding
 import com.alrevel.product_list.presentation.filters.FilterBottomSheetDialog
 import com.alrevel.product_list.presentation.filters.RedesignedFilterBottomSheetDialog
 import com.alrevel.product_list.presentation.filters.StoreFilterViewModel
-import com.alrevel.product_list.presentation.getProductListComponent
+import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.performance.AeoPerformanceTrace
 import com.alrevel.utils.performance.AeoPerformanceTraceManager
 import javax.inject.Inject
@@ -127,7 +127,7 @@ class ProductItemsRedesignedActivity :
         // Injection runs before super.onCreate and before the trace manager is used two lines
         // below; reading the lateinit field first would throw.
         application
-            .getProductListComponent()
+            .productListComponent
             .inject(this)
         super.onCreate(savedInstanceState)
 

@@ -8,6 +8,7 @@ import androidx.databinding.library.baseAdapters.BR
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.ui.model.ProductListModel
 import com.alrevel.android.ui.model.ProductsSectionModel
+import com.alrevel.mvvm.product_search.product_items_redesigned.ProductListHeaderRedesignedViewModel
 import com.alrevel.product_list.R
 import com.alrevel.utils.extensions.isNoneEmpty
 import org.zakariya.stickyheaders.SectioningAdapter

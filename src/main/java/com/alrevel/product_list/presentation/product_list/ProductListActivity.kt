@@ -27,7 +27,7 @@ import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity
 import com.alrevel.mvvm.filters.FilterFragment
 import com.alrevel.product_list.R
 import com.alrevel.product_list.databinding.ProductItemsBinding
-import com.alrevel.product_list.presentation.getProductListComponent
+import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.product_list.presentation.product_items.ProductItemsFragment
 import com.alrevel.utils.extensions.sentenceCaseExcluding
 import com.alrevel.utils.extensions.setSingleOnClickListener
@@ -98,7 +98,7 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields are set before base-class
         // setup or restored fragments can read them; the trace manager is used right after.
-        application.getProductListComponent().inject(this)
+        application.productListComponent.inject(this)
         super.onCreate(savedInstanceState)
         aeoPerformanceTraceManager.startTrace(AeoPerformanceTrace.PLP_LOADING)
         val binding: ProductItemsBinding =

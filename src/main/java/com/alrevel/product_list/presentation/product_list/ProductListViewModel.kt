@@ -13,7 +13,7 @@ import com.alrevel.domain.model.response.catalog.MegaMenu
 import com.alrevel.mvvm.catalog.usecase.GetBothBrandsMegaMenuUseCase
 import com.alrevel.mvvm.catalog.usecase.UpdateCatalogDataUseCase
 import com.alrevel.product_list.R
-import com.alrevel.product_list.presentation.getProductListComponent
+import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.extensions.equalsIgnoreCase
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 
@@ -50,7 +50,7 @@ class ProductListViewModel(application: Application) : BaseAndroidViewModel(appl
 	val openNewArrivals: SharedFlow<String> = _openNewArrivals.asSharedFlow()
 
 	init {
-		application.getProductListComponent().inject(this)
+		application.productListComponent.inject(this)
 	}
 
 	fun onNewArrivalsClick(view: View) {

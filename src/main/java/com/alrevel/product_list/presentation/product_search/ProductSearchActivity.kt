@@ -75,7 +75,7 @@ class ProductSearchActivity : BaseAppCompatActivity() {
                 // Lower-casing with Locale.ROOT keeps the query independent of the device
                 // language. A missing extra becomes an empty string before any of these steps.
                 val productName =
-                    (it.getStringExtra("PRODUCT_EXTRA") ?: "").sentenceCase()
+                    sentenceCase(it.getStringExtra("PRODUCT_EXTRA") ?: "")
                         ?.lowercase(Locale.ROOT)?.trim().toString()
                 // When no search type is passed, the search is reported as "typeahead".
                 val searchType = it.getStringExtra("search_type")

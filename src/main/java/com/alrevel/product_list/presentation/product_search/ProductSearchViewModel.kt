@@ -37,7 +37,7 @@ import com.alrevel.product_list.domain.usecase.AutocompleteUseCase
 import com.alrevel.product_list.domain.usecase.ConstructorEnabledUseCase
 import com.alrevel.product_list.domain.usecase.SearchProductsUseCase
 import com.alrevel.product_list.manager.RecentSearchManager
-import com.alrevel.product_list.presentation.getProductListComponent
+import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.extensions.SpannableStringUtils
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.sentenceCase
@@ -201,7 +201,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     init {
-        getProductListComponent(application).inject(this)
+        application.productListComponent.inject(this)
 
         // Stored recent searches are loaded once at creation, and the section is shown only when
         // there are any.

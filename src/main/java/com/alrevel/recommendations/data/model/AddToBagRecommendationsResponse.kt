@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the "a2bSideTray" product list, which is null when that key is missing or null.
  */
-internal data class AddToBagRecommendationsResponse(
+data class AddToBagRecommendationsResponse(
     @field:SerializedName("a2bSideTray")
     val recommendationList: RecommendationProductListResponse?
 )

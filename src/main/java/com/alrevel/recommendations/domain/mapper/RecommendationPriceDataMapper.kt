@@ -31,8 +31,8 @@ class RecommendationPriceDataMapper @Inject constructor(
         return param.map { (product, productDetails) ->
             if (productDetails != null) {
                 product.copy(
-                    sale = productDetails.getConvertedSalePrice(selectedSite),
-                    list = productDetails.getConvertedListPrice(selectedSite)
+                    salePrice = productDetails.getConvertedSalePrice(selectedSite),
+                    listPrice = productDetails.getConvertedListPrice(selectedSite)
                 )
             } else {
                 product

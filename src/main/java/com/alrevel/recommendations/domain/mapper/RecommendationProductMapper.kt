@@ -19,8 +19,8 @@ class RecommendationProductMapper @Inject constructor(
             name = name ?: "",
             brand = brand ?: "",
             url = url ?: "",
-            sale = salePrice ?: 0.0,
-            list = listPrice ?: 0.0,
+            salePrice = salePrice ?: 0.0,
+            listPrice = listPrice ?: 0.0,
             isPerfectMatch = isPerfectMatch ?: false
         )
     }

@@ -14,7 +14,7 @@ class RecommendationSizeMapper @Inject constructor(
     override fun map(param: RecommendationSizeResponse): RecommendationSize {
         // Fields are copied with no defaults applied.
         return RecommendationSize(
-            name = param.recommendedSizeName,
+            recommendedSizeName = param.recommendedSizeName,
             basedOnOrders = param.basedOnOrders,
             recommendedSizeId = param.recommendedSizeId,
         )

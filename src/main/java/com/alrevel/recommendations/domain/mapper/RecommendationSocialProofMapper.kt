@@ -43,24 +43,24 @@ class RecommendationSocialProofMapper @Inject constructor(
             in NO_DEMAND_RANGE -> null
             in IN_DEMAND_RANGE -> {
                 RecommendationSocialProof(
-                    id = param.productId,
-                    iconUrl = Constants.DOOTS_PRODUCT_DEMAND_URI.toString(),
+                    productId = param.productId,
+                    gifUrl = Constants.DOOTS_PRODUCT_DEMAND_URI.toString(),
                     label = getInDemandLabel(),
                     labelColor = context.getColor(R.color.pdp_product_in_demand),
-                    iconWidth = (IN_DEMAND_WIDTH * getDensity()).toInt(),
-                    iconHeight = (IN_DEMAND_HEIGHT * getDensity()).toInt(),
+                    width = (IN_DEMAND_WIDTH * getDensity()).toInt(),
+                    height = (IN_DEMAND_HEIGHT * getDensity()).toInt(),
                     description = getInDemandDescription(dayCount),
                 )
             }
 
             else -> {
                 RecommendationSocialProof(
-                    id = param.productId,
-                    iconUrl = Constants.FIRE_PRODUCT_DEMAND_URI.toString(),
+                    productId = param.productId,
+                    gifUrl = Constants.FIRE_PRODUCT_DEMAND_URI.toString(),
                     label = getFastDemandLabel(),
                     labelColor = context.getColor(R.color.pdp_product_going_fast),
-                    iconWidth = (FAST_DEMAND_WIDTH * getDensity()).toInt(),
-                    iconHeight = (FAST_DEMAND_HEIGHT * getDensity()).toInt(),
+                    width = (FAST_DEMAND_WIDTH * getDensity()).toInt(),
+                    height = (FAST_DEMAND_HEIGHT * getDensity()).toInt(),
                     description = getFastDemandDescription(dayCount)
                 )
             }

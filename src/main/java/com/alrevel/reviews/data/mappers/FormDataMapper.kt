@@ -42,7 +42,7 @@ private fun FormField.toDomain(): ReviewFormField =
     ReviewFormField(
         id = id,
         label = label,
-        type = formInputType.name,
+        inputType = formInputType.name,
         required = isRequired,
         options = formFieldOptions.filter { it.label.isNotEmpty() }.map { it.toDomain() },
         minLength = minLength,
@@ -55,5 +55,5 @@ private fun FormFieldOption.toDomain(): ReviewFormFieldOption =
     ReviewFormFieldOption(
         label = label,
         value = value,
-        selected = isSelected,
+        isSelected = isSelected,
     )

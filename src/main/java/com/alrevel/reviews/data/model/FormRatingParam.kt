@@ -3,7 +3,7 @@ package com.alrevel.reviews.data.model
 /**
  * One slider answer, sent in the ratings list of a submission.
  */
-internal data class FormRatingParam(
+data class FormRatingParam(
     val id: String,
     val rating: Int,
 )

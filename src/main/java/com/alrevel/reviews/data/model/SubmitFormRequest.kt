@@ -3,7 +3,7 @@ package com.alrevel.reviews.data.model
 /**
  * Only the member flag and the size, height and weight params can be null.
  */
-internal data class SubmitFormRequest(
+data class SubmitFormRequest(
     val productId: String,
     val rating: Int,
     val title: String,

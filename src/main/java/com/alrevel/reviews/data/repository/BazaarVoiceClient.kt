@@ -24,18 +24,18 @@ class BazaarVoiceClient(
         const val CONTEXT_VALUE_PREFIX = "contextdatavalue_"
     }
 
-    suspend fun fetchReviewSubmissionForm(productId: String): ReviewSubmissionResponse? {
+    suspend fun fetchReviewSubmissionForm(productId: String): ReviewSubmissionResponse {
         val reviewSubmissionRequest =
             ReviewSubmissionRequest.Builder(Action.Form, productId).build()
         return executeRequest(reviewSubmissionRequest)
     }
 
-    suspend fun submitPreview(form: SubmitFormRequest): ReviewSubmissionResponse? {
+    suspend fun submitPreview(form: SubmitFormRequest): ReviewSubmissionResponse {
         val request = buildRequest(Action.Preview, form)
         return executeRequest(request)
     }
 
-    suspend fun submitReview(form: SubmitFormRequest): ReviewSubmissionResponse? {
+    suspend fun submitReview(form: SubmitFormRequest): ReviewSubmissionResponse {
         val request = buildRequest(Action.Submit, form)
         return executeRequest(request)
     }

@@ -3,7 +3,7 @@ package com.alrevel.reviews.domain.model
 /**
  * Label is nullable, so rendering must handle a slider without one.
  */
-internal data class ReviewFormSliderField(
+data class ReviewFormSliderField(
     val id: String,
     val label: String?,
     val required: Boolean,

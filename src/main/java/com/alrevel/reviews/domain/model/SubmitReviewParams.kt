@@ -6,7 +6,7 @@ import com.alrevel.reviews.data.model.FormRatingParam
 /**
  * Height, weight, size and the rewards flag may be null; sliders and photos may be empty lists.
  */
-internal data class SubmitReviewParams(
+data class SubmitReviewParams(
     val productId: String,
     val rating: Int,
     val title: String,

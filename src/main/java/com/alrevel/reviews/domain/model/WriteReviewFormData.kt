@@ -3,7 +3,7 @@ package com.alrevel.reviews.domain.model
 /**
  * Size, weight and height may each be null; sliders may be empty.
  */
-internal data class WriteReviewFormData(
+data class WriteReviewFormData(
     val size: ReviewFormField?,
     val sliders: List<ReviewFormSliderField>,
     val weight: ReviewFormField?,

@@ -71,7 +71,7 @@ data class CustomOrderedSpan(
             val textSizeSpec = this.textSize
             if (textSizeSpec != null) {
                 paint.textSize = when (textSizeSpec) {
-                    is SpanTextSize.Absolute -> textSizeSpec.pixels
+                    is SpanTextSize.Absolute -> textSizeSpec.pixels.toFloat()
                     is SpanTextSize.Relative -> paint.textSize * textSizeSpec.proportion
                 }
             }

@@ -20,6 +20,12 @@ data class LocationHours(
     val holidayHours: List<HolidayHour> = emptyList()
 ) : Parcelable {
     /**
+     * The seven week days, Sunday first; a day the response left out is null.
+     */
+    val values: List<WeekDay?>
+        get() = listOf(sunday, monday, tuesday, wednesday, thursday, friday, saturday)
+
+    /**
      * The else branch covers Sunday and any value not listed above.
      */
     private fun getRegularDay(calendar: Calendar = Calendar.getInstance()): WeekDay? =

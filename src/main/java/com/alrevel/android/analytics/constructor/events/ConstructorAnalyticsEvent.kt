@@ -9,7 +9,7 @@ interface ConstructorAnalyticsEvent : AnalyticsEvent {
     /**
      * The brand name associated with the event.
      */
-    override val brandName: String
+    val brandName: String
 
     /**
      * The event name sent to Constructor.io.

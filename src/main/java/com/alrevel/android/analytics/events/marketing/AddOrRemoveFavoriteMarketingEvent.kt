@@ -30,14 +30,14 @@ data class AddOrRemoveFavoriteMarketingEvent(
   override val timestamp: Double?
     get() = null
 
-  private fun getData(): HashMap<String, Any?> {
+  private fun getData(): HashMap<String, Any> {
 
     // toBigDecimal goes through the Double's decimal string, so 19.99 stays 19.99 rather than its
     // long binary expansion.
     val originalPriceBigDecimal = originalPrice.toBigDecimal()
     val priceBigDecimal = price.toBigDecimal()
 
-    return hashMapOf<String, Any?>().apply {
+    return hashMapOf<String, Any>().apply {
       this["action"] = if (isAdd) "add" else "delete"
       this["PRODUCTSKULIST"] = productSkuList
       // Items with a null or empty sku are dropped here but kept in PRODUCTSKULIST, so these lists

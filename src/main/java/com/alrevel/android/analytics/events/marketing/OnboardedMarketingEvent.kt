@@ -27,7 +27,7 @@ class OnboardedMarketingEvent(
   override val timestamp: Double?
     get() = null
 
-  private fun getData() = hashMapOf<String, Any?>().apply {
+  private fun getData() = hashMapOf<String, Any>().apply {
     // Uses the device's default locale, so month names and the AM/PM marker vary between devices.
     val dateFormat = SimpleDateFormat("MMM d, yyyy, h:mm:ss.SSS a", Locale.getDefault())
     this["timestamp"] = dateFormat.format(Date().time)

@@ -17,12 +17,12 @@ data class PurchaseMarketingEvent(
   /**
    * Computed once at construction from the items list.
    */
-  override val properties: HashMap<String, Any?> = getAnalyticsData()
+  override val properties: HashMap<String, Any> = getAnalyticsData()
 
   override val timestamp: Double?
     get() = null
 
-  private fun getAnalyticsData(): HashMap<String, Any?> {
+  private fun getAnalyticsData(): HashMap<String, Any> {
     val productAnalyticsItems = items.map { MarketingProductAnalyticsItem(it.quantity, it.sku) }
     // Ids and skus are unfiltered, so each list stays index-aligned with PRODUCTSKULIST. The step
     // value is always 2.

@@ -62,7 +62,7 @@ internal class UpdateCartMarketingEvent(
             addIterableSafely("CATEGORY_%1\$s_NAME", value = categoryNames)
             put("PRODUCTNAMEDEFAULT", product.productName.toSnakeCase())
             addSafely("CATEGORYNAMEDEFAULT", value = categoryNames?.lastOrNull())
-            addSafely("GENDER", value = product.productGender.mapGender())
+            addSafely("GENDER", value = mapGender(product.productGender))
             put("PRODUCTIDS", cart.map { it.productId })
             put("PRODUCTSKULIST", productSkuList)
             put("PRODUCTSKUS", cart.map { it.sku })

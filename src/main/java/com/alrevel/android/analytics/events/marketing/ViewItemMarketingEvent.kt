@@ -30,12 +30,12 @@ data class ViewItemMarketingEvent(
      * Built once at construction from the constructor values, so the map reflects them as given; a
      * data-class copy builds its own map.
      */
-    override val properties: HashMap<String, Any?> = getData()
+    override val properties: HashMap<String, Any> = getData()
 
     override val baseAnalyticsData: AnalyticsNavigationData
         get() = analyticsData
 
-    private fun getData(): HashMap<String, Any?> {
+    private fun getData(): HashMap<String, Any> {
         val categoryNames = baseAnalyticsData
             .categoryList
             .map { element ->
@@ -50,7 +50,7 @@ data class ViewItemMarketingEvent(
         // negative discount.
         val discountValue = originalPriceValue - priceValue
 
-        return hashMapOf<String, Any?>().also {
+        return hashMapOf<String, Any>().also {
             it["CATEGORYIDS"] = analyticsData.categoryIds
             it["CATEGORYNAMES"] = categoryNames
             it.addIterableSafely(
@@ -63,7 +63,7 @@ data class ViewItemMarketingEvent(
             it.addSafely("PRODUCTID", productId)
             // The product name is snake-cased like the category names.
             it.addSafely("PRODUCTNAMEDEFAULT", productName?.toSnakeCase())
-            it.addSafely("GENDER", productGender.mapGender())
+            it.addSafely("GENDER", mapGender(productGender))
             it.addSafely("SKUID", selectedSku?.id)
             it.addSafely(
                 "INVENTORYSTATUS",

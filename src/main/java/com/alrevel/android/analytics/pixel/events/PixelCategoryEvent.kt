@@ -32,14 +32,14 @@ data class PixelCategoryEvent(
     /**
      * Event specific business properties
      */
-    override val properties: HashMap<String, Any?> = getPixelData()
+    override val properties: HashMap<String, Any> = getPixelData()
 
     /**
      * Runs once, when properties is initialized during construction. HashMap keeps no insertion
      * order, so the order of these calls does not fix the key iteration order.
      */
-    private fun getPixelData(): HashMap<String, Any?> {
-      return hashMapOf<String, Any?>().apply {
+    private fun getPixelData(): HashMap<String, Any> {
+      return hashMapOf<String, Any>().apply {
         addSafely("ref", ref)
         addSafely("title", title)
         addSafely("category", category)

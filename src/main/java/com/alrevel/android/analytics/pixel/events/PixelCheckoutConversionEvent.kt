@@ -34,14 +34,14 @@ data class PixelCheckoutConversionEvent(
     /**
      * Event specific business properties
      */
-    override val properties: HashMap<String, Any?> = getPixelData()
+    override val properties: HashMap<String, Any> = getPixelData()
 
     /**
      * Runs once during construction. HashMap keeps no insertion order, so call order does not fix
      * key order.
      */
-    private fun getPixelData(): HashMap<String, Any?> {
-        return hashMapOf<String, Any?>().apply {
+    private fun getPixelData(): HashMap<String, Any> {
+        return hashMapOf<String, Any>().apply {
           addSafely("ref", ref)
           addSafely("title", title)
           // This uses put instead of addSafely, so the Boolean is stored as it is, including

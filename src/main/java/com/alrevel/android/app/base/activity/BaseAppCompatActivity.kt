@@ -283,9 +283,9 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
      * The screen's view model, with its one-off events carried out by this screen.
      */
     fun <T : BaseAndroidViewModel> getViewModel(modelClass: Class<T>): T =
-        ViewModelProvider(this)[modelClass].also { subscribeOnLiveData(it) }
+        ViewModelProvider(this)[modelClass].also { subscribeOnViewModel(it) }
 
-    private fun subscribeOnLiveData(viewModel: BaseAndroidViewModel) = with(viewModel) {
+    fun subscribeOnViewModel(viewModel: BaseAndroidViewModel) = with(viewModel) {
         openLogin.observe(this@BaseAppCompatActivity) { it?.let(::doOnOpenLoginEvent) }
         authCheck.observe(this@BaseAppCompatActivity) { it?.let(::doOnAuthCheckEvent) }
         locationCheck.observe(this@BaseAppCompatActivity) { it?.let(::checkLocationServiceAndDoWork) }

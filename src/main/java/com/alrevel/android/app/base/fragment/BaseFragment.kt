@@ -66,8 +66,7 @@ open class BaseFragment : BaseFragmentAbstract() {
     open val screenOwner: ScreenOwner
         get() = ScreenOwner.Unknown
 
-    open val isFragmentSupportDebugOptionsMenu: Boolean
-        get() = true
+    open fun isFragmentSupportDebugOptionsMenu(): Boolean = true
 
     fun <T : BaseAndroidViewModel> getViewModel(modelClass: Class<T>): T {
         return getViewModel(modelClass, true)
@@ -469,7 +468,7 @@ open class BaseFragment : BaseFragmentAbstract() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The debug options menu exists only in debug builds and only for fragments that opt in.
-        if (AeoBuildConfig.isDebug && isFragmentSupportDebugOptionsMenu) {
+        if (AeoBuildConfig.isDebug && isFragmentSupportDebugOptionsMenu()) {
             setHasOptionsMenu(true)
         }
     }
@@ -486,7 +485,7 @@ open class BaseFragment : BaseFragmentAbstract() {
     override fun onResume() {
         super.onResume()
         // Rebuilds the options menu so it matches the fragment now resumed.
-        if (isFragmentSupportDebugOptionsMenu) {
+        if (isFragmentSupportDebugOptionsMenu()) {
             requireActivity().invalidateOptionsMenu()
         }
         // Crash reports record the class name of the last resumed fragment.

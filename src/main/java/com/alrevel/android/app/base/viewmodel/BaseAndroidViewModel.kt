@@ -89,7 +89,11 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
 
     @Transient
     private var mCallbacks: PropertyChangeRegistry? = null
+    @get:JvmName("compositeDisposableProperty")
     val compositeDisposable = CompositeDisposable()
+
+    /** The getter form several subclasses call; the property's own JVM getter is renamed to leave it free. */
+    fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
 
     val openLogin = SingleLiveEvent<OpenLoginAction>()
     val authCheck = SingleLiveEvent<(Boolean) -> Unit>()
@@ -701,7 +705,7 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
     suspend fun checkSession() {
         // Opens the login when the session must be confirmed; a refused session throws
         // AuthAeoException to the caller.
-        verifySessionUseCase.execute(this::softAuthCheck)
+        verifySessionUseCase.execute { consumer, supplier, isHidden -> softAuthCheck(consumer, supplier, isHidden) }
     }
 
     fun hideAlertDialogs() {

@@ -156,17 +156,17 @@ class RequestExecutor @Inject constructor(
         // fall back to the microservices error format
         if (ugpResponse != null && ugpResponse.error == null) {
             val microServicesErrors = GsonUtils.gson.fromJson(responseBodyString, MicroServicesResponse::class.java)
-            ugpResponse = BaseUGPResponse(UGPErrorResponse(microServicesErrors.errors))
+            ugpResponse = BaseUGPResponse<Any>(UGPErrorResponse(microServicesErrors.errors))
         }
         // fall back to the payment microservices error format
         if (ugpResponse?.data == null && ugpResponse.error.isEmpty()) {
             val paymentResponse = GsonUtils.gson.fromJson(responseBodyString, PaymentMicroServicesErrorResponse::class.java)
             val errors = paymentResponse.errors
             if (errors != null) {
-                ugpResponse = BaseUGPResponse(
+                ugpResponse = BaseUGPResponse<Any>(
                     UGPErrorResponse(
                         errors.map { item ->
-                            BaseUgpErrorResponse(message = item.detail, key = null)
+                            BaseUgpErrorResponse<String>(message = item.detail, key = null)
                         },
                     ),
                 )

@@ -159,7 +159,7 @@ class UgpRequestExecutor @Inject constructor(
                 errorBody,
                 MicroServicesResponse::class.java
             )
-            errorResponse = BaseUGPResponse(
+            errorResponse = BaseUGPResponse<Any>(
                 error = UGPErrorResponse(
                     errors = data.errors
                 )
@@ -174,11 +174,11 @@ class UgpRequestExecutor @Inject constructor(
             // This is the third accepted format: payment errors, where each detail becomes the
             // message.
             val newList = errorResponseM2.errors?.map {
-                BaseUgpErrorResponse(message = it.detail, key = null)
+                BaseUgpErrorResponse<String>(message = it.detail, key = null)
             }
 
             if (newList != null) {
-                errorResponse = BaseUGPResponse(error = UGPErrorResponse(errors = newList))
+                errorResponse = BaseUGPResponse<Any>(error = UGPErrorResponse(errors = newList))
             }
         }
         parseError(urlPath, errorResponse!!)

@@ -99,16 +99,16 @@ interface UserApi {
     fun sendOTPCode(@Body request: GuestOTPCodeRequest, @Query(value = "email", encoded = true) email: String): Call<BaseUGPResponse<Profile>>
 
     @POST("users/v1/creditCards")
-    fun addPaymentMethods(@Body paymentInfo: PaymentInfo): Call<BaseUGPResponse<PaymentInfo?>>
+    fun addPaymentMethods(@Body paymentInfo: PaymentInfo): Call<BaseUGPResponse<PaymentInfo>>
 
     @POST("users/v2/creditCards")
-    fun addPaymentMethodsV2(@Body paymentInfo: PaymentInfo): Call<BaseUGPResponse<PaymentInfo?>>
+    fun addPaymentMethodsV2(@Body paymentInfo: PaymentInfo): Call<BaseUGPResponse<PaymentInfo>>
 
     @PATCH("users/v1/creditCards/{creditCardId}")
-    fun editPaymentMethods(@Body paymentInfo: PaymentInfo, @Path(CREDIT_CARD_ID) creditCardId: String): Call<BaseUGPResponse<PaymentInfo?>>
+    fun editPaymentMethods(@Body paymentInfo: PaymentInfo, @Path(CREDIT_CARD_ID) creditCardId: String): Call<BaseUGPResponse<PaymentInfo>>
 
     @PATCH("users/v2/creditCards/{creditCardId}")
-    fun editPaymentMethodsV2(@Body paymentInfo: PaymentInfo, @Path(CREDIT_CARD_ID) creditCardId: String): Call<BaseUGPResponse<PaymentInfo?>>
+    fun editPaymentMethodsV2(@Body paymentInfo: PaymentInfo, @Path(CREDIT_CARD_ID) creditCardId: String): Call<BaseUGPResponse<PaymentInfo>>
 
     /**
      * Same rule as sendOTPCode: the email argument must already be URL-encoded.
@@ -132,117 +132,117 @@ interface UserApi {
     fun geoLocation(@Header("skipAccessToken") skipAccessToken : Boolean) : Call<BaseUGPResponse<Unit>>
 
     @POST("users/v1/checkEmailAvailability")
-    fun emailAvailability(@Body login: CheckEmailRequest) : Call<BaseUGPResponse<EmailAvailabilityResponse?>>
+    fun emailAvailability(@Body login: CheckEmailRequest) : Call<BaseUGPResponse<EmailAvailabilityResponse>>
 
     /**
      * POST users/v1/loyaltyAccount is shared with enrollRewards and enrollRewardsWithoutYear, and
      * four PATCH methods share the same path. Only the body shape tells these requests apart.
      */
     @POST("users/v1/loyaltyAccount")
-    fun linkRewards(@Body linkRewardsRequest: LinkRewardsRequest) : Call<BaseUGPResponse<LoyaltyLinkResponse?>>
+    fun linkRewards(@Body linkRewardsRequest: LinkRewardsRequest) : Call<BaseUGPResponse<LoyaltyLinkResponse>>
 
     @POST("users/v1/rewards/points")
-    fun missingPoints(@Body linkRewardsRequest: MissingPointsRequest) : Call<BaseUGPResponse<Any?>>
+    fun missingPoints(@Body linkRewardsRequest: MissingPointsRequest) : Call<BaseUGPResponse<Any>>
 
     @PATCH("users/v1/loyaltyAccount")
-    fun updateSkipLoyaltyRegistration(@Body skipLoyaltyRegistrationRequest: SkipLoyaltyRegistrationRequest) : Call<BaseUGPResponse<SkipLoyaltyRegistrationResponse?>>
+    fun updateSkipLoyaltyRegistration(@Body skipLoyaltyRegistrationRequest: SkipLoyaltyRegistrationRequest) : Call<BaseUGPResponse<SkipLoyaltyRegistrationResponse>>
 
     @GET("users/v1/loyaltyAccount")
     fun getLoyaltyAccount() : Call<BaseUGPResponse<RewardsResponse>>
 
     @GET("users/v1/discounts")
-    fun getLoyaltyDiscounts() : Call<BaseUGPResponse<RewardsDiscountResponse?>>
+    fun getLoyaltyDiscounts() : Call<BaseUGPResponse<RewardsDiscountResponse>>
 
     /**
      * Same endpoint as createAccountJwt, differing only by the isMinimal=true query fixed in the
      * path.
      */
     @POST("users/v3?isMinimal=true")
-    fun createAccountMinimalJwt(@Body createAccountRequest: CreateAccountRequest) : Call<BaseUGPResponse<FetchOAuthResponse?>>
+    fun createAccountMinimalJwt(@Body createAccountRequest: CreateAccountRequest) : Call<BaseUGPResponse<FetchOAuthResponse>>
 
     @POST("users/v3")
-    fun createAccountJwt(@Body createAccountRequest: CreateAccountRequest) : Call<BaseUGPResponse<FetchOAuthResponse?>>
+    fun createAccountJwt(@Body createAccountRequest: CreateAccountRequest) : Call<BaseUGPResponse<FetchOAuthResponse>>
 
     @POST("users/v1/loyaltyAccount")
-    fun enrollRewards(@Body enrollRewardsRequest: EnrollRewardsRequest) : Call<BaseUGPResponse<RewardsResponse?>>
+    fun enrollRewards(@Body enrollRewardsRequest: EnrollRewardsRequest) : Call<BaseUGPResponse<RewardsResponse>>
 
     @POST("users/v1/loyaltyAccount")
-    fun enrollRewardsWithoutYear(@Body enrollRewardsRequest: EnrollRewardsRequestWithoutYear) : Call<BaseUGPResponse<RewardsResponse?>>
+    fun enrollRewardsWithoutYear(@Body enrollRewardsRequest: EnrollRewardsRequestWithoutYear) : Call<BaseUGPResponse<RewardsResponse>>
 
     @PATCH("users/v1/loyaltyAccount")
-    fun updateUserBirthdayDate(@Body birthdayUpdateRequest: BirthdayUpdateRequest) : Call<BaseUGPResponse<RewardsResponse?>>
+    fun updateUserBirthdayDate(@Body birthdayUpdateRequest: BirthdayUpdateRequest) : Call<BaseUGPResponse<RewardsResponse>>
 
     @PATCH("users/v1/loyaltyAccount")
-    fun updateUserBirthdayDateWithoutYear(@Body birthdayUpdateRequest: BirthdayUpdateRequestWithoutYear) : Call<BaseUGPResponse<RewardsResponse?>>
+    fun updateUserBirthdayDateWithoutYear(@Body birthdayUpdateRequest: BirthdayUpdateRequestWithoutYear) : Call<BaseUGPResponse<RewardsResponse>>
 
     @PATCH("users/v1/loyaltyAccount")
-    fun updateAeoConnectedAddress(@Body mailAddress : PostalAddress) : Call<BaseUGPResponse<RewardsResponse?>>
+    fun updateAeoConnectedAddress(@Body mailAddress : PostalAddress) : Call<BaseUGPResponse<RewardsResponse>>
 
     @PUT("users/v1/detail")
     fun updateMfaSettings(@Body mfaSettingsRequest : MFASettingsRequest) : Call<BaseUGPResponse<Unit>>
 
     @GET("users/v1/detail")
-    fun getMfaSettings() : Call<BaseUGPResponse<MFASettingsResponse?>>
+    fun getMfaSettings() : Call<BaseUGPResponse<MFASettingsResponse>>
 
     @POST("users/v1/logout")
-    fun logoutUser(): Call<BaseUGPResponse<Any?>>
+    fun logoutUser(): Call<BaseUGPResponse<Any>>
 
     @POST("users/v1/updatePassword")
-    fun updatePassword(@Body request: UpdatePasswordRequest): Call<BaseUGPResponse<Any?>>
+    fun updatePassword(@Body request: UpdatePasswordRequest): Call<BaseUGPResponse<Any>>
 
     @POST("users/v1/forgotPassword")
-    fun forgotPassword(@Body request: ForgotPasswordRequest): Call<BaseUGPResponse<String?>>
+    fun forgotPassword(@Body request: ForgotPasswordRequest): Call<BaseUGPResponse<String>>
 
     /**
      * Overloaded with the TokenRequest variant below on the same path. This one carries the code
      * in a onetimepassword header, not in the body.
      */
     @POST("users/v2/resetPassword")
-    fun resetPassword(@Header("onetimepassword") otpCode: String, @Body request: ResetPasswordRequest.OtpRequest): Call<BaseUGPResponse<Any?>>
+    fun resetPassword(@Header("onetimepassword") otpCode: String, @Body request: ResetPasswordRequest.OtpRequest): Call<BaseUGPResponse<Any>>
 
     @POST("users/v2/resetPassword")
-    fun resetPassword(@Body request: ResetPasswordRequest.TokenRequest): Call<BaseUGPResponse<Any?>>
+    fun resetPassword(@Body request: ResetPasswordRequest.TokenRequest): Call<BaseUGPResponse<Any>>
 
     @POST("users/v1/emailSignUp")
-    fun emailSignUp(@Body request: EmailSignUpRequest): Call<BaseUGPResponse<Unit>?>
+    fun emailSignUp(@Body request: EmailSignUpRequest): Call<BaseUGPResponse<Unit>>
 
     @POST("users/v1/checkPhoneAvailability")
-    fun phoneAvailability(@Body checkPhoneAvailabilityRequest: CheckPhoneAvailabilityRequest): Call<BaseUGPResponse<Any?>?>
+    fun phoneAvailability(@Body checkPhoneAvailabilityRequest: CheckPhoneAvailabilityRequest): Call<BaseUGPResponse<Any>>
 
     @POST("users/v1/addresses")
-    fun addShippingAddress(@Body shippingAddressRequest: ShippingAddressRequest): Call<BaseUGPResponse<ShippingAddress?>>
+    fun addShippingAddress(@Body shippingAddressRequest: ShippingAddressRequest): Call<BaseUGPResponse<ShippingAddress>>
 
     @POST("users/v2/addresses")
-    fun addShippingAddressLOBValidation(@Body shippingAddressRequest: ShippingAddressRequest): Call<BaseUGPResponse<ShippingAddress?>>
+    fun addShippingAddressLOBValidation(@Body shippingAddressRequest: ShippingAddressRequest): Call<BaseUGPResponse<ShippingAddress>>
 
     @PATCH("users/v1/addresses/{shippingAddressId}")
     fun modifyShippingAddress(
         @Body shippingAddressRequest: ShippingAddressRequest,
         @Path(SHIPPING_ADDRESS_ID) shippingAddressId: String
-    ): Call<BaseUGPResponse<ShippingAddress?>>
+    ): Call<BaseUGPResponse<ShippingAddress>>
 
     @PATCH("users/v2/addresses/{shippingAddressId}")
     fun modifyShippingAddressLOBValidation(
         @Body shippingAddressRequest: ShippingAddressRequest,
         @Path(SHIPPING_ADDRESS_ID) shippingAddressId: String
-    ): Call<BaseUGPResponse<ShippingAddress?>>
+    ): Call<BaseUGPResponse<ShippingAddress>>
 
     @FormUrlEncoded
     @POST("auth/oauth/v4/token")
-    fun signInJwt(@Header(AUTHORIZATION) authorization: String, @FieldMap loginRequest: Map<String, String>): Call<BaseUGPResponse<FetchOAuthResponse?>>
+    fun signInJwt(@Header(AUTHORIZATION) authorization: String, @FieldMap loginRequest: Map<String, String?>): Call<BaseUGPResponse<FetchOAuthResponse>>
 
     /**
-     * A null skip leaves the skipAccessToken header out entirely rather than sending it empty.
+     * A null endpointConfig leaves the skipAccessToken header out entirely rather than sending it empty.
      * Returning io.reactivex.Single needs an RxJava 2 call adapter on the Retrofit instance; the
      * Call-based methods do not.
      */
     @POST("auth/oauth/v4/token")
     @FormUrlEncoded
     fun authenticateJwt(
-        @Header(AUTHORIZATION) authorization: String,
-        @Header(value = "skipAccessToken") skip: String?,
-        @FieldMap loginRequest: Map<String, String>
-    ): Single<FetchOAuthResponse?>
+        @Header(AUTHORIZATION) authenticationHeader: String,
+        @Header(value = "skipAccessToken") endpointConfig: String?,
+        @FieldMap params: Map<String, String>
+    ): Single<FetchOAuthResponse>
 
     /**
      * Same form and header contract as authenticateJwt, against the v5 token path.
@@ -250,8 +250,8 @@ interface UserApi {
     @FormUrlEncoded
     @POST("auth/oauth/v5/token")
     fun authenticateKeycloak(
-        @Header(AUTHORIZATION) authorization: String,
-        @Header(value = "skipAccessToken") skip: String?,
-        @FieldMap loginRequest: Map<String, String>
-    ): Single<FetchOAuthResponse?>
+        @Header(AUTHORIZATION) keycloackAuthorizationHeader: String,
+        @Header(value = "skipAccessToken") endpointConfig: String?,
+        @FieldMap params: Map<String, String>
+    ): Single<FetchOAuthResponse>
 }

@@ -34,7 +34,7 @@ class EndpointResourceFactory @Inject constructor(
         fun cache(cache: DataSource<R>) = apply { dataSources.add(0, cache) }
         fun source(dataSource: DataSource<R>) = apply { dataSources.add(dataSource) }
         fun <T : BaseUGPResponse<R>> ugp(call: Call<T>) = apply {
-            dataSources.add(UgpServiceDataSource(call, lazyUgpRequestExecutor.get()))
+            dataSources.add(UgpServiceDataSource(call, false, lazyUgpRequestExecutor.get()))
         }
 
         fun build(): Observable<R> = cacheDataSourceManager

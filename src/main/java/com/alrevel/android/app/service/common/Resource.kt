@@ -6,12 +6,12 @@ import com.alrevel.android.app.service.error.AeoException
  * Success always has a null error and Error always has null data, though Success data may itself
  * be null.
  */
-sealed class Resource<out T : Any> private constructor(val data: T?,
-                                                       val error: AeoException?)
+sealed class Resource<out T> private constructor(open val data: T?,
+                                                       open val error: AeoException?)
 {
 
-    data class Success<out T : Any>(private val _data: T?) : Resource<T>(_data, null)
-    data class Error<out T : Any>(private val _error: AeoException?) : Resource<T>(null, _error)
+    data class Success<out T>(override val data: T?) : Resource<T>(data, null)
+    data class Error<out T>(override val error: AeoException?) : Resource<T>(null, error)
 
     val isError: Boolean
         get() = this is Error

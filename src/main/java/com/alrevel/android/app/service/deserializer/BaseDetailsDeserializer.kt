@@ -219,7 +219,7 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         return if (stateMap.isEmpty()) {
             null
         } else {
-            AerieAnniversaryContent(site2State = stateMap)
+            AerieAnniversaryContent(state = stateMap)
         }
     }
 
@@ -230,7 +230,7 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         return colorSwatchObjArr.map {
             ColorSwatch(
                 colorId = it.get(COLOR_ID)?.asString,
-                productId = it.get(COLOR_PROD_ID)?.asString,
+                productColorId = it.get(COLOR_PROD_ID)?.asString,
                 colorName = it.get(COLOR_NAME)?.asString,
                 swatchImageUrl = it.get(COLOR_IMAGE_URL)?.asString
             )
@@ -243,9 +243,9 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         // present, a missing flag is reset to false and a missing message to null.
         displayAttrObj?.apply {
             product.marketingMessage = get(MARKETING_MESSAGE)?.asString
-            product.greatGifts = get(GREAT_GIFTS)?.asBoolean ?: false
-            product.onlineOnly = get(ONLINE_ONLY)?.asBoolean ?: false
-            product.newArrival = get(NEW_ARRIVAL)?.asBoolean ?: false
+            product.isGreatGifts = get(GREAT_GIFTS)?.asBoolean ?: false
+            product.isOnlineOnly = get(ONLINE_ONLY)?.asBoolean ?: false
+            product.isNewArrival = get(NEW_ARRIVAL)?.asBoolean ?: false
             product.merchantAttributesText = get(MERCHANT_FLAGS)?.asString
 
             val promotionalMessageArr = get(PROMOTIONAL_MESSAGE)?.asJsonArray
@@ -295,9 +295,9 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
     fun parseOutfitters(data: JsonObject, product: ProductDetails) {
         // Each outfitter flag is always overwritten, with a missing key giving false.
         product.hasOutfitter = data.get(HAS_OUTFITTER)?.asBoolean ?: false
-        product.outfitterTops = data.get(IS_OUTFITTER_TOPS)?.asBoolean ?: false
-        product.outfitterBottoms = data.get(IS_OUTFITTER_BOTTOMS)?.asBoolean ?: false
-        product.onePiece = data.get(IS_ONE_PIECE)?.asBoolean ?: false
+        product.isOutfitterTops = data.get(IS_OUTFITTER_TOPS)?.asBoolean ?: false
+        product.isOutfitterBottoms = data.get(IS_OUTFITTER_BOTTOMS)?.asBoolean ?: false
+        product.isOnePiece = data.get(IS_ONE_PIECE)?.asBoolean ?: false
     }
 
     fun parsePrice(value: String?, key: String?, product: SetPriceInterface) {
@@ -350,8 +350,8 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         // Without an attributes object the product is left entirely unchanged, including images,
         // badges and anniversary content.
         val attributesJsonObj = productJson.get(ATTRIBUTES)?.asJsonObject ?: return
-        product.imagesModelInfo = parseImageModelInfo(attributesJsonObj)
-        product.badges = parseProductBadges(attributesJsonObj)
+        product.imagesModelInfo = parseImageModelInfo(attributesJsonObj).toMutableList()
+        product.badges = parseProductBadges(attributesJsonObj).toMutableList()
         product.productL4Category = parseProductL4Categories(attributesJsonObj)
 
         for (entry in attributesJsonObj.entrySet()) {
@@ -365,7 +365,7 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
             val asBool = values.first().asBoolean
 
             when (key) {
-                ATTR_PROD_IS_SIZE_RECOMMENDED -> product.sizeRecommended = value != "0"
+                ATTR_PROD_IS_SIZE_RECOMMENDED -> product.isSizeRecommended = value != "0"
                 ATTR_PROD_COLOR_ID -> product.colorId = value
                 ATTR_PROD_BRAND_NAME -> product.brandName = value
                 ATTR_PROD_ID -> product.id = value
@@ -373,12 +373,12 @@ abstract class BaseDetailsDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
                 ATTR_PRODUCT_CATEGORY -> product.productCategory = value
                 ATTR_PRODUCT_GENDER -> product.productGender = value
                 ATTR_PROD_NAME -> product.displayName = value
-                ATTR_AFTERPAY_ELIGIBLE -> product.afterPayEligible = asBool
+                ATTR_AFTERPAY_ELIGIBLE -> product.isAfterPayEligible = asBool
                 PDP_SORT_MEDIA -> {
-                    product.images = getImages(value)
+                    product.images = getImages(value).toMutableList()
                 }
                 PLP_SORT_MEDIA -> {
-                    product.thumbnailImages = getImages(value)
+                    product.thumbnailImages = getImages(value).toMutableList()
                 }
             }
             // Every key is also offered to the price and merchant flag parsers, which ignore keys

@@ -29,10 +29,10 @@ object BrowseDeserializerHelper {
      */
     fun parseColorSwatch(data: JsonObject): ColorSwatch {
         return ColorSwatch(
-            id = data.get(COLOR_SWATCH_ID)?.asString,
-            skuId = data.get(COLOR_SWATCH_ID)?.asString,
-            name = data.get(COLOR_SWATCH_NAME)?.asString,
-            imageUrl = data.get(COLOR_SWATCH_IMAGE_URL)?.asString
+            colorId = data.get(COLOR_SWATCH_ID)?.asString,
+            productColorId = data.get(COLOR_SWATCH_ID)?.asString,
+            colorName = data.get(COLOR_SWATCH_NAME)?.asString,
+            swatchImageUrl = data.get(COLOR_SWATCH_IMAGE_URL)?.asString
         )
     }
 

@@ -83,7 +83,7 @@ class FavoritesDeserializer : BaseDetailsDeserializer() {
             // A site gets an entry only when its key is present, so a missing site means unknown,
             // not out of stock. A value counts as in stock only if it is exactly the string
             // "true".
-            val stockMap = mutableMapOf<AEOSite, Boolean>()
+            val stockMap = mutableMapOf<AEOSite, Boolean?>()
             getFirstArrayValue(attribute, PRODUCT_HAS_INV_US)?.asString?.let {
                 stockMap.put(
                     AEOSite.US,
@@ -129,14 +129,14 @@ class FavoritesDeserializer : BaseDetailsDeserializer() {
             val product =
                 FavoritesItem(
                     id = id,
-                    sku = giftItemId,
-                    title = title,
-                    imageUrl = thumbnails,
+                    giftListItemId = giftItemId,
+                    displayName = title,
+                    thumbnailImage = thumbnails,
                     size = size,
-                    isFullLine = isFullLine,
-                    isLegacySku = isLegacySku,
+                    isProductGiftItemSku = isFullLine,
+                    isSiteUnavailable = isLegacySku,
                     isOutOfStock = isOutOfStock,
-                    stockMap = stockMap,
+                    isProdHasInventoryOnSite = stockMap,
                     skuId = skuId,
                 )
             // The item is built first so parsePrice can fill it from every attribute, including
@@ -172,7 +172,7 @@ class FavoritesDeserializer : BaseDetailsDeserializer() {
                 )
             }
         } else if (data.has("records")) {
-            FavoriteProducts(products = getItems(data))
+            FavoriteProducts(items = getItems(data))
         } else {
             null
         }
@@ -186,11 +186,11 @@ class FavoritesDeserializer : BaseDetailsDeserializer() {
         // Owner defaults to false when the flag is absent.
         val owner = productJson[OWNER]?.asBoolean ?: false
         return FavoriteProducts(
-            products = getItems(productJson),
-            shopperFirstName = shopperFirstName,
-            registryId = registryId,
-            shareUrl = shareUrl,
-            owner = owner,
+            items = getItems(productJson),
+            userFirstName = shopperFirstName,
+            giftlistId = registryId,
+            sharedUrl = shareUrl,
+            isOwner = owner,
         )
     }
 

@@ -40,9 +40,9 @@ class InspirationDeserializer : BaseDetailsDeserializer() {
                 // Each title link starts a new category, and later spotlights fill its products.
                 FULL_WIDTH_TITLE_LINK -> {
                     InspirationProducts(
-                        title = categoryInformation.get(NAME)?.asString,
-                        link = categoryInformation.get(URL)?.asString,
-                        thumbnailImage =
+                        name = categoryInformation.get(NAME)?.asString,
+                        url = categoryInformation.get(URL)?.asString,
+                        bannerImagePath =
                             categoryInformation.get(
                                 BANNER_IMAGE_PATH,
                             )?.asString,

@@ -5,7 +5,7 @@ import com.alrevel.android.model.response.catalog.CMSMegaMenu
 import com.alrevel.android.model.response.catalog.CMSMegaMenuResponse
 import com.alrevel.android.model.response.catalog.CatalogContent
 import com.alrevel.android.model.response.catalog.CatalogDataResponse
-import com.alrevel.domain.model.response.catalog.MegaMenu
+import com.alrevel.android.model.response.catalog.MegaMenu
 import com.alrevel.utils.extensions.isNotNullAndNotEmpty
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
@@ -50,18 +50,18 @@ class MegaMenuDeserializer : JsonDeserializer<BaseUGPResponse<CatalogDataRespons
         }
 
         return MegaMenu(
-            id = categoryId,
+            categoryId = categoryId,
             name = cmsMegaMenu.title,
             url = cmsMegaMenu.url,
-            layout = if (isTopLevel &&
+            type = if (isTopLevel &&
                 hasChildren
             ) {
                 "MegaMenuTopLevel"
             } else {
                 null
             },
-            menuImageUrl = cmsMegaMenu.image,
-            subCategories = (cmsMegaMenu.menuList ?: cmsMegaMenu.internalMenuList)
+            bannerImagePath = cmsMegaMenu.image,
+            content = (cmsMegaMenu.menuList ?: cmsMegaMenu.internalMenuList)
                 ?.map { mapCMSMegaMenu(it, false) } ?: emptyList()
         )
     }
@@ -90,7 +90,7 @@ class MegaMenuDeserializer : JsonDeserializer<BaseUGPResponse<CatalogDataRespons
         // A null parse result yields a null response rather than an empty menu.
         return cmsMenuResponse?.let { response ->
             val catalogDataResponse = CatalogDataResponse(
-                catalogContentList = listOf(
+                catalogContent = listOf(
                     CatalogContent(
                         bannerList = emptyList(),
                         catalogList = response.menuList.map { mapCMSMegaMenu(it, true) } // Top-level menus

@@ -45,7 +45,7 @@ class MicroServicesDeserializer : JsonDeserializer<BaseUGPResponse<MicroServices
 
         //Stage 03 : creating base UGP response
         return BaseUGPResponse(
-            jsonBaseResponse = null,
+            error = null,
             data = dataResponse
         )
     }

@@ -86,8 +86,8 @@ class MixDetailsDeserializer: JsonDeserializer<BaseUGPResponse<*>?> {
                 name = name,
                 defaultProduct = defaultProduct,
                 imageUrl = imageUrl.orEmpty(),
-                selected = selected,
-                records = records
+                isSelected = selected,
+                recordList = records
             )
         }
     }
@@ -123,13 +123,13 @@ class MixDetailsDeserializer: JsonDeserializer<BaseUGPResponse<*>?> {
             val colorName = jRecord[COLOR_NAME]?.asString
             val altImage = jRecord[ALT_IMAGE].asString
             MixAndMatchRecord(
-                maxPrice = maxPrice,
-                minPrice = minListPrice,
+                maxListPrice = maxPrice,
+                minListPrice = minListPrice,
                 maxSalePrice = maxSalePrice,
                 minSalePrice = minSalePrice,
                 productUrl = productUrl,
                 productName = productName,
-                selected = selected,
+                isSelected = selected,
                 colorSwatchImage = colorSwatchImage,
                 productImage = productImage,
                 productId = productId,

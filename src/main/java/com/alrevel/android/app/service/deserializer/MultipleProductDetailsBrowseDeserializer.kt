@@ -89,23 +89,23 @@ class MultipleProductDetailsBrowseDeserializer : JsonDeserializer<BaseUGPRespons
         product.brandName = data.get(BRAND)?.asString
         product.marketingMessage = data.get(MARKETING_MESSAGE)?.asString
         // Missing flags default to false. The same applies to the other boolean fields below.
-        product.onePiece = data.get(IS_ONE_PIECE)?.asBoolean ?: false
-        product.onlineOnly = data.get(IS_ONLINE_ONLY)?.asBoolean ?: false
-        product.outfitterBottoms = data.get(IS_OUTFITTER_BOTTOM)?.asBoolean ?: false
-        product.outfitterTops = data.get(IS_OUTFITTER_TOP)?.asBoolean ?: false
+        product.isOnePiece = data.get(IS_ONE_PIECE)?.asBoolean ?: false
+        product.isOnlineOnly = data.get(IS_ONLINE_ONLY)?.asBoolean ?: false
+        product.isOutfitterBottoms = data.get(IS_OUTFITTER_BOTTOM)?.asBoolean ?: false
+        product.isOutfitterTops = data.get(IS_OUTFITTER_TOP)?.asBoolean ?: false
         // Each message must be a string primitive. A missing array gives an empty list.
-        product.promotionalMessage = data.get(PROMOTIONAL_MESSAGE)?.asJsonArray?.map { it.asString } 
-            ?: emptyList()
+        product.promotionalMessage = data.get(PROMOTIONAL_MESSAGE)?.asJsonArray?.mapTo(mutableListOf()) { it.asString } 
+            ?: mutableListOf()
         // The same "plpImages" array feeds thumbnailImages, imagesModelInfo and images. Each field
         // gets its own list built from those strings, and all three are empty when the key is
         // absent.
-        product.thumbnailImages = jsonUtils.getArrayFromJsonElement(data.get(IMAGES))?.map { it.asString }
-            ?: emptyList()
+        product.thumbnailImages = jsonUtils.getArrayFromJsonElement(data.get(IMAGES))?.mapTo(mutableListOf()) { it.asString }
+            ?: mutableListOf()
         product.imagesModelInfo =
-            jsonUtils.getArrayFromJsonElement(data.get(IMAGES))?.map { ImageModelInfo(it.asString) }
-                ?: emptyList()
-        product.images = jsonUtils.getArrayFromJsonElement(data.get(IMAGES))?.map { it.asString }
-            ?: emptyList()
+            jsonUtils.getArrayFromJsonElement(data.get(IMAGES))?.mapTo(mutableListOf()) { ImageModelInfo(it.asString) }
+                ?: mutableListOf()
+        product.images = jsonUtils.getArrayFromJsonElement(data.get(IMAGES))?.mapTo(mutableListOf()) { it.asString }
+            ?: mutableListOf()
         product.hasOutfitter = data.get(HAS_OUTFITTER)?.asBoolean ?: false
         // Prices and merchant flags are kept as raw strings. No numeric parsing happens here.
         product.salePriceValue = data.get(SALE_PRICE)?.asString
@@ -122,9 +122,9 @@ class MultipleProductDetailsBrowseDeserializer : JsonDeserializer<BaseUGPRespons
     private fun parseColorSwatches(data: JsonObject, product: ProductDetails) {
         // Each swatch must be an object and is parsed by BrowseDeserializerHelper. A missing key
         // gives an empty list.
-        product.colorSwatches = data.get(COLOR_SWATCHES)?.asJsonArray?.map { colorSwatchElement ->
+        product.colorSwatches = data.get(COLOR_SWATCHES)?.asJsonArray?.mapTo(mutableListOf()) { colorSwatchElement ->
             BrowseDeserializerHelper.parseColorSwatch(colorSwatchElement.asJsonObject)
-        } ?: emptyList()
+        } ?: mutableListOf()
     }
 
     /**
@@ -134,9 +134,9 @@ class MultipleProductDetailsBrowseDeserializer : JsonDeserializer<BaseUGPRespons
     private fun parseSkus(data: JsonObject, product: ProductDetails) {
         // Each SKU must be an object and becomes one size entry. A missing key gives an empty
         // list.
-        product.sizes = data.get(SKUS)?.asJsonArray?.map { skuElement ->
+        product.sizes = data.get(SKUS)?.asJsonArray?.mapTo(mutableListOf()) { skuElement ->
             BrowseDeserializerHelper.parseSku(skuElement.asJsonObject)
-        } ?: emptyList()
+        } ?: mutableListOf()
     }
 
 }

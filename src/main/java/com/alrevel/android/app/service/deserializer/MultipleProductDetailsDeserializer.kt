@@ -94,19 +94,19 @@ class MultipleProductDetailsDeserializer : BaseDetailsDeserializer() {
                     parseProduct(productData, productDetails)
 
                     // Parse sizes (SKUs)
-                    productDetails.sizes = parseSizes(productData)
+                    productDetails.sizes = parseSizes(productData).toMutableList()
 
                     // Parse display attributes
                     parseDisplayAttrs(productData, productDetails)
 
                     // Parse color swatches (inherited from BaseDetailsDeserializer)
-                    productDetails.colorSwatches = parseColorSwatchObj(productData)
+                    productDetails.colorSwatches = parseColorSwatchObj(productData).toMutableList()
 
                     // Parse equity
                     productDetails.equity = parseEquityObj(productData)
 
                     // Parse size charts
-                    productDetails.sizeCharts = parseSizeCharts(productData, productDetails.id)
+                    productDetails.sizeCharts = parseSizeCharts(productData, productDetails.id).toMutableList()
 
                     productDetails
                 }

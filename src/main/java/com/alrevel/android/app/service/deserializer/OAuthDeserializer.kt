@@ -58,7 +58,7 @@ class OAuthDeserializer : JsonDeserializer<BaseUGPResponse<FetchOAuthResponse>> 
             val oAuthErrors = baseResponse?.error?.errors
 
             // Reported errors take precedence, so the token is dropped even though it parsed.
-            if (isNotNullAndNotEmpty(oAuthErrors)) {
+            if (oAuthErrors.isNotNullAndNotEmpty()) {
                 BaseUGPResponse(baseResponse?.error)
             } else {
                 BaseUGPResponse(null, oauthResponse)

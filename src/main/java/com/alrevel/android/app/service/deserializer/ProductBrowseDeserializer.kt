@@ -77,10 +77,10 @@ class ProductBrowseDeserializer : JsonDeserializer<BaseUGPResponse<BrowseProduct
         val imagePath = refinementObject.get(IMAGE)?.asString?.let { "$DIMENSION_IMAGE_BASE_PATH$it" }
         val selected = refinementObject.get(SELECTED)?.asBoolean ?: false
         return Dimension(
-            displayName = displayName,
+            value = displayName,
             isSelected = selected,
             count = count,
-            param = param,
+            dimension = param,
             imagePath = imagePath
         )
     }
@@ -91,7 +91,7 @@ class ProductBrowseDeserializer : JsonDeserializer<BaseUGPResponse<BrowseProduct
             Filter.Builder().apply {
                 // Without a filterName the builder keeps its default resource and name.
                 filterObject[FILTER_NAME]?.asString?.let { filterName ->
-                    setResource(FiltersUtils.getResource(filterName)) // name to resource
+                    resource = FiltersUtils.getResource(filterName) // name to resource
                     name = FiltersUtils.mapFilterName(filterName) // name (API) to display name
                 }
 
@@ -209,7 +209,7 @@ class ProductBrowseDeserializer : JsonDeserializer<BaseUGPResponse<BrowseProduct
             val displayName = sortObject[DISPLAY_NAME].asString // display name
             val sortName = sortObject[SORT_BY].asString // sort_name: Query param name
             val selected = sortObject[SELECTED]?.asBoolean ?: false
-            Dimension(displayName, selected, param = sortName)
+            Dimension(displayName, selected, dimension = sortName)
         }
     }
 
@@ -245,7 +245,7 @@ class ProductBrowseDeserializer : JsonDeserializer<BaseUGPResponse<BrowseProduct
         )
 
         // The copy keeps every other field parsed above and swaps in only the hand-built data.
-        return response.copy(data = BrowseProducts(products = products))
+        return response.copy(data = BrowseProducts(productsResponse = products))
     }
 
     companion object {

@@ -86,10 +86,10 @@ class ProductDetailsBrowseDeserializer: JsonDeserializer<BaseUGPResponse<*>> {
 
     private fun parseColorSwatch(data: JsonObject): ColorSwatch {
         return ColorSwatch(
-            id = data[COLOR_SWATCH_ID]?.asString,
-            name = data[COLOR_SWATCH_ID]?.asString,
-            displayName = data[COLOR_SWATCH_NAME]?.asString,
-            imageUrl = data[COLOR_SWATCH_IMAGE_URL]?.asString,
+            colorId = data[COLOR_SWATCH_ID]?.asString,
+            productColorId = data[COLOR_SWATCH_ID]?.asString,
+            colorName = data[COLOR_SWATCH_NAME]?.asString,
+            swatchImageUrl = data[COLOR_SWATCH_IMAGE_URL]?.asString,
         )
     }
 
@@ -99,7 +99,7 @@ class ProductDetailsBrowseDeserializer: JsonDeserializer<BaseUGPResponse<*>> {
             it.asJsonArray?.map { json ->
                 parseColorSwatch(json.asJsonObject)
             }
-        } ?: emptyList()
+        }?.toMutableList() ?: mutableListOf()
     }
 
     private fun parseCopySections(data: JsonObject, productDetails: ProductDetails) {
@@ -172,25 +172,25 @@ class ProductDetailsBrowseDeserializer: JsonDeserializer<BaseUGPResponse<*>> {
             merchantFlagsValue = jsonUtils.getStringValueFromJsonElement(product[MERCHANT_FLAG])
             marketingMessage =
                 jsonUtils.getStringValueFromJsonElement(product[PDP_MARKETING_MESSAGE])
-            promotionalMessage = product[PROMOTIONAL_MESSAGE]?.asJsonArray?.map {
+            promotionalMessage = product[PROMOTIONAL_MESSAGE]?.asJsonArray?.mapTo(mutableListOf()) {
                 it.asString
-            } ?: emptyList()
+            } ?: mutableListOf()
 
-            thumbnailImages = jsonUtils.getArrayFromJsonElement(product[IMAGES])?.map {
+            thumbnailImages = jsonUtils.getArrayFromJsonElement(product[IMAGES])?.mapTo(mutableListOf()) {
                 it.asString
-            } ?: emptyList()
+            } ?: mutableListOf()
 
-            imagesModelInfo = parseImageModelInfo(product)
+            imagesModelInfo = parseImageModelInfo(product).toMutableList()
 
-            badges = product[BADGES]?.asJsonArray?.map {
+            badges = product[BADGES]?.asJsonArray?.mapTo(mutableListOf()) {
                 it.asString
-            } ?: emptyList()
+            } ?: mutableListOf()
             isOnlineOnly = product[IS_ONLINE_ONLY]?.asBoolean ?: false
             salePriceValue = product[SALE_PRICE]?.asString
             listPriceValue = product[LIST_PRICE]?.asString
-            sizes = product[SKUS]?.asJsonArray?.map {
+            sizes = product[SKUS]?.asJsonArray?.mapTo(mutableListOf()) {
                 parseSku(it.asJsonObject)
-            } ?: emptyList()
+            } ?: mutableListOf()
             isOnePiece = product[IS_ONE_PIECE]?.asBoolean ?: false
             isOutfitterBottoms = product[IS_OUTFITTER_BOTTOM]?.asBoolean ?: false
             isOutfitterTops = product[IS_OUTFITTER_TOP]?.asBoolean ?: false
@@ -228,7 +228,7 @@ class ProductDetailsBrowseDeserializer: JsonDeserializer<BaseUGPResponse<*>> {
         }
         // The charts are decoded as BrowseSizeChart and then converted, so the JSON shape and the
         // stored type can differ.
-        productDetails.sizeCharts = charts.map { BrowseSizeChart.toSizeChart(it) }
+        productDetails.sizeCharts = charts.map { with(BrowseSizeChart) { it.toSizeChart() } }.toMutableList()
     }
 
     private fun parseSku(data: JsonObject): Sku{

@@ -82,10 +82,10 @@ class ProductDetailsDeserializer : BaseDetailsDeserializer() {
         } else if (data.has("records")) {
             parseRecords(data, productDetails)
             parseDisplayAttrs(data, productDetails)
-            productDetails.colorSwatches = parseColorSwatchObj(data)
+            productDetails.colorSwatches = parseColorSwatchObj(data).toMutableList()
             parseOutfitters(data, productDetails)
             productDetails.equity = parseEquityObj(data)
-            productDetails.sizeCharts = parseSizeCharts(data, productDetails.id)
+            productDetails.sizeCharts = parseSizeCharts(data, productDetails.id).toMutableList()
         }
     }
 
@@ -97,7 +97,7 @@ class ProductDetailsDeserializer : BaseDetailsDeserializer() {
             parseProduct(record.asJsonObject, productDetails)
 
 
-            productDetails.sizes = parseSizes(record.asJsonObject)
+            productDetails.sizes = parseSizes(record.asJsonObject).toMutableList()
         }
     }
 

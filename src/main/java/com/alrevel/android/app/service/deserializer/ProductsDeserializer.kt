@@ -37,7 +37,7 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
         context: JsonDeserializationContext?
     ): BaseUGPResponse<Products>? {
         // Gson parses the whole envelope first; "data" is then rebuilt by hand below.
-        val uGPResponse = getGson().fromJson<BaseUGPResponse<Products>>(
+        val uGPResponse = gson.fromJson<BaseUGPResponse<Products>>(
             json, object : TypeToken<BaseUGPResponse<Products>?>() {}.type
         )
         val data = json.asJsonObject.getAsJsonObject("data")
@@ -106,7 +106,7 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
         if (type == SHOP_PAGE && productContents.size() > 1) {
             products.isGrouped = true
             isMultipleShopPage = true
-            products.shopMultiplePage = true
+            products.isShopMultiplePage = true
             val productContentList = productContents.map {
                 it.asJsonObject
             }
@@ -273,9 +273,9 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
                 filterBuilder.displayName = jsonFilter[DISPLAY_NAME]?.asString
                 filterBuilder.requiredDimension = jsonFilter[REQUIRED_DIMENSION]?.asString
                 filterBuilder.dimensionName = jsonFilter[DIMENSION_NAME]?.asString
-                filterBuilder.sort = false
+                filterBuilder.isSort = false
                 // A filter without multiSelect is treated as single-select.
-                filterBuilder.singleSelect = (jsonFilter[MULTI_SELECT]?.asBoolean ?: false).not()
+                filterBuilder.isSingleSelect = (jsonFilter[MULTI_SELECT]?.asBoolean ?: false).not()
 
                 jsonFilter[REFINEMENTS]?.asJsonArray?.let {
                     parseRefinements(it, filterBuilder)
@@ -299,8 +299,8 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
             // The sort options become one single-select filter named "Sort By".
             sortFilterBuilder.addDimension(parseSortDimension(sortOptions))
             sortFilterBuilder.name = SORT_BY
-            sortFilterBuilder.sort = true
-            sortFilterBuilder.singleSelect = true
+            sortFilterBuilder.isSort = true
+            sortFilterBuilder.isSingleSelect = true
 
             // Add Sort Filter to Products
             products.filters.add(sortFilterBuilder.build())
@@ -425,8 +425,8 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
         val refinementObjects = refinements.map { it.asJsonObject }
         return refinementObjects.mapTo(ArrayList(10)) { refinementObject ->
             Dimension(
-                name = refinementObject[LABEL]?.asString.orEmpty(),
-                selected = refinementObject[SELECTED]?.asBoolean ?: false,
+                value = refinementObject[LABEL]?.asString.orEmpty(),
+                isSelected = refinementObject[SELECTED]?.asBoolean ?: false,
                 dimension = refinementObject[NAVIGATION_STATE]?.asString?.let {
                     val sortNavigationState = Uri.parse(it)
                     // getQueryParameter decodes Ns, so the value is encoded again to travel as one
@@ -508,7 +508,7 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
                     product.colorId = value
                 }
                 "product_onlineOnly" -> {
-                    product.webExclusive = flag
+                    product.isWebExclusive = flag
                 }
                 "plpSortMedia" -> {
                     product.thumbnailImage = getFirstImage(value)
@@ -568,12 +568,12 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
         }
 
         return Dimension(
-            name = name,
-            selected = selected,
+            value = name,
+            isSelected = selected,
             count = count,
             dimension = dimension,
-            spec = spec,
-            imageUrl = color
+            dGraphSpec = spec,
+            imagePath = color
         )
     }
 
@@ -585,7 +585,7 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
         val builder = Filter.Builder()
         builder.name = refinementObject[LABEL]?.asString
         if (refinementObject.has(MULTI_SELECT)) {
-            filterBuilder.singleSelect = (refinementObject[MULTI_SELECT]?.asBoolean ?: false).not()
+            filterBuilder.isSingleSelect = (refinementObject[MULTI_SELECT]?.asBoolean ?: false).not()
         }
 
         parseRefinements(childRefinements, builder)

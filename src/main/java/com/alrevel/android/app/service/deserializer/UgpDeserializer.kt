@@ -76,7 +76,7 @@ class UgpDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         }
         val data = jsonObject.get(DATA)
         if (data != null && data.isJsonArray) {
-            return ugpResponse.copy(
+            return (ugpResponse as BaseUGPResponse<Any?>).copy(
                 data = gson.fromJson<Any?>(
                     jsonObject.getAsJsonArray(DATA),
                     responseType
@@ -90,7 +90,7 @@ class UgpDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         // Only the first staticContent element is converted to the response type.
         if (tmpData.has(STATIC_CONTENT)) {
             val staticContentArray = tmpData.getAsJsonArray(STATIC_CONTENT)
-            return ugpResponse.copy(data = gson.fromJson<Any>(staticContentArray.first(), responseType))
+            return (ugpResponse as BaseUGPResponse<Any?>).copy(data = gson.fromJson<Any>(staticContentArray.first(), responseType))
         }
         if (responseType === Profile::class.java && tmpData.has(PROFILE)) {
             val data = gson.fromJson(
@@ -201,7 +201,7 @@ class UgpDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
                         // its entries can be updated.
                         if (newResponse.error == null) newResponse = newResponse.copy(error = error)
                         val currentErrorNormalList =
-                            newResponse.error?.errors?.get(i)
+                            newResponse.error?.errors?.get(i) as BaseUgpErrorResponse<Any?>?
                         // Map keys are positions in the error list, so each error gets back only
                         // its own addresses, now typed.
                         currentErrorNormalList?.args = addressErrorList
@@ -289,7 +289,7 @@ class UgpDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
             "error.general.error.internal.exception"
         )
         val errorModel = UGPErrorResponse(listOf(errorResponse))
-        return BaseUGPResponse(errorModel)
+        return BaseUGPResponse<Any>(errorModel)
     }
 
     // Normalizes the server payload into an object with the expected wrapper keys

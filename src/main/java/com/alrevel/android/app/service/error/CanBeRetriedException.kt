@@ -1,6 +1,6 @@
 package com.alrevel.android.app.service.error
 
 /**
- * Sealed base; RetryType.toRetryType maps only InternalServerException from this hierarchy.
+ * Base of retryable errors; RetryType.toRetryType maps only InternalServerException from this hierarchy.
  */
-sealed class CanBeRetriedException : AeoException()
+abstract class CanBeRetriedException : AeoException()

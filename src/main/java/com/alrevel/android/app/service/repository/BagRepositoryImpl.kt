@@ -111,7 +111,7 @@ class BagRepositoryImpl(
      */
     override fun getBagCount(): Single<Int> = rxSingle { aeoLocalStorage.getInt("BAG_COUNT").first() }
 
-    override fun getBagCountObservable(): Observable<Int> {
+    override val bagCountObservable: Observable<Int> get() {
         val bag = getBagCount().toObservable()
         // startWith subscribes to the stored count first, then to the subject, which replays its
         // latest value if one was pushed; distinctUntilChanged drops the replay when it equals the

@@ -39,8 +39,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.awaitAll
 import retrofit2.awaitResponse
 
-class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
-                                  private val browseApi: BrowseApi,
+class BrowseProductRepositoryImpl(internal val dataFetcher: DataFetcher,
+                                  internal val browseApi: BrowseApi,
                                   private val serviceDataConverter: ServiceDataConverter,
                                   private val aeoLocalStorage: AeoLocalStorage,
                                   private val context: Context,
@@ -64,7 +64,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
                         storeId = storeId,
                         previewDate = getMockPreviewDate(),
                         synoRioId = getSynoRioId()
-                    )
+                    ).awaitResponse()
                 }.toResource()
             }
             else -> Resource.Success(BrowseProducts(Products()))
@@ -94,7 +94,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
                         sort = sortKey,
                         previewDate = getMockPreviewDate(),
                         synoRioId = getSynoRioId()
-                    )
+                    ).awaitResponse()
                 }.toResource()
             }
             else -> Resource.Success(BrowseProducts(Products()))
@@ -106,7 +106,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             browseApi.getProductDetails(
                 productId = productId,
                 previewDate = getMockPreviewDate()
-            )
+            ).awaitResponse()
         }.toResource()
 
 
@@ -115,7 +115,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             browseApi.getProductDetailsBySku(
                 skuId = skuId,
                 previewDate = getMockPreviewDate()
-            )
+            ).awaitResponse()
         }.toResource()
 
 
@@ -126,13 +126,13 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             browseApi.getProductSizes(
                 productIds = listToString,
                 previewDate = getMockPreviewDate()
-            )
+            ).awaitResponse()
         }.toResource()
     }
 
     override suspend fun getProductMinDetails(
-        productIds: List<String?>,
-        includeFields: List<String?>?
+        productIds: List<String>,
+        includeFields: List<String>?
     ): Resource<BrowseMultipleProductDetails> {
         val withoutNulls = productIds.filterNotNull()
         val sortedProductIds = productIds.filterNotNull().sorted()
@@ -147,11 +147,11 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
             productIdsArray.map {
                 async(aeoDispatchers.io) {
                     try {
-                        val responses = browseApi.getProductsMinDetails(
+                        val responses = dataFetcher.execute { browseApi.getProductsMinDetails(
                             productIds = it.joinToString(","),
                             include = setupIncludeFields(includeFields),
                             previewDate = getMockPreviewDate()
-                        ).awaitResponse()
+                        ).awaitResponse() }
                         when (val response = responses.toResource()) {
                             is Resource.Error -> {
                                 response
@@ -163,7 +163,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
                     } catch (exception: Exception) {
                         // Any exception in a chunk, including a network failure, is reduced to a
                         // plain AeoException with no details kept.
-                        Resource.Error(AeoException())
+                        Resource.Error<BrowseMultipleProductDetails>(object : AeoException() {})
                     }
                 }
             }
@@ -195,7 +195,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
         dataFetcher.execute {
             browseApi.getCategoryNavigation(
                 categoryId = categoryId, previewDate = getMockPreviewDate()
-            )
+            ).awaitResponse()
         }.toResource()
 
     override suspend fun getMegaMenu(
@@ -297,7 +297,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
         return if (!fields.isNullOrEmpty()) fields.joinToString(",") else null
     }
 
-    private suspend fun getCurrentBrand(): BrandType {
+    internal suspend fun getCurrentBrand(): BrandType {
         return aeoLocalStorage.getPreferenceSerializable<BrandType>("selected_brand",
             BrandType.NONE,
             BrandType.serializer()).first()
@@ -313,8 +313,7 @@ class BrowseProductRepositoryImpl(private val dataFetcher: DataFetcher,
         // The database write runs on the IO dispatcher so the calling coroutine's thread is not
         // blocked.
         return withContext(aeoDispatchers.io) {
-            saveCategoryResponseAction(data = data,
-                browseProductRepositoryImpl = this@BrowseProductRepositoryImpl,
+            saveCategoryResponseIfBrandMatches(data = data,
                 requestedBrand = requestedBrand)
         }
     }

@@ -80,10 +80,10 @@ class CartRepositoryImpl(
      * yields Success. A thrown coupon error fails the whole Single.
      */
     private fun cartRebuild(cartInfo: RebuildCartInfo): Single<Resource<Any>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(msDataSource.rebuildCart(AddItemsToCartRequest(cartInfo.cartItems)))
             .requestPolicy(CacheDataSourceManager.RequestPolicy.NO_POLICY, "cartRebuild")
-            .build<Any>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .firstOrError()
             .flatMap {
@@ -135,7 +135,7 @@ class CartRepositoryImpl(
             .subscribe()
     }
 
-    private suspend fun storeCartId(cartId: String?) {
+    internal suspend fun storeCartId(cartId: String?) {
         tokenRepository.getUserScopeRegular().let {
             if (it != UserScope.GUEST) {
                 return
@@ -165,9 +165,9 @@ class CartRepositoryImpl(
     }
 
     override fun addItemsToCart(request: List<AddToCart>): Single<Resource<CartCount>> {
-        val addToCart: Single<Resource<Any>> = factory.getBuilder()
+        val addToCart: Single<Resource<Any>> = factory.builder
             .ugp(msDataSource.addToBag(request))
-            .build<Any>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .firstOrError()
 
@@ -219,14 +219,14 @@ class CartRepositoryImpl(
         // The null check runs while the request is being built, so a null coupon throws to the
         // caller and does not arrive as an onError. Called inside applyCoupons' flatMap, it does
         // become a stream error.
-        return factory.getBuilder()
+        return factory.builder
             .ugp(
                 msDataSource.applyCoupon(
                     coupon ?: throw SimpleAeoException("coupon can't be empty"),
                     affectedScreen.overridePage
                 )
             )
-            .build<CouponsResponse>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .flatMap { clearDiscountsObservable(it) }
             .onErrorResumeNext { throwable: Throwable ->
@@ -261,14 +261,14 @@ class CartRepositoryImpl(
         coupon: String?,
         affectedScreen: CartAccessAffectedScreen
     ): Observable<Resource<CouponsResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(
                 msDataSource.removeCoupon(
                     coupon ?: throw SimpleAeoException("coupon can't be empty"),
                     affectedScreen.overridePage
                 )
             )
-            .build<CouponsResponse>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .flatMap { clearDiscountsObservable(it) }
             .onErrorResumeNext { throwable: Throwable ->
@@ -287,13 +287,13 @@ class CartRepositoryImpl(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun <T> clearDiscountsObservable(resource: Resource<T>): Observable<Resource<T>> {
+    internal fun <T> clearDiscountsObservable(resource: Resource<T>): Observable<Resource<T>> {
         return clearDiscountsCompletable().andThen(
             Observable.just(resource)
         )
     }
 
-    private fun clearDiscountsThrowable(throwable: Throwable): Observable<Resource<CouponsResponse>> {
+    internal fun clearDiscountsThrowable(throwable: Throwable): Observable<Resource<CouponsResponse>> {
         return clearDiscountsCompletable().andThen(
             Observable.error(throwable)
         )
@@ -305,9 +305,9 @@ class CartRepositoryImpl(
     ): Completable {
         // An error carried as a Resource item is dropped by ignoreElements. Only a stream error
         // fails the Completable.
-        return factory.getBuilder()
+        return factory.builder
             .ugp(msDataSource.deleteItemCart(id, affectedScreen.overridePage))
-            .build<Any>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .ignoreElements()
     }
@@ -322,9 +322,9 @@ class CartRepositoryImpl(
     }
 
     override fun getCartCount(affectedScreen: CartAccessAffectedScreen): Single<Resource<CartCountMs>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(msDataSource.getCartCount())
-            .build<CartCountMs>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .switchIfEmpty(Observable.just(Resource.Success(CartCountMs())))
             .firstOrError()
@@ -475,9 +475,9 @@ class CartRepositoryImpl(
         editCart: EditCart,
         affectedScreen: CartAccessAffectedScreen
     ): Single<Resource<Any>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(msDataSource.editBag(editCart, affectedScreen.overridePage))
-            .build<Any>()
+            .build()
             .compose(RxUtils.DataToResourceTransformer())
             .firstOrError()
     }
@@ -500,7 +500,7 @@ class CartRepositoryImpl(
                     shippingGroups = shippingDetailsValues.shippingGroups,
                     pickupDetails = shippingDetailsValues.pickupDetails
                 )
-                ugpCartResource.copy(data = ugpCart)
+                Resource.Success(ugpCart)
             } else {
                 ugpCartResource
             }
@@ -515,7 +515,7 @@ class CartRepositoryImpl(
             }
     }
 
-    private fun addTagsForCheckout(ugpCartResource: Resource<UGPCart>): Single<Resource<UGPCart>> {
+    internal fun addTagsForCheckout(ugpCartResource: Resource<UGPCart>): Single<Resource<UGPCart>> {
         return tokenRepository.getUserScope()
             .map { userScope -> userScope != UserScope.GUEST }
             .flatMap { isAuthenticated ->
@@ -539,7 +539,7 @@ class CartRepositoryImpl(
      * storeCartId is awaited. The other writes are subscribed and left to run, so they can finish
      * after this returns.
      */
-    private suspend fun onSuccessCartCall(ugpCartResource: Resource<UGPCart>) {
+    internal suspend fun onSuccessCartCall(ugpCartResource: Resource<UGPCart>) {
         val cart = ugpCartResource.data ?: return
         storeCommerceItems(cart.commerceItems.items, cart.siteId)
         storeGuestCartCouponItems(cart.appliedCoupons?.keys.orEmpty().toList(), cart.siteId)
@@ -561,9 +561,9 @@ class CartRepositoryImpl(
      */
     private fun executeCartCall(cartDataSource: Call<BaseUGPResponse<UGPCart>>): Observable<Resource<UGPCart>> {
         // Repeats the call until the cart comes back valid or with an error
-        return factory.getBuilder()
+        return factory.builder
             .ugp(cartDataSource)
-            .build<UGPCart>()
+            .build()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .compose(RxUtils.DataToResourceTransformer())
@@ -574,20 +574,20 @@ class CartRepositoryImpl(
                 if (resource is Resource.Success && list.isNotEmpty()) {
                     // Items are replaced only when the processed list is non-empty. Error
                     // resources get an empty list and are kept as they are.
-                    resource.copy(data = resource.data?.copy(commerceItems = CommerceItems(list)))
+                    Resource.Success(resource.data?.copy(commerceItems = CommerceItems(list)))
                 } else {
                     resource
                 }
             }).flatMap({ processUserPromotions(it) }, { resource, list ->
                 if (resource is Resource.Success && list.isNotEmpty()) {
-                    resource.copy(data = resource.data?.copy(userPromotions = UserPromotions(list)))
+                    Resource.Success(resource.data?.copy(userPromotions = UserPromotions(list)))
                 } else {
                     resource
                 }
             })
     }
 
-    private fun processCommerceItems(ugpCartResource: Resource<UGPCart>): Observable<List<CommerceItem>> {
+    internal fun processCommerceItems(ugpCartResource: Resource<UGPCart>): Observable<List<CommerceItem>> {
         if (ugpCartResource.isError) {
             return Observable.just(emptyList())
         }
@@ -616,7 +616,7 @@ class CartRepositoryImpl(
             }.toObservable()
     }
 
-    private fun processUserPromotions(ugpCartResource: Resource<UGPCart>): Observable<List<UserPromotion>> {
+    internal fun processUserPromotions(ugpCartResource: Resource<UGPCart>): Observable<List<UserPromotion>> {
         if (ugpCartResource.isError) {
             return Observable.just(emptyList())
         }

@@ -39,7 +39,7 @@ class CheckoutRepositoryImpl(
             .build()
             .compose(RxUtils.DataToResourceTransformer())
             .flatMap { resource ->
-                if (resource.isSuccess() && resource.data?.action == null) {
+                if (resource.isSuccess && resource.data?.action == null) {
                     // The bag is emptied only for a successful response whose data has no action;
                     // failures and responses carrying an action pass through unchanged.
                     clearBag(resource)
@@ -49,7 +49,7 @@ class CheckoutRepositoryImpl(
             }
 
     private fun clearBag(resource: Resource<UGPCart>): Observable<Resource<UGPCart>> =
-        if (resource.isSuccess()) {
+        if (resource.isSuccess) {
             // The resource is emitted only after clearBag completes, so a failed clear turns a
             // successful order into an error.
             bagRepository

@@ -20,7 +20,7 @@ class DataToResourceTransformer<T>(
     override fun apply(upstream: Observable<T>): ObservableSource<Resource<T>> {
         // doOnError runs before onErrorReturn, so the error is logged before it becomes a
         // Resource.
-        return upstream.map {
+        return upstream.map<Resource<T>> {
             Resource.Success(it)
         }.doOnError {
             // handle the logging of the caught exceptions
@@ -36,7 +36,7 @@ class DataToResourceTransformer<T>(
                 }
                 else -> {
                     SimpleAeoException(
-                        errorMsg = it.message
+                        description = it.message
                     )
                 }
             }

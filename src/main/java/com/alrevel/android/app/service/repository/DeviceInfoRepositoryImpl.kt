@@ -21,14 +21,14 @@ class DeviceInfoRepositoryImpl @Inject constructor(
     /**
      * Suspends until the Firebase task finishes; a failed task is rethrown here.
      */
-    override suspend fun getAppInstanceId(): String =
+    override suspend fun getAppInstanceId(): String? =
         analytics.appInstanceId.await()
 
     /**
      * ANDROID_ID is read directly, so the lint hardware-identifier warning is suppressed.
      */
-    @SuppressLint("HardwareIds")
-    override fun getId(): String = Settings.Secure.getString(
+    @get:SuppressLint("HardwareIds")
+    override val id: String get() = Settings.Secure.getString(
         context.contentResolver,
         Settings.Secure.ANDROID_ID
     )

@@ -7,7 +7,7 @@ import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.domain.repository.FavoritesRepository
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.request.favorites.AddItemToFavoritesRequest
 import com.alrevel.android.model.request.favorites.FavoritesListRequest
 import com.alrevel.android.model.request.favorites.RemoveItemFromFavoritesRequest
@@ -111,7 +111,7 @@ class FavoritesRepositoryImpl(
                 .map { result ->
                     val data = result.data ?: throw result.error!!
                     aeoSharedPreferenceManager.savePreferences("FAVORITES_LIST_ID", data.giftlistId)
-                    data.giftlistId
+                    checkNotNull(data.giftlistId)
                 }
                 .firstElement()
     }
@@ -178,7 +178,7 @@ class FavoritesRepositoryImpl(
 
     private fun getCacheDataSource(forceLoad: Boolean): DataSource<FavoriteProducts> {
         return object : DataSource<FavoriteProducts> {
-            override fun load(): Maybe<SourceResource<FavoriteProducts?>> {
+            override fun load(): Maybe<SourceResource<FavoriteProducts>> {
                 return favoritesDAO.getAll()
                         .map { favorites ->
                             if (forceLoad || favorites.cacheExpirationTimeStamp < System.currentTimeMillis()) {

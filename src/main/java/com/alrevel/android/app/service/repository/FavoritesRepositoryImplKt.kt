@@ -5,4 +5,4 @@ import java.util.concurrent.TimeUnit
 /**
  * Cache duration in milliseconds.
  */
-private val CACHE_DURATION = TimeUnit.MINUTES.toMillis(10)
+internal val CACHE_DURATION = TimeUnit.MINUTES.toMillis(10)

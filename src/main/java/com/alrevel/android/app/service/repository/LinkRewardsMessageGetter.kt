@@ -2,9 +2,9 @@ package com.alrevel.android.app.service.repository
 
 import com.alrevel.android.model.response.loyalty.LoyaltyLinkResponse
 
-internal object LinkRewardsMessageGetter : Function1<LoyaltyLinkResponse, String?> {
+internal object LinkRewardsMessageGetter : Function1<LoyaltyLinkResponse, String> {
     /**
-     * Returns the response's message unchanged, so it may be null.
+     * Returns the response's message unchanged.
      */
-    override fun invoke(o: LoyaltyLinkResponse): String? = o.message
+    override fun invoke(o: LoyaltyLinkResponse): String = o.message
 }

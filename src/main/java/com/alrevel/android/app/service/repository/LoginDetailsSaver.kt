@@ -11,7 +11,7 @@ internal class LoginDetailsSaver(
         userInfo?.let {
             impl.aeoLocalStorage.savePreferences(
                 key = "LOGIN_DETAILS",
-                value = userInfo,
+                dataObj = userInfo,
                 serializer = UserInfo.serializer(),
             )
         }

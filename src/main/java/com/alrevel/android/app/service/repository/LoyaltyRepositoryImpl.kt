@@ -81,7 +81,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
             aeoLocalStorage.removePreferences("points_for_notifications")
             aeoLocalStorage.savePreferences(
                 key = "points_for_notifications",
-                value = data.copy(cacheExpirationTimeStamp = customCacheTimeStamp(2)),
+                dataObj = data.copy(cacheExpirationTimeStamp = customCacheTimeStamp(2)),
                 serializer = PointsForNotificationsResponse.serializer(),
             )
             true

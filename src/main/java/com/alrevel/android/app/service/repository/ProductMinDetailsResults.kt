@@ -21,9 +21,9 @@ internal fun BrowseProductRepositoryImpl.productMinDetailsResults(
             val ids = chunk.joinToString(",")
             val resonse = dataFetcher.execute {
                 browseApi.getProductsMinDetails(
-                    ids = ids,
-                    mockDate = getMockPreviewDate(),
-                    include = includeFields.setupIncludeFields()
+                    productIds = ids,
+                    previewDate = getMockPreviewDate(),
+                    include = setupIncludeFields(includeFields)
                 ).awaitResponse()
             }
             resonse.toResource()

@@ -9,12 +9,13 @@ import com.alrevel.android.model.response.catalog.CatalogDataResponse
 internal suspend fun BrowseProductRepositoryImpl.saveCategoryResponseIfBrandMatches(
     data: CatalogDataResponse?,
     requestedBrand: BrandType
-): Boolean = data?.let {
+): Boolean {
     // Skips caching if the current brand no longer matches the requested one. Null data also
     // returns false.
+    data ?: return false
     if (getCurrentBrand() == requestedBrand) {
         cacheCatalogResponse(data)
         return true
     }
     return false
-} ?: return false
+}

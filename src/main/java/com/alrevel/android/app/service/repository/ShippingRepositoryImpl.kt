@@ -299,7 +299,7 @@ class ShippingRepositoryImpl(
                             updateCartShippingAddress.copy(
                                 shippingMethod = shippingMethod?.copy(
                                     id = shippingMethodModel.id,
-                                    estimatedDate = shippingMethodModel.estimatedDeliveryDate
+                                    estimatedDeliveryDate = shippingMethodModel.estimatedDeliveryDate
                                 )
                             )
                         }

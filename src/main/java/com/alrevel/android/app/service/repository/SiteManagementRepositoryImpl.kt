@@ -50,7 +50,7 @@ public class SiteManagementRepositoryImpl(
     override fun getSiteConfigurationByCountryCode(
         aeCountry: String?,
         shouldFetch: Boolean
-    ): Observable<Resource<SiteConfigurations?>> {
+    ): Observable<Resource<SiteConfigurations>> {
         // The cache policy key is per country, e.g. "siteConfig-CA". The request falls back to
         // "US" when aeCountry is null.
         return factory.builder
@@ -105,14 +105,14 @@ public class SiteManagementRepositoryImpl(
                     }
                 }
             })
-            .ugp<SiteConfigurations>(api.getSiteConfiguration(aeCountry ?: "US"))
+            .ugp(api.getSiteConfiguration(aeCountry ?: "US"))
             .requestPolicy(
                 CacheDataSourceManager.RequestPolicy.FIRST,
                 SITE_CONFIGURATION_REQUEST_POLICY_KEY_PREFIX + aeCountry
             )
             .build()
             // if country was not found we'll use default country data, which is in database
-            .onErrorResumeNext {
+            .onErrorResumeNext { _: Throwable ->
                 // Falls back to whatever config is stored, even one for another site. With no
                 // stored row, this read errors too and the error reaches the caller.
                 aeoDatabase.siteConfigurationDAO()
@@ -126,7 +126,7 @@ public class SiteManagementRepositoryImpl(
     /**
      * Only the last emitted resource is kept. An empty stream becomes an error.
      */
-    override fun getSiteConfigurationForSelectedCountry(): Single<Resource<SiteConfigurations?>> {
+    override fun getSiteConfigurationForSelectedCountry(): Single<Resource<SiteConfigurations>> {
         return getSelectedCountry()
             .map { it.isoCode }
             .flatMapObservable { getSiteConfigurationByCountryCode(it, false) }
@@ -185,7 +185,7 @@ public class SiteManagementRepositoryImpl(
                     }
                 }
             })
-            .ugp<ShippingCountriesResponse>(api.getShippingCountries())
+            .ugp(api.getShippingCountries())
             .build()
             .map {
                 it.countries
@@ -198,7 +198,7 @@ public class SiteManagementRepositoryImpl(
      */
     override fun getAllShippingMethods(country: String): Single<Resource<List<ShippingMethod>>> {
         return factory.builder
-            .ugp<List<ShippingMethod>>(api.getAllShippingMethods(country))
+            .ugp(api.getAllShippingMethods(country))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
             .firstOrError()
@@ -237,7 +237,7 @@ public class SiteManagementRepositoryImpl(
                     }
                 }
             })
-            .ugp<List<Country>>(api.getBillingCountries())
+            .ugp(api.getBillingCountries())
             .build()
             .compose(RxUtils.DataToResourceTransformer())
     }
@@ -272,7 +272,7 @@ public class SiteManagementRepositoryImpl(
                     }
                 }
             })
-            .ugp<List<Country>>(api.getLoyaltyCountries())
+            .ugp(api.getLoyaltyCountries())
             .build()
             .compose(RxUtils.DataToResourceTransformer())
     }
@@ -299,7 +299,7 @@ public class SiteManagementRepositoryImpl(
 
     private fun getDefaultCountry(): Country {
         val isoCode = "US"
-        return Country(isoCode = isoCode, flagUrl = CountryUtils.createDefaultFlagUrl(isoCode), countryName = "United States")
+        return Country(isoCode = isoCode, flagUrl = CountryUtils.createDefaultFlagUrl(isoCode), name = "United States")
     }
 
     override fun getSelectedLanguage(): Single<String> {

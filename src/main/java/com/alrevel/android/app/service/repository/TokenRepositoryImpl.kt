@@ -92,10 +92,10 @@ class TokenRepositoryImpl constructor(private val aeoLocalStorage: AeoLocalStora
     
     override fun save(oAuthResponse: FetchOAuthResponse): Completable {
         val saveTasks = mutableListOf(
-                save(Token.ACCESS_TOKEN, oAuthResponse.accessToken, oAuthResponse.expiresIn)
+                save(Token.ACCESS_TOKEN, oAuthResponse.accessToken, oAuthResponse.expiresIn.toLong())
         )
         oAuthResponse.idToken?.let{
-            saveTasks.add(save(Token.ID_TOKEN, it, oAuthResponse.expiresIn))
+            saveTasks.add(save(Token.ID_TOKEN, it, oAuthResponse.expiresIn.toLong()))
         }
         val isBearerToken = oAuthResponse.tokenType == "Bearer"
         saveTasks.add(rxCompletable {
@@ -103,7 +103,7 @@ class TokenRepositoryImpl constructor(private val aeoLocalStorage: AeoLocalStora
         })
         saveTasks.add(Single.just(oAuthResponse).flatMapCompletable {
             if (!it.refreshToken.isNullOrEmpty()) {
-                save(Token.REFRESH_TOKEN, it.refreshToken ?: "", it.refreshExpiresIn)
+                save(Token.REFRESH_TOKEN, it.refreshToken ?: "", it.refreshExpiresIn.toLong())
             } else {
                 rxCompletable {
                     //clear
@@ -113,7 +113,7 @@ class TokenRepositoryImpl constructor(private val aeoLocalStorage: AeoLocalStora
             }
         })
         saveTasks.add(saveScope(oAuthResponse.scope))
-        saveTasks.add(executeSingle(shouldUseKeycloakAuthUseCase).flatMapCompletable {isEnabled->
+        saveTasks.add(shouldUseKeycloakAuthUseCase.executeSingle().flatMapCompletable {isEnabled->
             rxCompletable {
                 if (oAuthResponse.scope.contains("auth") && isEnabled) {
                     //save user createdAt to local

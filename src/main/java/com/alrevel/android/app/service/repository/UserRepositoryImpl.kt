@@ -93,17 +93,17 @@ import kotlin.time.toDuration
 
 class UserRepositoryImpl(
     private val aeoDispatchers: AeoDispatchers,
-    private val aeoLocalStorage: AeoLocalStorage,
+    internal val aeoLocalStorage: AeoLocalStorage,
     private val ugpApi: UserApi,
     private val accountApiMS: AccountApiMS,
     private val factory: EndpointResourceFactory,
     private val tokenRepository: TokenRepository,
     private val wishlistDAO: WishlistDAO,
-    private val rewardsDAO: RewardsDAO,
-    private val discountsDAO: DiscountsDAO,
-    private val userDAO: UserDAO,
+    internal val rewardsDAO: RewardsDAO,
+    internal val discountsDAO: DiscountsDAO,
+    internal val userDAO: UserDAO,
     private val userApiManager: UserApiManager,
-    private val userDataToEntityMapper: UserDataToEntityMapper,
+    internal val userDataToEntityMapper: UserDataToEntityMapper,
     private val userDataEntityToModelMapper: UserDataEntityToModelMapper,
     private val phoneNumberCountryCodeAppender: PhoneNumberCountryCodeAppender,
     private val marketingManager: MarketingManager,
@@ -112,12 +112,12 @@ class UserRepositoryImpl(
      * Resets LOGIN_DETAILS to a UserInfo holding only the email. Removes the favorites and
      * wishlist ids, the guest email and the cached point counts, and empties the wishlist,
      * rewards, user and discount tables. The marketing user is identified only when email is
-     * non-null, with custId sent as emailHash.
+     * non-null, with custId sent as its customer id.
      */
-    private suspend fun cleanLoginPreferences(email: String?, custId: String?) {
+    internal suspend fun cleanLoginPreferences(email: String?, custId: String?) {
         val info = UserInfo()
         info.email = email
-        email?.let { marketingManager.identifyUser(MarketingUser(email = email, emailHash = custId)) }
+        email?.let { marketingManager.identifyUser(MarketingUser(emailAddress = email, customerId = custId)) }
         aeoLocalStorage.savePreferences("LOGIN_DETAILS", info, UserInfo.serializer())
         aeoLocalStorage.removePreferences("FAVORITES_LIST_ID")
         aeoLocalStorage.removePreferences("wishlistId")
@@ -134,7 +134,7 @@ class UserRepositoryImpl(
      * text lists from the server are replaced by the locally saved comma-separated lists. This
      * keeps a recent local change from being overwritten by an older server copy.
      */
-    private suspend fun applyCommunicationPreferencesLock(userData: UserData) {
+    internal suspend fun applyCommunicationPreferencesLock(userData: UserData) {
         val lastCommunicationPrefsTimestamp =
             aeoLocalStorage.getLong("COMMUNICATION_PREFS_LAST_UPDATED", 0L).firstOrNull() ?: 0L
         val timeStampDifference = System.currentTimeMillis() - lastCommunicationPrefsTimestamp
@@ -233,7 +233,7 @@ class UserRepositoryImpl(
      * hours). Example: now = 1,000,000 gives 29,800,000. A stored TTL that reads as null counts as
      * 0, so the data expires at once.
      */
-    private suspend fun getCacheTimeStamp(): Long {
+    internal suspend fun getCacheTimeStamp(): Long {
         val currentTime = Date().time
         val ttl = aeoLocalStorage.getInt("GLOBAL_CACHE_TTL", 28_800_000).firstOrNull()
         return currentTime + ttl.orZero()
@@ -257,8 +257,8 @@ class UserRepositoryImpl(
 
         paymentInfoCpy.billingAddress.phoneNumber =
             phoneNumberCountryCodeAppender.append(
-                phoneNumber = paymentInfoCpy.billingAddress.phoneNumber,
-                countryCode = paymentInfoCpy.billingAddress.countryCode,
+                phone = paymentInfoCpy.billingAddress.phoneNumber,
+                country = paymentInfoCpy.billingAddress.countryCode,
             )
 
         // When editing, the card number, card type, payment method type and availability are not
@@ -267,7 +267,7 @@ class UserRepositoryImpl(
             paymentInfoCpy.creditCardNumber = null
             paymentInfoCpy.creditCardType = null
             paymentInfoCpy.paymentMethodType = null
-            paymentInfoCpy.available = null
+            paymentInfoCpy.isAvailable = null
         } else {
             paymentInfoCpy.billingAddress.id = null
         }
@@ -294,11 +294,11 @@ class UserRepositoryImpl(
      * stream completes empty, firstOrError turns that into an error.
      */
     private fun getUserProfileAfterLogin(response: Resource<FetchOAuthResponse>): Single<Resource<FetchOAuthResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.getUserProfileDetailed())
             .build()
-            .concatMapSingle { data -> rxSingle { loadLoginUserData(data) } }
-            .concatMapSingle { data -> rxSingle { loadLoginRewards(data) } }
+            .concatMapSingle { data -> rxSingle { UserProfileAfterLoginSaver(this@UserRepositoryImpl, data)() } }
+            .concatMapSingle { data -> rxSingle { saveBetaTestingAndCommunicationPreferences(data) } }
             .compose(RxUtils.DataToResourceTransformer())
             .firstOrError()
             .map { response }
@@ -317,7 +317,7 @@ class UserRepositoryImpl(
             .save(fetchOAuthResponse)
             .andThen(getCustomerId())
             .observeOn(Schedulers.io())
-            .flatMapCompletable { cstId -> rxCompletable { saveSessionCredentials(email, cstId) } }
+            .flatMapCompletable { cstId -> rxCompletable { cleanLoginPreferences(email, cstId) } }
             .andThen(
                 tokenRepository.savePassword(password),
             )
@@ -327,7 +327,7 @@ class UserRepositoryImpl(
     /**
      * persists login details, the v3 call flag and the first gift list id of the given [UserData].
      */
-    private suspend fun saveUserDetails(userData: UserData?) {
+    internal suspend fun saveUserDetails(userData: UserData?) {
         // A null UserData saves nothing at all.
         userData ?: return
 
@@ -350,6 +350,15 @@ class UserRepositoryImpl(
     ): Completable = rxCompletable { setRewardsSync(resource) }
 
     /**
+     * Keeps the available points of a rewards answer, which getLocalRewardsPoints and the drawer
+     * header read. An answer without earnings leaves the stored points as they are.
+     */
+    private suspend fun setRewardsSync(resource: Resource<RewardsResponse>) {
+        val earning = resource.data?.earning ?: return
+        aeoLocalStorage.savePreferences("USER_REWARDS_POINTS", earning.availablePoints)
+    }
+
+    /**
      * Sends the login fields as a map together with the header from Utils.getAuthorizationHeader.
      */
     private fun signInCall(loginRequest: Map<String, String?>): Call<BaseUGPResponse<FetchOAuthResponse>> =
@@ -361,7 +370,7 @@ class UserRepositoryImpl(
      */
     private fun updateUserProfile(call: Call<BaseUGPResponse<Profile>>): Single<Resource<Profile>> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(call)
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -374,7 +383,7 @@ class UserRepositoryImpl(
         // The server body is the sanitized copy, with the billing address id cleared.
         return getServerPaymentInfoRequest(paymentInfo, false).flatMap { data ->
             factory
-                .getBuilder()
+                .builder
                 .ugp(
                     when {
                         // Encrypted card data goes to the V2 endpoint.
@@ -392,7 +401,7 @@ class UserRepositoryImpl(
         return userApiManager.addShippingAddress(request = shippingAddressRequest)
             .flatMapObservable { call ->
                 factory
-                    .getBuilder()
+                    .builder
                     .ugp(call)
                     .build()
                     .compose(RxUtils.DataToResourceTransformer())
@@ -408,12 +417,12 @@ class UserRepositoryImpl(
         return getDataCheckEnabled().flatMapObservable { isDataCheckEnabled ->
             if (isDataCheckEnabled) {
                 return@flatMapObservable factory
-                    .getBuilder()
+                    .builder
                     .ugp(
                         ugpApi.emailAvailability(
                             CheckEmailRequest(
-                                email = email,
-                                loyaltyProgramMembersOnly = if (loyaltyOnly) loyaltyOnly else null,
+                                login = email,
+                                loyaltyOnly = if (loyaltyOnly) loyaltyOnly else null,
                             ),
                         ),
                     )
@@ -433,7 +442,7 @@ class UserRepositoryImpl(
 
     override fun checkIfContactInfoUpdateEnabled(profileId: String): Single<ContactInfoUpdateEnabledResponse> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 ugpApi.checkIfContactInfoUpdateEnabled(profileId = profileId),
             )
@@ -457,7 +466,7 @@ class UserRepositoryImpl(
                     }
                     .flatMapObservable { formatted ->
                         factory
-                            .getBuilder()
+                            .builder
                             .ugp(
                                 ugpApi.phoneAvailability(
                                     CheckPhoneAvailabilityRequest(
@@ -501,7 +510,7 @@ class UserRepositoryImpl(
             }
             .flatMap { request ->
                 factory
-                    .getBuilder()
+                    .builder
                     .ugp(createAccountCall(request, isMinimal))
                     .build()
                     .compose(RxUtils.DataToResourceTransformer())
@@ -512,7 +521,7 @@ class UserRepositoryImpl(
             .flatMap { fetchOAuthResponse ->
                 saveSession(fetchOAuthResponse, createAccountRequest.login, createAccountRequest.password)
             }
-            .flatMap { response -> rxSingle { createUserAfterSave(response) } }
+            .flatMap { response -> rxSingle { persistBetaTestingAndReturn(response) } }
             .flatMap { getUserProfileDetailed(useRequestPolicy = true, shouldFetch = true).firstOrError() }
             .onErrorReturn { throwable -> Resource.Error(throwable as AeoException) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -523,7 +532,7 @@ class UserRepositoryImpl(
      */
     override fun deletePaymentMethods(creditCardId: String): Single<Resource<Unit>> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(ugpApi.deletePaymentMethods(creditCardId = creditCardId))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -533,7 +542,7 @@ class UserRepositoryImpl(
 
     override fun deleteShippingAddress(shippingAddressId: String): Observable<Resource<Unit>> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(ugpApi.deleteShippingAddress(shippingAddressId = shippingAddressId))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -544,7 +553,7 @@ class UserRepositoryImpl(
      * Only completion or failure of the request is reported; any response body is ignored.
      */
     override fun editEmailRequest(editEmailRequest: EditContactInfoRequest): Completable {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.editContactInfo(editEmailRequest))
             .build()
             .ignoreElements()
@@ -555,11 +564,11 @@ class UserRepositoryImpl(
         // id are sent.
         return getServerPaymentInfoRequest(paymentInfo, true).flatMap { data ->
             factory
-                .getBuilder()
+                .builder
                 .ugp(
                     when {
-                        data.isEncrypted -> ugpApi.editPaymentMethodsV2(paymentInfo = data, paymentId = data.id)
-                        else -> ugpApi.editPaymentMethods(paymentInfo = data, paymentId = data.id)
+                        data.isEncrypted -> ugpApi.editPaymentMethodsV2(paymentInfo = data, creditCardId = data.id)
+                        else -> ugpApi.editPaymentMethods(paymentInfo = data, creditCardId = data.id)
                     },
                 )
                 .build()
@@ -572,7 +581,7 @@ class UserRepositoryImpl(
      * An empty response is reported as Success(Unit).
      */
     override fun emailSignUp(request: EmailSignUpRequest): Observable<Resource<Unit>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.emailSignUp(request))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -584,21 +593,21 @@ class UserRepositoryImpl(
      * in the order they arrive.
      */
     override fun enrollRewards(enrollRewardsRequest: EnrollRewardsRequest): Observable<Resource<RewardsResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.enrollRewards(enrollRewardsRequest))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
             .flatMap { resource -> clearRewards(resource) }
-            .concatMapSingle { response -> rxSingle { enrollRewardsSync(response) } }
+            .concatMapSingle { response -> rxSingle { enrollRewardsAndSetLogin(response) } }
     }
 
     override fun enrollRewardsWithoutYear(enrollRewardsRequest: EnrollRewardsRequestWithoutYear): Observable<Resource<RewardsResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.enrollRewardsWithoutYear(enrollRewardsRequest))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
             .flatMap { resource -> clearRewards(resource) }
-            .concatMapSingle { response -> rxSingle { enrollRewardsWithoutYearSync(response) } }
+            .concatMapSingle { response -> rxSingle { enrollRewardsWithoutYearAndSetLogin(response) } }
     }
 
     /**
@@ -606,7 +615,7 @@ class UserRepositoryImpl(
      * in place.
      */
     override fun forgotPassword(userRequest: ForgotPasswordRequest): Completable {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.forgotPassword(userRequest))
             .build()
             .ignoreElements()
@@ -614,7 +623,7 @@ class UserRepositoryImpl(
     }
 
     override fun geoLocation(): Completable {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.geoLocation(true), true)
             .build()
             .ignoreElements()
@@ -627,15 +636,15 @@ class UserRepositoryImpl(
      */
     override fun getCustomerId(): Single<String> {
         return factory
-            .getBuilder()
+            .builder
             .cache(
                 object : DataSource<CustomerIdResponse> {
                     override fun load(): Maybe<SourceResource<CustomerIdResponse>> {
-                        return rxMaybe { loadCustomerIdCache() }
+                        return rxMaybe { loadCustomerId() }
                     }
 
                     override fun save(data: CustomerIdResponse): Completable {
-                        return rxCompletable { saveCustomerIdCache(data) }
+                        return rxCompletable { saveCustomerId(data) }
                     }
                 },
             )
@@ -661,12 +670,12 @@ class UserRepositoryImpl(
      */
     override fun getLoyaltyDiscounts(shouldFetch: Boolean): Observable<Resource<RewardsDiscountResponse>> {
         return factory
-            .getBuilder()
+            .builder
             .cache(
                 object : DataSource<RewardsDiscountResponse> {
                     override fun load(): Maybe<SourceResource<RewardsDiscountResponse>> {
                         return discountsDAO
-                            .all
+                            .getAll()
                             .toMaybe()
                             .onErrorComplete()
                             .flatMap { data ->
@@ -681,7 +690,7 @@ class UserRepositoryImpl(
 
                     // The shouldFetch flag is passed on to saveDiscounts.
                     override fun save(data: RewardsDiscountResponse): Completable {
-                        return rxCompletable { saveDiscounts(shouldFetch, data) }
+                        return rxCompletable { saveLoyaltyDiscounts(shouldFetch, data) }
                     }
                 },
             )
@@ -696,7 +705,7 @@ class UserRepositoryImpl(
      */
     override fun getMfaSettings(): Single<MFASettings> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 ugpApi.getMfaSettings(),
             )
@@ -743,7 +752,7 @@ class UserRepositoryImpl(
                 "password" to password,
             )
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 signInCall(loginRequest),
             )
@@ -784,10 +793,10 @@ class UserRepositoryImpl(
      * error resource is passed through unchanged.
      */
     override fun linkRewards(enrollRewardsRequest: LinkRewardsRequest): Observable<Resource<String>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.linkRewards(enrollRewardsRequest))
             .build()
-            .map(linkRewardsMapper())
+            .map(LinkRewardsMessageGetter)
             .compose(RxUtils.DataToResourceTransformer())
             .flatMap { resource ->
                 return@flatMap if (resource.isSuccess) {
@@ -804,7 +813,7 @@ class UserRepositoryImpl(
      */
     override fun logoutUser(): Completable {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 ugpApi.logoutUser(),
             )
@@ -823,7 +832,7 @@ class UserRepositoryImpl(
      */
     override fun missingPoints(missingPointsRequest: MissingPointsRequest): Single<Resource<Any>> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 ugpApi.missingPoints(missingPointsRequest),
             )
@@ -842,7 +851,7 @@ class UserRepositoryImpl(
             shippingAddressId = shippingAddressId,
         ).flatMapObservable { call ->
             factory
-                .getBuilder()
+                .builder
                 .ugp(
                     call,
                 )
@@ -862,7 +871,7 @@ class UserRepositoryImpl(
                 is ResetPasswordRequest.OtpRequest -> ugpApi.resetPassword(request.otpCode, request)
             }
         return factory
-            .getBuilder()
+            .builder
             .ugp(call)
             .build()
             .ignoreElements()
@@ -872,7 +881,7 @@ class UserRepositoryImpl(
     }
 
     override fun rewardsHistory(pageNumber: Int): Observable<Resource<RewardsHistory>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.rewardsHistory(pageNumber))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -889,13 +898,13 @@ class UserRepositoryImpl(
 
     override fun sendOTPCode(sendOTPCodeRequest: SendOTPCodeRequest, email: String): Completable {
         return factory
-            .getBuilder()
+            .builder
             .ugp(ugpApi.sendOTPCode(sendOTPCodeRequest, email))
             .build()
             .ignoreElements()
     }
 
-    override fun setLoginDetails(userInfo: UserInfo?): Completable = rxCompletable { setLoginDetailsBlock(userInfo) }
+    override fun setLoginDetails(userInfo: UserInfo?): Completable = rxCompletable { LoginDetailsSaver(userInfo, this@UserRepositoryImpl)() }
 
     /**
      * On success the session is saved and then the profile and rewards are loaded.
@@ -911,7 +920,7 @@ class UserRepositoryImpl(
                 "password" to password,
             )
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 signInCall(loginRequest),
             )
@@ -943,12 +952,9 @@ class UserRepositoryImpl(
      */
     override fun updateAccountSiteSettings(request: UpdateCountryAndLanguageRequest): Single<Resource<Any>> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
-                ugpToStub(
-                    observable = accountApiMS.updateSiteSettingsMS(updateCountryAndLanguageRequest = request),
-                    value = Any(),
-                ),
+                accountApiMS.updateSiteSettingsMS(request).ugpToStub(Any()),
             )
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -966,7 +972,7 @@ class UserRepositoryImpl(
      */
     override fun updateAeoConnectedAddress(address: PostalAddress): Observable<Resource<RewardsResponse>> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(ugpApi.updateAeoConnectedAddress(address))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -976,7 +982,7 @@ class UserRepositoryImpl(
 
     override fun updateMfaSettings(mfaSettingsRequest: MFASettingsRequest): Completable {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 ugpApi.updateMfaSettings(mfaSettingsRequest),
             )
@@ -989,7 +995,7 @@ class UserRepositoryImpl(
      */
     override fun updatePassword(request: UpdatePasswordRequest): Completable {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
                 ugpApi.updatePassword(request),
             )
@@ -1002,7 +1008,7 @@ class UserRepositoryImpl(
     }
 
     override fun updateSkipLoyaltyRegistration(updateSkipLoyaltyRequest: SkipLoyaltyRegistrationRequest): Single<Resource<SkipLoyaltyRegistrationResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.updateSkipLoyaltyRegistration(updateSkipLoyaltyRequest))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -1014,7 +1020,7 @@ class UserRepositoryImpl(
      * from stale rows.
      */
     override fun updateUserBirthdayDate(birthdayUpdateRequest: BirthdayUpdateRequest): Observable<Resource<RewardsResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.updateUserBirthdayDate(birthdayUpdateRequest))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -1023,7 +1029,7 @@ class UserRepositoryImpl(
     }
 
     override fun updateUserBirthdayDateWithoutYear(birthdayUpdateRequest: BirthdayUpdateRequestWithoutYear): Observable<Resource<RewardsResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.updateUserBirthdayDateWithoutYear(birthdayUpdateRequest))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -1033,12 +1039,9 @@ class UserRepositoryImpl(
 
     override fun updateUserNameMS(updateUserNameMS: UpdateUserNameMS): Observable<Any> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
-                ugpToStub(
-                    observable = accountApiMS.updateUserNameMS(updateUserNameMS),
-                    value = Any(),
-                ),
+                accountApiMS.updateUserNameMS(updateUserNameMS).ugpToStub(Any()),
             )
             .build()
     }
@@ -1048,17 +1051,25 @@ class UserRepositoryImpl(
      */
     override fun updateUserPreferencesMS(updatePreferencesMS: UpdatePreferencesMS): Observable<Any> {
         return factory
-            .getBuilder()
+            .builder
             .ugp(
-                ugpToStub(
-                    observable = accountApiMS.updateUserPreferencesMS(updatePreferencesMS),
-                    value = Any(),
-                ),
+                accountApiMS.updateUserPreferencesMS(updatePreferencesMS).ugpToStub(Any()),
             )
             .build()
             .flatMapSingle { response ->
                 rxSingle { updatePreferencesSync(updatePreferencesMS, response) }
             }
+    }
+
+    /**
+     * Remembers the preferences just sent, and when, so applyCommunicationPreferencesLock keeps
+     * them over an older server copy for the next hour. A null set leaves its saved list as it is.
+     */
+    private suspend fun updatePreferencesSync(request: UpdatePreferencesMS, response: Any): Any {
+        aeoLocalStorage.savePreferences("COMMUNICATION_PREFS_LAST_UPDATED", System.currentTimeMillis())
+        request.emailPreferences?.let { aeoLocalStorage.savePreferences("COMMUNICATION_PREFS_EMAIL", it.joinToString(",")) }
+        request.textPreferences?.let { aeoLocalStorage.savePreferences("COMMUNICATION_PREFS_TEXT", it.joinToString(",")) }
+        return response
     }
 
     override fun updateUserProfileV2(updateAccountRequestV2: UpdateAccountRequestV2): Single<Resource<Profile>> {
@@ -1069,14 +1080,14 @@ class UserRepositoryImpl(
 
     override fun verifyOTPCode(request: VerifyOTPCodeRequest, email: String): Completable {
         return factory
-            .getBuilder()
+            .builder
             .ugp(ugpApi.verifyOTPToken(request, email))
             .build()
             .ignoreElements()
     }
 
     override fun verifyOTPCodeFromDeeplink(request: VerifyOTPCodeRequest.CreatePasswordDeeplink): Single<Resource<VerifyOtpTokenResponse>> {
-        return factory.getBuilder()
+        return factory.builder
             .ugp(ugpApi.verifyOTPTokenFromDeeplink(request))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
@@ -1090,7 +1101,7 @@ class UserRepositoryImpl(
      * @param rewardsLink new data from login/profile calls
      * @param aeccMember new data from login/profile calls
      */
-    private suspend fun setLoginDetails(
+    internal suspend fun setLoginDetails(
         profile: Profile?,
         rewardsLink: RewardsLink?,
         aeccMember: AeccMember?,
@@ -1105,18 +1116,18 @@ class UserRepositoryImpl(
                 lastName = profile.lastName
                 email = profile.email
                 shipToCountry = profile.shipToCountry
-                orderAgeConsent = profile.isOrderAgeConsent
+                isOrderAgeConsent = profile.isOrderAgeConsent
                 id = profile.id
                 language = profile.preferredLanguage
                 phoneNumber = profile.phoneNumber
             }
         }
         if (aeccMember != null) {
-            userLoginModel.hasAecc = aeccMember.hasAECCInCHub
+            userLoginModel.isAeccOwner = aeccMember.hasAECCInCHub
         }
         if (rewardsLink != null) {
             userLoginModel.apply {
-                rewardsLinked = rewardsLink.linked
+                isRewardsLinked = rewardsLink.linked
                 rewardsNumber = rewardsLink.rewardsNumber
             }
         }
@@ -1134,11 +1145,11 @@ class UserRepositoryImpl(
         // before it finishes. A failed read of the user row is replaced by an empty
         // UserData(Profile()) before merging.
         userDAO.getUserData()
-            .map(setLoginDetailsMapper(userDataEntityToModelMapper))
+            .map(UserDataSetLoginMapper(userDataEntityToModelMapper))
             .onErrorResumeNext(Single.just(UserData(Profile())))
             .flatMap { user ->
                 rxSingle(aeoDispatchers.io) {
-                    mergeLoginDetails(user, profile, rewardsLink, aeccMember)
+                    LoginUserDataUpdater(user, this@UserRepositoryImpl, profile, rewardsLink, aeccMember)()
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -1151,12 +1162,12 @@ class UserRepositoryImpl(
      */
     override fun getRewardsInfo(shouldFetch: Boolean): Single<Resource<RewardsResponse>> {
         return factory
-            .getBuilder()
+            .builder
             .cache(
                 object : DataSource<RewardsResponse> {
                     override fun load(): Maybe<SourceResource<RewardsResponse>> {
                         return rewardsDAO
-                            .all
+                            .getAll()
                             .toMaybe()
                             .onErrorComplete()
                             .flatMap { data ->
@@ -1170,7 +1181,7 @@ class UserRepositoryImpl(
                     }
 
                     override fun save(data: RewardsResponse): Completable {
-                        return rxCompletable { saveRewards(shouldFetch, data) }
+                        return rxCompletable { saveRewardsInfo(shouldFetch, data) }
                     }
                 },
             )
@@ -1205,7 +1216,7 @@ class UserRepositoryImpl(
         shouldFetch: Boolean,
     ): Observable<Resource<UserData>> {
         return factory
-            .getBuilder()
+            .builder
             .cache(
                 object : DataSource<UserData> {
                     // A failure reading the user row counts as no cache. Forced or expired data is
@@ -1215,7 +1226,7 @@ class UserRepositoryImpl(
                             .getUserData()
                             .toMaybe()
                             .onErrorComplete()
-                            .map(userDataMapper(userDataEntityToModelMapper))
+                            .map(UserDataLoadMapper(userDataEntityToModelMapper))
                             .flatMap { data ->
                                 val now = Date()
                                 val dataCacheExpiration = data.cacheExpirationTimeStamp
@@ -1227,7 +1238,7 @@ class UserRepositoryImpl(
                     }
 
                     override fun save(data: UserData): Completable {
-                        return rxCompletable { saveUserProfile(shouldFetch, data) }
+                        return rxCompletable { UserDetailsSaver(shouldFetch, data, this@UserRepositoryImpl)() }
                     }
                 },
             )
@@ -1237,7 +1248,7 @@ class UserRepositoryImpl(
                 "userProfile",
             )
             .build()
-            .flatMapSingle { data -> rxSingle { saveDetailedUserData(data) } }
+            .flatMapSingle { data -> rxSingle { UserProfileDetailedSaver(this@UserRepositoryImpl, data)() } }
             .compose(RxUtils.DataToResourceTransformer())
     }
 
@@ -1255,7 +1266,7 @@ class UserRepositoryImpl(
      */
     override fun sendOTPCode(request: GuestOTPCodeRequest, email: String): Completable {
         return factory
-            .getBuilder()
+            .builder
             .ugp(ugpApi.sendOTPCode(request, email))
             .build()
             .ignoreElements()

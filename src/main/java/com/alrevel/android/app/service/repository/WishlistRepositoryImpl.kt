@@ -8,7 +8,7 @@ import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.app.service.error.SimpleAeoException
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.domain.repository.WishlistRepository
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.request.favorites_ms.AddItemToWishlistItemRequest
 import com.alrevel.android.model.request.favorites_ms.AddItemToWishlistRequest
 import com.alrevel.android.model.request.favorites_ms.RemoveItemsFromWishlistItemRequest
@@ -56,11 +56,11 @@ class WishlistRepositoryImpl(
             requestExecution = {
                 wishlistApi.addToFavorites(
                     AddItemToWishlistRequest(
-                        id = expectedWishlistId,
+                        wishlistId = expectedWishlistId,
                         items = listOf(
                             AddItemToWishlistItemRequest(
                                 productId = productID,
-                                skuId = skuID
+                                sku = skuID
                             )
                         )
                     )
@@ -91,7 +91,7 @@ class WishlistRepositoryImpl(
         }
     }
 
-    override suspend fun getFirstWishlist(forceLoad: Boolean): Resource<Wishlist?> {
+    override suspend fun getFirstWishlist(forceLoad: Boolean): Resource<Wishlist> {
         // An empty stored id is treated like a missing one and resolved from the server.
         val expectedWishlistId = aeoSharedPreferenceManager.getPreferenceStringValue(WISHLIST_ID)
             .takeUnless { it.isNullOrEmpty() }
@@ -101,10 +101,10 @@ class WishlistRepositoryImpl(
         return expectedWishlistId?.let { getWishlistById(forceLoad, it) } ?: Resource.Success(null)
     }
 
-    override suspend fun getSharedWishlist(wishlistId: String): Resource<Wishlist?> =
+    override suspend fun getSharedWishlist(wishlistId: String): Resource<Wishlist> =
         getWishlistById(false, wishlistId)
 
-    override suspend fun getSimpleFirstWishlist(): Resource<Wishlist?> =
+    override suspend fun getSimpleFirstWishlist(): Resource<Wishlist> =
         getFirstWishlist(false)
 
     @Throws(AeoException::class)
@@ -120,7 +120,7 @@ class WishlistRepositoryImpl(
         return removeWishlistById(wishlistId)
     }
 
-    override suspend fun removeWishlistItemsById(wishlistItemIds: List<String>): Resource<Wishlist?> {
+    override suspend fun removeWishlistItemsById(wishlistItemIds: List<String>): Resource<Wishlist> {
         // Without a stored id no request is made, and the result is success with null data.
         val wishlistId =
             aeoSharedPreferenceManager.getPreferenceStringValue(WISHLIST_ID) ?: return Resource.Success(
@@ -140,16 +140,16 @@ class WishlistRepositoryImpl(
             .firstOrNull()
             ?.id
 
-    private suspend fun getWishlistById(forceLoad: Boolean, wishlistId: String): Resource<Wishlist?> =
+    private suspend fun getWishlistById(forceLoad: Boolean, wishlistId: String): Resource<Wishlist> =
         dataFetcher
             .execute(
-                requestExecution = {
+                serviceCall = {
                     jsonApiWishlistApi.getWishlistById(wishlistId).awaitResponse()
                 },
-                saveInDb = {
+                onResponse = {
                     saveWishlistToCache(it)
                 },
-                fetchFromDb = {
+                onBrokenCache = {
                     // cached wishlist is used only while it is still valid and no reload is forced
                     withContext(aeoDispatchers.io) {
                         wishlistDAO
@@ -190,13 +190,13 @@ class WishlistRepositoryImpl(
     private suspend fun removeItemsWishlist(
         wishlistId: String,
         wishlistItemIds: List<String>
-    ): Resource<Wishlist?> =
+    ): Resource<Wishlist> =
         dataFetcher
             .execute(
                 requestExecution = {
                     jsonApiWishlistApi.removeWishlistItemsById(
                         wishlistId = wishlistId,
-                        items = RemoveItemsFromWishlistRequest().apply {
+                        request = RemoveItemsFromWishlistRequest().apply {
                             // An empty id list still sends a request, with no items in it.
                             wishlistItemIds.forEach { itemId ->
                                 add(RemoveItemsFromWishlistItemRequest(itemId))

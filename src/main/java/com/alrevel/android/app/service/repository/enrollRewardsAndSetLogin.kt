@@ -14,9 +14,9 @@ internal suspend fun UserRepositoryImpl.enrollRewardsAndSetLogin(response: Resou
     val data = response.data
     if (data != null) {
         // rewardsNumber may be null here. Unlike the without-year variant, the link is still
-        // stored with rewardJoined = true.
-        val newRewardLink = RewardsLink(rewardsNumber = data.rewardsNumber, rewardJoined = true)
-        setLoginDetails(totalBonusPoints = null, rewardsLink = newRewardLink, cachedExpirationTimeStamp = null)
+        // stored with linked = true.
+        val newRewardLink = RewardsLink(rewardsNumber = data.rewardsNumber, linked = true)
+        setLoginDetails(profile = null, rewardsLink = newRewardLink, aeccMember = null)
     }
     return response
 }

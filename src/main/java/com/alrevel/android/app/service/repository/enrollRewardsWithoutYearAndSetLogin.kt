@@ -15,8 +15,8 @@ internal suspend fun UserRepositoryImpl.enrollRewardsWithoutYearAndSetLogin(resp
         // A null rewardsNumber skips setLoginDetails entirely, so no numberless link is stored.
         // The response is still returned as received.
         if (rewardsNumber != null) {
-            val newRewardLink = RewardsLink(rewardsNumber = rewardsNumber, rewardJoined = true)
-            setLoginDetails(totalBonusPoints = null, rewardsLink = newRewardLink, cachedExpirationTimeStamp = null)
+            val newRewardLink = RewardsLink(rewardsNumber = rewardsNumber, linked = true)
+            setLoginDetails(profile = null, rewardsLink = newRewardLink, aeccMember = null)
         }
     }
     return response

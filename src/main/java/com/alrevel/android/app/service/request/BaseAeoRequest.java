@@ -8,7 +8,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.error.AeoServiceError;
 import com.alrevel.android.app.service.error.AuthAeoServiceError;
 import com.alrevel.android.catalog.Util;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.model.BaseErrorResponse;
 import com.alrevel.android.model.response.BaseNewResponse;

@@ -11,7 +11,7 @@ import com.alrevel.android.app.network.interceptors.UgpCacheControlInterceptor;
 import com.alrevel.android.app.network.interceptors.UgpSiteConfigurationInterceptor;
 import com.alrevel.android.app.network.interceptors.UgpUrlInterceptor;
 import com.alrevel.android.domain.repository.TokenRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.GsonUtils;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.alrevel.android.core.ui.material.theme.AeoTheme as MaterialAeoTheme
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
@@ -70,3 +71,7 @@ fun AeoPreviewWrapper(
     }
   }
 }
+
+/** A preview annotation for a component on a white background. */
+@Preview(showBackground = true)
+annotation class AEOPreview

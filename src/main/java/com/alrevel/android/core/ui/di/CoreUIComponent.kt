@@ -23,6 +23,6 @@ abstract class CoreUIComponent {
     /**
      * Internal, so only this module can inject a VideoPlayerController through this component.
      */
-    internal abstract fun inject(controller: VideoPlayerController)
+    @PublishedApi internal abstract fun inject(controller: VideoPlayerController)
 
 }

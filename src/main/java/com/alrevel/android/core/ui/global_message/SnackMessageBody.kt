@@ -198,7 +198,7 @@ private fun SnackBodyMessageInternal(
                         .automationTestTag(
                             ID_SNACK_BODY
                         ),
-                    visible = expanded
+                    expanded = expanded
                 ) {
                     Column(
                         verticalArrangement = Arrangement.Top,
@@ -345,7 +345,7 @@ private fun ItemRow(
  * Message row used when there are several messages, with a bullet before each.
  */
 @Composable
-private fun ItemDotRow(
+internal fun ItemDotRow(
     message: AnnotatedString,
     lineHeight: TextUnit = TextUnit.Unspecified,
     onClick: (AnnotatedString) -> Unit
@@ -395,7 +395,7 @@ private fun ItemDotRow(
  * Action label that runs onClick when tapped; testTag identifies it for automation.
  */
 @Composable
-private fun ActionButton(
+internal fun ActionButton(
     testTag: String,
     annotatedString: AnnotatedString,
     onClick: () -> Unit
@@ -425,7 +425,7 @@ private fun ActionButton(
  * when params.state changes.
  */
 @Composable
-fun SnackBodyMessageView(
+internal fun SnackBodyMessageView(
     params: SnackMessageParams = SnackMessageParams(SuccessUIState(), AnnotatedString("")),
     listState: LazyListState = rememberLazyListState(),
     isExpandViewEnabled: Boolean = false,
@@ -437,7 +437,7 @@ fun SnackBodyMessageView(
     // Wraps the passed listState so the scroll effect below is keyed on this state value.
     val lazyListState by remember { derivedStateOf { listState } }
     // uiState starts as params.state as passed and is replaced by
-    // params.state.snackMessageUIState() once the effect below runs.
+    // snackMessageUIState(params.state) once the effect below runs.
     var uiState by remember { mutableStateOf(params.state) }
     // Whether the whole snack starts visible comes from isExpandViewEnabled.
     var showSnack by remember { mutableStateOf(isExpandViewEnabled) }
@@ -460,13 +460,13 @@ fun SnackBodyMessageView(
     // shown and expanded. This also runs on first composition, so the initial values of showSnack
     // and expandSnack hold only until it runs.
     LaunchedEffect(params.state) {
-        uiState = params.state.snackMessageUIState()
+        uiState = snackMessageUIState(params.state)
         expandSnack = true
         showSnack = true
     }
 
     // showSnack controls the whole snack, and expandSnack controls only the body under the title.
-    ExpandableContent(modifier = Modifier, visible = showSnack) {
+    ExpandableContent(modifier = Modifier, expanded = showSnack) {
         // When closeOnTapEnabled, tapping anywhere on the body toggles the whole snack's
         // visibility, which hides it while it is shown.
         SnackBodyMessageInternal(
@@ -582,7 +582,7 @@ private fun SnackBodyMessageViewWarningPreview() {
 /**
  * Returns 0 dp after the last message and 5 dp after every other one.
  */
-private fun getMessagesSpacerHeight(index: Int, messages: List<AnnotatedString>): Dp {
+internal fun getMessagesSpacerHeight(index: Int, messages: List<AnnotatedString>): Dp {
     return (if (index == messages.size - 1) 0 else 5).dp
 }
 

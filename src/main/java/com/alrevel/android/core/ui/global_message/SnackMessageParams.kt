@@ -3,7 +3,7 @@ package com.alrevel.android.core.ui.global_message
 import androidx.annotation.Size
 import androidx.compose.ui.text.AnnotatedString
 
-internal data class SnackMessageParams(
+data class SnackMessageParams(
     val state: SnackMessageUIState,
     val title: AnnotatedString,
     val messages: List<AnnotatedString> = listOf(),

@@ -3,7 +3,7 @@ package com.alrevel.android.core.ui.global_message
 /**
  * Sealed, so each implementer needs its own branch in snackMessageUIState's when.
  */
-internal sealed interface SnackMessageUIState {
+sealed interface SnackMessageUIState {
     val dropIconVisible: Boolean
     val expandEnabled: Boolean
     val capitalTitleEnabled: Boolean

@@ -8,7 +8,7 @@ import com.alrevel.android.core.ui.R
  * By default there is no expansion and expandOnTopEnabled is false, so SnackBodyFilterFlow passes
  * nothing until snackMessageUIState copies this state.
  */
-internal data class SuccessUIState(
+data class SuccessUIState(
     @ColorRes override val backgroundColorResource: Int = R.color.global_success,
     @DrawableRes override val iconResource: Int = R.drawable.ic_message_success_checkmark,
     @DrawableRes override val arrowResource: Int = R.drawable.ic_message_expand,

@@ -68,7 +68,7 @@ interface IVideoPlayerController {
      * Suspends until the calling coroutine is cancelled, passing each batch of player events to
      * onEvents.
      */
-    suspend fun listen(onEvents: (Player, Player.Events) -> Unit) = player.listen(onEvents)
+    suspend fun listen(onEvents: (Player, Player.Events) -> Unit): Nothing = player.listen(onEvents)
 
     val player: Player
 }

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.upstream.DefaultAllocator
 import androidx.media3.exoplayer.util.EventLogger
-import com.alrevel.android.core.ui.common.getCoreUIComponent
+import com.alrevel.android.core.ui.common.coreUIComponent
 import com.alrevel.android.core.ui.di.CoreUIScope
 import com.alrevel.android.core.ui.videoplayer.factory.DefaultRenderersFactoryV35
 import com.alrevel.android.core.ui.videoplayer.model.DefaultMediaSourceFactoryWrapper
@@ -67,7 +67,7 @@ class VideoPlayerController(private val application: Application) : IVideoPlayer
      * unset lateinit throws.
      */
     init {
-        application.getCoreUIComponent().inject(this@VideoPlayerController)
+        application.coreUIComponent.inject(this@VideoPlayerController)
     }
 
     override val player by lazy {

@@ -3,4 +3,4 @@ package com.alrevel.android.domain.model.brandcard
 /**
  * Default auto-scroll delay, used when the configured value is missing or not positive.
  */
-private const val AUTO_SCROLL_DELAY_DEF_VAL = 4
+internal const val AUTO_SCROLL_DELAY_DEF_VAL = 4

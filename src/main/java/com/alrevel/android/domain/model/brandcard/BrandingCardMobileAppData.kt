@@ -7,5 +7,5 @@ data class BrandingCardMobileAppData(var cardData: BrandingCardData? = null,
     /**
      * False when cardData is null or its card list is empty.
      */
-    fun hasBrandingCards() = isNotNullAndNotEmpty(cardData?.brandingCards)
+    fun hasBrandingCards() = cardData?.brandingCards.isNotNullAndNotEmpty()
 }

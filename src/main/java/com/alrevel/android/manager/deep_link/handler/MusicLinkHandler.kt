@@ -2,7 +2,7 @@ package com.alrevel.android.manager.deep_link.handler
 
 import com.ae.ae.R
 import com.alrevel.android.app.base.ActionFlag
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.deep_link.handler.base.LinkHandler
 import com.alrevel.android.manager.deep_link.link_type.LinkType
 import com.alrevel.android.manager.deep_link.screen.AeoScreen

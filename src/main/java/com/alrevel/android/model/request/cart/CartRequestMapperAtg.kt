@@ -2,6 +2,7 @@ package com.alrevel.android.model.request.cart
 
 import com.alrevel.android.mapper.Mapper
 import com.alrevel.checkout.domain.cart.model.AddToCart
+import com.alrevel.domain.model.request.cart.AddItemToCartRequest
 import dagger.Reusable
 import javax.inject.Inject
 
@@ -16,7 +17,7 @@ class CartRequestMapperAtg @Inject constructor() : Mapper<List<AddToCart>, AddIt
 
     private fun toAddItemToCartRequest(cart: AddToCart) =
         AddItemToCartRequest(
-            skuId = cart.skuId,
+            catalogRefId = cart.skuId,
             quantity = cart.quantity
         )
 }

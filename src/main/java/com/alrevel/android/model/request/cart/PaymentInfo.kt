@@ -213,8 +213,7 @@ class PaymentInfo : BaseObservable, Serializable, Cloneable {
 
     val isPaymentFilled: Boolean
         get() {
-            return if (isNonNullAndNotEmpty(creditCardType) && equalsAnyIgnoreCase(
-                    gatewayIndicator,
+            return if (creditCardType.isNonNullAndNotEmpty() && gatewayIndicator.equalsAnyIgnoreCase(
                     "ADYEN",
                     "AJB"
                 )
@@ -223,19 +222,19 @@ class PaymentInfo : BaseObservable, Serializable, Cloneable {
                 // expiry or CVV.
                 isNoneEmpty(id, billingAddress.phoneNumber) && (isAvailable == true)
             } else if (creditCardType == "aevisa") {
-                isNonNullAndNotEmpty(id) || isNoneEmpty(
+                id.isNonNullAndNotEmpty() || isNoneEmpty(
                     creditCardNumber,
                     expirationMonth,
                     expirationYear,
                     billingAddress.phoneNumber
                 )
             } else if (creditCardType == "aecreditcard") {
-                isNonNullAndNotEmpty(id) || isNoneEmpty(
+                id.isNonNullAndNotEmpty() || isNoneEmpty(
                     creditCardNumber,
                     billingAddress.phoneNumber
                 )
             } else {
-                (isCvvVerified || isNonNullAndNotEmpty(cardVerificationNumber)) && isNoneEmpty(
+                (isCvvVerified || cardVerificationNumber.isNonNullAndNotEmpty()) && isNoneEmpty(
                     creditCardNumber, expirationMonth, expirationYear, billingAddress.phoneNumber
                 )
             }

@@ -2,7 +2,7 @@ package com.alrevel.android.model.request.checkout
 
 import com.alrevel.android.app.service.api.CheckoutApi
 import com.alrevel.android.manager.checkout.CheckoutRemoteDataSource
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.loyalty.TentativePointsResponse

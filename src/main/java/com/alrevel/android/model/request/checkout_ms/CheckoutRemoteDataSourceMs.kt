@@ -15,7 +15,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 import retrofit2.Call
-import retrofit2.Response
 
 /**
  * One shared instance; it holds no per-request state, only the API and mappers.
@@ -35,14 +34,14 @@ class CheckoutRemoteDataSourceMs @Inject constructor(
         val response = tentativePointsResponseMapperMs.map(cart)
         // Wraps the local result in a Call that always yields a successful response, matching the
         // network-backed interface.
-        return Calls.response(Response.success(BaseUGPResponse(data = response)))
+        return Calls.response(BaseUGPResponse(data = response))
     }
 
-    override fun placeOrder(order: OrderRequest): Call<BaseUGPResponse<UGPCart?>> {
+    override fun placeOrder(order: OrderRequest): Call<BaseUGPResponse<UGPCart>> {
         val orderRequest = orderRequestMapperMs.map(order)
         // The OrderRequest is first mapped to the service's own request shape.
         val call = api.placeOrder(orderRequest)
-        // The raw response is adapted to the interface's BaseUGPResponse<UGPCart?> through
+        // The raw response is adapted to the interface's BaseUGPResponse<UGPCart> through
         // checkoutResponseMapperMs.
         return call.ugpMap(checkoutResponseMapperMs::map)
     }

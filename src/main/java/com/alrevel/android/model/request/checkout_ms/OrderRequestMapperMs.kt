@@ -17,7 +17,7 @@ class OrderRequestMapperMs @Inject constructor(
     override fun map(param: OrderRequest) =
             with(param) {
                 OrderMsRequest(
-                        blackBox = type,
+                        checkoutType = type,
                         deviceData = deviceData,
                         email = email,
                         freeGiftReceipt = freeGiftReceipt,
@@ -35,7 +35,7 @@ class OrderRequestMapperMs @Inject constructor(
                         returnUrl = returnUrl,
                         shippingOptionIdentifier = shippingOptionIdentifier,
                         afterPayInstallment = afterPayInstallment,
-                        paymentDetails = details?.let { paymentDetailsMapperMs.map(it) }
+                        details = details?.let { paymentDetailsMapperMs.map(it) }
                 )
             }
 }

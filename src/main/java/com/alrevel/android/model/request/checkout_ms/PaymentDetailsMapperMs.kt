@@ -10,7 +10,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-class PaymentDetailsMapperMs @Inject constructor() : Mapper<PaymentDetails, PaymentDetailsMs> {
+class PaymentDetailsMapperMs @Inject constructor() : Mapper<PaymentDetails, PaymentDetailsMs?> {
 
     /**
      * Each known details type fills only its own fields, and the rest keep their null defaults.

@@ -20,21 +20,21 @@ class AddShippingAddressRequestMsMapper @Inject constructor() :
         val attributesAddAddressMs =
             param.shippingAddress.run {
 
-                // The source field stateCode is sent as stateProvinceCode. The id is passed
-                // through as given.
+                // The source field stateCode is sent as state. The id is passed through as given,
+                // as the reference id.
                 val attributes =
                     AttributesAddAddressMs(
                         address1 = address1,
                         address2 = address2,
                         city = city,
-                        countryCode = countryCode,
+                        country = countryCode,
                         firstName = firstName,
                         lastName = lastName,
                         postalCode = postalCode,
-                        stateProvinceCode = stateCode,
-                        addressVerified = isAddressVerified,
-                        ignoreAddressVerification = isIgnoreAddressVerification,
-                        id = id,
+                        state = stateCode,
+                        verified = isAddressVerified,
+                        verifyIgnored = isIgnoreAddressVerification,
+                        referenceId = id,
                         neighborhood = neighborhood
                     )
                 DataAddAddressMs(attributes, TYPE_CHECKOUT)

@@ -13,8 +13,8 @@ class UpdateShippingMethodRequestMsMapper @Inject constructor() : Mapper<Shipmen
             AddShippingMethodRequestMs(
                 DataShipmentMs(
                     AttributesShipmentMs(
-                        shippingMethodId = id.ifNullOrEmpty("STD"),
-                        requestedDeliveryDate = estimatedDeliveryDate,
+                        shipCode = id.ifNullOrEmpty("STD"),
+                        estimatedDeliveryDate = estimatedDeliveryDate,
                     ),
                     TYPE_SHIPPING_METHOD
                 )

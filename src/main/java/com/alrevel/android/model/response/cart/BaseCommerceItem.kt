@@ -59,7 +59,7 @@ abstract class BaseCommerceItem : Serializable {
 
     abstract val carrierCode: String?
 
-    abstract val vGCType: VGCType?
+    abstract val vgcType: VGCType?
 
     abstract var productID: String?
 

@@ -11,9 +11,9 @@ import javax.inject.Inject
 class CartBagScreenMapper @Inject constructor() : Mapper<CartAccessAffectedScreen, Boolean> {
 
     override fun map(param: CartAccessAffectedScreen): Boolean {
-        // Checkout is always true. Bag is true only with prepareCheckout, and any other screen is
+        // Checkout is always true. Bag is true only with overrideCheckout, and any other screen is
         // false.
         return (param is CartAccessAffectedScreen.Checkout) ||
-            (param is CartAccessAffectedScreen.Bag && param.prepareCheckout)
+            (param is CartAccessAffectedScreen.Bag && param.overrideCheckout)
     }
 }

@@ -24,7 +24,7 @@ class CouponMsMapper @Inject constructor() : Mapper<Pair<String, CouponMsRespons
         // ["A"] and key "k" gives "k". Missing warnings, null args or no match give null.
         return CouponsResponse(
             coupons = listOf(coupon),
-            messageKey = couponMsResponse.warnings?.find { it.args?.contains(coupon) == true }?.key
+            message = couponMsResponse.warnings?.find { it.args?.contains(coupon) == true }?.key
         )
     }
 }

@@ -48,6 +48,11 @@ data class FavoritesItem(
         return if (isProductGiftItemSku) skuId else null
     }
 
+    /** [getItemSize] and [getItemSkuId] for the callers that read them as properties. */
+    val itemSize: String? @JvmName("itemSize") get() = getItemSize()
+
+    val itemSkuId: String? @JvmName("itemSkuId") get() = getItemSkuId()
+
     override fun addConvertedListPrice(site: AEOSite, price: String) {
         convertedListPrice[site] = price
     }

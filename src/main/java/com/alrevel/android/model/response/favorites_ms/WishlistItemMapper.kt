@@ -1,7 +1,7 @@
 package com.alrevel.android.model.response.favorites_ms
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.mapper.Mapper
 import com.alrevel.android.model.response.favorites.FavoritesItem
 import com.alrevel.mvvm.utils.site.AEOSite
@@ -11,20 +11,20 @@ import javax.inject.Inject
 class WishlistItemMapper @Inject constructor(private val aeoSharedPreferenceManager: AeoSharedPreferenceManager) : Mapper<WishlistItem, FavoritesItem> {
 
     override fun map(param: WishlistItem): FavoritesItem {
-        // isProductDeleted is true only when availableOnSite is explicitly false, so a null value
+        // isSiteUnavailable is true only when availableOnSite is explicitly false, so a null value
         // counts as available. The site and the dcDown flag (default false) are read from
         // preferences on every call.
         return FavoritesItem(
-            productId = param.product?.id,
-            itemId = param.id,
-            productName = param.product?.displayName,
-            imageURL = param.imageUrl  ?: param.product?.productUrl,
+            id = param.product?.id,
+            giftListItemId = param.id,
+            displayName = param.product?.displayName,
+            thumbnailImage = param.imageUrl  ?: param.product?.productUrl,
             aeoSite = getAeoSite(),
             isDCDown = isDCDown(),
-            sizeCode = param.sku?.size,
+            size = param.sku?.size,
             skuId = param.sku?.id,
-            isProductDeleted = (param.availableOnSite == false),
-            inStockSites = mapOf(getAeoSite() to (InventoryStatus.getInventoryStatusById(param.product?.inventory?.status)
+            isSiteUnavailable = (param.availableOnSite == false),
+            isProdHasInventoryOnSite = mapOf(getAeoSite() to (InventoryStatus.getInventoryStatusById(param.product?.inventory?.status)
                 == InventoryStatus.InStock)
             )
         ).apply {
@@ -52,5 +52,5 @@ class WishlistItemMapper @Inject constructor(private val aeoSharedPreferenceMana
     /**
      * This only delegates to the default list mapping in Mapper.
      */
-    override fun map(list: List<WishlistItem?>): List<FavoritesItem?> = super.map(list)
+    override fun map(params: List<WishlistItem>): List<FavoritesItem> = super.map(params)
 }

@@ -20,10 +20,10 @@ class WishlistMapper @Inject constructor(private val wishlistItemMapper: Wishlis
         // WishlistItemMapper, so preferences are read once per item.
         return param?.let { wishlistItem ->
             FavoriteProducts(
-                wishlistUrl = wishlistItem.wishlistUrl,
-                id = wishlistItem.id,
+                sharedUrl = wishlistItem.wishlistUrl,
+                giftlistId = wishlistItem.id,
                 isOwner = wishlistItem.isOwner ?: false,
-                ownersFirstName = wishlistItem.ownersFirstName,
+                userFirstName = wishlistItem.ownersFirstName,
                 items = wishlistItem.items.map(wishlistItemMapper::map)
             )
         }

@@ -145,29 +145,29 @@ data class GenericOrder(
     }
 
     val isCreditCard: Boolean
-        get() = paymentGroups.any { it.isCreditCard }
+        get() = paymentGroups.any { it.isCreditCard() }
 
     val isPayPal: Boolean
-        get() = paymentGroups.any { it.isPayPal }
+        get() = paymentGroups.any { it.isPayPal() }
 
     val isAplazo: Boolean
-        get() = paymentGroups.any { it.isAplazo }
+        get() = paymentGroups.any { it.isAplazo() }
 
     val isAfterPay: Boolean
-        get() = paymentGroups.any { it.isAfterPay }
+        get() = paymentGroups.any { it.isAfterPay() }
 
     val isOxxo: Boolean
-        get() = paymentGroups.any { it.isOxxo }
+        get() = paymentGroups.any { it.isOxxo() }
 
     val isGooglePay: Boolean
-        get() = paymentGroups.any { it.isGooglePay }
+        get() = paymentGroups.any { it.isGooglePay() }
 
     val isCashPayment: Boolean
-        get() = paymentGroups.any { it.isCashPayment }
+        get() = paymentGroups.any { it.isCashPayment() }
 
     fun getCashItemsTotalValue(): Double {
         // Sums the authorized amounts of cash payment groups; 0.0 when there are none.
-        return paymentGroups.filter { it.isCashPayment }.sumOf { it.amountAuthorized }
+        return paymentGroups.filter { it.isCashPayment() }.sumOf { it.amountAuthorized }
     }
 
     val hasInstallments: Boolean
@@ -337,7 +337,7 @@ data class GenericOrder(
             val commerceReturnedItems = getItemsByStatus("RETURNED")
             // Selects the retro-charged details, and each copy keeps only their retro-charged
             // items.
-            val instanceCreditReturns = returnedItemDetails.filter { it.isRetroCharged }
+            val instanceCreditReturns = returnedItemDetails.filter { it.isRetroCharged() }
 
             instanceCreditReturns.forEach { details ->
                 val returnedRetroChargedItems = details.items.filter { it.isRetroCharged }

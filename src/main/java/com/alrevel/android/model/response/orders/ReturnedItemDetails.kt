@@ -20,36 +20,36 @@ data class ReturnedItemDetails(
 
     fun formattedDate(): String {
         return DateUtilsCore.convertDateFormat(
-            date = returnByDate,
-            sourceFormat = "yyyy-MM-dd",
-            targetFormat = "EEEE, MMM dd",
+            inputDate = returnByDate,
+            inputDateFormat = "yyyy-MM-dd",
+            outputDateFormat = "EEEE, MMM dd",
         ).orEmpty()
     }
 
     fun formattedReturnedDate(): String =
         DateUtilsCore.convertDateFormat(items
             .firstOrNull { !it.returnDCReceivedDate.isNullOrEmpty() }?.returnDCReceivedDate,
-            sourceFormat = "yyyy-MM-dd",
-            targetFormat = "EEEE, MMM dd",
+            inputDateFormat = "yyyy-MM-dd",
+            outputDateFormat = "EEEE, MMM dd",
         ).orEmpty()
 
     fun formattedShippedDate(): String =
         DateUtilsCore.convertDateFormat(items
             .firstOrNull { !it.returnShippedDate.isNullOrEmpty() }?.returnShippedDate,
-            sourceFormat = "yyyy-MM-dd",
-            targetFormat = "EEEE, MMM dd",
+            inputDateFormat = "yyyy-MM-dd",
+            outputDateFormat = "EEEE, MMM dd",
         ).orEmpty()
 
     fun isDateInThePast(): Boolean {
-        return DateUtilsCore.isDateInPast(date = returnByDate,
-            sourceFormat = "yyyy-MM-dd")
+        return DateUtilsCore.isDateInPast(input = returnByDate,
+            format = "yyyy-MM-dd")
     }
 
-    fun isInstanceCredit(): Boolean {
+    val isInstanceCredit: Boolean get() {
         val isCredit = instantCreditAmount > 0.0
         // With retro charge enabled, at least one item must not be retro-charged, so an empty
         // items list gives false.
-        return if (isRetroChargeEnabled) isCredit && items.any { !it.isRetroCharged() }
+        return if (isRetroChargeEnabled) isCredit && items.any { !it.isRetroCharged }
         else isCredit
     }
 
@@ -57,19 +57,19 @@ data class ReturnedItemDetails(
      * Needs a mix of received and unreceived items; an empty list or one where every item matches
      * gives false.
      */
-    fun isPartialReturn(): Boolean =
-        isInstanceCredit() && !returnByDate.isNullOrEmpty() && (items.any { it.returnReceived } && items.any { !it.returnReceived })
+    val isPartialReturn: Boolean get() =
+        isInstanceCredit && !returnByDate.isNullOrEmpty() && (items.any { it.returnReceived } && items.any { !it.returnReceived })
 
     fun isPostReturn(): Boolean =
-        isInstanceCredit() && !returnByDate.isNullOrEmpty().not() && items.any { !it.returnDCReceivedDate.isNullOrEmpty() || !it.returnShippedDate.isNullOrEmpty() }
+        isInstanceCredit && !returnByDate.isNullOrEmpty().not() && items.any { !it.returnDCReceivedDate.isNullOrEmpty() || !it.returnShippedDate.isNullOrEmpty() }
 
     fun isPostReturnWithShipped(): Boolean {
        // Also requires that no item has a DC received date yet.
        return items.any { isPostReturn() && it.returnShippedDate.isNonNullAndNotEmpty() } && items.all { it.returnDCReceivedDate.isNullOrEmpty() }
     }
 
-    fun isPreReturn(): Boolean =
-        isInstanceCredit() && !returnByDate.isNullOrEmpty() && !isPartialReturn()
+    val isPreReturn: Boolean get() =
+        isInstanceCredit && !returnByDate.isNullOrEmpty() && !isPartialReturn
 
     fun isRetroChargeWithReturnedItem(): Boolean =
          isRetroCharged() && items.any { it.returnReceived } && items.any { !it.returnReceived }
@@ -78,7 +78,7 @@ data class ReturnedItemDetails(
          items.any { it.returnReceived }
 
     fun isRetroCharged(): Boolean =
-        items.any { it.isRetroCharged() }
+        items.any { it.isRetroCharged }
 
     fun isRetroChargedWithReturnPending(): Boolean =
         returnByDate.isNonNullAndNotEmpty() && items.any { it.returnShippedDate.isNullOrEmpty() && !it.returnReceived }
@@ -91,7 +91,7 @@ data class ReturnedItemDetails(
      * give 15.0.
      */
     fun partialRefundAmount(): Double {
-        return if (isPartialReturn()) {
+        return if (isPartialReturn) {
             items.filter { !it.returnReceived }.sumOf { it.refundAmount }
         } else {
             0.0
@@ -99,6 +99,6 @@ data class ReturnedItemDetails(
     }
 
     fun retroChargedAmount(): Double {
-        return items.filter { it.isRetroCharged() }.sumOf { it.refundAmount }
+        return items.filter { it.isRetroCharged }.sumOf { it.refundAmount }
     }
 }

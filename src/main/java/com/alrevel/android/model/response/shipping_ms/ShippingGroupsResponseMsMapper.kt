@@ -14,22 +14,22 @@ class ShippingGroupsResponseMsMapper @Inject constructor(
     override fun map(param: List<ShippingAddressesResponseMs>): ShippingGroups {
         val mappedAddresses = shippingAddressResponseMsMapper.mapList(param)
         return ShippingGroups(
-            shippingGroups = mappedAddresses
+            items = mappedAddresses
                 .map(::mapShippingGroup)
                 .ifEmpty {
                     // An empty input still yields one group, built from a default ShippingAddress,
-                    // so shippingGroups is never empty.
+                    // so items is never empty.
                     listOf(mapShippingGroup(ShippingAddress()))
                 }
         )
     }
 
     /**
-     * The group's id and type are the address's referenceId and shippingMethod.
+     * The group's id and shipping method are the address's id and shippingMethod.
      */
     private fun mapShippingGroup(params: ShippingAddress) = ShippingGroup(
         id = params.id,
         shippingAddress = params,
-        type = params.shippingMethod
+        shippingMethod = params.shippingMethod
     )
 }

@@ -12,7 +12,7 @@ class UpdateShippingAddressResponseMsMapper @Inject constructor() :
     Mapper<UpdateCartShippingAddress, ShippingGroup> {
 
     /**
-     * Both shipMethod and shippingMethod take the given id, replacing the source values, so a null
+     * Both shipCode and shippingMethod take the given id, replacing the source values, so a null
      * id clears both. A null countryCode becomes "".
      */
     private fun mapAddress(param: ShippingAddress, shippingMethod: String?): ShippingAddress {
@@ -24,12 +24,12 @@ class UpdateShippingAddressResponseMsMapper @Inject constructor() :
             address2 = param.address2,
             neighborhood = param.neighborhood,
             city = param.city,
-            countryCode = param.countryCode ?: "",
-            stateCode = param.stateCode,
+            country = param.countryCode ?: "",
+            state = param.stateCode,
             stateName = param.stateName,
             postalCode = param.postalCode,
             shippingInfoId = param.shippingInfoId,
-            shipMethod = shippingMethod,
+            shipCode = shippingMethod,
             shippingMethod = shippingMethod,
             isPrimaryAddress = param.isPrimaryAddress,
             isAddressVerified = param.isAddressVerified,
@@ -39,18 +39,18 @@ class UpdateShippingAddressResponseMsMapper @Inject constructor() :
     }
 
     /**
-     * The address id also serves as shippingGroupId. With no shippingMethod, shipMethodId,
+     * The address id also serves as the group id. With no shippingMethod, the group's method,
      * estimatedDeliveryDate and the address method fields are all null.
      */
     override fun map(param: UpdateCartShippingAddress): ShippingGroup {
         val shippingAddress = param.shippingAddress
 
         return ShippingGroup(
-            address = mapAddress(shippingAddress, param.shippingMethod?.id),
-            shippingGroupId = param.shippingAddress.id,
-            shipMethodId = param.shippingMethod?.id,
+            shippingAddress = mapAddress(shippingAddress, param.shippingMethod?.id),
+            id = param.shippingAddress.id,
+            shippingMethod = param.shippingMethod?.id,
             estimatedDeliveryDate = param.shippingMethod?.estimatedDeliveryDate,
-            saveToProfile = param.saveToProfile
+            savedToProfile = param.saveToProfile
         )
     }
 }

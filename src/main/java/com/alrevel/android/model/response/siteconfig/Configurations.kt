@@ -208,6 +208,11 @@ data class Configurations(
 * Real Rewards: END
 */
 
+    /**
+     * Static-message key of the reviews link; the PDP fetches its text once the configuration is
+     * loaded. Gson fills it from the "reviewsUrl" field, and it stays null when the site sends none.
+     */
+    val reviewsUrl: String? = null,
 ) {
     // When the value is null or empty, the result falls back to the literal "20%". The value is
     // returned as text and is never parsed as a number.

@@ -8,7 +8,7 @@ import com.alrevel.android.model.lob.LobAddressSuggestion
  * Pairs a suggestion with its display text: SpannableString for views, AnnotatedString for
  * Compose.
  */
-internal sealed class LobSuggestionStyled(open val suggestion: LobAddressSuggestion) {
+sealed class LobSuggestionStyled(open val suggestion: LobAddressSuggestion) {
     data class WithSpannableString(
         override val suggestion: LobAddressSuggestion,
         val value: SpannableString

@@ -159,7 +159,7 @@ private fun ReturnByMailSection(
     // The description is built as an annotated string, so annotations can reach
     // onReturnByMailDescriptionClick.
     val descriptionText = createAnnotatedString(
-        linkList = listOf(
+        data = listOf(
             LinkTextData(text = config.returnByMailDescription)
         )
     )
@@ -168,7 +168,7 @@ private fun ReturnByMailSection(
     // further down.
     val buttonText = if (config.showReturnByMailButton) {
         createAnnotatedString(
-            linkList = listOf(
+            data = listOf(
                 LinkTextData(
                     config.returnByMailButtonText,
                     config.returnByMailButtonText,
@@ -337,7 +337,7 @@ private fun ReturnToStoreSection(
     )
 
     val buttonText = createAnnotatedString(
-        linkList = listOf(
+        data = listOf(
             LinkTextData(
                 config.returnToStoreButtonText,
                 config.returnToStoreButtonText,

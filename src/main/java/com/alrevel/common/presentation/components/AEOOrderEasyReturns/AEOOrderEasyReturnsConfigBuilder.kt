@@ -116,19 +116,19 @@ private fun buildInStoreOnlyConfig(
     }
 
     return AEOOrderEasyReturnsSectionConfig.InStoreOnlyReturns(
-        sectionHeader = sectionHeader,
+        headerText = sectionHeader,
         footerText = footer,
-        inStoreTitle = title,
-        inStoreFreeLabel = if (isLimitedReturnWindow) freeLabel else null,
-        inStoreFreeLabelColor = if (isLimitedReturnWindow) {
+        returnToStoreTitle = title,
+        returnToStoreTitleColoredSuffix = if (isLimitedReturnWindow) freeLabel else null,
+        returnToStoreTitleSuffixColor = if (isLimitedReturnWindow) {
             loyaltyPrimaryBlue
         } else {
             null
         },
-        inStoreDescription = description,
-        inStoreFindStoreCta = findStoreCta,
+        returnToStoreDescription = description,
+        returnToStoreButtonText = findStoreCta,
         onFindStoreClick = onFindStoreClick,
-        onContactUsClick = {}
+        onReturnByMailDescriptionClick = {}
     )
 }
 
@@ -149,15 +149,15 @@ private fun buildDefaultConfig(
     val byMailStartReturnCta = uiStrings.startReturnCta
 
     return AEOOrderEasyReturnsSectionConfig.DefaultReturns(
-        sectionHeader = uiStrings.returnSectionHeader,
+        headerText = uiStrings.returnSectionHeader,
         footerText = uiStrings.returnSectionSeeReturnPolicy,
-        inStoreTitle = inStoreTitle,
-        inStoreDescription = inStoreDescription,
-        inStoreFindStoreCta = findStoreCta.uppercase(),
+        returnToStoreTitle = inStoreTitle,
+        returnToStoreDescription = inStoreDescription,
+        returnToStoreButtonText = findStoreCta.uppercase(),
         onFindStoreClick = onFindStoreClick,
-        byMailTitle = byMailTitle,
-        byMailDescription = byMailDescription,
-        byMailStartReturnCta = byMailStartReturnCta.uppercase(),
+        returnByMailTitle = byMailTitle,
+        returnByMailDescription = byMailDescription,
+        returnByMailButtonText = byMailStartReturnCta.uppercase(),
         onReturnByMailClick = onReturnByMailClick
     )
 }
@@ -196,21 +196,21 @@ private fun buildMexicoNarvarConfig(
     // The in-store free label is always set here. The by-mail free label and colour appear only
     // when FRL is enabled.
     return AEOOrderEasyReturnsSectionConfig.MexicoNarvarReturns(
-        sectionHeader = sectionHeader,
+        headerText = sectionHeader,
         footerText = footer,
-        inStoreTitle = inStoreTitle,
-        inStoreFreeLabel = freeLabel,
-        inStoreFreeLabelColor = loyaltyPrimaryBlue,
-        inStoreDescription = inStoreDescription,
-        inStoreFindStoreCta = findStoreCta,
+        returnToStoreTitle = inStoreTitle,
+        returnToStoreTitleColoredSuffix = freeLabel,
+        returnToStoreTitleSuffixColor = loyaltyPrimaryBlue,
+        returnToStoreDescription = inStoreDescription,
+        returnToStoreButtonText = findStoreCta,
         onFindStoreClick = onFindStoreClick,
-        byMailTitle = byMailTitle,
-        byMailFreeLabel = if (isFrlEnabled) freeLabel else null,
-        byMailFreeLabelColor = if (isFrlEnabled) loyaltyPrimaryBlue else null,
-        byMailDescription = byMailDescription,
-        byMailStartReturnCta = byMailButtonText,
+        returnByMailTitle = byMailTitle,
+        returnByMailTitleColoredSuffix = if (isFrlEnabled) freeLabel else null,
+        returnByMailTitleSuffixColor = if (isFrlEnabled) loyaltyPrimaryBlue else null,
+        returnByMailDescription = byMailDescription,
+        returnByMailButtonText = byMailButtonText,
         onReturnByMailClick = onReturnByMailClick,
-        onContactUsClick = {}
+        onReturnByMailDescriptionClick = {}
     )
 }
 
@@ -288,21 +288,21 @@ private fun buildMexicoDefaultConfig(
     // qualifiedLabel uses freeLabel as given, without the first-letter title-casing that the other
     // builders apply.
     return AEOOrderEasyReturnsSectionConfig.MexicoReturns(
-        sectionHeader = uiStrings.returnSectionHeader,
+        headerText = uiStrings.returnSectionHeader,
         footerText = uiStrings.returnSectionSeeReturnPolicy,
-        isByMailQualified = isFrlEnabled,
-        qualifiedLabel = if (isFrlEnabled) uiStrings.freeLabel else null,
-        frlTitle = frlTitle,
-        frlDescription = if (isFrlEnabled) uiStrings.frlDescriptionMx else null,
-        inStoreTitle = uiStrings.returnInStoreTitle,
-        inStoreDescription = inStoreDescription,
-        inStoreFindStoreCta = uiStrings.findStoreCta.uppercase(),
+        showFreeReturnLabelInfo = isFrlEnabled,
+        freeReturnLabelInfoText = if (isFrlEnabled) uiStrings.freeLabel else null,
+        frlTitleText = frlTitle,
+        frlDescriptionText = if (isFrlEnabled) uiStrings.frlDescriptionMx else null,
+        returnToStoreTitle = uiStrings.returnInStoreTitle,
+        returnToStoreDescription = inStoreDescription,
+        returnToStoreButtonText = uiStrings.findStoreCta.uppercase(),
         onFindStoreClick = onFindStoreClick,
-        byMailTitle = uiStrings.returnByMailTitle,
-        byMailDescription = byMailResult.description,
-        byMailStartReturnCta = uiStrings.printReturnLabelCta.uppercase(),
-        showByMailStartReturnButton = byMailResult.showButton,
-        returnResponsibilityBannerText = returnResponsibilityBannerText,
+        returnByMailTitle = uiStrings.returnByMailTitle,
+        returnByMailDescription = byMailResult.description,
+        returnByMailButtonText = uiStrings.printReturnLabelCta.uppercase(),
+        showReturnByMailButton = byMailResult.showButton,
+        returnByMailResponsibleText = returnResponsibilityBannerText,
         onReturnByMailClick = onReturnByMailClick
     )
 }
@@ -362,26 +362,26 @@ private fun buildLimitedWindowConfig(
     // isByMailQualified is always false here. By-mail qualification shows only through
     // byMailFreeLabel and its colour, which follow byMailResult.isQualified.
     return AEOOrderEasyReturnsSectionConfig.LimitedWindowReturns(
-        sectionHeader = params.uiStrings.limitedReturnHeader,
+        headerText = params.uiStrings.limitedReturnHeader,
         footerText = params.uiStrings.limitedReturnFooter,
-        isByMailQualified = false,
-        qualifiedLabel = null,
-        inStoreTitle = params.uiStrings.returnInStoreTitle,
-        inStoreFreeLabel = freeLabel,
-        inStoreFreeLabelColor = params.loyaltyPrimaryBlue,
-        inStoreDescription = inStoreDescription,
-        inStoreFindStoreCta = params.uiStrings.findStoreCta,
+        showFreeReturnLabelInfo = false,
+        freeReturnLabelInfoText = null,
+        returnToStoreTitle = params.uiStrings.returnInStoreTitle,
+        returnToStoreTitleColoredSuffix = freeLabel,
+        returnToStoreTitleSuffixColor = params.loyaltyPrimaryBlue,
+        returnToStoreDescription = inStoreDescription,
+        returnToStoreButtonText = params.uiStrings.findStoreCta,
         onFindStoreClick = params.onFindStoreClick,
-        byMailTitle = params.uiStrings.returnByMailTitle,
-        byMailFreeLabel = if (byMailResult.isQualified) freeLabel else null,
-        byMailFreeLabelColor = if (byMailResult.isQualified) params.loyaltyPrimaryBlue else null,
-        byMailDescription = byMailResult.text,
-        byMailStartReturnCta = byMailStartReturnButtonText,
-        showByMailSection = byMailResult.showSection,
-        showByMailStartReturnButton = showByMailStartReturnButton,
-        returnResponsibilityBannerText = byMailBannerText, // ->Resolved from shared resolv engine resolveResponsibleText().
+        returnByMailTitle = params.uiStrings.returnByMailTitle,
+        returnByMailTitleColoredSuffix = if (byMailResult.isQualified) freeLabel else null,
+        returnByMailTitleSuffixColor = if (byMailResult.isQualified) params.loyaltyPrimaryBlue else null,
+        returnByMailDescription = byMailResult.text,
+        returnByMailButtonText = byMailStartReturnButtonText,
+        showReturnByMail = byMailResult.showSection,
+        showReturnByMailButton = showByMailStartReturnButton,
+        returnByMailResponsibleText = byMailBannerText, // ->Resolved from shared resolv engine resolveResponsibleText().
         onReturnByMailClick = params.onReturnByMailClick,
-        onContactUsClick = {},
+        onReturnByMailDescriptionClick = {},
     )
 }
 

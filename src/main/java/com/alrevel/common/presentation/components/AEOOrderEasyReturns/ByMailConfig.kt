@@ -6,4 +6,4 @@ package com.alrevel.common.presentation.components.AEOOrderEasyReturns
  * @property description Description text to show
  * @property showButton Whether to show the button
  */
-private data class ByMailConfig(val description: String, val showButton: Boolean)
+internal data class ByMailConfig(val description: String, val showButton: Boolean)

@@ -9,7 +9,7 @@ package com.alrevel.common.presentation.components.AEOOrderEasyReturns
  * @property showSection Whether to show the return by mail section at all
  * @property isQualified Whether the order is qualified
  */
-private data class ByMailDescriptionResult(
+internal data class ByMailDescriptionResult(
     val text: String,
     val hideButton: Boolean = false,
     val showSection: Boolean = true,

@@ -5,10 +5,10 @@ import com.alrevel.android.model.response.orders.GenericOrder
 import com.alrevel.orders_instore_details.domain.models.OrderInStoreDetailsUiStrings
 
 /**
- * Private to this file. Data-class equality includes both lambdas, compared by reference, so newly
+ * Internal to this module. Data-class equality includes both lambdas, compared by reference, so newly
  * created lambdas make otherwise identical instances unequal.
  */
-private data class LimitedWindowConfigParams(
+internal data class LimitedWindowConfigParams(
     val order: GenericOrder,
     val uiStrings: OrderInStoreDetailsUiStrings,
     val isMexico: Boolean,

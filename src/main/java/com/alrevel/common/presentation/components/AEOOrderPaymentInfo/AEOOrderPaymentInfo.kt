@@ -211,9 +211,9 @@ private fun AplazoText(onManageAplazoClick: () -> Unit) {
         AeoTextView(
             modifier = Modifier.clickable(onClick = onManageAplazoClick),
             text = stringResource(R.string.aplazo_manage_payment),
-            textColor = colorResource(R.color.text_black_color),
+            color = colorResource(R.color.text_black_color),
             lineHeight = 16.sp,
-            textSize = 12.sp
+            fontSize = 12.sp
         )
     }
 }
@@ -227,7 +227,7 @@ private fun CardText(
     PaymentText(
         formatMaskedNumber(
             cardNumber = paymentGroupItem.creditCardNumber,
-            defaultText = capitalize(paymentGroupItem.paymentGroupClassType),
+            defaultText = paymentGroupItem.paymentGroupClassType.capitalize(),
             resourceId = if (isDebitCard) R.string.debit_card_ending else R.string.credit_card_ending
         )
     )
@@ -247,7 +247,7 @@ private fun InstallmentSection(showMSIInfo: Boolean, formattedInstallmentText: S
     // Both the MSI flag and non-empty text are required. Either one alone draws nothing.
     if (showMSIInfo && !formattedInstallmentText.isNullOrEmpty()) {
         AEOInstallmentText(
-            installmentText = formattedInstallmentText
+            text = formattedInstallmentText
         )
     }
 }
@@ -266,18 +266,18 @@ private fun OriginalOrderText(order: RetroChargedOrder, exchangeText: String?, o
             ),
             LinkTextData(
                 text = "\n#${order.orderId}",
-                link = order.orderId,
-                identifier = order.orderId
+                tag = order.orderId,
+                annotation = order.orderId
             )
         )
     )
     AeoTextAnnotatedView(
-        annotatedString = annotatedString,
-        textColor = colorResource(R.color.text_black_color),
-        textWeight = FontWeight.Normal,
+        text = annotatedString,
+        color = colorResource(R.color.text_black_color),
+        fontWeight = FontWeight.Normal,
         lineHeight = 16.sp,
-        textSize = 12.sp,
-        onClicked = { onTapOriginalOrder(order) }
+        fontSize = 12.sp,
+        onClick = { onTapOriginalOrder(order) }
     )
 }
 
@@ -346,10 +346,10 @@ private fun DrawMSIImage(modifier: Modifier) {
                 horizontal = dimensionResource(R.dimen.dimen_10dp),
                 vertical = dimensionResource(R.dimen.dimen_4dp)
             ),
-        textSize = 9.sp,
-        textWeight = FontWeight.Bold,
+        fontSize = 9.sp,
+        fontWeight = FontWeight.Bold,
         text = text,
-        textColor = Color.White,
+        color = Color.White,
     )
 }
 
@@ -361,9 +361,9 @@ private fun PaymentText(
     AeoTextView(
         modifier = modifier,
         text = text,
-        textColor = colorResource(R.color.text_black_color),
+        color = colorResource(R.color.text_black_color),
         style = aeoOrderPaymentTextStyle,
-        textWeight = FontWeight.Normal
+        fontWeight = FontWeight.Normal
     )
 }
 

@@ -34,7 +34,7 @@ fun GenericOrder?.buildPaymentInfoList(
     // ordered gift card, credit card, cash, other. sortedBy is stable, so groups of equal priority
     // keep their original order.
     val paymentList: List<PaymentGroup> =
-        this.paymentGroups.groupBy { it.isCashPayment }.flatMap { (isCash, items) ->
+        this.paymentGroups.groupBy { it.isCashPayment() }.flatMap { (isCash, items) ->
             if (isCash) {
                 items.take(1)
             } else {
@@ -46,8 +46,8 @@ fun GenericOrder?.buildPaymentInfoList(
     paymentList.forEach { payment ->
         val paymentTitle = getFormattedInstallmentText(
             qty = payment.installments.orZero(),
-            amount = payment.amount,
-            hasCanceledOrReturned = hasCanceledOrReturnedItems,
+            totalAmount = payment.amount,
+            hasCancelledOrReturned = hasCanceledOrReturnedItems,
             mxInstallmentsWithCanceledOrReturnedItems = uiStrings?.mxInstallmentsWithCanceledOrReturnedItems,
             mxInstallmentsWithoutCanceledOrReturnedItems = uiStrings?.mxInstallmentsWithoutCanceledOrReturnedItems
         )
@@ -58,14 +58,14 @@ fun GenericOrder?.buildPaymentInfoList(
 
         result.add(
             AEOOrderPaymentInfoData(
-                paymentGroup = payment,
+                paymentGroupItem = payment,
                 shippingAddress = this.shippingAddress,
-                addressLines = addressLines,
-                paymentTitle = paymentTitle,
-                iconRes = imageRes,
+                formattedAddressLines = addressLines,
+                formattedInstallmentText = paymentTitle,
+                paymentImageRes = imageRes,
                 onManageAplazoClick = onManageAplazoClick,
-                cashPaymentGIUDescription = uiStrings?.cashPaymentText,
-                contactMessage = uiStrings?.installmentPlanContactMessage
+                cashPaymentTranslation = uiStrings?.cashPaymentText,
+                installmentPlanContactMessage = uiStrings?.installmentPlanContactMessage
             )
         )
 
@@ -73,10 +73,10 @@ fun GenericOrder?.buildPaymentInfoList(
 
     //***EXCHANGE PAYMENT SECTION
     val exchangePaymentData = AEOOrderPaymentInfoData(
-        exchangePaymentText = uiStrings?.exchangePaymentText,
-        paymentTitle = null,
-        iconRes = R.drawable.ic_exchange_payment,
-        onClickLink = { retroOrder ->
+        exchangePaymentTranslation = uiStrings?.exchangePaymentText,
+        formattedInstallmentText = null,
+        paymentImageRes = R.drawable.ic_exchange_payment,
+        onTapOriginalOrder = { retroOrder ->
             onTapOriginalOrder(retroOrder.orderId)
         },
         onManageAplazoClick = onManageAplazoClick
@@ -99,7 +99,7 @@ fun GenericOrder?.buildPaymentInfoList(
         if (filteredOriginalOrders != null) {
             result.add(
                 exchangePaymentData.copy(
-                    originalOrdersList = filteredOriginalOrders
+                    originalOrders = filteredOriginalOrders
                 )
             )
             // Early return, so the single originalOrder row below is never added next to the list
@@ -132,9 +132,9 @@ fun GenericOrder?.buildPaymentInfoList(
  * and credit card ranks 1.
  */
 private fun getPaymentPriority(paymentPriority: PaymentGroup): Int = when {
-    paymentPriority.isGiftCard -> 1
-    paymentPriority.isCreditCard -> 2
-    paymentPriority.isCashPayment -> 3
+    paymentPriority.isGiftCard() -> 1
+    paymentPriority.isCreditCard() -> 2
+    paymentPriority.isCashPayment() -> 3
     else -> 4
 }
 
@@ -143,13 +143,13 @@ private fun getPaymentPriority(paymentPriority: PaymentGroup): Int = when {
  * An address is shown only when none of these payment-type flags is set.
  */
 private fun shouldShowAddressInfo(item: PaymentGroup): Boolean {
-    if (item.isCashApp) return false // Cash App shows no address info
+    if (item.isCashApp()) return false // Cash App shows no address info
     return listOf(
-        item.isAfterPay,
-        item.isOxxo,
-        item.isGooglePay,
-        item.isAplazo,
-        item.isCashPayment,
+        item.isAfterPay(),
+        item.isOxxo(),
+        item.isGooglePay(),
+        item.isAplazo(),
+        item.isCashPayment(),
     ).all { !it }
 }
 
@@ -161,7 +161,7 @@ private fun buildAddressLines(
     // into a copy.
     val billing = item.billingAddress ?: BillingAddress()
     // Si la billing address coincide con la shipping por similitud, usar los nombres de la shipping
-    if (shipping != null && billing.isSimilar(shipping, includePostalCode = false)) {
+    if (shipping != null && billing.isSimilar(shipping, takeNameIntoAccount = false)) {
         billing.firstName = shipping.firstName
         billing.lastName = shipping.lastName
     }

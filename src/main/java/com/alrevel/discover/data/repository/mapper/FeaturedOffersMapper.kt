@@ -45,7 +45,7 @@ class FeaturedOffersMapper @Inject constructor(
      */
     override fun map(param: FeaturedOffersResponse): FeaturedOffersModel {
         return FeaturedOffersModel(
-            entries = param.entries.map {
+            items = param.entries.map {
                 it.toDomain()
             }
         )
@@ -66,7 +66,7 @@ class FeaturedOffersMapper @Inject constructor(
             title = title.orEmpty(),
             brand = brand.orEmpty(),
             lockup = lockup?.toDomain(),
-            terms = terms.map { it.toDomain() },
+            termsConditions = terms.map { it.toDomain() },
             os = os
         )
     }
@@ -74,7 +74,7 @@ class FeaturedOffersMapper @Inject constructor(
     private fun TermsConditions.toDomain(): FeaturedOffersTermsConditions {
         return FeaturedOffersTermsConditions(
             title = title.orEmpty(),
-            termsTranslate = termsTranslate.orEmpty(),
+            copy = termsTranslate.orEmpty(),
             promotions = promotions.map { promo ->
                 promo.toDomain()
             },
@@ -90,7 +90,7 @@ class FeaturedOffersMapper @Inject constructor(
             code = code.orEmpty(),
             promo = promo.orEmpty(),
             expirationDate = expirationDate.orEmpty(),
-            conditionTranslate = conditionTranslate
+            conditions = conditionTranslate
         )
     }
 
@@ -109,7 +109,7 @@ class FeaturedOffersMapper @Inject constructor(
         text = text.map { text ->
            text.toDomain()
         },
-        button = buttons.map { button ->
+        buttons = buttons.map { button ->
             button.toDomain()
         },
         media = media.map { media ->
@@ -120,7 +120,7 @@ class FeaturedOffersMapper @Inject constructor(
     )
 
     private fun Text.toDomain() : FeaturedOffersTextModel = FeaturedOffersTextModel(
-        copy = copy.orEmpty(),
+        text = copy.orEmpty(),
         type = type.orEmpty()
     )
 
@@ -129,7 +129,7 @@ class FeaturedOffersMapper @Inject constructor(
      * callToAction is null, then to String.EMPTY when both are null.
      */
     private fun Button.toDomain() : FeaturedOffersButtonModel = FeaturedOffersButtonModel(
-        callToAction = callToAction ?: callToActionTranslate ?: String.EMPTY,
+        text = callToAction ?: callToActionTranslate ?: String.EMPTY,
         links = links.map {
             it.toDomain()
         }
@@ -142,8 +142,8 @@ class FeaturedOffersMapper @Inject constructor(
     private fun ActionItem.toDomain() : FeaturedOffersActionItemModel = FeaturedOffersActionItemModel(
         type = type?.lowercase().orEmpty(),
         actionType = actionType?.lowercase().orEmpty(),
-        link = link.orEmpty(),
-        callToAction = callToAction ?: callToActionTranslate ?: String.EMPTY
+        link = link.filterNotNull(),
+        cta = callToAction ?: callToActionTranslate ?: String.EMPTY
     )
 
     /**
@@ -152,8 +152,8 @@ class FeaturedOffersMapper @Inject constructor(
      */
     private fun LockupMedia.toDomain() : FeaturedOffersMediaModel = FeaturedOffersMediaModel(
         name = preview?.name.orEmpty(),
-        small = preview?.small?.toDomain(),
-        adaptative = preview?.adaptive?.toDomain(),
+        source = preview?.small?.toDomain(),
+        adaptive = preview?.adaptive?.toDomain(),
         format = preview?.format?.let { FeaturedOffersMediaType.fromString(it) },
         videoOptions = preview?.videoOptions?.toDomain()
 
@@ -189,7 +189,7 @@ class FeaturedOffersMapper @Inject constructor(
      */
     private fun LockupBackground.toDomain() : FeaturedOffersBackgroundModel =  FeaturedOffersBackgroundModel(
         linkMedia = linkMedia ?: false,
-        small = preview?.small?.toDomain()
+        media = preview?.small?.toDomain()
     )
 
 }

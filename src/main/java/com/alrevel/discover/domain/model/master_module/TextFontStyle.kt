@@ -16,6 +16,6 @@ sealed interface TextFontStyle {
         /**
          * Upright Normal weight, used when no other style is given.
          */
-        val Default: TextFontStyle = Normal(false)
+        val default: TextFontStyle = Normal(false)
     }
 }

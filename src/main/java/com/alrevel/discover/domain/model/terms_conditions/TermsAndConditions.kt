@@ -12,4 +12,9 @@ data class TermsAndConditions(
     val title: String,
     val copy: String,
     val promotions: List<TermsAndConditionsPromotion>
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** Blank title and copy with no promotions; the previews fill in what they show. */
+        fun empty() = TermsAndConditions(title = "", copy = "", promotions = emptyList())
+    }
+}

@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.discover.domain.usecase.GetMasterModuleContentUseCase
-import com.alrevel.discover.presentation.getDiscoverComponent
+import com.alrevel.discover.presentation.discoverComponent
 import com.alrevel.domain.usecase.execute
 
 import javax.inject.Inject
@@ -27,13 +27,13 @@ class MasterModuleViewModel(application: Application) : BaseAndroidViewModel(app
     init {
         // Injection must run before fetchData, which reads the lateinit use case; in the other
         // order it throws UninitializedPropertyAccessException.
-        application.getDiscoverComponent().inject(this)
+        application.discoverComponent.inject(this)
         fetchData()
     }
 
     fun fetchData() {
         launch {
-            val response = execute(getMasterModuleContentUseCase)
+            val response = getMasterModuleContentUseCase.execute()
             // The response replaces items wholesale, so calling fetchData again discards the
             // previous modules rather than appending to them.
             _state.update {

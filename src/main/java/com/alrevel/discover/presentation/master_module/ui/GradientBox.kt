@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.alrevel.android.utils.extensions.getColor
+import com.alrevel.android.utils.extensions.color
 import com.alrevel.discover.domain.model.master_module.Gradient
 import com.alrevel.discover.domain.model.master_module.VerticalAnchor
 
@@ -19,8 +19,8 @@ import com.alrevel.discover.domain.model.master_module.VerticalAnchor
 fun GradientBox(model: Gradient, modifier: Modifier) {
     // If getColor yields null, the start falls back to black and the end to white, so a gradient
     // is always drawn.
-    val startColor = model.startColor.getColor() ?: Color.Black
-    val endColor = model.endColor.getColor() ?: Color.White
+    val startColor = model.startColor.color ?: Color.Black
+    val endColor = model.endColor.color ?: Color.White
     // verticalGradient lays colours out top to bottom, so BOTTOM swaps the pair to put startColor
     // at the bottom edge. CENTER uses the same order as TOP.
     val colors = when (model.anchor) {

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alrevel.android.core.ui.compose.common.OutlineText
 import com.alrevel.android.utils.extensions.dpToPx
-import com.alrevel.android.utils.extensions.getColor
+import com.alrevel.android.utils.extensions.color
 import com.alrevel.android.utils.extensions.minMaxWidthFraction
 import com.alrevel.android.utils.extensions.pxToDp
 import com.alrevel.discover.data.repository.mapper.master_module.colorTransparent
@@ -80,8 +80,8 @@ import com.alrevel.discover.domain.model.master_module.widget.TextModel
 import com.alrevel.discover.domain.model.master_module.widget.TimerModel
 import com.alrevel.discover.domain.model.master_module.widget.WidgetItem
 import com.alrevel.discover.presentation.main.data.MediaContentState
-import com.alrevel.discover.presentation.master_module.utils.getFontStyle
-import com.alrevel.discover.presentation.master_module.utils.getFontWeight
+import com.alrevel.discover.presentation.master_module.utils.fontStyle
+import com.alrevel.discover.presentation.master_module.utils.fontWeight
 import com.alrevel.discover.presentation.master_module.utils.toCenteredHorizontalAlignment
 import com.alrevel.discover.presentation.master_module.utils.toHorizontalAlignment
 import com.alrevel.discover.presentation.master_module.utils.toPaddingValues
@@ -89,7 +89,7 @@ import com.alrevel.discover.presentation.master_module.utils.toTextAlign
 import com.alrevel.utils.MultipleEventsCutter
 import com.alrevel.utils.get
 import com.alrevel.utils.date.DateUtils
-import com.alrevel.utils.extensions.combinedClickableSingle
+import com.alrevel.android.utils.extensions.compose.combinedClickableSingle
 import java.util.Calendar
 import java.util.Locale
 import kotlin.time.Duration
@@ -234,7 +234,7 @@ fun LockupView(
 ) = Box(
     modifier = modifier
         .padding(model.margin.toPaddingValues(containerSize))
-        .background(model.color.hex.getColor() ?: Color.Transparent)
+        .background(model.color.hex.color ?: Color.Transparent)
         .fillMaxWidth(),
     contentAlignment = model.justify.toCenteredHorizontalAlignment(),
 ) {
@@ -250,7 +250,7 @@ fun LockupView(
             model = it,
             state = state,
             onClick = callback,
-            onLongClick = onLongClick
+            onDoubleClick = onLongClick
         )
     }
     // With no groups, the content column and its padding are left out entirely.
@@ -452,7 +452,7 @@ private fun MediaWidget(
     model = model,
     state = state,
     onClick = onClick,
-    onLongClick = onLongClick
+    onDoubleClick = onLongClick
 )
 
 @Composable
@@ -468,14 +468,14 @@ private fun OutlinedButtonView(
     // transparent border.
     val border = BorderStroke(
         width = model.borderThickness.takeIf { it > 0 }?.dp ?: Dp.Unspecified,
-        color = model.borderColor.hex.getColor() ?: Color.Transparent
+        color = model.borderColor.hex.color ?: Color.Transparent
     )
     // The corner radius equals the button height. Compose scales radii that exceed the shape's
     // size, so the ends come out fully round. The preview's 37dp button, for example, draws as a
     // pill.
     val shape = RoundedCornerShape(model.fontSize.buttonSize.dp)
     val colors = ButtonDefaults.buttonColors(
-        backgroundColor = model.backgroundColor.hex.getColor() ?: Color.Transparent
+        backgroundColor = model.backgroundColor.hex.color ?: Color.Transparent
     )
     // Taps go through cutter.processEvent instead of calling onClick directly. The cutter is
     // remembered so the same instance survives recomposition.
@@ -501,23 +501,23 @@ private fun OutlinedButtonView(
 private fun OutlinedTextView(
     model: ITextModel,
     textAlign: TextAlign
-) = OutlineText(text = model.value.replace("\u00A0", " "), maxLines = model.maxRows, overflow = TextOverflow.Ellipsis, stroke = Stroke(
+) = OutlineText(text = model.value.replace("\u00A0", " "), maxLines = model.maxRows, overflow = TextOverflow.Ellipsis, drawStyle = Stroke(
     width = model.outline?.let { it.width.dp.dpToPx() } ?: 0F,
     join = StrokeJoin.Round
-), outlineColor = model.outline?.color?.hex?.getColor() ?: Color.Unspecified, style = TextStyle(
-    color = model.fontColor.hex.getColor() ?: Color.Black,
+), outlineColor = model.outline?.color?.hex?.color ?: Color.Unspecified, style = TextStyle(
+    color = model.fontColor.hex.color ?: Color.Black,
     fontSize = model.fontSize.fontSize.sp,
-    fontWeight = model.fontFamily.cssFont.getFontWeight(),
-    fontStyle = model.fontFamily.cssFont.getFontStyle(),
+    fontWeight = model.fontFamily.cssFont.fontWeight,
+    fontStyle = model.fontFamily.cssFont.fontStyle,
     fontFamily = FontFamily.Default,
     letterSpacing = model.fontFamily.letterSpacing.sp,
-    background = model.backgroundColor.hex.getColor() ?: Color.Unspecified,
+    background = model.backgroundColor.hex.color ?: Color.Unspecified,
     textDecoration = if (model.underline) TextDecoration.Underline else null,
     shadow = model.shadow?.let {
         // Shadow offsets and blur are given in dp and converted to pixels, so they scale with
         // screen density.
         Shadow(
-            color = it.color.hex.getColor() ?: Color.Unspecified,
+            color = it.color.hex.color ?: Color.Unspecified,
             offset = Offset(it.xOffset.dp.dpToPx(), it.yOffset.dp.dpToPx()),
             blurRadius = it.blurRadius.dp.dpToPx()
         )
@@ -539,7 +539,7 @@ private fun TextWidget(
         // only wired in debug mode.
         model.links.isNotEmpty() || state.isDebugMode -> Modifier.combinedClickableSingle(
             role = Role.Button,
-            rippleEnabled = false,
+            isIndicationEnabled = false,
             onLongClick = if (state.isDebugMode) onLongClick else null,
             onClick = onClick
         )
@@ -595,7 +595,7 @@ private fun TimerItem(
                 else -> Dp.Unspecified
             }
         )
-        .background(model.backgroundColor.hex.getColor() ?: Color.Transparent)
+        .background(model.backgroundColor.hex.color ?: Color.Transparent)
         .onSizeChanged(
             remember(onSizeChanged) {
                 { newSize: IntSize -> onSizeChanged(newSize) }
@@ -700,7 +700,7 @@ private fun TimerViewExpiredPreview() = TimerWidget(
         },
         value = "You are too late!",
         type = WidgetTextType.HEADER,
-        fontSize = WidgetTextType.HEADER.defaultFontSize(),
+        fontSize = defaultFontSize(WidgetTextType.HEADER),
         backgroundColor = ColorModel("#FFAABBCC")
     ), state = MediaContentState(), textAlign = TextAlign.Center
 )
@@ -718,7 +718,7 @@ private fun TimerViewPreview() = TimerWidget(
         },
         value = "You are too late!",
         type = WidgetTextType.HEADER,
-        fontSize = WidgetTextType.HEADER.defaultFontSize(),
+        fontSize = defaultFontSize(WidgetTextType.HEADER),
         backgroundColor = ColorModel("#FFAABBCC")
     ), state = MediaContentState(), textAlign = TextAlign.Center
 )
@@ -735,7 +735,7 @@ private fun TimerWidget(
     // debug mode.
     model.links.isNotEmpty() || state.isDebugMode -> Modifier.combinedClickableSingle(
         role = Role.Button,
-        rippleEnabled = false,
+        isIndicationEnabled = false,
         onLongClick = if (state.isDebugMode) onLongClick else null,
         onClick = onClick
     )
@@ -776,12 +776,14 @@ private fun TimerWidget(
             time = diff()
         }
     }
-    val list = listOf(
-        daysLabel to DateUtils.remaining(time, DurationUnit.DAYS),
-        hoursLabel to DateUtils.remaining(time, DurationUnit.HOURS),
-        minutesLabel to DateUtils.remaining(time, DurationUnit.MINUTES),
-        secondsLabel to DateUtils.remaining(time, DurationUnit.SECONDS)
-    )
+    val list = with(DateUtils) {
+        listOf(
+            daysLabel to time.remaining(DurationUnit.DAYS),
+            hoursLabel to time.remaining(DurationUnit.HOURS),
+            minutesLabel to time.remaining(DurationUnit.MINUTES),
+            secondsLabel to time.remaining(DurationUnit.SECONDS)
+        )
+    }
     when {
         // Only a non-empty expiry text replaces the timer. With empty text, the timer stays on
         // screen showing zeros.

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 
-import com.alrevel.android.utils.extensions.getColor
+import com.alrevel.android.utils.extensions.color
 import com.alrevel.android.utils.extensions.pxToDp
 import com.alrevel.discover.domain.model.master_module.ActionModel
 import com.alrevel.discover.domain.model.master_module.Gradient
@@ -45,7 +45,7 @@ import com.alrevel.discover.presentation.main.data.MediaContentState
 import com.alrevel.discover.presentation.master_module.utils.calculateAlignment
 import com.alrevel.discover.presentation.master_module.utils.toPaddingValues
 import com.alrevel.discover.presentation.master_module.utils.toVerticalAlignment
-import com.alrevel.utils.extensions.combinedClickableSingle
+import com.alrevel.android.utils.extensions.compose.combinedClickableSingle
 
 /**
  * Renders one module as a tappable box with a background colour and margin, and lays out its media
@@ -64,7 +64,7 @@ fun MasterView(
     // the margin below reads this value rather than the raw size.
     val backgroundSize by remember { derivedStateOf(FirstNonZeroIntSizePolicy()) { size } }
     // A null colour falls back to a transparent background.
-    val color = model.color.hex.getColor()
+    val color = model.color.hex.color
 
     // onSizeChanged sits ahead of padding, so it reports the outer size including the margin, and
     // the margin is computed from that outer size.
@@ -144,9 +144,9 @@ private fun LockupOnBelowView(
                 modifier = Modifier.onSizeChanged { size = it },
                 model = it,
                 state = state,
-                parentSize = lockupSize,
+                containerSize = lockupSize,
                 onLinksClick = onLinksClick,
-                onDebugClick = onDebugClick
+                onLongClick = onDebugClick
             )
         }
     }
@@ -173,9 +173,9 @@ private fun LockupOnAboveView(
                 modifier = Modifier.onSizeChanged { size = it },
                 model = it,
                 state = state,
-                parentSize = lockupSize,
+                containerSize = lockupSize,
                 onLinksClick = onLinksClick,
-                onDebugClick = onDebugClick
+                onLongClick = onDebugClick
             )
         }
         model.media?.let {
@@ -243,15 +243,15 @@ private fun LockupOnBehindView(
                     .wrapContentHeight(unbounded = model.media != null)
                     .align(
                         calculateAlignment(
-                            vAnchor = it.anchor.verticalAnchor,
-                            hAnchor = it.anchor.horizontalAnchor
+                            verticalAnchor = it.anchor.verticalAnchor,
+                            horizontalAnchor = it.anchor.horizontalAnchor
                         )
                     ),
                 model = it,
                 state = state,
-                parentSize = lockupSize,
+                containerSize = lockupSize,
                 onLinksClick = onLinksClick,
-                onDebugClick = onDebugClick
+                onLongClick = onDebugClick
             )
         }
     }
@@ -279,10 +279,10 @@ private fun MediaGradientView(
         var size by remember { mutableStateOf(IntSize.Zero) }
         MediaView(
             modifier = Modifier.onSizeChanged { size = it },
-            media = model,
+            model = model,
             state = state,
             onClick = { onLinksClick(model.links) },
-            onDebugClick = onDebugClick
+            onDoubleClick = onDebugClick
         )
 
         // A media 400px tall and 300px wide gets a gradient 220px tall and 300px wide, both
@@ -294,7 +294,7 @@ private fun MediaGradientView(
                     .height((size.height.pxToDp() * 0.55f))
                     .width(size.width.pxToDp())
                     .align(it.anchor.toVerticalAlignment()),
-                gradient = it
+                model = it
             )
         }
     }
@@ -309,7 +309,7 @@ private fun LockupOnAboveViewPreview() {
     MasterView(
         MasterModel(
             media = MediaModel(
-                image = Image(
+                item = Image(
                     url = "media",
                     size = Size(
                         width = 900f,
@@ -324,21 +324,21 @@ private fun LockupOnAboveViewPreview() {
                         RowGroup(
                             listOf(
                                 TextModel(
-                                    content = "Lorem Ipsum",
+                                    value = "Lorem Ipsum",
                                     type = WidgetTextType.HEADER,
                                     fontSize = TextSizeModel(
-                                        desktop = 16,
-                                        mobile = 21,
-                                        smallDesktop = 8
+                                        fontSize = 16,
+                                        lineHeight = 21,
+                                        buttonSize = 8
                                     ),
-                                    maxLine = 3
+                                    maxRows = 3
                                 )
                             )
                         )
                     )
                 ),
                 padding = PaddingPercentage(10),
-                height = PaddingPx(15)
+                margin = PaddingPx(15)
             )
         )
     )
@@ -350,7 +350,7 @@ private fun LockupOnBehindViewPreview() {
     MasterView(
         MasterModel(
             media = MediaModel(
-                image = Image(
+                item = Image(
                     url = "media",
                     size = Size(
                         width = 100f,
@@ -365,21 +365,21 @@ private fun LockupOnBehindViewPreview() {
                         RowGroup(
                             listOf(
                                 TextModel(
-                                    content = "Lorem Ipsum",
+                                    value = "Lorem Ipsum",
                                     type = WidgetTextType.HEADER,
                                     fontSize = TextSizeModel(
-                                        desktop = 16,
-                                        mobile = 21,
-                                        smallDesktop = 8
+                                        fontSize = 16,
+                                        lineHeight = 21,
+                                        buttonSize = 8
                                     ),
-                                    maxLine = 3
+                                    maxRows = 3
                                 )
                             )
                         )
                     )
                 ),
                 padding = PaddingPercentage(10),
-                height = PaddingPx(15)
+                margin = PaddingPx(15)
             )
         )
     )
@@ -391,7 +391,7 @@ private fun LockupOnBelowViewPreview() {
     MasterView(
         MasterModel(
             media = MediaModel(
-                image = Image(
+                item = Image(
                     url = "media",
                     size = Size(
                         width = 900f,
@@ -406,21 +406,21 @@ private fun LockupOnBelowViewPreview() {
                         RowGroup(
                             listOf(
                                 TextModel(
-                                    content = "Lorem Ipsum",
+                                    value = "Lorem Ipsum",
                                     type = WidgetTextType.HEADER,
                                     fontSize = TextSizeModel(
-                                        desktop = 16,
-                                        mobile = 21,
-                                        smallDesktop = 8
+                                        fontSize = 16,
+                                        lineHeight = 21,
+                                        buttonSize = 8
                                     ),
-                                    maxLine = 3
+                                    maxRows = 3
                                 )
                             )
                         )
                     )
                 ),
                 padding = PaddingPercentage(10),
-                height = PaddingPx(15)
+                margin = PaddingPx(15)
             )
         )
     )

@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,7 +39,7 @@ import com.alrevel.discover.domain.model.master_module.Video
 import com.alrevel.discover.domain.model.master_module.widget.MediaModel
 import com.alrevel.discover.presentation.main.data.MediaContentState
 import com.alrevel.discover.presentation.main.data.MediaStateParam
-import com.alrevel.utils.extensions.combinedClickableSingle
+import com.alrevel.android.utils.extensions.compose.combinedClickableSingle
 import com.google.accompanist.drawablepainter.DrawablePainter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -118,9 +120,9 @@ fun MediaView(
             // otherwise the box takes no tap gestures.
             model.links.isNotEmpty() || state.isDebugMode ->
                 modifier.combinedClickableSingle(
-                    showIndication = false,
-                    onClick = if (state.isDebugMode) onDoubleClick else null,
-                    onDoubleClick = onClick
+                    isIndicationEnabled = false,
+                    onDoubleClick = if (state.isDebugMode) onDoubleClick else null,
+                    onClick = onClick
                 )
             else -> modifier
         },
@@ -231,7 +233,7 @@ private fun VideoView(
             if (inspectionMode) {
                 createVideoPlayerControllerPreview()
             } else {
-                (context.applicationContext as Application).createVideoPlayerController()
+                createVideoPlayerController(context.applicationContext as Application)
             }
         )
     }
@@ -247,8 +249,8 @@ private fun VideoView(
             .aspectRatio(video.size.ratio
             ),
         settings = VideoPlayerSettings(
-            url = video.url,
-            placeholder = video.placeholder,
+            videoUrl = video.url,
+            imageUrl = video.placeholder,
             isAdaptive = video.options.isAdaptive,
             isAutoplay = video.options.isAutoplay,
             isLoop = video.options.isLoop,
@@ -265,6 +267,6 @@ private fun VideoView(
                 isEnabled = state.volume.isEnabled
             )
         ),
-        volumeCallback = state.volume.onChanged
+        onMuteChange = state.volume.onChanged
     )
 }

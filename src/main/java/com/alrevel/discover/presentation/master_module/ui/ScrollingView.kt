@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.alrevel.android.core.ui.compose.common.AutoScrollHorizontalPager
-import com.alrevel.android.utils.extensions.getColor
+import com.alrevel.android.utils.extensions.color
 import com.alrevel.discover.domain.model.master_module.ActionModel
 import com.alrevel.discover.domain.model.master_module.ColorModel
 import com.alrevel.discover.domain.model.master_module.Image
@@ -22,7 +22,7 @@ import com.alrevel.discover.domain.model.master_module.PagerTransition
 import com.alrevel.discover.domain.model.master_module.Size
 import com.alrevel.discover.domain.model.master_module.widget.MediaModel
 import com.alrevel.discover.presentation.main.data.MediaContentState
-import com.alrevel.discover.presentation.master_module.utils.getEasing
+import com.alrevel.discover.presentation.master_module.utils.easing
 
 @Composable
 fun ScrollingView(
@@ -39,14 +39,14 @@ fun ScrollingView(
     // the hex can't be read. One page beyond the viewport stays composed so neighbours are ready
     // when swiped in.
     AutoScrollHorizontalPager(
-        quantity = pager.items.size,
+        pageCount = pager.items.size,
         modifier = Modifier.fillMaxWidth(),
-        isAutoScroll = pager.settings.transition.isAuto && state.autoScroll.isEnabled,
-        transitionAnimationDuration = 300,
-        autoScrollDuration = pager.settings.delay,
-        animationDelay = pager.settings.animation.getEasing(),
-        infinite = pager.settings.rotation.isLoop,
-        dotColor = pager.settings.dotColor.hex.getColor() ?: Color.Black,
+        autoScroll = pager.settings.transition.isAuto && state.autoScroll.isEnabled,
+        animationDurationMillis = 300,
+        animationDelayMillis = pager.settings.delay,
+        animationEasing = pager.settings.animation.easing,
+        infiniteLoop = pager.settings.rotation.isLoop,
+        indicatorActiveColor = pager.settings.dotColor.hex.color ?: Color.Black,
         beyondViewportPageCount = 1
     ) { index ->
         val model = pager.items[index]
@@ -55,10 +55,10 @@ fun ScrollingView(
         MasterView(
             model = model,
             state = state,
-            onActionsChange = { actions ->
+            onLinksClick = { actions ->
                 onActionsChanged(index, actions)
             },
-            onDownloaded = onFinished
+            onDebugClick = onFinished
         )
     }
 }
@@ -77,12 +77,12 @@ private fun ScrollingViewPreview() {
             MasterModel(
                 media = MediaModel(Image("media", Size(900f, 400f))),
                 lockup = LockupModel(),
-                lockupPlacement = LockupPlacement.BELOW
+                placement = LockupPlacement.BELOW
             ),
             MasterModel(
                 media = MediaModel(Image("media", Size(900f, 400f))),
                 lockup = LockupModel(),
-                lockupPlacement = LockupPlacement.BELOW
+                placement = LockupPlacement.BELOW
             )
         )
     )

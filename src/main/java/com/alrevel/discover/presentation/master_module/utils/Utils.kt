@@ -150,10 +150,10 @@ private fun toPercentagePaddingValues(
 ): PaddingValues {
     // Each side is rounded to whole pixels before it becomes dp.
     return PaddingValues(
-        start = pxToDp(size.width.percent(percentage.start).roundToInt()),
-        top = pxToDp(size.height.percent(percentage.top).roundToInt()),
-        end = pxToDp(size.width.percent(percentage.end).roundToInt()),
-        bottom = pxToDp(size.height.percent(percentage.bottom).roundToInt()),
+        start = size.width.percent(percentage.start).roundToInt().pxToDp(),
+        top = size.height.percent(percentage.top).roundToInt().pxToDp(),
+        end = size.width.percent(percentage.end).roundToInt().pxToDp(),
+        bottom = size.height.percent(percentage.bottom).roundToInt().pxToDp(),
     )
 }
 

@@ -22,10 +22,26 @@ data class AnalyticsNavigationData(
     var searchType: String? = null,
     var productCount: String? = null,
     var navIndexes: MutableList<NavIndexModel> = mutableListOf(),
-    private var pathSuffix:String?=null,
-    private var categoryId: String? = null,
-    private var pageSectionType:String?=null,
+    private var _pathSuffix:String?=null,
+    private var _categoryId: String? = null,
+    private var _pageSectionType:String?=null,
 ) : Serializable {
+
+    /**
+     * The three values below can be read and set as properties or through the functions further
+     * down; both go through the same rules.
+     */
+    var pathSuffix: String?
+        get() = _pathSuffix
+        set(value) = setPathSuffix(value)
+
+    var categoryId: String?
+        get() = _categoryId
+        set(value) = setCategoryId(value)
+
+    var pageSectionType: String?
+        get() = _pageSectionType
+        set(value) = setPageSectionType(value)
 
     companion object {
         private const val CAT_START_INDEX = 3
@@ -74,29 +90,35 @@ data class AnalyticsNavigationData(
             return result
         }
 
-    fun getPathSuffix(): String? = pathSuffix
+    @JvmName("readPathSuffix")
+    fun getPathSuffix(): String? = _pathSuffix
 
+    @JvmName("writePathSuffix")
     fun setPathSuffix(pathSuffix: String?) {
-        this.pathSuffix = pathSuffix
+        this._pathSuffix = pathSuffix
     }
 
-    fun getCategoryId(): String? = categoryId
+    @JvmName("readCategoryId")
+    fun getCategoryId(): String? = _categoryId
 
     // Ids prefixed with "cat" are stored without the prefix
+    @JvmName("writeCategoryId")
     fun setCategoryId(categoryId: String?) {
         // For example, "cat123" is stored as "123".
-        this.categoryId = if (categoryId != null && categoryId.startsWith("cat"))
+        this._categoryId = if (categoryId != null && categoryId.startsWith("cat"))
             categoryId.substring(CAT_START_INDEX)
         else
             categoryId
     }
 
-    fun getPageSectionType(): String? = pageSectionType
+    @JvmName("readPageSectionType")
+    fun getPageSectionType(): String? = _pageSectionType
 
     // Blank values are ignored and keep the current section type
+    @JvmName("writePageSectionType")
     fun setPageSectionType(pageSectionType: String?) {
         if (!pageSectionType.isNullOrBlank())
-            this.pageSectionType = pageSectionType?.lowercase()
+            this._pageSectionType = pageSectionType?.lowercase()
     }
 
     private fun checkGender(name: String?, url: String?): Boolean {
@@ -164,7 +186,7 @@ data class AnalyticsNavigationData(
 
     data class NavIndexModel(val categoryKey: String, val index: Int) : Serializable
 
-    fun addCategoryIds(categoryIds: MutableList<String>) {
+    fun addCategoryIds(categoryIds: List<String>) {
         this.categoryIds.clear()
         this.categoryIds.addAll(categoryIds)
     }

@@ -6,8 +6,8 @@ import java.util.HashMap
 interface MarketingAnalyticsEvent : AnalyticsEvent {
     val eventName: String
     /**
-     * This must be a mutable HashMap, and its values may be null.
+     * This must be a mutable HashMap; null values are left out of it.
      */
-    val properties: HashMap<String, Any?>
+    val properties: HashMap<String, Any>
     val timestamp: Double?
 }

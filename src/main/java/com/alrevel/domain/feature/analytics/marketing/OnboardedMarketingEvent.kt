@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 class OnboardedMarketingEvent(private val deviceInfo: MarketingDeviceInfo) : MarketingAnalyticsEvent {
-    override val baseAnalyticsData: Void? = null
+    override val baseAnalyticsData = null
     override val timestamp: Double? = null
     override val eventName = "app_onboarded"
     /**
@@ -31,8 +31,8 @@ class OnboardedMarketingEvent(private val deviceInfo: MarketingDeviceInfo) : Mar
             this["sdk"] = "AndroidSDK"
             this["sdk_version"] = deviceInfo.exponeaVersion
             this["device_model"] = AnalyticsUtils.model
-            this["device_type"] = deviceInfo.getDeviceType()
-            this["app_version"] = deviceInfo.getAppVersion()
+            this["device_type"] = deviceInfo.deviceType
+            this["app_version"] = deviceInfo.appVersion
         }
     }
 }

@@ -6,7 +6,7 @@ data class PurchaseMarketingEvent(val items: List<MarketingProductItem>): Market
     override val eventName = "checkout"
     override val properties = getAnalyticsData()
 
-    private fun getAnalyticsData(): HashMap<String, Any?> {
+    private fun getAnalyticsData(): HashMap<String, Any> {
         // No filtering, so all three lists have one entry per item, in the same order.
         val analyticsItems = items.map { MarketingProductAnalyticsItem(it.quantity, it.sku) }
         val productIds = items.map { it.productId }

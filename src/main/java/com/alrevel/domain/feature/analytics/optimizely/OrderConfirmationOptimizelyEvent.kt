@@ -9,12 +9,12 @@ class OrderConfirmationOptimizelyEvent(
     private val transactionId: String
 ) : OptimizelyAnalyticsEvent {
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         // The name varies per site: a simpleSite of "ae" yields "ae_Transactions".
         return "${simpleSite}_Transactions"
     }
 
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         // Revenue stays in cents, and "value" carries the item count rather than an amount.
         return mapOf(
             "revenue" to revenueInCents.toString(),
@@ -23,11 +23,11 @@ class OrderConfirmationOptimizelyEvent(
         )
     }
 
-    override fun getAttributes(): Map<String, String?> {
+    override val attributes: Map<String, String> get() {
         return emptyMap()
     }
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? {
+    override val baseAnalyticsData: AnalyticsNavigationData? get() {
         return null
     }
 }

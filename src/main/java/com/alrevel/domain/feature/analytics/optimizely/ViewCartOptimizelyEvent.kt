@@ -8,11 +8,11 @@ class ViewCartOptimizelyEvent(
     private val pageType: String
 ) : OptimizelyAnalyticsEvent {
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "view_cart"
     }
 
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         // Each list becomes one comma-joined string, e.g. ["a","b"] gives "a,b". The lists are
         // joined separately, so positions match only if callers keep them aligned.
         return mapOf(
@@ -22,11 +22,11 @@ class ViewCartOptimizelyEvent(
         )
     }
 
-    override fun getAttributes(): Map<String, String?> {
+    override val attributes: Map<String, String> get() {
         return emptyMap()
     }
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? {
+    override val baseAnalyticsData: AnalyticsNavigationData? get() {
         return null
     }
 

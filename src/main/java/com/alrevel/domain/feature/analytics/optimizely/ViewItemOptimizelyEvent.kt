@@ -9,21 +9,21 @@ class ViewItemOptimizelyEvent(
     private val productId: String,
 ) : OptimizelyAnalyticsEvent {
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "view_item"
     }
 
-    override fun getTags(): Map<String, String> {
+    override val tags: Map<String, String> get() {
         return mapOf(
             "productId" to productId
         )
     }
 
-    override fun getAttributes(): Map<String, String?> {
+    override val attributes: Map<String, String> get() {
         return emptyMap()
     }
 
-    override fun getBaseAnalyticsData(): AnalyticsNavigationData? {
+    override val baseAnalyticsData: AnalyticsNavigationData? get() {
         return null
     }
 

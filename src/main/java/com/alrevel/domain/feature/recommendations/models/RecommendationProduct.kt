@@ -5,7 +5,7 @@ import com.alrevel.utils.extensions.safeFormat
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class RecommendationProduct(
+data class RecommendationProduct(
     val id: String,
     val name: String,
     val brand: String,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every field is nullable, so callers must handle each one missing.
  */
 @Parcelize
-internal data class RecommendationSize(
+data class RecommendationSize(
     val recommendedSizeName: String?,
     val basedOnOrders: List<String>?,
     val recommendedSizeId: String?,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every field is nullable, so gifUrl, width and height may be absent independently.
  */
 @Parcelize
-internal data class RecommendationSocialProof(
+data class RecommendationSocialProof(
     val gifUrl: String?,
     val label: String?,
     val labelColor: Int?,

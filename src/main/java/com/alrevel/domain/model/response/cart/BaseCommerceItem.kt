@@ -141,7 +141,7 @@ abstract class BaseCommerceItem : Serializable {
 
     abstract val containerProductId: String?
 
-    abstract val vGCType: VGCType?
+    abstract val vgcType: VGCType?
 
     var productDemandInfo: ProductDemandInfo? = null
 

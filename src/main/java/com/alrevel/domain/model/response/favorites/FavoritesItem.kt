@@ -59,6 +59,11 @@ data class FavoritesItem(
 
     fun getItemSkuId() = if (isProductGiftItemSku) skuId else null
 
+    /** [getItemSize] and [getItemSkuId] for the callers that read them as properties. */
+    val itemSize: String? @JvmName("itemSize") get() = getItemSize()
+
+    val itemSkuId: String? @JvmName("itemSkuId") get() = getItemSkuId()
+
     fun isItemSiteUnavailable(): Boolean {
         // Without a site the item counts as available
         (if (aeoSite != null) isProdHasInventoryOnSite[aeoSite] else true)?.let {

@@ -63,8 +63,8 @@ class RewardsControlManagerImpl @Inject constructor(
                     ?.find { promotion -> promotion.couponId == it.reward.discountCode }
                     ?.let { adaptedPromotion ->
                         mutex.withLock {
-                            it.reward.applied = true
-                            it.reward.qualified = adaptedPromotion.isQualified
+                            it.reward.isApplied = true
+                            it.reward.isQualified = adaptedPromotion.isQualified
                             it.reward.message = adaptedPromotion.message
                         }
                     }
@@ -88,19 +88,19 @@ class RewardsControlManagerImpl @Inject constructor(
         val parsedList = rewards.map { reward ->
             RewardItemModel(
                 reward = reward,
-                viewLocaleData = ViewLocaleData(
+                locales = ViewLocaleData(
                     apply = apply,
                     applied = applied,
-                    expiresAt = expires,
-                    viewDetails = viewDetails,
+                    expires = expires,
+                    details = viewDetails,
                     new = new,
-                    minimumRequiredText = qualifiedMessage,
-                    remove = remove,
+                    qualifiedErrorText = qualifiedMessage,
+                    removeHighlight = remove,
                     pendingMessage = pendingMessage,
                     pendingTitle = pendingTitle
                 ),
                 // 14 days in milliseconds
-                newRewardPeriodMillis = 1209600000L
+                expirationDays = 1209600000L
             )
         }
 
@@ -135,11 +135,11 @@ class RewardsControlManagerImpl @Inject constructor(
                     rewardsList.forEach {
                         if (couponsResponse?.coupons?.contains(it.reward.discountCode) == true) {
                             mutex.withLock {
-                                it.reward.applied = true
+                                it.reward.isApplied = true
                                 it.reward.error = message
                                 it.rewardChangingState = false
                             }
-                        } else if (it.reward.hasError) {
+                        } else if (it.reward.getHasError()) {
                             mutex.withLock {
                                 it.reward.error = null
                             }
@@ -163,7 +163,7 @@ class RewardsControlManagerImpl @Inject constructor(
                                 reward.reward.error = error
                                 reward.rewardChangingState = false
                             }
-                        } else if (reward.reward.hasError) {
+                        } else if (reward.reward.getHasError()) {
                             mutex.withLock {
                                 reward.reward.error = null
                             }
@@ -190,11 +190,11 @@ class RewardsControlManagerImpl @Inject constructor(
                     rewardsList.forEach { reward ->
                         if (couponsResponse?.coupons?.contains(reward.reward.discountCode) == true) {
                             mutex.withLock {
-                                reward.reward.applied = false
+                                reward.reward.isApplied = false
                                 reward.reward.error = null
                                 reward.rewardChangingState = false
                             }
-                        } else if (reward.reward.hasError) {
+                        } else if (reward.reward.getHasError()) {
                             mutex.withLock {
                                 reward.reward.error = null
                             }
@@ -210,7 +210,7 @@ class RewardsControlManagerImpl @Inject constructor(
                                 reward.reward.error = error
                                 reward.rewardChangingState = false
                             }
-                        } else if (reward.reward.hasError) {
+                        } else if (reward.reward.getHasError()) {
                             mutex.withLock {
                                 reward.reward.error = null
                             }

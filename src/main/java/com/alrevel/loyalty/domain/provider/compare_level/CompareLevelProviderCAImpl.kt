@@ -77,7 +77,7 @@ class CompareLevelProviderCAImpl @Inject constructor(
             Cell(Type.Check),
             Cell(Type.Check),
         ),
-        imageRes = drawableRes,
+        iconDrawableRes = drawableRes,
     )
 
     /**
@@ -95,28 +95,28 @@ class CompareLevelProviderCAImpl @Inject constructor(
     private suspend fun whatYouGetRow(): Row {
         return Row(
             text = staticContentUseCase.getText("realRewards.compareTiers.whatYouGet"),
-            size = Size.TEXT_N_BADGE,
-            cells = listOf(
+            rowSize = Size.TEXT_N_BADGE,
+            cellsList = listOf(
                 Cell(
                     type = Type.TextAndBadge(
                         text = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetLvl1"),
-                        badge = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetBadgeLvl1")
+                        badgeText = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetBadgeLvl1")
                     )
                 ),
                 Cell(
                     type = Type.TextAndBadge(
                         text = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetLvl2"),
-                        badge = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetBadgeLvl2")
+                        badgeText = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetBadgeLvl2")
                     )
                 ),
                 Cell(
                     type = Type.TextAndBadge(
                         text = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetLvl3"),
-                        badge = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetBadgeLvl3")
+                        badgeText = staticContentUseCase.getText("realRewards.compareTiers.whatYouGetBadgeLvl3")
                     )
                 )
             ),
-            imageRes = R.drawable.ic_rr_dollar_new
+            iconDrawableRes = R.drawable.ic_rr_dollar_new
         )
     }
 
@@ -126,9 +126,9 @@ class CompareLevelProviderCAImpl @Inject constructor(
     private suspend fun howToEarnRow(): Row {
         return Row(
             text = staticContentUseCase.getText("realRewards.compareTiers.howToEarn"),
-            size = Size.DEFAULT,
+            rowSize = Size.DEFAULT,
             hint = staticContentUseCase.getText("realRewards.compareTiers.howToEarnHint"),
-            cells = listOf(
+            cellsList = listOf(
                 Cell(
                     type = Type.Text(
                         text = staticContentUseCase.getText("realRewards.compareTiers.howToEarnLvl1")
@@ -145,14 +145,14 @@ class CompareLevelProviderCAImpl @Inject constructor(
                     )
                 )
             ),
-            imageRes = R.drawable.ic_rr_points_spent
+            iconDrawableRes = R.drawable.ic_rr_points_spent
         )
     }
 
     private suspend fun freeShippingRow(): Row = Row(
         text = staticContentUseCase.getText("realRewards.compareTiers.freeShipping.mob"),
-        size = Size.DEFAULT,
-        cells = listOf(
+        rowSize = Size.DEFAULT,
+        cellsList = listOf(
             Cell(
                 type = Type.Text(
                     text = staticContentUseCase.getText(
@@ -175,7 +175,7 @@ class CompareLevelProviderCAImpl @Inject constructor(
                 )
             )
         ),
-        imageRes = R.drawable.ic_rr_free_shipping
+        iconDrawableRes = R.drawable.ic_rr_free_shipping
     )
 
     /**
@@ -187,8 +187,8 @@ class CompareLevelProviderCAImpl @Inject constructor(
         val configs = configsUseCase.awaitConfigurations()
         return Row(
             text = staticContentUseCase.getText("realRewards.compareTiers.howToQualify"),
-            size = Size.DEFAULT,
-            cells = listOf(
+            rowSize = Size.DEFAULT,
+            cellsList = listOf(
                 Cell(
                     type = Type.Text(
                         text = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvl1")
@@ -197,17 +197,17 @@ class CompareLevelProviderCAImpl @Inject constructor(
                 Cell(
                     type = Type.Text(
                         text = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvlPattern.v2")
-                            .safeFormat(Locale.getDefault(), configs.thresholdTier2)
+                            .safeFormat(Locale.getDefault(), configs.getThresholdTier2())
                     )
                 ),
                 Cell(
                     type = Type.Text(
                         text = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvlPattern.v2")
-                            .safeFormat(Locale.getDefault(), configs.thresholdTier3)
+                            .safeFormat(Locale.getDefault(), configs.getThresholdTier3())
                     )
                 )
             ),
-            imageRes = R.drawable.ic_rr_success
+            iconDrawableRes = R.drawable.ic_rr_success
         )
     }
 
@@ -216,8 +216,8 @@ class CompareLevelProviderCAImpl @Inject constructor(
      */
     private suspend fun freeReturnsRow() = Row(
         text = staticContentUseCase.getText("realRewards.compareTiers.freeReturns.mob"),
-        size = Size.DEFAULT,
-        cells = listOf(
+        rowSize = Size.DEFAULT,
+        cellsList = listOf(
             Cell(
                 type = Type.Empty
             ),
@@ -226,7 +226,7 @@ class CompareLevelProviderCAImpl @Inject constructor(
             ),
             Cell(
                 type = Type.Check,
-                isHighlighted = true
+                isLastItemInTable = true
             )
         )
     )

@@ -67,7 +67,7 @@ class CompareLevelProviderUSImpl @Inject constructor(
             /*9*/ freeReturnsRow(isCCTOnStart),
             /*10*/ cctCheckOnlyRow(
                 staticContentUseCase.getText("realRewards.compareTiers.percentOffFirstPurchase.v2")
-                    .safeFormat(Locale.getDefault(), configurations.aeccFirstPurchaseOff),
+                    .safeFormat(Locale.getDefault(), configurations.getAeccFirstPurchaseOff()),
                 isCCTOnStart = isCCTOnStart
             ),
             /*11*/ cctCheckOnlyRow(
@@ -110,7 +110,7 @@ class CompareLevelProviderUSImpl @Inject constructor(
                         Cell(Type.TextAndBadge(lvl3, badgeLvl3))
                     )
                 }),
-            drawableRes = R.drawable.ic_rr_dollar_new
+            iconDrawableRes = R.drawable.ic_rr_dollar_new
         )
     }
 
@@ -144,7 +144,7 @@ class CompareLevelProviderUSImpl @Inject constructor(
                 add(Cell(Type.Check))
                 add(Cell(Type.Check))
             },
-            drawableRes = drawableRes
+            iconDrawableRes = drawableRes
         )
 
     /**
@@ -194,7 +194,7 @@ class CompareLevelProviderUSImpl @Inject constructor(
                     )
                 }
             ),
-            drawableRes = R.drawable.ic_rr_free_shipping
+            iconDrawableRes = R.drawable.ic_rr_free_shipping
         )
     }
 
@@ -256,9 +256,9 @@ class CompareLevelProviderUSImpl @Inject constructor(
         val label = staticContentUseCase.getText("realRewards.compareTiers.howToQualify")
         val lvl1 = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvl1")
         val lvl2 = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvlPattern.v2")
-            .safeFormat(Locale.getDefault(), configs.thresholdTier2)
+            .safeFormat(Locale.getDefault(), configs.getThresholdTier2())
         val lvl3 = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvlPattern.v2")
-            .safeFormat(Locale.getDefault(), configs.thresholdTier3)
+            .safeFormat(Locale.getDefault(), configs.getThresholdTier3())
         val lvlCCT = staticContentUseCase.getText("realRewards.compareTiers.howToQualifyLvlCCT")
         return Row(
             label,
@@ -274,7 +274,7 @@ class CompareLevelProviderUSImpl @Inject constructor(
                     )
                 }
             ),
-            drawableRes = R.drawable.ic_rr_success
+            iconDrawableRes = R.drawable.ic_rr_success
         )
     }
 

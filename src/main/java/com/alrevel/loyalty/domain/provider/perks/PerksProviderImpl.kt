@@ -51,7 +51,7 @@ class PerksProviderImpl @Inject constructor(
                 )
             )
         ),
-        clickableText = *clickableText
+        clickableTextData = clickableText
     )
 
 
@@ -119,7 +119,7 @@ class PerksProviderImpl @Inject constructor(
             Perk(
                 icon = R.drawable.ic_rr_padding_dollar_new,
                 text = spendToGetReward.annotatedString(),
-                accessibilityText = spendToGetRewardAccessibilityText
+                label = spendToGetRewardAccessibilityText
             ),
             getPerk2ItemAnnotated(points, clickableText),
             Perk(
@@ -181,7 +181,7 @@ class PerksProviderImpl @Inject constructor(
             Perk(
                 icon = R.drawable.ic_rr_padding_dollar_new,
                 text = spendToGetReward.annotatedString(),
-                accessibilityText = spendToGetRewardAccessibilityText
+                label = spendToGetRewardAccessibilityText
             ),
             getPerk2ItemAnnotated(points, clickableText),
             Perk(
@@ -240,7 +240,7 @@ class PerksProviderImpl @Inject constructor(
             Perk(
                 icon = R.drawable.ic_rr_padding_dollar_new,
                 text = spendToGetReward.annotatedString(),
-                accessibilityText = spendToGetRewardAccessibilityText
+                label = spendToGetRewardAccessibilityText
             ),
             getPerk2ItemAnnotated(points, clickableText),
             Perk(
@@ -306,7 +306,7 @@ class PerksProviderImpl @Inject constructor(
             Perk(
                 icon = R.drawable.ic_rr_padding_dollar_new,
                 text = spendToGetReward.annotatedString(),
-                accessibilityText = spendToGetRewardAccessibilityText
+                label = spendToGetRewardAccessibilityText
             ),
             getPerk2ItemAnnotated(points, clickableText),
             Perk(
@@ -374,7 +374,7 @@ class PerksProviderImpl @Inject constructor(
             Perk(
                 icon = R.drawable.ic_rr_padding_dollar_new,
                 text = spendToGetReward.annotatedString(),
-                accessibilityText = spendToGetRewardAccessibilityText
+                label = spendToGetRewardAccessibilityText
             ),
             getPerk2ItemAnnotated(points, clickableText),
             Perk(
@@ -412,14 +412,14 @@ class PerksProviderImpl @Inject constructor(
         // returned content and the flag the caller sees always agree.
         val isGlowUpP3Enabled = isGlowUpP3EnabledUseCase.execute()
         return PerksModel(
-            perks = when (type) {
+            items = when (type) {
                 PerksType.LEVEL_1 -> initLevel1(isGlowUpP3Enabled, clickableTextData)
                 PerksType.LEVEL_2 -> initLevel2(isGlowUpP3Enabled, clickableTextData)
                 PerksType.LEVEL_3 -> initLevel3(isGlowUpP3Enabled, clickableTextData)
                 PerksType.CC_MEMBER_AE -> initLevelCcAe(isGlowUpP3Enabled, clickableTextData)
                 PerksType.CC_MEMBER_VISA -> initLevelCcVisa(isGlowUpP3Enabled, clickableTextData)
             },
-            isGlowUpP3Enabled = isGlowUpP3Enabled
+            isGlowUpP3 = isGlowUpP3Enabled
         )
     }
 }

@@ -60,9 +60,9 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
          // The fallback always reports HubAuthState.None, even for enrolled users, showing only
          // the stored balance.
          return@withContext if (isNteEnabled) {
-            HeaderContent.NteHub(totalPoints = totalPoints, authState = HubAuthState.None)
+            HeaderContent.NteHub(points = totalPoints, hubAuthState = HubAuthState.None)
          } else {
-            HeaderContent.Legacy(totalPoints = totalPoints)
+            HeaderContent.Legacy(points = totalPoints)
          }
       }
    }
@@ -70,7 +70,7 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
    // Default: Guest / Not Logged In
    private fun getDefault(isNteEnabled: Boolean): HeaderContent {
       return if (isNteEnabled) {
-         HeaderContent.NteHub(authState = HubAuthState.None)
+         HeaderContent.NteHub(hubAuthState = HubAuthState.None)
       } else {
          HeaderContent.Legacy()
       }
@@ -80,8 +80,8 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
    private suspend fun getNotEnrolledContent(isNteEnabled: Boolean): HeaderContent {
       return if (isNteEnabled) {
          HeaderContent.NteHub(
-            authState = HubAuthState.NotEnrolled(
-               loyaltyMessage = getStaticContentUseCase.getText("home.guest.loyalty.message")
+            hubAuthState = HubAuthState.NotEnrolled(
+               message = getStaticContentUseCase.getText("home.guest.loyalty.message")
             )
          )
       } else {
@@ -101,14 +101,14 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
 
       // Legacy Mode Handling
       if (!isNteEnabled) {
-         return HeaderContent.Legacy(totalPoints = earning.totalPoints)
+         return HeaderContent.Legacy(points = earning.totalPoints)
       }
 
       val loyaltyDiscounts = getLoyaltyDiscounts()
 
       return HeaderContent.NteHub(
-         totalPoints = earning.totalPoints,
-         authState = earning.getState(loyaltyDiscounts)
+         points = earning.totalPoints,
+         hubAuthState = earning.getState(loyaltyDiscounts)
       )
    }
 
@@ -123,7 +123,7 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
    private suspend fun Earning.getState(data: RewardsDiscountResponse): HubAuthState.Auth {
       // Only these three types count toward discountCount, so the single-reward branch only ever
       // passes one of them.
-      val activeDiscounts = data.validDiscounts.filter {
+      val activeDiscounts = data.getValidDiscounts().filter {
          it.discountType in setOf(
             DiscountType.DOLLAR, DiscountType.BIRTHDAY, DiscountType.CREDIT_PERCENT
          )
@@ -134,36 +134,36 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
       val hasEnoughPoints = this.totalPoints > 1250
       // Tier text is looked up once, before branching, and is shared by every Auth result.
       val tier = getStaticContentUseCase.getText(
-         MemberTier.getRRTierStaticMessageKey(MemberTier.fromStringLevel(this.memberTier))
+         MemberTier.run { fromStringLevel(this@getState.memberTier).getRRTierStaticMessageKey() }
       )
       // Order matters: any counted discount wins over the points balance, and several discounts
       // win over one.
       return when {
          discountCount > 1 -> HubAuthState.Auth(
-            loyaltyMessage = getStaticContentUseCase.getText("home.loyalty.multipleRewards.message.android"),
-            currentReward = -1,
-            tier = tier
+            message = getStaticContentUseCase.getText("home.loyalty.multipleRewards.message.android"),
+            scrollToContent = -1,
+            level = tier
          )
 
          discountCount == 1 -> HubAuthState.Auth(
-            loyaltyMessage = activeDiscounts.first().provideSingleRewardMessage(),
-            currentReward = -1,
-            tier = tier
+            message = activeDiscounts.first().provideSingleRewardMessage(),
+            scrollToContent = -1,
+            level = tier
          )
 
          hasEnoughPoints -> HubAuthState.Auth(
-            loyaltyMessage = String.format(
+            message = String.format(
                getStaticContentUseCase.getText("home.loyalty.pendingReward.message"),
                "\$%d".format((this.totalPoints / 1250) * 5)
             ),
-            currentReward = 0,
-            tier = tier
+            scrollToContent = 0,
+            level = tier
          )
 
          else -> HubAuthState.Auth(
-            loyaltyMessage = getStaticContentUseCase.getText("home.loyalty.auth.default.message"),
-            currentReward = 1,
-            tier = tier
+            message = getStaticContentUseCase.getText("home.loyalty.auth.default.message"),
+            scrollToContent = 1,
+            level = tier
          )
       }
    }

@@ -107,6 +107,6 @@ class GetEarningHistoryUseCase @Inject constructor(
                     .toSortedList { o1: Reward, o2: Reward -> o2.date.compareTo(o1.date) }
                     .toObservable()
                     .map { adjustList(it) }
-                    .map { history.copy(history = it) }
+                    .map { history.copy(historyList = it) }
         }
 }

@@ -50,10 +50,10 @@ fun EarningHistoryScreen(
     Scaffold(
         topBar = {
             AppBar(
-                title = toolbarTitle,
+                appBarText = toolbarTitle,
                 navigationIcon = { },
-                onNavigateBack = navigationButtonClick,
-                actionsContent = debugMenu
+                onNavigationClick = navigationButtonClick,
+                debugMenu = debugMenu
             )
         },
         content = { innerPadding ->
@@ -74,15 +74,15 @@ fun EarningHistoryScreen(
                     // The first message sits above the second, and both sit above the list.
                     snackMessageParams?.let {
                         SnackBodyMessageView(
-                            messageParams = it,
-                            lazyListState = lazyListState
+                            params = it,
+                            listState = lazyListState
                         )
                     }
 
                     secondSnackMessageParams?.let {
                         SnackBodyMessageView(
-                            messageParams = it,
-                            lazyListState = lazyListState
+                            params = it,
+                            listState = lazyListState
                         )
                     }
 
@@ -108,7 +108,7 @@ fun EarningHistoryScreen(
                             // failed. It disappears once the state is Loaded.
                             if (networkState.networkState !is NetworkState.Loaded) {
                                 item {
-                                    NetworkStateView(networkStateViewState = networkState)
+                                    NetworkStateView(viewState = networkState)
                                 }
                             }
                         }
@@ -127,7 +127,7 @@ fun EarningHistoryScreenPreview() {
     val mockedData =
         mutableListOf<EarningHistoryItemType>().apply {
             repeat(6) {
-                add(mockedEarningHistoryItemViewState(freeze = false))
+                add(mockedEarningHistoryItemViewState())
             }
         }
     EarningHistoryScreen(
@@ -138,7 +138,7 @@ fun EarningHistoryScreenPreview() {
         earningHistoryItems = flowOf(PagingData.from(mockedData)).collectAsLazyPagingItems(),
         networkState = NetworkStateViewState(
             networkState = NetworkState.Loaded,
-            retryButtonClick = {  }),
+            onRetryLoadClick = {  }),
         debugMenu = {  },
         snackMessageParams = null,
         secondSnackMessageParams = null,

@@ -135,7 +135,7 @@ class LoyaltyAccountFrozenFragment : BaseFragment() {
             setType(params.type)
             setTitle(params.title)
             setMessage(params.message)
-            setLinksEnabled(true)
+            isLinksEnabled = true
             setSpanMessageParams(params.spanMessageParams)
                 .setMessageClickable(params.isMessageClickable)
                 .setExpandOnTopEnabled(true)

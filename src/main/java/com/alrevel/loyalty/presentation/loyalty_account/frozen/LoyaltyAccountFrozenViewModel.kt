@@ -43,7 +43,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
-internal class LoyaltyAccountFrozenViewModel(application: Application) :
+class LoyaltyAccountFrozenViewModel(application: Application) :
     BaseAndroidViewModel(application) {
 
     @Inject
@@ -100,12 +100,12 @@ internal class LoyaltyAccountFrozenViewModel(application: Application) :
         get() = _showGlobalMessageAction
 
     init {
-        getLoyaltyComponent(application).inject(this)
+        application.getLoyaltyComponent().inject(this)
     }
 
     private fun setTextTermsAndConditions(config: Configurations) = launch {
         if (AEOSiteKtx.isUS(aeoSite) || AEOSiteKtx.isCanada(aeoSite)) {
-            val aeccFirstPurchaseOff = config.aeccFirstPurchaseOff
+            val aeccFirstPurchaseOff = config.getAeccFirstPurchaseOff()
 
             val field = getStaticContentUseCase.createRawStaticMessageSafe(
                 "info.aeccLandingPage.benefitsSection.footerView.text",

@@ -258,10 +258,10 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
 
             setType(params.type)
             setTitle(params.title)
-            setLinksEnabled(true)
+            isLinksEnabled = true
             setMultipleMessagesList(params.messages)
             setSpanMessageParams(spanMessageParams = params.spanMessageParams)
-                .setMessageClickable(isMessageClickable = params.isMessageClickable)
+                .setMessageClickable(messageClickable = params.isMessageClickable)
                 .show()
         }
     }
@@ -273,7 +273,7 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
             setType(AEOGlobalMessageType.ERROR)
             setTitle(getString(R.string.user_already_exist_title))
             setMessage(message)
-            setLinksEnabled(true)
+            isLinksEnabled = true
             show()
         }
     }

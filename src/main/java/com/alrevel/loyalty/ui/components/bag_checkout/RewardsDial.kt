@@ -37,8 +37,7 @@ fun RewardsDial(
         GlowUpCircularProgressIndicator(
             modifier = Modifier.size(90.dp),
             progress = progress,
-            showTrack = true,
-            animate = true,
+            shouldAnimate = true,
         )
 
         Column(

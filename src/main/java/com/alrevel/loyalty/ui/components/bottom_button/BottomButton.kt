@@ -81,17 +81,17 @@ fun BottomButton(
         AeoButton(
             text = text,
             textColor = colorResource(R.color.text_black_color),
-            buttonColors = ButtonDefaults.buttonColors(
+            colors = ButtonDefaults.buttonColors(
                 backgroundColor = colorResource(R.color.loyalty_yellow),
             ),
-            fontWeight = fontWeight,
+            weight = fontWeight,
             shape = roundedCornerShapes.large,
             modifier = Modifier
                 .padding(24.dp)
                 .height(50.dp)
                 .fillMaxWidth()
                 .automationTestTag(BottomButtonTags.BUTTON_TAG),
-            icon = icon,
+            iconRes = icon,
             onClick = onClick
         )
     }

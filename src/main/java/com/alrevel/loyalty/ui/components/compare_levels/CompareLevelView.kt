@@ -223,8 +223,7 @@ private fun RowHeader(
             // The '*' is passed to annotatedString with a lighter gray, regular-weight style. The
             // preview titles end in this marker.
             Text(
-                text = annotatedString(
-                    text = text,
+                text = text.annotatedString(
                     "*" to SpanStyle(
                         color = colorResource(R.color.gray_66),
                         fontWeight = FontWeight.Normal,

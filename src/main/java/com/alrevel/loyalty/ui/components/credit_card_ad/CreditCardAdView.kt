@@ -234,10 +234,10 @@ private fun Content(
                 AeoButton(
                     text = state.startButtonText,
                     textColor = colorResource(R.color.text_black_color),
-                    buttonColors = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorResource(R.color.loyalty_yellow)
                     ),
-                    textSize = 11.sp,
+                    fontSize = 11.sp,
                     shape = roundedCornerShapes.large,
                     modifier = Modifier
                         .height(37.dp)
@@ -249,10 +249,10 @@ private fun Content(
                 AeoButton(
                     text = state.endButtonText,
                     textColor = colorResource(R.color.text_black_color),
-                    buttonColors = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorResource(R.color.loyalty_yellow)
                     ),
-                    textSize = 11.sp,
+                    fontSize = 11.sp,
                     shape = roundedCornerShapes.large,
                     modifier = Modifier
                         .height(37.dp)
@@ -355,8 +355,7 @@ private fun GlowUpP3Content(
             // "*" is passed to annotatedStringBetween together with the smaller, gray,
             // normal-weight span style. The rest of the text keeps the 12sp medium style.
             Text(
-                text = annotatedStringBetween(
-                    text = state.text,
+                text = state.text.annotatedStringBetween(
                     "*" to SpanStyle(
                         fontSize = 12.sp,
                         color = colorResource(R.color.gray_66),
@@ -415,8 +414,7 @@ private fun LegacyContent(
                 .background(color = colorResource(backgroundColor), shape = CircleShape)
         )
         Text(
-            text = annotatedStringBetween(
-                text = state.text,
+            text = state.text.annotatedStringBetween(
                 "*" to SpanStyle(
                     fontSize = 12.sp,
                     color = colorResource(R.color.gray_66),

@@ -6,7 +6,7 @@ import com.alrevel.android.utils.ConfigUtils
 import com.alrevel.domain.usecase.execute
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.domain.usecase.IsRealRewardsGlowUpP3EnabledUseCase
-import com.alrevel.loyalty.ui.loyaltyUiComponent
+import com.alrevel.loyalty.ui.getLoyaltyUiComponent
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.loyalty.RealRewardIconManager
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
@@ -33,14 +33,14 @@ class CreditCardAdViewModel(
      * The click handler is set from the start, so the apply action works before the text content
      * has loaded.
      */
-    private val _state = MutableStateFlow(CreditCardAdState(onApplyNowClick = ::onApplyNowClick))
+    private val _state = MutableStateFlow(CreditCardAdState(onEndButtonClick = ::onApplyNowClick))
     internal val state: StateFlow<CreditCardAdState>
         get() = _state.asStateFlow()
 
     init {
         // Injection must come before initialize(), because the launched work reads the lateinit
         // use cases and would throw if they were still unset.
-        application.loyaltyUiComponent.inject(this)
+        application.getLoyaltyUiComponent().inject(this)
         initialize()
     }
 
@@ -68,7 +68,7 @@ class CreditCardAdViewModel(
         // device locale.
         val firstPurchase = getStaticContentUseCase.getText("realRewards.creditCardAd.firstPurchase.v2").safeFormat(
             Locale.getDefault(),
-            siteConfigurations.aeccFirstPurchaseOff
+            siteConfigurations.getAeccFirstPurchaseOff()
         )
         val perk2 = getStaticContentUseCase.getText(getPerk2Key(isGlowUpP3))
         val annualFee = getStaticContentUseCase.getText("realRewards.creditCardAd.annualFee")
@@ -84,16 +84,16 @@ class CreditCardAdViewModel(
                 title = title,
                 subTitle = subTitle,
                 items = listOf(
-                    CreditCardAdItemState(resId = R.drawable.ic_rr_discount, description = firstPurchase),
-                    CreditCardAdItemState(resId = R.drawable.ic_rr_white_circle_package, description = perk2),
-                    CreditCardAdItemState(resId = R.drawable.ic_rr_zero_price, description = annualFee),
-                    CreditCardAdItemState(resId = R.drawable.ic_rr_bags, description = offCoupon),
+                    CreditCardAdItemState(icon = R.drawable.ic_rr_discount, text = firstPurchase),
+                    CreditCardAdItemState(icon = R.drawable.ic_rr_white_circle_package, text = perk2),
+                    CreditCardAdItemState(icon = R.drawable.ic_rr_zero_price, text = annualFee),
+                    CreditCardAdItemState(icon = R.drawable.ic_rr_bags, text = offCoupon),
                 ),
-                isGlowUpP3Enabled = isGlowUpP3,
+                isGlowUpP3 = isGlowUpP3,
                 footer = footer,
-                learnMoreCTA = learnMoreCTA,
-                applyCTA = applyCTA,
-                loyaltyIconResId = realRewardIconManager.realRewardIcon.value
+                startButtonText = learnMoreCTA,
+                endButtonText = applyCTA,
+                realRewardIcon = realRewardIconManager.realRewardIcon.value
             )
         }
     }

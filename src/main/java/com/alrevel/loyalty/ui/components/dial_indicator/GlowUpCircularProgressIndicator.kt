@@ -24,10 +24,10 @@ fun GlowUpCircularProgressIndicator(
         modifier = modifier,
         backgroundColor = colorResource(R.color.progress_bg_rr),
         strokeCap = StrokeCap.Round,
-        capColor = colorResource(R.color.glow_up_gradient_cap),
-        enableAnimation = shouldAnimate,
-        enableShadowEffect = enableGlow,
-        animationDuration = animateDuration,
+        overProgressCapColor = colorResource(R.color.glow_up_gradient_cap),
+        animateOverProgress = shouldAnimate,
+        isOverProgressEnabled = enableGlow,
+        overProgressDuration = animateDuration,
     )
 }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 
 @[Composable Preview(showBackground = true)]
 private fun FieldPreview() {
@@ -46,15 +46,15 @@ fun Field(
             value = state.value,
             hint = hint,
             isError = state.error != null,
-            isEnabled = state.isEnabled,
+            enabled = state.isEnabled,
             fontWeight = FontWeight.Medium,
             hintFontWeight = FontWeight.Normal,
             keyboardOptions = options,
             keyboardActions = actions,
-            onFocused = { focused -> if (!focused) state.onFocusLost() },
+            onFocusChanged = { focused -> if (!focused) state.onFocusLost() },
             onValueChanged = state.onValueChanged,
             onValidate = state.onValidate,
-            maxLength = maxLength,
+            maxChars = maxLength,
             tag = tag
         )
 

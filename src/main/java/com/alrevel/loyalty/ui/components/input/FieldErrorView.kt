@@ -46,9 +46,9 @@ fun FieldErrorView(
                         top = 4.dp
                     )
                     .automationTestTag(tag),
-                text = state.text,
-                clickableTextData = *state.clickableTextData.toTypedArray(),
-                style = TextStyle(
+                annotatedString = state.text,
+                clickableTextData = state.clickableTextData.toTypedArray(),
+                textStyle = TextStyle(
                     color = colorResource(R.color.blood_red),
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Normal,

@@ -54,10 +54,10 @@ fun DashboardLevelProgressView(
                 GradientLinearProgressIndicator(
                     progress = state.progress,
                     brush = provideBrushColors(),
-                    trackColor = colorResource(R.color.material_light),
+                    backgroundColor = colorResource(R.color.material_light),
                     strokeCap = StrokeCap.Round,
-                    height = 24.dp,
-                    animated = true,
+                    strokeWidth = 24.dp,
+                    animate = true,
                 )
                 // Declared after the indicator so the level labels draw on top of the bar. The
                 // 16dp inset keeps them clear of the rounded ends.
@@ -129,7 +129,7 @@ private fun ButtonsBlock(state: DashboardLevelProgressState) {
         if (!state.isCreditCardMember) {
             AeoButton(
                 text = state.viewLocaleNames.startButtonTitle,
-                color = colorResource(R.color.text_black_color),
+                textColor = colorResource(R.color.text_black_color),
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.loyalty_yellow)),
                 fontSize = 12.sp,
                 shape = roundedCornerShapes.large,
@@ -153,7 +153,7 @@ private fun ButtonsBlock(state: DashboardLevelProgressState) {
         if (state.isEndButtonVisible) {
             AeoButton(
                 text = state.viewLocaleNames.endButtonTitle,
-                color = colorResource(R.color.text_black_color),
+                textColor = colorResource(R.color.text_black_color),
                 colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.loyalty_yellow)),
                 fontSize = 12.sp,
                 shape = roundedCornerShapes.large,

@@ -78,9 +78,9 @@ fun OfferSectionView(state: OfferSectionState) {
             // clickable spans.
             SingleClickableAnnotatedText(
                 modifier = Modifier.automationTestTag(ADDITIONAL_TEXT_TAG),
-                text = state.text,
-                clickableTextData = *state.clickableTextData.toTypedArray(),
-                style = TextStyle(
+                annotatedString = state.text,
+                clickableTextData = state.clickableTextData.toTypedArray(),
+                textStyle = TextStyle(
                     color = colorResource(R.color.gray_66),
                     fontSize = 12.sp,
                     textAlign = TextAlign.Center,

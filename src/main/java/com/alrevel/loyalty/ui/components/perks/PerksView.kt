@@ -150,9 +150,9 @@ private fun GlowUpP3Content(perk: Perk) {
                         start = 8.dp,
                         end = 8.dp
                     ),
-                text = perk.annotatedText(),
-                clickableTextData = *perk.clickableTextData,
-                style = TextStyle(
+                annotatedString = perk.annotatedText(),
+                clickableTextData = perk.clickableTextData,
+                textStyle = TextStyle(
                     fontSize = 12.sp,
                     textAlign = TextAlign.Center,
                     fontWeight = FontWeight.Medium,
@@ -241,9 +241,9 @@ private fun LegacyRowItem(perk: Perk) {
         // label chip can wrap inline after the last word.
         if (perk.label.isEmpty()) {
             SingleClickableAnnotatedText(
-                text = perk.annotatedText(),
-                clickableTextData = *perk.clickableTextData,
-                style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 21.sp)
+                annotatedString = perk.annotatedText(),
+                clickableTextData = perk.clickableTextData,
+                textStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 21.sp)
             )
         } else {
             LabelFlowRow(perk)

@@ -17,20 +17,20 @@ internal fun PerksViewPreview() {
     // A dollar sign before a digit is not a Kotlin string template, so "$125" prints literally.
     PerksView(
         PerksModel(
-            perks = listOf(
+            items = listOf(
                 Perk(
-                    resId = R.drawable.ic_rr_discount,
-                    description = AnnotatedString("Spend $125, get $5 reward"),
-                    cta = "4% back"),
+                    icon = R.drawable.ic_rr_discount,
+                    text = AnnotatedString("Spend $125, get $5 reward"),
+                    label = "4% back"),
                 Perk(
-                    resId = R.drawable.ic_rr_dollar_new,
-                    description = AnnotatedString("Free shipping & returns, always*")),
+                    icon = R.drawable.ic_rr_dollar_new,
+                    text = AnnotatedString("Free shipping & returns, always*")),
                 Perk(
-                    resId = R.drawable.ic_rr_circle_points_spent,
-                    description = AnnotatedString("No annual fee**")),
+                    icon = R.drawable.ic_rr_circle_points_spent,
+                    text = AnnotatedString("No annual fee**")),
                 Perk(
-                    resId = R.drawable.ic_rr_bags,
-                    description = AnnotatedString("20% off coupon 1x per year*") )
+                    icon = R.drawable.ic_rr_bags,
+                    text = AnnotatedString("20% off coupon 1x per year*") )
             )
         )
     )

@@ -139,8 +139,8 @@ private fun PushNotificationPointsState.Actual.RenderPushNotificationPoints(
         // height.
         AeoButton(
             text = buttonText,
-            color = colorResource(R.color.text_black_color),
-            buttonColors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.loyalty_yellow)),
+            textColor = colorResource(R.color.text_black_color),
+            colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(R.color.loyalty_yellow)),
             fontSize = 11.sp,
             shape = roundedCornerShapes.large,
             modifier = Modifier

@@ -85,9 +85,9 @@ fun RewardMessageView(
                 modifier = Modifier
                     .padding(24.dp)
                     .fillMaxWidth(),
-                text = annotatedText,
-                *provideClickableTextArray(state.highlightType),
-                style = textStyle
+                annotatedString = annotatedText,
+                provideClickableTextArray(state.highlightType),
+                textStyle = textStyle
             )
         }
     }

@@ -106,24 +106,22 @@ data class RewardItemModel(
 
     fun getDetailsText(onDetailsClicked: (RewardItemModel) -> Unit) =
         HighlightMessage(
-            text = annotatedString(
-                text = locales.details,
-                style = locales.details to SpanStyle(
+            locales.details.annotatedString(
+                locales.details to SpanStyle(
                     textDecoration = TextDecoration.Underline
                 ),
             ),
-            highLightBehaviour = locales.details to { if (state != State.PENDING) onDetailsClicked(this) },
+            locales.details to { if (state != State.PENDING) onDetailsClicked(this) },
         )
 
     fun getErrorHighlight(onRemoveClicked: (RewardItemModel) -> Unit) =
         HighlightMessage(
-            text = annotatedString(
-                text = errorMessage,
-                style = locales.removeHighlight to SpanStyle(
+            errorMessage.annotatedString(
+                locales.removeHighlight to SpanStyle(
                     textDecoration = TextDecoration.Underline
                 ),
             ),
-            highLightBehaviour = locales.removeHighlight to { onRemoveClicked(this) },
+            locales.removeHighlight to { onRemoveClicked(this) },
         )
 
     private fun isIssuedRecently(): Boolean {
@@ -160,7 +158,7 @@ data class RewardItemModel(
 
     val borderColor: Int
         @ColorRes get() =
-            if (reward.hasErrorOrQualifiedError) {
+            if (reward.getHasErrorOrQualifiedError()) {
                 R.color.blood_red
             } else {
                 R.color.border_gray_color

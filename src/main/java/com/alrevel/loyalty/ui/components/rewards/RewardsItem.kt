@@ -196,9 +196,9 @@ fun RewardsItem(
                 val details = rewardItem.getDetailsText(onDetailsClick)
                 SingleClickableAnnotatedText(
                     modifier = Modifier.padding(end = 16.dp),
-                    text = details.message,
-                    clickableTextData = *details.clickableTextData,
-                    style = TextStyle(
+                    annotatedString = details.message,
+                    clickableTextData = details.clickableTextData,
+                    textStyle = TextStyle(
                         color = colorResource(id = rewardItem.detailsTextColor),
                         fontSize = 12.sp,
                         fontWeight = FontWeight(400),
@@ -209,7 +209,7 @@ fun RewardsItem(
         }
         // The error text sits outside the bordered card and animates in and out when the flag
         // changes, instead of popping and pushing later rows abruptly.
-        AnimatedVisibility(visible = rewardItem.reward.hasErrorOrQualifiedError) {
+        AnimatedVisibility(visible = rewardItem.reward.getHasErrorOrQualifiedError()) {
             // This is built inside the visibility lambda, so the highlight is only computed while
             // the error is shown or still animating out.
             val errorHighlight = rewardItem.getErrorHighlight(onErrorClick)
@@ -217,9 +217,9 @@ fun RewardsItem(
                 modifier = Modifier
                     .padding(top = 6.dp)
                     .fillMaxWidth(),
-                text = errorHighlight.message,
-                clickableTextData = *errorHighlight.clickableTextData,
-                style = TextStyle(
+                annotatedString = errorHighlight.message,
+                clickableTextData = errorHighlight.clickableTextData,
+                textStyle = TextStyle(
                     color = colorResource(id = R.color.blood_red),
                     fontSize = 12.sp,
                     fontWeight = FontWeight(400),
@@ -250,7 +250,7 @@ private fun RewardsItemPendingPreview() {
                 .reward
                 .copy(
                     description = "Your %s is coming!",
-                    isFreebieCertsPending = true
+                    isPending = true
                 ),
             locales = defaultState.locales.copy(
                 pendingMessage = "You’ll get an email when it’s ready \n– it may take up to 3 weeks."
@@ -269,7 +269,7 @@ private fun RewardsItemAppliedErrorPreview() {
             reward = defaultState
                 .reward
                 .copy(
-                    errorMessage = "You are still missing items to qualify for this promotion, or items are not eligible. Add a qualifying item to redeem or remove this code so you don’t lose the reward!"
+                    error = "You are still missing items to qualify for this promotion, or items are not eligible. Add a qualifying item to redeem or remove this code so you don’t lose the reward!"
                 )
         )
     )
@@ -280,7 +280,7 @@ private fun RewardsItemAppliedErrorPreview() {
 private fun RewardsItemApplyInProgressPreview() {
     RewardsItem(
         rewardItem = getDefaultRewardState().copy(
-            isUpdating = true
+            rewardChangingState = true
         )
     )
 }
@@ -294,7 +294,7 @@ private fun RewardsItemUnappliedErrorPreview() {
             reward = defaultState
                 .reward
                 .copy(
-                    errorMessage = "Unfortunately this code doesn’t work with the one you already applied."
+                    error = "Unfortunately this code doesn’t work with the one you already applied."
                 )
         )
     )
@@ -307,21 +307,21 @@ private fun RewardsItemUnappliedErrorPreview() {
  */
 private fun getDefaultRewardState() = RewardItemModel(
     reward = Discount(
-        accountPlccCertsId = "BIRTHDAY",
-        qualifiedErrorFlag = false,
-        code = "D123456789",
+        type = "BIRTHDAY",
+        isQualified = false,
+        discountCode = "D123456789",
         expirationDate = Date.from(Instant.parse("2024-07-08T00:00:00Z")),
-        maxUsageDate = Date.from(Instant.parse("2024-07-16T00:00:00Z")),
+        issuedDate = Date.from(Instant.parse("2024-07-16T00:00:00Z")),
         description = "$5 Reward",
-        errorMessage = null
+        error = null
     ),
     locales = ViewLocaleData(
-        buttonApply = "Apply",
-        buttonApplied = "Applied",
-        expirationMessage = "Expires: %s",
+        apply = "Apply",
+        applied = "Applied",
+        expires = "Expires: %s",
         details = "Details",
         new = "New",
-        buttonRemove = "remove"
+        removeHighlight = "remove"
     ),
-    id = 14L
+    expirationDays = 14L
 )

@@ -64,7 +64,7 @@ private fun Content(
                 contentAlignment = Alignment.Center
             ) {
                 InfiniteCircularProgressIndicator(
-                    customColor = colorResource(R.color.black)
+                    color = colorResource(R.color.black)
                 )
             }
         }
@@ -116,13 +116,13 @@ private fun RenderSuccessView(
     // to lazyListItemPosition is its position in listItems.
     state.listItems.forEachIndexed { index, item ->
         RewardsItem(
-            item = item,
+            rewardItem = item,
             modifier = Modifier
                 .padding(horizontal = 24.dp, vertical = 8.dp)
                 .lazyListItemPosition(index),
-            onApplyClicked = state.onApplyRewardClicked,
-            onRemoveClicked = state.onRemoveRewardClicked,
-            onDetailsClicked = state.onDetailsRewardClicked
+            onApply = state.onApplyRewardClicked,
+            onErrorClick = state.onRemoveRewardClicked,
+            onDetailsClick = state.onDetailsRewardClicked
         )
     }
 
@@ -136,9 +136,9 @@ private fun RenderSuccessView(
         ) {
             SingleClickableAnnotatedText(
                 modifier = Modifier.padding(top = 16.dp, end = 24.dp),
-                text = state.viewAllHighlight.message,
-                clickableTextData = *state.viewAllHighlight.clickableTextData,
-                style = TextStyle(
+                annotatedString = state.viewAllHighlight.message,
+                clickableTextData = state.viewAllHighlight.clickableTextData,
+                textStyle = TextStyle(
                     color = colorResource(R.color.gray_24),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,

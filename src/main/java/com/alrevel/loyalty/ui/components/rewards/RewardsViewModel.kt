@@ -111,7 +111,7 @@ internal class RewardsViewModel(
      * RewardsExist.
      */
     private fun onApplyReward(rewardItem: RewardItemModel) = launch(aeoDispatchers.io) {
-        updateRewardItemInState(rewardItem.reward) { copy(isLoading = true) }
+        updateRewardItemInState(rewardItem.reward) { copy(rewardChangingState = true) }
 
         rewardsControlManager.onActivateRewardItem(rewardItem)
 
@@ -123,7 +123,7 @@ internal class RewardsViewModel(
     }
 
     private fun onRemoveReward(rewardItem: RewardItemModel) = launch(aeoDispatchers.io) {
-        updateRewardItemInState(rewardItem.reward) { copy(isLoading = true) }
+        updateRewardItemInState(rewardItem.reward) { copy(rewardChangingState = true) }
 
         rewardsControlManager.onDeactivateRewardItem(rewardItem)
 
@@ -178,7 +178,7 @@ internal class RewardsViewModel(
         }
         if (loadType is LoadType.RewardsWithPending) {
             val rewardDiscountsModel: RewardsDiscountResponse =
-                getRewardsUseCase.execute()
+                getRewardsUseCase.execute(false)
 
             val totalPoints = loadType.totalPoints
             val updatedModel = rewardDiscountsModel.updateWithPendingDiscount(totalPoints)
@@ -204,7 +204,7 @@ internal class RewardsViewModel(
             // Any failure other than cancellation becomes null. CancellationException is rethrown
             // so cancelling the coroutine still stops it.
             return runCatching {
-                getAccountRewardsContentUseCase.execute()
+                getAccountRewardsContentUseCase.execute(false)
             }.onFailure {
                 if (it is CancellationException) throw it
             }.getOrNull()?.let {
@@ -214,7 +214,7 @@ internal class RewardsViewModel(
                 it.discountResponse.updateWithPendingDiscount(earning.totalPoints)
             }
         }
-        return getRewardsUseCase.execute()
+        return getRewardsUseCase.execute(false)
     }
 
     /**
@@ -236,19 +236,19 @@ internal class RewardsViewModel(
         val pendingDiscount = Discount(
             type = DiscountType.DOLLAR.selector,
             expirationDate = Date(),
-            creationDate = Date(),
+            issuedDate = Date(),
             description = pendingRewardText,
-            isPendingDiscount = true
+            isPending = true
         )
 
         val discountsList = this.discounts.toMutableList()
         discountsList.add(0, pendingDiscount)
 
-        return copy(discounts = discountsList)
+        return copy(discountList = discountsList)
     }
 
     private suspend fun setupRewards(rewardDiscountsModel: RewardsDiscountResponse) {
-        val rewards = rewardDiscountsModel.validDiscounts
+        val rewards = rewardDiscountsModel.getValidDiscounts()
         // No valid discounts always ends in NoRewards. The snackbar is shown only for the three
         // outage keys that handleBrieflyDownError checks.
         if (rewards.isEmpty()) {
@@ -264,12 +264,12 @@ internal class RewardsViewModel(
             val rewardsMessageText =
                 String.format(text("realRewards.rewardsSection.viewAllRewardsPattern"), listSize.toString())
                 val highlightMessage = HighlightMessage(
-                    message = annotatedString(
-                        rewardsMessageText, rewardsMessageText to SpanStyle(
+                    message = rewardsMessageText.annotatedString(
+rewardsMessageText to SpanStyle(
                             textDecoration = TextDecoration.Underline
                         )
                     ),
-                    highlights = arrayOf(rewardsMessageText to { onViewAllClicked() })
+                    clickableTextData = *arrayOf(rewardsMessageText to { onViewAllClicked() })
                 )
 
             // On a refresh the expand choice is kept, and the view-all link stays hidden once it
@@ -309,9 +309,9 @@ internal class RewardsViewModel(
         ) {
             _globalMessage.emit(
                 SnackMessageParams(
-                    errorState = ErrorUIState(),
-                    content = getString(R.string.user_already_exist_title).toAnnotatedString(),
-                    reasons = listOf(
+                    state = ErrorUIState(),
+                    title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+                    messages = listOf(
                         text("realRewards.accountDashboard.frozen.led.errorMessage").toAnnotatedString()
                     )
                 )
@@ -367,7 +367,6 @@ internal class RewardsViewModel(
                 // The returned copy may still carry the loading flag it had when it left, so it is
                 // cleared before going back into the list.
                 val resetDiscount = discount.copy(
-                    isLoading = null,
                 )
                 updateRewardItem(resetDiscount)
             } else {
@@ -391,7 +390,7 @@ internal class RewardsViewModel(
 
         // Rebuilds a response that holds only the discounts, with the matching code swapped in,
         // and runs it through the normal setup path.
-        setupRewards(RewardsDiscountResponse(discounts = list))
+        setupRewards(RewardsDiscountResponse(discountList = list))
     }
 
     /**

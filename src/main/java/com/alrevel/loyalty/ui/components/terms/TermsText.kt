@@ -19,9 +19,9 @@ fun TermsText(
     // test tag is chained after the caller's modifier, so the caller's modifiers are kept.
     SingleClickableAnnotatedText(
         modifier = modifier.automationTestTag(TermsViewsTags.TERMS_TAG),
-        text = termsState.text,
-        listTextOnClickListener = *termsState.clickableTextData.toTypedArray(),
-        style = TextStyle(
+        annotatedString = termsState.text,
+        clickableTextData = termsState.clickableTextData.toTypedArray(),
+        textStyle = TextStyle(
             color = colorResource(id = R.color.gray_66),
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,

@@ -162,7 +162,7 @@ internal fun AccountDashboardScreen(
             )
 
             is AccountDashboardAction.LaunchHowItWorks -> navController.navigateToHowItWorksBottomSheet(
-                levels = action.tier
+                modal = action.tier
             )
 
             is AccountDashboardAction.LaunchYourCard -> navigateToYourCardBottomSheet(
@@ -208,10 +208,9 @@ private fun RenderContentScreen(
     Scaffold(
         topBar = {
             AppBar(
-                title = stringResource(R.string.create_acc_loyalty_real_rewards),
-                showBack = false,
-                leftSideBtn = {},
-                rightSideBtn = topBarSuffix,
+                appBarText = stringResource(R.string.create_acc_loyalty_real_rewards),
+                debugMenu = {},
+                actions = topBarSuffix,
             ) {
                 // Back from the app bar pops this graph first. The host activity is finished only
                 // when nothing is left to pop.
@@ -226,10 +225,10 @@ private fun RenderContentScreen(
                 enter = slideInVertically(tween(600, 400), initialOffsetY = { it }),
             ) {
                 BottomButton(
-                    bottomButtonState = state.bottomButton,
-                    textFontWeight = FontWeight.Bold,
-                    rightPainterResource = R.drawable.ic_rr_barcode,
-                    onButtonClick =
+                    text = state.bottomButton,
+                    fontWeight = FontWeight.Bold,
+                    icon = R.drawable.ic_rr_barcode,
+                    onClick =
                         { viewModel.handleIntent(AccountDashboardIntent.BottomButtonClick) },
                 )
             }
@@ -289,8 +288,8 @@ private fun RenderGlobalMessage(
     scrollState: LazyListState,
 ) {
     SnackBodyMessageView(
-        snackData = globalMessage,
-        scrollState = scrollState,
+        params = globalMessage,
+        listState = scrollState,
     )
 }
 
@@ -335,13 +334,13 @@ private fun Content(
 
             DialUserContentView(
                 modifier = Modifier.padding(start = 24.dp, top = 32.dp, end = 24.dp, bottom = 8.dp),
-                dialUserState = state.dialUserState,
+                state = state.dialUserState,
             )
 
             RewardsMessageContent(message = state.rewardsMessageState)
 
             PerksView(
-                perksData = state.perksData,
+                data = state.perksData,
             )
 
             LevelBarContent(
@@ -373,7 +372,7 @@ private fun Content(
                         // then uses 0 minus the compensation.
                         nteHubScrollToPosition.value = it.positionInRoot().y
                     },
-                    onAction = {
+                    onOuterAction = {
                         viewModel.handleIntent(intent = when (it) {
                             // Each hub action maps onto a dashboard intent. A push-notification
                             // change is forwarded with the same shape as the launcher result
@@ -390,8 +389,8 @@ private fun Content(
             }
 
             EarningHistoryView(
-                showEarningHistoryView = state.isEarningHistoryContentEnabled,
-                onClicked = state.dashboardLevelProgressState.onEndButtonClicked
+                visible = state.isEarningHistoryContentEnabled,
+                onViewAllClicked = state.dashboardLevelProgressState.onEndButtonClicked
             )
 
             AwardComponentView(
@@ -415,7 +414,7 @@ private fun Content(
             PushNotificationPointsView(
                 modifier = Modifier.padding(horizontal = 24.dp),
                 state = state.pushNotificationPointsState,
-                onAction = {
+                onClick = {
                     viewModel.handleIntent(AccountDashboardIntent.PushNotificationClick)
                 },
             )
@@ -457,7 +456,7 @@ private fun Content(
             }
 
             TermsText(
-                model = state.termsState,
+                termsState = state.termsState,
                 modifier = Modifier
                     .padding(24.dp)
             )
@@ -496,7 +495,7 @@ private fun RewardsMessageContent(
         ) {
             Spacer(modifier = Modifier.height(4.dp))
             RewardMessageView(
-                message = requireNotNull(message),
+                state = requireNotNull(message),
                 modifier = Modifier
                     .padding(horizontal = 24.dp),
             )

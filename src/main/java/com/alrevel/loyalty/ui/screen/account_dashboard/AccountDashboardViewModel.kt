@@ -181,12 +181,12 @@ class AccountDashboardViewModel(
     // LEVEL_3 has no lower label, so the first value is empty.
     val faceTier = when (this) {
       MemberTier.LEVEL_1,
-      MemberTier.LEVEL_2 -> text(MemberTier.getRRTierStaticMessageKey(this))
+      MemberTier.LEVEL_2 -> text(MemberTier.run { this@getRangeTier.getRRTierStaticMessageKey() })
       else -> ""
     }
     val lastTier = when (this) {
-      MemberTier.LEVEL_1 -> MemberTier.getRRTierStaticMessageKey(MemberTier.LEVEL_2)
-      else -> MemberTier.getRRTierStaticMessageKey(MemberTier.LEVEL_3)
+      MemberTier.LEVEL_1 -> MemberTier.run { LEVEL_2.getRRTierStaticMessageKey() }
+      else -> MemberTier.run { LEVEL_3.getRRTierStaticMessageKey() }
     }
     return faceTier to text(lastTier)
   }
@@ -194,23 +194,23 @@ class AccountDashboardViewModel(
   private fun MemberTier.getRangeTierForAmount(config: Configurations): Pair<String, String> {
     val firstSpending = when (this) {
       // Only LEVEL_2 starts at the tier2 threshold. LEVEL_1 and LEVEL_3 start at "$0".
-      MemberTier.LEVEL_2 -> "$%d".format(config.thresholdTier2)
+      MemberTier.LEVEL_2 -> "$%d".format(config.getThresholdTier2())
       else -> "$0"
     }
     val lastSpending = when (this) {
-      MemberTier.LEVEL_1 -> "$%d".format(config.thresholdTier2)
-      else -> "$%d".format(config.thresholdTier3)
+      MemberTier.LEVEL_1 -> "$%d".format(config.getThresholdTier2())
+      else -> "$%d".format(config.getThresholdTier3())
     }
     return firstSpending to lastSpending
   }
 
   private fun MemberTier.getTierAmount(config: Configurations): Int =
     when (this) {
-      MemberTier.LEVEL_1 -> config.thresholdTier2
+      MemberTier.LEVEL_1 -> config.getThresholdTier2()
       // LEVEL_2 shows the gap between the two thresholds. With tier2 = 350 and tier3 = 700 it
       // shows 350.
-      MemberTier.LEVEL_2 -> config.thresholdTier3 - config.thresholdTier2
-      else -> config.thresholdTier3
+      MemberTier.LEVEL_2 -> config.getThresholdTier3() - config.getThresholdTier2()
+      else -> config.getThresholdTier3()
     }
 
   private fun checkAndScrollToRewards() {
@@ -247,7 +247,7 @@ class AccountDashboardViewModel(
         // Takes the next tier by enum order, so LEVEL_1 shows LEVEL_2's name. LEVEL_3 is handled
         // above, so this branch never asks for the entry after it.
         val tier = MemberTier.entries[memberTier.ordinal.plus(1)]
-        val tierNEAmount = text(MemberTier.getRRTierStaticMessageKey(tier)).lowercase()
+        val tierNEAmount = text(MemberTier.run { tier.getRRTierStaticMessageKey() }).lowercase()
 
         String.format(
           text("realRewards.accountDashboard.linearProgress.spendingAmount.firstTwoLevels"),
@@ -311,7 +311,7 @@ class AccountDashboardViewModel(
     private suspend fun invokeRewardsItemsLoad(earning: Earning) {
         _action.emit(
             AccountDashboardAction.RewardsInitState(
-                type = LoadType.RewardsWithPending(earnings = earning.totalPoints)
+                loadType = LoadType.RewardsWithPending(totalPoints = earning.totalPoints)
             )
         )
     }
@@ -328,7 +328,7 @@ class AccountDashboardViewModel(
      */
     private fun onBottomButtonClicked() = launch {
         _action.tryEmit(AccountDashboardAction.LaunchYourCard(state.value.yourCardDashboardState))
-        analyticsManager.track(event = PageViewEvent(page = "your_card", section = "loyalty"))
+        analyticsManager.track(event = PageViewEvent(pageName = "your_card", pageType = "loyalty"))
     }
 
     internal fun onCompareLevelClicked() {
@@ -427,7 +427,7 @@ class AccountDashboardViewModel(
         val percentage = if (totalPoints > 0) totalPoints.toFloat() / 1250 else 0f
         return ProgressState(
             pointsText = NumberFormat.getIntegerInstance(java.util.Locale.US).format(totalPoints),
-            percentage = percentage
+            progress = percentage
         )
     }
 
@@ -459,11 +459,11 @@ class AccountDashboardViewModel(
         // A missing earning falls back to a default Earning, so the tier and progress are still
         // computed.
         val earning = rewardsModel.earning ?: Earning()
-        val memberTier = getMemberTier(earning)
-        val memberTierStr = text(MemberTier.getRRTierStaticMessageKey(memberTier))
+        val memberTier = earning.getMemberTier()
+        val memberTierStr = text(MemberTier.run { memberTier.getRRTierStaticMessageKey() })
 
         // Read once so the level bar and the feature flags use the same value.
-        val isP3Enabled: Boolean = execute(isRealRewardsGlowUpP3EnabledUseCase)
+        val isP3Enabled: Boolean = isRealRewardsGlowUpP3EnabledUseCase.execute()
 
         setupDialProgressState(earning)
 
@@ -487,7 +487,7 @@ class AccountDashboardViewModel(
     private fun setupCreditCardAd(tier: MemberTier) {
         _state.update {
             // The ad shows only on the US site and never to credit card members.
-            it.copy(creditCardAd = AEOSiteKtx.isUS(site) && tier != MemberTier.CREDIT_CARD_MEMBER)
+            it.copy(isCreditCardAdVisible = AEOSiteKtx.isUS(site) && tier != MemberTier.CREDIT_CARD_MEMBER)
         }
     }
 
@@ -504,9 +504,9 @@ class AccountDashboardViewModel(
         _state.update {
             it.copy(
                 dialUserState = it.dialUserState.copy(
-                    name = hey,
-                    memberType = memberTierStr,
-                    textType = DialTextType.FromTheValue(from)
+                    userName = hey,
+                    level = memberTierStr,
+                    dialTextType = DialTextType.FromTheValue(from)
                 )
             )
         }
@@ -535,19 +535,19 @@ class AccountDashboardViewModel(
      * the logos flag off, the landing award is None and no static text is fetched.
      */
     private suspend fun setupFeaturesEnable(isGlowUpP3: Boolean) {
-        val entry = if (execute(isRealRewardsMktLogosEnabledUseCase).not()) {
+        val entry = if (isRealRewardsMktLogosEnabledUseCase.execute().not()) {
             AwardComponentState.None
         } else {
             AwardComponentState.SingleImage(
                 staticContentUseCase.getText("realRewards.creditCardLanding.logos.title")
             )
         }
-        val isNte = execute(isLoyaltyNteHubEnabledUseCase)
+        val isNte = isLoyaltyNteHubEnabledUseCase.execute()
         _state.update {
             it.copy(
-                realRewardsLandingComponent = entry,
-                isNewDesignP3 = isGlowUpP3,
-                isNteHubFlow = isNte
+                awardComponentState = entry,
+                isEarningHistoryContentEnabled = isGlowUpP3,
+                isNteHubContentEnabled = isNte
             )
         }
     }
@@ -567,12 +567,12 @@ class AccountDashboardViewModel(
         if (memberTier == MemberTier.CREDIT_CARD_MEMBER) {
             _state.update {
                 it.copy(
-                    levelBarProgressState = DashboardLevelProgressState(
-                        noActivity = true,
-                        isEarningsVisible = isEarningHistoryVisible,
-                        onEarningsHistoryClick = { onEarningHistoryClicked(rewardsModel) },
-                        names = ViewLocaleNames(
-                            earningsLabel = earningHistoryLabel
+                    dashboardLevelProgressState = DashboardLevelProgressState(
+                        isCreditCardMember = true,
+                        isEndButtonVisible = isEarningHistoryVisible,
+                        onEndButtonClicked = { onEarningHistoryClicked(rewardsModel) },
+                        viewLocaleNames = ViewLocaleNames(
+                            endButtonTitle = earningHistoryLabel
                         ),
                     )
                 )
@@ -608,20 +608,20 @@ class AccountDashboardViewModel(
 
         _state.update {
             it.copy(
-                levelBarProgressState = DashboardLevelProgressState(
-                    titleGreen = text,
-                    animationTargetValue = scaledPercentage,
-                    pointsText = pairMainPoints.first,
-                    levelTierText = pairMainPoints.second,
-                    subPointsTitle = pairSubPoints.first,
-                    subPointsMain = pairSubPoints.second,
-                    names = ViewLocaleNames(
-                        comparisonLabel = compareLevelsLabel,
-                        earningsLabel = earningHistoryLabel
+                dashboardLevelProgressState = DashboardLevelProgressState(
+                    title = text,
+                    progress = scaledPercentage,
+                    startLevel = pairMainPoints.first,
+                    endLevel = pairMainPoints.second,
+                    startPrice = pairSubPoints.first,
+                    endPrice = pairSubPoints.second,
+                    viewLocaleNames = ViewLocaleNames(
+                        startButtonTitle = compareLevelsLabel,
+                        endButtonTitle = earningHistoryLabel
                     ),
-                    isEarningsVisible = isEarningHistoryVisible,
-                    onEarningsHistoryClick = { onEarningHistoryClicked(rewardsModel) },
-                    callbacks = LevelBarCallback(this)
+                    isEndButtonVisible = isEarningHistoryVisible,
+                    onEndButtonClicked = { onEarningHistoryClicked(rewardsModel) },
+                    onStartButtonClicked = CompareLevelClickAction(this)
                 )
             )
         }
@@ -640,7 +640,7 @@ class AccountDashboardViewModel(
         )
         // Pending discounts never count as active, whatever their type; non-pending discounts of
         // other types go to otherDiscounts and are then dropped by the pending filter.
-        val (activeDiscounts, otherDiscounts) = rewardDiscountsModel.validDiscounts.partition {
+        val (activeDiscounts, otherDiscounts) = rewardDiscountsModel.getValidDiscounts().partition {
             it.discountType in activeDiscountTypes && !it.isPending
         }
         // Pending rewards of any discount type qualify here, not only the three active types.
@@ -650,9 +650,9 @@ class AccountDashboardViewModel(
             // Multiple active APPROVED rewards
             activeDiscounts.size > MULTIPLE_REWARDS -> {
                 RewardMessageState.clickable(
-                    pre = text("realRewards.accountDashboard.rewardsMessage.multipleActiveRewardsMessage"),
-                    highlighted = text("realRewards.accountDashboard.rewardsMessage.multipleActiveRewardsMessageHighlight"),
-                    clickAction = { scrollToRewardsSection() }
+                    text = text("realRewards.accountDashboard.rewardsMessage.multipleActiveRewardsMessage"),
+                    highlight = text("realRewards.accountDashboard.rewardsMessage.multipleActiveRewardsMessageHighlight"),
+                    onClick = { scrollToRewardsSection() }
                 )
             }
             // Single active APPROVED reward
@@ -662,9 +662,9 @@ class AccountDashboardViewModel(
                 // filled.
                 val discountDescription = discount.description?.lowercase() ?: ""
                 RewardMessageState.clickable(
-                    pre = String.format(text("realRewards.accountDashboard.rewardsMessage.singleActiveReward"), discountDescription),
-                    highlighted = discountDescription,
-                    clickAction = { scrollToRewardsSection() }
+                    text = String.format(text("realRewards.accountDashboard.rewardsMessage.singleActiveReward"), discountDescription),
+                    highlight = discountDescription,
+                    onClick = { scrollToRewardsSection() }
                 )
             }
             // PENDING reward
@@ -672,9 +672,9 @@ class AccountDashboardViewModel(
                 val pendingDiscount = pendingRewards.first()
                 val pendingDescription = pendingDiscount.description?.lowercase() ?: ""
                 RewardMessageState.clickable(
-                    pre = String.format(text("realRewards.accountDashboard.rewardsMessage.pendingReward"), pendingDescription),
-                    highlighted = pendingDescription,
-                    clickAction = { scrollToRewardsSection() }
+                    text = String.format(text("realRewards.accountDashboard.rewardsMessage.pendingReward"), pendingDescription),
+                    highlight = pendingDescription,
+                    onClick = { scrollToRewardsSection() }
                 )
             }
             // Remaining points
@@ -696,8 +696,8 @@ class AccountDashboardViewModel(
                         else -> "realRewards.accountDashboard.rewardsMessage.pointsAwayFrom"
                     }
                     RewardMessageState.bold(
-                        pre = String.format(text(textKey), formattedPoints),
-                        highlighted = String.format(text("realRewards.accountDashboard.rewardsMessage.pointsHighlight"), formattedPoints)
+                        text = String.format(text(textKey), formattedPoints),
+                        highlight = String.format(text("realRewards.accountDashboard.rewardsMessage.pointsHighlight"), formattedPoints)
                     )
                 } else {
                     // No condition applies
@@ -707,7 +707,7 @@ class AccountDashboardViewModel(
         }
 
         // A null message is stored too, which clears any earlier one.
-        _state.update { it.copy(rewardMessage = message) }
+        _state.update { it.copy(rewardsMessageState = message) }
 
         checkAndScrollToRewards()
     }
@@ -716,8 +716,8 @@ class AccountDashboardViewModel(
         with(_state) {
 
             val perksType = PerksType.parse(
-                memberTier = memberTier,
-                creditCardType = creditCardType
+                memberTierLevel = memberTier,
+                aeCreditCardType = creditCardType
             )
 
             // Tapping this highlight text in the perks opens how-it-works for the rewardsModel
@@ -778,8 +778,8 @@ class AccountDashboardViewModel(
         // The same aeccFirstPurchaseOff value fills both format arguments of the terms text.
         val formattedTerms = terms.safeFormat(
             Locale.getDefault(),
-            configs.aeccFirstPurchaseOff,
-            configs.aeccFirstPurchaseOff
+            configs.getAeccFirstPurchaseOff(),
+            configs.getAeccFirstPurchaseOff()
         )
         // This one string is both underlined and registered as the click target, so the styled
         // text and the tappable text always match.
@@ -825,12 +825,12 @@ class AccountDashboardViewModel(
                         .dialUserState
                         .copy(
                             userName = user.fullName,
-                            memberTier = memberTier
+                            level = memberTier
                         ),
-                    memberSince = joinedDateString,
+                    joined = joinedDateString,
                     rewardsNumber = "#${rewardsModel.rewardsNumber}",
                     email = user.email ?: "",
-                    rewardsNumberRaw = rewardsModel.rewardsNumber,
+                    memberCardNumber = rewardsModel.rewardsNumber,
                 )
             )
         }
@@ -843,7 +843,7 @@ class AccountDashboardViewModel(
     private fun silentProfileUpdate() =
         launch(aeoDispatchers.io) {
             try {
-                val rewardsDto = getUserRewardsInfoUseCase.execute(silentUpdate = true).awaitSingle()
+                val rewardsDto = getUserRewardsInfoUseCase.execute(params = true).awaitSingle()
 
                 // The profile fields are written on the main dispatcher, while the dial progress
                 // and the rewards-item load below stay on io.
@@ -907,25 +907,25 @@ class AccountDashboardViewModel(
                 currentState.copy(
                     yourCardDashboardState =
                     currentState.yourCardDashboardState.copy(
-                        joinedText = joinedText,
-                        memberText = memberText,
-                        emailText = emailText,
-                        scanInStoreText = scanInStoreText,
+                        joinedTitle = joinedText,
+                        memberTitle = memberText,
+                        emailTitle = emailText,
+                        barCodeTitle = scanInStoreText,
                         dialUserState =
                         currentState
                             .yourCardDashboardState
                             .dialUserState
                             .copy(
-                                progressText =
+                                dialTextType =
                                 DialTextType.Informational(
-                                    value = pointsText,
+                                    text = pointsText,
                                 ),
                             ),
                     ),
-                    scanBarcodeText = scanBarcodeText,
-                    frozenBannerDetailsMessage = detailsMessage,
-                    frozenBannerGiveFeedback = giveFeedback,
-                    frozenRealRewardsHelp = realRewardsHelp,
+                    bottomButton = scanBarcodeText,
+                    feedbackDescription = detailsMessage,
+                    feedbackClickable = giveFeedback,
+                    helpItem = realRewardsHelp,
                 )
             }
         }
@@ -936,9 +936,9 @@ class AccountDashboardViewModel(
     private fun trackScreenOpen() {
         analyticsManager.track(
             LoyaltyPageViewEvent(
-                screenName = "rewards_summary",
-                group = "aerewards",
-                page = "account"
+                pageName = "rewards_summary",
+                category2 = "aerewards",
+                category3 = "account"
             )
         )
     }

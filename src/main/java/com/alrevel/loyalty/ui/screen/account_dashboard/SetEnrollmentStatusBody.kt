@@ -22,8 +22,7 @@ internal suspend fun AccountDashboardViewModel.setEnrollmentStatusBody(enrolled:
 
         // Pairs the highlight text with an underline style so that part of the description stands
         // out.
-        val annotatedDescription = annotatedString(
-            content = descriptionText,
+        val annotatedDescription = descriptionText.annotatedString(
             descriptionHighlightText
                     to SpanStyle(textDecoration = TextDecoration.Underline),
         )
@@ -31,10 +30,10 @@ internal suspend fun AccountDashboardViewModel.setEnrollmentStatusBody(enrolled:
         // The cta runs only when the message's action is used, then opens account settings.
         _globalMessage.emit(
             SnackMessageParams(
-                uiState = SuccessUIState(),
+                state = SuccessUIState(),
                 title = titleText.toAnnotatedString(),
-                description = listOf(annotatedDescription),
-                cta = { openActivity(navigator.accountSettingsActivityClass) },
+                messages = listOf(annotatedDescription),
+                onMessageClick = { openActivity(navigator.accountSettingsActivityClass) },
             )
         )
     }

@@ -105,11 +105,10 @@ fun AccountFrozenScreen(debugMenu: @Composable () -> Unit) {
     Scaffold(
         topBar = {
             AppBar(
-                title = stringResource(R.string.create_acc_loyalty_real_rewards),
-                showDivider = false,
+                appBarText = stringResource(R.string.create_acc_loyalty_real_rewards),
                 actions = {},
-                nonScrollableContent = debugMenu,
-                navAction = {
+                debugMenu = debugMenu,
+                onNavigationClick = {
                     navController.popBackStack() || context.getActivity()?.finish() != null
                 }
             )
@@ -162,8 +161,8 @@ private fun AccountFrozenScreen(state: FrozenScreenType.Frozen) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(24.dp),
-        message = state.termsAndConditions.message,
-        onClickableRegions = *state.termsAndConditions.clickableTextData,
+        annotatedString = state.termsAndConditions.message,
+        clickableTextData = state.termsAndConditions.clickableTextData,
         textStyle = TextStyle(
             fontSize = 12.sp,
             color = colorResource(id = R.color.gray_66)
@@ -181,13 +180,13 @@ private fun EngineDownClassicPreview() {
                 errorMessage = HighlightMessage(AnnotatedString(DEFAULT_ERROR_MESSAGE)),
                 message = DEFAULT_ERROR_MESSAGE,
                 helpSectionState = HelpSectionState.Buttons(
-                    message = "Want to chat? We\u2019re here for you!",
-                    positiveBtnText = "Live Chat",
-                    neutralBtnText = "Call Us",
-                    negativeBtnText = "Email Us",
-                    positiveBtnIcon = R.drawable.ic_rr_chat,
-                    neutralBtnIcon = R.drawable.ic_rr_phone,
-                    negativeBtnIcon = R.drawable.ic_rr_email
+                    title = "Want to chat? We\u2019re here for you!",
+                    firstText = "Live Chat",
+                    secondText = "Call Us",
+                    thirdText = "Email Us",
+                    firstIconRes = R.drawable.ic_rr_chat,
+                    secondIconRes = R.drawable.ic_rr_phone,
+                    thirdIconRes = R.drawable.ic_rr_email
                 )
             )
         )
@@ -203,7 +202,7 @@ private fun EngineDownFaqAndHelpPreview() {
                 errorTitle = DEFAULT_ERROR_TITTLE,
                 errorMessage = HighlightMessage(AnnotatedString(DEFAULT_ERROR_MESSAGE)),
                 message = DEFAULT_ERROR_MESSAGE,
-                helpSectionState = HelpSectionState.FAQ(faqTitle = "FAQ & Help"),
+                helpSectionState = HelpSectionState.FAQ(title = "FAQ & Help"),
             )
         )
     }
@@ -287,8 +286,8 @@ private fun ErrorBlock(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 18.dp, end = 24.dp, bottom = 16.dp),
-                message = annotatedString,
-                onClickableRegions = *clickableData,
+                annotatedString = annotatedString,
+                clickableTextData = clickableData,
                 textStyle = TextStyle(
                     fontSize = 12.sp,
                     color = colorResource(id = R.color.white)
@@ -386,8 +385,8 @@ private fun MismatchScreen(state: FrozenScreenType.Mismatch) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(24.dp),
-        message = state.termsAndConditions.message,
-        onClickableRegions = *state.termsAndConditions.clickableTextData,
+        annotatedString = state.termsAndConditions.message,
+        clickableTextData = state.termsAndConditions.clickableTextData,
         textStyle = TextStyle(
             fontSize = 12.sp,
             color = colorResource(id = R.color.gray_66)

@@ -89,7 +89,7 @@ class AccountFrozenViewModel(
 
     private suspend fun getHelpSectionState(): HelpSectionState {
         // The flag swaps the chat, call and email buttons for a single FAQ entry.
-        return if (execute(isRemoveCustomCareContactUseCase)) {
+        return if (isRemoveCustomCareContactUseCase.execute()) {
             // The same text serves as the entry label and as the web view title when it is opened.
             val title = staticContentUseCase.getText("realRewards.help.faqAndHelp")
             HelpSectionState.FAQ(
@@ -98,16 +98,16 @@ class AccountFrozenViewModel(
             )
         } else {
             HelpSectionState.Buttons(
-                wantToChat = staticContentUseCase.getText("realRewards.helpSection.wantToChat"),
-                liveChatText = staticContentUseCase.getText("realRewards.helpSection.liveChat"),
-                callUsText = staticContentUseCase.getText("realRewards.helpSection.callUs"),
-                emailUsText = staticContentUseCase.getText("realRewards.helpSection.emailUs"),
-                liveChatIcon = R.drawable.ic_rr_chat,
-                callUsIcon = R.drawable.ic_rr_phone,
-                emailUsIcon = R.drawable.ic_rr_email,
-                onLiveChatClicked = { onLoyaltyEngineDownLiveChatClicked() },
-                onCallUsClicked = { onLoyaltyEngineDownCallUsClicked() },
-                onEmailUsClicked = { onLoyaltyEngineDownEmailUsClicked() },
+                title = staticContentUseCase.getText("realRewards.helpSection.wantToChat"),
+                firstText = staticContentUseCase.getText("realRewards.helpSection.liveChat"),
+                secondText = staticContentUseCase.getText("realRewards.helpSection.callUs"),
+                thirdText = staticContentUseCase.getText("realRewards.helpSection.emailUs"),
+                firstIconRes = R.drawable.ic_rr_chat,
+                secondIconRes = R.drawable.ic_rr_phone,
+                thirdIconRes = R.drawable.ic_rr_email,
+                onFirstButtonClicked = { onLoyaltyEngineDownLiveChatClicked() },
+                onSecondButtonClicked = { onLoyaltyEngineDownCallUsClicked() },
+                onThirdButtonClicked = { onLoyaltyEngineDownEmailUsClicked() },
             )
         }
     }
@@ -121,20 +121,20 @@ class AccountFrozenViewModel(
             .getText("realRewards.accountDashboard.frozen.ca.errorMessage")
             .replace(Regex("%s"), helpPhone)
         return FrozenScreenType.Frozen(
-            title = staticContentUseCase
+            errorTitle = staticContentUseCase
                 .getText("realRewards.accountDashboard.frozen.generalTitle"),
-            message = HighlightMessage.getHighlightedMessage(
+            errorMessage = HighlightMessage.getHighlightedMessage(
                 text = msg,
                 Highlight(
-                    highlightedText = helpPhone,
-                    highlightStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    onClicked = { onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
+                    highlightMsg = helpPhone,
+                    spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
                 )
             ),
-            realRewardsHelp = ItemState(
-                label = staticContentUseCase
+            itemState = ItemState(
+                title = staticContentUseCase
                     .getText("realRewards.accountDashboard.frozen.realRewardsHelp"),
-                onClickAction = { onRealRewardsHelpClicked(data) }
+                onClick = { onRealRewardsHelpClicked(data) }
             ),
             termsAndConditions = getTermsAndConditions(),
         )
@@ -146,20 +146,20 @@ class AccountFrozenViewModel(
         val highlightMsg = staticContentUseCase
             .getText("realRewards.accountDashboard.frozen.ft.errorMessageHighlight")
             return FrozenScreenType.Frozen(
-                title = staticContentUseCase
+                errorTitle = staticContentUseCase
                     .getText("realRewards.accountDashboard.frozen.generalTitle"),
-                message = HighlightMessage.getHighlightedMessage(
+                errorMessage = HighlightMessage.getHighlightedMessage(
                     text = msg,
                     Highlight(
-                        highlightedText = highlightMsg,
-                        highlightStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                        onClicked = { onTermsAndConditionsClicked() }
+                        highlightMsg = highlightMsg,
+                        spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                        callback = { onTermsAndConditionsClicked() }
                     )
                 ),
-                realRewardsHelp = ItemState(
-                    label = staticContentUseCase
+                itemState = ItemState(
+                    title = staticContentUseCase
                         .getText("realRewards.accountDashboard.frozen.realRewardsHelp"),
-                    onClickAction = { onRealRewardsHelpClicked(data) }
+                    onClick = { onRealRewardsHelpClicked(data) }
                 ),
                 termsAndConditions = getTermsAndConditions()
             )
@@ -169,11 +169,11 @@ class AccountFrozenViewModel(
      * The engine-down message has no link, so it is wrapped as a plain AnnotatedString.
      */
     private suspend fun getLoyaltyEngineDown(): FrozenScreenType.EngineDown = FrozenScreenType.EngineDown(
-        title = staticContentUseCase.getText("realRewards.accountDashboard.frozen.generalTitle"),
-        message = HighlightMessage(AnnotatedString(
+        errorTitle = staticContentUseCase.getText("realRewards.accountDashboard.frozen.generalTitle"),
+        errorMessage = HighlightMessage(AnnotatedString(
             staticContentUseCase.getText("realRewards.accountDashboard.frozen.led.errorMessage")
         )),
-        hourAvailabilityMessage = staticContentUseCase
+        message = staticContentUseCase
             .getText("realRewards.accountDashboard.frozen.led.detailsMessage"),
         helpSectionState = getHelpSectionState()
     )
@@ -187,20 +187,20 @@ class AccountFrozenViewModel(
             .getText("realRewards.accountDashboard.frozen.ca.errorMessage")
             .replace(Regex("%s"), helpPhone)
         return FrozenScreenType.Frozen(
-            title = staticContentUseCase
+            errorTitle = staticContentUseCase
                 .getText("realRewards.accountDashboard.frozen.generalTitle"),
-            message = HighlightMessage.getHighlightedMessage(
+            errorMessage = HighlightMessage.getHighlightedMessage(
                 text = msg,
                 Highlight(
-                    highlightedText = helpPhone,
-                    highlightStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    onClicked = { onHelpPhoneClicked(PunchOutUrlUtils.getContactPhone(site)) }
+                    highlightMsg = helpPhone,
+                    spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.getContactPhone(site)) }
                 )
             ),
-            realRewardsHelp = ItemState(
-                label = staticContentUseCase
+            itemState = ItemState(
+                title = staticContentUseCase
                     .getText("realRewards.accountDashboard.frozen.realRewardsHelp"),
-                onClickAction = { onRealRewardsHelpClicked(data) }
+                onClick = { onRealRewardsHelpClicked(data) }
             ),
             termsAndConditions = getTermsAndConditions(),
         )
@@ -218,36 +218,36 @@ class AccountFrozenViewModel(
         // The message carries two links: the region phrase opens region selection, and the phone
         // number starts a call.
         return FrozenScreenType.Mismatch(
-            title = title,
-            message = HighlightMessage.getHighlightedMessage(
+            errorTitle = title,
+            errorMessage = HighlightMessage.getHighlightedMessage(
                 text = msg,
                 Highlight(
-                    highlightedText = staticContentUseCase.getText(
+                    highlightMsg = staticContentUseCase.getText(
                         "realRewards.accountDashboard.frozen.cce.errorMessageHighlight.mx"
                     ),
-                    highlightStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    onClicked = { onSelectRegionClicked() }
+                    spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                    callback = { onSelectRegionClicked() }
                 ),
                 Highlight(
-                    highlightedText = contactPhone,
-                    highlightStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    onClicked = { onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
+                    highlightMsg = contactPhone,
+                    spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
                 )
             ),
-            helpPhoneNumber = staticContentUseCase.getText(
+            message = staticContentUseCase.getText(
                 "realRewards.accountDashboard.frozen.cce.detailsMessage"
             ),
-            feedbackHint = staticContentUseCase.getText(
+            feedback = staticContentUseCase.getText(
                 "realRewards.accountDashboard.frozen.cce.giveFeedback"
             ),
-            realRewardsHelp = ItemState(
-                label = staticContentUseCase.getText(
+            itemState = ItemState(
+                title = staticContentUseCase.getText(
                     "realRewards.accountDashboard.frozen.realRewardsHelp"
                 ),
-                onClickAction = { onRealRewardsHelpClicked(data) }
+                onClick = { onRealRewardsHelpClicked(data) }
             ),
             termsAndConditions = getTermsAndConditions(),
-            onGiveFeedbackClicked = ::onGiveFeedbackClicked
+            onFeedbackClickListener = ::onGiveFeedbackClicked
         )
     }
 
@@ -269,9 +269,9 @@ class AccountFrozenViewModel(
         return HighlightMessage.getHighlightedMessage(
             text = msg,
             Highlight(
-                highlightedText = highlightMsg,
-                highlightStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                onClicked = { onTermsAndConditionsClicked() }
+                highlightMsg = highlightMsg,
+                spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
+                callback = { onTermsAndConditionsClicked() }
             )
         )
     }
@@ -302,7 +302,7 @@ class AccountFrozenViewModel(
         openActivity(
             WebViewActivity::class.java,
             WebViewActivity.createSeamlessBarBundleAdapter(
-                uri = Uri.parse(url),
+                url = Uri.parse(url),
                 title = title
             )
         )
@@ -353,7 +353,7 @@ class AccountFrozenViewModel(
     private fun onRealRewardsHelpClicked(loyaltyStatus: LoyaltyStatus) = launch {
         // When the flag is on, help is opened by the screen through the action flow. Otherwise the
         // older help activity is started with the raw status.
-        if (execute(isRealRewardsGlowUpP2EnabledUseCase)) {
+        if (isRealRewardsGlowUpP2EnabledUseCase.execute()) {
             _action.tryEmit(
                 AccountFrozenAction.LaunchHelp(HelpInitState.convertToState(loyaltyStatus))
             )

@@ -100,7 +100,7 @@ internal fun CompareLevelsModalBottomSheet(controller: NavController? = null) {
     ) {
         HeaderView(
             stringResource(R.string.compare_levels_title),
-            onClose = { scope.launch { modalBottomSheetState.hide() }
+            onClick = { scope.launch { modalBottomSheetState.hide() }
                 .invokeOnCompletion {
                     // hide() can be cancelled, for example by a drag during the animation, and the
                     // completion still runs, so the destination is popped only if the sheet really
@@ -150,8 +150,8 @@ private fun Content(state: CompareLevelsModalState) {
                         contentAlignment = Alignment.TopStart
                     ) {
                         CompareLevelView(
-                            levelState = state.compareLevelState,
-                            minItemWidth = 24.dp
+                            viewState = state.compareLevelState,
+                            spacing = 24.dp
                         )
                     }
                     // An empty footer is left out entirely, together with its 24dp top padding.
@@ -173,7 +173,7 @@ private fun Content(state: CompareLevelsModalState) {
                         )
                     }
                     Spacer(Modifier.height(24.dp))
-                    TermsText(state = state.termsState, modifier = Modifier.padding(24.dp))
+                    TermsText(termsState = state.termsState, modifier = Modifier.padding(24.dp))
                     // Lets the terms text scroll clear of the bottom system bar.
                     Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.systemBars))
                 }
@@ -194,7 +194,7 @@ private fun CompareLevelsModalBottomSheetPreview() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        HeaderView(title = "Compare Levels")
+        HeaderView(text = "Compare Levels")
         Content(CompareLevelsModalState())
     }
 }

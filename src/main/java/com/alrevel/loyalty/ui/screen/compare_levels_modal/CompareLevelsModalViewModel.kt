@@ -87,7 +87,7 @@ internal class CompareLevelsModalViewModel(
         // Both format arguments are the first-purchase discount, so each of the message's two
         // placeholders receives that same value.
         val formatted = rawTermsMessage.safeFormat(
-            Locale.getDefault(), config.aeccFirstPurchaseOff, config.aeccFirstPurchaseOff
+            Locale.getDefault(), config.getAeccFirstPurchaseOff(), config.getAeccFirstPurchaseOff()
         )
 
         val highlighted = getString(
@@ -106,8 +106,8 @@ internal class CompareLevelsModalViewModel(
         // The same highlighted string is both the underlined span and the link key, so the click
         // target covers exactly the underlined words.
         val termsState = TermsState(
-            descriptionText = finalTermsText,
-            links = listOf(
+            text = finalTermsText,
+            clickableTextData = listOf(
                 highlighted to { onTermsAndConditionsClicked(site) }
             )
         )
@@ -131,8 +131,8 @@ internal class CompareLevelsModalViewModel(
 
         _state.update {
             it.copy(
-                headerText = header,
-                footerText = footer
+                header = header,
+                footer = footer
             )
         }
     }

@@ -11,7 +11,7 @@ internal class ButtonSectionEnabledCollector(private val viewModel: CreateAccoun
         viewModel._state.update {
             it.copy(
                 buttonSection = it.buttonSection.copy(
-                    isEnabled = value
+                    isContinueButtonEnabled = value
                 )
             )
         }

@@ -23,7 +23,7 @@ import com.alrevel.android.manager.ScreenType
 import com.alrevel.android.marketing.MarketingScreenName
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.activity.LoyaltyActivity
-import com.alrevel.loyalty.ui.loyaltyUiComponent
+import com.alrevel.loyalty.ui.getLoyaltyUiComponent
 import com.alrevel.utils.extensions.BottomSheetFragmentContentWorkaround
 import com.alrevel.utils.extensions.showToastMessage
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -84,7 +84,7 @@ class CreateAccountFragment : BaseBottomSheetFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so navigator is set before base-class setup.
-        requireActivity().application.loyaltyUiComponent.inject(this)
+        requireActivity().application.getLoyaltyUiComponent().inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -102,7 +102,7 @@ class CreateAccountFragment : BaseBottomSheetFragment() {
                 val state by viewModel.state.collectAsStateWithLifecycle()
                 // Nothing is drawn until the state is initialized, so the sheet stays empty until
                 // then.
-                if (state.isInitialized()) {
+                if (state.isInitialized) {
                     BottomSheetFragmentContentWorkaround {
                         BottomSheetDialogTheme {
                             CreateAccountScreen(viewModel, isOnboarding, ::onActionHandled)

@@ -289,8 +289,8 @@ private fun Toolbar(scrollState: ScrollState, headerHeightPx: Float, onClose: ()
         exit = fadeOut(tween(300))
     ) {
         HeaderView(
-            title = stringResource(R.string.create_acc_loyalty_screen_title),
-            onClose = onClose)
+            text = stringResource(R.string.create_acc_loyalty_screen_title),
+            onClick = onClose)
     }
 }
 

@@ -11,20 +11,20 @@ data class CreateAccountState(
   val birthdaySection: BirthdaySectionState = BirthdaySectionState(),
   val signUpEmailsSection: ToggleSectionState =
     ToggleSectionState(
-      labelRes = R.string.sign_up_emails_section,
-      aeoToggle = ToggleState(labelRes = R.string.label_aeo_emails, isChecked = true),
-      aerieToggle = ToggleState(labelRes = R.string.label_aerie_emails, isChecked = true),
+      titleResId = R.string.sign_up_emails_section,
+      firstToggle = ToggleState(nameResId = R.string.label_aeo_emails, value = true),
+      secondToggle = ToggleState(nameResId = R.string.label_aerie_emails, value = true),
     ),
   val signUpTextsSection: ToggleSectionState =
     ToggleSectionState(
-      labelRes = R.string.sign_up_texts_section,
-      aeoToggle = ToggleState(labelRes = R.string.create_acc_loyalty_aeo_texts),
-      aerieToggle = ToggleState(labelRes = R.string.create_acc_loyalty_aerie_texts),
+      titleResId = R.string.sign_up_texts_section,
+      firstToggle = ToggleState(nameResId = R.string.create_acc_loyalty_aeo_texts),
+      secondToggle = ToggleState(nameResId = R.string.create_acc_loyalty_aerie_texts),
     ),
   val appNotificationsSection: ToggleSectionState? =
     ToggleSectionState(
-      labelRes = R.string.app_notifications_section,
-      aeoToggle = ToggleState(labelRes = R.string.push_notifications),
+      titleResId = R.string.app_notifications_section,
+      firstToggle = ToggleState(nameResId = R.string.push_notifications),
     ),
   val buttonSection: ButtonSectionState = ButtonSectionState(),
   val isLoading: Boolean = false,

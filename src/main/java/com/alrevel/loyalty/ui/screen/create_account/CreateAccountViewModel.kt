@@ -143,7 +143,7 @@ class CreateAccountViewModel(
      * withListeners only stores method references and calls none of them, which is why it is safe
      * to use here.
      */
-    private val _state = MutableStateFlow(CreateAccountState().withListeners())
+    internal val _state = MutableStateFlow(CreateAccountState().withListeners())
     /**
      * With no replay and a single extra buffer slot, an action emitted while nothing collects is
      * lost. A second tryEmit before the collector takes the first one returns false and is
@@ -159,7 +159,7 @@ class CreateAccountViewModel(
      */
     private val validationOnFocusFlow: Flow<List<ValidationFailure.WithResource<CreateAccountComponent>>>
         get() = _validationOnFocusFlow
-            .onEach { _state.update { it.copy(isCreatingAccount = false) } }
+            .onEach { _state.update { it.copy(shouldScrollToError = false) } }
             .onEach { validateContinueButton() }
             .map { components -> validate(*components) }
 
@@ -213,7 +213,7 @@ class CreateAccountViewModel(
         setupTextSignUpSection(selectedLanguage)
         loadTextTermsToggle(selectedLanguage)
         loadTextTerms(selectedLanguage)
-        _state.update { it.copy(isContentReady = true) }
+        _state.update { it.copy(isInitialized = true) }
         // The collectors start last. _validationOnFocusFlow and the button flows have no replay,
         // so an event emitted while nothing collects is dropped, not queued.
         observeValidationFlow()
@@ -229,13 +229,13 @@ class CreateAccountViewModel(
             _state.update {
                 it.copy(
                     appNotificationsSection = null,
-                    isContentReady = true,
+                    isInitialized = true,
                 )
             }
         }
         _state.update {
             it.copy(
-                isContentReady = true,
+                isInitialized = true,
             )
         }
     }
@@ -254,7 +254,7 @@ class CreateAccountViewModel(
                 birthdaySection = it.birthdaySection.copy(subtitle = birthdaySubtitle),
                 signUpEmailsSection = it.signUpEmailsSection.copy(subtitle = emailSignUpSubtitle),
                 appNotificationsSection = it.appNotificationsSection?.copy(subtitle = appNotificationsSubtitle),
-                isContentReady = true,
+                isInitialized = true,
             )
         }
     }
@@ -273,8 +273,8 @@ class CreateAccountViewModel(
         _state.update {
             it.copy(
                 buttonSection = it.buttonSection.copy(
-                    isCanada = AEOSiteKtx.isCanada(site),
-                    termsText = termsAndPrivacyNoticeText
+                    increasedTermsToggleText = AEOSiteKtx.isCanada(site),
+                    termsToggleText = termsAndPrivacyNoticeText
                         .fromHtml()
                         .toAnnotatedString()
                         .annotatedString(
@@ -282,13 +282,13 @@ class CreateAccountViewModel(
                             privacyNoticeLink to SpanStyle(textDecoration = TextDecoration.Underline),
                             californiaLink to SpanStyle(textDecoration = TextDecoration.Underline),
                         ),
-                    termsLinks = listOf(
+                    termsToggleClickableTextData = listOf(
                         termsAndConditions to { onTermsAndConditionsClicked() },
                         privacyNoticeLink to { onPrivacyNoticeClicked(selectedLanguage) },
                         californiaLink to { onCaliforniaNoticeClicked() },
                     ),
                 ),
-                isContentReady = true,
+                isInitialized = true,
             )
         }
     }
@@ -301,14 +301,14 @@ class CreateAccountViewModel(
             it.copy(
                 buttonSection = it.buttonSection.copy(
                     terms = TermsState(
-                        termsText = termsText
+                        text = termsText
                             .fromHtml()
                             .toAnnotatedString()
                             .annotatedString(
                                 privacyNoticeLink to SpanStyle(textDecoration = TextDecoration.Underline),
                                 termsLink to SpanStyle(textDecoration = TextDecoration.Underline),
                             ),
-                        termsLinks = listOf(
+                        clickableTextData = listOf(
                             privacyNoticeLink to { onPrivacyNoticeClicked(selectedLanguage) },
                             termsLink to { onTermsOfUseClicked(selectedLanguage) },
                         ),
@@ -336,19 +336,19 @@ class CreateAccountViewModel(
         _state.update {
             it.copy(
                 offerSection = it.offerSection.copy(
-                    topText = topText,
-                    middleText = middleText,
-                    bottomText = bottomText
+                    title = topText,
+                    subtitle = middleText,
+                    text = bottomText
                         .fromHtml()
                         .toAnnotatedString()
                         .annotatedString(
                             learnMoreText to SpanStyle(textDecoration = TextDecoration.Underline),
                         ),
-                    bottomTextLinks = listOf(
+                    clickableTextData = listOf(
                         learnMoreText to { onLearnMoreClicked() },
                     ),
                 ),
-                isContentReady = true,
+                isInitialized = true,
             )
         }
     }
@@ -360,7 +360,7 @@ class CreateAccountViewModel(
             AEOSite.Canada -> R.string.hint_postal_code
             else -> R.string.hint_zip_code
         }
-        _state.updateAccountDetailsSection { it.copy(zipCodeHint = zipCodeHint) }
+        _state.updateAccountDetailsSection { it.copy(zipCodeHintId = zipCodeHint) }
     }
 
     private fun setupEmailSignUpSection() {
@@ -389,8 +389,8 @@ class CreateAccountViewModel(
         val emailLink = PunchOutUrlUtils.getContactEmail(site)
         _state.updateSignUpTextsSection {
             it.copy(
-                terms = TermsState(
-                    termsText = textSignUpFooterText
+                footerTerms = TermsState(
+                    text = textSignUpFooterText
                         .fromHtml()
                         .toAnnotatedString()
                         .annotatedString(
@@ -399,7 +399,7 @@ class CreateAccountViewModel(
                             termsLink to SpanStyle(textDecoration = TextDecoration.Underline),
                             emailLink to SpanStyle(textDecoration = TextDecoration.Underline),
                         ),
-                    termsLinks = listOf(
+                    clickableTextData = listOf(
                         learnMoreText to { onCarriersClicked() },
                         privacyNoticeLink to { onPrivacyNoticeClicked(selectedLanguage) },
                         termsLink to { onTermsOfUseClicked(selectedLanguage) },
@@ -410,7 +410,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onFirstNameChange(value: String, errorState: ErrorState? = null) {
+    internal fun onFirstNameChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 firstNameField = it.firstNameField.copy(
@@ -421,7 +421,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onLastNameChange(value: String, errorState: ErrorState? = null) {
+    internal fun onLastNameChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 lastNameField = it.lastNameField.copy(
@@ -432,7 +432,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onEmailChange(value: String, errorState: ErrorState? = null) {
+    internal fun onEmailChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 emailField = it.emailField.copy(
@@ -443,7 +443,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onPasswordChange(value: String, errorState: ErrorState? = null) {
+    internal fun onPasswordChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 passwordField = it.passwordField.copy(
@@ -454,7 +454,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onConfirmPasswordChange(value: String, errorState: ErrorState? = null) {
+    internal fun onConfirmPasswordChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 confirmPasswordField = it.confirmPasswordField.copy(
@@ -465,7 +465,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onPhoneChange(value: String, errorState: ErrorState? = null) {
+    internal fun onPhoneChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 phoneNumberField = it.phoneNumberField.copy(
@@ -486,10 +486,10 @@ class CreateAccountViewModel(
         }
         // Every phone update, including one made only to attach an error, clears the snack
         // message.
-        _state.update { it.copy(snackMessage = null) }
+        _state.update { it.copy(globalMessage = null) }
     }
 
-    private fun onZipCodeChange(value: String, errorState: ErrorState? = null) {
+    internal fun onZipCodeChange(value: String, errorState: ErrorState? = null) {
         _state.updateAccountDetailsSection {
             it.copy(
                 zipCodeField = it.zipCodeField.copy(
@@ -500,7 +500,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onDetectZipCodeClick() {
+    internal fun onDetectZipCodeClick() {
         locationCheck { locationEnabled ->
             if (locationEnabled) {
                 retrieveLocationAndSetZipCode()
@@ -514,7 +514,7 @@ class CreateAccountViewModel(
      * The phone is validated together with both text toggles, so their errors are refreshed as a
      * group.
      */
-    private fun onPhoneFocusLost() = onFocusLost(
+    internal fun onPhoneFocusLost() = onFocusLost(
         CreateAccountComponent.PHONE,
         CreateAccountComponent.AE_TEXTS,
         CreateAccountComponent.AERIE_TEXTS
@@ -545,7 +545,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onAeEmailsToggleChange(isChecked: Boolean) {
+    internal fun onAeEmailsToggleChange(isChecked: Boolean) {
         _state.updateSignUpEmailsSection { it.copy(firstToggle = it.firstToggle.copy(value = isChecked)) }
     }
 
@@ -553,7 +553,7 @@ class CreateAccountViewModel(
      * The toggle error is cleared first. The phone error is reset if both toggles are now off, and
      * then the pair is revalidated, which may set the error again.
      */
-    private fun onAeTextToggleChange(isChecked: Boolean) {
+    internal fun onAeTextToggleChange(isChecked: Boolean) {
         _state.updateSignUpTextsSection {
             it.copy(
                 firstToggle = it.firstToggle.copy(
@@ -566,14 +566,14 @@ class CreateAccountViewModel(
         onFocusLost(CreateAccountComponent.AE_TEXTS, CreateAccountComponent.PHONE)
     }
 
-    private fun onAerieEmailsToggleChange(isChecked: Boolean) {
+    internal fun onAerieEmailsToggleChange(isChecked: Boolean) {
         _state.updateSignUpEmailsSection { it.copy(secondToggle = it.secondToggle?.copy(value = isChecked)) }
     }
 
     /**
      * A null isChecked is treated as false. If secondToggle is null, the state is left unchanged.
      */
-    private fun onAerieTextToggleChange(isChecked: Boolean?) {
+    internal fun onAerieTextToggleChange(isChecked: Boolean?) {
         _state.updateSignUpTextsSection {
             it.copy(
                 secondToggle = it.secondToggle?.copy(
@@ -590,7 +590,7 @@ class CreateAccountViewModel(
      * The toggle value is not changed here. The screen handles the action, and the value updates
      * only when onNotificationsStatusChanged reports the result.
      */
-    private fun onAppNotificationsToggleChange(isChecked: Boolean) {
+    internal fun onAppNotificationsToggleChange(isChecked: Boolean) {
         _action.tryEmit(CreateAccountAction.NotificationsChecked(isChecked))
     }
 
@@ -607,7 +607,7 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun onTermsToggleChange(isChecked: Boolean, error: ErrorState? = null) {
+    internal fun onTermsToggleChange(isChecked: Boolean, error: ErrorState? = null) {
         _state.update {
             it.copy(
                 buttonSection = it.buttonSection.copy(
@@ -628,12 +628,12 @@ class CreateAccountViewModel(
      * birthdayManager holds the month and day, and the shown value is always re-derived from it,
      * not taken from the inputs.
      */
-    private fun onBirthdayChange(day: Int, month: Int, error: ErrorState? = null) {
-        birthdayManager.setBirthDay(month = month, day = day)
+    internal fun onBirthdayChange(day: Int, month: Int, error: ErrorState? = null) {
+        birthdayManager.setBirthDay(selectedMonth = month, selectedDay = day)
         _state.update {
             it.copy(
                 birthdaySection = it.birthdaySection.copy(
-                    birthday = birthdayManager.getBirthdayDisplayValue(),
+                    birthday = birthdayManager.birthdayDisplayValue,
                     error = error,
                 ),
             )
@@ -644,7 +644,7 @@ class CreateAccountViewModel(
     /**
      * This sets the display string and error directly and leaves birthdayManager untouched.
      */
-    private fun onBirthdayChange(birthday: String, error: ErrorState? = null) {
+    internal fun onBirthdayChange(birthday: String, error: ErrorState? = null) {
         _state.update {
             it.copy(
                 birthdaySection = it.birthdaySection.copy(
@@ -665,9 +665,9 @@ class CreateAccountViewModel(
         openWebUrl(
             PunchOutUrlUtils.getSiteSpecificPunchUrl(
                 context = getApplication<Application>(),
-                aeoSite = site,
+                site = site,
                 endPoint = PunchOutUrlUtils.getLanguageSpecificPrivacyNoticesEndpoint(
-                    language = selectedLanguage,
+                    selectedLanguage = selectedLanguage,
                 )
             )
         )
@@ -676,7 +676,7 @@ class CreateAccountViewModel(
     private fun onTermsAndConditionsClicked() {
         openWebUrl(
             PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(
-                aeoSite = site
+                site = site
             )
         )
     }
@@ -685,9 +685,9 @@ class CreateAccountViewModel(
         openWebUrl(
             PunchOutUrlUtils.getSiteSpecificPunchUrl(
                 context = getApplication<Application>(),
-                aeoSite = site,
+                site = site,
                 endPoint = PunchOutUrlUtils.getLanguageSpecificTermsOfUseEndpoint(
-                    language = selectedLanguage,
+                    selectedLanguage = selectedLanguage,
                 )
             )
         )
@@ -713,14 +713,14 @@ class CreateAccountViewModel(
         // The entered email is passed both as the deep-link source and as the user name for the
         // create-password screen.
         val emailCredentials = state.value.accountDetailsSection.emailField.value
-        val deepLinkSource = DeepLinkExtras.SignUp(email = emailCredentials)
+        val deepLinkSource = DeepLinkExtras.SignUp(prePopulatedEmail = emailCredentials)
         val args = CreatePasswordArgs.DefaultScreen(
-            deepLinkSource = deepLinkSource,
-            userName = emailCredentials,
+            deepLinkExtras = deepLinkSource,
+            email = emailCredentials,
         )
-        val intent = loyaltyLaunchManager.getCreatePasswordActivity().apply {
+        val intent = loyaltyLaunchManager.getCreatePasswordActivity()?.apply {
             bundleAdapter.put("create_password_args", args)
-        }
+        } ?: return@launch
         _action.tryEmit(CreateAccountAction.OpenCreatePassword(intent))
     }
 
@@ -748,12 +748,12 @@ class CreateAccountViewModel(
         _state.update { it.copy(isLoading = false) }
     }
 
-    private fun updateFieldsWithError(errors: List<ValidationFailure.WithResource<CreateAccountComponent>>) {
+    internal fun updateFieldsWithError(errors: List<ValidationFailure.WithResource<CreateAccountComponent>>) {
         errors.forEach { error ->
             updateFieldWithError(
                 field = error.component,
                 error =
-                ErrorState(error = AnnotatedString(getString(error.errorMessageRes))),
+                ErrorState(text = AnnotatedString(getString(error.errorMessageRes))),
             )
         }
     }
@@ -844,8 +844,8 @@ class CreateAccountViewModel(
      * isLoading and isCreatingAccount are set before the synchronous full validation. On failure
      * only isLoading is cleared; isCreatingAccount stays set until the next focus event.
      */
-    private fun onCreateAccountClick() {
-        _state.update { it.copy(isLoading = true, isCreatingAccount = true) }
+    internal fun onCreateAccountClick() {
+        _state.update { it.copy(isLoading = true, shouldScrollToError = true) }
         val errors = validate(*CreateAccountComponent.entries.toTypedArray())
         if (errors.isNotEmpty()) {
             updateFieldsWithError(errors)
@@ -867,12 +867,12 @@ class CreateAccountViewModel(
             }
             createAccountResult.fold(
                 onSuccess = {
-                    val (month, day) = birthdayManager.getBirthDateWithoutYearDTO()
+                    val (day, month) = birthdayManager.getBirthDateWithoutYearDTO()
 
                     val params = EnrollWithoutYearParams(
-                        postalCode = state.value.accountDetailsSection.zipCodeField.value,
-                        month = month,
-                        day = day
+                        zipCode = state.value.accountDetailsSection.zipCodeField.value,
+                        birthMonth = month,
+                        birthDay = day
                     )
 
                     val enrollResult = try {
@@ -900,7 +900,7 @@ class CreateAccountViewModel(
                         setOf("atg_account_created", "loyalty_account_created")
                     )
                     _state.update { it.copy(isLoading = false) }
-                    _action.tryEmit(CreateAccountAction.CloseScreen(isLoyaltyAccountCreated = true))
+                    _action.tryEmit(CreateAccountAction.CloseScreen(accountCreated = true))
                 },
                 onFailure = {
                     processError(it)
@@ -917,17 +917,17 @@ class CreateAccountViewModel(
         analyticsManager.track(
             CreateAccountModalEvent(
                 site = site,
-                accountCreateType = accountCreateTypes,
-                isAeoEmailsChecked = createAccountDTO.switchAeoEmail ?: false,
-                isAerieEmailsChecked = createAccountDTO.switchAerieEmail ?: false,
-                isAeoTextsChecked = createAccountDTO.switchAeoText ?: false,
-                isAerieTextsChecked = createAccountDTO.switchAerieText ?: false
+                accountCreateTypes = accountCreateTypes,
+                isAEEmailEnabled = createAccountDTO.switchAeoEmail ?: false,
+                isAerieEmailEnabled = createAccountDTO.switchAerieEmail ?: false,
+                isAETextEnabled = createAccountDTO.switchAeoText ?: false,
+                isAerieTextEnabled = createAccountDTO.switchAerieText ?: false
             )
         )
         analyticsManager.track(
             event = PageVisitMarketingEvent(
                 loginType = PageVisitMarketingEvent.LoginType.GUEST_2_HARD,
-                userName = createAccountDTO.email
+                loginEmail = createAccountDTO.email
             )
         )
     }
@@ -947,17 +947,17 @@ class CreateAccountViewModel(
 
             _state.update {
                 it.copy(
-                    snackMessage = SnackMessageParams(
-                        toast = SuccessUIState(),
-                        snack = snackMessage.annotatedString(),
-                        snackVerbose = listOf(
+                    globalMessage = SnackMessageParams(
+                        state = SuccessUIState(),
+                        title = snackMessage.annotatedString(),
+                        messages = listOf(
                             snackVerbose.annotatedString(
                                 email to SpanStyle(fontWeight = FontWeight.Bold),
                                 phoneNumberLabel to SpanStyle(fontWeight = FontWeight.Bold),
                                 liveChatLabel to SpanStyle(fontWeight = FontWeight.Bold),
                             ),
                         ),
-                        clickableChunkHandler = { chunk ->
+                        onMessageClick = { chunk ->
                             when (chunk.text) {
                                 // Only the phone and live-chat chunks react to a tap; the email
                                 // chunk does nothing.
@@ -1059,9 +1059,9 @@ class CreateAccountViewModel(
 
             throwable is CreateAccountThrowable -> {
                 SnackMessageParams(
-                    toast = ErrorUIState(),
-                    snack = getString(R.string.user_already_exist_title).toAnnotatedString(),
-                    snackVerbose = listOf((throwable.message ?: "").annotatedString())
+                    state = ErrorUIState(),
+                    title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+                    messages = listOf((throwable.message ?: "").annotatedString())
                 )
             }
 
@@ -1073,7 +1073,7 @@ class CreateAccountViewModel(
 
         _state.update {
             it.copy(
-                snackMessage = errorMessage,
+                globalMessage = errorMessage,
                 isLoading = false,
             )
         }
@@ -1085,9 +1085,9 @@ class CreateAccountViewModel(
      */
     private fun processPhoneNumberError(mobileError: String): SnackMessageParams {
         val error = mobileError.toAnnotatedString()
-        val phoneErrorState = ErrorState(error = error)
+        val phoneErrorState = ErrorState(text = error)
         val textErrorState =
-            ErrorState(error = getString(R.string.create_acc_phone_invalid).toAnnotatedString())
+            ErrorState(text = getString(R.string.create_acc_phone_invalid).toAnnotatedString())
 
         // Order matters here. onPhoneChange clears both text-toggle errors when the number is
         // non-empty, so the toggle errors must be set after the phone error, not before.
@@ -1105,9 +1105,9 @@ class CreateAccountViewModel(
         )
 
         return SnackMessageParams(
-            toast = ErrorUIState(),
-            snack = getString(R.string.user_already_exist_title).toAnnotatedString(),
-            snackVerbose = listOf(error)
+            state = ErrorUIState(),
+            title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+            messages = listOf(error)
         )
     }
 
@@ -1118,12 +1118,12 @@ class CreateAccountViewModel(
         val resetPasswordLabel = getString(R.string.sign_in_reset_password).lowercase().capitalizeWords()
 
         val emailErrorState = ErrorState(
-            error = getString(R.string.email_exists_create_account_error).toAnnotatedString()
+            text = getString(R.string.email_exists_create_account_error).toAnnotatedString()
                 .annotatedString(
                     signInLabel to SpanStyle(textDecoration = TextDecoration.Underline),
                     resetPasswordLabel to SpanStyle(textDecoration = TextDecoration.Underline),
                 ),
-            errorLinks = listOf(
+            clickableTextData = listOf(
                 signInLabel to { onSignInClick() },
                 resetPasswordLabel to { onResetPasswordClick() }
             )
@@ -1139,9 +1139,9 @@ class CreateAccountViewModel(
             .toAnnotatedString()
             .annotatedString(updateYourAccountLabel to SpanStyle(textDecoration = TextDecoration.Underline))
         return SnackMessageParams(
-            toast = ErrorUIState(),
-            snack = getString(R.string.user_already_exist_title).toAnnotatedString(),
-            snackVerbose = listOf(updateErrorMessage)
+            state = ErrorUIState(),
+            title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+            messages = listOf(updateErrorMessage)
         )
     }
 
@@ -1149,10 +1149,10 @@ class CreateAccountViewModel(
         val createPasswordLabel = getString(R.string.create_password)
 
         val emailErrorState = ErrorState(
-            error = getString(R.string.loyalty_email_exists_create_password)
+            text = getString(R.string.loyalty_email_exists_create_password)
                 .toAnnotatedString()
                 .annotatedString(createPasswordLabel to SpanStyle(textDecoration = TextDecoration.Underline)),
-            errorLinks = listOf(
+            clickableTextData = listOf(
                 createPasswordLabel to { onCreatePasswordClick() }
             )
         )
@@ -1198,10 +1198,10 @@ class CreateAccountViewModel(
         }
     }
 
-    private fun validate(vararg components: CreateAccountComponent): List<ValidationFailure.WithResource<CreateAccountComponent>> {
+    internal fun validate(vararg components: CreateAccountComponent): List<ValidationFailure.WithResource<CreateAccountComponent>> {
         // The command is built from a snapshot of state at call time. Only WithResource failures
         // are kept; any other ValidationFailure is dropped and does not block the form.
-        val command = CreateAccountValidationCommand(components.toSet(), state = state.value.toModel(), site)
+        val command = CreateAccountValidationCommand(components.toSet(), data = state.value.toModel(), site)
         val validation = createAccountValidator.validate(command)
         return validation.failures.filterIsInstance<ValidationFailure.WithResource<CreateAccountComponent>>()
     }
@@ -1228,12 +1228,12 @@ class CreateAccountViewModel(
                 _state.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        emailCheckFailed = false,
-                        snackMessage = null,
+                        emailHasBackendError = false,
+                        globalMessage = null,
                     )
                 }
             }.onFailure { error ->
-                _state.update { it.copy(emailCheckFailed = true) }
+                _state.update { it.copy(emailHasBackendError = true) }
                 processError(error)
             }
             // This runs after either outcome because the availability result can change whether
@@ -1241,7 +1241,7 @@ class CreateAccountViewModel(
             validateContinueButton()
         } else {
             // An empty or already invalid email clears the snack left over from an earlier check.
-            _state.update { it.copy(snackMessage = null) }
+            _state.update { it.copy(globalMessage = null) }
         }
     }
 
@@ -1258,18 +1258,18 @@ class CreateAccountViewModel(
      */
     private fun openEnrollmentScreen(isOnboarding: Boolean) = launch {
         val intent = loyaltyLaunchManager.getEnrollActivity(
-            enrollmentSourceScreen = true,
-            isRegistered = isOnboarding,
-        )
+            isFromCreateAccount = true,
+            enableFlowAfterCreateAccount = isOnboarding,
+        ) ?: return@launch
         _action.tryEmit(CreateAccountAction.OpenEnroll(intent))
     }
 
     fun openDashboardScreen() {
         launch {
-            val intent = loyaltyLaunchManager.getDashboardActivity().apply {
+            val intent = loyaltyLaunchManager.getDashboardActivity()?.apply {
                 // The dashboard receives isEnrollSuccess set to true.
                 bundleAdapter.put("isEnrollSuccess", true)
-            }
+            } ?: return@launch
             _action.tryEmit(CreateAccountAction.OpenDashboard(intent))
         }
     }
@@ -1283,62 +1283,62 @@ class CreateAccountViewModel(
         return copy(
             accountDetailsSection = field.copy(
                 firstNameField = field.firstNameField.copy(
-                    onValueChange = ::onFirstNameChange,
+                    onValueChanged = ::onFirstNameChange,
                     onFocusLost = { onFocusLost(CreateAccountComponent.FIRST_NAME) },
                 ),
                 lastNameField = field.lastNameField.copy(
-                    onValueChange = ::onLastNameChange,
+                    onValueChanged = ::onLastNameChange,
                     onFocusLost = { onFocusLost(CreateAccountComponent.LAST_NAME) },
                 ),
                 emailField = field.emailField.copy(
-                    onValueChange = ::onEmailChange,
+                    onValueChanged = ::onEmailChange,
                     onFocusLost = { onFocusLost(CreateAccountComponent.EMAIL) },
                 ),
                 passwordField = field.passwordField.copy(
-                    onValueChange = ::onPasswordChange,
+                    onValueChanged = ::onPasswordChange,
                     onFocusLost = { onFocusLost(CreateAccountComponent.PASSWORD) },
                 ),
                 confirmPasswordField = field.confirmPasswordField.copy(
-                    onValueChange = ::onConfirmPasswordChange,
+                    onValueChanged = ::onConfirmPasswordChange,
                     onFocusLost = { onFocusLost(CreateAccountComponent.CONFIRM_PASSWORD) },
                 ),
                 phoneNumberField = field.phoneNumberField.copy(
-                    onValueChange = ::onPhoneChange,
+                    onValueChanged = ::onPhoneChange,
                     onFocusLost = ::onPhoneFocusLost,
                 ),
                 zipCodeField = field.zipCodeField.copy(
-                    onValueChange = ::onZipCodeChange,
-                    onDetectClick = ::onDetectZipCodeClick,
+                    onValueChanged = ::onZipCodeChange,
+                    onIconClick = ::onDetectZipCodeClick,
                     onFocusLost = { onFocusLost(CreateAccountComponent.ZIP_CODE) },
                 ),
             ),
             birthdaySection = birthdaySection.copy(
-                onChange = ::onBirthdayChange,
+                onBirthdateChange = ::onBirthdayChange,
             ),
             signUpEmailsSection = signUpEmailsSection.copy(
                 firstToggle = signUpEmailsSection.firstToggle.copy(
-                    onChange = ::onAeEmailsToggleChange,
+                    onChecked = ::onAeEmailsToggleChange,
                 ),
                 secondToggle = signUpEmailsSection.secondToggle?.copy(
-                    onChange = ::onAerieEmailsToggleChange,
+                    onChecked = ::onAerieEmailsToggleChange,
                 ),
             ),
             signUpTextsSection = signUpTextsSection.copy(
                 firstToggle = signUpTextsSection.firstToggle.copy(
-                    onChange = ::onAeTextToggleChange,
+                    onChecked = ::onAeTextToggleChange,
                 ),
                 secondToggle = signUpTextsSection.secondToggle?.copy(
-                    onChange = ::onAerieTextToggleChange,
+                    onChecked = ::onAerieTextToggleChange,
                 ),
             ),
             appNotificationsSection = appNotificationsSection?.copy(
                 firstToggle = appNotificationsSection.firstToggle.copy(
-                    onChange = ::onAppNotificationsToggleChange,
+                    onChecked = ::onAppNotificationsToggleChange,
                 ),
             ),
             buttonSection = buttonSection.copy(
-                onTermsToggleChange = ::onTermsToggleChange,
-                onCreateAccountClick = ::onCreateAccountClick,
+                onTermsToggleChecked = ::onTermsToggleChange,
+                onButtonClick = ::onCreateAccountClick,
             ),
         )
     }

@@ -11,7 +11,7 @@ internal class FieldsErrorCollector(private val viewModel: CreateAccountViewMode
     override suspend fun emit(value: List<ValidationFailure.WithResource<CreateAccountComponent>>) {
         // showError becomes true before failures are forwarded, and stays true even when the list
         // is empty.
-        viewModel._state.update { it.copy(showError = true) }
+        viewModel._state.update { it.copy(shouldScrollToError = true) }
         viewModel.updateFieldsWithError(value)
     }
 

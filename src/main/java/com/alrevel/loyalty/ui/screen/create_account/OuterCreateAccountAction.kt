@@ -6,7 +6,7 @@ import com.alrevel.android.manager.LoyaltyLaunchModel
  * Sealed, so a when over these actions can be exhaustive; a new subtype breaks whens without an
  * else branch.
  */
-internal sealed interface OuterCreateAccountAction {
+sealed interface OuterCreateAccountAction {
 
     data object OpenSignIn : OuterCreateAccountAction
 

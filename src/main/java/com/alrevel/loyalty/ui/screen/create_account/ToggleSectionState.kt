@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.terms.TermsState
 
-internal data class ToggleSectionState(
+data class ToggleSectionState(
     @param:StringRes val titleResId: Int = R.string.create_acc_loyalty_screen_title,
     val subtitle: String = "",
     val firstToggle: ToggleState = ToggleState(),

@@ -8,7 +8,7 @@ import com.alrevel.loyalty.ui.components.input.ErrorState
  * onChecked takes part in the generated equals, so two states holding different lambdas never
  * compare equal.
  */
-internal data class ToggleState(
+data class ToggleState(
     @param:StringRes val nameResId: Int = R.string.label_optional,
     val isEnabled: Boolean = true,
     val value: Boolean = false,

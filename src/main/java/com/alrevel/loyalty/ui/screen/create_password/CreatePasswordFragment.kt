@@ -65,7 +65,7 @@ internal class CreatePasswordFragment : BaseBottomSheetFragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            BottomSheetFragmentContentWorkaround(fragment = this@CreatePasswordFragment) {
+            BottomSheetFragmentContentWorkaround {
                 BottomSheetDialogTheme {
                     Box(
                         modifier = Modifier

@@ -82,7 +82,7 @@ fun CreatePasswordScreen(
                 // without notice.
                 context.getActivity()?.let {
                     LoyaltyUtils.launchSupportAction(
-                        activity = it,
+                        context = it,
                         action = action.action
                     )
                 }
@@ -102,15 +102,15 @@ private fun CreatePasswordScreen(state: CreatePasswordState, onBack: () -> Unit)
     ) {
 
         HeaderView(
-            title = stringResource(id = R.string.create_password),
-            onBackClick = onBack
+            text = stringResource(id = R.string.create_password),
+            onClick = onBack
         )
 
         // The message sits outside the scrolling body, so it stays visible while the form scrolls.
         // Nothing is shown when it is null.
         state.globalMessage?.let { globalMessage ->
             SnackBodyMessageView(
-                globalMessage = globalMessage
+                params = globalMessage
             )
         }
         Body(state)
@@ -138,14 +138,14 @@ private fun Body(state: CreatePasswordState) {
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, bottom = 20.dp)
                 .automationTestTag("CREATE_PASSWORD_TEXT_TAG"),
-            text = state.headerState.text,
-            data = *state.headerState.clickableTextData.toTypedArray(),
+            annotatedString = state.headerState.text,
+            clickableTextData = state.headerState.clickableTextData.toTypedArray(),
             textStyle = TextStyle(
                 color = colorResource(id = R.color.gray_66),
                 fontSize = 14.sp,
                 lineHeight = 21.sp
             ),
-            onInteraction = {
+            onViewClick = {
                 focusManager.clearFocus()
             },
         )
@@ -155,9 +155,9 @@ private fun Body(state: CreatePasswordState) {
         // pending input is committed before the click is handled.
         PrimaryButtonView(
             state.buttonName,
-            isLoading = state.isLoading,
-            textColor = colorResource(id = R.color.material_light),
-            disabledTextColor = colorResource(id = R.color.disabled_light_gray),
+            loading = state.isLoading,
+            contentColor = colorResource(id = R.color.material_light),
+            disabledContentColor = colorResource(id = R.color.disabled_light_gray),
             onClick = {
                 focusManager.clearFocus(true)
                 state.onButtonClick()
@@ -165,7 +165,7 @@ private fun Body(state: CreatePasswordState) {
             modifier = Modifier
                 .padding(24.dp)
                 .automationTestTag("CREATE_PASSWORD_BUTTON_TAG"),
-            isEnabled = state.isMainButtonEnabled,
+            enabled = state.isMainButtonEnabled,
             shape = roundedCornerShapes.large,
         )
         HelpSectionView(
@@ -196,15 +196,15 @@ private fun Content(state: CreatePasswordState) {
                 // The keyboard send action and the main button share one handler, so both advance
                 // the flow the same way.
                 EmailSection(
-                    emailField = state.emailField,
-                    onSendClick = state.onButtonClick
+                    state = state.emailField,
+                    onDone = state.onButtonClick
                 )
             }
 
             Step.CODE -> {
                 CodeSection(
-                    codeField = state.verificationCodeField,
-                    onSendClick = state.onButtonClick
+                    state = state.verificationCodeField,
+                    onDone = state.onButtonClick
                 )
             }
 
@@ -214,9 +214,9 @@ private fun Content(state: CreatePasswordState) {
             Step.CREATE_PASSWORD -> {
                 PasswordSection(
                     email = state.emailField.value,
-                    codeField = state.passwordField,
-                    passwordField = state.confirmPasswordField,
-                    onCreatePassword = state.onButtonClick
+                    passwordState = state.passwordField,
+                    confirmPasswordState = state.confirmPasswordField,
+                    onDone = state.onButtonClick
                 )
             }
         }

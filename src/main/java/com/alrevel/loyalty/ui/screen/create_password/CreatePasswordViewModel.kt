@@ -184,13 +184,13 @@ class CreatePasswordViewModel(
             )
         _state.update {
             it.copy(
-                snackMessageParams = SnackMessageParams(
-                    snackMessageUIState = SuccessUIState(),
-                    titleAnnotatedMessage = bodyHeaderMessage,
-                    bodyAnnotatedMessages = listOf(
+                globalMessage = SnackMessageParams(
+                    state = SuccessUIState(),
+                    title = bodyHeaderMessage,
+                    messages = listOf(
                         bodyMessage
                     ),
-                    onAnnotatedClickAction = {
+                    onMessageClick = {
                         when (it.text) {
                             phoneNumber -> onCallSupportClicked()
                             liveChat -> onLiveChatClicked()
@@ -245,9 +245,9 @@ class CreatePasswordViewModel(
             it.copy(
                 verificationCodeField = it.verificationCodeField.copy(
                     value = value,
-                    errorState = errorState
+                    error = errorState
                 ),
-                isSubmitEnabled = value.isNotBlank()
+                isMainButtonEnabled = value.isNotBlank()
             )
         }
     }
@@ -265,9 +265,9 @@ class CreatePasswordViewModel(
             it.copy(
                 confirmPasswordField = it.confirmPasswordField.copy(
                     value = value,
-                    errorState = errorState
+                    error = errorState
                 ),
-                isSubmitEnabled = value.isNotBlank() && it.passwordField.value.isNotBlank()
+                isMainButtonEnabled = value.isNotBlank() && it.passwordField.value.isNotBlank()
             )
         }
     }
@@ -281,10 +281,10 @@ class CreatePasswordViewModel(
             it.copy(
                 emailField = it.emailField.copy(
                     value = value,
-                    errorState = errorState,
+                    error = errorState,
                     isEnabled = isEnabled
                 ),
-                isSubmitEnabled = it.step != Step.SET_PASSWORD && value.isNotBlank()
+                isMainButtonEnabled = it.step != Step.SET_PASSWORD && value.isNotBlank()
             )
         }
     }
@@ -323,9 +323,9 @@ class CreatePasswordViewModel(
             it.copy(
                 passwordField = it.passwordField.copy(
                     value = value,
-                    errorState = errorState
+                    error = errorState
                 ),
-                isSubmitEnabled = value.isNotBlank() && it.confirmPasswordField.value.isNotBlank()
+                isMainButtonEnabled = value.isNotBlank() && it.confirmPasswordField.value.isNotBlank()
             )
         }
     }
@@ -362,9 +362,9 @@ class CreatePasswordViewModel(
                 _action.tryEmit(
                     CreatePasswordAction.OpenActivity(
                         OpenActivityModel(
-                            activityClass = navigator.loginActivityClass,
-                            bundleToExtras = bundle,
-                            shouldFinishActivity = false
+                            classToOpen = navigator.loginActivityClass,
+                            bundleAdapter = bundle,
+                            isSuccess = false
                         )
                     )
                 )
@@ -467,10 +467,10 @@ class CreatePasswordViewModel(
                 phoneNumber to SpanStyle(fontWeight = FontWeight.Bold)
             )
         return SnackMessageParams(
-            snackMessageUIState = ErrorUIState(isPersistent = true),
+            state = ErrorUIState(),
             title.toAnnotatedString(),
             listOf(bodyAnnotatedString),
-            onAnnotatedClickAction = {
+            onMessageClick = {
                 when (it.text) {
                     liveChat -> onLiveChatClicked()
                     phoneNumber -> onCallSupportClicked()
@@ -488,10 +488,10 @@ class CreatePasswordViewModel(
             createAnAccount to SpanStyle(fontWeight = FontWeight.Bold)
         )
         return SnackMessageParams(
-            snackMessageUIState = ErrorUIState(isPersistent = true),
-            titleAnnotatedMessage = AnnotatedString(""),
-            bodyAnnotatedMessages = listOf(bodyMessage),
-            onAnnotatedClickAction = {
+            state = ErrorUIState(),
+            title = AnnotatedString(""),
+            messages = listOf(bodyMessage),
+            onMessageClick = {
                 when (it.text) {
                     createAnAccount -> {
                         openCreateAccount()
@@ -542,8 +542,8 @@ class CreatePasswordViewModel(
             resetPassword to SpanStyle(textDecoration = TextDecoration.Underline),
         )
         val errorState = ErrorState(
-            errorAnnotatedText = bodyAnnotatedString,
-            errorActions = listOf(
+            text = bodyAnnotatedString,
+            clickableTextData = listOf(
                 signIn to { onSignInClick() },
                 resetPassword to { onResetPasswordClick() }
             )
@@ -555,9 +555,9 @@ class CreatePasswordViewModel(
             accountDetails to SpanStyle(textDecoration = TextDecoration.Underline)
         )
         return SnackMessageParams(
-            snackMessageUIState = ErrorUIState(),
-            titleAnnotatedMessage = getString(R.string.user_already_exist_title).toAnnotatedString(),
-            bodyAnnotatedMessages = listOf(bodyMessageAnnotatedString)
+            state = ErrorUIState(),
+            title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+            messages = listOf(bodyMessageAnnotatedString)
         )
     }
 
@@ -574,9 +574,9 @@ class CreatePasswordViewModel(
             val email = state.value.emailField.value
             try {
                 checkEmailAvailabilityUseCase.execute(
-                    param = CheckEmailAvailability(
+                    params = CheckEmailAvailability(
                         email = email,
-                        ignoreAccountError = true
+                        isLoyalty = true
                     )
                 ).awaitFirst()
             } catch (error: CancellationException) {
@@ -605,9 +605,9 @@ class CreatePasswordViewModel(
                 ?: getString(R.string.error_unknown)
         }
         return SnackMessageParams(
-            snackMessageUIState = ErrorUIState(),
-            titleAnnotatedMessage = getString(R.string.user_already_exist_title).toAnnotatedString(),
-            bodyAnnotatedMessages = listOf(errorDescription.annotatedString())
+            state = ErrorUIState(),
+            title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+            messages = listOf(errorDescription.annotatedString())
         )
     }
 
@@ -617,7 +617,7 @@ class CreatePasswordViewModel(
     private suspend fun processInvalidVerificationCodeError(key: String): SnackMessageParams? {
         val message = getStaticContentUseCase.getText(key, getString(R.string.error_unknown))
         val errorState = ErrorState(
-            errorAnnotatedText = message.toAnnotatedString()
+            text = message.toAnnotatedString()
         )
         onCodeChange(state.value.verificationCodeField.value, errorState)
         return null
@@ -626,9 +626,9 @@ class CreatePasswordViewModel(
     private suspend fun processOneTimeCodeMismatchError(key: String): SnackMessageParams {
         val message = getStaticContentUseCase.getText(key, getString(R.string.error_unknown))
         return SnackMessageParams(
-            snackMessageUIState = ErrorUIState(isPersistent = true),
-            titleAnnotatedMessage = getString(R.string.user_already_exist_title).toAnnotatedString(),
-            bodyAnnotatedMessages = listOf(message.toAnnotatedString())
+            state = ErrorUIState(),
+            title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+            messages = listOf(message.toAnnotatedString())
         )
     }
 
@@ -700,11 +700,11 @@ class CreatePasswordViewModel(
             val message = getString(R.string.resend_code_to_email_success_description).annotatedString()
             _state.update {
                 it.copy(
-                    snackMessageParams = SnackMessageParams(
-                        snackMessageUIState = SuccessUIState(),
-                        titleAnnotatedMessage = getString(R.string.resend_code_success_title)
+                    globalMessage = SnackMessageParams(
+                        state = SuccessUIState(),
+                        title = getString(R.string.resend_code_success_title)
                             .lowercase().capitalizeWords().annotatedString(),
-                        bodyAnnotatedMessages = listOf(message)
+                        messages = listOf(message)
                     )
                 )
             }
@@ -713,7 +713,7 @@ class CreatePasswordViewModel(
                 it.copy(
                     step = Step.CODE,
                     isLoading = false,
-                    snackMessageParams = null
+                    globalMessage = null
                 )
             }
             updateHeaderAndButton(Step.CODE)
@@ -752,7 +752,7 @@ class CreatePasswordViewModel(
     private fun updateFieldsWithError(errors: List<ValidationFailure.WithResource<CreatePasswordComponent>>) {
         errors.onEach {
             val errorState = ErrorState(
-                errorAnnotatedText = AnnotatedString(getString(it.errorMessageRes))
+                text = AnnotatedString(getString(it.errorMessageRes))
             )
             updateFieldWithError(it.component, errorState)
         }
@@ -776,10 +776,10 @@ class CreatePasswordViewModel(
         }
         _state.update {
             it.copy(
-                header = header,
-                snackMessageParams = null,
-                buttonText = button,
-                isSubmitEnabled = false
+                headerState = header,
+                globalMessage = null,
+                buttonName = button,
+                isMainButtonEnabled = false
             )
         }
     }
@@ -796,16 +796,16 @@ class CreatePasswordViewModel(
             val callUs = getStaticContentUseCase.getText(STATIC_CALL_US)
             val emailUs = getStaticContentUseCase.getText(STATIC_EMAIL_US)
             HelpSectionState.Buttons(
-                wantToChatText = wantToChat,
-                liveChatText = liveChat,
-                callUsText = callUs,
-                emailText = emailUs,
-                liveChatIcon = R.drawable.ic_rr_chat,
-                callUsIcon = R.drawable.ic_rr_phone,
-                emailIcon = R.drawable.ic_rr_email,
-                onLiveChatClick = ::onLiveChatClicked,
-                onCallClick = ::onCallSupportClicked,
-                onEmailClick = ::onEmailClicked
+                title = wantToChat,
+                firstText = liveChat,
+                secondText = callUs,
+                thirdText = emailUs,
+                firstIconRes = R.drawable.ic_rr_chat,
+                secondIconRes = R.drawable.ic_rr_phone,
+                thirdIconRes = R.drawable.ic_rr_email,
+                onFirstButtonClicked = ::onLiveChatClicked,
+                onSecondButtonClicked = ::onCallSupportClicked,
+                onThirdButtonClicked = ::onEmailClicked
             )
         }
         _state.update {
@@ -818,10 +818,10 @@ class CreatePasswordViewModel(
         val description = getStaticContentUseCase.getText(STATIC_BROKEN_CREATE_PASSWORD_LINK).toAnnotatedString()
         _state.update {
             it.copy(
-                snackMessageParams = SnackMessageParams(
-                    snackMessageUIState = ErrorUIState(isPersistent = true),
-                    titleAnnotatedMessage = getString(R.string.user_already_exist_title).toAnnotatedString(),
-                    bodyAnnotatedMessages = listOf(description)
+                globalMessage = SnackMessageParams(
+                    state = ErrorUIState(),
+                    title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+                    messages = listOf(description)
                 )
             )
         }
@@ -859,9 +859,9 @@ class CreatePasswordViewModel(
      */
     private fun validate(vararg components: CreatePasswordComponent) =
         createPasswordValidator.validate(
-            createPasswordValidationCommand = CreatePasswordValidationCommand(
-                components = components.toSet(),
-                model = state.value.toModel()
+            command = CreatePasswordValidationCommand(
+                fields = components.toSet(),
+                data = state.value.toModel()
             )
         ).failures.filterIsInstance<ValidationFailure.WithResource<CreatePasswordComponent>>()
 
@@ -883,11 +883,11 @@ class CreatePasswordViewModel(
 
     // Wires the field change and button callbacks of the initial state to this view model.
     private fun CreatePasswordState.withListeners() = copy(
-        emailField = emailField.copy(onValueChange = this@CreatePasswordViewModel::onEmailChange),
-        verificationCodeField = verificationCodeField.copy(onValueChange = this@CreatePasswordViewModel::onCodeChange),
-        passwordField = passwordField.copy(onValueChange = this@CreatePasswordViewModel::onPasswordChange),
+        emailField = emailField.copy(onValueChanged = this@CreatePasswordViewModel::onEmailChange),
+        verificationCodeField = verificationCodeField.copy(onValueChanged = this@CreatePasswordViewModel::onCodeChange),
+        passwordField = passwordField.copy(onValueChanged = this@CreatePasswordViewModel::onPasswordChange),
         confirmPasswordField = confirmPasswordField.copy(
-            onValueChange = this@CreatePasswordViewModel::onConfirmPasswordChange
+            onValueChanged = this@CreatePasswordViewModel::onConfirmPasswordChange
         ),
         onButtonClick = this@CreatePasswordViewModel::onButtonClick
     )

@@ -33,5 +33,5 @@ private suspend fun CreatePasswordViewModel.applyCodeError(error: Throwable) {
     }
 
     // Runs on every path, so loading always ends; a null snack replaces any previous params.
-    _state.update { it.copy(isLoading = false, params = snack) }
+    _state.update { it.copy(isLoading = false, globalMessage = snack) }
 }

@@ -22,5 +22,5 @@ private suspend fun CreatePasswordViewModel.applyEmailError(error: Throwable) {
     }
 
     // Loading ends on every path, including errors passed to handleThrowable.
-    _state.update { it.copy(isLoading = false, params = snack) }
+    _state.update { it.copy(isLoading = false, globalMessage = snack) }
 }

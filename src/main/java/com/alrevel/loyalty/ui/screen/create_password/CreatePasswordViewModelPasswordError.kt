@@ -40,5 +40,5 @@ private suspend fun CreatePasswordViewModel.applyPasswordError(error: Throwable)
         }
     }
 
-    _state.update { it.copy(isLoading = false, params = snack) }
+    _state.update { it.copy(isLoading = false, globalMessage = snack) }
 }

@@ -77,16 +77,15 @@ fun CreditCardLandingScreen(debugMenu: @Composable () -> Unit) {
     Scaffold(
         topBar = {
             AppBar(
-                title = stringResource(R.string.landing_title),
-                isLoading = false,
+                appBarText = stringResource(R.string.landing_title),
                 navigationIcon = {
                     Icon(
                         imageVector = Icons.Default.ArrowBack,
                         contentDescription = null
                     )
                 },
-                rightContent = debugMenu,
-                onBackClick = {
+                debugMenu = debugMenu,
+                onNavigationClick = {
                     // Leave the screen; close the activity when there is nothing to go back to
                     if (navController.popBackStack().not()) {
                         // If no activity can be found here, the back press neither navigates nor
@@ -98,7 +97,7 @@ fun CreditCardLandingScreen(debugMenu: @Composable () -> Unit) {
         },
         bottomBar = {
             BottomButton(
-                data = state.bottomButton,
+                text = state.bottomButton,
                 onClick = { viewModel.handleIntent(CreditCardLandingIntent.BottomButtonClick) }
             )
         },
@@ -160,7 +159,7 @@ private fun Content(
                 onClick = { intentHandler(CreditCardLandingIntent.FAQClick) }
             )
             TermsText(
-                data = state.termsState,
+                termsState = state.termsState,
                 modifier = Modifier.padding(24.dp)
             )
             // The scaffold's inner padding is ignored below, so the bottom button draws over the
@@ -215,14 +214,14 @@ private fun SignIn(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .automationTestTag("sign_in_button"),
-            contentPadding = Modifier.padding(horizontal = 56.dp, vertical = 6.dp),
+            textModifier = Modifier.padding(horizontal = 56.dp, vertical = 6.dp),
             text = state.signInButton,
             textColor = colorResource(R.color.gray_24),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = colorResource(R.color.loyalty_yellow)
             ),
             fontSize = 12.sp,
-            fontWeight = FontWeight.Medium,
+            weight = FontWeight.Medium,
             shape = roundedCornerShapes.large,
             onClick = {
                 activity?.let {
@@ -260,8 +259,8 @@ private fun CompareLevel(state: CreditCardLandingState) {
             )
         )
         CompareLevelView(
-            state = state.compareLevelState,
-            padding = 24.dp
+            viewState = state.compareLevelState,
+            spacing = 24.dp
         )
         // The footer is end-aligned under the table. It may contain a line break, as in the
         // preview text.
@@ -295,11 +294,11 @@ private fun CreditCardLandingScreenPreview() {
             signInButton = "Sign in",
             compareLevelFooter = "Fast track to the best perks.\nApply today!",
             compareLevelState = CompareLevelState(
-                columns = listOf("Level 1", "Level 2", "Level 3"),
-                rows = listOf(
+                headerList = listOf("Level 1", "Level 2", "Level 3"),
+                tableList = listOf(
                     RowContent(
                         text = "Text",
-                        cells = listOf(
+                        cellsList = listOf(
                             CellContent(
                                 type = CellType.CheckCell
                             ),

@@ -109,8 +109,8 @@ class CreditCardLandingViewModel(application: Application) :
      * result becomes.
      */
     private suspend fun loadCompareLevelContent() =
-        execute(getCompareLevelCreditCardLandingContentUseCase).let { result ->
-            _state.update { it.copy(levels = result.toCompareLevelState()) }
+        getCompareLevelCreditCardLandingContentUseCase.execute().let { result ->
+            _state.update { it.copy(compareLevelState = result.toCompareLevelState()) }
         }
 
     private fun onBottomButtonClicked() {
@@ -135,12 +135,12 @@ class CreditCardLandingViewModel(application: Application) :
 
     private fun setupLogos() = launch {
         // When the flag is off, advantageSection keeps its default from CreditCardLandingState.
-        if (!execute(isRealRewardsMktLogosEnabledUseCase)) return@launch
+        if (!isRealRewardsMktLogosEnabledUseCase.execute()) return@launch
 
         val logosTitle = getStaticContentUseCase.getText("realRewards.creditCardLanding.logos.title")
         _state.update { state ->
             state.copy(
-                advantageSection = AwardComponentState.DoubleImage(logosTitle),
+                awardComponentState = AwardComponentState.DoubleImage(logosTitle),
             )
         }
     }
@@ -157,8 +157,8 @@ class CreditCardLandingViewModel(application: Application) :
                 .await()
                 .safeFormat(
                     Locale.getDefault(),
-                    config.aeccFirstPurchaseOff,
-                    config.aeccFirstPurchaseOff,
+                    config.getAeccFirstPurchaseOff(),
+                    config.getAeccFirstPurchaseOff(),
                 )
 
         // This one string both underlines the text and keys the click handler, so the styled span
@@ -180,7 +180,7 @@ class CreditCardLandingViewModel(application: Application) :
                 termsState =
                     TermsState(
                         text = annotatedText,
-                        clickable =
+                        clickableTextData =
                             listOf(
                                 highlightedText to { onTermsAndConditionsClicked(site) },
                             ),
@@ -212,13 +212,13 @@ class CreditCardLandingViewModel(application: Application) :
         // never shows only some of them.
         _state.update { state ->
             state.copy(
-                advantageTitle = advantageTitle,
-                advantageDescription = advantageDescription,
-                advantageActionCallout = advantageActionCallout,
-                bottomButtonText = bottomButtonText,
-                compareSectionTitle = compareSectionTitle,
-                compareSectionFaq = compareSectionFaq,
-                compareSectionTerms = compareSectionTerms,
+                signInTitle = advantageTitle,
+                signInDescription = advantageDescription,
+                signInButton = advantageActionCallout,
+                bottomButton = bottomButtonText,
+                compareLevel = compareSectionTitle,
+                faq = compareSectionFaq,
+                compareLevelFooter = compareSectionTerms,
             )
         }
     }
@@ -230,8 +230,8 @@ class CreditCardLandingViewModel(application: Application) :
     private fun trackAnalytics() = launch {
         analyticsManager.track(
             PageViewEvent(
-                title = getString(R.string.landing_title),
-                category = "loyalty",
+                pageName = getString(R.string.landing_title),
+                pageType = "loyalty",
             ),
         )
     }

@@ -174,11 +174,11 @@ private fun EarningHistoryView(state: EarningHistoryState, onClose: () -> Unit) 
   val listState = rememberLazyListState()
   val pagingItems = state.pagingData.collectAsLazyPagingItems()
 
-  HeaderView(headerTitle = state.title, onCloseClick = onClose)
+  HeaderView(text = state.title, onClick = onClose)
   state.successGlobalMessage?.let {
-    SnackBodyMessageView(state = it, listState = listState)
+    SnackBodyMessageView(params = it, listState = listState)
   }
-  state.errorGlobalMessage?.let { SnackBodyMessageView(state = it, listState = listState) }
+  state.errorGlobalMessage?.let { SnackBodyMessageView(params = it, listState = listState) }
   // Only the initial load swaps the whole content between spinner and list. Loads of later pages
   // are shown by the trailing network state item, so the list and its scroll position stay in
   // place.
@@ -208,14 +208,14 @@ private fun EarningHistoryView(state: EarningHistoryState, onClose: () -> Unit) 
             when (val item = pagingItems[index]) {
               is EarningHistoryItemState.EarningHistory -> {
                 ItemEarning(
-                  item = item,
+                  history = item,
                   modifier = Modifier.lazyListItemPosition(index),
                 )
               }
               is EarningHistoryItemState.EmptyYear -> {
                 ItemEmptyYear(
                   modifier = Modifier.lazyListItemPosition(index),
-                  item = item,
+                  state = item,
                 )
               }
               null -> {}
@@ -276,9 +276,9 @@ private fun TopDescriptionSection(message: HighlightMessage) {
       Modifier.fillMaxWidth()
         .padding(start = 24.dp, top = 8.dp, end = 24.dp)
         .automationTestTag("DESCRIPTION_TAG"),
-    text = annotatedTextMessage,
-    annotations = *message.clickableTextData,
-    style =
+    annotatedString = annotatedTextMessage,
+    clickableTextData = message.clickableTextData,
+    textStyle =
       TextStyle(
         color = colorResource(id = R.color.gray_66),
         textAlign = TextAlign.Start,
@@ -318,7 +318,7 @@ private fun EarningHistoryViewEmptyHistoryStatePreview() {
           tierSectionState =
             TierSectionState.EmptyHistorySection(
               title = "Title",
-              subtitle = "Subtitle",
+              subTitle = "Subtitle",
             ),
           initialNetworkState = NetworkState.Loaded,
         ),
@@ -377,7 +377,7 @@ private fun EarningHistoryViewItemsHistoryStateVariant2Preview() {
           tierSectionState =
             TierSectionState.EmptyHistorySection(
               title = "Title v2",
-              subtitle = "Subtitle v2",
+              subTitle = "Subtitle v2",
             ),
           initialNetworkState = NetworkState.Loaded,
           pagingData =
@@ -386,10 +386,10 @@ private fun EarningHistoryViewItemsHistoryStateVariant2Preview() {
                 listOf(
                   provideEarningHistory(),
                   provideEarningHistory().copy(
-                    isActive = false,
+                    hasHeaderYear = false,
                     year = "2023",
-                    statusIconId = R.color.blood_red,
-                    isVisibleStatus = false,
+                    borderColor = R.color.blood_red,
+                    isOrderAndStoreVisible = false,
                     price = "$200",
                   ),
                 )
@@ -403,14 +403,14 @@ private fun EarningHistoryViewItemsHistoryStateVariant2Preview() {
 
 private fun provideEarningHistory() =
   EarningHistoryItemState.EarningHistory(
-    isActive = true,
+    hasHeaderYear = true,
     year = "2024",
-    itemType = "Email Sign Up",
-    statusIconId = R.color.glow_up_gradient_green,
-    title = "+1200 Points",
-    isVisibleStatus = true,
-    id = "#123456890",
+    storeName = "Email Sign Up",
+    borderColor = R.color.glow_up_gradient_green,
+    points = "+1200 Points",
+    isOrderAndStoreVisible = true,
+    orderNumber = "#123456890",
     description = "Sample Retail Store",
-    analyticsData = "04/02/2024",
+    date = "04/02/2024",
     price = "$100",
   )

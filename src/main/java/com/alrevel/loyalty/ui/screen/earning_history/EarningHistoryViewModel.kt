@@ -100,7 +100,7 @@ internal class EarningHistoryViewModel(
     private val mapper: EarningHistoryItemMapper by lazy {
         EarningHistoryItemMapper(
             resources = application.resources,
-            dateFormatManager = DateFormatManager(false),
+            dateFormat = DateFormatManager(false),
             getStaticContentUseCase = staticContentUseCase
         )
     }
@@ -135,9 +135,9 @@ internal class EarningHistoryViewModel(
             // The title is lowercased and then its first letter uppercased, so all-caps text
             // becomes sentence case.
             globalMessage = SnackMessageParams(
-                messageUIState = SuccessUIState(isDarkTextColor = true),
+                state = SuccessUIState(),
                 title = AnnotatedString(getString(R.string.purchase_info_submitted).lowercase().capitalize()),
-                subTitle = listOf(getString(R.string.please_allow_your_rewards_point).annotatedString()),
+                messages = listOf(getString(R.string.please_allow_your_rewards_point).annotatedString()),
             )
         }
         _state.update { it.copy(successGlobalMessage = globalMessage) }
@@ -167,8 +167,8 @@ internal class EarningHistoryViewModel(
         val headerTitle = staticContentUseCase.getText("realRewards.earningHistory.headerTitle")
         _state.update {
             it.copy(
-                headerTitle = headerTitle,
-                headerTopDescription = provideTopDescription()
+                title = headerTitle,
+                topDescription = provideTopDescription()
             )
         }
     }
@@ -210,7 +210,7 @@ internal class EarningHistoryViewModel(
         // Cancellation is rethrown so the coroutine still stops. Any other failure becomes null,
         // which closes the screen.
         return try {
-            getUserRewardsInfoUseCase.execute(refreshData = true).awaitSingle()
+            getUserRewardsInfoUseCase.execute(params = true).awaitSingle()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -223,7 +223,7 @@ internal class EarningHistoryViewModel(
     private fun processAfterLoading(data: PagingDataState.After) {
         _state.update {
             it.copy(
-                networkViewState = NetworkStateViewState(data.networkState, ::onRetryClicked)
+                afterNetworkState = NetworkStateViewState(data.networkState, ::onRetryClicked)
             )
         }
 
@@ -248,7 +248,7 @@ internal class EarningHistoryViewModel(
 
         _state.update {
             it.copy(
-                networkState = data.networkState
+                initialNetworkState = data.networkState
             )
         }
     }
@@ -300,7 +300,7 @@ internal class EarningHistoryViewModel(
         // additional info shows nothing.
         if (throwable !is AeoException) {
             handleThrowable(throwable)
-            _state.update { it.copy(errorState = true) }
+            _state.update { it.copy(requireToCloseModal = true) }
             return@launch
         }
 
@@ -321,9 +321,9 @@ internal class EarningHistoryViewModel(
         _state.update {
             it.copy(
                 errorGlobalMessage = SnackMessageParams(
-                    messageUIState = ErrorUIState(isDarkTextColor = true, isCloseButtonVisible = true),
+                    state = ErrorUIState( dropIconVisible = true),
                     title = AnnotatedString(getString(R.string.user_already_exist_title)),
-                    subTitle = listOf(message.annotatedString()),
+                    messages = listOf(message.annotatedString()),
                 )
             )
         }
@@ -332,9 +332,9 @@ internal class EarningHistoryViewModel(
     private fun trackScreen() {
         analyticsManager.track(
             LoyaltyPageViewEvent(
-                pname = "earning_history",
-                pagesection = "aerewards",
-                pageHierarchy = "earning-history"
+                pageName = "earning_history",
+                category2 = "aerewards",
+                category3 = "earning-history"
             )
         )
     }
@@ -351,7 +351,7 @@ internal class EarningHistoryViewModel(
         trackScreen()
 
         _state.update { state ->
-            state.copy(historySectionState = loadEarningHistory(isMigrationNeeded))
+            state.copy(tierSectionState = loadEarningHistory(isMigrationNeeded))
         }
 
     }

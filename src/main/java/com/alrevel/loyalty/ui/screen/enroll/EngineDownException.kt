@@ -8,5 +8,5 @@ internal class EngineDownException: AeoException() {
      * Getter builds a new one-entry list, keyed by this title, on every read.
      */
     override val additionalErrorInfoList: List<AdditionalErrorInfo>
-        get() = listOf(AdditionalErrorInfo(title = "error.account.loyalty.loyaltyEngine.down", message = ""))
+        get() = listOf(AdditionalErrorInfo(key = "error.account.loyalty.loyaltyEngine.down", message = ""))
 }

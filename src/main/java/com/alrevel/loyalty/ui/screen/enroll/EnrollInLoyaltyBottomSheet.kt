@@ -100,8 +100,8 @@ fun EnrollInLoyaltyBottomSheet() {
         when (it) {
             // popUpTo(0) clears the whole back stack, so Back from the dashboard does not return
             // to enrollment.
-            EnrollInLoyaltyAction.AccountCreated -> navController.navigateToAccountDashboard(AccountDashboardScreen(popUpToLoyaltyHome = true), navOptions { this.popUpTo(0) })
-            EnrollInLoyaltyAction.OpenProgramDetails -> navController.navigateToProgramDetails(ProgramDetailsScreen(fromBsJoinRealRewards = true))
+            EnrollInLoyaltyAction.AccountCreated -> navController.navigateToAccountDashboard(AccountDashboardScreen(isEnrolled = true), navOptions { this.popUpTo(0) })
+            EnrollInLoyaltyAction.OpenProgramDetails -> navController.navigateToProgramDetails(ProgramDetailsScreen(isLearnMoreMode = true))
         }
     }
 
@@ -206,7 +206,7 @@ private fun Body(
             Spacer(modifier = Modifier.height(106.dp))
             GlobalMessageSectionView(state.globalMessageSuccess, scrollState)
             // The third argument is true only when there is no success message.
-            GlobalMessageSectionView(section = state.globalMessageError, scrollState, state.globalMessageSuccess == null)
+            GlobalMessageSectionView(params = state.globalMessageError, scrollState, state.globalMessageSuccess == null)
 
             OfferSectionView(state.offerSection)
         }
@@ -303,18 +303,18 @@ private fun ShowInfoAlertDialog(state: AlertDialogState) {
     // like confirming.
     AEOAlertDialogVerticalButtons(
         state.state,
-        titleTextStyle = TextStyle(
+        messageStyle = TextStyle(
             fontWeight = FontWeight.Normal,
             fontSize = 14.sp,
             lineHeight = 21.sp,
             color = colorResource(com.alrevel.loyalty.ui.R.color.gray_24)
         ),
-        positiveButtonTextStyle = TextStyle(
+        confirmButtonStyle = TextStyle(
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             color = colorResource(com.alrevel.loyalty.ui.R.color.bag_redesign_tooltip_primary_color)
         ), onDismissRequest = state.onConfirmClicked,
-        onPositiveClicked = state.onConfirmClicked
+        onConfirmClick = state.onConfirmClicked
     )
 }
 
@@ -325,8 +325,8 @@ private const val HEADER_HEIGHT = 106
 private fun ContentPreview() {
     val state = EnrollInLoyaltyState(
         offerSection = OfferSectionState(
-            titleTop = "Earn 4% back — or more!*",
-            titleBottom = "Shop. Get rewarded.\nEvery time.",
+            title = "Earn 4% back — or more!*",
+            subtitle = "Shop. Get rewarded.\nEvery time.",
             text = "Plus shipping perks & so much more.  Learn More".toAnnotatedString()
         )
 

@@ -216,9 +216,9 @@ class EnrollInLoyaltyViewModel(
             wrapValue {
                 enrollRealRewardsWithoutYearUseCase.execute(
                     EnrollWithoutYearParams(
-                        postalCode = state.value.joinNowSection.zipCodeField.value,
-                        day = day,
-                        month = month
+                        zipCode = state.value.joinNowSection.zipCodeField.value,
+                        birthDay = day,
+                        birthMonth = month
                     )
                 ).awaitFirst()
             }.onSuccess {
@@ -260,7 +260,7 @@ class EnrollInLoyaltyViewModel(
                 showSuccessCreateAccountMessage()
                 processError(getEngineDownException())
                 _state.update {
-                    it.copy(isEnrollmentAvailable = false)
+                    it.copy(isShowWholeContent = false)
                 }
             }
         }
@@ -273,7 +273,7 @@ class EnrollInLoyaltyViewModel(
         launch {
             getContinueValidationFlow().collect { isValid ->
                 _state.update {
-                    it.copy(buttonSection = it.buttonSection.copy(isButtonEnabled = isValid))
+                    it.copy(buttonSection = it.buttonSection.copy(isContinueButtonEnabled = isValid))
                 }
             }
         }
@@ -316,15 +316,15 @@ class EnrollInLoyaltyViewModel(
         // The clickable range is matched by the same label text that gets the underline, so both
         // must use the same string.
         val bottomTextLinks = listOf(
-            bottomTextClickable to { _: AnnotatedString.Range -> onLearnMoreClicked() }
+            bottomTextClickable to { _: AnnotatedString.Range<String> -> onLearnMoreClicked() }
         )
         _state.update {
             it.copy(
                 offerSection = it.offerSection.copy(
                     title = title,
-                    description = description,
-                    bottomText = bottomTextAnnotated,
-                    bottomTextLinks = bottomTextLinks
+                    subtitle = description,
+                    text = bottomTextAnnotated,
+                    clickableTextData = bottomTextLinks
                 )
             )
         }
@@ -351,9 +351,9 @@ class EnrollInLoyaltyViewModel(
         )
         _state.update {
             it.copy(
-                joinNowSection = it.joinNowSection.copy(label = joinNowTextSubLabel),
+                joinNowSection = it.joinNowSection.copy(subtitle = joinNowTextSubLabel),
                 birthdaySection = it.birthdaySection.copy(
-                    label = birthdayTextSubLabel
+                    subtitle = birthdayTextSubLabel
                 )
             )
         }
@@ -379,9 +379,9 @@ class EnrollInLoyaltyViewModel(
         _state.updateJoinNowSection {
             it.copy(
                 email = email,
-                infoLabel = infoLabel,
-                hint = hintText,
-                description = description
+                emailDescription = infoLabel,
+                zipCodeHintId = hintText,
+                zipDescription = description
             )
         }
     }
@@ -416,17 +416,17 @@ class EnrollInLoyaltyViewModel(
         // Each label must match the text styled above for its click handler to line up with the
         // underlined range.
         val linkClickable = listOf(
-            termsAndConditionText to { _: AnnotatedString.Range -> onTermsAndConditionsClicked() },
-            privacyNoticeText to { _: AnnotatedString.Range -> onPrivacyNoticeClicked(selectedLanguage) },
-            californiaText to { _: AnnotatedString.Range -> onCaliforniaNoticeClicked() },
+            termsAndConditionText to { _: AnnotatedString.Range<String> -> onTermsAndConditionsClicked() },
+            privacyNoticeText to { _: AnnotatedString.Range<String> -> onPrivacyNoticeClicked(selectedLanguage) },
+            californiaText to { _: AnnotatedString.Range<String> -> onCaliforniaNoticeClicked() },
         )
 
         _state.update {
             it.copy(
                 buttonSection = it.buttonSection.copy(
-                    isCanada = AEOSiteKtx.isCanada(site),
-                    toggleTexts = linksAnnotatedString,
-                    linksOfToggleText = linkClickable
+                    increasedTermsToggleText = AEOSiteKtx.isCanada(site),
+                    termsToggleText = linksAnnotatedString,
+                    termsToggleClickableTextData = linkClickable
                 )
             )
         }
@@ -445,13 +445,13 @@ class EnrollInLoyaltyViewModel(
             )
 
         val linkClickable = listOf(
-            privacyNotice to { _: AnnotatedString.Range -> onPrivacyNoticeClicked(selectedLanguage) },
-            termsOfUse to { _: AnnotatedString.Range -> onTermsOfUseClicked(selectedLanguage) },
+            privacyNotice to { _: AnnotatedString.Range<String> -> onPrivacyNoticeClicked(selectedLanguage) },
+            termsOfUse to { _: AnnotatedString.Range<String> -> onTermsOfUseClicked(selectedLanguage) },
         )
 
         val terms = TermsState(
             text = linksAnnotatedString,
-            linksOfText = linkClickable
+            clickableTextData = linkClickable
         )
 
         _state.updateButtonsSection {
@@ -470,7 +470,7 @@ class EnrollInLoyaltyViewModel(
             updateFieldWithError(
                 component = it.component,
                 errorState = ErrorState(
-                    errorText = AnnotatedString(getString(it.errorMessageRes))
+                    text = AnnotatedString(getString(it.errorMessageRes))
                 )
             )
         }
@@ -508,7 +508,7 @@ class EnrollInLoyaltyViewModel(
         _state.updateJoinNowSection {
             it.copy(
                 zipCodeField = it.zipCodeField.copy(
-                    focusOnField = true
+                    isLoading = true
                 )
             )
         }
@@ -521,9 +521,9 @@ class EnrollInLoyaltyViewModel(
             it.copy(
                 zipCodeField =
                 it.zipCodeField.copy(
-                    focusOnField = false,
+                    isLoading = false,
                     value = result.getOrNull()?.pincode.orEmpty(),
-                    errorState = null
+                    error = null
                 )
             )
         }
@@ -548,7 +548,7 @@ class EnrollInLoyaltyViewModel(
         _state.updateAlertDialog {
             it.copy(
                 message = tooltipTextAnnotated,
-                buttonText = getString(R.string.button_ok)
+                confirmButtonText = getString(R.string.button_ok)
             )
         }
     }
@@ -567,7 +567,7 @@ class EnrollInLoyaltyViewModel(
      */
     private fun onTermsToggleChange(isChecked: Boolean, errorState: ErrorState? = null) {
         _state.updateButtonsSection {
-            it.copy(termsToggleValue = isChecked, termsToggleErrorState = errorState)
+            it.copy(termsToggleValue = isChecked, termsToggleError = errorState)
         }
         if (isChecked) {
             _validationOnFocusFlow.tryEmit(
@@ -591,7 +591,7 @@ class EnrollInLoyaltyViewModel(
 
     private fun onBirthdayChange(value: String, errorState: ErrorState? = null) {
         _state.updateBirthdaySection {
-            it.copy(birthday = value, errorState = errorState)
+            it.copy(birthday = value, error = errorState)
         }
     }
 
@@ -604,7 +604,7 @@ class EnrollInLoyaltyViewModel(
         month: Int,
         errorState: ErrorState? = null
     ) {
-        birthdayManager.setBirthDay(month = month, day = day)
+        birthdayManager.setBirthDay(selectedMonth = month, selectedDay = day)
         onBirthdayChange(birthdayManager.birthdayDisplayValue, errorState)
         validateContinueButton()
     }
@@ -612,23 +612,23 @@ class EnrollInLoyaltyViewModel(
     private fun EnrollInLoyaltyState.withListeners(): EnrollInLoyaltyState = copy(
         joinNowSection = joinNowSection.copy(
             zipCodeField = joinNowSection.zipCodeField.copy(
-                onValueChange = ::onZipCodeChange,
-                onTrailingIconClick = ::onDetectZipCodeClick,
-                onFocus = {
+                onValueChanged = ::onZipCodeChange,
+                onIconClick = ::onDetectZipCodeClick,
+                onFocusLost = {
                     _validationOnFocusFlow.tryEmit(arrayOf(EnrollInLoyaltyComponent.ZIP_CODE))
                 }
             ),
-            onEmailTooltipClick = ::onEmailTooltipClicked
+            onEmailDescriptionClicked = ::onEmailTooltipClicked
         ),
         birthdaySection = birthdaySection.copy(
-            onChange = ::onBirthdayChange
+            onBirthdateChange = ::onBirthdayChange
         ),
         buttonSection = buttonSection.copy(
-            onToggle = ::onTermsToggleChange,
-            onJoinNowClick = ::onJoinNowClick
+            onTermsToggleChecked = ::onTermsToggleChange,
+            onButtonClick = ::onJoinNowClick
         ),
         alertDialogState = alertDialogState.copy(
-            onDismiss = ::onConfirmAlertDialogClicked
+            onConfirmClicked = ::onConfirmAlertDialogClicked
         )
     )
 
@@ -639,8 +639,8 @@ class EnrollInLoyaltyViewModel(
     private fun validate(vararg components: EnrollInLoyaltyComponent): List<ValidationFailure.WithResource<EnrollInLoyaltyComponent>> =
         enrollInLoyaltyValidator.validate(
             EnrollInLoyaltyValidationCommand(
-                components = components.toSet(),
-                state = state.value.toModel(),
+                fields = components.toSet(),
+                data = state.value.toModel(),
                 site = site
             )
         )
@@ -757,7 +757,7 @@ class EnrollInLoyaltyViewModel(
         }
         _state.update {
             it.copy(
-                snackMessage = showGenericErrorParams,
+                globalMessageError = showGenericErrorParams,
                 isLoading = false
             )
         }
@@ -770,7 +770,7 @@ class EnrollInLoyaltyViewModel(
             getString(R.string.loyalty_creation_confirmation_enrollment_option).annotatedString()
         _state.update {
             it.copy(
-                successSnackMessage =
+                globalMessageSuccess =
                 SnackMessageParams(
                     state = SuccessUIState(),
                     title = successTitle,
@@ -794,9 +794,9 @@ class EnrollInLoyaltyViewModel(
                 updateFieldWithError(
                     component = EnrollInLoyaltyComponent.ZIP_CODE,
                     errorState = ErrorState(
-                        errorText = it,
-                        errorLinks = listOf(
-                            phone to { _: AnnotatedString.Range ->
+                        text = it,
+                        clickableTextData = listOf(
+                            phone to { _: AnnotatedString.Range<String> ->
                                 onPhoneNumberClicked(contactPhone)
                             }
                         )
@@ -817,7 +817,7 @@ class EnrollInLoyaltyViewModel(
             updateFieldWithError(
                 component = EnrollInLoyaltyComponent.ZIP_CODE,
                 errorState = ErrorState(
-                    errorText = it
+                    text = it
                 )
             )
         }
@@ -829,7 +829,7 @@ class EnrollInLoyaltyViewModel(
             updateFieldWithError(
                 component = EnrollInLoyaltyComponent.BIRTHDAY,
                 errorState = ErrorState(
-                    errorText = it
+                    text = it
                 )
             )
         }
@@ -853,7 +853,7 @@ class EnrollInLoyaltyViewModel(
     // Error that routes to the loyalty-engine-down message after account creation
     private fun getEngineDownException() = object : AeoException(
         additionalErrorInfoList = listOf(
-            AdditionalErrorInfo(key = "error.account.loyalty.loyaltyEngine.down")
+            AdditionalErrorInfo(key = "error.account.loyalty.loyaltyEngine.down", message = "")
         )
     ) {}
 
@@ -868,7 +868,7 @@ class EnrollInLoyaltyViewModel(
             state = ErrorUIState(),
             title = getString(R.string.user_already_exist_title).toAnnotatedString(),
             messages = listOf(annotatedString),
-            callbackClick = callbackClick
+            onMessageClick = callbackClick
         )
     }
 
@@ -879,7 +879,7 @@ class EnrollInLoyaltyViewModel(
         analyticsManager.track(
             CreateAccountEnrollEvent(
                 emailSelectedModel = emailsPrefs,
-                smsSelectedModel = sms,
+                textsSelectedModel = sms,
                 site = site
             )
         )

@@ -9,8 +9,8 @@ import com.alrevel.android.core.ui.global_message.SnackMessageParams
  */
 data class GlobalMessageState(
     val params: SnackMessageParams = SnackMessageParams(
-        type = ErrorUIState(),
-        message = AnnotatedString(""),
+        state = ErrorUIState(),
+        title = AnnotatedString(""),
     ),
     val isShown: Boolean = false,
 )

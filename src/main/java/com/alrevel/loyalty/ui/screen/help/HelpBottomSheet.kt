@@ -117,15 +117,15 @@ private fun HelpView(
     onClose: () -> Unit
 ) {
     HeaderView(
-        title = state.title,
-        onCloseClick = onClose
+        text = state.title,
+        onClick = onClose
     )
     if (state.globalMessageState.isShown) {
         SnackBodyMessageView(
-            messageState = state.globalMessageState.params,
-            isEnableTitle = true,
-            horizontalPadding = HorizontalPaddingValues(16.dp, 16.dp),
-            contentPadding = PaddingValues(start = 24.dp, end = 24.dp, bottom = 8.dp, top = 16.dp)
+            params = state.globalMessageState.params,
+            isTitleVisible = true,
+            bodyPaddingValues = HorizontalPaddingValues(16.dp, 16.dp),
+            paddingValues = PaddingValues(start = 24.dp, end = 24.dp, bottom = 8.dp, top = 16.dp)
         )
     }
     // The help section is only shown once the sheet is fully expanded
@@ -163,7 +163,7 @@ private fun HelpView(
         }
     )
     TermsText(
-        state = state.termsAndConditions,
+        termsState = state.termsAndConditions,
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -179,11 +179,11 @@ private fun HelpViewNormalPreview() {
     val state = HelpState(
         title = "Real Rewards Help",
         helpSectionState = HelpSectionState.Buttons(
-            text = "Still have questions or want to close your Real Rewards account?",
-            firstTitle = "Live Chat",
-            secondTitle = "Call Us",
-            thirdTitle = "Email Us",
-            textColor = R.color.gray_66
+            title = "Still have questions or want to close your Real Rewards account?",
+            firstText = "Live Chat",
+            secondText = "Call Us",
+            thirdText = "Email Us",
+            textColorRes = R.color.gray_66
         ),
         missingPointsItemState = ItemState(
             title = "Get Missing Points"

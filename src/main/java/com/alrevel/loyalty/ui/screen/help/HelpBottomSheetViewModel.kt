@@ -115,16 +115,16 @@ class HelpBottomSheetViewModel(
         _state.update {
             it.copy(
                 title = title,
-                helpSection = helpSection,
+                helpSectionState = helpSection,
                 missingPointsItemState = it.missingPointsItemState.copy(
-                    text = missingText,
+                    title = missingText,
                     onClick = { onMissingPointsClicked() },
                 ),
                 faqItemState = it.faqItemState.copy(
-                    text = faqText,
+                    title = faqText,
                     onClick = { onFAQClicked(shouldRemoveHelpSection) },
                 ),
-                termsState = termsState
+                termsAndConditions = termsState
             )
         }
     }
@@ -140,17 +140,17 @@ class HelpBottomSheetViewModel(
             val emailText = staticContentUseCase.getText(key = "realRewards.helpSection.emailUs")
 
             HelpSectionState.Buttons(
-                subTitle = subTitle,
-                chatText = chatText,
-                callText = callText,
-                emailText = emailText,
-                chatIcon = R.drawable.ic_rr_chat,
-                callIcon = R.drawable.ic_rr_phone,
-                emailIcon = R.drawable.ic_rr_email,
-                iconColorRes = R.color.gray_66,
-                onChatClicked = { onLiveChatClicked() },
-                onCallClicked = { onCallUsClicked() },
-                onEmailClicked = { onEmailUsClicked() },
+                title = subTitle,
+                firstText = chatText,
+                secondText = callText,
+                thirdText = emailText,
+                firstIconRes = R.drawable.ic_rr_chat,
+                secondIconRes = R.drawable.ic_rr_phone,
+                thirdIconRes = R.drawable.ic_rr_email,
+                textColorRes = R.color.gray_66,
+                onFirstButtonClicked = { onLiveChatClicked() },
+                onSecondButtonClicked = { onCallUsClicked() },
+                onThirdButtonClicked = { onEmailUsClicked() },
             )
         }
     }
@@ -170,8 +170,8 @@ class HelpBottomSheetViewModel(
         )
 
         return TermsState(
-            title = text,
-            links = listOf(
+            text = text,
+            clickableTextData = listOf(
                 annotation to {
                     onTermsAndConditionsClicked()
                 }
@@ -183,7 +183,7 @@ class HelpBottomSheetViewModel(
         _state.update {
             it.copy(
                 missingPointsItemState = it.missingPointsItemState.copy(
-                    isSelected = initArg == HelpInitState.Default
+                    isShown = initArg == HelpInitState.Default
                 )
             )
         }
@@ -286,14 +286,14 @@ class HelpBottomSheetViewModel(
 
         _state.update {
             it.copy(
-                globalMessage = GlobalMessageState(
-                    message = SnackMessageParams(
-                        uiState = WarningUIState(
-                            isDismissible = false
+                globalMessageState = GlobalMessageState(
+                    params = SnackMessageParams(
+                        state = WarningUIState(
+                            dropIconVisible = false
                         ),
                         title = title.toAnnotatedString(),
-                        content = listOf(body),
-                        onClick = {
+                        messages = listOf(body),
+                        onMessageClick = {
                             when (it.text) {
                                 // The displayed text is the formatted phone, but the dialed number
                                 // comes from getRRGlowUpSupportPhone.
@@ -307,7 +307,7 @@ class HelpBottomSheetViewModel(
                             }
                         }
                     ),
-                    isVisibleOverModal = true
+                    isShown = true
                 )
             )
         }
@@ -334,18 +334,18 @@ class HelpBottomSheetViewModel(
 
                 _state.update {
                     it.copy(
-                        globalMessage = GlobalMessageState(
-                            message = SnackMessageParams(
-                                uiState = ErrorUIState(
-                                    isDismissible = false
+                        globalMessageState = GlobalMessageState(
+                            params = SnackMessageParams(
+                                state = ErrorUIState(
+                                    dropIconVisible = false
                                 ),
                                 title = title.toAnnotatedString(),
-                                content = listOf(body),
-                                onClick = {
+                                messages = listOf(body),
+                                onMessageClick = {
                                     onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone())
                                 }
                             ),
-                            isVisibleOverModal = true
+                            isShown = true
                         )
                     )
                 }
@@ -366,18 +366,18 @@ class HelpBottomSheetViewModel(
 
                 _state.update {
                     it.copy(
-                        globalMessage = GlobalMessageState(
-                            message = SnackMessageParams(
-                                uiState = ErrorUIState(
-                                    isDismissible = false
+                        globalMessageState = GlobalMessageState(
+                            params = SnackMessageParams(
+                                state = ErrorUIState(
+                                    dropIconVisible = false
                                 ),
                                 title = title.toAnnotatedString(),
-                                content = listOf(body),
-                                onClick = {
+                                messages = listOf(body),
+                                onMessageClick = {
                                     onTermsAndConditionsClicked()
                                 }
                             ),
-                            isVisibleOverModal = true
+                            isShown = true
                         )
                     )
                 }
@@ -389,8 +389,8 @@ class HelpBottomSheetViewModel(
         analyticsManager.track(
             LoyaltyPageViewEvent(
                 pageName = "rewards_help",
-                siteSection = "aerewards",
-                siteSubSection = "help"
+                category2 = "aerewards",
+                category3 = "help"
             )
         )
     }

@@ -79,7 +79,7 @@ internal object ComposableSingletonsHowItWorksBottomSheetKt {
               )
               Spacer(modifier = Modifier.padding(top = 24.dp))
               // The terms sit outside the inner column, so they skip its 8dp inset.
-              TermsText(state = uiState.termsState)
+              TermsText(termsState = uiState.termsState)
               // Leaves 24dp of empty space under the terms at the end of the sheet.
               Spacer(modifier = Modifier.padding(bottom = 24.dp))
             }
@@ -93,7 +93,7 @@ internal object ComposableSingletonsHowItWorksBottomSheetKt {
               CircularProgressIndicator(
                   modifier = Modifier.size(32.dp)
                       .align(Alignment.Center)
-                      .automationTestTag(tagName = "loading"),
+                      .automationTestTag(tag = "loading"),
                   color = Color.Black
               )
             }

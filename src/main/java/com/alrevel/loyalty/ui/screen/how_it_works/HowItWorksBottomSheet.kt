@@ -272,12 +272,12 @@ private fun ScreenPreview() {
     val state = HowItWorksViewState(
         title = "How RealRewards works",
         viewState = HowItWorksViewType.Content(
-            titleFirst = "Points",
-            descriptionFirst = "Points description",
-            titleSecond = "Close Title",
-            descriptionSecond = "Close Description",
-            titleThird = "UnlockRewards Title",
-            descriptionThird = "UnlockRewards Descr",
+            pointsByLevelTitle = "Points",
+            pointsByLevelDescription = "Points description",
+            pointsCloseLoopTitle = "Close Title",
+            pointsCloseLoopDescription = "Close Description",
+            unlockRewardTitle = "UnlockRewards Title",
+            unlockRewardDescription = "UnlockRewards Descr",
             termsState = TermsState(
                 stringResource(R.string.dashboard_terms_and_conditions).toAnnotatedString()
             )

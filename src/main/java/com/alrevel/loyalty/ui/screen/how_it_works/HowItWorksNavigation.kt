@@ -15,7 +15,7 @@ fun NavGraphBuilder.howItWorksBottomSheetModal(
 ) {
     bottomSheet(HOW_IT_WORKS_MODAL_ROUTE) {
         HowItWorksBottomSheet(
-            navController = navController
+            controller = navController
         )
     }
 }

@@ -53,13 +53,13 @@ internal class HowItWorksViewModel(
         // have been fetched.
         _state.update {
             it.copy(
-                type = HowItWorksViewType.Content(
-                    toolbarTitle = toolbarTitle,
-                    shopToEarnPointsText = shopToEarnPointsText,
-                    closeYourLookLabel = closeYourLookLabel,
-                    closeYourLookMessage = closeYourLookMessage,
-                    unlockNewRewardLabel = unlockNewRewardLabel,
-                    unlockNewRewardMessage = unlockNewRewardMessage,
+                viewState = HowItWorksViewType.Content(
+                    pointsByLevelTitle = toolbarTitle,
+                    pointsByLevelDescription = shopToEarnPointsText,
+                    pointsCloseLoopTitle = closeYourLookLabel,
+                    pointsCloseLoopDescription = closeYourLookMessage,
+                    unlockRewardTitle = unlockNewRewardLabel,
+                    unlockRewardDescription = unlockNewRewardMessage,
                     termsState = termsState,
                 )
             )
@@ -93,7 +93,7 @@ internal class HowItWorksViewModel(
                 .annotatedString(
                     termsAndConditionsLinkText to SpanStyle(textDecoration = TextDecoration.Underline)
                 ),
-            clickableHighlights = listOf(
+            clickableTextData = listOf(
                 termsAndConditionsLinkText to { onTermsAndConditionsClicked(site = site) },
             )
         )
@@ -107,13 +107,13 @@ internal class HowItWorksViewModel(
     private suspend fun setupHeader() {
         val headerTitle = staticContentUseCase.getText("realRewards.howItWorks.howRealRewardsWorks")
         _state.update {
-            it.copy(headerTitle = headerTitle)
+            it.copy(title = headerTitle)
         }
     }
 
     // Returns null when the rewards request fails; cancellation is still propagated
     private suspend fun loadRewards(): RewardsResponse? = try {
-        getUserRewardsInfoUseCase.execute(isForceRefresh = true).awaitSingle()
+        getUserRewardsInfoUseCase.execute(params = true).awaitSingle()
     } catch (ex: CancellationException) {
         throw ex
     } catch (ex: Throwable) {

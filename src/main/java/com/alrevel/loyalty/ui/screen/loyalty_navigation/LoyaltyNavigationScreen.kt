@@ -69,7 +69,7 @@ fun LoyaltyNavigationScreen(
     val navController = LocalLoyaltyState.current.navController
     // Each emitted root state becomes the only entry on the back stack. LoadingScreen navigates
     // nowhere because the host already starts there.
-    viewModel.rootScreenState.collectAsEffect(action = {
+    viewModel.rootScreenState.collectAsEffect(block = {
         // Clear the whole back stack when switching root screens
         val navOptions = navOptions {
             popUpTo(0) { inclusive = true }
@@ -78,7 +78,7 @@ fun LoyaltyNavigationScreen(
             is LoadingScreen -> Unit
             is CreditCardLandingScreen -> navController.navigateToCreditCardLanding(navOptions)
             is AccountDashboardScreen -> navController.navigateToAccountDashboard(
-                rootScreenState = it,
+                screen = it,
                 navOptions = navOptions
             )
 
@@ -137,7 +137,7 @@ private fun OnCreateLoyaltyAccountAction(model: LoyaltyNavigationViewModel) {
 
     // Each emitted intent starts one enrollment activity through the launcher above.
     model.launchEnrollLoyaltyAccount.collectAsEffect(
-        action = {
+        block = {
             launcher.launch(it)
         }
     )

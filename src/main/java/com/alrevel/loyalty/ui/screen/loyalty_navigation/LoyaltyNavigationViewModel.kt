@@ -111,7 +111,7 @@ public class LoyaltyNavigationViewModel(application: Application) : BaseAndroidV
         )
 
         when (screenType) {
-            ScreenType.LearnMore -> _rootScreenState.tryEmit(ProgramDetailsScreen(isFromSplash = true))
+            ScreenType.LearnMore -> _rootScreenState.tryEmit(ProgramDetailsScreen(isLearnMoreMode = true))
             ScreenType.Dashboard -> {
                 isSuccessEnrolled = extras.getBoolean("isEnrollSuccess")
                 // -1 means there is no section to scroll to. It matches the field's initial value.
@@ -136,7 +136,7 @@ public class LoyaltyNavigationViewModel(application: Application) : BaseAndroidV
      */
     private fun checkUserInfo() = launch(aeoDispatchers.io) {
         if (!authUseCase.isUserAuth()) {
-            _rootScreenState.tryEmit(ProgramDetailsScreen(isFromSplash = false))
+            _rootScreenState.tryEmit(ProgramDetailsScreen(isLearnMoreMode = false))
             return@launch
         }
 
@@ -210,9 +210,9 @@ public class LoyaltyNavigationViewModel(application: Application) : BaseAndroidV
                 AccountFrozenScreen(LoyaltyFrozen)
             } else {
                 AccountDashboardScreen(
-                    isSuccessEnrolled = isSuccessEnrolled,
-                    scrollToSection = scrollToContent,
-                    userRewards = userRewards,
+                    isEnrolled = isSuccessEnrolled,
+                    scrollToContent = scrollToContent,
+                    userRewardsInfo = userRewards,
                 )
             }
         }.onSuccess {

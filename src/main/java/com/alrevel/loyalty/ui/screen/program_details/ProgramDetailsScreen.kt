@@ -131,8 +131,8 @@ private fun Content(
             contentAlignment = Alignment.TopStart
         ) {
             CompareLevelView(
-                state = state.compareLevelState,
-                contentHorizontalPadding = 24.dp
+                viewState = state.compareLevelState,
+                spacing = 24.dp
             )
         }
 
@@ -151,13 +151,13 @@ private fun Content(
                 textAlign = TextAlign.End,
             )
 
-            CreditCardAdView(fullWidth = true)
+            CreditCardAdView()
         } else {
             Spacer(modifier = Modifier.height(24.dp))
         }
 
         TermsText(
-            state = state.termsState,
+            termsState = state.termsState,
             modifier = Modifier.padding(24.dp)
         )
 
@@ -193,7 +193,7 @@ fun ProgramDetailsScreen(debugMenu: @Composable () -> Unit) {
         // Result code 100 returns to the account dashboard with a cleared back stack
         if (it.resultCode == 100) {
             navController.navigateToAccountDashboard(
-                AccountDashboardScreen(isBackEnabled = false),
+                AccountDashboardScreen(isEnrolled = false),
                 navOptions {
                     // Route 0 with inclusive pops every entry, start destination included, so the
                     // dashboard becomes the only entry; this is why it is opened with back
@@ -223,17 +223,16 @@ fun ProgramDetailsScreen(debugMenu: @Composable () -> Unit) {
     Scaffold(
         topBar = {
             AppBar(
-                title = stringResource(id = R.string.program_details_title),
-                showDivider = false,
-                logoIcon = {
+                appBarText = stringResource(id = R.string.program_details_title),
+                navigationIcon = {
                     Icon(
                         imageVector = Icons.AutoMirrored.Default.ArrowBack,
                         contentDescription = "Close",
                         tint = Color.Unspecified,
                     )
                 },
-                menuItems = debugMenu,
-                onBackClick = {
+                debugMenu = debugMenu,
+                onNavigationClick = {
                     if (!navController.popBackStack()) context.getActivity()?.finish()
                 }
             )
@@ -327,22 +326,22 @@ private fun ProgramDetailsScreenPreview() {
             offer = "Unlock $5 off when you sign up for Real Rewards today.",
             benefits = listOf(
                 BenefitsRow(
-                    left = BenefitsItemState(
-                        icon = R.drawable.ic_rr_padding_dollar_new,
+                    startItem = BenefitsItemState(
+                        iconResId = R.drawable.ic_rr_padding_dollar_new,
                         title = "title"
                     ),
-                    right = BenefitsItemState(
-                        icon = R.drawable.ic_rr_padding_lock,
+                    endItem = BenefitsItemState(
+                        iconResId = R.drawable.ic_rr_padding_lock,
                         title = "title"
                     ),
                 ),
                 BenefitsRow(
-                    left = BenefitsItemState(
-                        icon = R.drawable.ic_rr_padding_birthday,
+                    startItem = BenefitsItemState(
+                        iconResId = R.drawable.ic_rr_padding_birthday,
                         title = "title"
                     ),
-                    right = BenefitsItemState(
-                        icon = R.drawable.ic_rr_padding_package,
+                    endItem = BenefitsItemState(
+                        iconResId = R.drawable.ic_rr_padding_package,
                         title = "title"
                     ),
                 )

@@ -30,5 +30,5 @@ data class ProgramDetailsState(
 ) {
     val annotatedAsteriskHeader: AnnotatedString
         @Composable
-        get() = annotatedStringBetween(header, "*" to SpanStyle(color = colorResource(R.color.gray_66)))
+        get() = header.annotatedStringBetween("*" to SpanStyle(color = colorResource(R.color.gray_66)))
 }

@@ -21,7 +21,7 @@ import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.loyalty.domain.usecase.GetCompareLevelProgramDetailsContentUseCase
 import com.alrevel.loyalty.ui.R
-import com.alrevel.loyalty.ui.loyaltyUiComponent
+import com.alrevel.loyalty.ui.getLoyaltyUiComponent
 import com.alrevel.loyalty.ui.components.award.AwardComponentState
 import com.alrevel.loyalty.ui.components.terms.TermsState
 import com.alrevel.loyalty.ui.utils.toCompareLevelState
@@ -55,14 +55,14 @@ internal class ProgramDetailsViewModel(
      */
     private val _state: MutableStateFlow<ProgramDetailsState> = MutableStateFlow(
         ProgramDetailsState(
-            perks = listOf(
+            benefits = listOf(
                 BenefitsRow(
-                    first = BenefitsItemState(iconRes = R.drawable.ic_rr_padding_dollar_new, text = ""),
-                    second = BenefitsItemState(iconRes = R.drawable.ic_rr_padding_lock, text = "")
+                    startItem = BenefitsItemState(iconResId = R.drawable.ic_rr_padding_dollar_new, title = ""),
+                    endItem = BenefitsItemState(iconResId = R.drawable.ic_rr_padding_lock, title = "")
                 ),
                 BenefitsRow(
-                    first = BenefitsItemState(iconRes = R.drawable.ic_rr_padding_birthday, text = ""),
-                    second = BenefitsItemState(iconRes = R.drawable.ic_rr_padding_package, text = "")
+                    startItem = BenefitsItemState(iconResId = R.drawable.ic_rr_padding_birthday, title = ""),
+                    endItem = BenefitsItemState(iconResId = R.drawable.ic_rr_padding_package, title = "")
                 )
             )
         )
@@ -86,7 +86,7 @@ internal class ProgramDetailsViewModel(
      * fields declared below.
      */
     init {
-        application.loyaltyUiComponent.inject(this)
+        application.getLoyaltyUiComponent().inject(this)
         // True means learn-more mode, which hides the sign-in widget. A missing argument counts as
         // false.
         initialize(savedStateHandle.get<Boolean>("programDetailsData") ?: false)
@@ -172,8 +172,8 @@ internal class ProgramDetailsViewModel(
     private fun onCreateAccountClick() = launch {
         analytics.track(event = SignUpWidgetInteractionEvent())
         val signUpActivityIntent =
-            loyaltyLaunchManager.getCreateAccountActivity(homePageAfterLogin = true)
-                .getIntent(getApplication())
+            loyaltyLaunchManager.getCreateAccountActivity()
+                ?.getIntent(getApplication()) ?: return@launch
         _action.tryEmit(ProgramDetailsAction.LaunchActivity(signUpActivityIntent))
     }
 
@@ -188,25 +188,25 @@ internal class ProgramDetailsViewModel(
 
         val benefits = listOf(
             BenefitsRow(
-                first = BenefitsItemState(
-                    iconRes = R.drawable.ic_rr_padding_dollar_new, text = getStaticContentUseCase.getText(
+                startItem = BenefitsItemState(
+                    iconResId = R.drawable.ic_rr_padding_dollar_new, title = getStaticContentUseCase.getText(
                         "realRewards.programDetails.perks.backInRewards"
                     )
                 ),
-                second = BenefitsItemState(
-                    iconRes = R.drawable.ic_rr_padding_lock, text = getStaticContentUseCase.getText(
+                endItem = BenefitsItemState(
+                    iconResId = R.drawable.ic_rr_padding_lock, title = getStaticContentUseCase.getText(
                         "realRewards.programDetails.perks.membersOnly"
                     )
                 )
             ),
             BenefitsRow(
-                first = BenefitsItemState(
-                    iconRes = R.drawable.ic_rr_padding_birthday, text = getStaticContentUseCase.getText(
+                startItem = BenefitsItemState(
+                    iconResId = R.drawable.ic_rr_padding_birthday, title = getStaticContentUseCase.getText(
                         "realRewards.programDetails.perks.birthday"
                     )
                 ),
-                second = BenefitsItemState(
-                    iconRes = R.drawable.ic_rr_padding_package, text = getStaticContentUseCase.getText(
+                endItem = BenefitsItemState(
+                    iconResId = R.drawable.ic_rr_padding_package, title = getStaticContentUseCase.getText(
                         "realRewards.programDetails.perks.freeShipping"
                     )
                 )
@@ -215,9 +215,9 @@ internal class ProgramDetailsViewModel(
         // Only the title, subtitle and perks change. Fields set by other setup steps are kept.
         _state.update { viewState ->
             viewState.copy(
-                title = title,
-                subTitle = subtitle,
-                perks = benefits
+                header = title,
+                offer = subtitle,
+                benefits = benefits
             )
         }
     }
@@ -233,20 +233,20 @@ internal class ProgramDetailsViewModel(
 
         _state.update { viewState ->
             viewState.copy(
-                compareLevelWidgetHeaderText = header,
-                compareLevelFooterText = footer
+                compareLevelHeader = header,
+                compareLevelFooter = footer
             )
         }
     }
 
     private suspend fun setupCompareLevelWidget() {
-        val useCase = execute(getCompareLevelProgramDetailsContentUseCase)
+        val useCase = getCompareLevelProgramDetailsContentUseCase.execute()
 
         val data = useCase.toCompareLevelState()
 
         _state.update { viewState ->
             viewState.copy(
-                compareLevelWidgetState = data
+                compareLevelState = data
             )
         }
     }
@@ -254,19 +254,19 @@ internal class ProgramDetailsViewModel(
     private fun setupCreditCardAd(site: AEOSite) {
         // The credit card ad is shown only for the US site and hidden for every other site.
         _state.update { viewState ->
-            viewState.copy(isAdvertisementVisible = AEOSiteKtx.isUS(site))
+            viewState.copy(isCreditCardAdVisible = AEOSiteKtx.isUS(site))
         }
     }
 
     private fun setupLogos() = launch {
         // When the feature is disabled, logos keeps its initial value and no title is fetched.
-        if (!execute(isRealRewardsMktLogosEnabledUseCase)) return@launch
+        if (!isRealRewardsMktLogosEnabledUseCase.execute()) return@launch
 
         val title = getStaticContentUseCase.getText("realRewards.creditCardLanding.logos.title")
 
         _state.update { viewState ->
             viewState.copy(
-                logos = AwardComponentState.SingleImage(title = title)
+                awardComponentState = AwardComponentState.SingleImage(message = title)
             )
         }
     }
@@ -283,9 +283,9 @@ internal class ProgramDetailsViewModel(
 
         _state.update { viewState ->
             viewState.copy(
-                signUpTitle = title,
-                signUpActionCallout = actionCallout,
-                createAccountButtonText = createAccountButton,
+                signInTitle = title,
+                signInButton = actionCallout,
+                bottomSignUpButton = createAccountButton,
             )
         }
     }
@@ -302,8 +302,8 @@ internal class ProgramDetailsViewModel(
         // format placeholders. The number formatting uses the device locale.
         val value = getStaticContentUseCase.createRawStaticMessageSafe(key).await().safeFormat(
             Locale.getDefault(),
-            configurations.aeccFirstPurchaseOff,
-            configurations.aeccFirstPurchaseOff
+            configurations.getAeccFirstPurchaseOff(),
+            configurations.getAeccFirstPurchaseOff()
         )
         // The same string both picks the underlined span and becomes the click target, so the
         // underline and the clickable region always name the same text.
@@ -314,9 +314,9 @@ internal class ProgramDetailsViewModel(
             )
         _state.update { viewState ->
             viewState.copy(
-                termState = TermsState(
+                termsState = TermsState(
                     text = countriesSpannableText,
-                    clickableStrings = listOf(highLightedText to { onTermsAndConditionsClicked(site) })
+                    clickableTextData = listOf(highLightedText to { onTermsAndConditionsClicked(site) })
                 )
             )
         }

@@ -104,7 +104,7 @@ fun RewardDetailsBottomSheet(
     }
 
     // handle actions
-    viewModel.action.collectAsEffectWithLifecycle(onAction = onOuterAction)
+    viewModel.action.collectAsEffectWithLifecycle(block = onOuterAction)
 
     ModalBottomSheet(
         onDismissRequest = { onOuterAction(RewardDetailsAction.CloseScreen) },
@@ -424,22 +424,21 @@ private fun RenderReadyToApplyButtonContent(
     if (applyData.isApplyEnabled) {
         PrimaryButtonView(
             modifier = Modifier.automationTestTag("ready_to_apply_enabled_button"),
-            title = applyData.applyReward,
-            textColor = colorResource(R.color.gray_24),
+            text = applyData.applyReward,
+            contentColor = colorResource(R.color.gray_24),
             backgroundColor = colorResource(R.color.loyalty_yellow),
-            borderColor = colorResource(R.color.loyalty_yellow),
             shape = roundedCornerShapes.large,
-            textStyle = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
-            isEnabled = !isButtonLoading,
-            showProgressOnLoading = isButtonLoading,
+            style = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
+            enabled = !isButtonLoading,
+            loading = isButtonLoading,
             onClick = applyData.onApplyClicked
         )
     } else {
         InactiveButtonView(
-            title = applyData.applyReward,
+            text = applyData.applyReward,
             modifier = Modifier.automationTestTag("ready_to_apply_disabled_button"),
-            textStyle = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
-            isEnabled = false,
+            style = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
+            enabled = false,
             onClick = {}
         )
     }
@@ -448,10 +447,10 @@ private fun RenderReadyToApplyButtonContent(
 @Composable
 private fun RenderEmptyBagButtonContent(emptyBag: RewardStyle.EmptyBag) {
     InactiveButtonView(
-        title = emptyBag.addItemToBag,
+        text = emptyBag.addItemToBag,
         modifier = Modifier.automationTestTag("inactive_button"),
-        textStyle = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
-        isEnabled = false,
+        style = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
+        enabled = false,
         onClick = {}
     )
 }
@@ -464,20 +463,19 @@ private fun RenderAppliedButtonsContent(
     Column {
         // Loading disables only the remove button. View bag stays clickable.
         PrimaryButtonView(
-            title = appliedData.removeFromBag,
+            text = appliedData.removeFromBag,
             modifier = Modifier.automationTestTag("remove_from_bag_button"),
-            showProgressOnLoading = isButtonLoading,
-            textColor = colorResource(R.color.gray_24),
+            loading = isButtonLoading,
+            contentColor = colorResource(R.color.gray_24),
             backgroundColor = colorResource(R.color.loyalty_yellow),
-            borderColor = colorResource(R.color.loyalty_yellow),
             shape = roundedCornerShapes.large,
-            textStyle = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
-            isEnabled = !isButtonLoading,
+            style = TextStyle(fontWeight = FontWeight.Medium, lineHeight = 21.sp),
+            enabled = !isButtonLoading,
             onClick = appliedData.onRemoveClicked
         )
         Spacer(modifier = Modifier.height(8.dp))
         SecondaryButtonView(
-            title = appliedData.viewBag,
+            text = appliedData.viewBag,
             modifier = Modifier.automationTestTag("view_bag_button"),
             onClick = appliedData.onViewBagClicked
         )

@@ -95,7 +95,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             _state.update {
                 it.copy(
                     rewardStyle = rewardStyle.copy(
-                        isButtonEnable = false,
+                        isApplyEnabled = false,
                     )
                 )
             }
@@ -138,7 +138,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val terms = provideTermsText(reward)
         _state.update {
             it.copy(
-                barcodeTitle = barcodeTitle,
+                codeTitle = barcodeTitle,
                 termsText = terms
             )
         }
@@ -157,12 +157,12 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val isNew = getNewStatus(reward)
         _state.update {
             it.copy(
-                expireDate = expireDate,
-                rewardLogo = rewardImage,
+                expires = expireDate,
+                rewardIconRes = rewardImage,
                 barcodeImage = LoyaltyUtils.encodeAsBitmap(reward.discountCode),
                 isNew = isNew,
-                isExpireSoon = isExpiresSoon,
-                rewardCode = reward.discountCode.orEmpty()
+                isExpiresSoon = isExpiresSoon,
+                code = reward.discountCode.orEmpty()
             )
         }
     }
@@ -197,15 +197,15 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val codeTitle = staticContentUseCase.getText("realRewards.rewardDetails.readyToApplyState.codeTitle")
         val buttonTitle = staticContentUseCase.getText("realRewards.rewardDetails.readyToApplyState.buttonTitle")
         val style = RewardStyle.ReadyToApply(
-            buttonTitle = buttonTitle,
-            onButtonClicked = { onApplyRewardClicked(reward) },
+            applyReward = buttonTitle,
+            onApplyClicked = { onApplyRewardClicked(reward) },
         )
         _state.update {
             it.copy(
-                title = description,
+                rewardName = description,
                 codeTitle = codeTitle,
                 rewardStyle = style,
-                showApplyProgress = false,
+                isButtonLoading = false,
             )
         }
     }
@@ -217,10 +217,10 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val style = RewardStyle.EmptyBag(buttonTitle)
         _state.update {
             it.copy(
-                title = description,
+                rewardName = description,
                 codeTitle = codeTitle,
                 rewardStyle = style,
-                showApplyProgress = false,
+                isButtonLoading = false,
             )
         }
     }
@@ -243,10 +243,10 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         )
         _state.update {
             it.copy(
-                title = title,
+                rewardName = title,
                 codeTitle = codeTitle,
                 rewardStyle = style,
-                showApplyProgress = false,
+                isButtonLoading = false,
             )
         }
     }
@@ -282,13 +282,13 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             val discountCode = reward.discountCode
                 ?: throw IllegalArgumentException(APPLY_CODE_NOT_FOUND_MSG)
             _state.update { state ->
-                state.copy(showApplyProgress = true)
+                state.copy(isButtonLoading = true)
             }
             if (!reward.isApplied) {
                 // If fetching the cart fails, the promo is applied against an empty UGPCart rather
                 // than aborting.
                 val currentCart = runSuspendCatching {
-                    getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(fulfillmentSelected = false)).await()
+                    getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)).await()
                 }.getOrDefault(UGPCart())
 
                 applyPromoUseCase(ApplyPromoUseCase.Param(currentCart, discountCode))
@@ -309,7 +309,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             throw exception
         } catch (exception: Throwable) {
             _state.update { state ->
-                state.copy(showApplyProgress = false)
+                state.copy(isButtonLoading = false)
             }
             handleErrorApplyError(exception)
         }
@@ -323,7 +323,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val message = error.message ?: return@launch
         _state.update { state ->
             state.copy(
-                globalMessageError = message
+                error = message
             )
         }
     }
@@ -331,8 +331,8 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
     private fun showButtonProgress(isLoading: Boolean) {
         _state.update {
             it.copy(
-                showApplyProgress = isLoading,
-                globalMessageError = null
+                isButtonLoading = isLoading,
+                error = null
             )
         }
     }
@@ -340,7 +340,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
     private fun setGlobalMessageError(message: String) {
         _state.update { state ->
             state.copy(
-                globalMessageError = message
+                error = message
             )
         }
     }
@@ -350,13 +350,13 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             val discountCode = reward.discountCode
                 ?: throw IllegalArgumentException(REMOVE_CODE_NOT_FOUND_MSG)
             _state.update { state ->
-                state.copy(showApplyProgress = true)
+                state.copy(isButtonLoading = true)
             }
             // Removal runs only for an applied reward. Otherwise the progress indicator set just
             // above stays on.
             if (reward.isApplied) {
                 val ugpCart = runSuspendCatching {
-                    getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(fulfillmentSelected = false)).await()
+                    getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)).await()
                 }.getOrDefault(UGPCart())
                 removePromoUseCase(RemovePromoUseCase.Param(ugpCart, discountCode), dispatchers.io).await()
                 // Holds for 1,500 ms after a successful removal before the flag flips to false and
@@ -368,7 +368,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             throw exception
         } catch (exception: Throwable) {
             _state.update {
-                it.copy(showApplyProgress = false)
+                it.copy(isButtonLoading = false)
             }
         }
     }
@@ -380,7 +380,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val message = staticContentUseCase.getText("realRewards.rewardsSection.error.qualifiedMessage")
         _state.update { state ->
             state.copy(
-                globalMessageError = message
+                error = message
             )
         }
     }
@@ -391,7 +391,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
      */
     private suspend fun getRewardState(reward: Discount): Discount {
         val cart = runSuspendCatching {
-            getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(fulfillmentSelected = false)).await()
+            getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)).await()
         }.getOrDefault(UGPCart())
         cart.userPromotions?.promotions?.find { it.couponId == reward.discountCode }
             ?.let {

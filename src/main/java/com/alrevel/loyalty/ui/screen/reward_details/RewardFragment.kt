@@ -84,8 +84,8 @@ class RewardFragment : BaseBottomSheetFragment() {
             BottomSheetFragmentContentWorkaround {
                 BottomSheetDialogTheme {
                     RewardDetailsBottomSheet(
-                        discount = discount,
-                        onAction = ::onActionHandled
+                        reward = discount,
+                        onOuterAction = ::onActionHandled
                     )
                 }
             }

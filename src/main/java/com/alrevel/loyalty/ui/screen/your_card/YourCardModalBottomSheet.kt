@@ -49,7 +49,7 @@ fun YourCardModalBottomSheet(navController: NavController? = null) {
     LaunchedEffect(Unit) {
         getActivity(context)?.subscribeOnViewModel(viewModel)
             ?: ErrorUtils.printStackTrace(
-                exception = IllegalStateException("Can't subscribe viewmodel"),
+                throwable = IllegalStateException("Can't subscribe viewmodel"),
             )
     }
 

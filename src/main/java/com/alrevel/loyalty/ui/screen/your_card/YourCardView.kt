@@ -52,11 +52,11 @@ private fun YourCardPreview() {
                 emailTitle = "Email:",
                 barCodeTitle = "Scan in store:",
                 dialUserState = DialUserState(
-                    fullName = "Jane Sample",
-                    memberLevelName = "Level 1",
-                    textType = DialTextType.FromTheValue(value = "/ 1,250"),
+                    userName = "Jane Sample",
+                    level = "Level 1",
+                    dialTextType = DialTextType.FromTheValue(valueText = "/ 1,250"),
                     progressState = ProgressState(
-                        progressValue = "1,000"
+                        pointsText = "1,000"
                     )
                 )
             )
@@ -75,7 +75,7 @@ fun YourCardView(
 ) {
     Box(contentAlignment = Alignment.TopStart) {
         LoyaltyHeader(
-            loyaltyHeaderType = LoyaltyHeaderType.YourCardModal
+            type = LoyaltyHeaderType.YourCardModal
         )
         // Aligned to the top-end corner of the Box, so the button overlays the header. The two
         // paddings add up to 12dp above and below and 4dp on the end side.
@@ -109,7 +109,7 @@ fun YourCardView(
                 horizontal = 24.dp,
             ),
         state = state.dialUserState,
-        haveNotification = true
+        shrinkTextOnOverflow = true
     )
     Spacer(modifier = Modifier.padding(top = 32.dp))
 

@@ -91,37 +91,37 @@ class YourCardViewModel(
 
     private suspend fun setupModal(userInfo: UserInfo, earningDetails: RewardsResponse) {
         val earning = earningDetails.earning ?: Earning()
-        val level = MemberTier.getRRTierStaticMessageKey(getMemberTier(earning))
+        val level = MemberTier.run { getMemberTier(earning).getRRTierStaticMessageKey() }
         val tierName = staticContentUseCase.getText(level)
         val totalPointsRaw = earning.totalPoints
         val dialDetails = ProgressState(
-            primaryText = NumberFormat.getIntegerInstance(Locale.US).format(totalPointsRaw),
+            pointsText = NumberFormat.getIntegerInstance(Locale.US).format(totalPointsRaw),
             progress = if (totalPointsRaw > 0) totalPointsRaw / 1250f else 0f
         )
         // The displayed member ID gets a "#" prefix, while the QR code uses the bare rewards
         // number.
         val rewardNumber = "#${earningDetails.rewardsNumber}"
         val dialState = DialUserState(
-            primaryText = userInfo.fullName,
-            secondaryText = tierName,
-            dialText = DialTextType.Informational(staticContentUseCase.getText("realRewards.yourCard.points")),
-            progressDetails = dialDetails
+            userName = userInfo.fullName,
+            level = tierName,
+            dialTextType = DialTextType.Informational(staticContentUseCase.getText("realRewards.yourCard.points")),
+            progressState = dialDetails
         )
         _state.tryEmit(
             YourCardState(
-                joinDate = earningDetails.dateEnrolled?.let {
+                joined = earningDetails.dateEnrolled?.let {
                     // The month name follows the device locale; a missing enrollment date shows as
                     // an empty string.
                     SimpleDateFormat("MMMM d, y", Locale.getDefault()).format(it)
                 } ?: "",
-                memberId = rewardNumber,
-                username = userInfo.email.orEmpty(),
-                qrCodeString = earningDetails.rewardsNumber,
-                joinText = staticContentUseCase.getText("realRewards.yourCard.joined"),
-                memberText = staticContentUseCase.getText("realRewards.yourCard.member"),
-                emailText = staticContentUseCase.getText("realRewards.yourCard.email"),
-                scanInStore = staticContentUseCase.getText("realRewards.yourCard.scanInStoreToEarnAndRedeemRewards"),
-                dialState = dialState
+                memberCardNumber = rewardNumber,
+                email = userInfo.email.orEmpty(),
+                rewardsNumber = earningDetails.rewardsNumber,
+                joinedTitle = staticContentUseCase.getText("realRewards.yourCard.joined"),
+                memberTitle = staticContentUseCase.getText("realRewards.yourCard.member"),
+                emailTitle = staticContentUseCase.getText("realRewards.yourCard.email"),
+                barCodeTitle = staticContentUseCase.getText("realRewards.yourCard.scanInStoreToEarnAndRedeemRewards"),
+                dialUserState = dialState
             )
         )
     }

@@ -22,4 +22,7 @@ class ResetPasswordWithOtpUseCase @Inject constructor(
       confirmPassword = params.confirmPassword
     )
   )
+
+  /** A reset the server refused, with the static-content key of the message to show. */
+  class ResetPasswordWithTokenException(val staticContentKey: String) : Exception()
 }

@@ -51,8 +51,8 @@ fun BottomMessage(
         // text is narrower than the row, the gap is 12dp plus that share.
         Spacer(Modifier.width(12.dp))
         AeoTextView(
-            msg= hint,
-            txtColor = colorResource(id = R.color.white),
+            text= hint,
+            color = colorResource(id = R.color.white),
             textAlign = TextAlign.Start,
             style = AEOTypography.body2,
             fontWeight = FontWeight.Bold,

@@ -27,7 +27,7 @@ import com.alrevel.android.core.ui.compose.common.LinkText
 import com.alrevel.android.core.ui.compose.common.LinkTextData
 import com.alrevel.mvvm.brand_cards.banner_message.item.BannerMessageCardViewModel
 import com.alrevel.mvvm.brand_cards.banner_message.models.BannerMessageData
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 
 @Composable
@@ -91,8 +91,8 @@ fun BannerMessageView(
                 add(
                     LinkTextData(
                         text = text,
-                        linkDescription = text,
-                        contentDescription = text,
+                        tag = text,
+                        annotation = text,
                         onClick = { onShopNowClick() }
                     )
                 )
@@ -104,8 +104,8 @@ fun BannerMessageView(
                 add(
                     LinkTextData(
                         text = text,
-                        linkDescription = text,
-                        contentDescription = text,
+                        tag = text,
+                        annotation = text,
                         onClick = { onMessageDetailsTextClick() }
                     )
                 )
@@ -124,10 +124,10 @@ fun BannerMessageView(
         contentAlignment = Alignment.TopCenter
     ) {
         LinkText(
-            links = links,
+            linkTextData = links,
             modifier = Modifier
                 .align(Alignment.Center),
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = colorResource(id = R.color.message_banner_text_color),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
@@ -135,7 +135,7 @@ fun BannerMessageView(
                 textAlign = TextAlign.Center,
                 lineHeight = 16.sp
             ),
-            onClick = onBannerClick
+            onViewClick = onBannerClick
         )
     }
 }

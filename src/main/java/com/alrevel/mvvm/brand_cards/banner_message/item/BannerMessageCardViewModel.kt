@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class BannerMessageCardViewModel(application: Application) : BaseAndroidViewModel(application) {
 
@@ -42,7 +43,7 @@ class BannerMessageCardViewModel(application: Application) : BaseAndroidViewMode
         AeoApplication.getAeoComponent(application).inject(this)
     }
 
-    val bannerMessage: Flow<Pair<BannerMessageData, Int>?>
+    val bannerMessage: StateFlow<Pair<BannerMessageData, Int>?>
         get() = _bannerMessage
 
     val eventCardClick: SharedFlow<BannerMessage>

@@ -122,7 +122,7 @@ private fun DetailScreenContent(
                     }
                     else {
                         items(list) {
-                            MultiItemView(data = it, showButtons, showTerms, showRawText, onShopNowClick, onUseCodeClick, onTermsClick, status, termsConditionTitle)
+                            MultiItemView(item = it, showButtons, showTerms, showRawText, onShopNowClick, onUseCodeClick, onTermsClick, status, termsConditionTitle)
                         }
                     }
                 }

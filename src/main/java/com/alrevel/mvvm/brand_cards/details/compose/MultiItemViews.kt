@@ -48,7 +48,7 @@ import com.alrevel.mvvm.brand_cards.details.IsApplied
 import com.alrevel.mvvm.brand_cards.details.IsApplying
 import com.alrevel.mvvm.brand_cards.details.PromoCodeStatus
 import com.alrevel.mvvm.brand_cards.details.DetailsItemTermsPromotion
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 
 @Composable
@@ -145,7 +145,7 @@ private fun MultiItemDetailView(
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 val (titleRef, iconRef) = createRefs()
                 TitleTextView(
-                    text = title,
+                    title = title,
                     modifier = Modifier.constrainAs(titleRef) {
                         top.linkTo(parent.top, margin = 24.dp)
                         start.linkTo(parent.start, margin = 24.dp)
@@ -184,7 +184,7 @@ private fun MultiItemDetailView(
             }
 
 
-            val hasCopyright = isNonNullAndNotEmpty(copyright)
+            val hasCopyright = copyright.isNonNullAndNotEmpty()
 
             SecondaryGrayTextView(
                 text = termsText,
@@ -199,10 +199,10 @@ private fun MultiItemDetailView(
 
             // Both action buttons need showActions and a non-empty label; either can appear
             // without the other.
-            if (showActions && isNonNullAndNotEmpty(useCode)) {
+            if (showActions && useCode.isNonNullAndNotEmpty()) {
                 SecondaryButtonView(
                     text = stringResource(getPromoStatusText(status), useCode),
-                    isLoading = status == IsApplying,
+                    loading = status == IsApplying,
                     modifier = Modifier
                         .padding(start = 24.dp, end = 24.dp, bottom = 8.dp)
                         .align(Alignment.CenterHorizontally),
@@ -210,7 +210,7 @@ private fun MultiItemDetailView(
                 )
             }
 
-            if (showActions && isNonNullAndNotEmpty(shopNow)) {
+            if (showActions && shopNow.isNonNullAndNotEmpty()) {
                 PrimaryButtonView(
                     text = shopNow,
                     modifier = Modifier
@@ -266,7 +266,7 @@ private fun MultiItemBarcodeView(
             ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
                 val (titleRef, iconRef) = createRefs()
                 TitleTextView(
-                    text = title,
+                    title = title,
                     modifier = Modifier.constrainAs(titleRef) {
                         top.linkTo(parent.top, margin = 24.dp)
                         start.linkTo(parent.start, margin = 24.dp)
@@ -288,7 +288,7 @@ private fun MultiItemBarcodeView(
         //start of expanded view
         if (expanded) {
 
-            if (isNonNullAndNotEmpty(copyright)) {
+            if (copyright.isNonNullAndNotEmpty()) {
                 SecondaryGrayTextView(
                     text = copyright,
                     modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 4.dp, bottom = 24.dp)
@@ -296,10 +296,10 @@ private fun MultiItemBarcodeView(
             }
 
             // This view takes no showActions flag, so its buttons depend only on non-empty labels.
-            if (isNonNullAndNotEmpty(useCode)) {
+            if (useCode.isNonNullAndNotEmpty()) {
                 SecondaryButtonView(
                     text = stringResource(getPromoStatusText(status), useCode),
-                    isLoading = status == IsApplying,
+                    loading = status == IsApplying,
                     modifier = Modifier
                         .padding(start = 24.dp, end = 24.dp, bottom = 8.dp)
                         .align(Alignment.CenterHorizontally),
@@ -307,7 +307,7 @@ private fun MultiItemBarcodeView(
                 )
             }
 
-            if (isNonNullAndNotEmpty(shopNow)) {
+            if (shopNow.isNonNullAndNotEmpty()) {
                 PrimaryButtonView(
                     text = shopNow,
                     modifier = Modifier
@@ -319,7 +319,7 @@ private fun MultiItemBarcodeView(
 
             // The barcode is always the last element of the expanded section.
             BarcodeView(
-                bitmap = bitmap,
+                barcode = bitmap,
                 modifier = Modifier.padding(top = 8.dp, bottom = 24.dp)
             )
         }

@@ -34,7 +34,7 @@ import com.alrevel.mvvm.brand_cards.details.DetailsItemTermsPromotion
 import com.alrevel.mvvm.brand_cards.details.IsApplied
 import com.alrevel.mvvm.brand_cards.details.IsApplying
 import com.alrevel.mvvm.brand_cards.details.PromoCodeStatus
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 
 /**
@@ -65,14 +65,14 @@ fun ShowSingleItemBrandCardDetailView() {
             DetailsItemTermsPromotion(
                 expirationDate = "05.05.3030",
                 code = "TESTABC",
-                promotion = "TRANSLATE text",
-                categories = listOf("first", "second", "3", "4")
+                translate = "TRANSLATE text",
+                conditions = listOf("first", "second", "3", "4")
             ),
             DetailsItemTermsPromotion(
                 expirationDate = "15.05.2030",
                 code = "CODE123",
-                promotion = "Another TRANSLATE text",
-                categories = listOf("Jeans", "Polo", "Bikini")
+                translate = "Another TRANSLATE text",
+                conditions = listOf("Jeans", "Polo", "Bikini")
             )
         ),
         showButtons = true,
@@ -100,14 +100,14 @@ fun ShowSingleItemFeaturedOfferDetailView() {
             DetailsItemTermsPromotion(
                 expirationDate = "05.05.3030",
                 code = "TESTABC",
-                promotion = "TRANSLATE text",
-                categories = listOf("first", "second", "3", "4")
+                translate = "TRANSLATE text",
+                conditions = listOf("first", "second", "3", "4")
             ),
             DetailsItemTermsPromotion(
                 expirationDate = "15.05.2030",
                 code = "CODE123",
-                promotion = "Another TRANSLATE text",
-                categories = listOf("Jeans", "Polo", "Bikini")
+                translate = "Another TRANSLATE text",
+                conditions = listOf("Jeans", "Polo", "Bikini")
             )
         ),
         showButtons = false,
@@ -140,7 +140,7 @@ private fun SingleItemBarcodeView(
         val showCopyright = copyright.isNonNullAndNotEmpty()
 
         TitleTextView(
-            text = header,
+            title = header,
             modifier = if (showCopyright) Modifier.padding(bottom = 16.dp) else Modifier.padding(
                 bottom = 24.dp
             )
@@ -159,7 +159,7 @@ private fun SingleItemBarcodeView(
             }
             SecondaryButtonView(
                 text = buttonTitle,
-                isLoading = status == IsApplying,
+                loading = status == IsApplying,
                 modifier = Modifier
                     .padding(bottom = 8.dp)
                     .align(Alignment.CenterHorizontally),
@@ -177,7 +177,7 @@ private fun SingleItemBarcodeView(
         }
         // The barcode is always drawn last, below any buttons. There is no flag to hide it.
         BarcodeView(
-            bitmap = bitmap,
+            barcode = bitmap,
             modifier = Modifier.padding(top = 8.dp)
         )
     }
@@ -209,14 +209,14 @@ private fun SingleItemDetailView(
         horizontalAlignment = Alignment.Start
     ) {
         TitleTextView(
-            text = header,
+            title = header,
             modifier = Modifier.padding(bottom = 16.dp)
         )
 
         // Promotions render in list order and share one expanded state. An empty list adds nothing
         // between the title and the text.
         promotions.forEach {
-            BrandCardTermsPromotionView(detailsItem = it, isExpanded = showPromotionDetails)
+            BrandCardTermsPromotionView(item = it, plainLabels = showPromotionDetails)
         }
 
         val showCopyright = copyright.isNonNullAndNotEmpty()
@@ -243,7 +243,7 @@ private fun SingleItemDetailView(
                 }
                 SecondaryButtonView(
                     text = buttonTitle,
-                    isLoading = status == IsApplying,
+                    loading = status == IsApplying,
                     modifier = Modifier
                         .padding(bottom = 8.dp)
                         .align(Alignment.CenterHorizontally),

@@ -60,7 +60,7 @@ fun DiscoverScreen(
             when (item) {
                 DiscoverItem.MessageBanners -> {
                     MessageBannersItem(
-                        bannerMessagesViewModel = widgetViewModels.bannerMessagesViewModel,
+                        model = widgetViewModels.bannerMessagesViewModel,
                         fragment = fragment,
                         migration = migration,
                         controller = controller
@@ -68,11 +68,11 @@ fun DiscoverScreen(
                 }
 
                 DiscoverItem.RecentOrders -> {
-                    RecentOrdersItem(widgetViewModels.recentOrderBanner, migration = migration)
+                    RecentOrdersItem(widgetViewModels.recentOrderBanner, stateMigration = migration)
                 }
 
                 DiscoverItem.IconSwitcher -> {
-                    IconSwitcherItem(widgetViewModels.brandDiscoverViewModel, migration = migration)
+                    IconSwitcherItem(widgetViewModels.brandDiscoverViewModel, stateMigration = migration)
                 }
 
                 DiscoverItem.BrandCard -> {
@@ -91,7 +91,7 @@ fun DiscoverScreen(
                 }
 
                 DiscoverItem.Olapic -> {
-                    OlapicItem(widgetViewModels.olapicViewModel, migration = migration)
+                    OlapicItem(widgetViewModels.olapicViewModel, stateMigration = migration)
                 }
 
                 DiscoverItem.Inspiration -> {
@@ -138,20 +138,20 @@ private fun MasterModuleItem(
             MasterModuleSingleView(
                 uid = module.uid,
                 type = module.type,
-                index = index,
-                masterIndex = masterIndex,
+                totalCount = index,
+                position = masterIndex,
                 state = state,
-                onIntent = onIntent
+                onDiscoverEvent = onIntent
             )
         }
         is DiscoverItem.MasterModulePager -> {
             MasterModulePagerView(
                 uid = module.uid,
                 type = module.type,
-                index = index,
-                masterIndex = masterIndex,
-                state = state,
-                onIntent = onIntent
+                pageIndex = index,
+                sectionIndex = masterIndex,
+                data = state,
+                onDiscoverEvent = onIntent
             )
         }
     }

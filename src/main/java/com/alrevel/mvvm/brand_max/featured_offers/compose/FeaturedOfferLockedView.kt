@@ -105,7 +105,7 @@ fun FeaturedOfferLockedView(
             { onEventHandler(FeaturedOfferEvent.OnShopNowButtonClick(brandingCardViewState)) }
         }
         SmallPrimaryButtonView(
-            buttonText = brandingCardViewState.buttonText,
+            text = brandingCardViewState.buttonText,
             backgroundColor = Color.White,
             modifier = modifier,
             textStyle = TextStyle(

@@ -57,7 +57,7 @@ fun FeaturedOfferView(
         // The gray ColorPainter is shown while the URL loads.
         val loadedPainter: Painter? = loadImage(
             source = ImageSource.Path(viewState.brandingCardImageUrl),
-            placeholderDrawable = ColorPainter(colorResource(id = R.color.gray_loading_box))
+            placeholder = ColorPainter(colorResource(id = R.color.gray_loading_box))
         )
 
         // Falls back to the bundled image whenever loadImage returns null. The 5:3 ratio ties
@@ -80,14 +80,14 @@ fun FeaturedOfferView(
         ) {
             FeaturedOfferLockedView(
                 modifier = Modifier.weight(1f),
-                state = viewState,
+                brandingCardViewState = viewState,
                 onEventHandler = onEventHandler
             )
 
             // The bottom view is composed only while bottomViewVisibility is true.
             if (viewState.bottomViewVisibility) {
                 FeaturedOfferBottomView(
-                    state = viewState,
+                    viewState = viewState,
                     onEventHandler = onEventHandler
                 )
             }

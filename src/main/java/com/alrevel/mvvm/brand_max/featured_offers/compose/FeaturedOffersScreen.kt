@@ -26,13 +26,13 @@ fun FeaturedOffersContent(
 
         // Collecting here recomposes the chips whenever viewState emits new chip values or a new
         // selection.
-        val viewState by viewModel.viewState.collectAsState()
+        val viewState by viewModel.getViewState().collectAsState()
         val featuredOffersList = viewModel.featuredOffersState
 
         ChipGroup(modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
             chipStates = viewState.chipValues,
-            selected = viewState.selectedChip,
-            onSelectionChanged = { viewModel.filterFeaturedOffers(it) })
+            selectedIndex = viewState.selectedChip,
+            onSelectedChanged = { viewModel.filterFeaturedOffers(it) })
 
         LazyColumn() {
             // Keying by id keeps each offer's item identity across filtering; ids must be unique,

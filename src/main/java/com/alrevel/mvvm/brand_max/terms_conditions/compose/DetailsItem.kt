@@ -154,7 +154,7 @@ fun DetailsItem(
 }
 
 /**
- * DetailsItem reads only the expanded argument, not isExpanded, so this preview starts collapsed.
+ * DetailsItem reads only the expanded argument, so this preview starts collapsed.
  */
 @Preview(showBackground = true, name = "Collapsed")
 @Composable
@@ -173,7 +173,6 @@ private fun PreviewDetailsItemCollapsed() {
                             conditions = listOf("List item 1"),
                         )
                     ),
-                    isExpanded = false,
                     copy = "Details here"
                 ),
             expanded = false
@@ -201,7 +200,6 @@ private fun PreviewDetailsItemExpanded() {
                             conditions = listOf("List item 1"),
                         )
                     ),
-                    isExpanded = false,
                     copy = "Details here"
                 ),
             expanded = true

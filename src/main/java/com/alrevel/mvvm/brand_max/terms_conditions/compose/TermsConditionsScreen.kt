@@ -100,8 +100,8 @@ fun TermsConditionsScreen(
             val isExpanded = item.isExpanded
             DetailsItem(
                 termsAndConditions = termsAndConditions,
-                isExpanded = isExpanded,
-                onClick = viewModel::onTermsAndConditionsClick
+                expanded = isExpanded,
+                onTermsClick = viewModel::onTermsAndConditionsClick
             )
             // lastIndex is size - 1, so with 3 items dividers follow indices 0 and 1 but not the
             // last row.

@@ -2,8 +2,8 @@ package com.alrevel.mvvm.checkout.aplazo.domain
 
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.checkout_ms.CheckoutMsResponse
-import com.alrevel.mvvm.checkout.aplazo.domain.data.AplazoCheckoutRequest
-import com.alrevel.mvvm.checkout.aplazo.domain.data.AplazoSubmitRequest
+import com.alrevel.payment_methods.data.aplazo.dto.AplazoCheckoutRequest
+import com.alrevel.payment_methods.data.aplazo.dto.AplazoSubmitRequest
 
 import retrofit2.Call
 import retrofit2.http.Body

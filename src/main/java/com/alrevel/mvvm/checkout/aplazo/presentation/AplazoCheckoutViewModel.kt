@@ -20,7 +20,7 @@ import com.alrevel.android.utils.extensions.StringExtensions
 import com.alrevel.checkout.domain.aplazo.usecase.IsAplazoEnabledUseCase
 import com.alrevel.domain.usecase.executeSingle
 import com.alrevel.domain.utils.site.AEOSite
-import com.alrevel.mvvm.checkout.BaseModule
+import com.alrevel.mvvm.base.BaseModule
 import com.alrevel.mvvm.international_settings.repository.SiteManagementRepository
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase

@@ -2,15 +2,13 @@ package com.alrevel.mvvm.checkout.bag_list.mapper
 
 import android.content.Context
 import com.ae.ae.R
-import com.alrevel.android.utils.Utils.getPhoneNumberFormatted
-import com.alrevel.android.utils.Utils.getPriceWithFormat
-import com.alrevel.android.utils.Utils.getSiteCurrencyCode
+import com.alrevel.android.utils.MathUtils
+import com.alrevel.android.utils.Utils
 import com.alrevel.domain.mapper.Mapper
 import com.alrevel.domain.model.orders.MonetaryValue
 import com.alrevel.domain.model.response.cart.BaseCommerceItem
 import com.alrevel.domain.model.response.cart.ugp.CommerceItem
 import com.alrevel.mvvm.checkout.bag_list.model.BagUIItem
-import com.alrevel.utils.MathUtils.compare
 import com.alrevel.utils.extensions.orZero
 import javax.inject.Inject
 
@@ -26,7 +24,7 @@ class BagUiItemMapper @Inject constructor(
     private fun formatDiscount(discountedPrice: MonetaryValue?, currencyCode: String): String {
         // A null discounted price counts as 0.0, so it shows the free label rather than a
         // formatted zero amount.
-        val isFree = (discountedPrice?.doubleValue ?: 0.0).compare(0.0) == 0
+        val isFree = MathUtils.compare(discountedPrice?.doubleValue ?: 0.0, 0.0) == 0
         return if (isFree) {
             context.getString(R.string.free)
         } else  formatPrice(discountedPrice, currencyCode)
@@ -34,7 +32,7 @@ class BagUiItemMapper @Inject constructor(
 
     private fun formatPrice(price: MonetaryValue?, currencyCode: String): String {
         // A null price is formatted as zero.
-        return (price?.doubleValue ?: 0.0).getPriceWithFormat(currencyCode)
+        return Utils.getPriceWithFormat(price?.doubleValue ?: 0.0, currencyCode)
     }
 
     private fun formatRecipientMessage(param: BaseCommerceItem): String {
@@ -45,7 +43,7 @@ class BagUiItemMapper @Inject constructor(
                 "%1\$s\n%2\$s",
                 recipientName,
                 if (recipientEmail.isNullOrEmpty()) {
-                    param.recipientMobile.getPhoneNumberFormatted()
+                    Utils.getPhoneNumberFormatted(param.recipientMobile)
                 } else {
                     recipientEmail
                 }
@@ -61,7 +59,7 @@ class BagUiItemMapper @Inject constructor(
         val listPrice = if (param.isGwp) {
             context.resources.getString(R.string.free)
         } else {
-            param.itemListPrice?.doubleValue.orZero().getPriceWithFormat(currencyCode)
+            Utils.getPriceWithFormat(param.itemListPrice?.doubleValue.orZero(), currencyCode)
         }
 
         return context.resources.getString(R.string.label_item_price, listPrice)
@@ -69,7 +67,7 @@ class BagUiItemMapper @Inject constructor(
 
     override fun map(param: CommerceItem): BagUIItem.Item {
         // Read once so the list, sale and label prices all use the same currency.
-        val currencyCode = context.getSiteCurrencyCode()
+        val currencyCode = Utils.getSiteCurrencyCode(context)
         val listPrice = formatPrice(param.totalListPrice, currencyCode)
         val discountPrice = formatDiscount(param.totalDiscountedPrice, currencyCode)
         val priceLabel = getPriceLabel(param, currencyCode)
@@ -77,35 +75,35 @@ class BagUiItemMapper @Inject constructor(
             if (param.isGwp) null else param.appliedPromotions?.items
         val reciepientMessage = formatRecipientMessage(param)
         val delvieryParams = BagUIItem.Item.DeliveryParams(
-            isPhysicalGiftCard =  param.isPhysicalGC,
-            isVirtualGiftCard = param.isVirtualGC,
+            isPhysicalGC = param.isPhysicalGC,
+            isVirtualGC = param.isVirtualGC,
             isHazmat =  param.isHazmat,
             isThirdParty =  param.isThirdParty,
-            skuId = param.skuID,
+            skuID = param.skuID,
             recipientEmail = param.recipientEmail,
             deliveryDate = param.deliveryDate
         )
 
-        // Raw totals go to itemListUnitPrice and salePrice, and their formatted strings go to
-        // itemListPrice and sellPrice. The image URL gets a fixed 204x262 cropped JPEG query.
+        // Raw totals go to totalPrice and totalDiscountedPrice, and their formatted strings go to
+        // priceFormatted and discountFormatted. The image URL gets a fixed 204x262 cropped JPEG query.
         return BagUIItem.Item(
-            commerceItemId = param.id,
-            itemName = param.displayName,
-            productId = param.productID,
-            skuId = param.skuID,
+            id = param.id,
+            displayName = param.displayName,
+            productID = param.productID,
+            skuID = param.skuID,
             quantity = param.quantity,
-            percentageSaved = param.discountPercent,
+            discountPercent = param.discountPercent,
             isOnDemandItem = param.isOnDemandItem,
-            promotions = promotions,
+            gwpPromotionItems = promotions,
             isGwp = param.isGwp,
             hasDiscount = param.hasDiscount,
-            itemListUnitPrice = param.totalListPrice.value,
-            itemListPrice = listPrice,
-            salePrice = param.totalDiscountedPrice.value,
-                sellPrice = discountPrice,
+            totalPrice = param.totalListPrice.value,
+            priceFormatted = listPrice,
+            totalDiscountedPrice = param.totalDiscountedPrice.value,
+            discountFormatted = discountPrice,
             priceLabel = priceLabel,
-            receipientName = reciepientMessage,
-            senderName = param.senderName,
+            giftCardTo = reciepientMessage,
+            giftCardFrom = param.senderName,
             isGiftCard = param.isGiftCard,
             imageUrl = param.imageUrl + "?fmt=jpg&wid=204&hei=262&fit=crop,1",
             isEditable = param.isEditable,
@@ -121,9 +119,9 @@ class BagUiItemMapper @Inject constructor(
             returnDescription = param.returnDescription,
             errorMessage = param.errorMessage,
             color = param.color,
-            classId = param.classID,
+            classID = param.classID,
             size = param.size,
-            styleId = param.styleID
+            styleID = param.styleID
         )
     }
 }

@@ -27,7 +27,7 @@ class LoadProductDemandsIfNeededUseCase @Inject constructor(
         val ugpResource = params.second
 
         // Demand info is only loaded for the bag screen and a successful cart
-        if (params.first !is CartAccessAffectedScreen.Bag || ugpResource.isError()) {
+        if (params.first !is CartAccessAffectedScreen.Bag || ugpResource.isError) {
             return ugpResource
         }
 

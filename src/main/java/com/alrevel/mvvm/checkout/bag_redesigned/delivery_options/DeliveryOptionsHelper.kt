@@ -60,14 +60,14 @@ class DeliveryOptionsHelper(
         state.update {
             it.copy(
                 shipToMe = it.shipToMe.copy(
-                    title = buildEmailToText(emailTo = params.recipientEmail),
-                    selectable = true,
+                    text = buildEmailToText(emailTo = params.recipientEmail),
+                    enabled = true,
                     selected = true,
-                    caption = buildShippingAvailabilityText(deliveryDate = params.deliveryDate)
+                    availabilityText = buildShippingAvailabilityText(deliveryDate = params.deliveryDate)
                 ),
                 storePickup = it.storePickup.copy(
-                    title = buildItemNotEligibleForStorePickupText(),
-                    selectable = false,
+                    text = buildItemNotEligibleForStorePickupText(),
+                    enabled = false,
                     selected = false
                 )
             )
@@ -81,17 +81,17 @@ class DeliveryOptionsHelper(
         state.update {
             it.copy(
                 shipToMe = it.shipToMe.copy(
-                    title = buildShipToMeText(enabled = true),
-                    selectable = true,
+                    text = buildShipToMeText(enabled = true),
+                    enabled = true,
                     selected = true,
-                    caption = buildShippingAvailabilityText(
+                    availabilityText = buildShippingAvailabilityText(
                         minDays = params.shipMinDays,
                         maxDays = params.shipMaxDays
                     )
                 ),
                 storePickup = it.storePickup.copy(
-                    title = buildItemNotEligibleForStorePickupText(),
-                    selectable = false,
+                    text = buildItemNotEligibleForStorePickupText(),
+                    enabled = false,
                     selected = false
                 )
             )
@@ -106,26 +106,26 @@ class DeliveryOptionsHelper(
         state.update {
             it.copy(
                 shipToMe = it.shipToMe.copy(
-                    title = buildShipToMeText(enabled = false),
-                    selectable = false,
+                    text = buildShipToMeText(enabled = false),
+                    enabled = false,
                     selected = false,
-                    caption = buildItemNotEligibleForShippingText()
+                    availabilityText = buildItemNotEligibleForShippingText()
                 ),
                 storePickup = it.storePickup.copy(
-                    title = buildStorePickupText(),
-                    selectable = true,
+                    text = buildStorePickupText(),
+                    enabled = true,
                     selected = isGeoLocated(),
-                    caption = buildStoreAvailabilityText(
+                    availabilityText = buildStoreAvailabilityText(
                         store = params.store,
                         skuId = params.skuId
                     ),
-                    errorMessage = buildLocationUnavailableText(),
-                    actionLabel = buildChangeStoreText(),
-                    storeName = buildStoreNameText(
+                    locationUnavailableText = buildLocationUnavailableText(),
+                    changeStoreText = buildChangeStoreText(),
+                    storeNameText = buildStoreNameText(
                         store = params.store
                     ),
-                    locationButtonEnabled = !isGeoLocated(),
-                    actionButtonEnabled = isGeoLocated()
+                    isSelectLocationVisible = !isGeoLocated(),
+                    isStoreInfoVisible = isGeoLocated()
                 )
             )
         }
@@ -139,26 +139,26 @@ class DeliveryOptionsHelper(
         state.update {
             it.copy(
                 shipToMe = it.shipToMe.copy(
-                    title = buildShipToMeText(enabled = false),
-                    selectable = false,
+                    text = buildShipToMeText(enabled = false),
+                    enabled = false,
                     selected = false,
-                    caption = buildItemNotEligibleForShippingText()
+                    availabilityText = buildItemNotEligibleForShippingText()
                 ),
                 storePickup = it.storePickup.copy(
-                    title = buildStorePickupText(),
-                    selectable = true,
+                    text = buildStorePickupText(),
+                    enabled = true,
                     selected = isGeoLocated(),
-                    caption = buildStoreAvailabilityText(
+                    availabilityText = buildStoreAvailabilityText(
                         store = params.store,
                         skuId = params.skuId
                     ),
-                    errorMessage = buildLocationUnavailableText(),
-                    actionLabel = buildChangeStoreText(),
-                    storeName = buildStoreNameText(
+                    locationUnavailableText = buildLocationUnavailableText(),
+                    changeStoreText = buildChangeStoreText(),
+                    storeNameText = buildStoreNameText(
                         store = params.store
                     ),
-                    locationButtonEnabled = !isGeoLocated(),
-                    actionButtonEnabled = isGeoLocated()
+                    isSelectLocationVisible = !isGeoLocated(),
+                    isStoreInfoVisible = isGeoLocated()
                 )
             )
         }
@@ -172,27 +172,27 @@ class DeliveryOptionsHelper(
         state.update {
             it.copy(
                 shipToMe = it.shipToMe.copy(
-                    title = buildShipToMeText(enabled = true),
-                    selectable = true,
+                    text = buildShipToMeText(enabled = true),
+                    enabled = true,
                     selected = !params.pickupStoreSelected,
-                    caption = buildShippingAvailabilityText(
+                    availabilityText = buildShippingAvailabilityText(
                         minDays = params.shipMinDays,
                         maxDays = params.shipMaxDays
                     )
                 ),
                 storePickup = it.storePickup.copy(
-                    title = buildStorePickupText(),
-                    selectable = true,
+                    text = buildStorePickupText(),
+                    enabled = true,
                     selected = params.pickupStoreSelected,
-                    caption = buildStoreAvailabilityText(
+                    availabilityText = buildStoreAvailabilityText(
                         store = params.store,
                         skuId = params.skuId
                     ),
-                    errorMessage = buildLocationUnavailableText(),
-                    actionLabel = buildChangeStoreText(),
-                    storeName = buildStoreNameText(store = params.store),
-                    locationButtonEnabled = !isGeoLocated(),
-                    actionButtonEnabled = isGeoLocated()
+                    locationUnavailableText = buildLocationUnavailableText(),
+                    changeStoreText = buildChangeStoreText(),
+                    storeNameText = buildStoreNameText(store = params.store),
+                    isSelectLocationVisible = !isGeoLocated(),
+                    isStoreInfoVisible = isGeoLocated()
                 )
             )
         }
@@ -351,7 +351,7 @@ class DeliveryOptionsHelper(
             String.format(
                 "%1\$s %2\$s",
                 context.getString(R.string.ready_by),
-                store?.getInStockDateValue(skuId, "EEEE, MMM dd")
+                store?.getInStockDateValue(skuId, "EEEE, MMM dd").orEmpty()
             ).toSpannableString().apply {
                 makeStringTextStyle(Typeface.NORMAL)
                 makeStringTextColor(context.getColor(R.color.aerie_brand_color))
@@ -385,10 +385,10 @@ class DeliveryOptionsHelper(
                     makeStringTextColor(context.getColor(R.color.gray_66))
                     makeSubstringUnderlineClickable(
                         subString = locationActionText,
-                        onClickAction = {
+                        runnable = {
                             onLocationClicked()
                         },
-                        true
+                        ignoreCase = true
                     )
                 }
         } else {
@@ -404,10 +404,10 @@ class DeliveryOptionsHelper(
                     makeStringTextColor(context.getColor(R.color.gray_66))
                     makeSubstringUnderlineClickable(
                         subString = changeStoreText,
-                        onClickAction = {
+                        runnable = {
                             onLocationClicked()
                         },
-                        true
+                        ignoreCase = true
                     )
                 }
             }

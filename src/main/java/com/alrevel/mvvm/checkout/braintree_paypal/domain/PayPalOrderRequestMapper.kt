@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.checkout.braintree_paypal.domain
 
 import com.alrevel.domain.mapper.Mapper
-import com.alrevel.mvvm.checkout.braintree_paypal.data.PayPalOrderRequest
+import com.alrevel.payment_methods.data.braintree_paypal.dto.PayPalOrderRequest
 import javax.inject.Inject
 
 class PayPalOrderRequestMapper @Inject constructor() : Mapper<GetOrderRequest, PayPalOrderRequest> {
@@ -13,15 +13,15 @@ class PayPalOrderRequestMapper @Inject constructor() : Mapper<GetOrderRequest, P
         PayPalOrderRequest(
             loyaltyId = param.loyaltyId,
             email = param.email,
-            agreementId = param.nonce.email,
+            payerEmail = param.nonce.email,
             payerId = param.nonce.payerId,
-            nonce = param.nonce.string,
-            deviceData = param.nonce.deviceData,
+            paymentMethodNonce = param.nonce.string,
+            payPalDeviceData = param.nonce.deviceData,
             amount = param.priceInfo.total.toString(),
-            loyaltyDiscount = param.priceInfo.total.toString(),
+            amountAuthorized = param.priceInfo.total.toString(),
             currencyCode = param.priceInfo.currencyCode,
-            shippingAddress = param.nonce.address,
-            ageConsent = param.isAgeConsent,
-            isFGOptedIn = param.freeGiftReceipt
+            billingAddress = param.nonce.address,
+            isOrderAgeConsent = param.isAgeConsent,
+            freeGiftReceipt = param.freeGiftReceipt
         )
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.ae.ae.R
 import com.ae.ae.databinding.ActivityListSelectionPaymentBinding
 import com.alrevel.android.app.base.activity.BaseStandaloneAppCompactActivity
-import com.alrevel.android.core.ui.listener.SelectorListListener
+import com.alrevel.mvvm.view.listener.SelectorListListener
 import com.alrevel.android.model.request.cart.PaymentInfo
 import com.alrevel.utils.BundleAdapter
 

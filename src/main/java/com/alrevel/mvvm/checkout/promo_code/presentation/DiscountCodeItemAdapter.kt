@@ -91,7 +91,7 @@ class DiscountCodeItemAdapter(
 			else -> false
 		}
 
-	override fun getItemViewType(position: Int): Int = when (getItems()[position]) {
+	override fun getItemViewType(position: Int): Int = when (items[position]) {
 		is InteractiveItem.RewardGlowUp -> REWARD_GLOW_UP_VIEW_TYPE
 		is InteractiveItem.Reward -> REWARD_VIEW_TYPE
 		is InteractiveItem.RewardOld -> REWARD_OLD_VIEW_TYPE
@@ -146,7 +146,7 @@ class DiscountCodeItemAdapter(
 		val resources = binding.root.resources
 		// Only Reward and the promo-code rows receive isBagMode. Plain dividers get an empty
 		// BaseObservable, so the binding variable is always set.
-		val baseItemLoyaltyRewardViewModel: BaseObservable = when (val item = getItems()[position]) {
+		val baseItemLoyaltyRewardViewModel: BaseObservable = when (val item = items[position]) {
 			is InteractiveItem.RewardGlowUp -> RewardsReceivedGlowUpRowViewModel(
 				data = item.data, resources = resources,
 				dateFormatManager = dateFormatManager,

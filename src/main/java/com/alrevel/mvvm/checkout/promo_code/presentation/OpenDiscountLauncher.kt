@@ -19,7 +19,7 @@ class OpenDiscountLauncher(
 
         // The flag picks the newer reward screen; both get the same discount_item bundle.
         val class2Open =
-            if (viewModel.isRealRewardsGlowUpP2EnabledUseCase().execute())
+            if (viewModel.isRealRewardsGlowUpP2EnabledUseCase.execute())
                 RewardActivity::class.java
             else
                 RewardDetailsActivity::class.java

@@ -132,7 +132,7 @@ class PromoCodeViewModel(
     /**
      * This is computed once, on the io dispatcher, and shared by every await in this class.
      */
-    val isRealRewardsEnabled: Deferred<Boolean> by lazyAsync(this) {
+    val isRealRewardsEnabled: Deferred<Boolean> by lazyAsync {
         withContext(aeoDispatchers.io) {
             isRealRewardsEnabledUseCase(this)
         }
@@ -173,12 +173,12 @@ class PromoCodeViewModel(
      * A buffer of one lets emit return without waiting for a slow collector. With replay 0, an
      * event emitted while nothing collects is dropped.
      */
-    private val _launchDetailsReward =
+    internal val _launchDetailsReward =
         MutableSharedFlow<Pair<Class<out BaseAppCompatActivity>, BundleAdapter>>(extraBufferCapacity = 1)
     val launchDetailsReward: SharedFlow<Pair<Class<out BaseAppCompatActivity>, BundleAdapter>>
         get() = _launchDetailsReward.asSharedFlow()
 
-    private val _showUnqualifiedError = MutableStateFlow(false)
+    internal val _showUnqualifiedError = MutableStateFlow(false)
     val showUnqualifiedError: StateFlow<Boolean>
         get() = _showUnqualifiedError.asStateFlow()
 
@@ -262,20 +262,20 @@ class PromoCodeViewModel(
         // The add button is hidden while the entry field is open.
         _isAddPromoButtonVisible.update { isGlowUpOrBagRedesign && !isEnterPromoVisible.value }
         _horizontalPaddingStateFlow.update { getDimenPixel(R.dimen.bag_margin_start_end_new) }
-        // This uses OR, so once forCheckout is true it stays true for later updates.
-        _adapterSettingsStateFlow.update { value -> value.copy(forCheckout = value.forCheckout || isNewPromoVisible) }
+        // This uses OR, so once isBagMode is true it stays true for later updates.
+        _adapterSettingsStateFlow.update { value -> value.copy(isBagMode = value.isBagMode || isNewPromoVisible) }
     }
 
     private fun checkIsRealRewardsEnabled() {
         launch {
             val aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
             _adapterSettingsStateFlow.update { value ->
-                value.copy(isMexSite = AEOSiteKtx.isMexico(aeoSite))
+                value.copy(isMexico = AEOSiteKtx.isMexico(aeoSite))
             }
         }
     }
 
-    private var isGlowUpDesign = false
+    internal var isGlowUpDesign = false
 
     /**
      * Outside checkout mode this is always true, so the bag always uses the new add/enter flow.
@@ -398,8 +398,7 @@ class PromoCodeViewModel(
             // uppercase() is locale-invariant, so "save10" is sent as "SAVE10" whatever the device
             // locale.
             val promoCode = rawPromoCode.uppercase()
-            applyPromoUseCase.execute(promoCode, getCartUpdateAffectedScreen())
-                .addSubscription()
+            addSubscription(applyPromoUseCase.execute(promoCode, getCartUpdateAffectedScreen()))
                 .doOnSubscribe {
                     _isApplyPromoEnabled.update { false }
                 }
@@ -429,7 +428,7 @@ class PromoCodeViewModel(
             CartAccessAffectedScreen.Bag()
         }
 
-    private fun togglePromoCodeError(errorMessage: String?) {
+    internal fun togglePromoCodeError(errorMessage: String?) {
         val hasPromoCodeError = errorMessage.isNonNullAndNotEmpty()
         // In the new layout an error reopens the entry field so the message is visible. Clearing
         // the error (null) never closes it.
@@ -488,7 +487,7 @@ class PromoCodeViewModel(
         // fails the cast and ends the same way. Only the first key of the exception is checked.
         val disposable = getSiteConfigurationUseCase.getAeoSite().toObservable()
             .map(AEOSiteKtx::isMexico).filter { isRRMxEnabled -> isRRMxEnabled }.map { throwable }
-            .cast(AeoException::class.java).map(::aeoExceptionKeys)
+            .cast(AeoException::class.java).map { it.additionalErrorInfoList }
             .flatMapIterable { it }.map { it.key }.firstOrError()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ key ->
@@ -509,15 +508,15 @@ class PromoCodeViewModel(
         val params = AdjustPromoCodesParams(
             appliedPromotions = ugpCart?.appliedPromotions?.items ?: listOf(),
             appliedCoupons = ugpCart?.appliedCoupons ?: mapOf(),
-            rewardsDiscountResponse = rewardsDiscountResponse?.discounts ?: listOf(),
+            discounts = rewardsDiscountResponse?.discounts ?: listOf(),
             userPromotions = ugpCart?.userPromotions?.promotions ?: listOf(),
-            excludeMessage = !isCheckoutMode(),
-            excludeUserPromotions = isGlowUpDesign
+            isBagMode = !isCheckoutMode(),
+            isGlowUpEnabled = isGlowUpDesign
         )
         val allPromoCodes = adjustPromoCodesUseCase.execute(params)
 
         _updateAdapterStateFlow.value = allPromoCodes
-        val hasPromos = allPromoCodes.any { it.isAnyPromoCode() }
+        val hasPromos = allPromoCodes.any { it.isAnyPromoCode }
 
         // The title shows only in the new layout, when nothing is applied and the entry field is
         // closed.
@@ -531,10 +530,10 @@ class PromoCodeViewModel(
     }
 
     private fun updatePromoCodesErrorStatus(allPromoCodes: List<PromoModel>): Job = launch {
-        checkPromoCodesErrorStatus(allPromoCodes, isRealRewardsEnabled.await())
+        PromoCodesErrorStatusUpdater(allPromoCodes, this@PromoCodeViewModel).update()
     }
 
-    private fun toggleRewardsListVisibility(loyaltyStatus: CheckoutLoyaltyStatus) {
+    internal fun toggleRewardsListVisibility(loyaltyStatus: CheckoutLoyaltyStatus) {
         launch {
             val isVisible =
                 when (loyaltyStatus) {
@@ -582,7 +581,7 @@ class PromoCodeViewModel(
         if (isGlowUpOrBagRedesign()) {
             // This reads the last list pushed to the adapter, so it reflects the latest cart
             // update.
-            val hasPromos = _updateAdapterStateFlow.value.any { it.isAnyPromoCode() }
+            val hasPromos = _updateAdapterStateFlow.value.any { it.isAnyPromoCode }
             _isAddPromoTitleVisible.update { !hasPromos }
             _isAddPromoButtonVisible.update { true }
             _isEnterPromoVisible.update { false }
@@ -633,8 +632,8 @@ class PromoCodeViewModel(
             pair.second
         }.flatMap { pair ->
             applyPromoUseCase.execute(
-                couponCode = pair.first.id,
-                updateAffectedScreen = getCartUpdateAffectedScreen()
+                coupon = pair.first.id,
+                affectedScreen = getCartUpdateAffectedScreen()
             ).doOnSubscribe {
                 pair.first.showProgressBar(true)
 
@@ -691,7 +690,7 @@ class PromoCodeViewModel(
                 }
             }
             .subscribe(
-                itemViewModel::setErrorMessage, itemViewModel::setThrowable,
+                { message -> itemViewModel.setError(message) }, itemViewModel::setThrowable,
             )
         compositeDisposable.add(disposable)
     }
@@ -701,9 +700,9 @@ class PromoCodeViewModel(
             // A blocking progress is shown for every remove tap, before the request starts.
             showBlockingProgress()
         }.flatMap { model ->
-            removePromoUseCase.execute(
-                itemId = model.id, updateAffectedScreen = getCartUpdateAffectedScreen()
-            ).addSubscription()
+            addSubscription(removePromoUseCase.execute(
+                coupon = model.id, affectedScreen = getCartUpdateAffectedScreen()
+            ))
                 .doOnSubscribe { model.showProgressBar(true) }
                 .doOnError { error ->
                     model.setThrowable(error)
@@ -752,8 +751,9 @@ class PromoCodeViewModel(
             softAuthCheck { isAuth ->
                 if (isAuth) {
                     launch {
-                        // The emit is launched so it can suspend outside the Rx callback.
-                        _launchDetailsReward.emit(openDiscountDetails(this@PromoCodeViewModel, discount))
+                        // Launched so the launcher can suspend outside the Rx callback; it emits the
+                        // details event or opens the details screen itself.
+                        OpenDiscountLauncher(this@PromoCodeViewModel, discount).launch()
                     }
                 }
             }

@@ -11,6 +11,6 @@ class PromoCodesErrorStatusUpdater(
         viewModel._showUnqualifiedError.value =
             allPromoCodes.any {
                 it is PromoModel.InteractiveItem && it.`data`.isApplied && !it.`data`.isQualified
-            } && viewModel.isRealRewardsEnabled().await()
+            } && viewModel.isRealRewardsEnabled.await()
     }
 }

@@ -8,5 +8,5 @@ class RealRewardsEnabledChecker(private val viewModel: PromoCodeViewModel) {
     /**
      * Suspends until the Rx result arrives; an Rx error is rethrown here.
      */
-    suspend fun check() = viewModel.isRealRewardsEnabledUseCase().execute().await()
+    suspend fun check() = viewModel.isRealRewardsEnabledUseCase.execute().await()
 }

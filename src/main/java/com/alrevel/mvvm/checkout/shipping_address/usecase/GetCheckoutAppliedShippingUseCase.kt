@@ -13,7 +13,7 @@ class GetCheckoutAppliedShippingUseCase @Inject constructor(
         // An empty stream and an unsuccessful result both leave details null, so they end up in
         // the fallback; only the first group is ever returned.
         val details = shippingRepository.getShippingDetails().awaitFirstOrNull()
-            ?.takeIf { it.isSuccess() }?.data
+            ?.takeIf { it.isSuccess }?.data
         // Falls back to an empty group when nothing successful was loaded
         return details?.shippingGroups?.items?.firstOrNull() ?: ShippingGroup()
     }

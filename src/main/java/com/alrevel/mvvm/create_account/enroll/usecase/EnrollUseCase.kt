@@ -42,7 +42,7 @@ class EnrollUseCase @Inject constructor(
 
     private fun execute(zipCode: String, birthDay: String?): Observable<Boolean> {
         // Success emits true; the unwrapped value is discarded.
-        return userRepository.enrollRewards(EnrollRewardsRequest(birthDay = birthDay, zipCode = zipCode))
+        return userRepository.enrollRewards(EnrollRewardsRequest(dateOfBirth = birthDay, postalCode = zipCode))
             .flatMap(RxUtils.unwrapResourceIgnore())
             .map { true }
     }

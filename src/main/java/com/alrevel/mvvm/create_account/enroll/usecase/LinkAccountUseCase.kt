@@ -17,7 +17,7 @@ class LinkAccountUseCase @Inject constructor(
         // A non-empty zip code is sent alone; otherwise day and month go as two-digit strings, so
         // 5 becomes "05", with US locale for ASCII digits.
         val request = if (params.zipCode.isNonNullAndNotEmpty()) {
-            LinkRewardsRequest(zipcode = params.zipCode)
+            LinkRewardsRequest(postalCode = params.zipCode)
         } else {
             LinkRewardsRequest(
                 birthDay = String.format(Locale.US, "%02d", params.birthDayValue),

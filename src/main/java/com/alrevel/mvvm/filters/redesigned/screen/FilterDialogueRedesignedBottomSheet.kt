@@ -98,7 +98,7 @@ import com.alrevel.mvvm.filters.redesigned.data.FilterSheetUiState
 import com.alrevel.mvvm.filters.redesigned.data.ProductFilterBottomSheetIntent
 import com.alrevel.mvvm.filters.redesigned.data.ProductFilterChipGroupItem
 import com.alrevel.utils.extensions.capitalizeWords
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.safeFormat
 
 /**

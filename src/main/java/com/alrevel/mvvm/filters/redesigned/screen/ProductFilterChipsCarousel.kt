@@ -35,7 +35,7 @@ import com.alrevel.android.core.ui.material.theme.sansSerif
 import com.alrevel.android.core.ui.material.theme.sansSerifMedium
 import com.alrevel.mvvm.filters.redesigned.data.ProductFilterBottomSheetIntent
 import com.alrevel.mvvm.filters.redesigned.data.ProductFilterChipGroupItem
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import com.alrevel.utils.extensions.safeFormat
 
 @Preview(showBackground = true, backgroundColor = 0x54272A)

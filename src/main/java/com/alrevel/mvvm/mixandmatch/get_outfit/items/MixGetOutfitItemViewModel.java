@@ -16,7 +16,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.model.mixandmatch.MixAndMatchRecord;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.ProductSizes;

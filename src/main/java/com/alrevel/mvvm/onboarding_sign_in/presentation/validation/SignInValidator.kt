@@ -31,8 +31,8 @@ class SignInValidator @Inject constructor() :
         // A valid email adds nothing and leaves result unchanged.
         error?.let {
             result += ValidationFailure.WithResource(
-                field = SignInValidationComponent.EMAIL,
-                errorResId = it,
+                component = SignInValidationComponent.EMAIL,
+                errorMessageRes = it,
             )
         }
     }
@@ -50,8 +50,8 @@ class SignInValidator @Inject constructor() :
 
         error?.let {
             result += ValidationFailure.WithResource(
-                field = SignInValidationComponent.PASSWORD,
-                errorResId = it,
+                component = SignInValidationComponent.PASSWORD,
+                errorMessageRes = it,
             )
         }
     }

@@ -3,8 +3,8 @@ package com.alrevel.mvvm.onetrust.usecases.initialize_choices
 import android.app.Application
 import com.alrevel.android.analytics.tealium.TealiumManager
 import com.alrevel.android.analytics.usecase.IsMetaSdkEnabledUseCase
-import com.alrevel.android.coroutines.AeoDispatchers
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.coroutines.AeoDispatchers
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.BootUpManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.quantum.IsQuantumEnabledUseCase

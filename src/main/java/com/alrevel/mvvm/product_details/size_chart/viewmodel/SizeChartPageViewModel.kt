@@ -112,7 +112,7 @@ class SizeChartPageViewModel(application: Application) : BaseAndroidViewModel(ap
                         SizeChartHtmlParser.parseHtmlTable(it, 0).apply {
                             sizeItems = first
                             // Only the size grid model sets fromSizeGrid.
-                            _sizeElementsAction.tryEmit(SizeChartModel(type = second, dimensionType = 0, elements = first, fromSizeGrid = true))
+                            _sizeElementsAction.tryEmit(SizeChartModel(count = second, orientation = 0, items = first, isCustomWidth = true))
                         }
                     }
                     // Outside US this chart is parsed as messages, not as a table.
@@ -126,12 +126,12 @@ class SizeChartPageViewModel(application: Application) : BaseAndroidViewModel(ap
                     sizeChart.name == US_LENGTH && isUS -> {
                         SizeChartHtmlParser.parseHtmlTable(it, 1).apply {
                             lengthItems = first
-                            _lengthElementsAction.tryEmit(SizeChartModel(type = second, dimensionType = 1, elements = first))}
+                            _lengthElementsAction.tryEmit(SizeChartModel(count = second, orientation = 1, items = first))}
                     }
                     sizeChart.name == US_RISE && isUS -> {
                         SizeChartHtmlParser.parseHtmlTable(it, 1).apply {
                             riseItems = first
-                            _riseElementsAction.tryEmit(SizeChartModel(type = second, dimensionType = 1, elements = first))}
+                            _riseElementsAction.tryEmit(SizeChartModel(count = second, orientation = 1, items = first))}
                     }
                     // This applies in both regions.
                     sizeChart.name == HOW_TO_MEASURE -> {

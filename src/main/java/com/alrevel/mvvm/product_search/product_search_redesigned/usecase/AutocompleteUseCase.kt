@@ -2,7 +2,7 @@ package com.alrevel.mvvm.product_search.product_search_redesigned.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.alrevel.android.domain.repository.ConstructorRepository
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.model.search.AutocompleteRequestDTO
 import com.alrevel.android.model.user.UserInfo
 import com.alrevel.android.usecase.UseCase

@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.product_search.product_search_redesigned.usecase;
 
 import com.alrevel.android.domain.repository.ConstructorRepository;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

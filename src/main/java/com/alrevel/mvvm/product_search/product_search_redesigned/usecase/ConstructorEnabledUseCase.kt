@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.product_search.product_search_redesigned.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.UseCase
 import javax.inject.Inject
 

@@ -50,8 +50,8 @@ class AEOGlobalMessage(
     private var action1: ButtonAction? = null
     private var action2: ButtonAction? = null
     private var action3: ButtonAction? = null
-    private var title: String? = null
-    private var message: CharSequence? = null
+    internal var title: String? = null
+    internal var message: CharSequence? = null
     private var backgroundColor = 0
     private var iconResource = 0
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -59,7 +59,7 @@ class AEOGlobalMessage(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     internal var isShowExpandArrow = false
 
-    private var type: AEOGlobalMessageType = AEOGlobalMessageType.NONE
+    internal var type: AEOGlobalMessageType = AEOGlobalMessageType.NONE
 
     private var isShowAsExpanded = false
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

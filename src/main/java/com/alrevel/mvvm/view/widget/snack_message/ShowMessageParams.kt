@@ -110,6 +110,13 @@ data class ShowMessageParams(
         return type == other.type
     }
 
+    companion object {
+        /**
+         * An error that shows [messages] under no title.
+         */
+        fun ofText(messages: List<String>) = ShowMessageParams("", messages, AEOGlobalMessageType.ERROR, false)
+    }
+
     //override [hashCode] to following contract: if two objects are equal they must have
     // the same hash code.
     override fun hashCode(): Int {

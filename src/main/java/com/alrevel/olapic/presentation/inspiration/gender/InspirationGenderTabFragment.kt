@@ -15,7 +15,7 @@ import com.alrevel.android.model.inspiration.InspirationProducts
 import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import com.alrevel.olapic.R
 import com.alrevel.olapic.databinding.FragmentInspirationGenderTabBinding
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.olapic.presentation.inspiration.InspirationActivity
 import com.alrevel.utils.extensions.showToastMessage
 import com.alrevel.utils.extensions.viewLifecycleLazy
@@ -66,7 +66,7 @@ class InspirationGenderTabFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are already set when
         // anything started by the base class runs.
-        requireActivity().application.getOlapicComponent().inject(this)
+        requireActivity().application.olapicComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -134,9 +134,9 @@ class InspirationGenderTabFragment : BaseFragment() {
     private fun setupAdapter(categoryInfo: List<InspirationProducts>) {
         // An emitted list equal to the adapter's current list returns early, skipping the
         // reassignment and the adapter re-attach.
-        if (adapter.currentList == categoryInfo)
+        if (adapter.getCurrentList() == categoryInfo)
             return
-        adapter.catalogList = categoryInfo
+        adapter.setCatalogList(categoryInfo)
         binding.categoryListview.adapter = adapter
     }
 

@@ -13,7 +13,7 @@ import com.alrevel.android.model.inspiration.InspirationProducts
 import com.alrevel.mvvm.category.CategoryManager
 import com.alrevel.olapic.BR
 import com.alrevel.olapic.R
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.utils.performance.AeoPerformanceTraceManager
 
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class InspirationGenderTabViewModel(application: Application) : BaseAndroidViewM
     init {
         // Injection runs in init, so the lateinit fields are set before any method can read them.
         // Reading one earlier throws.
-        application.getOlapicComponent().inject(this)
+        application.olapicComponent.inject(this)
     }
 
     @Bindable

@@ -36,8 +36,8 @@ class InspirationSocialTabFragment : BaseFragment() {
 
     private val aeoViewModel: ProductDetailsOlapicViewModel by lazy {
         getViewModel(
-            shopName = "AE",
-            viewModelClass = ProductDetailsOlapicViewModel::class.java
+            key = "AE",
+            modelClass = ProductDetailsOlapicViewModel::class.java
         )
     }
 
@@ -47,8 +47,8 @@ class InspirationSocialTabFragment : BaseFragment() {
      */
     private val aerieViewModel: ProductDetailsOlapicViewModel by lazy {
         getViewModel(
-            shopName = "Aerie",
-            viewModelClass = ProductDetailsOlapicViewModel::class.java
+            key = "Aerie",
+            modelClass = ProductDetailsOlapicViewModel::class.java
         )
     }
 
@@ -58,7 +58,7 @@ class InspirationSocialTabFragment : BaseFragment() {
      */
     private val getOlapicPhotoLauncher =
         GetOlapicPhotoLauncher(
-            onSuccess = {
+            cameraOutputUriProvider = {
                 aeoViewModel.provideCameraOutputUri()
             }
         )
@@ -85,8 +85,8 @@ class InspirationSocialTabFragment : BaseFragment() {
         // throw here.
         activity?.let {
             OlapicGalleryActivity.startActivity(
-                context = requireActivity(),
-                inspirationType = type
+                activity = requireActivity(),
+                type = type
             )
         }
     }

@@ -11,10 +11,10 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.core.R
 import com.alrevel.app_settings.presentation.privacy_settings.PrivacySettingsActivity
-import com.alrevel.domain.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.catalog.AerieBlogImageViewModel
 import com.alrevel.mvvm.usecase.IsGdprRestrictedUseCase
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.PrivacySettingsMode
 import javax.inject.Inject
@@ -58,13 +58,13 @@ class InspirationSocialTabViewModel(application: Application): BaseAndroidViewMo
     init {
         // The lateinit fields are filled only here, so the property initializers above must not
         // use them.
-        getOlapicComponent(application = application).inject(this)
+        application.olapicComponent.inject(this)
     }
 
     fun checkRestrictions() {
         // Tied to viewModelScope, so the check is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            val restricted = isGdprRestrictedUseCase.executeUnit()
+            val restricted = isGdprRestrictedUseCase.execute()
             restrictIfNecessary(restricted)
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.rx2.await
 
 class BrandSwitcherRedesignedNavigationUseCase @Inject constructor(
     private val authUseCase: AuthUseCase
-) : UseCaseSuspend<BrandSwitcherNavigation, Nothing?> {
+) : UseCaseSuspend<Nothing?, BrandSwitcherNavigation> {
     override suspend fun execute(params: Nothing?): BrandSwitcherNavigation {
         // Suspends until the auth check emits; if that check fails, its error reaches the caller.
         return if (authUseCase.isAuth().await()) BrandSwitcherNavigation.Home else BrandSwitcherNavigation.Auth

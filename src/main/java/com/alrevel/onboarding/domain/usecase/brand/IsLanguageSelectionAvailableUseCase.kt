@@ -12,7 +12,7 @@ class IsLanguageSelectionAvailableUseCase @Inject constructor(
     private val getSupportedLanguagesUseCase: GetSupportedLanguagesUseCase,
     private val dispatchers: AeoDispatchers,
     private val getCurrentCountryUseCase: GetCurrentCountryUseCase,
-) : UseCaseSuspend<LanguageSelection, Nothing?> {
+) : UseCaseSuspend<Nothing?, LanguageSelection> {
 
     /**
      * The whole body, including the synchronous country lookup, runs on the io dispatcher.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.rx2.await
  */
 class GetCountryOrDefaultUseCase @Inject constructor(
     private val siteManagementRepository: SiteManagementRepository,
-) : UseCaseSuspend<String, Country> {
+) : UseCaseSuspend<String?, Country> {
     /** [params] = the country iso code */
     override suspend fun execute(params: String?): Country {
         // A null or unknown code is passed on as-is, so the repository picks the fallback country;

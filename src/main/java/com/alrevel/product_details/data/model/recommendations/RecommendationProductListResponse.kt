@@ -1,5 +1,6 @@
 package com.alrevel.product_details.data.model.recommendations
 
+import com.alrevel.recommendations.data.model.RecommendationProductResponse
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -21,8 +21,8 @@ class ProductBadgeMapper @Inject constructor() :
             // as they are.
             ProductBadge(
                 badgeId = dto.badgeId,
-                badgeDesc = param.second,
-                badgeImageUrl = UrlUtils.getBrandingImageUrl(dto.badgeGroupId),
+                badgeTitle = param.second,
+                imageUrl = UrlUtils.getBrandingImageUrl(dto.badgeGroupId),
                 brandName = dto.brandName,
                 displayOrder = dto.displayOrder,
                 range = dto.range,

@@ -33,7 +33,7 @@ class ProductReviewFormFieldsMapper @Inject constructor() :
             ReviewFormField(
                 id = formField.id,
                 formFieldOptions = mapFormFieldOptions(param.formFieldOptions),
-                required = formField.isRequired,
+                isRequired = formField.isRequired,
                 label = formField.label,
                 formInputType = ReviewFormInputType.values().find { inputType ->
                     inputType.value == formField.formInputType.value
@@ -41,8 +41,8 @@ class ProductReviewFormFieldsMapper @Inject constructor() :
                 value = formField.value,
                 minLength = formField.minLength,
                 maxLength = formField.maxLength,
-                default = formField.isDefault,
-                autoPopulate = formField.isAutoPopulate,
+                isDefault = formField.isDefault,
+                isAutoPopulate = formField.isAutoPopulate,
                 valueLabels = formField.valueLabels,
             )
         }

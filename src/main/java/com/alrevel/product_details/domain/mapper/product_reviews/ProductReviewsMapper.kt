@@ -26,7 +26,7 @@ class ProductReviewsMapper @Inject constructor() : Mapper<Review, ProductReview>
         return badges?.mapValues { badge ->
             ProductReviewBadge(
                 id = badge.value.id,
-                type = badge.value.type.toString(),
+                badgeType = badge.value.type.toString(),
                 contentType = badge.value.contentType
             ) } ?: emptyMap()
     }

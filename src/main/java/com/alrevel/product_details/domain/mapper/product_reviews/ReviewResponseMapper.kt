@@ -26,7 +26,7 @@ class ReviewResponseMapper @Inject constructor(
      */
     private fun mapSecondaryRatingsAverages(secondaryRatingsAverages: Map<String, SecondaryRatingsAverages>) : Map<String, ReviewSecondaryRatingsAverages> {
         return secondaryRatingsAverages.mapValues { ReviewSecondaryRatingsAverages(
-            rating = it.value.averageOverallRating
+            averageOverallRating = it.value.averageOverallRating
         ) }.toMutableMap()
     }
 
@@ -37,7 +37,7 @@ class ReviewResponseMapper @Inject constructor(
     private fun mapProductReviewStatistic(reviewStatistics: ReviewStatistics?) : ProductReviewStatistics? {
         return reviewStatistics?.let {
             ProductReviewStatistics(
-                reviewStatistic = reviewStatistics,
+                reviewStatistics = reviewStatistics,
                 contextDataDistribution = reviewStatistics.contextDataDistribution,
                 totalReviewCount = reviewStatistics.totalReviewCount.toInt(),
                 secondaryRatingsAverages = mapSecondaryRatingsAverages(reviewStatistics.secondaryRatingsAverages),
@@ -69,9 +69,9 @@ class ReviewResponseMapper @Inject constructor(
             // The isNullOrEmpty check above ensures products is non-null here.
             val product = products!!.first()
             return ReviewProduct(
-                productId = product.id,
-                sdkProduct = product,
-                productStatistics = mapProductReviewStatistic(product.reviewStatistics),
+                id = product.id,
+                product = product,
+                reviewStatistics = mapProductReviewStatistic(product.reviewStatistics),
                 averageRating = product.averageRating,
             )
         }
@@ -87,7 +87,7 @@ class ReviewResponseMapper @Inject constructor(
             ProductReviewResponse(
                 product = mapReviewProduct((param.includes as ConversationsIncludeProduct).products),
                 reviews = param.results.map { reviewResult -> reviewsMapper.map(reviewResult) },
-                totalReviews = param.totalResults.toInt()
+                totalResults = param.totalResults.toInt()
             )
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.alrevel.android.mapper.MapperSuspend
 import com.alrevel.android.model.response.cart.ugp.ProductDemandInfo
-import com.alrevel.android.utils.Constants
+import com.alrevel.domain.utils.Constants
 import com.alrevel.android.utils.extensions.orZero
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
@@ -19,7 +19,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-internal class ProductDemandMapper @Inject constructor(
+class ProductDemandMapper @Inject constructor(
     private val context: Context,
     private val getStaticContentUseCase: GetStaticContentUseCase,
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
@@ -39,21 +39,21 @@ internal class ProductDemandMapper @Inject constructor(
             in NO_DEMAND_RANGE -> null
             in IN_DEMAND_RANGE -> ProductDemandInfo(
                 productId = param.productId,
-                imageUri = Constants.DOOTS_PRODUCT_DEMAND_URI.toString(),
+                gifUrl = Constants.DOOTS_PRODUCT_DEMAND_URI.toString(),
                 label = getInDemandLabel(),
                 labelColor = context.getColor(R.color.pdp_product_in_demand),
-                iconWidth = (IN_DEMAND_WIDTH * getDensity()).toInt(),
-                iconHeight = (IN_DEMAND_HEIGHT * getDensity()).toInt(),
+                width = (IN_DEMAND_WIDTH * getDensity()).toInt(),
+                height = (IN_DEMAND_HEIGHT * getDensity()).toInt(),
                 description = getInDemandDescription(demandCount),
             )
 
             else -> ProductDemandInfo(
                 productId = param.productId,
-                imageUri = Constants.FIRE_PRODUCT_DEMAND_URI.toString(),
+                gifUrl = Constants.FIRE_PRODUCT_DEMAND_URI.toString(),
                 label = getFastDemandLabel(),
                 labelColor = context.getColor(R.color.pdp_product_going_fast),
-                iconWidth = (FAST_DEMAND_WIDTH * getDensity()).toInt(),
-                iconHeight = (FAST_DEMAND_HEIGHT * getDensity()).toInt(),
+                width = (FAST_DEMAND_WIDTH * getDensity()).toInt(),
+                height = (FAST_DEMAND_HEIGHT * getDensity()).toInt(),
                 description = getFastDemandDescription(demandCount),
             )
         }
@@ -66,8 +66,8 @@ internal class ProductDemandMapper @Inject constructor(
      * not used.
      */
     private suspend fun getInDemandLabel() = getStaticContentUseCase.createStaticMessageSafe(
-        templateId = "common.socialProof.inDemand.paceText",
-        defaultMessage = context.getString(R.string.social_proof_in_demand_banner)
+        key = "common.socialProof.inDemand.paceText",
+        defaultMsg = context.getString(R.string.social_proof_in_demand_banner)
     ).await()
 
     /**
@@ -75,21 +75,21 @@ internal class ProductDemandMapper @Inject constructor(
      */
     private suspend fun getInDemandDescription(demandCount: Int) = String.format(
         getStaticContentUseCase.createStaticMessageSafe(
-            templateId = "common.socialProof.inDemand.infoText",
-            defaultMessage = context.getString(R.string.social_proof_added_to_bag_message)
+            key = "common.socialProof.inDemand.infoText",
+            defaultMsg = context.getString(R.string.social_proof_added_to_bag_message)
         ).await(),
         formatIntWithThousandSeparators(demandCount)
     )
 
     private suspend fun getFastDemandLabel() = getStaticContentUseCase.createStaticMessageSafe(
-        templateId = "common.socialProof.goingFast.paceText",
-        defaultMessage = context.getString(R.string.social_proof_fast_demand_banner)
+        key = "common.socialProof.goingFast.paceText",
+        defaultMsg = context.getString(R.string.social_proof_fast_demand_banner)
     ).await()
 
     private suspend fun getFastDemandDescription(demandCount: Int) = String.format(
         getStaticContentUseCase.createStaticMessageSafe(
-            templateId = "common.socialProof.goingFast.infoText",
-            defaultMessage = context.getString(R.string.social_proof_added_to_bag_message)
+            key = "common.socialProof.goingFast.infoText",
+            defaultMsg = context.getString(R.string.social_proof_added_to_bag_message)
         ).await(),
         formatIntWithThousandSeparators(demandCount)
     )

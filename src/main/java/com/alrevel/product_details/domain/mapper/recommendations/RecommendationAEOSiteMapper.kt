@@ -9,7 +9,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class RecommendationAEOSiteMapper @Inject constructor() : Mapper<AEOSite, RecommendationAEOSite> {
+class RecommendationAEOSiteMapper @Inject constructor() : Mapper<AEOSite, RecommendationAEOSite> {
     /**
      * This when has no else branch, so a new AEOSite value stops this compiling until it is
      * mapped. International maps to ROW.

@@ -2,7 +2,7 @@ package com.alrevel.product_details.domain.mapper.recommendations
 
 import com.alrevel.android.mapper.Mapper
 import com.alrevel.mvvm.recommendations.model.RecommendationSize
-import com.alrevel.product_details.data.model.recommendations.RecommendationSizeResponse
+import com.alrevel.recommendations.data.model.RecommendationSizeResponse
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * The mapper holds no state, so one shared instance serves every caller.
  */
 @Singleton
-internal class RecommendationSizeMapper @Inject constructor() : Mapper<RecommendationSizeResponse, RecommendationSize> {
+class RecommendationSizeMapper @Inject constructor() : Mapper<RecommendationSizeResponse, RecommendationSize> {
     /**
      * Fields are copied as they are, with no defaults applied.
      */

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Params are ignored. The flag is read on every call, so a change applies to the next load.
  */
-internal class IsRemoteBadgesEnabledUseCase @Inject constructor(
+class IsRemoteBadgesEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
 ) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {

@@ -11,7 +11,7 @@ import com.alrevel.product_details.domain.repository.ProductBadgesRepository
 
 import javax.inject.Inject
 
-internal class LoadProductBadgesUseCase @Inject constructor(
+class LoadProductBadgesUseCase @Inject constructor(
     private val isRemoteBadgesEnabledUseCase: IsRemoteBadgesEnabledUseCase,
     @LocalBadges
     private val localRepository: ProductBadgesRepository,

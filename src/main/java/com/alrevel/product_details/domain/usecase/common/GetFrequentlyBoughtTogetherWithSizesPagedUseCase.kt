@@ -52,7 +52,7 @@ class GetFrequentlyBoughtTogetherWithSizesPagedUseCase @Inject constructor(
 
         // Create a Pager for remaining products
         val remainingProductsPager = RecommendationsWithSizesPagingDataSource(
-            encryptedIds = page1EncryptedIds,
+            recommendationsIds = page1EncryptedIds,
             getProductsDetailsWithSizesUseCase = getProductsDetailsWithSizesUseCase,
             dispatchers = dispatchers
         )
@@ -70,13 +70,12 @@ class GetFrequentlyBoughtTogetherWithSizesPagedUseCase @Inject constructor(
             pagingSourceFactory = { remainingProductsPager }
         ).flow
 
-        // isEmpty is read once here, before the cold flow is collected, so it does not change as
-        // pages load.
+        // isEmpty is the paging source's own flow, so it follows the pages as they load.
         return PagedDetailsResult(
-            recommendationsCount = page1EncryptedIds.size,
-            productsList = page1Products,
-            pagedProducts = remainingProducts,
-            isEmpty = remainingProductsPager.isEmpty()
+            count = page1EncryptedIds.size,
+            recommendations = page1Products,
+            data = remainingProducts,
+            isEmpty = remainingProductsPager.isEmpty
         )
     }
 }

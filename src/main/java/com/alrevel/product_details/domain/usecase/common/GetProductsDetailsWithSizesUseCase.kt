@@ -23,7 +23,7 @@ class GetProductsDetailsWithSizesUseCase @Inject constructor(
     siteManagementRepository: SiteManagementRepository,
     inventoryRepository: InventoryRepository,
     private val browseProductRepository: BrowseProductRepository
-) : BaseGetProductUseCase(siteManagementRepository, inventoryRepository) {
+) : BaseGetProductUseCase<List<String>, Single<List<ProductDetails>>>(siteManagementRepository, inventoryRepository) {
 
     /**
      * Both requests must succeed: zip emits once with both results and fails as soon as either
@@ -60,7 +60,7 @@ class GetProductsDetailsWithSizesUseCase @Inject constructor(
             sizes = mapInventoryStatus(
                 inventorySkus.getOrDefault(productDetails.id, emptyList()),
                 sizes ?: productDetails.sizes
-            )
+            ).toMutableList()
         )
     }
 }

@@ -14,7 +14,7 @@ class IsInstantCreditApplyEnabledUseCase @Inject constructor(
      * instant-credit flag.
      */
     override suspend fun execute(params: Void?): Boolean {
-        val siteConfigurations = getSiteConfigurationUseCase.awaitConfig()
+        val siteConfigurations = getSiteConfigurationUseCase.awaitSiteConfigurations()
         return siteConfigurations.configurations.isEnableInstantCredit
     }
 }

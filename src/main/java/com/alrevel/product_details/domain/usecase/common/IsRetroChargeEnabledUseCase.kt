@@ -1,6 +1,6 @@
 package com.alrevel.product_details.domain.usecase.common
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.UseCaseSuspend
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject

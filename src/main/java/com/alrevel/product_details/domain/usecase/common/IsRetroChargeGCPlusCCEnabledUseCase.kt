@@ -3,7 +3,6 @@ package com.alrevel.product_details.domain.usecase.common
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.RetroCharge
-import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
 class IsRetroChargeGCPlusCCEnabledUseCase @Inject constructor(
@@ -13,6 +12,6 @@ class IsRetroChargeGCPlusCCEnabledUseCase @Inject constructor(
     override suspend fun execute(params: Nothing?): Boolean {
         // A failed flag lookup yields false, so the feature counts as off instead of execute
         // throwing.
-        return featureFlagManager.getFeatureFlagBooleanValue(RetroCharge.CCPlusGCEnabled).onErrorReturnItem(false).await()
+        return runCatching { featureFlagManager.getFeatureFlagBooleanValue(RetroCharge.CCPlusGCEnabled) }.getOrDefault(false)
     }
 }

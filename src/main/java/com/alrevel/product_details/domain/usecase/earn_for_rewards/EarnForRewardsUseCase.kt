@@ -19,7 +19,7 @@ class EarnForRewardsUseCase @Inject constructor(
     private val getUserRewardsInfoUseCase: GetUserRewardsInfoUseCase,
     private val authUseCase: AuthUseCase,
     private val getStaticContentUseCase: GetStaticContentUseCase,
-) : UseCaseSuspend<Unit, EarnForRewardsState> {
+) : UseCaseSuspend<Unit?, EarnForRewardsState> {
 
     private companion object {
         @Deprecated("Will replace it on BE side")

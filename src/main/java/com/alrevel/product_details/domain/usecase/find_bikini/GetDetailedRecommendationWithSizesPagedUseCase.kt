@@ -40,9 +40,9 @@ class GetDetailedRecommendationWithSizesPagedUseCase @Inject constructor(
         val selectedAEOSite =
             AEOSite.getSiteById(aeoLocalStorage.getString("selectedSiteConfiguration").firstOrNull())
         val dataSource = DetailedRecommendationWithSizesDataSource(
-            list = params,
+            recommendations = params,
             site = selectedAEOSite,
-            productsRepository = browseProductRepository
+            browseProductRepository = browseProductRepository
         )
 
         // The first load and each later page hold 4 items. The next page is requested when access

@@ -46,11 +46,11 @@ class GetDetailedRecommendationWithSizesUseCase @Inject constructor(
                     }
             foundIt?.let {
                 DetailedRecommendationWithSizes(
-                    generalDetails = foundIt.first,
+                    recommendationProduct = foundIt.first,
                     productDetails = foundIt.second,
                     productSizes = ProductSizes(
                         sizes = Sizes(
-                            items = it.second.getSizes()
+                            skus = it.second.sizes
                         )
                     )
                 )

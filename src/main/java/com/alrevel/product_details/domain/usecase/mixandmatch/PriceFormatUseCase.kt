@@ -22,7 +22,7 @@ class PriceFormatUseCase @Inject constructor(
             val siteConfig = AEOSite.getSiteById(siteManagement)
             // US sites format with no currency string; other sites use the stored currency.
             if (AEOSiteKtx.isNotUS(siteConfig)) {
-                currencyStr = aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteCurrency")
+                currencyStr = aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteCurrency").orEmpty()
             }
             price = Utils.getPriceWithFormat(params.toDouble(), currencyStr)
             price

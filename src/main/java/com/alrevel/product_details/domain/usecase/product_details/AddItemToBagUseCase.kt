@@ -22,7 +22,7 @@ class AddItemToBagUseCase @Inject constructor(
     }
 
     fun create(skuID: String, quantity: Int): Single<CartCount> =
-        addToBagList(listOf(AddToCart(sku = skuID, quantity)))
+        addToBagList(listOf(AddToCart(skuId = skuID, quantity)))
 
     fun createMultiple(requestList: List<AddToCart>): Single<CartCount> = addToBagList(requestList)
 

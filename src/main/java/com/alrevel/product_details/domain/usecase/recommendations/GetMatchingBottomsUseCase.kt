@@ -14,7 +14,7 @@ import javax.inject.Inject
 class GetMatchingBottomsUseCase @Inject constructor(
     private val repository: RecommendationsRepository,
     private val mapper: RecommendationAEOSiteMapper,
-) : UseCase<Pair<String, AEOSite>, List<RecommendationProduct>> {
+) : UseCase<Pair<String, AEOSite>, Single<List<RecommendationProduct>>> {
 
     /**
      * params.first is the id sent to the repository and params.second the site, which is mapped to

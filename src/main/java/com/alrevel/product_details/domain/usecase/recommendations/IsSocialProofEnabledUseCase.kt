@@ -2,9 +2,8 @@ package com.alrevel.product_details.domain.usecase.recommendations
 
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.awaitFirst
 import javax.inject.Inject
 
 /**
@@ -21,8 +20,7 @@ class IsSocialProofEnabledUseCase @Inject constructor(private val getSiteConfigu
         if (AEOSiteKtx.isInternational(aeoSite)) return false
 
         // Only the first emitted configuration is used; later updates are not observed.
-        val siteConfigurations = getSiteConfigurationUseCase.getConfig().awaitFirst()
-        val config = siteConfigurations.configurations
+        val config = getSiteConfigurationUseCase.awaitConfigurations()
         return when (params) {
             is SocialProofRequester.PDP -> config.isSocialProofAddToBagEnabled
             is SocialProofRequester.Bag -> config.isSocialProofOnBagEnabled

@@ -1,6 +1,6 @@
 package com.alrevel.product_details.domain.usecase.recommendations
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.mapper.Mapper
 import com.alrevel.android.model.product_details.ProductDetails
 import com.alrevel.mvvm.utils.site.AEOSite
@@ -30,8 +30,8 @@ class RecommendationPriceDataMapper @Inject constructor(
         param.forEach {
             list += if (it.value != null) {
                 it.key.copy(
-                    convertedSalePrice = it.value!!.getConvertedSalePrice(site),
-                    convertedListPrice = it.value!!.getConvertedListPrice(site)
+                    salePrice = it.value!!.getConvertedSalePrice(site),
+                    listPrice = it.value!!.getConvertedListPrice(site)
                 )
             } else {
                 it.key

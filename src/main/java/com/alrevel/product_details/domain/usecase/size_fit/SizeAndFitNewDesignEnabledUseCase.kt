@@ -4,7 +4,6 @@ import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.ProductDetailsPage
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.await
 
 class SizeAndFitNewDesignEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
@@ -15,8 +14,8 @@ class SizeAndFitNewDesignEnabledUseCase @Inject constructor(
      * error.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getFeatureFlagBooleanValue(
-            ProductDetailsPage.SizeAndFitNewDesignEnabled
-        ).onErrorReturnItem(false).await()
+        return runCatching {
+            featureFlagManager.getFeatureFlagBooleanValue(ProductDetailsPage.SizeAndFitNewDesignEnabled)
+        }.getOrDefault(false)
     }
 }

@@ -38,7 +38,7 @@ class MixAndMatchFragment : BaseFragment() {
      */
     private val binding by viewLifecycleLazy { FragmentMixAndMatchBinding.bind(requireView()) }
 
-    private val viewModel by lazy { getViewModel<MixAndMatchViewModel>() }
+    private val viewModel by lazy { getViewModel(MixAndMatchViewModel::class.java) }
 
     private val recordsAdapter by propertyLifecycleLazy { MixAndMatchRecordAdapter(viewModel::onRecordClick) }
     private val stylesAdapter by propertyLifecycleLazy { MixAndMatchStylesAdapter(viewModel::onStyleClick) }

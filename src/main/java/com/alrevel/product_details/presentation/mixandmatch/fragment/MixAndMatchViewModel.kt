@@ -20,12 +20,12 @@ import com.alrevel.android.model.mixandmatch.MixAndMatchRecord
 import com.alrevel.android.utils.AeoStringUtils
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.utils.UrlUtils
-import com.alrevel.android.utils.extensions.emitNullable
+import com.alrevel.android.utils.extensions.emit
 import com.alrevel.android.utils.extensions.equalsIgnoreCase
 import com.alrevel.product_details.BR
 import com.alrevel.product_details.R
 import com.alrevel.product_details.domain.usecase.mixandmatch.PriceFormatUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.mixandmatch.mapper.mapToAnalyticsRecord
 import com.alrevel.product_details.presentation.mixandmatch.model.MixAndMatchConfig
 import com.alrevel.product_details.presentation.mixandmatch.usecase.MixAndMatchUseCase
@@ -185,7 +185,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
      * On make screenshot click action
      */
     fun makeScreenshot() {
-        openMakeScreenshotAction.emitNullable()
+        openMakeScreenshotAction.emit()
     }
 
     /**
@@ -609,6 +609,6 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
     init {
         // Declared last, so every property initializer above runs before injection; none of them
         // may use the injected use cases or the analytics manager.
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
     }
 }

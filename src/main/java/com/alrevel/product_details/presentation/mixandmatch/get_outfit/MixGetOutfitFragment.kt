@@ -28,7 +28,7 @@ import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import com.alrevel.product_details.R
 import com.alrevel.product_details.databinding.FragmentGetThisOutfitBinding
 import com.alrevel.product_details.presentation.dialog.ProductDialogFactory
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.mixandmatch.get_outfit.items.MixGetOutfitItem
 import com.alrevel.product_details.presentation.mixandmatch.get_outfit.items.MixGetOutfitRecycleAdapter
 import com.alrevel.product_details.presentation.mixandmatch.model.MixAndMatchConfig
@@ -245,7 +245,7 @@ class MixGetOutfitFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so pdpLauncherManager is set before any later
         // lifecycle work.
-        requireActivity().application.getProductDetailsComponent().inject(this)
+        requireActivity().application.productDetailsComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -37,7 +37,7 @@ import com.alrevel.product_details.R
 import com.alrevel.product_details.domain.usecase.common.GetProductsDetailsWithSizesUseCase
 import com.alrevel.product_details.domain.usecase.mixandmatch.PriceFormatUseCase
 import com.alrevel.product_details.domain.usecase.product_details.AddItemToBagUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.mixandmatch.get_outfit.items.MixGetOutfitItem
 import com.alrevel.product_details.presentation.mixandmatch.mapper.mapToAnalyticsRecords
 import com.alrevel.product_details.presentation.mixandmatch.model.MixAndMatchConfig
@@ -120,7 +120,7 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
     val currencyCode get() = mixAndMatchConfig?.currencyCode ?: "USD"
 
     init {
-        application.getProductDetailsComponent().inject(this)
+        application.productDetailsComponent.inject(this)
         // The button starts disabled until checkItemsValid runs.
         toggleBagButton(false)
     }
@@ -142,7 +142,7 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
 
         updateAdapterItemsAction.value = defaultOutfitItems
         requestDetails()
-        setToolbarTitle(mixAndMatchConfig.isPJ)
+        setToolbarTitle(mixAndMatchConfig.isPJ())
 
         prepareProductDialogLabels()
     }
@@ -173,7 +173,7 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
 
         // This only flags each selected but unavailable item. It does not stop the request below.
         mixAndAndGetOutfitItems.forEachIndexed { i, mixGetOutfitItem ->
-            if (mixGetOutfitItem.isSelected && !mixGetOutfitItem.isAvailable) {
+            if (mixGetOutfitItem.isSelected && !mixGetOutfitItem.isAvailable()) {
                 validateItemErrorStateAction.value = i
             }
         }
@@ -214,7 +214,7 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
 
     @VisibleForTesting
     fun checkItemsValid() {
-        val isValid = mixAndAndGetOutfitItems.none { it.isSelected && !it.isAvailable }
+        val isValid = mixAndAndGetOutfitItems.none { it.isSelected && !it.isAvailable() }
         val isAnySelected = mixAndAndGetOutfitItems.any { it.isSelected }
         // Enabled only when at least one item is selected and no selected item is unavailable.
         toggleBagButton(isValid && isAnySelected)

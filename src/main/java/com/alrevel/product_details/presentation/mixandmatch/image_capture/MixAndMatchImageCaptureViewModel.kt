@@ -19,7 +19,7 @@ import com.alrevel.mvvm.image.models.ImageType
 import com.alrevel.mvvm.image.usecase.SaveImageToFileParams
 import com.alrevel.mvvm.image.usecase.SaveImageToFileUseCase
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.mixandmatch.model.MixAndMatchConfig
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -60,7 +60,7 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
     val closeScreenAction = SingleLiveEvent<Unit>()
 
     init {
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     private var topImageLoaded = false

@@ -62,7 +62,7 @@ class ProductImagesAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemView = inflater.inflate(R.layout.product_image, container, false)
-        val imageView = itemView.findViewById<PhotoView>(R.id.product_image)
+        val imageView = itemView.findViewById<PhotoView>(R.id.product_image)!!
         imageView.contentDescription = position.toString()
         val item = getItem(position) ?: return imageView
         // Size and format parameters are appended to the raw link before both URL helpers run.

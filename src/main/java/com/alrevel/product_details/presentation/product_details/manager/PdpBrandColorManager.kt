@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import com.alrevel.android.utils.extensions.StringExtensions
 import com.alrevel.product_details.R
 import com.alrevel.product_details.domain.model.PdpBrandType
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,7 +15,7 @@ class PdpBrandColorManager @Inject
 constructor(application: Application) {
 
     init {
-        application.getProductDetailsComponent().inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     @ColorRes

@@ -27,17 +27,17 @@ class ProductDetailsAccordionFragment : BaseFragment() {
    */
   private val equityAdapter: BulletAdapter by lazy {
     BulletAdapter(
-      paddingStart = BULLET_ITEM_PADDING,
+      itemsPadding = BULLET_ITEM_PADDING,
       textColor = R.color.pdp_gray_text_color,
-      textSize = BULLET_DEFAULT_TEXT_SIZE,
+      defaultTextSize = BULLET_DEFAULT_TEXT_SIZE,
     )
   }
 
   private val materialsCareAdapter: BulletAdapter by lazy {
     BulletAdapter(
-      paddingStart = BULLET_ITEM_PADDING,
+      itemsPadding = BULLET_ITEM_PADDING,
       textColor = R.color.pdp_gray_text_color,
-      textSize = BULLET_DEFAULT_TEXT_SIZE,
+      defaultTextSize = BULLET_DEFAULT_TEXT_SIZE,
     )
   }
 
@@ -55,8 +55,8 @@ class ProductDetailsAccordionFragment : BaseFragment() {
     binding.equityList.adapter = equityAdapter
     binding.materialsCareList.adapter = materialsCareAdapter
     binding.productDetailsViewModel = getSharedViewModel(ProductDetailsViewModel::class.java)
-    setupToolBar(toolbar = binding.toolbarLayout.toolbar, showBackArrow = true)
-    setTitle(titleResId = R.string.pdp_more_details)
+    setupToolBar(toolbar = binding.toolbarLayout.toolbar, showToolbarTitle = true)
+    setTitle(R.string.pdp_more_details)
     return binding.root
   }
 
@@ -70,7 +70,7 @@ class ProductDetailsAccordionFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     // Push bullet items into the adapters only while the view is at least started
-    val equityAdapterStateFlow = viewModel.equityAdapterStateFlow
+    val equityAdapterStateFlow = viewModel.getEquityAdapterStateFlow()
     // Read once so the launch scope and the repeated lifecycle belong to the same view instance.
     val equityLifecycleOwner = viewLifecycleOwner
     // Launched on the view's lifecycle, not the fragment's, so the loop ends at onDestroyView and
@@ -83,7 +83,7 @@ class ProductDetailsAccordionFragment : BaseFragment() {
       }
     }
 
-    val materialsCareAdapterStateFlow = viewModel.materialsCareAdapterStateFlow
+    val materialsCareAdapterStateFlow = viewModel.getMaterialsCareAdapterStateFlow()
     val materialsCareLifecycleOwner = viewLifecycleOwner
     materialsCareLifecycleOwner.lifecycleScope.launch {
       materialsCareLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

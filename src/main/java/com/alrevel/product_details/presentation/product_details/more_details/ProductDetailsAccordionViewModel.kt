@@ -12,7 +12,8 @@ import com.alrevel.android.model.product_details.PDPSectionType
 import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.product_details.BR
 import com.alrevel.product_details.R
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringMedium
+import com.alrevel.utils.extensions.makeSubstringTextColor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -106,12 +107,12 @@ class ProductDetailsAccordionViewModel(application: Application) : BaseAndroidVi
 
                 // Each id is styled by passing its own text rather than an index range. The color
                 // id is styled only when it is non-null.
-                SpannableStringUtils.makeSubstringTextColor(spannableStringOfStyleIdAndColorId, styleId, boldTextColor)
-                SpannableStringUtils.makeSubstringMedium(spannableStringOfStyleIdAndColorId, styleId, 1)
+                spannableStringOfStyleIdAndColorId.makeSubstringTextColor(styleId, boldTextColor)
+                spannableStringOfStyleIdAndColorId.makeSubstringMedium(styleId, 1)
 
                 colorProdId?.let { colorId ->
-                    SpannableStringUtils.makeSubstringTextColor(spannableStringOfStyleIdAndColorId, colorId, boldTextColor)
-                    SpannableStringUtils.makeSubstringMedium(spannableStringOfStyleIdAndColorId, colorId, 1)
+                    spannableStringOfStyleIdAndColorId.makeSubstringTextColor(colorId, boldTextColor)
+                    spannableStringOfStyleIdAndColorId.makeSubstringMedium(colorId, 1)
                 }
                 spannableStringOfStyleIdAndColorId
             } ?: SpannableString.valueOf("")

@@ -1,16 +1,12 @@
 package com.alrevel.product_details.presentation.product_details.product_shipping
 
 import com.alrevel.android.utils.ErrorUtils
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback that passes a Throwable to printStackTrace on the given ErrorUtils receiver
  * instance.
  */
-private class SetupPrintStackTrace9(receiver: Any?) : FunctionReferenceImpl(1, receiver,
-    ErrorUtils::class.java,
-    "printStackTrace",
-    "printStackTrace(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit> {
+private class SetupPrintStackTrace9(private val receiver: Any?) : Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
         return (this.receiver as ErrorUtils).printStackTrace(p1)
     }

@@ -23,7 +23,7 @@ internal class ShippingPriceViewModel(
         RateItemType.ORDER -> shippingPrice?.displayName
         RateItemType.RETURNS -> shippingPrice?.returns
         else -> shippingPrice?.shipping.ifNullOrEmpty(
-            substitution = shippingPrice?.amount?.toString().orEmpty()
+            default = shippingPrice?.amount?.toString().orEmpty()
         )
     }
 }

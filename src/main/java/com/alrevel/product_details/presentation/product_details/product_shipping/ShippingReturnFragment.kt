@@ -94,8 +94,9 @@ class ShippingReturnFragment : BaseFragment() {
         dialog.show(parentFragmentManager, dialog.javaClass.name)
     }
 
-    private fun onErrorAction(errorText: String) {
-        requireContext().showToastMessage(errorText, Toast.LENGTH_LONG)
+    private fun onErrorAction(errorText: String?) {
+        // An event without a message shows no toast.
+        requireContext().showToastMessage(errorText ?: return, Toast.LENGTH_LONG)
     }
 
 

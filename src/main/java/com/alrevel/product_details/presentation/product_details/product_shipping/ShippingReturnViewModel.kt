@@ -37,7 +37,7 @@ import com.alrevel.product_details.domain.usecase.common.IsInstantCreditEnabledU
 import com.alrevel.product_details.domain.usecase.product_shipping.GetAllShippingMethodsUseCase
 import com.alrevel.product_details.domain.usecase.product_shipping.WebContentParams
 import com.alrevel.product_details.domain.usecase.product_shipping.WebContentUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.spannable.dsl.asSpannable
 import com.alrevel.spannable.dsl.models.SpanTextStyle
 import com.alrevel.utils.extensions.fromHtml
@@ -77,7 +77,7 @@ class ShippingReturnViewModel(application: Application) :
     private val _toolbarTitle = MutableStateFlow("")
     val toolbarTitle = _toolbarTitle.asStateFlow()
 
-    private val _ratesTitle = MutableStateFlow("")
+    internal val _ratesTitle = MutableStateFlow("")
     val ratesTitle = _ratesTitle.asStateFlow()
 
     private val _ratesExplanation = MutableStateFlow("")
@@ -86,7 +86,7 @@ class ShippingReturnViewModel(application: Application) :
     private val _bopisMessage = MutableStateFlow<CharSequence>("")
     val bopisMessage = _bopisMessage.asStateFlow()
 
-    private val _countrySpinnerVisibility = MutableStateFlow(View.GONE)
+    internal val _countrySpinnerVisibility = MutableStateFlow(View.GONE)
     val countrySpinnerVisibility = _countrySpinnerVisibility.asStateFlow()
 
     private val _bopisVisibility = MutableStateFlow(View.GONE)
@@ -95,22 +95,22 @@ class ShippingReturnViewModel(application: Application) :
     private val _explanationVisibility = MutableStateFlow(View.GONE)
     val explanationVisibility = _explanationVisibility.asStateFlow()
 
-    private val _mainHeaderVisibility = MutableStateFlow(View.GONE)
+    internal val _mainHeaderVisibility = MutableStateFlow(View.GONE)
     val mainHeaderVisibility = _mainHeaderVisibility.asStateFlow()
 
-    private val _mainHeader = MutableStateFlow("")
+    internal val _mainHeader = MutableStateFlow("")
     val mainHeader = _mainHeader.asStateFlow()
 
-    private val _viewShippingRatesVisibility = MutableStateFlow(View.GONE)
+    internal val _viewShippingRatesVisibility = MutableStateFlow(View.GONE)
     val viewShippingRatesVisibility = _viewShippingRatesVisibility.asStateFlow()
 
-    private val _viewShippingRatesText = MutableStateFlow<CharSequence>("")
+    internal val _viewShippingRatesText = MutableStateFlow<CharSequence>("")
     val viewShippingRatesText = _viewShippingRatesText.asStateFlow()
 
-    private val _frlLimitedReturnPromiseVisibility = MutableStateFlow(View.GONE)
+    internal val _frlLimitedReturnPromiseVisibility = MutableStateFlow(View.GONE)
     val frlLimitedReturnPromiseVisibility = _frlLimitedReturnPromiseVisibility.asStateFlow()
 
-    private val _frlLimitedReturnPromiseDescription = MutableStateFlow<CharSequence>("")
+    internal val _frlLimitedReturnPromiseDescription = MutableStateFlow<CharSequence>("")
     val frlLimitedReturnPromiseDescription = _frlLimitedReturnPromiseDescription.asStateFlow()
 
     private val _isClickable = MutableStateFlow(true)
@@ -118,10 +118,10 @@ class ShippingReturnViewModel(application: Application) :
 
     override val selectedCountryName = MutableStateFlow("")
 
-    private val _selectedCountryFlag = MutableStateFlow("")
+    internal val _selectedCountryFlag = MutableStateFlow("")
     override val selectedCountryFlag = _selectedCountryFlag.asStateFlow()
 
-    private val _twoWayReturnLayoutVisibility = MutableStateFlow(View.GONE)
+    internal val _twoWayReturnLayoutVisibility = MutableStateFlow(View.GONE)
     override val twoWayReturnLayoutVisibility = _twoWayReturnLayoutVisibility.asStateFlow()
 
     private val _findStoreVisibility = MutableStateFlow(View.VISIBLE)
@@ -153,19 +153,19 @@ class ShippingReturnViewModel(application: Application) :
         MutableStateFlow<CharSequence>(getString(R.string.wismo_frl_description))
     override val returnDescriptionText = _returnDescriptionText.asStateFlow()
 
-    private val _returnToStoreTitleText = MutableStateFlow<CharSequence>("")
+    internal val _returnToStoreTitleText = MutableStateFlow<CharSequence>("")
     override val returnToStoreTitleText = _returnToStoreTitleText.asStateFlow()
 
-    private val _returnToStoreDescriptionText = MutableStateFlow("")
+    internal val _returnToStoreDescriptionText = MutableStateFlow("")
     override val returnToStoreDescriptionText = _returnToStoreDescriptionText.asStateFlow()
 
-    private val _returnByMailTitleText = MutableStateFlow<CharSequence>("")
+    internal val _returnByMailTitleText = MutableStateFlow<CharSequence>("")
     override val returnByMailTitleText = _returnByMailTitleText.asStateFlow()
 
-    private val _returnByMailDescriptionText = MutableStateFlow<CharSequence>("")
+    internal val _returnByMailDescriptionText = MutableStateFlow<CharSequence>("")
     override val returnByMailDescriptionText = _returnByMailDescriptionText.asStateFlow()
 
-    private val _returnByMailButtonText = MutableStateFlow<CharSequence>("")
+    internal val _returnByMailButtonText = MutableStateFlow<CharSequence>("")
     override val returnByMailButtonText = _returnByMailButtonText.asStateFlow()
 
     private val _returnSectionHeader = MutableStateFlow("")
@@ -174,7 +174,7 @@ class ShippingReturnViewModel(application: Application) :
     private val _returnSectionFooter = MutableStateFlow<CharSequence>("")
     override val returnSectionFooter = _returnSectionFooter.asStateFlow()
 
-    private val _returnToStoreButtonText = MutableStateFlow<CharSequence>("")
+    internal val _returnToStoreButtonText = MutableStateFlow<CharSequence>("")
     override val returnToStoreButtonText = _returnToStoreButtonText.asStateFlow()
 
     @get:Bindable
@@ -230,8 +230,8 @@ class ShippingReturnViewModel(application: Application) :
     @Inject
     lateinit var contentStackHtmlTextParser: ContentStackHtmlTextParser
 
-    private var currentSite: AEOSite? = null
-    private var selectedCountry: Country? = null
+    internal var currentSite: AEOSite? = null
+    internal var selectedCountry: Country? = null
 
     @Inject
     lateinit var shouldUseLimitedReturnWindowUseCase: ShouldUseLimitedReturnWindowUseCase
@@ -245,7 +245,7 @@ class ShippingReturnViewModel(application: Application) :
     init {
         // Property initializers above this block run before injection, so none of them may touch a
         // lateinit use case. The initial title and description only read string resources.
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     @VisibleForTesting
@@ -257,7 +257,7 @@ class ShippingReturnViewModel(application: Application) :
      * With the limited return window, text comes from static content with the local string as
      * fallback. Otherwise only the local string is used.
      */
-    private suspend fun getReturnToStoreTitle(isLimitedReturnWindow: Boolean): CharSequence {
+    internal suspend fun getReturnToStoreTitle(isLimitedReturnWindow: Boolean): CharSequence {
         return if (isLimitedReturnWindow) {
             getStaticContentUseCase.getText(
                 "order.details.returnInStore.title",
@@ -268,7 +268,7 @@ class ShippingReturnViewModel(application: Application) :
         }
     }
 
-    private suspend fun getReturnToStoreDescription(isLimitedReturnWindow: Boolean): String {
+    internal suspend fun getReturnToStoreDescription(isLimitedReturnWindow: Boolean): String {
         return if (isLimitedReturnWindow) {
             getStaticContentUseCase.getText(
                 "order.details.returnInStoreWithReturnLimitWindow.description",
@@ -279,7 +279,7 @@ class ShippingReturnViewModel(application: Application) :
         }
     }
 
-    private suspend fun getReturnByMailTitle(isLimitedReturnWindow: Boolean): CharSequence {
+    internal suspend fun getReturnByMailTitle(isLimitedReturnWindow: Boolean): CharSequence {
         return if (isLimitedReturnWindow) {
             getStaticContentUseCase.getText(
                 "order.details.returnByMail.title",
@@ -290,7 +290,7 @@ class ShippingReturnViewModel(application: Application) :
         }
     }
 
-    private suspend fun getReturnByMailDescription(isLimitedReturnWindow: Boolean): CharSequence {
+    internal suspend fun getReturnByMailDescription(isLimitedReturnWindow: Boolean): CharSequence {
         return if (isLimitedReturnWindow) {
             getStaticContentUseCase.getText(
                 "order.details.returnByMailWithReturnLimitWindow.qualifiedReturns.description",
@@ -301,7 +301,7 @@ class ShippingReturnViewModel(application: Application) :
         }
     }
 
-    private suspend fun getViewShippingRatesCta(isLimitedReturnWindow: Boolean): CharSequence {
+    internal suspend fun getViewShippingRatesCta(isLimitedReturnWindow: Boolean): CharSequence {
         val viewShippingRatesText = if (!isLimitedReturnWindow) {
             getString(R.string.view_shipping_rates)
         } else {
@@ -328,7 +328,7 @@ class ShippingReturnViewModel(application: Application) :
         }
     }
 
-    private suspend fun isLimitedReturn(): Boolean = execute(shouldUseLimitedReturnWindowUseCase)
+    internal suspend fun isLimitedReturn(): Boolean = shouldUseLimitedReturnWindowUseCase.execute()
 
     /**
      * Site and country are fetched together. The rates response and method list are then applied
@@ -337,7 +337,7 @@ class ShippingReturnViewModel(application: Application) :
      */
     fun setup() {
         val shippingInfoDisposable = Single.zip(
-            getSiteConfigurationUseCase.aeoSite,
+            getSiteConfigurationUseCase.getAeoSite(),
             getCurrentCountryUseCase.create()
         ) { site: AEOSite?, country: Country? ->
             Pair(site, country)
@@ -360,7 +360,7 @@ class ShippingReturnViewModel(application: Application) :
         compositeDisposable.add(titleDisposable)
 
         // Updates the flag asynchronously. It reads false until this use case emits.
-        val instantCreditDisposable = execute(isInstantCreditEnabledUseCase)
+        val instantCreditDisposable = isInstantCreditEnabledUseCase.execute()
             .subscribe({ isInstantCreditEnabled = it }, ErrorUtils::printStackTrace)
         compositeDisposable.add(instantCreditDisposable)
     }
@@ -389,13 +389,13 @@ class ShippingReturnViewModel(application: Application) :
         val emptyRates = ShippingRatesResponse()
         // US sites never request web content and get an empty response. For other sites a failed
         // request also falls back to empty, so the shipping methods still show.
-        return if (aeoSite.isUS) Single.just(emptyRates)
+        return if (aeoSite.isUS()) Single.just(emptyRates)
         else webContentUseCase.executeSingle(WebContentParams(country.isoCode, aeoSite))
             .observeOn(Schedulers.io())
             .onErrorReturnItem(emptyRates)
     }
 
-    private fun getShippingInfo(
+    internal fun getShippingInfo(
         siteCountryPair: Pair<AEOSite?, Country?>
     ): Maybe<Pair<ShippingRatesResponse, MutableList<ShippingMethod>>> {
         return Single.just(siteCountryPair)
@@ -426,20 +426,7 @@ class ShippingReturnViewModel(application: Application) :
     fun setCurrentData(
         siteCountryPair: Pair<AEOSite, Country>
     ) {
-        launch {
-            val (site, country) = siteCountryPair
-            currentSite = site
-            selectedCountry = country
-
-            // Return texts depend on whether the limited return window applies
-            val isLimitedReturnWindow = isLimitedReturn()
-            _returnToStoreTitleText.value = getReturnToStoreTitle(isLimitedReturnWindow)
-            _returnToStoreDescriptionText.value = getReturnToStoreDescription(isLimitedReturnWindow)
-            _returnByMailTitleText.value = getReturnByMailTitle(isLimitedReturnWindow)
-            _returnByMailDescriptionText.value = getReturnByMailDescription(isLimitedReturnWindow)
-            _viewShippingRatesText.value = getViewShippingRatesCta(isLimitedReturnWindow)
-            initializeBopisMessageIfNeeded(isLimitedReturnWindow)
-        }
+        launch { applyCurrentData(siteCountryPair) }
     }
 
     @VisibleForTesting
@@ -448,7 +435,7 @@ class ShippingReturnViewModel(application: Application) :
         // With the limited return window only international sites show the header and sections.
         // Without it, every non-US site does.
         val isValidSiteForLimitedReturnWindow =
-            if (isLimitedReturn) currentSite.isInternational else currentSite.isNotUS
+            if (isLimitedReturn) currentSite.isInternational() else currentSite.isNotUS()
         if (isValidSiteForLimitedReturnWindow) {
             ratesResponse.mainHeader.let {
                 _mainHeader.value = it ?: ""
@@ -495,7 +482,7 @@ class ShippingReturnViewModel(application: Application) :
             _explanationVisibility.value = if (graySectionText.isEmpty()) View.GONE else View.VISIBLE
 
             // The order header row is left out on international sites
-            if (currentSite.isNotInternational) {
+            if (currentSite.isNotInternational()) {
                 // Changes the caller's list in place: the order header goes first
                 // (non-international only) and the returns header always goes last.
                 methodsList.add(
@@ -524,7 +511,7 @@ class ShippingReturnViewModel(application: Application) :
         notifyPropertyChanged(BR.gridLayoutManager)
     }
 
-    private fun handleError(it: Throwable) {
+    internal fun handleError(it: Throwable) {
         // Only AeoException messages reach the screen. Any other error is just logged.
         if (it is AeoException) {
             emitEvent(ShippingReturnScreenEvent.ErrorAction(it.message))
@@ -539,8 +526,9 @@ class ShippingReturnViewModel(application: Application) :
 
     override fun returnByMailSectionVisibility(): StateFlow<Int> = _returnByMailVisibility.asStateFlow()
 
-    @StringRes
-    override fun getSpinnerTitle(): Int = R.string.shipping_destination
+    @get:StringRes
+    override val spinnerTitle: Int
+        get() = R.string.shipping_destination
 
     override fun onClick() {
         // No dialog opens until a country has been set by setCurrentData.
@@ -553,9 +541,9 @@ class ShippingReturnViewModel(application: Application) :
         }
     }
 
-    private fun initializeBopisMessageIfNeeded(isLimitedReturnWindow: Boolean) = launch {
+    internal fun initializeBopisMessageIfNeeded(isLimitedReturnWindow: Boolean) = launch {
         // Availability is checked first, so no content is fetched when pickup is unavailable.
-        if (!execute(isBopisAvailableUseCase)) {
+        if (!isBopisAvailableUseCase.execute(null)) {
             _bopisVisibility.value = View.GONE
             return@launch
         }

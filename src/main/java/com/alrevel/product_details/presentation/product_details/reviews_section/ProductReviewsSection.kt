@@ -48,7 +48,7 @@ internal fun ProductReviewsSection(state: ProductReviewsState) {
     ) {
         RatingHeader(
             rating = state.averageRating,
-            brandColorId = state.brandColorId,
+            colorRes = state.brandColorId,
             reviewsNumberLabel = state.reviewsNumberLabel,
             ratings = state.ratings,
             modifier = Modifier
@@ -69,8 +69,8 @@ internal fun ProductReviewsSection(state: ProductReviewsState) {
             horizontalAlignment = Alignment.Start,
         ) {
             MeasurementScaleSection(
-                brandColorId = state.brandColorId,
-                measurementScaleState = state.measurementScaleState,
+                measurementColorRes = state.brandColorId,
+                state = state.measurementScaleState,
             )
         }
     }
@@ -88,7 +88,7 @@ private fun ProductReviewsSectionPreview() {
                 ratings = sampleRatings(),
                 measurementScaleState = sampleMeasurementScaleState(),
                 photos = List(10) {
-                    ReviewPhoto(uri = "", url = it.toString())
+                    ReviewPhoto(reviewId = "", url = it.toString())
                 },
             ),
         )

@@ -11,7 +11,7 @@ import com.alrevel.product_details.presentation.product_reviews.redesigned.Revie
  * arrives. The defaults give a zero rating, no ratings and no photos.
  */
 @Immutable
-internal data class ProductReviewsState(
+data class ProductReviewsState(
     val averageRating: Float = 0f,
     val brandColorId: Int = R.color.ae_brand,
     val reviewsNumberLabel: String = "",

@@ -29,9 +29,9 @@ class SizeFitFragment : BaseFragment() {
      */
     private val bulletAdapter by lazy {
         BulletAdapter(
-            paddingBottom = BULLET_ITEM_PADDING,
+            itemsPadding = BULLET_ITEM_PADDING,
             defaultTextSize = BULLET_DEFAULT_TEXT_SIZE,
-            textColorRes = R.color.pdp_gray_text_color,
+            textColor = R.color.pdp_gray_text_color,
         )
     }
 

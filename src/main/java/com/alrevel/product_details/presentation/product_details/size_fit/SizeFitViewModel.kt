@@ -12,7 +12,7 @@ import com.alrevel.android.model.product_details.PDPSectionType
 import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.product_details.BR
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.product_reviews.viewmodel.ProductReviewsViewModel
 import com.alrevel.utils.extensions.equalsIgnoreCase
 import com.alrevel.utils.extensions.fromHtml
@@ -65,7 +65,7 @@ class SizeFitViewModel(application: Application) : BaseAndroidViewModel(applicat
         }
 
     init {
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     /**
@@ -92,7 +92,7 @@ class SizeFitViewModel(application: Application) : BaseAndroidViewModel(applicat
         // One summary bullet is appended only with at least one review and a fit rating, e.g. 12
         // reviews adds one line after the section bullets.
         if ((productReviews?.totalReviews ?: 0) > 0 && productReviews?.fitRating != null) {
-            _bulletArrayStateFlow.value = _bulletArrayStateFlow.value.plus(fromHtml(getString(R.string.pdp_fit_based_on, productReviews?.totalReviews)))
+            _bulletArrayStateFlow.value = _bulletArrayStateFlow.value.plus(getString(R.string.pdp_fit_based_on, productReviews?.totalReviews ?: 0).fromHtml())
             isFitAvailable = true
         } else {
             isFitAvailable = false
@@ -105,11 +105,11 @@ class SizeFitViewModel(application: Application) : BaseAndroidViewModel(applicat
     private fun setLinksVisibility() {
         launch {
             _textFitTips.value = getString(
-                if (equalsIgnoreCase(productDetails?.productFacetName,BRA))
+                if (productDetails?.productFacetName.equalsIgnoreCase(BRA))
                     R.string.bra_fit_tips
                 else R.string.fit_tips)
             // The tips link shows only for the "bras" facet, compared ignoring case.
-            _textFitTipsVisibility.value = equalsIgnoreCase(productDetails?.productFacetName, BRA)
+            _textFitTipsVisibility.value = productDetails?.productFacetName.equalsIgnoreCase(BRA)
         }
     }
 

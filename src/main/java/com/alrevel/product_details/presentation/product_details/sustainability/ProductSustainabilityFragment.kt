@@ -51,8 +51,8 @@ class ProductSustainabilityFragment : BaseFragment() {
 
     private val bulletAdapter: BulletAdapter by lazy {
         BulletAdapter(
-            itemPadding = BULLET_ITEM_PADDING,
-            textSize = BULLET_DEFAULT_TEXT_SIZE,
+            itemsPadding = BULLET_ITEM_PADDING,
+            defaultTextSize = BULLET_DEFAULT_TEXT_SIZE,
             textColor = R.color.pdp_gray_text_color
         )
     }

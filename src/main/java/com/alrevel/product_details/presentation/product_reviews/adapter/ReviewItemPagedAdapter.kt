@@ -71,7 +71,7 @@ class ReviewItemPagedAdapter(
 
     override fun getObjForPosition(position: Int): Any? {
         return if (getItemViewType(position) == R.layout.network_state_item) {
-            super.getNetworkState()
+            super.networkState
         } else {
             if (itemCount == 0) {
                 null
@@ -155,7 +155,7 @@ class ReviewItemPagedAdapter(
      */
     inner class NetworkStateItemViewHolder(
         binding: NetworkStateItemBinding
-    ) : BaseViewHolder<NetworkState, NetworkStateItemBinding>(binding) {
+    ) : BaseViewHolder<NetworkState?, NetworkStateItemBinding>(binding) {
 
         /**
          * A null state leaves the views unchanged. Loading shows only the progress bar, Error

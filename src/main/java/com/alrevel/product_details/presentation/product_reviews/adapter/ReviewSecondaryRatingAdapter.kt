@@ -24,7 +24,7 @@ class ReviewSecondaryRatingAdapter(
     override fun onBindViewHolder(holder: DataBindViewHolder<ReviewSecondaryRatingItemBinding>, position: Int) {
         val reviewSecondaryRating : ReviewSecondaryRating = ratingList[position]
         val viewModel = ReviewSecondaryRatingViewModel(
-            reviewSecondaryRating = reviewSecondaryRating, progressColorId = progressColorId
+            secondaryRating = reviewSecondaryRating, progressColorId = progressColorId
         )
         holder.dataBinder.itemViewModel = viewModel
         // Applies the binding right away so a recycled row never shows the previous item's values

@@ -42,7 +42,7 @@ class ReviewStarsAdapter(
         val starValue = DEFAULT_RATING_RANGE - position
         val starCount = getStarCount(starValue)
         val viewModel = StarItemViewModel(
-            starValue = starValue, starCount = starCount, progressColorId = progressColorId
+            starValue = starValue, starCount = starCount, progressColor = progressColorId
         )
         val binding: ReviewStarsItemBinding = holder.dataBinder
         binding.itemViewModel = viewModel

@@ -37,7 +37,7 @@ class SecondaryRatingAdapter(
     override fun onBindViewHolder(holder: DataBindViewHolder<ReviewSecondaryRatingItemBinding>, position: Int) {
         val currentKey = keyList[position]
         val viewModel = SecondaryRatingViewModel(
-            ratingKey = currentKey, progressColorId = selectedColorId, ratingPair = getRatingFromKey(currentKey)
+            key = currentKey, progressColorId = selectedColorId, secondaryRating = getRatingFromKey(currentKey)
         )
         holder.dataBinder.itemViewModel = viewModel
         holder.dataBinder.executePendingBindings()

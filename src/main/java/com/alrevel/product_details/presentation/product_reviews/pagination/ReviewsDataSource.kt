@@ -62,12 +62,12 @@ class ReviewsDataSource(
         reviewsUseCase.execute(
             RequestPagedReviewsDTO(
                 prodId = prodId,
-                onInitialReviewsResponse = initialReviews,
-                onPageResponse = reviews,
-                pageNumber = offset,
-                onNetworkStateChanges = networkState,
-                onInitialPageChanges = initialLoading,
-                onCachedPageChanges = cachedReviews,
+                initialReviews = initialReviews,
+                reviews = reviews,
+                offset = offset,
+                networkState = networkState,
+                initialLoading = initialLoading,
+                cachedReviews = cachedReviews,
                 sortOption = sortOption,
                 sortOrder = sortOrder
             )

@@ -67,16 +67,16 @@ fun AllReviewsScreen(state: AllReviewsState) {
     ) {
         // Both sections read the same brandColorId, so their accent color always matches.
         RatingHeader(
-            averageRating = state.averageRating,
-            brandColorId = state.brandColorId,
+            rating = state.averageRating,
+            colorRes = state.brandColorId,
             reviewsNumberLabel = state.reviewsNumberLabel,
             ratings = state.ratings,
             modifier = Modifier.fillMaxWidth()
         )
 
         MeasurementScaleSection(
-            brandColorId = state.brandColorId,
-            measurementScaleState = state.measurementScaleState
+            measurementColorRes = state.brandColorId,
+            state = state.measurementScaleState
         )
 
     }

@@ -9,5 +9,5 @@ import com.alrevel.product_details.domain.model.product_reviews.ReviewSecondaryR
  */
 data class MeasurementScaleState(
     val secondaryRating: Map<String, ReviewSecondaryRatingsAverages?> = emptyMap(),
-    val forms: Map<String, ReviewFormField?> = emptyMap()
+    val forms: Map<String, ReviewFormField> = emptyMap()
 )

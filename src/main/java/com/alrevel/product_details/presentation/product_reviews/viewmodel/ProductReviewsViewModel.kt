@@ -42,7 +42,7 @@ import com.alrevel.product_details.domain.usecase.product_reviews.IsEmployeeRevi
 import com.alrevel.product_details.domain.usecase.product_reviews.LoadPdpReviewsUseCase
 import com.alrevel.product_details.domain.usecase.product_reviews.ProductReviewsUseCase
 import com.alrevel.product_details.domain.usecase.product_reviews.RequestPagedReviewsUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.product_details.reviews_section.ProductReviewsState
 import com.alrevel.product_details.presentation.product_reviews.adapter.ReviewItemAdapter
 import com.alrevel.product_details.presentation.product_reviews.adapter.ReviewStarsAdapter
@@ -154,7 +154,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
         )
     }
 
-    private var reviewResponse: ProductReviewResponse? = null
+    internal var reviewResponse: ProductReviewResponse? = null
     private var isWriteReviewEnabled = false
     private var isReadReviewsRedesignEnabled = false
     /**
@@ -299,9 +299,9 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
     private suspend fun createReviewItemAdapter(reviews: MutableList<Review>): ReviewItemAdapter {
         return ReviewItemAdapter(
             reviews = reviews,
-            fieldFormMap = buildFormFieldMap(),
-            viewModel = this,
-            products = getProductReviewProductAttributes.await()
+            formFieldMap = buildFormFieldMap(),
+            productReviewsViewModel = this,
+            reviewProductAttributes = getProductReviewProductAttributes.await()
         )
     }
 
@@ -311,8 +311,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
             if (reviewFormField != null) Pair(it, reviewFormField) else null
         }.associate { it }
 
-        // This removes entries from the map it was given, which is the statistics object's own
-        // map, not a copy.
+        // This removes entries from the map it was given, a copy of the statistics object's map.
         secondaryRating.entries.removeIf {
             !filteredFieldForms.containsKey(it.key)
         }
@@ -336,9 +335,9 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
             }
             this.secondaryRatingAdapter =
                 SecondaryRatingAdapter(
-                    data = secondaryRating,
-                    fieldForms = filteredFieldForms,
-                    brandColor = brandColorId
+                    secondaryRating = secondaryRating,
+                    formFieldMap = filteredFieldForms,
+                    selectedColorId = brandColorId
                 )
         }
     }
@@ -380,7 +379,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
                 val secondaryRatingsAverages =
                     it.secondaryRatingsAverages.ifEmpty { null }
                 if (secondaryRatingsAverages != null) {
-                    filterSecondaryRating(secondaryRatingsAverages)
+                    filterSecondaryRating(secondaryRatingsAverages.toMutableMap())
                 }
             }
 
@@ -428,13 +427,13 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
 
     private fun preloadPhotos() {
         requestPagedReviewsUseCase.execute(
-            dataObject = RequestPagedReviewsDTO(
+            params = RequestPagedReviewsDTO(
                 prodId = productId.orEmpty(),
                 offset = 0,
-                sortOpt = ReviewsSortOptions.SUBMISSION_ID,
+                sortOption = ReviewsSortOptions.SUBMISSION_ID,
                 sortOrder = ReviewsSortOrder.DESC,
-                includePhotos = true,
-                onSuccess = { reviews ->
+                hasPhotos = true,
+                reviews = { reviews ->
                     val photos = reviews
                         .take(MAX_PHOTOS)
                         .fold(ArrayList<ReviewPhoto>()) { acc, review ->
@@ -445,9 +444,9 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
                     _allReviewsState.update { it.copy(photos = photos) }
                     _productReviewsState.update { it.copy(photos = photos) }
                 },
-                onFailure = { /* Not available */ },
-                statusCodeFailure = { /* Not available */ },
-                networkFailure = { /* Not available */ },
+                networkState = { /* Not available */ },
+                initialLoading = { /* Not available */ },
+                cachedReviews = { /* Not available */ },
             )
         )
     }
@@ -459,7 +458,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
             // cleared or requested.
             clearReviews()
             productReviewsUseCase.execute(
-                dataObject = RequestReviewsDTO(
+                params = RequestReviewsDTO(
                     colorPrdId,
                     onSuccess = {
                         setReviewResponse(it)
@@ -470,7 +469,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
                             emitEvent(ProductReviewsScreenEvent.UpdateSizeFitLayout)
                         }
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         handleThrowable(Throwable(error))
                     }
                 )
@@ -483,7 +482,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
             it.content?.let {
                 ReviewPhoto(
                     reviewId = this.id.orEmpty(),
-                    normalUrl = it.content.normalUrl
+                    url = it.content.normalUrl
                 )
             }
         }
@@ -515,7 +514,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
         viewModelScope.launch {
             _allReviewsState.update {
                 it.copy(
-                    ratingAverage = ratingAverage,
+                    averageRating = ratingAverage,
                     brandColorId = brandColorId,
                     reviewsNumberLabel = reviewsNumberLabel,
                     ratings = ratings
@@ -526,7 +525,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
         viewModelScope.launch {
             _productReviewsState.update {
                 it.copy(
-                    ratingAverage = ratingAverage,
+                    averageRating = ratingAverage,
                     brandColorId = brandColorId,
                     reviewsNumberLabel = reviewsNumberLabel,
                     ratings = ratings
@@ -550,7 +549,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
         showProgress()
         // Callers must pass a PagedList. Any other MutableList makes this cast throw
         // ClassCastException.
-        emitEvent(ProductReviewsScreenEvent.SubmitListEvent(reviews as PagedList<Review>?))
+        emitEvent(ProductReviewsScreenEvent.SubmitListEvent(reviews as PagedList<Review>))
         makeReviewNotifications()
         dismissProgress()
     }
@@ -626,12 +625,12 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
                 // Zero or one review is already in order.
                 if (this.size > 1) {
                     val newList = ArrayList(this)
-                    newList.sortByDescending { it.submissionTime }
+                    newList.sortByDescending { it.submissionDate }
                     this.clear()
                     this.addAll(newList)
                 }
             } else {
-                sortByDescending { it.submissionTime }
+                sortByDescending { it.submissionDate }
             }
         }
 
@@ -680,7 +679,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
             makeReviewNotifications()
             return
         }
-        reviewsDataSourceFactory.setProdId(prodId)
+        reviewsDataSourceFactory.prodId = prodId
         reviewsDataSourceFactory.onNetworkState {
             networkState.value = it
         }
@@ -716,7 +715,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
                         requestReviews(colorPrdId)
                     }
                 },
-                onFailure = {
+                onError = {
                     requestReviews(colorPrdId)
                 }
             )
@@ -768,7 +767,7 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
     init {
         // Injection has to run first: setupData and the lazy deferreds below read lateinit use
         // cases, which throw until inject(this) has set them.
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
         setupData()
     }
 

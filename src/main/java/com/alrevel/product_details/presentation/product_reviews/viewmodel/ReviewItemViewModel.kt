@@ -22,7 +22,7 @@ import com.alrevel.product_details.domain.model.product_reviews.RewardPointsAwar
 import com.alrevel.product_details.presentation.product_reviews.adapter.ReviewContextValueAdapter
 import com.alrevel.product_details.presentation.product_reviews.adapter.ReviewPhotosAdapter
 import com.alrevel.product_details.presentation.product_reviews.adapter.ReviewSecondaryRatingAdapter
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.makeSubstringClickable
 import com.alrevel.utils.extensions.equalsIgnoreCase
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -76,7 +76,7 @@ class ReviewItemViewModel(
 
     @Bindable
     fun getContextValueAdapter(): ReviewContextValueAdapter? {
-        val contextValues = review.contextDataValueList
+        val contextValues = review.getContextDataValueList()
         // The adapter is built at most once, and only for a non-empty list. An empty list leaves
         // it null and the section GONE. The visibility notify is needed because that binding was
         // already evaluated before the adapter existed.
@@ -139,7 +139,7 @@ class ReviewItemViewModel(
 
     @Bindable
     fun getReviewSecondaryRatingAdapter(): ReviewSecondaryRatingAdapter? {
-        val secondaryRatings = review.secondaryRatingList
+        val secondaryRatings = review.getSecondaryRatingList()
         if (reviewSecondaryRatingAdapter == null && secondaryRatings.isNotEmpty()) {
             reviewSecondaryRatingAdapter = ReviewSecondaryRatingAdapter(secondaryRatings, employeeReviewBadge.progressColorId)
 
@@ -170,7 +170,7 @@ class ReviewItemViewModel(
                 )
                 SpannableString(shortComment).also {
                     // Only the read-more label is clickable, not the truncated text.
-                    SpannableStringUtils.makeSubstringClickable(it, readMore, readMoreSpan, true)
+                    it.makeSubstringClickable(readMore, readMoreSpan, true)
                 }
             } else SpannableString(text)
         }

@@ -15,7 +15,7 @@ import kotlin.math.roundToInt
  */
 class SecondaryRatingViewModel(
     private var key: String,
-    private val progressColorId: Int,
+    override val progressColorId: Int,
     secondaryRating: Pair<ReviewSecondaryRatingsAverages?,
     ReviewFormField?>
 ) : BaseObservable(),
@@ -72,10 +72,6 @@ class SecondaryRatingViewModel(
             return minMaxLabelsMap[key]?.second
         }
 
-
-    override fun getProgressColorId(): Int {
-        return progressColorId
-    }
 
     /**
      * Lets tests swap the key to choose a different pair of min and max labels.

@@ -16,7 +16,7 @@ import com.alrevel.android.core.ui.decorator.GridSpacingItemDecoration
 import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import com.alrevel.product_details.R
 import com.alrevel.product_details.databinding.FragmentAddedToBagBinding
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -36,7 +36,7 @@ class AddedToBagFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so pdpLauncherManager is set before anything from
         // that point on can read it. Reading the lateinit field unset throws.
-        requireActivity().application.getProductDetailsComponent().inject(this)
+        requireActivity().application.productDetailsComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -117,7 +117,7 @@ class AddedToBagFragment : BaseFragment() {
         pdpLauncherManager.startActivityWithProductId(
             requireActivity(),
             productId,
-            source = "bag",
+            reference = "bag",
         )
     }
 

@@ -11,7 +11,7 @@ import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.price_optics.PriceOpticsEnabledPh2UseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
 import com.alrevel.product_details.presentation.recommendations.added_to_bag_new.AddedToBagState
 import com.alrevel.utils.extensions.isNotNullAndNotEmpty
@@ -79,7 +79,7 @@ class AddedToBagViewModel(
 
     init {
         // Must stay first, because the launches below read the lateinit use cases.
-        application.getProductDetailsComponent().inject(this)
+        application.productDetailsComponent.inject(this)
         initStaticTexts()
 
         initPriceOpticsFF()
@@ -105,18 +105,18 @@ class AddedToBagViewModel(
 
         _productState.update { currentState ->
             currentState.copy(
-                title = productTitle,
-                image = productImage ?: "",
+                name = productTitle,
+                imageUrl = productImage ?: "",
                 quantity = productQuantity,
                 size = productSize,
                 color = productColor,
-                newPrice = priceFormatManager.formatPrice(model?.size?.salePrice ?: 0.0),
+                price = priceFormatManager.formatPrice(model?.size?.salePrice ?: 0.0).orEmpty(),
                 priceColor = productPriceColor,
-                priceTwoLines = model?.priceInTwoRow ?: false,
-                discountText = model?.percentOff ?: "",
-                isOldPriceVisible = isProductOriginalPriceVisible,
-                isPriceOpticsVisible = true,
-                oldPrice = priceFormatManager.formatPrice(model?.size?.listPrice ?: 0.0)
+                showPriceInTwoRows = model?.priceInTwoRow ?: false,
+                percentOff = model?.percentOff ?: "",
+                isProductOriginalPriceVisible = isProductOriginalPriceVisible,
+                isPriceOpticsEnabledPh2UseCase = true,
+                originPrice = priceFormatManager.formatPrice(model?.size?.listPrice ?: 0.0).orEmpty()
             )
         }
 

@@ -14,7 +14,7 @@ import com.alrevel.android.manager.DebugMenuManager
 import com.alrevel.android.utils.extensions.collectAsEffect
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.mvvm.productDetails.PdpLauncherManager
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.dialog.ProductDialogFactory
 import com.alrevel.product_details.presentation.product_size.ProductSizeDialogModel
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
@@ -37,7 +37,7 @@ class AddedToBagNewFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit managers are set before any later
         // lifecycle step reads them. Reading them unset throws.
-        requireActivity().applicationContext.getProductDetailsComponent().inject(this)
+        requireActivity().applicationContext.productDetailsComponent.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -59,7 +59,7 @@ class AddedToBagNewFragment : BaseFragment() {
                     onProductImageClicked = ::openProductDetails,
                 )
                 val openSizesAction = viewModel.openSizesAction
-                collectAsEffect(openSizesAction) {
+                openSizesAction.collectAsEffect {
                     createProductSizeDialog(it)
                 }
             }
@@ -97,7 +97,7 @@ class AddedToBagNewFragment : BaseFragment() {
             else bundle.getSerializable(BASE_ANALYTIC_DATA_KEY) as? AnalyticsNavigationData
 
             viewModel.initWithData(addedToBagModel)
-            viewModel.setBaseAnalyticsData(baseAnalyticsData)
+            viewModel.baseAnalyticsData = baseAnalyticsData
         }
     }
 
@@ -108,7 +108,7 @@ class AddedToBagNewFragment : BaseFragment() {
     }
 
     private fun openProductDetails(productId: String) {
-        pdpLauncherManager.startActivityWithProductId(requireActivity(), productId, screenName = "bag")
+        pdpLauncherManager.startActivityWithProductId(requireActivity(), productId, reference = "bag")
     }
 
     companion object {

@@ -29,7 +29,7 @@ import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.product_details.R
 import com.alrevel.product_details.domain.usecase.add_to_bag.AddItemToBagUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.product_size.OpenSizeDialogOrigin
 import com.alrevel.product_details.presentation.product_size.ProductSizeDialogModel
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
@@ -86,24 +86,24 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     private val keepLabel by lazyAsync {
-        getStaticContentUseCase.createStaticMessageSafe(label = "browseAndShop.a2b.sidetray.label.keepShopping").await()
+        getStaticContentUseCase.createStaticMessageSafe(key = "browseAndShop.a2b.sidetray.label.keepShopping").await()
     }
 
     private val viewBagLabel by lazyAsync {
-        getStaticContentUseCase.createStaticMessageSafe(label = "browseAndShop.a2b.sidetray.label.bag").await()
+        getStaticContentUseCase.createStaticMessageSafe(key = "browseAndShop.a2b.sidetray.label.bag").await()
     }
 
     private val onlineExclusiveLabel: Deferred<String> by lazyAsync {
         getStaticContentUseCase.createStaticMessageSafe(
-            label = "pdp.sizeDialog.onlineExclusive.title",
-            default = getString(R.string.online_exclusive)
+            key = "pdp.sizeDialog.onlineExclusive.title",
+            defaultMsg = getString(R.string.online_exclusive)
         ).await()
     }
 
     private val outOfStockLabel: Deferred<String> by lazyAsync {
         getStaticContentUseCase.createStaticMessageSafe(
-            label = "pdp.sizeDialog.outOfStock.title.parentheses",
-            default = getString(R.string.outofstock_with_parentheses)
+            key = "pdp.sizeDialog.outOfStock.title.parentheses",
+            defaultMsg = getString(R.string.outofstock_with_parentheses)
         ).await()
     }
 
@@ -152,7 +152,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
     init {
         // Fills the lateinit fields. Reading any of them before this point throws
         // UninitializedPropertyAccessException.
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     /**
@@ -161,7 +161,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
      */
     fun initWithData(model: AddedToBagModel?) = launch {
         this@AddedToBagNewViewModel.model = model
-        val isPriceOpticsEnabledPh2 = execute(isPriceOpticsEnabledPh2UseCase)
+        val isPriceOpticsEnabledPh2 = isPriceOpticsEnabledPh2UseCase.execute()
 
         // A missing price counts as zero. With both prices missing the item is not on sale. A
         // missing sale price with a list price of 29.99 gives 0 < 29.99, so the item shows as on
@@ -175,30 +175,30 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
         // retry.
         _viewState.update { state ->
             val buttonsState = state.buttonsState.copy(
-                keepShoppingText = keepLabel.await(),
-                viewBagText = viewBagLabel.await()
+                keepLabel = keepLabel.await(),
+                viewBagLabel = viewBagLabel.await()
             )
 
             val productState = state.productState.copy(
-                productTitle = model?.title.orEmpty(),
+                name = model?.title.orEmpty(),
                 imageUrl = model?.image.orEmpty(),
-                productQuantity = "${quantityLabel.await()}: ${model?.quantity}",
-                productSize = "${sizeLabel.await()}: ${model?.size?.size}",
-                productColor = "${colorLabel.await()}: ${model?.color}",
-                salePriceText = priceFormatManager.formatPrice(model?.size?.salePrice.orZero()),
-                salePriceTextColor = if (isOnSale) R.color.blood_red else R.color.black,
-                percentOffText = model?.percentOff.orEmpty(),
-                priceUpdateContainerIsVisible = model?.priceInTwoRow ?: false,
-                percentOffContainerSlideTwoIsVisible = isOnSale,
-                priceOpticsVisible = isPriceOpticsEnabledPh2,
-                listPriceText = priceFormatManager.formatPrice(model?.size?.listPrice.orZero()),
+                quantity = "${quantityLabel.await()}: ${model?.quantity}",
+                size = "${sizeLabel.await()}: ${model?.size?.size}",
+                color = "${colorLabel.await()}: ${model?.color}",
+                price = priceFormatManager.formatPrice(model?.size?.salePrice.orZero()).orEmpty(),
+                priceColor = if (isOnSale) R.color.blood_red else R.color.black,
+                percentOff = model?.percentOff.orEmpty(),
+                showPriceInTwoRows = model?.priceInTwoRow ?: false,
+                isProductOriginalPriceVisible = isOnSale,
+                isPriceOpticsEnabledPh2UseCase = isPriceOpticsEnabledPh2,
+                originPrice = priceFormatManager.formatPrice(model?.size?.listPrice.orZero()).orEmpty(),
             )
 
             val recommendationSectionState =
                 state.recommendationSectionState.copy(
-                    recommendationsVisible = isNotNullAndNotEmpty(model?.recommendationProducts),
-                    labelTitle = getString(R.string.you_may_also_like).capitalizeWords(),
-                    recommendations = model?.recommendationProducts ?: listOf(),
+                    isVisible = model?.recommendationProducts.isNotNullAndNotEmpty(),
+                    title = getString(R.string.you_may_also_like).capitalizeWords(),
+                    items = model?.recommendationProducts ?: listOf(),
                 )
 
             // The swim pad flag here follows whether recommendations exist. Loading the pad below
@@ -208,9 +208,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                 productState = productState,
                 recommendationSectionState = recommendationSectionState,
                 aerieSwimPadState = state.aerieSwimPadState.copy(
-                    shouldShowAerieSwimPad = isNotNullAndNotEmpty(
-                        model?.recommendationProducts
-                    )
+                    isVisible = model?.recommendationProducts.isNotNullAndNotEmpty()
                 )
             )
         }
@@ -226,7 +224,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
      */
     private suspend fun trackAddToBagSynorio(sku: Sku?) {
         val site = site.await()
-        val cartData = getCartUseCase.execute(CartAccessAffectedScreen.Other(isInWallet = false))
+        val cartData = getCartUseCase.execute(CartAccessAffectedScreen.Other(false))
         val cartItems = cartData.commerceItems.items
         val product = swimPadProduct
         if (product != null) {
@@ -234,10 +232,10 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
             val productItem = ProductItem(
                 productId = product.id,
                 productName = product.displayName,
-                skuId = sku?.id.orEmpty(),
+                sku = sku?.id.orEmpty(),
                 productGender = product.productGender.orEmpty(),
-                itemListPrice = product.getConvertedListPrice(site),
-                itemOurPrice = product.getConvertedSalePrice(site)
+                originalPrice = product.getConvertedListPrice(site),
+                price = product.getConvertedSalePrice(site)
             )
 
             val type =
@@ -300,10 +298,10 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                 currencyCode.await(),
                 "add_to_cart",
                 sku?.size,
-                listName = "null",
-                productId = model?.productId,
-                isQuickAdd = false,
-                analyticsNavigationData = baseAnalyticsData
+                secondaryProductId = "null",
+                referringProductId = model?.productId,
+                isPrimaryProduct = false,
+                navigationData = baseAnalyticsData
             )
         )
 
@@ -327,7 +325,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                 _viewState.update {
                     it.copy(
                         aerieSwimPadState = it.aerieSwimPadState.copy(
-                            buttonLoading = true
+                            isCtaLoading = true
                         )
                     )
                 }
@@ -345,7 +343,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                     _viewState.update {
                         it.copy(
                             aerieSwimPadState = it.aerieSwimPadState.copy(
-                                buttonLoading = false
+                                isCtaLoading = false
                             )
                         )
                     }
@@ -359,9 +357,8 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                     _viewState.update {
                         it.copy(
                             aerieSwimPadState = it.aerieSwimPadState.copy(
-                                buttonText = getString(R.string.aerie_swim_pad_added),
-                                buttonLoading = false,
-                                error = false
+                                ctaText = getString(R.string.aerie_swim_pad_added),
+                                isCtaLoading = false
                             )
                         )
                     }
@@ -378,7 +375,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
         val isProductOnSale = product.getConvertedSalePrice(site) < product.getConvertedListPrice(
             site
         )
-        val productTitle = product.displayName.sentenceCaseExcluding().orEmpty()
+        val productTitle = sentenceCaseExcluding(product.displayName).orEmpty()
         // Requires at least one image, because first() throws on an empty list.
         val imageUrl = UrlUtils.getImageUrl(product.imagesModelInfo.first().link)
         val salePriceText = priceFormatManager.formatPrice(product.getConvertedSalePrice(site))
@@ -397,23 +394,23 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
         _viewState.update { state ->
             state.copy(
                 aerieSwimPadState = state.aerieSwimPadState.copy(
-                    label = getString(R.string.aerie_swim_pad_title),
-                    withSizes = hasMultipleSizes,
+                    title = getString(R.string.aerie_swim_pad_title),
+                    isCtaLong = hasMultipleSizes,
                     product = state.aerieSwimPadState.product.copy(
-                        productTitle = productTitle,
+                        name = productTitle,
                         imageUrl = imageUrl,
-                        productQuantity = quantity,
-                        productSize = size,
-                        productColor = color,
-                        salePriceText = salePriceText,
-                        percentOffContainerSlideTwoIsVisible = isProductOnSale,
-                        salePriceTextColor = if (isProductOnSale) R.color.blood_red else R.color.black,
-                        listPriceText = listPriceText
+                        quantity = quantity,
+                        size = size,
+                        color = color,
+                        price = salePriceText.orEmpty(),
+                        isProductOriginalPriceVisible = isProductOnSale,
+                        priceColor = if (isProductOnSale) R.color.blood_red else R.color.black,
+                        originPrice = listPriceText.orEmpty()
                     ),
-                    buttonText = if (hasMultipleSizes) getString(R.string.aerie_swim_pad_pick_size_and_add_to_bag) else getString(
+                    ctaText = if (hasMultipleSizes) getString(R.string.aerie_swim_pad_pick_size_and_add_to_bag) else getString(
                         R.string.aerie_swim_pad_add_to_bag
                     ),
-                    onClickAction = {
+                    onCtaClick = {
                         if (hasMultipleSizes) {
                             openAerieSwimPadSizes(product.sizes)
                         } else {
@@ -435,8 +432,8 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
             _viewState.update { state ->
                 state.copy(
                     aerieSwimPadState = state.aerieSwimPadState.copy(
-                        visible = true,
-                        loading = true
+                        isVisible = true,
+                        isLoading = true
                     )
                 )
             }
@@ -447,8 +444,8 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
             _viewState.update { state ->
                 state.copy(
                     aerieSwimPadState = state.aerieSwimPadState.copy(
-                        visible = false,
-                        loading = false
+                        isVisible = false,
+                        isLoading = false
                     )
                 )
             }
@@ -456,7 +453,7 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
             _viewState.update { state ->
                 state.copy(
                     aerieSwimPadState = state.aerieSwimPadState.copy(
-                        loading = false
+                        isLoading = false
                     )
                 )
             }
@@ -476,8 +473,8 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                 null,
                 sizes,
                 SizePickerDialogLabelModel(
-                    onlineExclusiveText = onlineExclusiveLabel.await(),
-                    outOfStockAcronym = outOfStockLabel.await()
+                    onlineExclusiveLabel = onlineExclusiveLabel.await(),
+                    outOfStockLabel = outOfStockLabel.await()
                 ),
                 OpenSizeDialogOrigin.NONE
             )

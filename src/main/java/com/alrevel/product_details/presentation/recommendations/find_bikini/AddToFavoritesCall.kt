@@ -3,18 +3,18 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 import com.alrevel.domain.feature.recommendations.models.RecommendationProduct
 import com.alrevel.domain.model.response.favorites.FavoriteProducts
 
-private class AddToFavoritesCall(
+internal class AddToFavoritesCall(
     private val viewModel: FindBikiniViewModel,
     private val addToFavoriteProduct: RecommendationProduct
 ) {
-    suspend operator fun invoke(): FavoriteProducts {
+    suspend operator fun invoke(): FavoriteProducts? {
         val favorites = viewModel.favoritesManager.addToFavorites(
             addToFavoriteProduct.id,
-            viewModel.selectedSize?.id
+            viewModel.getSelectedSize()?.id
         )
         // The returned list replaces the view model's cached favorites before it is returned, so
         // both stay in step.
-        viewModel.favorites = favorites
+        favorites?.let(viewModel::setFavorites)
         return favorites
     }
 }

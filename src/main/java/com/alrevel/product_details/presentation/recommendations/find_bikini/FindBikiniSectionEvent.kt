@@ -8,7 +8,7 @@ import com.alrevel.product_details.presentation.recommendations.added_to_bag.mod
 /**
  * The interface is sealed, so a `when` over these events must handle every case listed here.
  */
-internal sealed interface FindBikiniSectionEvent {
+sealed interface FindBikiniSectionEvent {
     data class BindRecommendationView(
         @LayoutRes val layoutRes: Int,
     ) : FindBikiniSectionEvent

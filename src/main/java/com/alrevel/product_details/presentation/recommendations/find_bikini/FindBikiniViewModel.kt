@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.entities.FirebaseAnalyticsItem
+import com.alrevel.android.analytics.events.FavoritesInteractionEvent
 import com.alrevel.android.analytics.events.perfect_match.AddToBagRecommendationEvent
 import com.alrevel.android.analytics.events.perfect_match.PerfectMatchWidgetInteractionEvent
 import com.alrevel.android.api.model.addtocart.EditCartRequest
@@ -45,7 +46,7 @@ import com.alrevel.product_details.domain.usecase.common.IsAerieSwimPadEnabledUs
 import com.alrevel.product_details.domain.usecase.common.RecommendationsPaginationEnabledUseCase
 import com.alrevel.product_details.domain.usecase.find_bikini.GetDetailedRecommendationWithSizesPagedUseCase
 import com.alrevel.product_details.domain.usecase.find_bikini.GetDetailedRecommendationWithSizesUseCase
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.product_details.presentation.product_size.OpenSizeDialogOrigin
 import com.alrevel.product_details.presentation.product_size.ProductSizeDialogModel
 import com.alrevel.product_details.presentation.recommendations.added_to_bag.model.AddedToBagModel
@@ -110,7 +111,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     lateinit var pdpBrandColorManager: PdpBrandColorManager
 
     @Inject
-    lateinit var recommendationsManager: RecommendationsManager
+    lateinit var recommendationsManager: RecommendationsManager<*>
 
     @Inject
     lateinit var paginationEnabledUseCase: RecommendationsPaginationEnabledUseCase
@@ -180,13 +181,13 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
 
     private val aerieSleepCategoryList = mutableListOf<String>()
 
-    internal val _recommendationItemsUpdateAction: MutableStateFlow<List<Pair<RecommendationProduct, BrandColorStyle?>>?> = MutableStateFlow(null)
+    internal val _recommendationItemsUpdateAction: MutableStateFlow<List<Pair<RecommendationProduct, BrandColorStyle>>?> = MutableStateFlow(null)
 
-    private val recommendationItemsUpdateAction = _recommendationItemsUpdateAction.asStateFlow()
+    val recommendationItemsUpdateAction = _recommendationItemsUpdateAction.asStateFlow()
 
-    internal val _pagedRecommendationItemsUpdateAction: MutableStateFlow<PagingData<Pair<RecommendationProduct, BrandColorStyle?>>?> = MutableStateFlow(null)
+    internal val _pagedRecommendationItemsUpdateAction: MutableStateFlow<PagingData<Pair<RecommendationProduct, BrandColorStyle>>?> = MutableStateFlow(null)
 
-    private val pagedRecommendationItemsUpdateAction = _pagedRecommendationItemsUpdateAction.asStateFlow()
+    val pagedRecommendationItemsUpdateAction = _pagedRecommendationItemsUpdateAction.asStateFlow()
 
     /**
      * With no replay and a one-slot buffer that drops the oldest, emit never suspends: an event
@@ -198,12 +199,12 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    private val findBikiniSectionEvent = _findBikiniSectionEvent.asSharedFlow()
+    val findBikiniSectionEvent = _findBikiniSectionEvent.asSharedFlow()
 
     init {
         // Injection has to run before anything else in init, because every step below reads
         // lateinit fields and touching one earlier throws UninitializedPropertyAccessException.
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
 
         aeoLocalStorage
             .getString("selectedSiteConfiguration")
@@ -250,7 +251,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     private val perfectMatchText by lazyAsync {
         // The text is built on the io dispatcher, off the caller's thread.
         withContext(aeoDispatchers.io) {
-            perfectMatchTextWorker()
+            PerfectMatchTextWork(this@FindBikiniViewModel)()
         }
     }
 
@@ -261,9 +262,9 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             runCatching {
                 changeLoadingStateOnFavouriteIcon(true)
                 val response = withContext(aeoDispatchers.io) {
-                    favoritesManager.addToFavorites(addToFavoriteProduct)
+                    AddToFavoritesCall(this@FindBikiniViewModel, addToFavoriteProduct)()
                 }
-                handleFavoriteChanged(response, addToFavoriteProduct)
+                response?.let { handleFavoriteChanged(it, addToFavoriteProduct) }
                 // Cleared only after handleFavoriteChanged, so the icon keeps loading until the
                 // new favourite state is applied.
                 changeLoadingStateOnFavouriteIcon(false)
@@ -360,9 +361,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
         launch {
             getDetailedRecommendationWithSizesPagedUseCase.execute(recommendations)
                 .cachedIn(viewModelScope)
-                .collect { pagingData ->
-                    onPagedItemsObtained(pagingData, style, recommendations)
-                }
+                .collect(PagedRecommendationsCollector(this@FindBikiniViewModel, style, recommendations))
         }
     }
 
@@ -403,7 +402,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     private fun fetchRecommendationsAll(style: RecommendationStyle) {
         launch {
             runCatching {
-                val items = withContext(aeoDispatchers.io) { loadRecommendationsAll(style) }
+                val items = withContext(aeoDispatchers.io) { RecommendationsAllFetcher(this@FindBikiniViewModel, style)() }
                 onItemsObtained(items, style)
             }.onFailure { error ->
                 ErrorUtils.printStackTrace(error)
@@ -478,7 +477,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     }
 
     val title = withContext(aeoDispatchers.io) {
-        model.titleFor()
+        TitleLoader(this@FindBikiniViewModel, model)()
     }
 
     _titleSection.value = title!!
@@ -513,7 +512,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
         launch {
             try {
                 withContext(aeoDispatchers.io) {
-                    loadRecommendationsPage(style)
+                    RecommendationsPagedFetcher(this@FindBikiniViewModel, style)()
                 }
             } catch (th: Throwable) {
                 ErrorUtils.printStackTrace(th)
@@ -587,8 +586,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     }
 
     internal suspend fun loadFavoritesList() {
-        val favoriteProducts = favoritesManager.loadSimpleFavorites()
-        setFavorites(favoriteProducts)
+        favoritesManager.loadSimpleFavorites()?.let(::setFavorites)
     }
 
     private fun loadOfflineRecommendationData() = launch {
@@ -599,7 +597,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
 
     private fun loadAerieSleepRecommendationData() = launch {
         aerieSleepCategoryList.addAll(recommendationsManager.getAerieSleepRecommendedProductCategories())
-        isAerieSleepEnabled = execute(isAerieSleepPerfectMatchEnabledUseCase)
+        isAerieSleepEnabled = isAerieSleepPerfectMatchEnabledUseCase.execute()
     }
 
     private fun loadRecommendationView() =
@@ -626,7 +624,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             // Items are prepared off the main thread. notifyChange runs only after this returns,
             // so the UI never refreshes with unprepared items.
             withContext(aeoDispatchers.io) {
-                preparePagedItems(itemsPaged, totalNumber)
+                OnItemsPagedObtainedWork(itemsPaged, this@FindBikiniViewModel, totalNumber)()
             }
             notifyChange()
         }
@@ -639,7 +637,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
         launch {
             // Here the whole list is present, so its size is the count shown in the title.
             initTitle(items.size, recommendationStyle)
-            withContext(aeoDispatchers.io) { prepareObtainedItems(items) }
+            withContext(aeoDispatchers.io) { OnItemsObtainedWork(items, this@FindBikiniViewModel)() }
             notifyChange()
         }
     }
@@ -689,14 +687,12 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
         // Marked as a favorite only if the id matches an item in the locally held favorites list.
         val favorite = favoriteProducts.any { favoritesItem -> favoritesItem.id == productDetails.id }
         val item = FirebaseAnalyticsItem(
-            item = productDetails,
+            productDetails = productDetails,
             quantity = 1,
-            site = site,
+            aeoSite = site,
             discount = listPrice - salePrice,
             currency = selectedCurrency,
-            listName = "",
-            includeColor = productDetails.getColorId(),
-            promoEntities = null,
+            itemVariant = productDetails.colorId,
         )
 
         // The size is null when no size has been selected, either in the shared selection or for
@@ -733,7 +729,28 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     }
 
     private fun trackAddToFavorites(product: RecommendationProduct, isFavoriteAdd: Boolean) = launch {
-        trackAddToFavoritesAction(product, this@FindBikiniViewModel, isFavoriteAdd)
+        val eventType = if (isFavoriteAdd) "add_to_favorites" else "remove_from_favorites"
+        val size = selectedSizeBasedOnMMFlag(product.id)
+        analyticsManager.track(
+            FavoritesInteractionEvent(
+                isAdd = isFavoriteAdd,
+                eventType = eventType,
+                cartTotal = null,
+                interactionName = "favorites",
+                interactionDescription = FavoritesInteractionEvent.createDescription(
+                    product.id, size?.size, productDetails.id, product.isPerfectMatch
+                ),
+                productID = product.id,
+                productName = product.name,
+                skuID = size?.id.orEmpty(),
+                quantity = 1,
+                listPrice = product.listPrice,
+                salePrice = product.salePrice,
+                brandDisplayName = product.brand,
+                currency = aeoLocalStorage.getString("selectedSiteCurrency", "USD").firstOrNull(),
+                screenName = "pdp"
+            )
+        )
     }
 
     suspend fun selectPerfectMatchProduct(product: RecommendationProduct, details: ProductDetails?) {
@@ -763,14 +780,10 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
         // and a list price of 39.99, 29.99 is shown in sale red and 39.99 as the compare-at price.
         // With equal prices, only the list price is shown, in gray.
         val salePrice =
-            orZero(
-                details.getConvertedSalePrice(site.value).takeIf { it > 0.0 }
-            )
+            details.getConvertedSalePrice(site.value).takeIf { it > 0.0 }.orZero()
 
         val listPrice =
-            orZero(
-                details.getConvertedListPrice(site.value).takeIf { it > 0.0 }
-            )
+            details.getConvertedListPrice(site.value).takeIf { it > 0.0 }.orZero()
         val (price, priceTextColor) =
             if (salePrice < listPrice) {
                 Pair(
@@ -818,66 +831,66 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             state.copy(
                 productDetailsState =
                     state.productDetailsState.copy(
-                        productName = product.name,
+                        title = product.name,
                     ),
                 colorSwatchesState =
                     state.colorSwatchesState.copy(
-                        selectedIndex = if (selectedSwatchIndex == -1) 0 else selectedSwatchIndex,
-                        swatches = details.colorSwatches.map { swatch ->
+                        positionToScroll = if (selectedSwatchIndex == -1) 0 else selectedSwatchIndex,
+                        items = details.colorSwatches.map { swatch ->
                             ColorSwatchPickerModel(
-                                swatch = swatch,
-                                selected = isColorSwatchTheSame(details, swatch)
+                                color = swatch,
+                                isSelected = isColorSwatchTheSame(details, swatch)
                             )
                         },
-                        colorName = selectedSwatch?.colorName.orEmpty(),
-                        separatorColor = R.color.gray_cc
+                        selectedColorText = selectedSwatch?.colorName.orEmpty(),
+                        highlightColorResId = R.color.gray_cc
                     ),
                 imagesState =
                     state.imagesState.copy(
-                        images =
+                        imagesList =
                             details.thumbnailImages.map { imageUrl ->
                                 UrlUtils.getImageUrl(imageUrl)
                             },
-                        imageIndex = if (selectedImage == -1) 0 else selectedImage,
-                        imageLoaderIndicatorColor = brandColor
+                        positionToScroll = if (selectedImage == -1) 0 else selectedImage,
+                        pagerPointerColorResId = brandColor
                     ),
                 priceState =
                     state.priceState.copy(
                         price = price,
-                        compareTo = compareAtPrice,
-                        priceTextColor = priceTextColor,
-                        compareAtPriceTextColor = compareAtPriceTextColor,
+                        originalPrice = compareAtPrice,
+                        priceColorResId = priceTextColor,
+                        originalPriceColorResId = compareAtPriceTextColor,
                     ),
                 merchantState =
                     state.merchantState.copy(
-                        merchantFlag = merchantFlag,
-                        textColor = brandTextColor
+                        flagName = merchantFlag,
+                        merchantFlagColor = brandTextColor
                     ),
                 promotionalState =
                     state.promotionalState.copy(
-                        promotionMessage = promotionalMessage,
-                        textColor = R.color.text_black_color,
+                        promotionalMessage = promotionalMessage,
+                        promoTextFlagColor = R.color.text_black_color,
                     ),
                 favoritesState =
                     state.favoritesState.copy(
                         isFavorite = favoriteProducts.any { favoritesItem -> favoritesItem.id == product.id },
-                        dispatchAction = false
+                        isLoading = false
                     ),
                 addToBagState =
                     state.addToBagState.copy(
-                        size = getSelectedsizeNewMMName(),
-                        buttonText = getString(buttonText),
-                        addToBagButtonEnabled = selectedSizeSku?.isAvailable ?: true,
-                        textErrorDescription = sizeOutOfStock,
-                        errorColor = R.color.sale_price_red,
-                        searchSizesButtonTextColor = searchSizesButtonTextColor
+                        selectedSizeTitle = getSelectedsizeNewMMName(),
+                        addToBagTitle = getString(buttonText),
+                        isAvailable = selectedSizeSku?.isAvailable ?: true,
+                        notAvailableProduct = sizeOutOfStock,
+                        colorResIdNotAvailableText = R.color.sale_price_red,
+                        colorResId = searchSizesButtonTextColor
                     ),
                 perfectMatchLabelState =
                     state.perfectMatchLabelState.copy(
-                        visible = product.isPerfectMatch,
-                        shopPerfectStyleText = getPerfectMatchText().await(),
-                        perfectMatchLabelTextColor = perfectMatchBoxTextColor,
-                        perfectMatchLabelIconColor = brandTextColor
+                        isPerfectMatch = product.isPerfectMatch,
+                        title = perfectMatchText.await(),
+                        textColor = perfectMatchBoxTextColor,
+                        colorResId = brandTextColor
                     )
             )
         }
@@ -889,7 +902,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
      */
     @get:Bindable
     val buttonColor: Int
-        get() = brandColorStyle?.getButtonDrawable(isOutOfStock || dcDown.value)
+        get() = brandColorStyle?.getButtonDrawable(isOutOfStock() || dcDown.value)
             ?: R.drawable.button_pdp_find_bikini_add
 
     /**
@@ -898,7 +911,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
      */
     @get:Bindable
     val buttonText: Int
-        get() = if (isOutOfStock) R.string.pdp_out_of_stock_online else R.string.pdp_add_to_bag
+        get() = if (isOutOfStock()) R.string.pdp_out_of_stock_online else R.string.pdp_add_to_bag
 
     /**
      * Without a brand style, the text color falls back to brandColorId, which is the aerie brand
@@ -906,7 +919,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
      */
     @get:Bindable
     val buttonTextColor: Int
-        get() = brandColorStyle?.getButtonTextColor(isOutOfStock || dcDown.value)
+        get() = brandColorStyle?.getButtonTextColor(isOutOfStock() || dcDown.value)
             ?: brandColorId
 
     // ── Functions ─────────────────────────────────────────────────────
@@ -993,13 +1006,13 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     fun getProductPriceColor(): Int {
         // Red is used only while the original price is visible. Otherwise black comes from the
         // core module's resources.
-        return if (isProductOriginalPriceVisible()) R.color.blood_red else com.alrevel.android.core.R.color.black
+        return if (isProductOriginalPriceVisible) R.color.blood_red else com.alrevel.android.core.R.color.black
     }
 
     @Bindable
     fun getSelectorColor(): Int {
         // Gray marks the size controls as disabled.
-        return if (isProductControlsEnabled()) R.color.pdp_size_color
+        return if (isProductControlsEnabled) R.color.pdp_size_color
         else R.color.disabled_light_gray
     }
 
@@ -1041,7 +1054,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
 
     @get:Bindable
     val isProductControlsEnabled: Boolean
-        get() = getSelectedProductSizes().any { it.isAvailable() }
+        get() = getSelectedProductSizes().any { it.isAvailable }
 
     @get:Bindable
     val isProductOriginalPriceVisible: Boolean
@@ -1055,7 +1068,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             return
         }
         // An unavailable size adds nothing and emits no event.
-        if (sizeVariant.isAvailable()) {
+        if (sizeVariant.isAvailable) {
             val cartItem = EditCartRequest(
                 productId = productId,
                 skuId = sizeVariant.id,
@@ -1072,7 +1085,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
     fun onAddToFavoritesClick(isClickedToAdd: Boolean) {
         val product = selectedProduct ?: return
         loginCheck {
-            onFavoritesLoginChecked(isClickedToAdd, this, product, it)
+            onAddToFavoritesClickResult(isClickedToAdd, product, it)
         }
     }
 
@@ -1123,11 +1136,11 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
                 val product = RecommendationProduct(
                     id = pd.id,
                     name = pd.displayName,
-                    brandName = pd.brandName.orEmpty(),
-                    placeholderImagePath = pd.thumbnailImages.firstOrNull().orEmpty(),
+                    brand = pd.brandName.orEmpty(),
+                    url = pd.thumbnailImages.firstOrNull().orEmpty(),
                     salePrice = pd.getConvertedSalePrice(site.value),
                     listPrice = pd.getConvertedListPrice(site.value),
-                    isFavorite = false
+                    isPerfectMatch = false
                 )
 
                 this@FindBikiniViewModel.selectedProduct = product
@@ -1158,7 +1171,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             // notifyChange runs only after this block returns, so observers always see the new
             // selection.
             withContext(aeoDispatchers.io) {
-                selectedProduct = item
+                ItemSelectionHandler(this@FindBikiniViewModel, item)()
             }
             notifyChange()
         }
@@ -1168,7 +1181,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
 
     fun onProductImageClick() {
         selectedProduct?.id?.let { id ->
-            emitEvent(FindBikiniSectionEvent.OpenProductAction(productId = id))
+            emitEvent(FindBikiniSectionEvent.OpenProductAction(selectedProductId = id))
         }
         // Tracking does not depend on the product having an id, so it can fire even when no open
         // event was emitted.
@@ -1193,26 +1206,26 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
                 // With no selected product this returns without emitting anything, not even the
                 // snackbar fallback.
                 val itemId = selectedProduct?.id ?: return@launch
-                val itemImage = imageLink
-                val itemTitle = productTitle
-                val itemColor =  selectedColor?.colorName ?: ""
+                val itemImage = getImageLink()
+                val itemTitle = getProductTitle()
+                val itemColor =  getSelectedColor()?.colorName ?: ""
                 // A missing size also ends the coroutine silently, after the flags have already
                 // been read.
-                val itemSize = selectedSize ?: return@launch
-                val itemPrice = 1
+                val itemSize = getSelectedSize() ?: return@launch
+                val itemQuantity = 1
                 // The swim pad flag travels alongside the model because withPadOption alone cannot
                 // tell a disabled flag from a product that is not outfitter bottoms.
                 emitEvent(
                     FindBikiniSectionEvent.OpenAddedToBagScreenAction(
-                        addedToBagData = AddedToBagModel(
-                            itemId = itemId,
-                            itemImage = itemImage,
-                            itemTitle = itemTitle,
-                            itemColor = itemColor,
-                            itemSize = itemSize,
-                            itemPrice = itemPrice,
+                        data = AddedToBagModel(
+                            productId = itemId,
+                            image = itemImage,
+                            title = itemTitle,
+                            color = itemColor,
+                            size = itemSize,
+                            quantity = itemQuantity,
                             recommendationProducts = recommendationList,
-                            withPadOption = withPadOption
+                            shouldShowAerieSwimPad = withPadOption
                         ) to isAerieSwimPadEnabled
                     )
                 )
@@ -1231,7 +1244,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             changeLoadingStateOnFavouriteIcon(true)
             try {
                 val response = withContext(aeoDispatchers.io) {
-                    favoritesManager.removeFavorites(favIds)
+                    RemoveFromFavoritesWork(this@FindBikiniViewModel, favIds)()
                 }
                 handleFavoriteChanged(response, product)
                 changeLoadingStateOnFavouriteIcon(false)
@@ -1280,12 +1293,12 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             // size, and the unavailable flag also picks the secondary button color.
             localLastViewState.copy(
                 addToBagState = localLastViewStateAddToBagState.copy(
-                    sizeTitle = getSelectedsizeNewMMName(),
-                    buttonTitle = getString(buttonText),
-                    buttonIsEnabled = size.isAvailable,
-                    buttonBackgroundColor = sizeOutOfStock,
-                                buttonTextRsd = R.color.sale_price_red,
-                                buttonBackgroundRsd = pdpBrandColorManager.getSecondaryButtonTextColor(
+                    selectedSizeTitle = getSelectedsizeNewMMName(),
+                    addToBagTitle = getString(buttonText),
+                    isAvailable = size.isAvailable,
+                    notAvailableProduct = sizeOutOfStock,
+                                colorResIdNotAvailableText = R.color.sale_price_red,
+                                colorResId = pdpBrandColorManager.getSecondaryButtonTextColor(
                                     pdpBrandColorManager.getBrandName(selectedProduct?.brand ?: ""),
                                     !size.isAvailable
                     )

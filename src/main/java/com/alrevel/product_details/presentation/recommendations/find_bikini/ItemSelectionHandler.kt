@@ -5,7 +5,7 @@ import com.alrevel.domain.model.product_details.Sku
 import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.product_details.presentation.product_size.OpenSizeDialogOrigin
 
-private class ItemSelectionHandler(
+internal class ItemSelectionHandler(
     private val viewModel: FindBikiniViewModel,
     private val item: RecommendationProduct
 ) {
@@ -18,7 +18,7 @@ private class ItemSelectionHandler(
                 viewModel.productDetailsMap[item.id]
             // Keep the previously chosen size if the new product offers it, otherwise clear it
             var correspondingSize: Sku? = null
-            for (sku: Sku in viewModel.selectedProductSizes) {
+            for (sku: Sku in viewModel.getSelectedProductSizes()) {
                 // Sizes match by value, and the first match wins; with no size chosen, only a sku
                 // whose size is null matches.
                 if (sku.size == viewModel.selectedSizeSku?.size) {

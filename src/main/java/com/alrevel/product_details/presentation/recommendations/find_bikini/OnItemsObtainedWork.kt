@@ -2,7 +2,7 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 
 import com.alrevel.product_details.domain.model.find_bikini.DetailedRecommendationWithSizes
 
-private class OnItemsObtainedWork(
+internal class OnItemsObtainedWork(
     private val items: List<DetailedRecommendationWithSizes>,
     private val viewModel: FindBikiniViewModel
 ) {
@@ -30,9 +30,10 @@ private class OnItemsObtainedWork(
 
         // Replaces the whole cache instead of merging; for duplicate ids the last item wins, and
         // missing sizes become an empty list.
-        viewModel.productDetailsMap = items.associate {
-            it.recommendationProduct.id to it.productDetails
-        }.toMutableMap()
+        // Items whose details did not load are left out of the cache.
+        viewModel.productDetailsMap = items.mapNotNull { item ->
+            item.productDetails?.let { item.recommendationProduct.id to it }
+        }.toMap().toMutableMap()
 
         viewModel.productSizesMap = items.associate {
             it.recommendationProduct.id to (it.productSizes?.sizes?.skus ?: listOf())

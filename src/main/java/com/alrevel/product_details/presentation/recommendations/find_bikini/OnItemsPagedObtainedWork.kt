@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.alrevel.product_details.domain.model.find_bikini.DetailedRecommendationWithSizes
 
-private class OnItemsPagedObtainedWork(
+internal class OnItemsPagedObtainedWork(
     private val items: PagingData<DetailedRecommendationWithSizes>,
     private val viewModel: FindBikiniViewModel,
     private val itemsCount: Int
@@ -14,7 +14,7 @@ private class OnItemsPagedObtainedWork(
         // needToHideContent is set.
         viewModel._pagedRecommendationItemsUpdateAction.value = items.map {
             // Details and sizes are cached as each paged item gets mapped
-            viewModel.productDetailsMap[it.recommendationProduct.id] = it.productDetails
+            it.productDetails?.let { details -> viewModel.productDetailsMap[it.recommendationProduct.id] = details }
             viewModel.productSizesMap[it.recommendationProduct.id] =
                 it.productSizes?.sizes?.skus ?: listOf()
 

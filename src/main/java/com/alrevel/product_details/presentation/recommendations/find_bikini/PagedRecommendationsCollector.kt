@@ -5,7 +5,7 @@ import com.alrevel.domain.feature.recommendations.models.RecommendationProduct
 import com.alrevel.product_details.domain.model.find_bikini.DetailedRecommendationWithSizes
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PagedRecommendationsCollector(
+internal class PagedRecommendationsCollector(
     private val viewModel: FindBikiniViewModel,
     private val style: FindBikiniViewModel.RecommendationStyle,
     private val recommendations: List<RecommendationProduct>

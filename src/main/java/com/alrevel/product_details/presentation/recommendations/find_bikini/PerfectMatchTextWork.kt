@@ -3,7 +3,7 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 import com.alrevel.product_details.R
 import kotlinx.coroutines.rx2.await
 
-private class PerfectMatchTextWork(private val viewModel: FindBikiniViewModel) {
+internal class PerfectMatchTextWork(private val viewModel: FindBikiniViewModel) {
     /**
      * await suspends on the use case's Rx result and rethrows its error here.
      */

@@ -3,7 +3,7 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 import com.alrevel.product_details.domain.model.find_bikini.DetailedRecommendationWithSizes
 import kotlinx.coroutines.rx2.await
 
-private class RecommendationsAllFetcher(
+internal class RecommendationsAllFetcher(
     private val viewModel: FindBikiniViewModel,
     private val style: FindBikiniViewModel.RecommendationStyle
 ) {

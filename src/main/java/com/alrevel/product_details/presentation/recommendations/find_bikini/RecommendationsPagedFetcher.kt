@@ -2,7 +2,7 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 
 import kotlinx.coroutines.rx2.await
 
-private class RecommendationsPagedFetcher(
+internal class RecommendationsPagedFetcher(
     private val viewModel: FindBikiniViewModel,
     private val style: FindBikiniViewModel.RecommendationStyle
 ) {

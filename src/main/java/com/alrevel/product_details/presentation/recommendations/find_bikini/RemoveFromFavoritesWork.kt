@@ -2,7 +2,7 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 
 import com.alrevel.domain.model.response.favorites.FavoriteProducts
 
-private class RemoveFromFavoritesWork(
+internal class RemoveFromFavoritesWork(
     private val viewModel: FindBikiniViewModel,
     private val listForRemove: List<String>
 ) {
@@ -10,7 +10,7 @@ private class RemoveFromFavoritesWork(
         // Throws before the cached favorites change if removal fails; otherwise the result
         // replaces them.
         val favoriteProductsBean = viewModel.favoritesManager.removeListOfFavorites(listForRemove)
-        viewModel.favorites = favoriteProductsBean
+        viewModel.setFavorites(favoriteProductsBean)
         return favoriteProductsBean
     }
 }

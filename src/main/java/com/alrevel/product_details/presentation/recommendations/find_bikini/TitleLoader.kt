@@ -2,7 +2,7 @@ package com.alrevel.product_details.presentation.recommendations.find_bikini
 
 import kotlinx.coroutines.rx2.await
 
-private class TitleLoader(
+internal class TitleLoader(
     private val viewModel: FindBikiniViewModel,
     private val model: FindBikiniViewModel.TranslationModel
 ) {

@@ -1,5 +1,7 @@
 package com.alrevel.product_details.presentation.recommendations.frequently_bought_together
 
+import com.alrevel.android.api.model.addtocart.EditCartRequest
+import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.model.FbtProduct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +14,8 @@ class BagPairCollector<T>(
      * Each value must be a Pair, or the cast throws ClassCastException and ends collection.
      */
     override suspend fun emit(value: T) {
-        (value as Pair<*, *>).also {
+        @Suppress("UNCHECKED_CAST")
+        (value as Pair<EditCartRequest, FbtProduct>).also {
             fragment.apply { addToBag(it) }
         }
     }

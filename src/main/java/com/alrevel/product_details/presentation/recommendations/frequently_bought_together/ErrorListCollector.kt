@@ -11,7 +11,8 @@ class ErrorListCollector<T>(
      * Each value must be a List with any element type, or the cast throws ClassCastException.
      */
     override suspend fun emit(value: T) {
-        (value as List<*>).apply {
+        @Suppress("UNCHECKED_CAST")
+        (value as List<String>).apply {
             fragment.handleErrorMessages(this)
         }
     }

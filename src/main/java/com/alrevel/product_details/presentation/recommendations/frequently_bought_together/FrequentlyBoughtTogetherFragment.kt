@@ -18,18 +18,19 @@ import com.alrevel.product_details.R
 import com.alrevel.product_details.databinding.FragmentFrequentlyBoughtTogetherBinding
 import com.alrevel.product_details.presentation.dialog.ProductDialogFactory
 import com.alrevel.product_details.presentation.product_size.ProductSizeDialogModel
+import com.alrevel.product_details.presentation.widget.color_picker.BottomColorPicker
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.adapter.FbtListAdapter
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.adapter.FbtListPagedAdapter
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.model.FbtProduct
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.model.FbtProductsList
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.model.FbtProductsListPaged
-import com.alrevel.utils.extensions.collectIn
-import com.alrevel.utils.extensions.collectNonNullIn
+import com.alrevel.utils.collectIn
+import com.alrevel.utils.collectNonNullIn
 import com.alrevel.utils.extensions.propertyLifecycleLazy
 import com.alrevel.utils.extensions.showSnackBar
 import com.alrevel.utils.extensions.viewLifecycleLazy
 
-internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
+class FrequentlyBoughtTogetherFragment : BaseFragment() {
 
     companion object {
         fun newInstance() =
@@ -41,7 +42,7 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
     /**
      * Built from the binding, so it needs a live view, as the binding does.
      */
-    private val aeoGlobalMessage: AEOGlobalMessage by propertyLifecycleLazy { createAEOMessage() }
+    private val aeoGlobalMessage: AEOGlobalMessage? by propertyLifecycleLazy { createAEOMessage() }
     private var productSizeDialog: AlertDialog? = null
     /**
      * Binds lazily to requireView(), so reading it before onCreateView returns, or after the view
@@ -69,9 +70,9 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
         productSizeDialog = context?.run {
             ProductDialogFactory.createProductSizeDialog(
                 context = this,
-                defaultSelectedOptionPos = productSizeDialogModel.selectedSku,
+                selectedSku = productSizeDialogModel.selectedSku,
                 skuList = productSizeDialogModel.skuList,
-                productSizeLabel = productSizeDialogModel.labelModel
+                dialogLabelModel = productSizeDialogModel.labelModel
             ) {
                 onSkuSelected(it)
                 // Reads the field when a size is picked, after the assignment above has stored
@@ -112,11 +113,11 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
             // The product travels with the handler, so the picked color goes to the product whose
             // picker was opened.
             openColorPickerAction.collectIn(viewLifecycleOwner) { (product, colorList) ->
-                ProductDialogFactory.createColorPickerDialog(
+                BottomColorPicker(
                     requireContext(),
                     colorList,
                     ColorSelectionHandler(this@with, product)
-                )
+                ).show()
             }
             updateItemAction.collectNonNullIn(viewLifecycleOwner) { fbtProduct ->
                 adapter?.notifyChanges(fbtProduct)
@@ -137,12 +138,12 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
     internal fun handleErrorMessages(errorsList: List<String>?) {
         // A null or empty list hides any message already shown.
         if (errorsList.isNullOrEmpty()) {
-            aeoGlobalMessage.dismiss()
+            aeoGlobalMessage?.dismiss()
         } else {
-            aeoGlobalMessage.setTitle(getString(R.string.user_already_exist_title))
-            aeoGlobalMessage.setType(AEOGlobalMessageType.ERROR_COLLAPSED)
-            aeoGlobalMessage.setMultipleMessagesList(errorsList)
-            aeoGlobalMessage.setExpandOnTopEnabled(true).show()
+            aeoGlobalMessage?.setTitle(getString(R.string.user_already_exist_title))
+            aeoGlobalMessage?.setType(AEOGlobalMessageType.ERROR_COLLAPSED)
+            aeoGlobalMessage?.setMultipleMessagesList(errorsList)
+            aeoGlobalMessage?.setExpandOnTopEnabled(true)?.show()
         }
     }
 
@@ -150,11 +151,11 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
         // Each emission builds a new adapter and replaces the one the list held.
         adapter =
             FbtListAdapter(
-                fbtProductItems = fbtProductsList,
-                chooseColorCallback = viewModel::handleColorPickerClick,
-                colorSelectionHandler = viewModel::setSelectedColor,
-                addToCart = viewModel::handleAddToCartClick,
-                chooseSkuHandler = viewModel::handleSizePickerClick
+                adapterItemsModel = fbtProductsList,
+                onItemClick = SetupAdapterItemClick(viewModel),
+                onColorClick = AdapterColorPickerClick(viewModel),
+                onSizeClick = AdapterSizePickerClick(viewModel),
+                onAddToBagClick = AdapterAddToBagClick(viewModel)
             )
         binding.fragmentFbtList.setAdapter(adapter)
     }
@@ -162,11 +163,11 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
     internal suspend fun setupPagedAdapter(fbtProductsListPaged: FbtProductsListPaged) {
         val adapter =
             FbtListPagedAdapter(
-                fbtProductItems = fbtProductsListPaged,
-                chooseColorCallback = viewModel::handleColorPickerClick,
-                colorSelectionHandler = viewModel::setSelectedColor,
-                addToCart = viewModel::handleAddToCartClick,
-                chooseSkuHandler = viewModel::handleSizePickerClick
+                adapterItemsModel = fbtProductsListPaged,
+                onItemClick = PagedAdapterItemClick(viewModel),
+                onColorClick = PagedAdapterColorPickerClick(viewModel),
+                onSizeClick = PagedAdapterSizePickerClick(viewModel),
+                onAddToBagClick = PagedAdapterAddToBagClick(viewModel)
             )
         // Stored and attached before submitData, which suspends, so notifyChanges and the list
         // reach this adapter while items load.
@@ -178,8 +179,8 @@ internal class FrequentlyBoughtTogetherFragment : BaseFragment() {
 
     internal fun showAddedToBagSnackBar(actionTitle: String) {
         binding.root.showSnackBar(
-            msgId = R.string.added_to_bag,
-            actionTitle = actionTitle
+            titleResId = R.string.added_to_bag,
+            actionResId = actionTitle
         ) {
             openBag()
         }

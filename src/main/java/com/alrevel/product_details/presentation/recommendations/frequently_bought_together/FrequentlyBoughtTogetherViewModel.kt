@@ -84,7 +84,7 @@ class FrequentlyBoughtTogetherViewModel(
     lateinit var getFrequentlyBoughtTogetherWithSizesPagedUseCase: GetFrequentlyBoughtTogetherWithSizesPagedUseCase
 
     @Inject
-    lateinit var recommendationsManager: RecommendationsManager
+    lateinit var recommendationsManager: RecommendationsManager<*>
 
     @Inject
     lateinit var shouldShowAddToBagScreenUseCase: ShouldShowAddToBagScreenUseCase
@@ -123,7 +123,7 @@ class FrequentlyBoughtTogetherViewModel(
     private val _adapterDataEvent = MutableStateFlow<FbtProductsList?>(null)
     val adapterDataEvent = _adapterDataEvent.asStateFlow()
 
-    private val _adapterPagedDataEvent = MutableStateFlow<FbtProductsListPaged?>(null)
+    internal val _adapterPagedDataEvent = MutableStateFlow<FbtProductsListPaged?>(null)
     val adapterPagedDataEvent = _adapterPagedDataEvent.asStateFlow()
 
     private val _openProductAction =
@@ -223,21 +223,21 @@ class FrequentlyBoughtTogetherViewModel(
         return FbtProductsList(createFBTProduct(detailsList), brandColorStyle, dcDown.value, site.value)
     }
 
-    private fun createAdapterFBTItemsPagedModel(
+    internal fun createAdapterFBTItemsPagedModel(
         pagingData: PagingData<FbtProduct>,
         brandColorStyle: BrandColorStyle
     ): FbtProductsListPaged {
         return FbtProductsListPaged(pagingData, totalPagedCount, brandColorStyle, dcDown.value, site.value)
     }
 
-    private fun createFBTProduct(detailsList: List<ProductDetails>): List<FbtProduct> {
+    internal fun createFBTProduct(detailsList: List<ProductDetails>): List<FbtProduct> {
         val itemList = mutableListOf<FbtProduct>()
         // Output follows the order of detailsList. Details with no matching recommendation id are
         // dropped, and for duplicate ids the first recommendation wins.
         detailsList.forEach { details ->
             val product =
                 items.firstOrNull { details.id == it.id }
-                    ?.let { FbtProduct(it, productDetails = details) }
+                    ?.let { FbtProduct(it, selectedProduct = details) }
             if (product != null) {
                 itemList.add(product)
             }
@@ -268,7 +268,7 @@ class FrequentlyBoughtTogetherViewModel(
         if (!isInit && items.isNotEmpty()) {
             isInit = true
             val request = items.map { it.id }
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 getProductsDetailsWithSizesUseCase.execute(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -285,7 +285,7 @@ class FrequentlyBoughtTogetherViewModel(
         productColorId: String,
         color: ColorSwatch
     ) {
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             getProductsDetailsWithSizesUseCase
                 .execute(listOf(productColorId))
                 .doOnSubscribe { showProgress() }
@@ -303,7 +303,7 @@ class FrequentlyBoughtTogetherViewModel(
         // Each non-empty message is emitted on its own as a one-element list. BehaviorSubject
         // replays the latest error, so one pushed before this subscription is still shown.
         val disposable = errorSubject
-            .map(AeoException::additionalErrorInfo)
+            .map(AeoException::additionalErrorInfoList)
             .flatMapIterable { it }
             .map { it.message }
             .filter { it.isNotEmpty() }
@@ -315,7 +315,7 @@ class FrequentlyBoughtTogetherViewModel(
                     ErrorUtils.printStackTrace(it)
                 }
             )
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     fun addItemBag(cartRequestWithProductPair: Pair<EditCartRequest, FbtProduct>) {
@@ -485,9 +485,7 @@ class FrequentlyBoughtTogetherViewModel(
         notifyChange()
         launch {
             // collectLatest replaces the adapter model with each new PagingData.
-            items.pagingData.collectLatest {
-                _adapterPagedDataEvent.value = createAdapterFBTItemsPagedModel(it, brandColorStyle)
-            }
+            FrequentlyBoughtTogetherViewModelOnItemsObtainedPaged1(items, this@FrequentlyBoughtTogetherViewModel, brandColorStyle)()
         }
     }
 
@@ -508,13 +506,13 @@ class FrequentlyBoughtTogetherViewModel(
         if (isBagScreenEnabled && (recommendationList.isNotEmpty() || isAerieProductWithSwimPad)) {
             val model = AddedToBagModel(
                 productId = item.id,
-                imageUrl = item.selectedColorImageUrl,
-                productName = item.selectedProduct.displayName,
-                colorName = item.selectedColor.colorName.orEmpty(),
-                productSize = item.selectedSize ?: return@launch,
-                productQty = cartRequest.quantity,
-                recommendationList = recommendationList,
-                hasOutfitter = isAerieProductWithSwimPad
+                image = item.selectedColorImageUrl,
+                title = item.selectedProduct.displayName,
+                color = item.selectedColor.colorName.orEmpty(),
+                size = item.selectedSize ?: return@launch,
+                quantity = cartRequest.quantity,
+                recommendationProducts = recommendationList,
+                shouldShowAerieSwimPad = isAerieProductWithSwimPad
             )
             _openAddedToBagScreenAction.tryEmit(model to isSwimPadEnabled)
         } else {

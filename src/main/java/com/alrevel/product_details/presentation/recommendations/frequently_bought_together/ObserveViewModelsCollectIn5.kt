@@ -1,5 +1,7 @@
 package com.alrevel.product_details.presentation.recommendations.frequently_bought_together
 
+import com.alrevel.android.ui.widget.color_picker.ColorSwatchPickerModel
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 internal class ObserveViewModelsCollectIn5(
     private val lifecycleOwner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
-    private val flow: Flow<Pair<FbtProduct, List<String>>>,
+    private val flow: Flow<Pair<FbtProduct, List<ColorSwatchPickerModel>>>,
     private val fragment: FrequentlyBoughtTogetherFragment,
     private val model: FrequentlyBoughtTogetherViewModel
 ) {

@@ -19,7 +19,7 @@ internal class PagedProductsCollector(
 
             // The title is formatted with this list's itemsCount before the paged adapter is set
             // up from the same list.
-            fragment.title = model.getString(R.string.pdp_add_all_to_bag, productsList.itemsCount)
+            fragment.setTitle(model.getString(R.string.pdp_add_all_to_bag, productsList.itemsCount))
             fragment.setupPagedAdapter(productsList)
         }
     }

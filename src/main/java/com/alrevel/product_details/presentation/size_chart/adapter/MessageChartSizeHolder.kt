@@ -13,6 +13,6 @@ internal class MessageChartSizeHolder(itemView: View) : RecyclerView.ViewHolder(
      * Both ids must exist in message_size_chart_row. They are looked up once per holder, so
      * binding does not search the tree again.
      */
-    var title: TextView = itemView.findViewById(R.id.title_header)
-    var text: TextView = itemView.findViewById(R.id.text_header)
+    var title: TextView = itemView.findViewById<TextView>(R.id.title_header)!!
+    var text: TextView = itemView.findViewById<TextView>(R.id.text_header)!!
 }

@@ -65,7 +65,7 @@ internal object SizeChartHtmlParser {
                                 } else {
                                     // Short rows are padded with an empty item so every column
                                     // keeps the same length.
-                                    SizeChartItem("")
+                                    SizeChartItem("", isHeader = false)
                                 }
                                 add(item)
                             }
@@ -99,7 +99,7 @@ internal object SizeChartHtmlParser {
             .filter { it.isNotEmpty() }
             .forEach {
                 message.setNextString(it)
-                if (message.isFilled) {
+                if (message.isFilled()) {
                     chartMessages.add(message)
                     message = SizeChartMessage()
                 }
@@ -147,7 +147,7 @@ internal object SizeChartHtmlParser {
     private fun parseVertical(rows: Elements): Pair<List<SizeChartItem>, Int> {
         // Only called with at least one row. The per-row count comes from the first row, so longer
         // or shorter rows shift the grid.
-        val size = rows.first().children().size
+        val size = rows[0].children().size
         return mutableListOf<SizeChartItem>().apply {
             rows.forEach {
                 it.children().forEach {

@@ -9,7 +9,7 @@ import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.product_details.size_chart.models.SizePageAdapterItem
 import com.alrevel.product_details.R
-import com.alrevel.product_details.presentation.getProductDetailsComponent
+import com.alrevel.product_details.presentation.productDetailsComponent
 import com.alrevel.utils.extensions.orZero
 
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class SizeChartViewModel(application: Application) : BaseAndroidViewModel(applic
     val items: StateFlow<Pair<Int, List<SizePageAdapterItem>>> = _items.asStateFlow()
 
     init {
-        getProductDetailsComponent(application).inject(this)
+        application.productDetailsComponent.inject(this)
     }
 
     // Index of the tab matching the site region, or 0 if there is none.

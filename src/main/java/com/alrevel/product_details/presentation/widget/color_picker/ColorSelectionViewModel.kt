@@ -36,7 +36,7 @@ class ColorSelectionViewModel<T: BaseColorModel>(
      * A null color name is bound as an empty string, so the view never receives null.
      */
     @Bindable fun getColorName(): String {
-        return item.getColorName() ?: ""
+        return item.colorName ?: ""
     }
 
     @ColorRes fun getColorNameColor(): Int {
@@ -48,7 +48,7 @@ class ColorSelectionViewModel<T: BaseColorModel>(
     }
 
     @Bindable fun getImageUrl(): String {
-        return UrlUtils.getImageUrl(item.getSwatchImageUrl())
+        return UrlUtils.getImageUrl(item.swatchImageUrl)
     }
 
     /**

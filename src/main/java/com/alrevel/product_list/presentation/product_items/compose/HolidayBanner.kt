@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.common.annotatedString
 import com.alrevel.android.core.ui.material3.theme.AeoTheme
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 fun HolidayBanner(

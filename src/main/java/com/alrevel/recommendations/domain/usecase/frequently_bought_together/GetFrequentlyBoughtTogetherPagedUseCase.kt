@@ -52,10 +52,10 @@ class GetFrequentlyBoughtTogetherPagedUseCase @Inject constructor(
             pagingSourceFactory = { pagingDataSource }
         )
         
-        // isEmpty is a Boolean taken at this call. It is available without collecting pagingData.
+        // isEmpty is the paging source's own flow, available without collecting the pages.
         return PagedResult(
-            pagingData = pager.flow,
-            isEmpty = pagingDataSource.isEmpty()
+            data = pager.flow,
+            isEmpty = pagingDataSource.isEmpty
         )
     }
 }

@@ -36,7 +36,7 @@ class GetMoreLooksToLovePagedUseCase @Inject constructor(
             pagingSourceFactory = { pagingSource }
         ).flow
 
-        return PagedResult(data = pagingFlow, isEmpty = pagingSource.isEmpty())
+        return PagedResult(data = pagingFlow, isEmpty = pagingSource.isEmpty)
     }
     private companion object {
         const val PAGE_SIZE = 4

@@ -36,13 +36,13 @@ class GetSocialProofUseCase @Inject constructor(
 
     private suspend fun getSocialProofForPDP(socialProofRequester: SocialProofRequester.PDP): List<SocialProofResponse> =
         if (isSocialProofEnabledUseCase.execute(socialProofRequester)) {
-            repository.getSocialProof(pid = socialProofRequester.id)
+            repository.getSocialProof(productId = socialProofRequester.id)
         } else emptyList()
 
     private suspend fun getSocialProofForBag(socialProofRequester: SocialProofRequester.Bag): List<SocialProofResponse> =
         if (isSocialProofEnabledUseCase.execute(socialProofRequester)) {
             // Bag sends all SKU ids in one request as a single comma-separated string, e.g. ids
             // [a, b] become "a,b".
-            repository.getSocialProofs(skuIds = socialProofRequester.ids.joinToString(","))
+            repository.getSocialProofs(productIds = socialProofRequester.ids.joinToString(","))
         } else emptyList()
 }

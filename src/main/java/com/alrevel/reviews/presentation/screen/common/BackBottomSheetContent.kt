@@ -48,7 +48,7 @@ fun BackConfirmationLayout(
             )
         },
         sheetState = bottomSheetState,
-        shape = RoundedCornerShape(topStart = bottomSheetCornerRadius, topEnd = bottomSheetCornerRadius),
+        sheetShape = RoundedCornerShape(topStart = bottomSheetCornerRadius, topEnd = bottomSheetCornerRadius),
         sheetElevation = 0.dp,
         content = content
     )

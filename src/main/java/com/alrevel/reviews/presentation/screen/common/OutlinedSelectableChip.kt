@@ -40,7 +40,7 @@ fun OutlinedSelectableChip(
         modifier = modifier,
         shape = roundedCornerShapes.large,
         border = if (selected) null else border,
-        colors = selectableChipColors,
+        colors = SelectableChipColors,
     ) {
         Text(
             text = text,

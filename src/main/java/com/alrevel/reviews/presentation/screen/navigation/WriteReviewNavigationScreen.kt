@@ -7,7 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 
 import com.alrevel.android.utils.extensions.collectAsEffectWithLifecycle
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.reviews.presentation.screen.review_preview.ReviewPreviewRoute
 import com.alrevel.reviews.presentation.screen.review_preview.reviewPreviewScreen
 import com.alrevel.reviews.presentation.screen.success.SuccessRoute
@@ -23,7 +23,7 @@ fun WriteReviewNavigationScreen(
 ) {
     val navController = rememberNavController()
     // Null when the context has no activity, and closing is then skipped.
-    val activity = LocalContext.current.getActivity()
+    val activity = LocalContext.current.activity
 
     screenViewModel.navigationEvent.collectAsEffectWithLifecycle { event ->
         when (event) {

@@ -67,15 +67,15 @@ internal object ComposableSingletonsReviewPreviewScreen {
         val mockState: ReviewPreviewState = ReviewPreviewState(
             staticContent = staticContent,
             rating = 4,
-            title = "My favorite jeans this summer!",
-            review = "Love how this jean fits me so well. It's not too loose or too tight. It also hits the perfect spot on the waist so I can wear it with a cute crop top...",
-            height = "5\u20194\u201d",
-            weight = "120 lbs",
-            size = "Regular 1",
-            isRecommended = true,
-            attributes = attributes,
+            feedbackTitle = "My favorite jeans this summer!",
+            feedbackContent = "Love how this jean fits me so well. It's not too loose or too tight. It also hits the perfect spot on the waist so I can wear it with a cute crop top...",
+            heightValue = "5\u20194\u201d",
+            weightValue = "120 lbs",
+            sizeValue = "Regular 1",
+            isRecommend = true,
+            attributesSlidersState = attributes,
             nickname = "alex.m",
-            location = "Pittsburgh, Pennsylvania",
+            city = "Pittsburgh, Pennsylvania",
             legalDialogState = LegalDialogState("title", termsDescription, false),
         )
         ReviewPreviewScreen(mockState) { }

@@ -25,7 +25,7 @@ fun NavGraphBuilder.reviewPreviewScreen(
         // state outlives this destination.
         ReviewPreviewScreen(
             viewModel = viewModel,
-            debugMenu = debugMenu,
+            content = debugMenu,
         )
     }
 }

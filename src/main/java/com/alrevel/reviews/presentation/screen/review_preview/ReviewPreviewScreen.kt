@@ -114,13 +114,13 @@ fun ReviewPreviewScreen(
         Scaffold(
             topBar = {
                 AppBar(
-                    title = state.staticContent.appBarTitle,
-                    titleStyle = AEOTypography.subtitle1.copy(fontSize = 18.sp),
+                    appBarText = state.staticContent.appBarTitle,
+                    style = AEOTypography.subtitle1.copy(fontSize = 18.sp),
                     elevation = 0.dp,
-                    fitSystemWindows = false,
+                    statusBarPadding = false,
                     navigationIcon = {},
-                    content = content,
-                    navigationClick = {
+                    debugMenu = { content?.invoke() },
+                    onNavigationClick = {
                         // Ask for confirmation before leaving the preview
                         coroutineScope.launch { sheetState.show() }
                     }
@@ -158,9 +158,9 @@ fun ReviewPreviewScreen(
                     Spacer(Modifier.height(24.dp))
                     RatingBarView(
                         rating = state.rating,
-                        brandColor = getBrandColor(state),
-                        itemSize = 18.dp,
-                        padding = 5.dp
+                        color = getBrandColor(state),
+                        starSize = 18.dp,
+                        spacing = 5.dp
                     )
                     FeedbackTitleView(state)
                     MetricsSection(state)
@@ -186,7 +186,7 @@ fun ReviewPreviewScreen(
                     AeoTextAnnotatedView(
                         text = state.staticContent.termsAndConditions,
                         modifier = Modifier.padding(top = 24.dp),
-                        textColor = AEOLightColors.primaryMid,
+                        color = AEOLightColors.primaryMid,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.Normal,
                     ) {
@@ -218,11 +218,11 @@ private fun BottomBar(
         // Submit and edit are both disabled while a submission is in progress, so a second submit
         // or an edit cannot start mid-request.
         PrimaryButtonView(
-            data = content.submitButton,
-            isOnProgress = isSubmittingInProgress,
+            text = content.submitButton,
+            loading = isSubmittingInProgress,
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp),
-            isEnabled = !isSubmittingInProgress
+            enabled = !isSubmittingInProgress
         ) {
             onEvent(SubmitReviewEvent)
         }
@@ -411,9 +411,9 @@ private fun MeasurementScaleSection(state: ReviewPreviewState) {
 
                         // Seek bar (center)
                         DiscreteSeekBar(
-                            slices = slider.options.size,
+                            steps = slider.options.size,
                             value = slider.selectedValue!!,
-                            brandColor = if (state.brandType == BrandType.AERIE) {
+                            thumbColor = if (state.brandType == BrandType.AERIE) {
                                 AEOLightColors.aerieBrand
                             } else {
                                 AEOLightColors.aeBrand

@@ -34,15 +34,15 @@ internal object ComposableSingletonsSuccessScreen {
      */
     val `lambda-797252115`: @Composable () -> Unit = {
         val uiState = WriteReviewState(
-            staticContent = SuccessStaticContent(
-                title = "Review Submitted",
-                subtitle = "Your review was submitted!",
-                infoText = "It may take up to 72 hours for your review to appear. Real Rewards members, find your points in Earning History once the review is verified."
+            successStaticContent = SuccessStaticContent(
+                toolbarTitle = "Review Submitted",
+                title = "Your review was submitted!",
+                description = "It may take up to 72 hours for your review to appear. Real Rewards members, find your points in Earning History once the review is verified."
             )
         )
         SuccessScreen(
-            uiState = uiState,
-            onAction = { }
+            state = uiState,
+            onEvent = { }
         )
     }
     

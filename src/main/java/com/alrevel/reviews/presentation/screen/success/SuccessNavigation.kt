@@ -17,7 +17,7 @@ fun NavGraphBuilder.successScreen(
     composable<SuccessRoute> {
         SuccessScreen(
             viewModel = viewModel,
-            debugMenu = debugMenu
+            optionMenu = debugMenu
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.CloseAppBarButton
 import com.alrevel.android.core.ui.material.theme.AEOLightColors
 import com.alrevel.android.core.ui.material.theme.AEOTypography
 import com.alrevel.android.core.ui.material.theme.AeoTheme
@@ -61,13 +63,11 @@ fun SuccessScreen(
     // the way to leave this screen.
     Scaffold(topBar = {
         AppBar(
-            title = state.successStaticContent.toolbarTitle,
-            titleTextStyle = AEOTypography.subtitle1.copy(fontSize = 18.sp),
+            appBarText = state.successStaticContent.toolbarTitle,
+            style = AEOTypography.subtitle1.copy(fontSize = 18.sp),
             elevation = 0.dp,
-            showIconLeft = false,
-            iconRight = {},
-            onIconRightPressed = { onEvent(CloseScreenEvent) },
-            optionMenu = optionMenu,
+            actions = { IconButton(onClick = { onEvent(CloseScreenEvent) }) { CloseAppBarButton() } },
+            debugMenu = { optionMenu?.invoke() },
         )
     }) {
         // The 24dp horizontal padding adds to the Scaffold's inner padding, and fillMaxSize fills

@@ -16,37 +16,37 @@ internal object `ComposableSingletons$WriteReviewScreenKt` {
             // the device locale here.
             val content = WriteReviewStaticContent(
                 appBarTitle = stringResource(R.string.write_review_app_bar_title),
-                ratingTitle = stringResource(R.string.write_review_rating_label),
-                ratingTitleRequired = "Required",
-                sizeAndFitTitle = stringResource(R.string.write_review_size_label),
+                ratingLabel = stringResource(R.string.write_review_rating_label),
+                ratingHint = "Required",
+                sizeLabel = stringResource(R.string.write_review_size_label),
                 feedbackTitle = "Tell us what you think!",
                 feedbackTitleHint = stringResource(R.string.write_review_feedback_title_hint),
-                feedbackCharactersMaximumTemplate = "characters maximum",
+                feedbackTitleCounter = "characters maximum",
                 feedbackContentHint = "What do you love about this style? Anything you don’t? Tell us everything!",
-                tipsTitle = "Tips + Guidelines",
+                feedbackTips = "Tips + Guidelines",
                 feedbackRecommendSwitch = stringResource(R.string.write_review_feedback_recommend_switch),
                 realRewardsTitle = stringResource(R.string.write_review_real_rewards_title),
-                realRewardsTitleRequired = stringResource(R.string.write_review_real_rewards_subtitle),
-                realRewardRequired = "Required",
-                realRewardYes = "Yes",
-                realRewardNo = "No",
-                aboutUserTitle = stringResource(R.string.write_review_about_you_title),
-                aboutUserNickNameTitleRequired = "Nick name (Required)",
-                aboutUserCity = "City, State",
-                aboutUserHeight = "Height",
-                aboutUserWeight = "Weight",
-                aboutUserEmailTitleRequired = "Email (Required)",
-                termsAndConditionsTitle = "Terms & Conditions",
-                addPhotoTitle = stringResource(R.string.write_review_photo_label),
-                guidelineTitle = stringResource(R.string.write_review_guideline_title),
+                realRewardsSubtitle = stringResource(R.string.write_review_real_rewards_subtitle),
+                realRewardsHint = "Required",
+                realRewardsOptionYes = "Yes",
+                realRewardsOptionNo = "No",
+                aboutYouTitle = stringResource(R.string.write_review_about_you_title),
+                nickNameTitle = "Nick name (Required)",
+                cityStateTitle = "City, State",
+                heightTitle = "Height",
+                weightTitle = "Weight",
+                emailTitle = "Email (Required)",
+                tncTitle = "Terms & Conditions",
+                photoLabel = stringResource(R.string.write_review_photo_label),
+                guideLineTitle = stringResource(R.string.write_review_guideline_title),
                 errorBannerTitle = "errorBannerTitle",
                 errorBannerDescription = "errorBannerDescription",
             )
             // defaultSelectedIndex 1 selects "Regular 2", the second of the two options.
             val sizeAndFitState = SizeState(
                 id = "size",
-                options = listOf("Regular 1", "Regular 2"),
-                defaultSelectedIndex = 1,
+                labels = listOf("Regular 1", "Regular 2"),
+                selectedIndex = 1,
             )
             // selectedValue 2 lands on "Perfect", the middle of five options.
             val attributeProperties = listOf(
@@ -64,36 +64,34 @@ internal object `ComposableSingletons$WriteReviewScreenKt` {
                 nickName = "Tst",
                 heightState = HeightState(
                     id = "height",
-                    options = listOf("Regular 1", "Regular 2"),
-                    defaultSelectedIndex = 1,
+                    labels = listOf("Regular 1", "Regular 2"),
+                    selectedIndex = 1,
                 ),
                 weightState = WeightState(
                     id = "weight",
-                    options = listOf("Regular 1", "Regular 2"),
-                    defaultSelectedIndex = 1,
+                    labels = listOf("Regular 1", "Regular 2"),
+                    selectedIndex = 1,
                 ),
             )
             // The limit is six photos, and the preview adds none.
-            val photosState = PhotosState(maxPhotos = 6)
-            // isError is true so the preview state carries an error notification.
+            val photosState = PhotosState(maxItems = 6)
+            // An error notification, so the preview shows the error banner.
             val errorNotification = SnackMessageParams(
-                errorUIState = ErrorUIState(isError = true),
+                state = ErrorUIState(),
                 title = "title".toAnnotatedString(),
-                description = listOf("description".toAnnotatedString()),
+                messages = listOf("description".toAnnotatedString()),
             )
             // The trailing lambda is empty, so whatever the screen passes to it is dropped.
             WriteReviewScreen(
                 state = WriteReviewState(
                     staticContent = content,
-                    recommendedSizeIndex = 3,
-                    sizeAndFitState = sizeAndFitState,
-                    attributeProperties = attributeProperties,
+                    sizeState = sizeAndFitState,
+                    attributesSlidersState = attributeProperties,
                     aboutUserState = dummyAboutUserState,
-                    feedbackRecommended = true,
-                    realRewards = realRewards,
+                    feedbackState = FeedbackState(isRecommend = true),
+                    realRewardsState = realRewards,
                     photosState = photosState,
-                    errorNotification = errorNotification,
-                    isInEditMode = false,
+                    globalMessage = errorNotification,
                 ),
             ) {}
         }

@@ -61,6 +61,7 @@ import com.alrevel.android.core.ui.compose.common.AEOEditTextErrorView
 import com.alrevel.android.core.ui.compose.common.AEOOkayDialog
 import com.alrevel.android.core.ui.compose.common.AEOOkayDialogState
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.BackAppBarButton
 import com.alrevel.android.core.ui.compose.common.InfiniteCircularProgressIndicator
 import com.alrevel.android.core.ui.compose.common.PrimaryButtonView
 import com.alrevel.android.core.ui.global_message.SnackBodyMessageView
@@ -125,21 +126,22 @@ fun WriteReviewScreen(
     val sheetState = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
 
     BackConfirmationLayout(
-        sheetState = sheetState,
-        title = state.staticContent.bottomSheetMessage,
-        primaryButtonText = state.staticContent.cancelButton,
+        bottomSheetState = sheetState,
+        message = state.staticContent.bottomSheetMessage,
+        confirmButtonText = state.staticContent.cancelButton,
         cancelButtonText = state.staticContent.neverMindButton,
-        onCtaClick = { onEvent(CloseScreenEvent) },
-        onCancelButtonClick = { coroutineScope.launch { sheetState.hide() } }
+        onConfirmClick = { onEvent(CloseScreenEvent) },
+        onCancelClick = { coroutineScope.launch { sheetState.hide() } }
     ) {
         Scaffold(topBar = {
             AppBar(
-                title = state.staticContent.appBarTitle,
-                titleTextStyle = getAEOTypography().subtitle1.copy(fontSize = 18.sp),
+                appBarText = state.staticContent.appBarTitle,
+                style = getAEOTypography().subtitle1.copy(fontSize = 18.sp),
                 elevation = 0.dp,
-                windowInsetPadding = false,
-                debugMenu = debugMenu,
-                navigateUp = {
+                statusBarPadding = false,
+                debugMenu = { debugMenu?.invoke() },
+                navigationIcon = { BackAppBarButton() },
+                onNavigationClick = {
                     localFocusManager.clearFocus()
                     coroutineScope.launch { sheetState.show() }
                 })
@@ -163,7 +165,7 @@ fun WriteReviewScreen(
                     // scroll with the form.
                     if (state.globalMessage != null) {
                         SnackBodyMessageView(
-                            data = state.globalMessage
+                            params = state.globalMessage
                         )
                     }
                     Column(
@@ -199,9 +201,9 @@ fun WriteReviewScreen(
                         // The photos section is omitted entirely when no photos are allowed.
                         if (state.photosState.maxItems > 0) {
                             PhotosSection(
-                                state = state, onPhotoAdd = { uri ->
+                                state = state, onAddImageClick = { uri ->
                                     onEvent(AddPhotoEvent(uri))
-                                }, onPhotoRemove = { index ->
+                                }, onRemoveImageClick = { index ->
                                     onEvent(RemovePhotoEvent(index))
                                 })
                         }
@@ -228,7 +230,7 @@ fun WriteReviewScreen(
                         // scroll-to-error reads.
                         AboutUserView(
                             state = state,
-                            onFieldPositioned = { (field, position) ->
+                            onViewPositioned = { (field, position) ->
                                 fieldPositions[field] = position
                             },
                             onEvent = onEvent
@@ -325,9 +327,9 @@ private fun OverallRatingSection(
             // The star colour follows the brand: the Aerie colour for AERIE, the AE colour for
             // every other brand.
             RatingBarView(rating = state.rating,
-                paintColor = if (state.brandType == BrandType.AERIE) getAEOLightColors().aerieBrand else getAEOLightColors().aeBrand,
-                isError = state.hasError(FormField.Rating),
-                onRatingSelected = { rating ->
+                color = if (state.brandType == BrandType.AERIE) getAEOLightColors().aerieBrand else getAEOLightColors().aeBrand,
+                hasError = state.hasError(FormField.Rating),
+                onRatingChange = { rating ->
                     onRatingSelected(rating)
                 })
         }
@@ -358,14 +360,14 @@ private fun SizeSection(
     )
     DropBoxView(
         list = state.sizeState.labels,
-        defaultSize = state.staticContent.sizeHint,
-        boxPopupLabel = state.staticContent.sizePopupTitle,
+        initialValue = state.staticContent.sizeHint,
+        title = state.staticContent.sizePopupTitle,
         modifier = Modifier
             .height(54.dp)
             .border(1.dp, getAEOLightColors().border, RoundedCornerShape(25.dp))
             .padding(horizontal = 16.dp, vertical = 8.dp),
         selectedIndex = state.sizeState.selectedIndex,
-        onItemClick = {
+        onItemSelected = {
             onEvent(SizeSelectedEvent(it))
         },
     )
@@ -388,10 +390,10 @@ private fun MeasurementSlidersSection(
         state.attributesSlidersState.forEachIndexed { index, attribute ->
             MeasurementSliderView(
                 label = attribute.label,
-                options = attribute.options,
-                initialValue = attribute.selectedValue,
-                selectedDotColor = if (state.brandType == BrandType.AERIE) getAEOLightColors().aerieBrand else getAEOLightColors().aeBrand,
-                onValueChanged = { newIndex ->
+                values = attribute.options,
+                selectedIndex = attribute.selectedValue,
+                thumbColor = if (state.brandType == BrandType.AERIE) getAEOLightColors().aerieBrand else getAEOLightColors().aeBrand,
+                onValueChange = { newIndex ->
                     onAttributeSelected(index, newIndex)
                 })
         }
@@ -420,12 +422,11 @@ private fun FeedbackSection(
     AEOOkayDialog(
         AEOOkayDialogState(
             isVisible = isDialogVisible,
-            content = state.staticContent.feedbackTipsContent,
-            okButtonTitle = state.staticContent.feedbackTipsOkBtn,
+            message = state.staticContent.feedbackTipsContent,
+            dismissButtonText = state.staticContent.feedbackTipsOkBtn,
             title = state.staticContent.feedbackTipsTitle,
         ),
         fontSize = 14.sp,
-        buttonBackgroundColor = getAEOLightColors().shop,
         shape = RoundedCornerShape(6.dp)
     ) {
         // Dismissing the dialog only hides it; no event is sent.
@@ -449,19 +450,19 @@ private fun FeedbackSection(
             },
         value = state.feedbackState.title,
         onValueChange = { title -> onTitleChanged(title) },
-        hint = state.staticContent.feedbackTitleHint,
-        bottomEndText = "${state.feedbackState.title.length}/${state.feedbackState.titleLimit} ${state.staticContent.feedbackTitleCounter}",
+        label = state.staticContent.feedbackTitleHint,
+        helperText = "${state.feedbackState.title.length}/${state.feedbackState.titleLimit} ${state.staticContent.feedbackTitleCounter}",
         maxLength = state.feedbackState.titleLimit,
-        errorMessage = state.getErrorMessage(FormField.ReviewTitle)?.annotatedString(),
+        errorText = state.getErrorMessage(FormField.ReviewTitle)?.annotatedString(),
         isError = state.hasError(FormField.ReviewTitle),
-        fontSize = 14.sp,
+        textSize = 14.sp,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text, imeAction = ImeAction.Next
         ),
-        bottomTextColor = getAEOLightColors().textBody,
-        titleTextColor = getAEOLightColors().textBody,
-        lineColor = getAEOLightColors().border,
-        bottomTextAlignment = TextAlign.End
+        labelColor = getAEOLightColors().textBody,
+        unfocusedColor = getAEOLightColors().textBody,
+        indicatorColor = getAEOLightColors().border,
+        textAlign = TextAlign.End
     )
     AEOEditTextErrorView(
         modifier = Modifier
@@ -473,18 +474,18 @@ private fun FeedbackSection(
             },
         value = state.feedbackState.content,
         onValueChange = { content -> onContentChanged(content) },
-        onFocusChanged = { isContentFocused = it },
-        hint = if (!isContentFocused && state.feedbackState.content.isEmpty()) state.staticContent.feedbackContentHint else state.staticContent.feedbackContentMiniHint,
-        errorMessage = state.getErrorMessage(FormField.ReviewText)?.annotatedString(),
+        onFocusChange = { isContentFocused = it },
+        label = if (!isContentFocused && state.feedbackState.content.isEmpty()) state.staticContent.feedbackContentHint else state.staticContent.feedbackContentMiniHint,
+        errorText = state.getErrorMessage(FormField.ReviewText)?.annotatedString(),
         isError = state.hasError(FormField.ReviewText),
-        fontSize = 14.sp,
+        textSize = 14.sp,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text,
         ),
-        bottomTextColor = getAEOLightColors().textBody,
-        titleTextColor = getAEOLightColors().textBody,
-        lineColor = getAEOLightColors().border,
-        bottomTextAlignment = TextAlign.End,
+        labelColor = getAEOLightColors().textBody,
+        unfocusedColor = getAEOLightColors().textBody,
+        indicatorColor = getAEOLightColors().border,
+        textAlign = TextAlign.End,
         minLines = 2
     )
 
@@ -558,18 +559,18 @@ private fun RealRewardsMemberSection(
             // Each chip is selected only when realRewardsState equals its value, so with any other
             // state neither chip appears selected.
             OutlinedSelectableChip(selected = state.realRewardsState == RealRewardsState.YES,
-                label = state.staticContent.realRewardsOptionYes,
-                labelTextStyle = getAEOTypography().button.copy(fontWeight = FontWeight.Medium, fontFamily = null, lineHeight = 19.sp),
-                onChipSelected = {
+                text = state.staticContent.realRewardsOptionYes,
+                textStyle = getAEOTypography().button.copy(fontWeight = FontWeight.Medium, fontFamily = null, lineHeight = 19.sp),
+                onClick = {
                     onSelect(RealRewardsState.YES)
                 })
 
             Spacer(Modifier.width(8.dp))
 
             OutlinedSelectableChip(selected = state.realRewardsState == RealRewardsState.NO,
-                label = state.staticContent.realRewardsOptionNo,
-                labelTextStyle = getAEOTypography().button.copy(fontWeight = FontWeight.Medium, fontFamily = null, lineHeight = 19.sp),
-                onChipSelected = {
+                text = state.staticContent.realRewardsOptionNo,
+                textStyle = getAEOTypography().button.copy(fontWeight = FontWeight.Medium, fontFamily = null, lineHeight = 19.sp),
+                onClick = {
                     onSelect(RealRewardsState.NO)
                 })
         }
@@ -593,11 +594,11 @@ private fun CtaSection(
 ) {
     Box(contentAlignment = Alignment.TopStart) {
         PrimaryButtonView(
-            title = state.staticContent.previewButton,
-            isNetworkRequestInProgress = state.isValidationInProgress,
-            disableType = getAEOLightColors().aeDisabled,
-            disableColor = getAEOLightColors().disabledLightGray,
-            disable = state.isRequiredFieldsFilled(),
+            text = state.staticContent.previewButton,
+            loading = state.isValidationInProgress,
+            disabledContentColor = getAEOLightColors().aeDisabled,
+            disabledBackgroundColor = getAEOLightColors().disabledLightGray,
+            enabled = state.isRequiredFieldsFilled(),
             onClick = {
                 focusManager.clearFocus()
                 onEvent(SubmitPreviewEvent)

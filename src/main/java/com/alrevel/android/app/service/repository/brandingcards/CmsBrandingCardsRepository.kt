@@ -1,5 +1,7 @@
 package com.alrevel.android.app.service.repository.brandingcards
 
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.runBlocking
 import android.content.Context
 import androidx.annotation.WorkerThread
 import com.alrevel.android.api.model.brandingcardcms.BrandingCardsResponse
@@ -10,7 +12,7 @@ import com.alrevel.android.app.service.api.CmsApiMs
 import com.alrevel.android.app.network.EndpointResourceFactory
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.domain.model.brandcard.BrandingCardMobileAppData
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.model.brand.BrandType
 import com.alrevel.android.sql.AEODatabase
@@ -38,7 +40,7 @@ class CmsBrandingCardsRepository @Inject constructor(
 ) {
     fun getBrandingCards(): Observable<BrandingCardMobileAppData> {
         // Reads every cached row, whatever its brand, and never hits the network.
-        return aeoDatabase.brandingCardsCmsDAO().getAll().map { mapper.map(it) }
+        return aeoDatabase.brandingCardsCmsDAO().getAll().asObservable().map { mapper.map(it) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -46,7 +48,7 @@ class CmsBrandingCardsRepository @Inject constructor(
         aeSite: AEOSite?,
         forceLoad: Boolean,
     ): Observable<Resource<BrandingCardMobileAppData>> {
-        val locale = serviceDataConverter.getServiceLocale()
+        val locale = runBlocking { serviceDataConverter.getServiceLocale() }
         // A null site falls back to the US site.
         val site = aeSite?.toString() ?: AEOSite.US.toString()
         val env = EnvironmentManager.getSelectedEnvForCMS(context)
@@ -91,7 +93,7 @@ class CmsBrandingCardsRepository @Inject constructor(
             override fun load(): Maybe<SourceResource<BrandingCardsResponse>> {
                 // A database error completes empty, so a failed cache read behaves like an empty
                 // cache.
-                return aeoDatabase.brandingCardsCmsDAO().getAllForBrand(brand).map {
+                return Maybe.defer { aeoDatabase.brandingCardsCmsDAO().getAllForBrand(brand)?.let { Maybe.just(it) } ?: Maybe.empty<BrandingCardsResponse>() }.map {
                     val todayServerTime = DateUtils.serverUpdateTime.time
                     // Cached data is stale when it predates today's server update time once that has passed
                     if (forceLoad || it.dateOfLastRequest == null

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alrevel.android.app.network.utils.ServiceDataConverter;
 import com.alrevel.android.app.service.api.CmsApiMs;
 import com.alrevel.android.app.network.EndpointResourceFactory;
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.sql.AEODatabase;
 
 import dagger.internal.DaggerGenerated;

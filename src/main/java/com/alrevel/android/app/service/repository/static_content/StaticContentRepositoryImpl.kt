@@ -89,7 +89,7 @@ class StaticContentRepositoryImpl(
     private fun getConfiguration(): Single<Configurations> =
         siteManagementRepository.getSiteConfigurationForSelectedCountry()
             .compose(RxUtils.ResourceToSingleDataTransformer())
-            .map(SiteConfigurations::getConfigurations)
+            .map(SiteConfigurations::configurations)
 
     /**
      * Removes <...> and [...] segments non-greedily, then turns "%@" into "%s". The order matters

@@ -41,7 +41,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.alrevel.android.core.ui.R
-import com.alrevel.android.core.ui.helper.PhoneNumberFormatter
+import android.telephony.PhoneNumberFormattingTextWatcher as PhoneNumberFormatter
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.orZero
 import com.afollestad.materialdialogs.utils.MDUtil.textChanged
@@ -94,7 +94,7 @@ open class AEOEditText @JvmOverloads constructor(
     private var inputTypeFace: Typeface? = null
     private var progressBar: ProgressBar? = null
 
-    interface HelperCallback {
+    fun interface HelperCallback {
         fun onHelperAction()
     }
 
@@ -642,7 +642,7 @@ open class AEOEditText @JvmOverloads constructor(
             // makes updateToggleView leave the custom toggle alone.
             this.endIconMode = END_ICON_PASSWORD_TOGGLE
             this.setEndIconDrawable(R.drawable.password_eye)
-            this.endIconTintList = passwordToggleColor
+            this.setEndIconTintList(passwordToggleColor)
             helperDrawable = null
         } else {
             this.endIconMode = END_ICON_NONE

@@ -99,7 +99,7 @@ private fun BuildFeedBackText(text: String) {
 private fun BuildActionButton(text: String?, onClick: (() -> Unit)) {
     // The button text is fixed at 14sp, and the button is inset 16dp on each side.
     PrimaryButtonView(
-        text = text,
+        text = text.orEmpty(),
         modifier = Modifier.padding(
             horizontal = dimensionResource(R.dimen.dimen_16dp)
         ),

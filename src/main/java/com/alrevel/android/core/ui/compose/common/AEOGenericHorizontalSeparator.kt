@@ -64,10 +64,10 @@ fun AEOGenericHorizontalSeparator(
                 ),
                 text = separatorText,
                 color = Color.Black,
-                textAlignment = TextAlign.Start,
-                font = weight,
+                textAlign = TextAlign.Start,
+                fontWeight = weight ?: FontWeight.Medium,
                 fontSize = fontSize,
-                lineHight = 23.sp,
+                lineHeight = 23.sp,
             )
         }
     }

@@ -85,7 +85,7 @@ private fun ErrorButton(
 ) {
     PrimaryButtonView(
         text = text,
-        textColor = Color.White,
+        contentColor = Color.White,
         modifier = modifier,
         onClick = onClick,
     )

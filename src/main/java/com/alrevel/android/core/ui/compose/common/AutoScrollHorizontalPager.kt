@@ -155,7 +155,7 @@ fun AutoScrollHorizontalPager(
                     canScrollBackward = canScrollBackward,
                     canScrollForward = canScrollForward,
                     orientation = Orientation.Horizontal,
-                    onTouchEvent = onTouchEvent,
+                    nestedScrollCallback = onTouchEvent,
                 ),
             contentPadding = contentPadding,
             beyondViewportPageCount = beyondViewportPageCount,
@@ -169,13 +169,13 @@ fun AutoScrollHorizontalPager(
                 modifier = Modifier,
                 pagerState = pagerState,
                 pageCount = pageCount,
-                pageIndexMapping = pageIndexMapping,
-                activeColor = indicatorActiveColor,
-                inactiveColor = indicatorInactiveColor,
-                indicatorWidth = 90.dp,
-                indicatorHeight = 2.dp,
+                pageMapping = pageIndexMapping,
+                color = indicatorActiveColor,
+                disabledColor = indicatorInactiveColor,
+                width = 90.dp,
+                height = 2.dp,
                 spacing = 0.dp,
-                indicatorShape = RoundedCornerShapeByEdge(CornerSize(8.dp))
+                shape = RoundedCornerShapeByEdge(CornerSize(8.dp))
             )
         }
     }

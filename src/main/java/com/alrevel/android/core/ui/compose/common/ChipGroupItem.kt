@@ -8,3 +8,12 @@ interface ChipGroupItem {
     val title: String
     val disabled: Boolean
 }
+
+/**
+ * An enabled item whose group is its title.
+ */
+fun ChipGroupItem(title: String): ChipGroupItem = object : ChipGroupItem {
+    override val group: String = title
+    override val title: String = title
+    override val disabled: Boolean = false
+}

@@ -57,9 +57,9 @@ internal object `ComposableSingletons$ChipsKt` {
       }
     }
     ChipGroup(
-      groups = groups,
+      chips = groups,
       selectedIndex = 0,
-      onGroupSelected = onGroupSelected,
+      onSelectedChanged = onGroupSelected,
     )
   }
 }

@@ -24,21 +24,20 @@ internal object `ComposableSingletons$StateIndicatorViewKt` {
       )
     }
     Column(Modifier, Arrangement.Top, Alignment.Start) {
-      // An inactiveAlpha of 1.0f keeps inactive items at the resource color's full opacity.
-      // Setting capitalize to false shows each label exactly as listed.
+      // The indicator starts fully drawn (initialFraction 1.0f) and does not take taps.
       StateIndicator(
-        items = states,
-        selectedItem = selectedState.value,
-        onItemSelected = remember {
+        options = states,
+        selectedOption = selectedState.value,
+        onOptionSelect = remember {
           { option: String ->
             selectedState.value = option
           }
         },
         modifier = Modifier.height(2.dp),
-        activeColor = Color.Blue,
-        inactiveColor = colorResource(R.color.message_banner_layout_background),
-        inactiveAlpha = 1.0f,
-        capitalize = false,
+        indicatorColor = Color.Blue,
+        backgroundColor = colorResource(R.color.message_banner_layout_background),
+        initialFraction = 1.0f,
+        enabled = false,
       )
     }
   }

@@ -572,9 +572,9 @@ fun EditErrorHelperView(
                 if (isError) errorColor else helperColor,
                 textAlign,
                 fontSize = 12.sp,
-                fontWeight = if (isError) errorWeight else helperWeight,
+                fontWeight = (if (isError) errorWeight else helperWeight) ?: FontWeight.Normal,
                 lineHeight = 18.sp,
-                onTextClick = onTextClick,
+                onClick = onTextClick,
             )
         }
     }

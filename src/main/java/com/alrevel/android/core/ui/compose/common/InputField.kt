@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 
 import com.alrevel.android.core.ui.R
 import com.alrevel.android.core.ui.automationTestTag
-import com.alrevel.utils.extensions.autofill
+import com.alrevel.android.utils.extensions.compose.autofill
 
 /**
  * Wraps AEOEditTextView with fixed sizing, colors and font size; selection handles follow the text
@@ -68,34 +68,27 @@ fun InputField(
                         autofill(autofillType, onAutofill)
                     } else this
                 }
-        // Several arguments are passed by position, so reordering AEOEditTextView's parameters
-        // would silently shift readOnly, maxLines and singleLine.
         AEOEditTextView(
             modifier = _modifier,
-            input = value,
-            onTextChanged = onValueChanged,
-            hint = hint,
-            onFocusChanged = onFocusChanged,
+            value = value,
+            onValueChange = onValueChanged,
+            label = hint,
+            onFocusChange = onFocusChanged,
             validator = validator,
-            readOnly,
-            true,
-            1,
-            maxLines,
-            0,
-            singleLine,
+            readOnly = readOnly,
+            maxLines = if (singleLine) 1 else maxLines,
             textColor = color,
-            hintColor = colorResource(id = R.color.gray_66),
-            bgFocusedColor = colorResource(id = R.color.border_gray),
-            fontSize = 14.sp,
-            textWeight = textWeight,
-            hintWeight = hintWeight,
-            keyboardOptions = keyboardOptions,
-            keyboardActions = keyboardActions,
-            padding = 2.dp,
-            borderWidth = 1.dp,
-            numberOfUserInputLines = minLines,
+            unfocusedColor = colorResource(id = R.color.gray_66),
+            indicatorColor = colorResource(id = R.color.border_gray),
+            textSize = 14.sp,
+            regularWeight = textWeight,
+            focusedWeight = hintWeight,
+            keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: KeyboardActions.Default,
+            minWidth = 2.dp,
+            minHeight = 1.dp,
             visualTransformation = visualTransformation,
-            leadingIcon = leadingIcon
+            trailingIcon = leadingIcon
         )
     }
 }

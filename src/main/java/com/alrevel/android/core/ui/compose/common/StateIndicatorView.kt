@@ -45,8 +45,8 @@ fun StateIndicator(
         // indexOf gives -1 when selectedOption is not in options, and that value is passed on as
         // is.
         state.selectOption(
-            coroutineScope = this,
-            optionIndex = options.indexOf(selectedOption),
+            scope = this,
+            index = options.indexOf(selectedOption),
         )
 
         // An empty moveToNextState means no follow-up step; otherwise the indicator moves to that
@@ -54,8 +54,8 @@ fun StateIndicator(
         if (moveToNextState.isNotEmpty()) {
             delay(ANIMATION_DURATION_MOVE_TO_NEXT_STATE_MILLIS)
             state.selectOption(
-                coroutineScope = this,
-                optionIndex = options.indexOf(moveToNextState),
+                scope = this,
+                index = options.indexOf(moveToNextState),
             )
         }
     }
@@ -151,29 +151,24 @@ fun rememberStateIndicatorState(
         StateIndicatorStateImpl(
             options = options,
             selectedOption = selectedOption,
-            initialFraction = initialFraction,
-            enabled = enabled,
+            setCornerRadius = initialFraction,
+            setClickable = enabled,
         )
     }
 
 /**
- * These ids let the measure policy tell the option slots from the indicator.
- */
-private enum class ProgressIndicatorOption {
-    Background,
-    Option,
-}
-
-/**
  * Only the preview's select callback writes this.
  */
-private var clickable = false
+internal var clickable = false
 
 private const val ANIMATION_DURATION_MILLIS = 500
 
 private const val ANIMATION_DURATION_MOVE_TO_NEXT_STATE_MILLIS = 50L
 
-private var cornerRadius = 1f
+internal var cornerRadius = 1f
+
+/** The app's accent color (colorAccent, #1565C0), used by the preview. */
+internal val colorAccentAIEO = Color(0xFF1565C0)
 
 @Preview
 @Composable

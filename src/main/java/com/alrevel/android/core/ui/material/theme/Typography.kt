@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.sp
  */
 val SansSerifMedium = Typeface
   .create("sans-serif-medium", Typeface.NORMAL)
-  .toFontFamily()
+  .let { FontFamily(it) }
 
 val SansSerif = Typeface
   .create("sans-serif", Typeface.NORMAL)
-  .toFontFamily()
+  .let { FontFamily(it) }
 
 /**
  * Asks for the bold style as well as the bold family name, so the text stays bold even if the name
@@ -28,7 +28,7 @@ val SansSerif = Typeface
  */
 val SansSerifBold = Typeface
   .create("sans-serif-bold", Typeface.BOLD)
-  .toFontFamily()
+  .let { FontFamily(it) }
 
 // The same families under the names the Compose screens use.
 @get:JvmName("sansSerifFamily") val sansSerif: FontFamily get() = SansSerif

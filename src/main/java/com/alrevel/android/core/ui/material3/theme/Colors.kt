@@ -24,5 +24,5 @@ private val aeoLightColorScheme
 /**
  * Each read wraps a new scheme, which compares equal when its colors match.
  */
-val aeoLightColors: AeoColors
+val AeoLightColors: AeoColors
   @Composable get() = AeoColors(aeoLightColorScheme)

@@ -30,7 +30,7 @@ val SansSerifBold=
  * LocalContentColor, so titleMedium, titleSmall and the body styles stay textHeader or textBody on
  * any surface unless a color is passed. titleSmall's 21sp line height is 1.5 × its 14sp size.
  */
-val   AEOTypography =
+val   AEOTypography
     @Composable get() = Typography(
         headlineMedium = TextStyle(
             fontSize = 26.sp,

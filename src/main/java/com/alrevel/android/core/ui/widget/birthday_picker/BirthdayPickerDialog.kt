@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import com.alrevel.android.core.ui.R
 import com.alrevel.android.core.ui.databinding.YearMonthDatePickerBinding
-import com.alrevel.utils.extensions.viewLifecycleLazy
+import com.alrevel.android.utils.extensions.viewLifecycleLazy
 import java.util.Calendar
 import java.util.GregorianCalendar
 

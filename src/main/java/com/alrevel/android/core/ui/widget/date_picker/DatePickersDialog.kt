@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.alrevel.android.core.ui.R
 import com.alrevel.android.core.ui.databinding.YearMonthDatePickerBinding
-import com.alrevel.utils.extensions.viewLifecycleLazy
+import com.alrevel.android.utils.extensions.viewLifecycleLazy
 import java.util.Calendar
 import java.util.GregorianCalendar
 

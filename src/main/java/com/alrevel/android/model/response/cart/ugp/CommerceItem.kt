@@ -259,9 +259,9 @@ class CommerceItem : BaseCommerceItem, Serializable {
      * empty; a non-empty status is matched directly.
      */
     override fun isStatusEqualsTo(vararg statuses: CharSequence): Boolean = status.isEmpty()
-            && equalsAnyIgnoreCase(stateAsString, *statuses) || equalsAnyIgnoreCase(status, *statuses)
+            && stateAsString.equalsAnyIgnoreCase(*statuses) || status.equalsAnyIgnoreCase(*statuses)
 
-    override fun getVGCType(): VGCType = when {
+    override val vgcType: VGCType get() = when {
         // Mobile is checked first, so an item with both mobile and email counts as TEXTED.
         isVirtualGC && recipientMobile.isNonNullAndNotEmpty() -> VGCType.TEXTED
         isVirtualGC && recipientEmail.isNonNullAndNotEmpty() -> VGCType.EMAILED
@@ -322,7 +322,7 @@ class CommerceItem : BaseCommerceItem, Serializable {
         totalListPrice=$totalListPrice, totalDiscountedPrice=$totalDiscountedPrice, itemListPrice=$itemListPrice,
         itemSalePrice=$itemSalePrice, productID=$productID, colorID=$colorID, imageUrl=$imageUrl, classID=$classID,
         color=$color, size=$size, styleID=$styleID, skuID=$skuID, hasDiscount=$hasDiscount, isLowInventory=$isLowInventory,
-        status='$status', pickedUpDate='$pickedUpDate', vGCType=${getVGCType()})
+        status='$status', pickedUpDate='$pickedUpDate', vgcType=$vgcType)
     """.trimMargin()
     }
 }

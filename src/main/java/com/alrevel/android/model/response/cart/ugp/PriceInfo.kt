@@ -1,6 +1,7 @@
 package com.alrevel.android.model.response.cart.ugp
 
 import com.alrevel.android.utils.extensions.orZero
+import com.alrevel.domain.model.response.cart.ugp.CurrentPriceDetailsSorted
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -184,7 +184,7 @@ data class UGPCart(
 
     val instanceCreditTotal: Double
         get() = paymentGroups?.items
-            ?.filter { it.isGiftCardIC }
+            ?.filter { it.isGiftCardIC() }
             ?.sumOf { it.amount }
             ?: 0.0
 

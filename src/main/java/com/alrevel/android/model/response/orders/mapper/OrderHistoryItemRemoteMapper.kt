@@ -16,7 +16,7 @@ class OrderHistoryItemRemoteMapper @Inject constructor() : Mapper<OrderHistoryIt
     /**
      * With no priceInfo the amount falls back to 0.0 and the currency code to an empty string.
      * Missing display or remote states become "UNDEFINED". This mapper always marks orders as
-     * international.
+     * UGP orders.
      */
     override fun map(param: OrderHistoryItemRemote): OrderHistoryItem {
         val monetaryValue = MonetaryValue(
@@ -25,14 +25,14 @@ class OrderHistoryItemRemoteMapper @Inject constructor() : Mapper<OrderHistoryIt
         )
 
         return OrderHistoryItem(
-            id = param.id.orEmpty(),
+            orderId = param.id.orEmpty(),
             orderNumber = param.orderNumber.orEmpty(),
             submittedDate = param.submittedDate,
-            monetaryValue = monetaryValue,
-            orderDisplayState = param.orderStateToDisplay ?: "UNDEFINED",
-            orderRemoteState = param.stateAsString ?: "UNDEFINED",
-            isInternationalOrder = true,
-            isBopisOrder = param.isBopisOrder ?: false,
+            orderTotal = monetaryValue,
+            orderStateToDisplay = param.orderStateToDisplay ?: "UNDEFINED",
+            orderStateAsString = param.stateAsString ?: "UNDEFINED",
+            isUgp = true,
+            isBopis = param.isBopisOrder ?: false,
             siteId = param.siteId,
             isSddOrder = param.isSddOrder ?: false,
             paymentGroups = param.paymentGroups

@@ -76,7 +76,7 @@ class FeaturedOffersMapper @Inject constructor(
     private fun LockupLibrary.toDomain(): FeaturedOffersLockupLibraryModel =
         FeaturedOffersLockupLibraryModel(
             title = title.orEmpty(),
-            texts = text.map { it.toDomain() },
+            text = text.map { it.toDomain() },
             buttons = buttons.map { it.toDomain() },
             media = media.map { it.toDomainMedia() },
             promotion = promotion?.toDomain(),
@@ -85,7 +85,7 @@ class FeaturedOffersMapper @Inject constructor(
 
     private fun Text.toDomain(): FeaturedOffersTextModel =
         FeaturedOffersTextModel(
-            copy = copy.orEmpty(),
+            text = copy.orEmpty(),
             type = type.orEmpty()
         )
 
@@ -95,7 +95,7 @@ class FeaturedOffersMapper @Inject constructor(
      */
     private fun Button.toDomain(): FeaturedOffersButtonModel =
         FeaturedOffersButtonModel(
-            callToAction = callToAction ?: callToActionTranslate ?: String.EMPTY,
+            text = callToAction ?: callToActionTranslate ?: String.EMPTY,
             links = links.map { it.toDomain() }
         )
 
@@ -105,7 +105,7 @@ class FeaturedOffersMapper @Inject constructor(
     private fun ActionItem.toDomain(): FeaturedOffersActionItemModel =
         FeaturedOffersActionItemModel(
             type = type?.lowercase().orEmpty(),
-            link = link.orEmpty(),
+            link = link.filterNotNull(),
             actionType = actionType?.lowercase().orEmpty(),
             cta = callToAction ?: callToActionTranslate ?: String.EMPTY
         )
@@ -117,7 +117,7 @@ class FeaturedOffersMapper @Inject constructor(
     private fun LockupMedia.toDomainMedia(): FeaturedOffersMediaModel =
         FeaturedOffersMediaModel(
             name = preview?.name.orEmpty(),
-            small = preview?.small?.toDomain(),
+            source = preview?.small?.toDomain(),
             adaptive = preview?.adaptive?.toDomain(),
             format = preview?.format?.let(FeaturedOffersMediaType::fromString),
             videoOptions = preview?.videoOptions?.toDomain()
@@ -129,8 +129,8 @@ class FeaturedOffersMapper @Inject constructor(
      */
     private fun LockupMedia.toDomainBackground(): FeaturedOffersBackgroundModel =
         FeaturedOffersBackgroundModel(
-            isLink = linkMedia ?: false,
-            small = preview?.small?.toDomain()
+            linkMedia = linkMedia ?: false,
+            media = preview?.small?.toDomain()
         )
 
     /**

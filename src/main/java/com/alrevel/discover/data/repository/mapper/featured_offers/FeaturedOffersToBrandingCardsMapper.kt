@@ -27,12 +27,12 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
      */
     override fun map(param: FeaturedOffersModel): BrandingCardMobileAppData =
         BrandingCardMobileAppData(
-            actions = param.items.firstOrNull()?.featuredOffers?.toDomain()
+            cardData = param.items.firstOrNull()?.featuredOffers?.toDomain()
         )
 
     private fun List<FeaturedOffersItemModel>.toDomain(): BrandingCardData =
         BrandingCardData(
-            cards = map { it.toDomain() }
+            brandingCards = map { it.toDomain() }
         )
 
     private fun FeaturedOffersItemModel.toDomain(): BrandingCard {
@@ -44,46 +44,46 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
         // BannerCardPromo is always built, even without a promotion, and then holds null fields.
         // Actions come only from the first button's links and fall back to an empty list.
         return BrandingCard(
-            os = os,
-            brands = buildList {
+            devices = os,
+            locations = buildList {
                 // An empty brand is left out so brands is empty rather than holding a blank entry.
                 if (brand.isNotEmpty()) {
                     add(brand)
                 }
             },
-            image = BrandingCardImage(
-                filename = firstAction?.media?.firstOrNull()?.previewImageUrl
+            brandingCardImage = BrandingCardImage(
+                imageSrc = firstAction?.media?.firstOrNull()?.previewImageUrl
             ),
-            copy = BrandingCardCopy(
+            brandingCardCopy = BrandingCardCopy(
                 headline = firstAction?.textHeader,
-                text = firstAction?.textSubHeader,
-                promotion = BannerCardPromo(
-                    expirationDate = firstAction?.promotion?.copy,
+                mainMessage = firstAction?.textSubHeader,
+                bannerCardPromo = BannerCardPromo(
+                    copy = firstAction?.promotion?.copy,
                     code = firstAction?.promotion?.code
                 )
             ),
-            secondaryCopy = BrandingCardSecondaryCopy(
-                promotion = termsConditions.map { conditions ->
+            brandingCardSecondaryCopy = BrandingCardSecondaryCopy(
+                brandingCardTerms = termsConditions.map { conditions ->
                     BrandingCardTerms(
-                        name = conditions.title,
-                        conditions = conditions.copy,
-                        disclaimer = conditions.promotions.map { promotion ->
+                        copyTitle = conditions.title,
+                        copy = conditions.copy,
+                        promotions = conditions.promotions.map { promotion ->
                             BrandingCardPromotion(
                                 expirationDate = promotion.expirationDate,
                                 code = promotion.code,
-                                promo = promotion.promo,
+                                translate = promotion.promo,
                                 conditions = promotion.conditions
                             )
                         }
                     )
                 }
             ),
-            actions = firstAction?.buttons?.firstOrNull()?.links
+            brandingCardActionItems = firstAction?.buttons?.firstOrNull()?.links
                 ?.map { action ->
                     BrandingCardActionItem(
                         type = action.type,
                         link = action.link.firstOrNull(),
-                        copy = action.cta,
+                        cta = action.cta,
                         actionType = action.actionType.toActionType(),
                     )
                 }

@@ -7,17 +7,17 @@ import com.alrevel.utils.extensions.ifNullOrEmpty
 import javax.inject.Inject
 
 /**
- * Null fields become empty strings, so only link can stay null. callToAction takes copy, with
+ * Null fields become empty strings and null links are dropped. callToAction takes copy, with
  * callToActionTranslate as the fallback.
  */
 class ActionItemMapper @Inject constructor(): Mapper<ActionItem, ActionModel> {
     override fun map(param: ActionItem): ActionModel {
         return ActionModel(
             actionType = param.actionType ?: "",
-            link = param.link,
+            link = param.link.filterNotNull(),
             action = param.action ?: "",
-            callToAction = param.copy.ifNullOrEmpty(param.callToActionTranslate ?: ""),
-            navigation = param.type ?: ""
+            cta = param.copy.ifNullOrEmpty(param.callToActionTranslate ?: ""),
+            type = param.type ?: ""
         )
     }
 }

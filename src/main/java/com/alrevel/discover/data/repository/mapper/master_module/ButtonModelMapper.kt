@@ -18,12 +18,12 @@ class ButtonModelMapper @Inject constructor(
         // A button survives only with at least one link and a non-empty callToActionTranslate, so
         // the "" fallback below never applies. take(1) keeps the first survivor, so the result
         // holds zero or one button.
-        return param.lockupLibrary.buttons.filter { it.links.isNotEmpty() }
+        return param.getLockupLibrary().buttons.filter { it.links.isNotEmpty() }
             .filter { it.callToActionTranslate.isNonNullAndNotEmpty() }
             .map { value->
                 prepareButtonScheme(
                     value = value.callToActionTranslate ?: "",
-                    style = param.buttonScheme,
+                    style = param.getButtonScheme(),
                     links =  value.links
                 )
             }.take(1)
@@ -41,15 +41,15 @@ class ButtonModelMapper @Inject constructor(
         return ButtonModel(
             value = value,
             type =   type,
-            size =  style.buttonSize?.let { it.toDomain() }?:defaultFontSize(type),
-            lines =  DEFAULT_BUTTON_LINES,
+            fontSize =  style.buttonSize?.let { it.toDomain() }?:defaultFontSize(type),
+            maxRows =  DEFAULT_BUTTON_LINES,
             fontFamily =  style.fontFamily?.let { it.toDomain() } ?: defaultFontFamily(),
             fontColor =  style.link?.fontColor?.let { it.toDomain() } ?:colorWhite(),
             backgroundColor =  style.link?.backgroundColor?.let { it.toDomain() } ?: colorTransparent(),
             underline =  style.link?.underline?:false,
             borderColor =  style.link?.borderColor?.let { it.toDomain() } ?: colorTransparent(),
             borderThickness =  style.link?.borderThickness?:DEFAULT_BORDER_THICKNESS,
-            navigation =  links.map { actionItemMapper.map(it) }
+            links =  links.map { actionItemMapper.map(it) }
         )
     }
 }

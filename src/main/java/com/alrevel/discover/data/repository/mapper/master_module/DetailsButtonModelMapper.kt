@@ -19,12 +19,12 @@ class DetailsButtonModelMapper @Inject constructor(
        // details is a single optional item, so the result holds zero or one model. The same item
        // supplies both the text and the only navigation link.
        return listOfNotNull(
-            param.lockupLibrary.details
+            param.getLockupLibrary().details
         ).filter { it.link.isNotEmpty() }
             .filter { it.callToActionTranslate.isNonNullAndNotEmpty() }
            .map { value->
                prepareDetailsButtonScheme(value = value.callToActionTranslate ?: "",
-                   style = param.detailsButtonScheme,
+                   style = param.getDetailsButtonScheme(),
                    links =  listOf(value))
            }.toList()
 
@@ -39,15 +39,15 @@ class DetailsButtonModelMapper @Inject constructor(
         return DetailModel(
             value = value,
             type =   type,
-            size =  style.buttonSize?.let { it.toDomain() }?:defaultFontSize(type),
-            lines =  DEFAULT_BUTTON_LINES,
+            fontSize =  style.buttonSize?.let { it.toDomain() }?:defaultFontSize(type),
+            maxRows =  DEFAULT_BUTTON_LINES,
             fontFamily =  style.fontFamily?.let { it.toDomain() } ?: defaultFontFamily(),
             fontColor =  style.link?.fontColor?.let { it.toDomain() } ?:colorWhite(),
             backgroundColor =  style.link?.backgroundColor?.let { it.toDomain() } ?: colorTransparent(),
             underline =  style.link?.underline?:true,
             borderColor =  style.link?.borderColor?.let { it.toDomain() } ?: colorTransparent(),
             borderThickness =  style.link?.borderThickness?:DEFAULT_BORDER_THICKNESS,
-            navigation =  links.map { actionItemMapper.map(it) }.map { it.copy(
+            links =  links.map { actionItemMapper.map(it) }.map { it.copy(
                 actionType = "ACTION_TYPE_DETAILS")}
         )
     }

@@ -19,7 +19,7 @@ class DetailsTextModelMapper @Inject constructor(
      * empty when details is null or its copy is null or empty.
      */
     override fun map(param: Lockup): List<ITextModel> {
-        return listOfNotNull(param.lockupLibrary.details)
+        return listOfNotNull(param.getLockupLibrary().details)
             .filter { it.copy.isNonNullAndNotEmpty() }
             .map {
                 // The type is always DETAILS, so when fontSize is missing the size falls back to
@@ -44,7 +44,7 @@ class DetailsTextModelMapper @Inject constructor(
         return TextModel(
             value = value,
             type = type,
-            size = style.fontSize?.toDomain() ?: defaultFontSize(type),
+            fontSize = style.fontSize?.toDomain() ?: defaultFontSize(type),
             3,
             fontFamily = style.fontFamily?.toDomain() ?: defaultFontFamily(),
             fontColor = style.fontColor?.toDomain() ?: colorWhite(),

@@ -73,7 +73,7 @@ fun defaultFontSize(type: WidgetTextType): TextSizeModel {
 
 fun defaultFontFamily(): FontFamilyModel {
     return FontFamilyModel(
-        textFontStyle = TextFontStyle.default,
+        cssFont = TextFontStyle.default,
         letterSpacing = 0.0
     )
 }
@@ -87,7 +87,7 @@ fun defaultTimerFontSize(): TextSizeModel {
 
 fun defaultTimerFontFamily(): FontFamilyModel {
     return FontFamilyModel(
-        textFontStyle = TextFontStyle.SemiBold(false),
+        cssFont = TextFontStyle.SemiBold(false),
         letterSpacing = 0.0
     )
 }
@@ -99,14 +99,14 @@ fun defaultTimerFontFamily(): FontFamilyModel {
 fun defaultLockupAnchorModel(lockupPlacement: LockupPlacement): AnchorModel {
     return when (lockupPlacement) {
         LockupPlacement.BEHIND -> AnchorModel(
-            vertical = VerticalAnchor.BOTTOM,
-            horizontal = HorizontalAnchor.LEFT
+            verticalAnchor = VerticalAnchor.BOTTOM,
+            horizontalAnchor = HorizontalAnchor.LEFT
         )
 
         LockupPlacement.ABOVE,
         LockupPlacement.BELOW -> AnchorModel(
-            vertical = VerticalAnchor.CENTER,
-            horizontal = HorizontalAnchor.CENTER
+            verticalAnchor = VerticalAnchor.CENTER,
+            horizontalAnchor = HorizontalAnchor.CENTER
         )
     }
 }
@@ -153,7 +153,7 @@ fun String.toFontStyle(): TextFontStyle {
 
 fun FontFamily.toDomain(): FontFamilyModel {
     return FontFamilyModel(
-        textFontStyle = cssFontName?.toFontStyle() ?: TextFontStyle.default,
+        cssFont = cssFontName?.toFontStyle() ?: TextFontStyle.default,
         letterSpacing = letterSpacing ?: 0.0
     )
 }
@@ -195,7 +195,7 @@ fun ColorOption.toDomain(opacity: Int = 100): ColorModel? {
 
 fun Rgb.toDomain(opacity: Int): String {
     return argbToHex(
-        a = opacity,
+        opacity = opacity,
         r = r,
         g = g,
         b = b

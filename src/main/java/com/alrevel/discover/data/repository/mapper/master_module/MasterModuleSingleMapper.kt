@@ -60,28 +60,28 @@ class MasterModuleSingleMapper @Inject constructor(
 
         return MasterModel(
             title = title,
-            margins = paddings,
-            backgroundColor = backgroundColor,
-            backgroundImage = backgroundImage,
+            margin = paddings,
+            color = backgroundColor,
+            media = backgroundImage,
             gradient = gradient,
             placement = placement,
-            moduleContent = lockup,
-            actionModels = actionModels,
+            lockup = lockup,
+            links = actionModels,
         )
     }
 
     private fun Lockup.mapLockup(placement: LockupPlacement): LockupModel {
         val anchor =
-            lockupLayoutScheme.anchor?.let { anchorMapper.map(it) } ?: defaultLockupAnchorModel(placement)
+            getLockupLayoutScheme().anchor?.let { anchorMapper.map(it) } ?: defaultLockupAnchorModel(placement)
         val justify =
-            lockupLayoutScheme.justify?.let { justifyMapper.map(it) } ?: defaultLockupJustify(placement)
-        val padding = lockupLayoutScheme.padding?.let { paddingMapper.map(it) } ?: defaultLockupPaddings()
-        val margin = lockupLayoutScheme.margin?.let { paddingMapper.map(it) } ?: defaultLockupMargins()
+            getLockupLayoutScheme().justify?.let { justifyMapper.map(it) } ?: defaultLockupJustify(placement)
+        val padding = getLockupLayoutScheme().padding?.let { paddingMapper.map(it) } ?: defaultLockupPaddings()
+        val margin = getLockupLayoutScheme().margin?.let { paddingMapper.map(it) } ?: defaultLockupMargins()
         val backgroundColor =
-            lockupLibrary.background?.backgroundColor?.toDomain() ?: colorTransparent()
+            getLockupLibrary().background?.backgroundColor?.toDomain() ?: colorTransparent()
         // Stays null when the library has no background, while the background color falls back to
         // transparent.
-        val backgroundImage = lockupLibrary.background?.let { mediaMapper.map(it) }
+        val backgroundImage = getLockupLibrary().background?.let { mediaMapper.map(it) }
 
         val mediaModels = mediaModelMapper.map(this)
         val textModels = textModelMapper.map(this)
@@ -91,7 +91,7 @@ class MasterModuleSingleMapper @Inject constructor(
         val detailsButtons = detailsButtonModelMapper.map(this)
 
         // Fixed layout order: media, three texts, second media, button, fourth text, promos, details
-        val widgets: List<WidgetGroup> = buildList {
+        val widgets: List<WidgetGroup<*>> = buildList {
             // Only the first two media, first four texts and first button are placed, and extras
             // are ignored. A missing index is skipped, so later widgets move up.
             mediaModels.getOrNull(0)?.let { add(BoxGroup(it)) }
@@ -110,11 +110,11 @@ class MasterModuleSingleMapper @Inject constructor(
         }
 
         return LockupModel(
-            content = LockupContent(widgets = widgets),
+            content = LockupContent(groups = widgets),
             padding = padding,
             margin = margin,
-            backgroundColor = backgroundColor,
-            backgroundImage = backgroundImage,
+            color = backgroundColor,
+            media = backgroundImage,
             anchor = anchor,
             justify = justify,
         )

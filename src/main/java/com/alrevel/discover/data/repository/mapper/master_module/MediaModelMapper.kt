@@ -15,5 +15,5 @@ class MediaModelMapper @Inject constructor(
      * the surviving entries.
      */
     override fun map(param: Lockup): List<MediaModel> =
-        param.lockupLibrary.media.mapNotNull { mediaMapper.map(it) }
+        param.getLockupLibrary().media.mapNotNull { mediaMapper.map(it) }
 }

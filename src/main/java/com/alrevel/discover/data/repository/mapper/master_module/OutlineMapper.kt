@@ -20,8 +20,8 @@ class OutlineMapper @Inject constructor() : Mapper<String, OutlineModel?> {
         val widthValue = match.groupValues[1].toFloatOrNull() ?: return null
         val color = ColorModel(match.groupValues[3])
         return OutlineModel(
-            borderWidth = widthValue,
-            borderColor = color
+            width = widthValue,
+            color = color
         )
     }
 }

@@ -19,7 +19,7 @@ class PromoModelMapper @Inject constructor(
     override fun map(param: Lockup): List<ITextModel> {
         // A missing promotion gives an empty list. Otherwise the copy comes before the code, and
         // an entry whose text is null or empty is dropped.
-        val texts = param.lockupLibrary.promotion?.run {
+        val texts = param.getLockupLibrary().promotion?.run {
             listOf(
                 copy to "promo",
                 code to "code",
@@ -51,15 +51,15 @@ class PromoModelMapper @Inject constructor(
         TextModel(
             value = value,
             type = type,
-            textSize = scheme.fontSize?.toDomain() ?: type.defaultFontSize(),
-            maxLines = 3,
+            fontSize = scheme.fontSize?.toDomain() ?: defaultFontSize(type),
+            maxRows = 3,
             fontFamily = scheme.fontFamily?.toDomain() ?: defaultFontFamily(),
-            textColor = scheme.fontColor?.toDomain() ?: colorBlack(),
+            fontColor = scheme.fontColor?.toDomain() ?: colorBlack(),
             backgroundColor = scheme.backgroundColor?.toDomain()
                 ?: colorTransparent(),
-            textDecoration = scheme.textUnderline,
-            textShadow = scheme.textShadow?.let { shadowMapper.map(it) },
-            textStroke = scheme.textStroke?.let { outlineMapper.map(it) },
-            action = links.map { actionItemMapper.map(it) }
+            underline = scheme.textUnderline,
+            shadow = scheme.textShadow?.let { shadowMapper.map(it) },
+            outline = scheme.textStroke?.let { outlineMapper.map(it) },
+            links = links.map { actionItemMapper.map(it) }
         )
 }

@@ -22,7 +22,7 @@ class ShadowMapper @Inject constructor() :
                 color = ColorModel(color),
                 xOffset = xOffset.toFloat(),
                 yOffset = yOffset.toFloat(),
-                blur = blur.toFloatOrNull() ?: 0f
+                blurRadius = blur.toFloatOrNull() ?: 0f
             )
         }
     }

@@ -14,8 +14,8 @@ class SizeMapper @Inject constructor() :
      */
     override fun map(param: MediaSource): Size {
         return Size(
-            width = param.width.orZero(),
-            height = param.height.orZero()
+            width = param.width.orZero().toFloat(),
+            height = param.height.orZero().toFloat()
         )
     }
 }

@@ -54,15 +54,15 @@ class TextModelMapper @Inject constructor(
   ) = TextModel(
     text.text,
     type,
-    fontSize = style.fontSize?.toDomain() ?: type.defaultFontSize(),
+    fontSize = style.fontSize?.toDomain() ?: defaultFontSize(type),
     3,
     fontFamily = style.fontFamily?.toDomain() ?: defaultFontFamily(),
     fontColor = style.fontColor?.toDomain() ?: colorBlack(),
     backgroundColor = style.backgroundColor?.toDomain() ?: colorTransparent(),
-    isUnderLined = style.textUnderline,
+    underline = style.textUnderline,
     shadow = style.textShadow?.let { shadowMapper.map(it) },
     outline = style.textStroke?.let { outlineMapper.map(it) },
-    onClick = links.map { actionItemMapper.map(it) }
+    links = links.map { actionItemMapper.map(it) }
   )
 
   private fun prepareTimerScheme(
@@ -74,21 +74,21 @@ class TextModelMapper @Inject constructor(
     text.date,
     text.text,
     type,
-    fontSize = style.fontSize?.toDomain() ?: type.defaultFontSize(),
+    fontSize = style.fontSize?.toDomain() ?: defaultFontSize(type),
     1,
     fontFamily = style.fontFamily?.toDomain() ?: defaultFontFamily(),
     fontColor = style.fontColor?.toDomain() ?: colorBlack(),
     backgroundColor = style.backgroundColor?.toDomain() ?: colorTransparent(),
-    isUnderLined = style.textUnderline,
+    underline = style.textUnderline,
     shadow = style.textShadow?.let { shadowMapper.map(it) },
     outline = style.textStroke?.let { outlineMapper.map(it) },
-    onClick = links.map { actionItemMapper.map(it) }
+    links = links.map { actionItemMapper.map(it) }
   )
 
   override fun map(param: Lockup): List<ITextModel> {
     // Produces one model per library text entry, in the same order. An empty library gives an
     // empty list.
-    return param.lockupLibrary.text.map { item ->
+    return param.getLockupLibrary().text.map { item ->
       val text = mapTextType(item.copy ?: "")
       val type = (item.type ?: "").asWidgetTextType()
       val scheme = param.lockupScheme(item.type ?: "")

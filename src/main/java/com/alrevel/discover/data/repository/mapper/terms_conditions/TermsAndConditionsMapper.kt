@@ -17,7 +17,7 @@ class TermsAndConditionsMapper @Inject constructor() : Mapper<TermsConditions, T
     private fun TermsConditions.toDomain(): TermsAndConditions {
         return TermsAndConditions(
             title = title ?: "",
-            termsTranslate = termsTranslate ?: "",
+            copy = termsTranslate ?: "",
             promotions = promotions.map { it.toDomain() }
         )
     }
@@ -33,7 +33,7 @@ class TermsAndConditionsMapper @Inject constructor() : Mapper<TermsConditions, T
             code = code ?: "",
             promo = promo ?: "",
             expirationDate = expirationDate ?: "",
-            conditionTranslate = conditionTranslate
+            conditions = conditionTranslate
         )
     }
 }

@@ -5,6 +5,6 @@ import com.alrevel.discover.domain.model.master_module.ActionModel
 /**
  * links is non-nullable, so callers can iterate it without a null check.
  */
-interface WidgetItem {
+sealed interface WidgetItem {
     val links: List<ActionModel>
 }

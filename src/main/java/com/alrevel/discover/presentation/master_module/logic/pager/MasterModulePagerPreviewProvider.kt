@@ -52,35 +52,35 @@ class MasterModulePagerPreviewProvider : PreviewParameterProvider<IMasterModuleP
             // in subheader().
             private fun preheader(): TextModel =
                 TextModel(
-                    text = "1 row of pre-header 16px/21px lh",
+                    value = "1 row of pre-header 16px/21px lh",
                     type = WidgetTextType.PRE_HEADER,
-                    sizingModel = TextSizeModel(
+                    fontSize = TextSizeModel(
                         fontSize = 20,
                         lineHeight = 24
                     ),
-                    maxLines = 1,
+                    maxRows = 1,
                 )
 
             // Only the first slide uses the header; the second slide uses the pre-header and
             // subheader.
             private fun header(): TextModel =
                 TextModel(
-                    text = HEADER_TEXT,
+                    value = HEADER_TEXT,
                     type = WidgetTextType.HEADER,
-                    sizingModel = TextSizeModel(
+                    fontSize = TextSizeModel(
                         fontSize = 30,
                         lineHeight = 36
                     ),
-                    maxLines = 2,
+                    maxRows = 2,
                 )
 
             // Paired with preheader() on the second slide, where both sit in the BELOW lockup.
             private fun subheader(): TextModel =
                 TextModel(
-                    text = "Subheader up to 3 rows Content Content 16px/21px lh",
+                    value = "Subheader up to 3 rows Content Content 16px/21px lh",
                     type = WidgetTextType.SUB_HEADER,
-                    sizingModel = TextSizeModel(16, 21),
-                    maxLines = 3,
+                    fontSize = TextSizeModel(16, 21),
+                    maxRows = 3,
                 )
 
             // Rebuilt on each read and never updated, so collectors see one fixed state. One pager
@@ -95,18 +95,18 @@ class MasterModulePagerPreviewProvider : PreviewParameterProvider<IMasterModuleP
                     items = listOf(
                         MasterModulePager(
                             settings = PagerSettings(
-                                transitionDuration = 4500,
-                                backgroundColor = ColorModel("#000000"),
-                                masterModulesTransitionType = PagerTransition.Auto,
-                                masterModuleAnimation = PagerAnimation.EaseInOut,
-                                masterModuleRotation = PagerRotation.SideToSide
+                                delay = 4500,
+                                dotColor = ColorModel("#000000"),
+                                transition = PagerTransition.Auto,
+                                animation = PagerAnimation.EaseInOut,
+                                rotation = PagerRotation.SideToSide
                             ),
-                            slides = listOf(
+                            items = listOf(
                                 MasterModel(
-                                    padding = PaddingPx(12, 12),
+                                    margin = PaddingPx(12, 12),
                                     media = MediaModel(
-                                        image = Image(
-                                            link = IMAGE_LINK,
+                                        item = Image(
+                                            url = IMAGE_LINK,
                                             size = Size(720f, 1280f)
                                         )
                                     ),
@@ -122,20 +122,20 @@ class MasterModulePagerPreviewProvider : PreviewParameterProvider<IMasterModuleP
                                             horizontalAnchor = HorizontalAnchor.CENTER
                                         )
                                     ),
-                                    lockupPlacement = LockupPlacement.BEHIND
+                                    placement = LockupPlacement.BEHIND
                                 ),
                                 MasterModel(
-                                    padding = PaddingPx(12, 12),
+                                    margin = PaddingPx(12, 12),
                                     media = MediaModel(
-                                        image = Image(
-                                            link = IMAGE_LINK,
+                                        item = Image(
+                                            url = IMAGE_LINK,
                                             size = Size(720f, 900f)
                                         )
                                     ),
-                                    lockupPlacement = LockupPlacement.BELOW,
+                                    placement = LockupPlacement.BELOW,
                                     lockup = LockupModel(
                                         content = LockupContent(
-                                            widgets = listOf(
+                                            groups = listOf(
                                                 BoxGroup(preheader()),
                                                 BoxGroup(subheader())
                                             )

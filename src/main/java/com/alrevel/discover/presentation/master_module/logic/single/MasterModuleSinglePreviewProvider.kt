@@ -49,9 +49,9 @@ class MasterModuleSinglePreviewProvider :
                 // transparent) at the bottom.
                 val masterModel = MasterModel(
                     media = MediaModel(
-                        media = Video(
+                        item = Video(
                             url = VIDEO_URL,
-                            thumbnailUrl = "",
+                            placeholder = "",
                             size = Size(width = 720f, height = 1280f),
                         )
                     ),
@@ -59,13 +59,13 @@ class MasterModuleSinglePreviewProvider :
                         bottom = 12,
                         top = 12,
                     ),
-                    bgGradient = Gradient(
-                        vertical = VerticalAnchor.BOTTOM,
-                        topColor = "#AF24272A",
-                        bottomColor = "#0024272A",
+                    gradient = Gradient(
+                        anchor = VerticalAnchor.BOTTOM,
+                        startColor = "#AF24272A",
+                        endColor = "#0024272A",
                     ),
-                    lockupModelPlacement = LockupPlacement.BEHIND,
-                    lockupModel = lockupModel(),
+                    placement = LockupPlacement.BEHIND,
+                    lockup = lockupModel(),
                 )
                 return MutableStateFlow(
                     MasterModuleSingleViewState(
@@ -83,16 +83,16 @@ class MasterModuleSinglePreviewProvider :
                 start = 12,
                 end = 12,
             ),
-            position = AnchorModel(
-                vertical = VerticalAnchor.CENTER,
-                horizontal = HorizontalAnchor.CENTER,
+            anchor = AnchorModel(
+                verticalAnchor = VerticalAnchor.CENTER,
+                horizontalAnchor = HorizontalAnchor.CENTER,
             )
         )
 
         // Widgets are supplied in list order. Each BoxGroup wraps one widget and each RowGroup
         // wraps a list. details() appears twice, once boxed and once alone in a row.
         private fun lockupContent() = LockupContent(
-            widgetList = listOf(
+            groups = listOf(
                 BoxGroup(preheader()),
                 BoxGroup(header()),
                 BoxGroup(subheader()),
@@ -114,68 +114,68 @@ class MasterModuleSinglePreviewProvider :
         )
 
         private fun preheader() = TextModel(
-            text = "1 row of pre-header 16px/21px lh",
+            value = "1 row of pre-header 16px/21px lh",
             type = WidgetTextType.PRE_HEADER,
-            textSize = TextSizeModel(size = 16, lineHeight = 21),
-            numberOfLines = 1,
+            fontSize = TextSizeModel(fontSize = 16, lineHeight = 21),
+            maxRows = 1,
         )
 
         // Two lines at line height 36 give at most 72 units of header height.
         private fun header() = TextModel(
-            text = HEADER_TEXT,
+            value = HEADER_TEXT,
             type = WidgetTextType.HEADER,
-            textSize = TextSizeModel(size = 30, lineHeight = 36),
-            numberOfLines = 2,
+            fontSize = TextSizeModel(fontSize = 30, lineHeight = 36),
+            maxRows = 2,
         )
 
         // trimIndent drops the blank first and last lines and the shared indent, leaving three
         // lines to match numberOfLines = 3.
         private fun subheader() = TextModel(
-            text = """
+            value = """
                 Subheader up to 3 rows
                 Content Content Content
                 16px/21px lh
             """.trimIndent(),
             type = WidgetTextType.SUB_HEADER,
-            textSize = TextSizeModel(size = 16, lineHeight = 21),
-            numberOfLines = 3,
+            fontSize = TextSizeModel(fontSize = 16, lineHeight = 21),
+            maxRows = 3,
         )
 
         // Square 80 x 80 image.
         private fun image() = MediaModel(
-            media = Image(
+            item = Image(
                 url = IMAGE_LINK,
                 size = Size(80f, 80f),
             )
         )
 
         private fun button() = ButtonModel(
-            text = "Button",
+            value = "Button",
             type = WidgetTextType.ACTIONS_BUTTON,
-            textSize = TextSizeModel(size = 16, lineHeight = 21, width = 37, horizontalPadding = 16),
-            numberOfLines = 3,
-            bgColor = ColorModel("#E8FF84"),
+            fontSize = TextSizeModel(fontSize = 16, lineHeight = 21, buttonSize = 37),
+            maxRows = 3,
+            backgroundColor = ColorModel("#E8FF84"),
         )
 
         private fun details() = TextModel(
-            text = "1 row of details 11px/16px lh",
+            value = "1 row of details 11px/16px lh",
             type = WidgetTextType.DETAILS,
-            textSize = TextSizeModel(size = 11, lineHeight = 16),
-            numberOfLines = 1,
+            fontSize = TextSizeModel(fontSize = 11, lineHeight = 16),
+            maxRows = 1,
         )
 
         private fun code() = TextModel(
-            text = "Code",
+            value = "Code",
             type = WidgetTextType.PROMO,
-            textSize = TextSizeModel(size = 11, lineHeight = 16),
-            numberOfLines = 1,
+            fontSize = TextSizeModel(fontSize = 11, lineHeight = 16),
+            maxRows = 1,
         )
 
         private fun promo() = TextModel(
-            text = "11px/16px lh",
+            value = "11px/16px lh",
             type = WidgetTextType.CODE,
-            textSize = TextSizeModel(size = 11, lineHeight = 16),
-            numberOfLines = 1,
+            fontSize = TextSizeModel(fontSize = 11, lineHeight = 16),
+            maxRows = 1,
         )
     })
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.discover.domain.usecase.master_module.GetMasterModuleSingleContentUseCase
 import com.alrevel.discover.domain.usecase.master_module.MasterModuleParams
-import com.alrevel.discover.presentation.getDiscoverComponent
+import com.alrevel.discover.presentation.discoverComponent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +49,7 @@ class MasterModuleSingleViewModel(
     )
 
     init {
-        application.getDiscoverComponent().inject(this)
+        application.discoverComponent.inject(this)
     }
 
     companion object {

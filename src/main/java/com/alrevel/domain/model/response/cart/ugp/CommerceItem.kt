@@ -246,7 +246,7 @@ class CommerceItem() : BaseCommerceItem(), Serializable {
     override val status: String
         get() = trackingInfo?.status ?: ""
 
-    override val vGCType: VGCType
+    override val vgcType: VGCType
         get() = when {
             // Mobile is checked first, so a virtual card with both a mobile number and an email
             // counts as texted.
@@ -410,7 +410,7 @@ class CommerceItem() : BaseCommerceItem(), Serializable {
         totalListPrice=$totalListPrice, totalDiscountedPrice=$totalDiscountedPrice, itemListPrice=$itemListPrice,
         itemSalePrice=$itemSalePrice, productID=$productID, colorID=$colorID, imageUrl=$imageUrl, classID=$classID,
         color=$color, size=$size, styleID=$styleID, skuID=$skuID, hasDiscount=$hasDiscount, isLowInventory=$isLowInventory,
-        status='$status', pickedUpDate='$pickedUpDate', vGCType=$vGCType, store=$store, returnInfo=$itemReturnInfo,
+        status='$status', pickedUpDate='$pickedUpDate', vgcType=$vgcType, store=$store, returnInfo=$itemReturnInfo,
         newOrderId=$newOrderId, submittedDate=$submittedDate, image$image, originalOrder$originalOrder)
     """.trimMargin()
     }

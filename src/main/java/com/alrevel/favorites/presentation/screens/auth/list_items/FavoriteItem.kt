@@ -54,7 +54,7 @@ import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.compose.common.AeoButton
 import com.alrevel.favorites.R
 import com.alrevel.favorites.presentation.screens.auth.ItemState
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * Declared on LazyGridItemScope because animateItem is only available inside a lazy grid item.

@@ -235,6 +235,6 @@ private fun RowItemDivider(modifier: Modifier = Modifier) {
         modifier = modifier
             .height(40.dp)
             .width(0.5.dp),
-        colorId = R.color.disabled_light_gray
+        colorRes = R.color.disabled_light_gray
     )
 }

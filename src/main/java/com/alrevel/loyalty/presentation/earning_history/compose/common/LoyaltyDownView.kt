@@ -48,8 +48,8 @@ fun LoyaltyDownView(
         // textId receives the already-resolved summary string, not a resource id.
         AeoTextView(
             modifier = Modifier.automationTestTag("loyalty_account_down_layout_root_summary"),
-            textId = loyaltyDownSummary,
-            textColor = colorResource(R.color.gray_66),
+            text = loyaltyDownSummary,
+            color = colorResource(R.color.gray_66),
             textAlign = TextAlign.Center,
             fontSize = 13.sp,
             fontWeight = FontWeight.Normal,
@@ -62,7 +62,7 @@ fun LoyaltyDownView(
             LiveChatPhoneEmailSectionView(
                 modifier = Modifier.padding(top = 40.dp),
                 headerText = headerText,
-                chatAvailable = chatAvailable,
+                showLiveChat = chatAvailable,
                 liveChatTimeText = liveChatTimeText,
                 onLiveChatClick = onLiveChatClick,
                 onPhoneClick = onPhoneClick,

@@ -22,17 +22,17 @@ fun EarningHistoryHeaderSectionView(
         // The header renders first in every state.
         RealRewardsHeaderView(
             initials = viewState.initials,
-            earningHistory = viewState.earningHistory
+            title = viewState.earningHistory
         )
         // When loyalty is down, the outage view takes the place of both the history block and How
         // It Works, so only the header and the chat and contact options remain.
         if (viewState.isLoyaltyDown) {
             LoyaltyDownView(
-                loyaltyDownTitle = viewState.loyaltyDownTitle,
-                loyaltyDownWantToChatTitle = viewState.loyaltyDownWantToChatTitle,
-                isCallEmailWidgetVisible = loyaltyChatViewState.loyaltyChatIsCallEmailWidgetVisible,
-                isLiveChatVisible = loyaltyChatViewState.loyaltyChatIsLiveChatVisible,
-                loyaltyChatTimeText = loyaltyChatViewState.loyaltyChatTimeText,
+                loyaltyDownSummary = viewState.loyaltyDownTitle,
+                headerText = viewState.loyaltyDownWantToChatTitle,
+                showChatSection = loyaltyChatViewState.loyaltyChatIsCallEmailWidgetVisible,
+                chatAvailable = loyaltyChatViewState.loyaltyChatIsLiveChatVisible,
+                liveChatTimeText = loyaltyChatViewState.loyaltyChatTimeText,
                 onLiveChatClick = loyaltyChatViewState.loyaltyChatOnLiveChatClick,
                 onPhoneClick = loyaltyChatViewState.loyaltyChatOnPhoneClick,
                 onEmailClick = loyaltyChatViewState.loyaltyChatOnEmailClick,
@@ -42,12 +42,12 @@ fun EarningHistoryHeaderSectionView(
             if (viewState.isHistoryExists) {
                 NonEmptyHistoryView(
                     modifier = Modifier.automationTestTag("you_earn_for_level"),
-                    description = viewState.earningsDescription
+                    earningsDescription = viewState.earningsDescription
                 )
             } else {
                 EmptyHistoryView(
                     modifier = Modifier,
-                    sectionHeader = viewState.emptySectionHeader,
+                    header = viewState.emptySectionHeader,
                     earningsDescription = viewState.earningsDescription,
                     shopAeBtnText = viewState.emptySectionShopAeBtnText,
                     shopAerieBtnText = viewState.emptySectionShopAerieBtnText,
@@ -63,9 +63,9 @@ fun EarningHistoryHeaderSectionView(
                     .fillMaxWidth()
                     .padding(horizontal = 32.dp, vertical = 12.dp)
                     .automationTestTag("how_it_works_header"),
-                howItWorksSectionTitle = viewState.howItWorksSectionTitle,
-                howItWorksSectionDescription = viewState.howItWorksSectionDescription,
-                howItWorksSectionHighlighted = viewState.howItWorksSectionHighlighted,
+                loyaltyHowItWorks = viewState.howItWorksSectionTitle,
+                description = viewState.howItWorksSectionDescription,
+                highlighted = viewState.howItWorksSectionHighlighted,
                 onMissingPointsClick = viewState.onMissingPointsClick
             )
         }

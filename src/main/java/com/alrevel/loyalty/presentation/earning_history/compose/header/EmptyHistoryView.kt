@@ -96,7 +96,7 @@ fun EmptyHistoryView(
                 backgroundColor = Color.Transparent
             ),
             fontSize = 12.sp,
-            fontWeight = FontWeight.Medium,
+            weight = FontWeight.Medium,
             onClick = { onShopAeClick.invoke() }
         )
         AeoButton(
@@ -112,7 +112,7 @@ fun EmptyHistoryView(
                 backgroundColor = Color.Transparent
             ),
             fontSize = 12.sp,
-            fontWeight = FontWeight.Medium,
+            weight = FontWeight.Medium,
             onClick = { onShopAerieClick.invoke() }
         )
     }

@@ -76,16 +76,16 @@ fun HowItWorksView(
         // onMissingPointsClick.
         SingleClickableAnnotatedText(
             modifier = Modifier.padding(top = 8.dp).automationTestTag("description_3"),
-            annotatedText = descriptionWithBullets,
+            annotatedString = descriptionWithBullets,
             textStyle = normalTextSpanStyle,
-            linksList = listOf(
+            linkTextData = listOf(
                 LinkTextData(
                     text = linkText,
                     tag = linkText,
                     annotation = linkText,
                     onClick = { onMissingPointsClick.invoke() })
             ),
-            onTextClick = {})
+            onViewClick = {})
     }
 }
 

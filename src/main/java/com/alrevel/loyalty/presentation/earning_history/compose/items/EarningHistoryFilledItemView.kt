@@ -56,7 +56,7 @@ fun EarningHistoryFilledItemView(
                     top.linkTo(historyPointsText.top)
                     bottom.linkTo(historyPointsText.bottom)
                 },
-                colorId = R.color.gray_cc
+                colorRes = R.color.gray_cc
             )
             // Padding comes before background and border, so the 100x28 dp badge starts 28 dp in.
             // wrapContentHeight after the fixed height centres the text vertically inside it.

@@ -30,10 +30,10 @@ fun mockedEarningHistoryItemViewState(
  * The button callback does nothing, so previews can render the row without a click handler.
  */
 fun mockedEarningHistoryRRLaunchItemViewState() = EarningHistoryRRLaunchItemViewState(
-    yearHeader = "2011",
-    isYearHeaderVisible = true,
-    title = "AEO Connected is now",
-    description = "You\\'ve still got your points – now they unlock rewards even faster! Any of your purchases from before June 22, 2020 reflect points you earned under AEO Connected.",
-    textButton = "View FAQ",
-    onButtonClick = {  },
+    year = "2011",
+    isYearVisible = true,
+    header = "AEO Connected is now",
+    aeoConnectedRrMigration = "You\\'ve still got your points – now they unlock rewards even faster! Any of your purchases from before June 22, 2020 reflect points you earned under AEO Connected.",
+    viewFaq = "View FAQ",
+    onViewFaqClick = {  },
 )

@@ -25,9 +25,9 @@ fun EarningHistoryItemView(viewState: EarningHistoryItemViewState) {
     ) {
         // Always composed; whether the header shows is left to isYearHeaderVisible.
         YearSectionView(
-            isYearHistoryVisible = viewState.isYearHeaderVisible,
-            yearHistoryText = viewState.yearHeaderText,
-            isOldDesign = viewState.isOldDesign
+            visible = viewState.isYearHeaderVisible,
+            yearHeaderText = viewState.yearHeaderText,
+            isFirstItem = viewState.isOldDesign
         )
         // When isEmpty is true, the points, date, amount and order fields are ignored.
         if (viewState.isEmpty) {
@@ -37,7 +37,7 @@ fun EarningHistoryItemView(viewState: EarningHistoryItemViewState) {
             )
             ItemDividerView(
                 modifier = Modifier.padding(top = 32.dp),
-                color = R.color.gray_cc
+                colorRes = R.color.gray_cc
             )
         } else {
             EarningHistoryFilledItemView(
@@ -47,7 +47,7 @@ fun EarningHistoryItemView(viewState: EarningHistoryItemViewState) {
                 historyDate = viewState.historyDate,
                 historyDescription = viewState.historyDescription,
                 historyAmount = viewState.historyAmount,
-                isHistoryOrderVisible = viewState.isHistoryOrderVisible,
+                historyOrderVisible = viewState.isHistoryOrderVisible,
                 historyOrderNumber = viewState.historyOrderNumber,
             )
             // The gap above the divider depends on the design: 24dp for the old one and 35dp for
@@ -59,7 +59,7 @@ fun EarningHistoryItemView(viewState: EarningHistoryItemViewState) {
                     else
                         35.dp
                 ),
-                color = R.color.gray_cc
+                colorRes = R.color.gray_cc
             )
         }
     }

@@ -49,7 +49,7 @@ fun EarningHistoryMigrationItemView(viewState: EarningHistoryRRLaunchItemViewSta
         horizontalAlignment = Alignment.Start
     ) {
         // Year Section
-        YearSectionView(isYearVisible = viewState.isYearVisible, year = viewState.year, isLastItem = false)
+        YearSectionView(visible = viewState.isYearVisible, yearHeaderText = viewState.year, isFirstItem = false)
 
         // Migration card
         Column(
@@ -114,7 +114,7 @@ fun EarningHistoryMigrationItemView(viewState: EarningHistoryRRLaunchItemViewSta
                     .wrapContentSize()
                     .padding(top = 8.dp, bottom = 42.dp)
                     .automationTestTag("btn_view_faq"),
-                fontWeight = FontWeight.Medium,
+                weight = FontWeight.Medium,
                 onClick = viewState.onViewFaqClick::invoke
             )
         }

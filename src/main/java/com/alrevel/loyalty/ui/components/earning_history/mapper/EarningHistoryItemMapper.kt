@@ -93,16 +93,16 @@ class EarningHistoryItemMapper(
 
     private fun provideEarningHistoryItem(value: Reward): EarningHistoryItemState.EarningHistory =
         EarningHistoryItemState.EarningHistory(
-            isHeader = value.isHeader,
+            hasHeaderYear = value.isHeader,
             year = getYearString(value),
-            orderAndStoreVisibility = isOrderAndStoreVisible(value),
+            isOrderAndStoreVisible = isOrderAndStoreVisible(value),
             description = value.description.orEmpty(),
-            store = value.storeName.orEmpty(),
+            storeName = value.storeName.orEmpty(),
             borderColor = getBorderColor(value),
             orderNumber = getOrderNumber(value),
             points = getPoints(value),
             date = dateFormat.format(value.date, DateFormatManager.DateFormat.Account),
-            amount = getAmount(value)
+            price = getAmount(value)
         )
 
     private suspend fun provideEmptyYearItem(item: Reward): EarningHistoryItemState.EmptyYear {

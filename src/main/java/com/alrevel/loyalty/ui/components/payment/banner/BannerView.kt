@@ -158,7 +158,7 @@ private fun GuestBanner(guest: BannerViewState.Guest) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LoyaltyHeader(
-            isFullRrHeader = false,
+            showLine = false,
             type = LoyaltyHeaderType.BannerView
         )
 
@@ -201,30 +201,30 @@ private fun GuestBanner(guest: BannerViewState.Guest) {
         ) {
             SingleClickableAnnotatedText(
                 modifier = Modifier,
-                text = guest.signUp.toAnnotatedString(),
-                style = TextStyle(
+                annotatedString = guest.signUp.toAnnotatedString(),
+                textStyle = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     textDecoration = TextDecoration.Underline,
                     lineHeight = 19.sp
                 ),
                 emptyList(),
-                onClick = guest.onSignUpClicked
+                onViewClick = guest.onSignUpClicked
             )
             // A fixed 12dp gap separates the two links, and the centered row keeps the pair
             // together in the middle.
             Spacer(modifier = Modifier.width(12.dp))
             SingleClickableAnnotatedText(
                 modifier = Modifier,
-                text = guest.learnMore.toAnnotatedString(),
-                style = TextStyle(
+                annotatedString = guest.learnMore.toAnnotatedString(),
+                textStyle = TextStyle(
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
                     textDecoration = TextDecoration.Underline,
                     lineHeight = 19.sp
                 ),
                 emptyList(),
-                onClick = guest.onLearnMoreClicked
+                onViewClick = guest.onLearnMoreClicked
             )
         }
     }

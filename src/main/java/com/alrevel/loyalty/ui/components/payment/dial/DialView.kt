@@ -128,8 +128,8 @@ private fun RenderDial(state: DialViewState) {
         GlowUpCircularProgressIndicator(
             modifier = Modifier.size(80.dp),
             progress = state.progress,
-            isLoading = true,
-            isCircularGlow = false,
+            shouldAnimate = true,
+            enableGlow = false,
         )
         Column(
             verticalArrangement = Arrangement.Center,

@@ -110,14 +110,11 @@ data class RewardItemModel(
         get() = state != State.PENDING
 
     fun getDetailsText(onDetailsClicked: (RewardItemModel) -> Unit): HighlightMessage {
-        val message = annotatedString(
-            locales.details,
-            locales.details to SpanStyle(textDecoration = TextDecoration.Underline)
-        )
+        val message = locales.details.annotatedString(locales.details to SpanStyle(textDecoration = TextDecoration.Underline))
 
         return HighlightMessage(
             message,
-            locales.details to { _: AnnotatedString.Range ->
+            locales.details to { _: AnnotatedString.Range<String> ->
                 if (state != State.PENDING) {
                     onDetailsClicked(this)
                 }
@@ -127,7 +124,7 @@ data class RewardItemModel(
 
     @get:ColorRes
     val borderColor: Int
-        get() = if (reward.hasErrorOrQualifiedError) {
+        get() = if (reward.getHasErrorOrQualifiedError()) {
             R.color.blood_red
         } else {
             R.color.border_gray_color
@@ -151,12 +148,12 @@ data class RewardItemModel(
 
     fun getErrorHighlight(onRemoveClicked: (RewardItemModel) -> Unit): HighlightMessage {
         val style = SpanStyle(textDecoration = TextDecoration.Underline)
-        val highlightLinkHandler = locales.removeHighlight to { _: AnnotatedString.Range ->
+        val highlightLinkHandler = locales.removeHighlight to { _: AnnotatedString.Range<String> ->
             onRemoveClicked(this)
         }
 
         return HighlightMessage(
-            annotatedString(errorMessage, locales.removeHighlight to style),
+            errorMessage.annotatedString(locales.removeHighlight to style),
             highlightLinkHandler
         )
     }

@@ -154,7 +154,7 @@ private fun SuccessView(
             when (item) {
                 is EarningHistoryItemState.EarningHistory -> {
                     ItemEarning(
-                        item = item,
+                        history = item,
                         modifier = Modifier.lazyListItemPosition(index),
                         false
                     )

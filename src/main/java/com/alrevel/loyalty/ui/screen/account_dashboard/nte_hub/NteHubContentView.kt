@@ -133,7 +133,7 @@ fun NteHubContentView(
             is NotificationsControllerAction.Status -> {
                 nteHubContentViewModel.onIntent(
                     NteHubIntent.OnPushNotificationsResultHandle(
-                        isEnabled = action.isEnabled
+                        isEnable = action.isEnabled
                     )
                 )
             }
@@ -267,9 +267,9 @@ private fun SuccessView(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
-                text = success.viewAllHighlight.message,
-                clickableTextData = *success.viewAllHighlight.clickableTextData,
-                style = TextStyle(
+                annotatedString = success.viewAllHighlight.message,
+                clickableTextData = success.viewAllHighlight.clickableTextData,
+                textStyle = TextStyle(
                     color = colorResource(R.color.gray_24),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
@@ -298,7 +298,7 @@ private fun NteHubItemContent(
             .clip(RoundedCornerShape(8.dp))
             .background(colorResource(R.color.brand_background_selected))
             .then(
-                if (!item.isCompleted) Modifier.clickableSingle(onClick = { onIntent.invoke(NteHubIntent.ItemClick(nteHubItem = item)) })
+                if (!item.isCompleted) Modifier.clickableSingle(onClick = { onIntent.invoke(NteHubIntent.ItemClick(item = item)) })
                 else Modifier,
             )
             .padding(16.dp),

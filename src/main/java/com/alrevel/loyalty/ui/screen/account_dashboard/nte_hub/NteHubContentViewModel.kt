@@ -118,10 +118,10 @@ internal class NteHubContentViewModel(application: Application) :
         val remaining = items.size - VISIBLE_LIMIT_COUNT
 
         val newState = NteHubContentState.Success(
-            footer = staticContentUseCase.getText("nteHub.footer"),
-            viewAllMessage = getViewAllMessage(remaining),
-            isHasMoreActivitiesToShow = hasMoreItems,
-            visibleCount = VISIBLE_LIMIT_COUNT,
+            message = staticContentUseCase.getText("nteHub.footer"),
+            viewAllHighlight = getViewAllMessage(remaining),
+            viewAllVisibility = hasMoreItems,
+            limit = VISIBLE_LIMIT_COUNT,
             items = items
         )
 
@@ -155,8 +155,8 @@ internal class NteHubContentViewModel(application: Application) :
         val text = staticContentUseCase.getText("nteHub.actionButton.title")
             .safeFormat(Locale.getDefault(), remaining.toString())
         return HighlightMessage(
-            annotatedString(text, text to SpanStyle(textDecoration = TextDecoration.Underline)),
-            text to { _: AnnotatedString.Range -> onIntent(NteHubIntent.ViewAllClick) }
+            text.annotatedString(text to SpanStyle(textDecoration = TextDecoration.Underline)),
+            text to { _: AnnotatedString.Range<String> -> onIntent(NteHubIntent.ViewAllClick) }
         )
     }
 
@@ -180,8 +180,8 @@ internal class NteHubContentViewModel(application: Application) :
 
         // Hides the view-all link and raises visibleCount past the list size.
         val newState = successState.copy(
-            isHasMoreActivitiesToShow = false,
-            visibleCount = successState.items.size + 1,
+            viewAllVisibility = false,
+            limit = successState.items.size + 1,
         )
 
         _state.update {
@@ -254,11 +254,11 @@ internal class NteHubContentViewModel(application: Application) :
 
     private fun prepareAndLaunchReviews() = launch {
         val model = LoyaltyLaunchModel(
-            clazz = navigator.getOrdersHistoryActivityClass(context = getApplication()),
-            argsAdapter = BundleAdapter()
+            activityClass = navigator.getOrdersHistoryActivityClass(context = getApplication()),
+            bundleAdapter = BundleAdapter()
         )
         _action.tryEmit(
-            NteHubContentAction.LaunchOrdersHistoryActivity(model = model)
+            NteHubContentAction.LaunchOrdersHistoryActivity(launchModel = model)
         )
     }
 
@@ -266,20 +266,20 @@ internal class NteHubContentViewModel(application: Application) :
         val intent = Intent().putExtra("IS_NOTIFICATION_CHECK", isEnable)
 
         _action.emit(
-            PushNotificationsChanged(Activity.RESULT_OK, intent = intent)
+            PushNotificationsChanged(Activity.RESULT_OK, data = intent)
         )
     }
 
     private fun launchAccountSettings(data: UserData) {
         val model = LoyaltyLaunchModel(
-            clazz = navigator.accountSettingsActivityClass,
-            argsAdapter = BundleAdapter().apply {
+            activityClass = navigator.accountSettingsActivityClass,
+            bundleAdapter = BundleAdapter().apply {
                 put("isEditAccountSettings", true)
                 put("userProfile", data)
             }
         )
         _action.tryEmit(
-            (NteHubContentAction.LaunchAccountSettingsActivity(model = model))
+            (NteHubContentAction.LaunchAccountSettingsActivity(launchModel = model))
         )
     }
 
@@ -287,7 +287,7 @@ internal class NteHubContentViewModel(application: Application) :
         val action = deepLinkManager.getOpenScreenAction(url, false, ActionFlag.NewTask, null)
         // Only WebPage and Single results are handled; any other action type opens nothing.
         if (action is OpenAeoScreenFromDeepLinkAction.WebPage) {
-            openWebUrl(link = action.url)
+            openWebUrl(url = action.url)
             return@launch
         }
 

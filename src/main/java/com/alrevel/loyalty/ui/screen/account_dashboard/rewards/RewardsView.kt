@@ -100,14 +100,11 @@ private fun RenderSuccessView(
         // is what lazyListItemPosition uses for the item's modifier.
         exist.listItems.forEachIndexed { index, listItem ->
             RewardsItem(
-                item = listItem,
-                modifier = lazyListItemPosition(
-                    modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp, bottom = 8.dp),
-                    index = index,
-                ),
+                rewardItem = listItem,
+                modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp, bottom = 8.dp).lazyListItemPosition(position = index,),
                 onApply = exist.onApplyRewardClicked,
-                onRemove = exist.onRemoveRewardClicked,
-                onDetails = exist.onDetailsRewardClicked
+                onErrorClick = exist.onRemoveRewardClicked,
+                onDetailsClick = exist.onDetailsRewardClicked
             )
         }
         // The link shows only when both the caller and the state allow it.
@@ -125,8 +122,8 @@ private fun RenderSuccessView(
                         bottom = 0.dp,
                     ),
                     message = exist.viewAllHighlight.message,
-                    clickableTextData = *exist.viewAllHighlight.clickableTextData,
-                    style = TextStyle(
+                    clickableTextData = exist.viewAllHighlight.clickableTextData,
+                    textStyle = TextStyle(
                         color = colorResource(R.color.gray_24),
                         fontSize = 12.sp,
                         fontWeight = FontWeight.Medium,

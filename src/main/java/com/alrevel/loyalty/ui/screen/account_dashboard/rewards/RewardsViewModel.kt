@@ -113,9 +113,9 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
         ).takeIf { errorKey in it } ?: return
         _globalMessage.emit(
             SnackMessageParams(
-                errorUIState = ErrorUIState(),
-                messageTitle = getString(R.string.user_already_exist_title).toAnnotatedString(),
-                messageList = listOf(text("realRewards.accountDashboard.frozen.led.errorMessage").toAnnotatedString()),
+                state = ErrorUIState(),
+                title = getString(R.string.user_already_exist_title).toAnnotatedString(),
+                messages = listOf(text("realRewards.accountDashboard.frozen.led.errorMessage").toAnnotatedString()),
             ),
         )
     }
@@ -123,13 +123,13 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
     private fun onApplyReward(rewardItem: RewardItemModel) = launch(aeoDispatchers.io) {
         // The item is marked in state first. The manager's list then replaces the whole rewards
         // list.
-        updateRewardItemInState(rewardItem.reward) { it.copy(isApplied = true) }
+        updateRewardItemInState(rewardItem.reward) { it.copy(rewardChangingState = true) }
         rewardsControlManager.onActivateRewardItem(rewardItem)
         _state.update { it.rewardsState.copy(rewards = rewardsControlManager.provideList()) }
     }
 
     private fun onRemoveReward(rewardItem: RewardItemModel) = launch(aeoDispatchers.io) {
-        updateRewardItemInState(rewardItem.reward) { it.copy(isApplied = true) }
+        updateRewardItemInState(rewardItem.reward) { it.copy(rewardChangingState = true) }
         rewardsControlManager.onDeactivateRewardItem(rewardItem)
         _state.update { it.rewardsState.copy(rewards = rewardsControlManager.provideList()) }
     }
@@ -170,7 +170,7 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
     }
 
     private suspend fun setupRewards(rewardDiscountsModel: RewardsDiscountResponse) {
-        val rewardDiscounts = rewardDiscountsModel.validDiscounts
+        val rewardDiscounts = rewardDiscountsModel.getValidDiscounts()
         // When the list is empty, the error snackbar (if any) is emitted before the state switches
         // to NoRewards.
         if (rewardDiscounts.isEmpty()) {
@@ -191,11 +191,8 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
         val highlightText = viewAllPattern.format(rewardsCount.toString())
 
         val message = HighlightMessage(
-            message = annotatedString(
-                highlightText,
-                highlightText to SpanStyle(textDecoration = TextDecoration.Underline),
-            ),
-            onClick = highlightText to {
+            message = highlightText.annotatedString(highlightText to SpanStyle(textDecoration = TextDecoration.Underline),),
+            highlightText to {
                 onViewAllClicked()
             },
         )
@@ -209,20 +206,20 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
                     rewards = rewards,
                     expandToAllRewards = rewardsState.expandToAllRewards,
                     isShowViewAll = rewardsState.isShowViewAll && rewardsCount > 2,
-                    message = message,
+                    viewAllHighlight = message,
                 )
             }
         } else {
             val title = text("realRewards.accountDashboard.yourRewards")
             _state.emit(
                 RewardsState.RewardsExist(
-                    titleText = title,
+                    title = title,
                     rewards = rewards,
                     isShowViewAll = rewardsCount > 2,
-                    message = message,
-                    onRewardUpdate = ::onUpdateReward,
-                    onRemoveUpdate = ::onRemoveReward,
-                    onRewardClicked = { rewardsItem -> onRewardClicked(rewardsItem.reward) },
+                    viewAllHighlight = message,
+                    onApplyRewardClicked = ::onUpdateReward,
+                    onRemoveRewardClicked = ::onRemoveReward,
+                    onDetailsRewardClicked = { rewardsItem -> onRewardClicked(rewardsItem.reward) },
                 ),
             )
         }
@@ -239,7 +236,7 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
             }
         }
 
-        setupRewards(RewardsDiscountResponse(discounts = list))
+        setupRewards(RewardsDiscountResponse(discountList = list))
     }
 
     private fun updateRewardItemInState(
@@ -278,9 +275,9 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
         val virtualDiscountName = text("realRewards.rewardsSection.rewardPattern").format(discountAmount.toString())
 
         val plannedDiscount = Discount(
-            selector = DiscountType.DOLLAR.selector,
-            startDate = Date(),
-            endDate = Date(),
+            type = DiscountType.DOLLAR.selector,
+            issuedDate = Date(),
+            expirationDate = Date(),
             discountCode = virtualDiscountName,
             isApplied = true,
         )
@@ -289,7 +286,7 @@ internal class RewardsViewModel(application: Application) : BaseAndroidViewModel
         list.add(plannedDiscount)
         list.addAll(discounts)
 
-        return copy(discounts = list)
+        return copy(discountList = list)
     }
 
     private suspend fun loadRewardsList(): RewardsDiscountResponse? {

@@ -11,11 +11,11 @@ internal class CreateAccountPreviewProvider : PreviewParameterProvider<CreateAcc
     override val values: Sequence<CreateAccountState> get() = sequenceOf(
         CreateAccountState(
             offerSection = offerSection,
-            accountDetails = accountDetailsSection,
-            birthday = birthdaySection,
-            signUpEmails = signUpEmailsSection,
-            signUpTexts = signUpTextsSection,
-            appNotifications = appNotificationsSection,
+            accountDetailsSection = accountDetailsSection,
+            birthdaySection = birthdaySection,
+            signUpEmailsSection = signUpEmailsSection,
+            signUpTextsSection = signUpTextsSection,
+            appNotificationsSection = appNotificationsSection,
             buttonSection = buttonSection,
         )
     )

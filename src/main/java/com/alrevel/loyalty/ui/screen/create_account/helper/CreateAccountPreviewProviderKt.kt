@@ -22,7 +22,7 @@ internal val offerSection: OfferSectionState
     get() = OfferSectionState(
         title = "Earn 4% back — or more!*",
         subtitle = "Shop. Get rewarded.\nEvery time.",
-        terms = "Plus shipping perks & so much more.  Learn More"
+        text = "Plus shipping perks & so much more.  Learn More"
             .toAnnotatedString(),
     )
 
@@ -32,18 +32,18 @@ internal val offerSection: OfferSectionState
  */
 internal val accountDetailsSection: AccountDetailsSectionState
     get() = AccountDetailsSectionState(
-        firstName = FieldState(),
-        lastName = FieldState(error = ErrorState(AnnotatedString("Some error"))),
-        email = FieldState(value = "Smith"),
-        phone = FieldState(),
-        password = FieldState(value = "qwerty123"),
-        confirmPassword = FieldState(),
-        zipCode = FieldState(),
+        firstNameField = FieldState(),
+        lastNameField = FieldState(error = ErrorState(AnnotatedString("Some error"))),
+        emailField = FieldState(value = "Smith"),
+        phoneNumberField = FieldState(),
+        passwordField = FieldState(value = "qwerty123"),
+        confirmPasswordField = FieldState(),
+        zipCodeField = FieldState(),
     )
 
 internal val birthdaySection: BirthdaySectionState
     get() = BirthdaySectionState(
-        terms = "Receive a free gift every year!",
+        subtitle = "Receive a free gift every year!",
     )
 
 /**
@@ -66,7 +66,7 @@ internal val signUpTextsSection: ToggleSectionState
         firstToggle = ToggleState(),
         secondToggle = ToggleState(value = true),
         footerTerms = TermsState(
-            terms = AnnotatedString(
+            text = AnnotatedString(
                 "We'll send email and/or texts to your contact info above. " +
                     "Offer valid for new email and text subscribers only. " +
                     "By selecting Northwind and/or Bluebell texts, you are providing consent to receive recurring " +
@@ -88,7 +88,7 @@ internal val signUpTextsWithErrorSection: ToggleSectionState
         firstToggle = ToggleState(error = ErrorState(AnnotatedString("Some error"))),
         secondToggle = ToggleState(value = true),
         footerTerms = TermsState(
-            terms = AnnotatedString("We'll send email and/or texts to your contact info above."),
+            text = AnnotatedString("We'll send email and/or texts to your contact info above."),
         ),
     )
 
@@ -108,12 +108,12 @@ internal val appNotificationsSection: ToggleSectionState
  */
 internal val buttonSection: ButtonSectionState
     get() = ButtonSectionState(
-        consentText = AnnotatedString(
+        termsToggleText = AnnotatedString(
             "I accept the Star Club Terms & Conditions, and consent to the data collection practices outlined " +
                 "in the Privacy Notice, including the California Notice of Financial Incentive."
         ),
-        footerTerms = TermsState(
-            terms = AnnotatedString(
+        terms = TermsState(
+            text = AnnotatedString(
                 "Star Club is for U.S. and Canadian customers only. " +
                     "By creating an account, you affirm that you have read, understood, and consent to the " +
                     "Privacy Notices and Terms of Use."

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alrevel.android.core.ui.automationTestTag
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.android.core.ui.helper.PhoneNumberVisualTransformation
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.input.FieldErrorView
@@ -291,11 +291,11 @@ private fun Field(
                 }
                 .onFocusEvent(onFocusEvent),
             value = state.value,
-            labelText = stringResource(label),
+            hint = stringResource(label),
             isError = state.error != null,
             enabled = state.isEnabled,
             fontWeight = FontWeight.Medium,
-            placeholderFontWeight = FontWeight.Normal,
+            hintFontWeight = FontWeight.Normal,
             keyboardOptions = KeyboardOptions(
                 keyboardType = keyboardType,
                 imeAction = ImeAction.Next
@@ -303,9 +303,9 @@ private fun Field(
             onFocusChanged = onFocusChanged,
             trailingIcon = trailingIcon,
             autofillType = autofillType,
-            maxLength = maxLength,
+            maxChars = maxLength,
             visualTransformation = visualTransformation,
-            testTag = testTag,
+            tag = testTag,
             onValueChanged = state.onValueChanged
         )
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.android.core.ui.widget.birthday_picker.BirthdayPickerDialog
 import com.alrevel.android.utils.extensions.getActivity
 import com.alrevel.loyalty.ui.R
@@ -130,16 +130,16 @@ private fun DateField(state: BirthdaySectionState) {
                 openPicker(context.getActivity()?.supportFragmentManager)
             },
             value = state.birthday,
-            label = stringResource(R.string.create_acc_loyalty_birthday),
+            hint = stringResource(R.string.create_acc_loyalty_birthday),
             isError = state.error != null,
             enabled = false,
-            labelFontWeight = FontWeight.Medium,
-            textFontWeight = FontWeight.Normal,
+            hintFontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.Normal,
             trailingIcon = {
                 Icon(imageVector = Icons.Filled.DateRange, contentDescription = null)
             },
-            testTag = "BIRTHDAY_INPUT_TAG",
-            onValueChange = { },
+            tag = "BIRTHDAY_INPUT_TAG",
+            onValueChanged = { },
         )
         FieldErrorView(state.error)
     }

@@ -70,9 +70,9 @@ fun ButtonSectionView(state: ButtonSectionState, isLoading: Boolean) {
             // list is converted to an array and spread. weight(1f) gives the text only the width
             // the Switch leaves, so long text wraps instead of pushing the Switch out.
             SingleClickableAnnotatedText(
-                text = state.termsToggleText,
-                clickableTextData = *state.termsToggleClickableTextData.toTypedArray(),
-                style = termsToggleTextStyle,
+                annotatedString = state.termsToggleText,
+                clickableTextData = state.termsToggleClickableTextData.toTypedArray(),
+                textStyle = termsToggleTextStyle,
                 modifier = Modifier
                     .weight(1f)
                     .automationTestTag("TERMS_TOGGLE_TEXT_TAG")
@@ -99,19 +99,19 @@ fun ButtonSectionView(state: ButtonSectionState, isLoading: Boolean) {
         val buttonText = stringResource(R.string.create_acc_loyalty_screen_title)
         // clearFocus(true) forces focus off the current field before onButtonClick runs.
         PrimaryButtonView(
-            buttonText = buttonText,
+            text = buttonText,
             loading = isLoading,
-            cornerShape = RoundedCornerShapes.large,
+            shape = RoundedCornerShapes.large,
             modifier = Modifier
                 .padding(vertical = 32.dp)
                 .automationTestTag("CREATE_ACCOUNT_BUTTON_TAG"),
-            isEnabled = state.isContinueButtonEnabled,
+            enabled = state.isContinueButtonEnabled,
             onClick = {
                 focusManager.clearFocus(true)
                 state.onButtonClick()
             }
         )
-        TermsText(terms = state.terms)
+        TermsText(termsState = state.terms)
         Spacer(Modifier.height(height = 24.dp))
     }
 }

@@ -28,9 +28,9 @@ fun ErrorSubSectionView(state: ErrorState?) {
             val modifier = Modifier.padding(top = 4.dp).automationTestTag("ERROR_TAG")
             SingleClickableAnnotatedText(
                 modifier = modifier,
-                text = text,
-                clickableTextData = *clickableTextData.toTypedArray(),
-                style = TextStyle(
+                annotatedString = text,
+                clickableTextData = clickableTextData.toTypedArray(),
+                textStyle = TextStyle(
                     color = colorResource(R.color.blood_red),
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Normal,

@@ -41,7 +41,7 @@ fun GlobalMessageSectionView(
         // Keeps an 8dp gap above the message.
         Spacer(modifier = Modifier.height(8.dp))
         SnackBodyMessageView(
-            messageParams = params,
+            params = params,
         )
     }
 }
@@ -54,9 +54,9 @@ private fun ErrorSectionViewPreview() {
     val strSubMessage = listOf("Success Main Message".annotatedString())
     val globalMessage = SnackMessageParams(
         state = state,
-        strMessage = strMessage,
-        strSubMessage = strSubMessage,
-        onActionClicked = {},
+        title = strMessage,
+        messages = strSubMessage,
+        onMessageClick = {},
     )
 //    Show success message by default
     GlobalMessageSectionView(

@@ -67,9 +67,9 @@ fun OfferSectionView(
         // not checked above, so this row still appears when it is empty.
         SingleClickableAnnotatedText(
             modifier = Modifier.automationTestTag("TERMS_TOGGLE_TEXT_TAG"),
-            text = state.text,
-            clickableTextData = *state.clickableTextData.toTypedArray(),
-            style = TextStyle(
+            annotatedString = state.text,
+            clickableTextData = state.clickableTextData.toTypedArray(),
+            textStyle = TextStyle(
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 19.sp,

@@ -170,9 +170,9 @@ fun ToggleSectionView(
                     // smart-cast.
                     toggle.error?.let { error ->
                         SingleClickableAnnotatedText(
-                            text = error.text,
-                            annotatedDataList = *error.clickableTextData.toTypedArray(),
-                            style = TextStyle(
+                            annotatedString = error.text,
+                            clickableTextData = error.clickableTextData.toTypedArray(),
+                            textStyle = TextStyle(
                                 color = colorResource(R.color.blood_red),
                                 fontSize = 11.sp,
                                 fontWeight = FontWeight.Normal,
@@ -188,7 +188,7 @@ fun ToggleSectionView(
         // The spacer is added only together with the footer, so an empty footer leaves no gap.
         if (state.footerTerms.text.isNotEmpty()) {
             Spacer(modifier = Modifier.height(18.dp))
-            TermsText(state = state.footerTerms)
+            TermsText(termsState = state.footerTerms)
         }
     }
 }

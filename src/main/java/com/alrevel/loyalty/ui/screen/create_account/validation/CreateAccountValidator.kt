@@ -28,8 +28,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.EMAIL,
-                message = error,
+                component = CreateAccountComponent.EMAIL,
+                errorMessageRes = error,
             )
         }
     }
@@ -43,8 +43,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.FIRST_NAME,
-                message = error,
+                component = CreateAccountComponent.FIRST_NAME,
+                errorMessageRes = error,
             )
         }
     }
@@ -58,8 +58,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.LAST_NAME,
-                message = error,
+                component = CreateAccountComponent.LAST_NAME,
+                errorMessageRes = error,
             )
         }
     }
@@ -80,8 +80,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.PHONE,
-                message = error,
+                component = CreateAccountComponent.PHONE,
+                errorMessageRes = error,
             )
         }
     }
@@ -99,8 +99,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.PASSWORD,
-                message = error,
+                component = CreateAccountComponent.PASSWORD,
+                errorMessageRes = error,
             )
         }
     }
@@ -127,8 +127,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.CONFIRM_PASSWORD,
-                message = error,
+                component = CreateAccountComponent.CONFIRM_PASSWORD,
+                errorMessageRes = error,
             )
         }
     }
@@ -144,8 +144,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
         }
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.ZIP_CODE,
-                message = error,
+                component = CreateAccountComponent.ZIP_CODE,
+                errorMessageRes = error,
             )
         }
     }
@@ -162,8 +162,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.BIRTHDAY,
-                message = error,
+                component = CreateAccountComponent.BIRTHDAY,
+                errorMessageRes = error,
             )
         }
     }
@@ -182,8 +182,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.AE_TEXTS,
-                message = error,
+                component = CreateAccountComponent.AE_TEXTS,
+                errorMessageRes = error,
             )
         }
     }
@@ -201,8 +201,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.AERIE_TEXTS,
-                message = error,
+                component = CreateAccountComponent.AERIE_TEXTS,
+                errorMessageRes = error,
             )
         }
     }
@@ -218,8 +218,8 @@ class CreateAccountValidator @Inject constructor() : Validator<CreateAccountComp
 
         if (error != null) {
             result += ValidationFailure.WithResource(
-                type = CreateAccountComponent.TERMS_TOGGLE,
-                message = error,
+                component = CreateAccountComponent.TERMS_TOGGLE,
+                errorMessageRes = error,
             )
         }
     }

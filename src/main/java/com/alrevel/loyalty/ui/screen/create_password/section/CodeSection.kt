@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.input.FieldErrorView
 import com.alrevel.loyalty.ui.components.input.FieldState
@@ -40,19 +40,19 @@ fun CodeSection(
         // so the caller decides what finishing the code entry does.
         InputField(
             value = state.value,
-            hintText = stringResource(R.string.verification_code),
+            hint = stringResource(R.string.verification_code),
             isError = state.error != null,
-            isEnabled = state.isEnabled,
-            textFontWeight = FontWeight.Medium,
+            enabled = state.isEnabled,
+            fontWeight = FontWeight.Medium,
             hintFontWeight = FontWeight.Normal,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number, imeAction = ImeAction.Done
             ),
             // Any IME action completes the input
             keyboardActions = KeyboardActions { onDone() },
-            maxLength = 6,
-            testTag = "CODE_INPUT_TAG",
-            onValueChange = state.onValueChanged
+            maxChars = 6,
+            tag = "CODE_INPUT_TAG",
+            onValueChanged = state.onValueChanged
         )
         FieldErrorView(state.error)
     }

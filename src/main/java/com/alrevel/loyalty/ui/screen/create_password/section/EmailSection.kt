@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.input.FieldErrorView
 import com.alrevel.loyalty.ui.components.input.FieldState
@@ -56,20 +56,20 @@ fun EmailSection(
         // It also opens the email keyboard and passes a limit of 50 characters.
         InputField(
             value = state.value,
-            hintText = stringResource(R.string.hint_email_address),
+            hint = stringResource(R.string.hint_email_address),
             isError = state.error != null,
-            isEnabled = state.isEnabled,
-            hintColor = if (state.isEnabled) R.color.gray_24 else R.color.disabled_light_gray,
-            textFontWeight = FontWeight.Medium,
+            enabled = state.isEnabled,
+            textColorRes = if (state.isEnabled) R.color.gray_24 else R.color.disabled_light_gray,
+            fontWeight = FontWeight.Medium,
             hintFontWeight = FontWeight.Normal,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email, imeAction = ImeAction.Done
             ),
             // Any IME action completes the input
             keyboardActions = KeyboardActions { onDone() },
-            maxLength = 50,
-            testTag = "EMAIL_INPUT_TAG",
-            onValueChange = state.onValueChanged
+            maxChars = 50,
+            tag = "EMAIL_INPUT_TAG",
+            onValueChanged = state.onValueChanged
         )
         FieldErrorView(state.error)
     }

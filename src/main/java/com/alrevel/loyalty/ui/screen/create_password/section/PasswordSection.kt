@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.input.FieldErrorView
 import com.alrevel.loyalty.ui.components.input.FieldState
@@ -42,13 +42,13 @@ fun PasswordSection(
         // The email is shown read-only; edits are ignored.
         InputField(
             value = email,
-            title = stringResource(id = R.string.email),
-            isErrorState = false,
-            isEnabled = false,
-            titleColor = R.color.disabled_light_gray,
-            titleWeight = FontWeight.Medium,
-            textWeight = FontWeight.Normal,
-            testTag = "EMAIL_INPUT_TAG",
+            hint = stringResource(id = R.string.email),
+            isError = false,
+            enabled = false,
+            textColorRes = R.color.disabled_light_gray,
+            hintFontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.Normal,
+            tag = "EMAIL_INPUT_TAG",
             onValueChanged = {},
         )
 
@@ -58,24 +58,24 @@ fun PasswordSection(
         // password could never be matched in the confirm field.
         InputField(
             value = passwordState.value,
-            title = stringResource(id = R.string.password),
-            isErrorState = passwordState.error != null,
-            isEnabled = passwordState.isEnabled,
-            titleWeight = FontWeight.Medium,
-            textWeight = FontWeight.Normal,
+            hint = stringResource(id = R.string.password),
+            isError = passwordState.error != null,
+            enabled = passwordState.isEnabled,
+            hintFontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.Normal,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Next,
             ),
-            maxLength = 25,
-            testTag = "PASSWORD_INPUT_TAG",
+            maxChars = 25,
+            tag = "PASSWORD_INPUT_TAG",
             onValueChanged = passwordState.onValueChanged,
         )
         // The field turns red only when error is non-null. This view sits directly below it so the
         // message lines up with that state.
         FieldErrorView(
-            error = passwordState.error,
-            testTag = "PASSWORD_ERROR_TAG",
+            state = passwordState.error,
+            tag = "PASSWORD_ERROR_TAG",
         )
 
         Spacer(modifier = Modifier.height(2.dp))
@@ -94,23 +94,23 @@ fun PasswordSection(
         // keyboardActions, so what Next does there is left to InputField.
         InputField(
             value = confirmPasswordState.value,
-            title = stringResource(id = R.string.confirm_password),
-            isErrorState = confirmPasswordState.error != null,
-            isEnabled = confirmPasswordState.isEnabled,
-            titleWeight = FontWeight.Medium,
-            textWeight = FontWeight.Normal,
+            hint = stringResource(id = R.string.confirm_password),
+            isError = confirmPasswordState.error != null,
+            enabled = confirmPasswordState.isEnabled,
+            hintFontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.Normal,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
             ),
             keyboardActions = KeyboardActions(onAny = { onDone() }),
-            maxLength = 25,
-            testTag = "CONFIRM_PASSWORD_INPUT_TAG",
+            maxChars = 25,
+            tag = "CONFIRM_PASSWORD_INPUT_TAG",
             onValueChanged = confirmPasswordState.onValueChanged,
         )
         FieldErrorView(
-            error = confirmPasswordState.error,
-            testTag = "CONFIRM_PASSWORD_ERROR_TAG",
+            state = confirmPasswordState.error,
+            tag = "CONFIRM_PASSWORD_ERROR_TAG",
         )
     }
 }

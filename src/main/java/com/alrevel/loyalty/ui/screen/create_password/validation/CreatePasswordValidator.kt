@@ -47,7 +47,7 @@ class CreatePasswordValidator @Inject constructor() :
         errorMessageId?.let {
             ValidationFailure.WithResource(
                 component = CreatePasswordComponent.EMAIL,
-                resourceId = it,
+                errorMessageRes = it,
             )
         }?.let { plusAssign(it) }
     }
@@ -63,7 +63,7 @@ class CreatePasswordValidator @Inject constructor() :
         errorMessageId?.let {
             ValidationFailure.WithResource(
                 component = CreatePasswordComponent.PASSWORD,
-                resourceId = it,
+                errorMessageRes = it,
             )
         }?.let { plusAssign(it) }
     }
@@ -85,7 +85,7 @@ class CreatePasswordValidator @Inject constructor() :
         errorMessageId?.let {
             ValidationFailure.WithResource(
                 component = CreatePasswordComponent.CONFIRM_PASSWORD,
-                resourceId = it,
+                errorMessageRes = it,
             )
         }?.let { plusAssign(it) }
     }

@@ -67,8 +67,8 @@ class EarningHistoryPagingSource constructor(
     private suspend fun loadInitial() = try {
         setState(PagingDataState.Initial(NetworkState.Loading, false))
         val response = earningHistoryUseCase.createInitList(
-            nextPage = 1,
-            isMigrationNeeded = isMigrationNeeded
+            pageNumber = 1,
+            migrationNeeded = isMigrationNeeded
         ).awaitFirst()
         pageCount = response.pageCount
         val nextPage =

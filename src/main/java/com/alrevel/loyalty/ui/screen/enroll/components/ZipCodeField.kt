@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.alrevel.android.core.ui.automationTestTag
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.input.FieldErrorView
 import com.alrevel.loyalty.ui.components.input.FieldState
@@ -58,19 +58,19 @@ fun ZipCodeField(
                         scope.launch { requester.bringIntoView() }
                     }
                 },
-            isEnabled = state.isEnabled,
-            textFontWeight = FontWeight.Medium,
+            enabled = state.isEnabled,
+            fontWeight = FontWeight.Medium,
             hintFontWeight = FontWeight.Normal,
-            inputType = AutofillType.PostalCode,
-            loseFocusAction = {
+            autofillType = AutofillType.PostalCode,
+            onFocusChanged = {
                 if (!it) state.onFocusLost()
             },
-            onValueChange = state.onValueChanged,
+            onValueChanged = state.onValueChanged,
             trailingIcon = {
                 ZipCodeIcon(state)
             },
-            maxLength = 10,
-            testTag = "ZIP_INPUT_TAG",
+            maxChars = 10,
+            tag = "ZIP_INPUT_TAG",
         )
 
         // Shown under the input, and a non-null error also sets the field's isError.

@@ -126,23 +126,23 @@ class JoinNowViewModel(application: Application) : BaseAndroidViewModel(applicat
         _state.update { state ->
             state.copy(
                 offerSection = state.offerSection.copy(
-                    header = topText,
-                    title = middleText,
-                    subtitle = annotatedText,
-                    learnMoreClickAnnotations = listOf(
-                        getString(R.string.learn_more) to { _: AnnotatedString.Range -> onLearnMoreClicked() }
+                    title = topText,
+                    subtitle = middleText,
+                    text = annotatedText,
+                    clickableTextData = listOf(
+                        getString(R.string.learn_more) to { _: AnnotatedString.Range<String> -> onLearnMoreClicked() }
                     ),
                 ),
-                primaryActionButtonText = getString(R.string.rewards_dialog_join_button_title).capitalizeWords(),
-                secondaryActionButtonText = getString(R.string.rewards_dialog_skip_button_title),
+                primaryButtonText = getString(R.string.rewards_dialog_join_button_title).capitalizeWords(),
+                secondaryButtonText = getString(R.string.rewards_dialog_skip_button_title),
             )
         }
     }
 
     private fun withListeners(state: JoinNowState): JoinNowState {
         return state.copy(
-            onPrimaryActionButtonInvoked = ::onPrimaryButtonInvoked,
-            onSecondaryActionButtonInvoked = ::onSecondaryButtonClicked,
+            onPrimaryButtonInvoked = ::onPrimaryButtonInvoked,
+            onSecondaryButtonInvoked = ::onSecondaryButtonClicked,
         )
     }
 }

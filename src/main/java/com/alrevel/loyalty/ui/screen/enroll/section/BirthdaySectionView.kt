@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentManager
 import com.alrevel.android.core.ui.automationTestTag
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.android.core.ui.widget.birthday_picker.BirthdayPickerDialog
 import com.alrevel.android.utils.extensions.getActivity
 import com.alrevel.loyalty.ui.R
@@ -153,13 +153,13 @@ private fun DateField(
             modifier = Modifier.clickable {
                 openPicker(fragmentManager = context.getActivity()?.supportFragmentManager)
             },
-            inputText = state.birthday,
-            placeholder = stringResource(id = R.string.create_acc_loyalty_birthday),
+            value = state.birthday,
+            hint = stringResource(id = R.string.create_acc_loyalty_birthday),
             isError = state.error != null,
             enabled = false,
-            placeholderFontWeight = FontWeight.Medium,
-            textFontWeight = FontWeight.Normal,
-            title = {
+            hintFontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.Normal,
+            trailingIcon = {
                 Icon(
                     imageVector = Icons.Outlined.CalendarToday,
                     contentDescription = null,
@@ -169,11 +169,11 @@ private fun DateField(
                     tint = colorResource(R.color.gray_99)
                 )
             },
-            testTag = "BIRTHDAY_INPUT_TAG",
-            onValueChange = {}
+            tag = "BIRTHDAY_INPUT_TAG",
+            onValueChanged = {}
         )
 
-        FieldErrorView(error = state.error, testTag = "BIRTHDAY_INPUT_ERROR_TAG")
+        FieldErrorView(state = state.error, tag = "BIRTHDAY_INPUT_ERROR_TAG")
     }
 }
 

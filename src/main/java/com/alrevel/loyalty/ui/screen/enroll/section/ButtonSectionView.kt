@@ -92,9 +92,9 @@ fun ButtonSectionView(
                 modifier = Modifier
                     .weight(1f)
                     .automationTestTag("TERMS_TOGGLE_TEXT_TAG"),
-                text = state.termsToggleText,
-                clickableTextData = *state.termsToggleClickableTextData.toTypedArray(),
-                style = termsToggleTextStyle
+                annotatedString = state.termsToggleText,
+                clickableTextData = state.termsToggleClickableTextData.toTypedArray(),
+                textStyle = termsToggleTextStyle
             )
 
             val termsToggleEnabled = state.isTermsToggleEnabled
@@ -124,7 +124,7 @@ fun ButtonSectionView(
         }
 
         // Error Message
-        FieldErrorView(errorMessage = state.termsToggleError)
+        FieldErrorView(state = state.termsToggleError)
 
         val onContinueButtonClick = remember(focusManager, state) {
             {
@@ -144,10 +144,10 @@ fun ButtonSectionView(
             text = joinNow,
             enabled = state.isContinueButtonEnabled,
             onClick = onContinueButtonClick,
-            isLoading = isLoading
+            loading = isLoading
         )
 
-        TermsText(terms = state.terms)
+        TermsText(termsState = state.terms)
 
         Spacer(
             modifier = Modifier.height(24.dp)

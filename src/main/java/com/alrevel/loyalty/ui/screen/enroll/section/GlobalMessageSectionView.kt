@@ -47,16 +47,16 @@ fun GlobalMessageSectionView(
         }
         SnackBodyMessageView(
             params = params,
-            bodyTextSize = 18.sp,
-            contentPadding = PaddingValues(
+            lineHeight = 18.sp,
+            paddingValues = PaddingValues(
                 start = 24.dp,
                 top = 16.dp,
                 bottom = 14.dp,
                 end = 24.dp
             ),
-            horizontalPaddingValues = HorizontalPaddingValues(
-                startIconPadding = 16.dp,
-                endIconPadding = 16.dp
+            bodyPaddingValues = HorizontalPaddingValues(
+                start = 16.dp,
+                end = 16.dp
             )
         )
     }

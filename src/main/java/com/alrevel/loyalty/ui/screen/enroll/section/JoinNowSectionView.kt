@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.alrevel.android.core.ui.automationTestTag
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.android.core.ui.compose.common.AeoTextView
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.screen.enroll.JoinNowSectionState
@@ -100,19 +100,19 @@ fun JoinNowSectionView(
         // The email is shown read-only because the field is disabled, so the trailing callback is
         // left empty.
         InputField(
-            initialValue = state.email,
-            labelText = stringResource(id = R.string.email),
-            isEnabled = false,
-            isVisibilityShown = false,
-            hintTextColor = R.color.disabled_light_gray,
-            labelFontWeight = FontWeight.Medium,
+            value = state.email,
+            hint = stringResource(id = R.string.email),
+            enabled = false,
+            isError = false,
+            textColorRes = R.color.disabled_light_gray,
+            fontWeight = FontWeight.Medium,
             hintFontWeight = FontWeight.Normal,
-            automationTestTag = "EMAIL_INPUT_TAG"
+            tag = "EMAIL_INPUT_TAG"
         ) {}
 
         DescriptionWithIcon(
             text = state.emailDescription,
-            onIconClick = state.onEmailDescriptionClicked,
+            infoClicked = state.onEmailDescriptionClicked,
         )
 
         Spacer(modifier = Modifier.height(24.dp))

@@ -133,12 +133,12 @@ private fun ShowInfoAlertDialog(infoDialogState: InfoDialogState) {
     // onDismissClicked is wired only to the left button.
     AEOAlertDialogVerticalButtons(
         dialogState = infoDialogState.state,
-        titleTextStyle = dialogTitleStyle,
-        text = dialogTextStyle,
-        buttonTextStyle = dismissTextStyle,
-        onRightButtonClick = infoDialogState.onConfirmClicked,
-        onLeftButtonClick = infoDialogState.onDismissClicked,
-        onDismiss = infoDialogState.onConfirmClicked,
+        titleStyle = dialogTitleStyle,
+        messageStyle = dialogTextStyle,
+        dismissButtonStyle = dismissTextStyle,
+        onConfirmClick = infoDialogState.onConfirmClicked,
+        onDismissClick = infoDialogState.onDismissClicked,
+        onDismissRequest = infoDialogState.onConfirmClicked,
     )
 }
 
@@ -173,14 +173,14 @@ private fun OnlinePointsScreen(state: OnlinePointsState) {
         // Input is capped at 25 characters with a numeric keyboard. The Next action moves focus to
         // the total payment field below.
         Field(
-            field = state.orderNumberField,
+            state = state.orderNumberField,
             hint = state.orderNumberHint,
-            contentDescription = "ORDER_NUMBER_INPUT_TAG",
+            tag = "ORDER_NUMBER_INPUT_TAG",
             modifier = Modifier
                 .padding(horizontal = 24.dp),
-            errorDescription = "ORDER_NUMBER_INPUT_ERROR_TAG",
-            maxChars = 25,
-            keyboardOptions = KeyboardOptions(
+            errorTag = "ORDER_NUMBER_INPUT_ERROR_TAG",
+            maxLength = 25,
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next
             ),
@@ -190,16 +190,16 @@ private fun OnlinePointsScreen(state: OnlinePointsState) {
         // The decimal keyboard allows a separator. Any IME action, not just Done, clears focus and
         // closes the keyboard.
         Field(
-            field = state.totalPaymentField,
+            state = state.totalPaymentField,
             hint = state.totalPaymentHint,
-            contentDescription = "TOTAL_PAYMENT_INPUT_TAG",
+            tag = "TOTAL_PAYMENT_INPUT_TAG",
             modifier = Modifier.padding(horizontal = 24.dp),
-            errorDescription = "TOTAL_PAYMENT_INPUT_ERROR_TAG",
-            keyboardOptions = KeyboardOptions(
+            errorTag = "TOTAL_PAYMENT_INPUT_ERROR_TAG",
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Done
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onAny = {
                     focusManager.clearFocus(true)
                 }
@@ -224,8 +224,8 @@ private fun OnlinePointsScreen(state: OnlinePointsState) {
         PrimaryButtonView(
             state.shared.buttonName,
             state.shared.isLoading,
-            textColor = colorResource(id = R.color.material_light),
-            disabledColor = colorResource(id = R.color.disabled_light_gray),
+            contentColor = colorResource(id = R.color.material_light),
+            disabledBackgroundColor = colorResource(id = R.color.disabled_light_gray),
             modifier = Modifier
                 .padding(24.dp)
                 .automationTestTag("SUBMIT_BUTTON_TAG"),

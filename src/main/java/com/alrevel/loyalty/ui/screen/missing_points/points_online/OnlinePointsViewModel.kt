@@ -131,15 +131,15 @@ class OnlinePointsViewModel(
         } else {
             HelpSectionState.Buttons(
                 title = staticContentUseCase.getText("realRewards.helpSection.wantToChat"),
-                liveChatTitle = staticContentUseCase.getText("realRewards.helpSection.liveChat"),
-                callUsTitle = staticContentUseCase.getText("realRewards.helpSection.callUs"),
-                emailUsTitle = staticContentUseCase.getText("realRewards.helpSection.emailUs"),
-                liveChatDrawableRes = com.alrevel.loyalty.ui.R.drawable.ic_rr_chat,
-                callUsDrawableRes = com.alrevel.loyalty.ui.R.drawable.ic_rr_phone,
-                emailUsDrawableRes = com.alrevel.loyalty.ui.R.drawable.ic_rr_email,
-                liveChatAction = ::launchLiveChat,
-                callUsAction = ::launchDial,
-                emailUsAction = ::launchEmailChooser
+                firstText = staticContentUseCase.getText("realRewards.helpSection.liveChat"),
+                secondText = staticContentUseCase.getText("realRewards.helpSection.callUs"),
+                thirdText = staticContentUseCase.getText("realRewards.helpSection.emailUs"),
+                firstIconRes = com.alrevel.loyalty.ui.R.drawable.ic_rr_chat,
+                secondIconRes = com.alrevel.loyalty.ui.R.drawable.ic_rr_phone,
+                thirdIconRes = com.alrevel.loyalty.ui.R.drawable.ic_rr_email,
+                onFirstButtonClicked = ::launchLiveChat,
+                onSecondButtonClicked = ::launchDial,
+                onThirdButtonClicked = ::launchEmailChooser
             )
         }
     }
@@ -175,7 +175,7 @@ class OnlinePointsViewModel(
         launch {
             getButtonValidationFlow().collect { isValid ->
                 _state.updateShared {
-                    it.copy(isButtonEnabled = isValid)
+                    it.copy(isMainButtonEnabled = isValid)
                 }
             }
         }
@@ -210,11 +210,11 @@ class OnlinePointsViewModel(
             state = AEOAlertDialogState(
                 isVisible = true,
                 message = getString(R.string.tooltip_purchase_online).annotatedString(),
-                primaryButtonText = getString(R.string.view_order_history),
-                secondaryButtonText = getString(R.string.tooltip_got_it)
+                confirmButtonText = getString(R.string.view_order_history),
+                dismissButtonText = getString(R.string.tooltip_got_it)
             ),
-            onDismiss = ::onDialogDismissClicked,
-            onPrimaryButtonClick = ::onOrderHistoryClicked
+            onDismissClicked = ::onDialogDismissClicked,
+            onConfirmClicked = ::onOrderHistoryClicked
         )
 
         _state.update {
@@ -238,7 +238,7 @@ class OnlinePointsViewModel(
             it.copy(
                 orderNumberField = it.orderNumberField.copy(
                     value = value,
-                    errorState = errorState
+                    error = errorState
                 )
             )
         }
@@ -251,7 +251,7 @@ class OnlinePointsViewModel(
         softOrAuthReadCheckUseCase.execute(this) { _ ->
             _state.updateShared {
                 // Set before validating; reset on the error path below or in processError.
-                it.copy(isUnderValidation = true)
+                it.copy(isLoading = true)
             }
 
             val errors = validate(*OnlinePointsComponent.entries.toTypedArray())
@@ -259,7 +259,7 @@ class OnlinePointsViewModel(
             if (errors.isNotEmpty()) {
                 updateFieldsWithError(errors)
                 _state.updateShared {
-                    it.copy(isUnderValidation = false)
+                    it.copy(isLoading = false)
                 }
             } else {
                 launch {
@@ -278,7 +278,7 @@ class OnlinePointsViewModel(
             it.copy(
                 totalPaymentField = it.totalPaymentField.copy(
                     value = value,
-                    errorState = errorState
+                    error = errorState
                 )
             )
         }
@@ -295,7 +295,7 @@ class OnlinePointsViewModel(
             updateFieldWithError(
                 OnlinePointsComponent.ORDER_NUMBER,
                 ErrorState(
-                    errorText = errorCode.message.toAnnotatedString()
+                    text = errorCode.message.toAnnotatedString()
                 )
             )
 
@@ -304,7 +304,7 @@ class OnlinePointsViewModel(
         }
 
         // Runs for both branches so the submit flow is released after any handled error.
-        _state.updateShared { it.copy(isUnderValidation = false) }
+        _state.updateShared { it.copy(isLoading = false) }
     }
 
     private fun setupBaseContent() = launch {
@@ -314,8 +314,8 @@ class OnlinePointsViewModel(
 
         _state.updateShared {
             it.copy(
-                screenDescription = title,
-                buttonTitle = buttonTitle,
+                title = title,
+                buttonName = buttonTitle,
                 onButtonClick = ::onSubmitPointsClick,
                 helpSectionState = helpSectionState
             )
@@ -330,11 +330,11 @@ class OnlinePointsViewModel(
 
         _state.update {
             it.copy(
-                orderNumberTitle = orderNumberTitle,
+                orderNumberHint = orderNumberTitle,
                 orderNumberDescription = orderNumberDescription,
-                totalPaymentTitle = totalPaymentTitle,
+                totalPaymentHint = totalPaymentTitle,
                 totalPaymentDescription = totalPaymentDescription,
-                onInfoClick = ::onInfoClicked
+                onInfoIconClicked = ::onInfoClicked
             )
         }
     }
@@ -369,7 +369,7 @@ class OnlinePointsViewModel(
         errors.forEach { failure ->
             updateFieldWithError(
                 failure.key,
-                ErrorState(errorText = staticContentUseCase.getText(failure.message).toAnnotatedString())
+                ErrorState(text = staticContentUseCase.getText(failure.message).toAnnotatedString())
             )
         }
     }
@@ -390,8 +390,8 @@ class OnlinePointsViewModel(
      */
     private fun validate(vararg components: OnlinePointsComponent): List<ValidationFailure.WithKey<OnlinePointsComponent>> {
         val command = OnlinePointsValidationCommand(
-            components = components.toSet(),
-            input = state.value.toModel()
+            fields = components.toSet(),
+            data = state.value.toModel()
         )
 
         val validationResult = fieldsValidator.validate(command)
@@ -404,15 +404,15 @@ class OnlinePointsViewModel(
      */
     private fun OnlinePointsState.withListeners() = copy(
         orderNumberField = orderNumberField.copy(
-            onValueFilter = TextUtils::isDigitsOnly,
-            onValueChange = ::onOrderNumberChanged,
-            onFocusLostCallback = { onFocusLost(OnlinePointsComponent.ORDER_NUMBER) }
+            onValidate = TextUtils::isDigitsOnly,
+            onValueChanged = ::onOrderNumberChanged,
+            onFocusLost = { onFocusLost(OnlinePointsComponent.ORDER_NUMBER) }
         ),
         totalPaymentField = totalPaymentField.copy(
             // read lazily: this runs before paymentRegex is initialized
-            onValueFilter = { paymentRegex.matches(it) },
-            onValueChange = ::onTotalPaymentChanged,
-            onFocusLostCallback = { onFocusLost(OnlinePointsComponent.TOTAL_PAYMENT) }
+            onValidate = { paymentRegex.matches(it) },
+            onValueChanged = ::onTotalPaymentChanged,
+            onFocusLost = { onFocusLost(OnlinePointsComponent.TOTAL_PAYMENT) }
         )
     )
 

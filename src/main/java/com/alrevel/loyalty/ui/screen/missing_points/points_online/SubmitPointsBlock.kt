@@ -17,7 +17,7 @@ internal class SubmitPointsBlock(
         // coroutine instead of reporting an error.
         runCatching {
             viewModel.getMissingPointsUseCase.execute(
-                request = request
+                params = request
             )
         }.onFailure { if (it is CancellationException) throw it }
             .onSuccess {

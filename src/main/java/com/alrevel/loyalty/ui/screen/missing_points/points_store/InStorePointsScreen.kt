@@ -36,7 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil3.compose.AsyncImage
 import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.compose.common.AeoTextView
-import com.alrevel.android.core.ui.compose.common.InputField
+import com.alrevel.android.compose.common.InputField
 import com.alrevel.android.core.ui.compose.common.PrimaryButtonView
 import com.alrevel.android.core.ui.material.theme.roundedCornerShapes
 import com.alrevel.android.core.ui.widget.date_picker.DatePickersDialog
@@ -132,36 +132,36 @@ private fun InStorePointsScreen(state: InStorePointsState) {
             DateField(state = state.dateSection)
             Spacer(Modifier.padding(top = 40.dp))
             Field(
-                text = state.transactionNumberField,
+                state = state.transactionNumberField,
                 hint = state.transactionNumberHint,
                 tag = "TRANSACTION_NUMBER_INPUT_TAG",
                 modifier = Modifier.padding(horizontal = 24.dp),
                 errorTag = "TRANSACTION_NUMBER_INPUT_ERROR_TAG",
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 )
             )
             Spacer(Modifier.padding(top = 40.dp))
             Field(
-                text = state.storeNumberField,
+                state = state.storeNumberField,
                 hint = state.storeNumberHint,
                 tag = "STORE_NUMBER_INPUT_TAG",
                 modifier = Modifier.padding(horizontal = 24.dp),
                 errorTag = "STORE_NUMBER_INPUT_ERROR_ERROR_TAG",
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 )
             )
             Spacer(Modifier.padding(top = 40.dp))
             Field(
-                text = state.registerNumberField,
+                state = state.registerNumberField,
                 hint = state.registerNumberHint,
                 tag = "REGISTER_NUMBER_INPUT_TAG",
                 modifier = Modifier.padding(horizontal = 24.dp),
                 errorTag = "REGISTER_NUMBER_INPUT_ERROR_TAG",
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 )
@@ -170,16 +170,16 @@ private fun InStorePointsScreen(state: InStorePointsState) {
             // The last field uses Done, and any IME action on it drops focus instead of moving to
             // a next field.
             Field(
-                text = state.totalPaymentField,
+                state = state.totalPaymentField,
                 hint = state.totalPaymentHint,
                 tag = "TOTAL_PAYMENT_INPUT_TAG",
                 modifier = Modifier.padding(horizontal = 24.dp),
                 errorTag = "TOTAL_PAYMENT_INPUT_ERROR_TAG",
-                keyboardOptions = KeyboardOptions(
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Decimal,
                     imeAction = ImeAction.Done
                 ),
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onAny = { focusManager.clearFocus(true) }
                 )
             )
@@ -200,13 +200,13 @@ private fun InStorePointsScreen(state: InStorePointsState) {
             modifier = Modifier
                 .padding(24.dp)
                 .automationTestTag("SUBMIT_BUTTON_TAG"),
-            buttonName = state.shared.buttonName,
-            isLoading = state.shared.isLoading,
+            text = state.shared.buttonName,
+            loading = state.shared.isLoading,
             contentColor = colorResource(id = R.color.material_light),
-            disabledContainerColor = colorResource(id = R.color.disabled_light_gray),
-            buttonShape = roundedCornerShapes.large,
-            isEnabled = state.shared.isMainButtonEnabled,
-            onBtnClick = {
+            disabledBackgroundColor = colorResource(id = R.color.disabled_light_gray),
+            shape = roundedCornerShapes.large,
+            enabled = state.shared.isMainButtonEnabled,
+            onClick = {
                 focusManager.clearFocus(true)
                 state.shared.onButtonClick()
             }
@@ -265,7 +265,7 @@ private fun DateField(state: DateSectionState) {
             hint = state.hint,
             isError = state.error != null,
             enabled = false,
-            textFontWeight = FontWeight.Medium,
+            fontWeight = FontWeight.Medium,
             hintFontWeight = FontWeight.Normal,
             tag = "DATE_INPUT_TAG",
             modifier = Modifier
@@ -275,7 +275,7 @@ private fun DateField(state: DateSectionState) {
                     val activity = context.getActivity()
                     openPicker(state, activity?.supportFragmentManager)
                 },
-            trailingContent = {
+            trailingIcon = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_calendar),
                     contentDescription = null,
@@ -285,10 +285,10 @@ private fun DateField(state: DateSectionState) {
                     tint = Color.Black
                 )
             },
-            onValueChange = {}
+            onValueChanged = {}
         )
         // Renders the message for state.error; the field's isError flag above is set from the same
         // value.
-        FieldErrorView(errorId = state.error)
+        FieldErrorView(state = state.error)
     }
 }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.updateAndGet
 @OptIn(FlowPreview::class)
 class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(application) {
 
-    private val dateFormat = DateFormatManager(shouldAddDay = false)
+    private val dateFormat = DateFormatManager()
     /**
      * The lambdas attached here read paymentRegex only when invoked. It is declared further down,
      * but it has been initialised before any field callback can run.
@@ -141,7 +141,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
 
         launch {
             buttonValidationFlow
-                .collect { isEnabled -> _state.updateShared { it.copy(isButtonEnabled = isEnabled) } }
+                .collect { isEnabled -> _state.updateShared { it.copy(isMainButtonEnabled = isEnabled) } }
         }
     }
 
@@ -154,8 +154,8 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
             val newCalendar = it.dateSection.calendar.apply { set(year, month - 1, day) }
             it.copy(
                 dateSection = it.dateSection.copy(
-                    value = dateFormat.format(newCalendar.time, DateFormat.Default),
-                    errorState = errorState,
+                    date = dateFormat.format(newCalendar.time, DateFormat.Default),
+                    error = errorState,
                 )
             )
         }
@@ -169,11 +169,11 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      */
     private fun onFAQClicked(title: String) = launch {
         WebViewActivity.createSeamlessBarBundleAdapter(
-            uri = Uri.parse(
+            url = Uri.parse(
                 PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(
                     context = getApplication(),
                     site = getSiteConfigurationUseCase.awaitAeoSite(),
-                    relativePath = "/content/help/home",
+                    endPoint = "/content/help/home",
                 )
             ),
             title = title,
@@ -189,7 +189,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
             it.copy(
                 registerNumberField = it.registerNumberField.copy(
                     value = value,
-                    errorState = errorState,
+                    error = errorState,
                 )
             )
         }
@@ -200,7 +200,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
             it.copy(
                 storeNumberField = it.storeNumberField.copy(
                     value = value,
-                    errorState = errorState,
+                    error = errorState,
                 )
             )
         }
@@ -241,7 +241,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
             it.copy(
                 totalPaymentField = it.totalPaymentField.copy(
                     value = value,
-                    errorState = errorState,
+                    error = errorState,
                 )
             )
         }
@@ -252,7 +252,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
             it.copy(
                 transactionNumberField = it.transactionNumberField.copy(
                     value = value,
-                    errorState = errorState,
+                    error = errorState,
                 )
             )
         }
@@ -289,10 +289,10 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         val helpSectionState = getHelpSectionState()
         _state.updateShared {
             it.copy(
-                description = descriptionText,
-                buttonTitle = buttonTitleText,
-                onSubmit = { onSubmitPointsClick() },
-                helpSection = helpSectionState,
+                title = descriptionText,
+                buttonName = buttonTitleText,
+                onButtonClick = { onSubmitPointsClick() },
+                helpSectionState = helpSectionState,
             )
         }
     }
@@ -307,11 +307,11 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
 
         _state.updateAndGet {
             it.copy(
-                dateSection = it.dateSection.copy(label = labelDate),
-                transactionNumberLabel = labelTransactionNumber,
-                storeNumberLabel = labelStoreNumber,
-                registerNumberLabel = labelRegisterNumber,
-                totalPaymentLabel = labelTotalPayment,
+                dateSection = it.dateSection.copy(subtitle = labelDate),
+                transactionNumberHint = labelTransactionNumber,
+                storeNumberHint = labelStoreNumber,
+                registerNumberHint = labelRegisterNumber,
+                totalPaymentHint = labelTotalPayment,
                 totalPaymentDescription = descriptionTotalPayment,
             )
         }
@@ -376,9 +376,9 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      * dropped, so an empty result means the requested components passed.
      */
     private fun validate(vararg components: InStorePointsComponent) = fieldsValidator.validate(
-        cmd = InStorePointsValidationCommand(
-            componentsToValidate = components.toSet(),
-            model = _state.value.toModel(),
+        command = InStorePointsValidationCommand(
+            fields = components.toSet(),
+            data = _state.value.toModel(),
         )
     ).failures.mapNotNull { it as? ValidationFailure.WithKey<InStorePointsComponent> }
 
@@ -388,19 +388,19 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      */
     private suspend fun getHelpSectionState(): HelpSectionState = if (isRemoveCustomCareContactUseCase.execute()) {
         val faqText = staticContentUseCase.getText("realRewards.help.faqAndHelp")
-        HelpSectionState.FAQ(text = faqText) { onFAQClicked(faqText) }
+        HelpSectionState.FAQ(title = faqText) { onFAQClicked(faqText) }
     } else {
         HelpSectionState.Buttons(
-            supportTitle = staticContentUseCase.getText("realRewards.helpSection.wantToChat"),
-            liveChatButtonTitle = staticContentUseCase.getText("realRewards.helpSection.liveChat"),
-            callUsButtonTitle = staticContentUseCase.getText("realRewards.helpSection.callUs"),
-            emailUsButtonTitle = staticContentUseCase.getText("realRewards.helpSection.emailUs"),
-            liveChatIcon = R.drawable.ic_rr_chat,
-            callUsIcon = R.drawable.ic_rr_phone,
-            emailUsIcon = R.drawable.ic_rr_email,
-            onLiveChatClicked = ::launchLiveChat,
-            onCallUsClicked = ::launchDial,
-            onEmailUsClicked = ::launchEmailChooser,
+            title = staticContentUseCase.getText("realRewards.helpSection.wantToChat"),
+            firstText = staticContentUseCase.getText("realRewards.helpSection.liveChat"),
+            secondText = staticContentUseCase.getText("realRewards.helpSection.callUs"),
+            thirdText = staticContentUseCase.getText("realRewards.helpSection.emailUs"),
+            firstIconRes = R.drawable.ic_rr_chat,
+            secondIconRes = R.drawable.ic_rr_phone,
+            thirdIconRes = R.drawable.ic_rr_email,
+            onFirstButtonClicked = ::launchLiveChat,
+            onSecondButtonClicked = ::launchDial,
+            onThirdButtonClicked = ::launchEmailChooser,
         )
     }
 
@@ -412,29 +412,29 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
 
     private fun InStorePointsState.withPredefinedLogic() = copy(
         dateSection = dateSection.copy(
-            onDateSelected = ::onDateChange
+            onDateChange = ::onDateChange
         ),
         transactionNumberField = transactionNumberField.copy(
-            validator = { TextUtils.isDigitsOnly(it) },
+            onValidate = { TextUtils.isDigitsOnly(it) },
             onValueChanged = { value -> onTransactionNumberChanged(value) },
             onFocusLost = { onFocusLost(TRANSACTION_NUMBER) },
         ),
         storeNumberField = storeNumberField.copy(
-            validator = { TextUtils.isDigitsOnly(it) },
+            onValidate = { TextUtils.isDigitsOnly(it) },
             onValueChanged = { value -> onStoreNumberChanged(value) },
             onFocusLost = { onFocusLost(STORE_NUMBER) },
         ),
         registerNumberField = registerNumberField.copy(
-            validator = { TextUtils.isDigitsOnly(it) },
+            onValidate = { TextUtils.isDigitsOnly(it) },
             onValueChanged = { value -> onRegisterNumberChanged(value) },
             onFocusLost = { onFocusLost(REGISTER_NUMBER) },
         ),
         totalPaymentField = totalPaymentField.copy(
-            validator = { it.matches(paymentRegex) },
+            onValidate = { it.matches(paymentRegex) },
             onValueChanged = { value -> onTotalPaymentChanged(value) },
             onFocusLost = { onFocusLost(TOTAL_PAYMENT) },
         ),
-        receiptImage = Uri.parse("https://images.example/is/image/missing_points_receipt"),
+        imgUrl = Uri.parse("https://images.example/is/image/missing_points_receipt"),
     )
 
     private companion object {

@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.alrevel.android.utils.ErrorUtils
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.discover.presentation.FeaturedOffersViewModel
 import com.alrevel.discover.presentation.main.BrandDiscoverViewModel
 import com.alrevel.mvvm.brand_cards.BrandingCardsView
@@ -38,7 +38,7 @@ fun BrandCardItem(
     navController: NavController?
 ) {
     Column {
-        val featuredOffersVisibility by viewModel.getFeaturedOffersVisibility()
+        val featuredOffersVisibility by viewModel.featuredOffersVisibility
             .collectAsStateWithLifecycle()
         // Both INVISIBLE and GONE leave the header out of composition.
         if (featuredOffersVisibility == View.VISIBLE) {
@@ -57,7 +57,7 @@ fun BrandCardItem(
                 // composition, not on every recomposition. Without an activity the error is only
                 // logged and the offers still render.
                 LaunchedEffect(Unit) {
-                    val activity = application.getActivity()
+                    val activity = application.activity
                     if (activity != null) {
                         activity.subscribeOnViewModel(featuredOffersViewModel)
                     } else {
@@ -90,7 +90,7 @@ private fun BrandCardAndroidView(
     categoryName: String,
     aeoPerformanceTraceManager: AeoPerformanceTraceManager
 ) {
-    val brandCards by brandDiscoverViewModel.getBrandCards().collectAsStateWithLifecycle()
+    val brandCards by brandDiscoverViewModel.brandCards.collectAsStateWithLifecycle()
     val brandCardsControlColor by brandDiscoverViewModel.brandCardsControlColor.collectAsStateWithLifecycle()
     // True while the view has no visible bounds; its descendants are then hidden from accessibility
     val hideBrandChildren = remember { mutableStateOf(true) }
@@ -129,7 +129,7 @@ private fun BrandCardAndroidView(
                         brandDiscoverViewModel.selectedBrand.categoryId(),
                         brandDiscoverViewModel.selectedBrand.categoryId(),
                         categoryName,
-                        autoScrollDelay,
+                        getAutoScrollDelay(),
                         aeoPerformanceTraceManager
                     )
                 } ?: brandingCardsView.clearBrandingCards()

@@ -28,14 +28,14 @@ import androidx.databinding.BindingAdapter
 import com.ae.ae.R
 import com.alrevel.android.core.ui.material.theme.AeoTheme
 import com.alrevel.discover.presentation.main.BrandDiscoverViewModel
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * Stateless layout, so previews can pass plain values; the public overload below reads them from
  * the view model.
  */
 @Composable
-private fun FeaturedOfferDiscoverHeader(
+internal fun FeaturedOfferDiscoverHeader(
     title: String,
     seeAllTitle: String,
     isSeeAllVisible: Boolean,
@@ -87,8 +87,8 @@ private fun FeaturedOfferDiscoverHeader(
 
 @Composable
 fun FeaturedOffersDiscoverHeader(viewModel: BrandDiscoverViewModel) {
-    val title = viewModel.titleState.collectAsState().value
-    val seeAllTitle = viewModel.seeAllOffersTitleState.collectAsState().value
+    val title = viewModel.getTitleState().collectAsState().value
+    val seeAllTitle = viewModel.getSeeAllOffersTitleState().collectAsState().value
     val isSeeAllVisible = viewModel.isSeeAllOffersTitleVisible().collectAsState().value
     // Keyed on the view model so the same function reference is passed on every recomposition; a
     // new view model gives a new reference.

@@ -23,7 +23,7 @@ import com.alrevel.android.ui.widget.bottomsheetdialog.navigation.MenuScope
 import com.alrevel.android.ui.widget.bottomsheetdialog.navigation.handleActionItem
 import com.alrevel.android.ui.widget.bottomsheetdialog.navigation.navigateToBottomMenu
 import com.alrevel.android.utils.extensions.collectAsEffectWithLifecycle
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.discover.presentation.FeaturedOffersViewModel
 import com.alrevel.discover.presentation.compose.FeaturedOfferView
 import com.alrevel.discover.presentation.data.FeaturedOfferEvent
@@ -38,8 +38,8 @@ fun FeaturedOffersItem(
     controller: NavController?,
 ) {
     val context = LocalContext.current
-    val activity = context.getActivity()
-    val state by featuredOffersViewModel.viewState.collectAsStateWithLifecycle()
+    val activity = context.activity
+    val state by featuredOffersViewModel.getViewState().collectAsStateWithLifecycle()
 
     // Menu results and scroll-resume signals are only handled when a controller exists. Without
     // one, events are still collected below but every navigation call is skipped.
@@ -71,20 +71,20 @@ private fun FeaturedOffersCarousel(
     if (featuredOffersForCarousel.isNotEmpty()) {
         // Auto scroll is paused while a view is in progress. A delay of 5 seconds becomes 5000 ms.
         AutoScrollHorizontalPager(
-            itemCount = featuredOffersForCarousel.size,
+            pageCount = featuredOffersForCarousel.size,
             modifier = Modifier.padding(vertical = 16.dp),
-            autoScrollEnabled = isScrollEnabled && !isViewInProgress,
+            autoScroll = isScrollEnabled && !isViewInProgress,
             contentPadding = PaddingValues(horizontal = 20.dp),
             // Delay is given in seconds, the pager expects milliseconds
-            automaticScrollDelay = autoScrollDelay * 1000L,
-            selectedDotColor = colorResource(R.color.brand_card_aeo_color),
+            animationDelayMillis = autoScrollDelay * 1000L,
+            indicatorActiveColor = colorResource(R.color.brand_card_aeo_color),
         ) { index ->
             FeaturedOfferView(
                 modifier = Modifier
                     .padding(horizontal = 4.dp)
                     .fillMaxWidth(),
-                model = featuredOffersForCarousel[index],
-                onEvent = onEvent
+                viewState = featuredOffersForCarousel[index],
+                onEventHandler = onEvent
             )
         }
     }
@@ -99,8 +99,9 @@ private fun FeaturedOffersNavigationEffects(
 ) {
     // Re-enable auto scroll once a brand card screen asks for it
     com.alrevel.android.core.ui.compose.common.ConsumeSavedStateOnce<Boolean>(
+        navController = controller,
         key = "BRANDCARD_SCROLL",
-        defaultValue = false
+        initialValue = false
     ) { shouldScroll, handle ->
         if (shouldScroll) {
             featuredOffersViewModel.onEvent(FeaturedOfferEvent.OnAutoScrollEnabled(true))
@@ -112,8 +113,9 @@ private fun FeaturedOffersNavigationEffects(
 
     // Handle the item picked in the bottom menu
     com.alrevel.android.core.ui.compose.common.ConsumeSavedStateOnce<MenuBottomSheetResultData>(
+        navController = controller,
         key = "BOTTOM_MENU_CLICKED_ITEM",
-        defaultValue = MenuBottomSheetResultData()
+        initialValue = MenuBottomSheetResultData()
     ) { clickedData, handle ->
         if (clickedData.isValid(MenuScope.FeaturedOffer)) {
             // Auto scroll was turned off before the menu opened. It is turned back on for any
@@ -146,7 +148,7 @@ private fun FeaturedOffersEvents(
     activity: BaseAppCompatActivity?,
     categoryName: String,
 ) {
-    featuredOffersViewModel.eventFlow.collectAsEffectWithLifecycle { event ->
+    featuredOffersViewModel.getEventFlow().collectAsEffectWithLifecycle { event ->
         when (event) {
             is FeaturedOfferEvent.OnDetailsTextClick -> {
                 // Nothing happens when the offer has no branding card.
@@ -173,10 +175,10 @@ private fun FeaturedOffersEvents(
                         // move under it.
                         featuredOffersViewModel.onEvent(FeaturedOfferEvent.OnAutoScrollEnabled(false))
                         controller?.navigateToBottomMenu(
-                            bottomMenuData = MenuBottomSheetData(
+                            data = MenuBottomSheetData(
                                 index = index,
-                                menuItems = actionItems.mapToMenuItems(),
-                                menuScope = MenuScope.FeaturedOffer,
+                                items = actionItems.mapToMenuItems(),
+                                scope = MenuScope.FeaturedOffer,
                             )
                         )
                     } else {
@@ -190,6 +192,7 @@ private fun FeaturedOffersEvents(
                     }
                 }
             }
+            else -> Unit
         }
     }
 }
@@ -205,11 +208,11 @@ fun handleMenuAction(
     handleActionItem(
         activity,
         actionItem,
-        data = featuredOffersViewModel.getAnalyticsNavigationDataForBrandCard(
-            selectionPosition = index,
+        baseAnalyticsData = featuredOffersViewModel.getAnalyticsNavigationDataForBrandCard(
+            position = index,
             categoryName = categoryName,
         ),
         catalogManager = featuredOffersViewModel.catalogManager,
-        navigateFromDeeplink = featuredOffersViewModel::openDeepLink,
+        openDeepLinkCallback = featuredOffersViewModel::openDeepLink,
     )
 }

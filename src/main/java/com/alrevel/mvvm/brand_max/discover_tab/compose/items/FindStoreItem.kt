@@ -102,10 +102,10 @@ private fun NearbyStore(state: NearbyStoreViewState, function:()-> Unit) {
                     .fillMaxWidth()
                     .automationTestTag("waiting_room_store_name"),
                 text = storeName,
-                textColor = Color.Black,
-                align = TextAlign.Start,
+                color = Color.Black,
+                textAlign = TextAlign.Start,
                 lineHeight = 19.sp,
-                textSize = 19.sp
+                fontSize = 19.sp
             )
         }
         Spacer(modifier = Modifier
@@ -120,9 +120,9 @@ private fun NearbyStore(state: NearbyStoreViewState, function:()-> Unit) {
                 )
                 .automationTestTag("waiting_room_store_description"),
             text = storeDescription,
-            textColor = Color.Black,
-            align = TextAlign.Start,
-            textSize = 12.sp,
+            color = Color.Black,
+            textAlign = TextAlign.Start,
+            fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 12.sp
         )
@@ -163,9 +163,9 @@ private fun NearbyStore(state: NearbyStoreViewState, function:()-> Unit) {
                     )
                     .automationTestTag("waiting_room_find_store_button"),
                 text = findStoreButtonText.uppercase(Locale.ROOT),
-                textColor = Color.Black,
-                align = TextAlign.Start,
-                textSize = 12.sp,
+                color = Color.Black,
+                textAlign = TextAlign.Start,
+                fontSize = 12.sp,
                 lineHeight = 12.sp
             )
             // This text fills the width left after the button text and aligns to the end, which
@@ -179,9 +179,9 @@ private fun NearbyStore(state: NearbyStoreViewState, function:()-> Unit) {
                         .fillMaxWidth()
                         .automationTestTag("waiting_room_find_store_count"),
                     text = storesNearbyCountText,
-                    textColor = Color.Black,
-                    align = TextAlign.End,
-                    textSize = 12.sp,
+                    color = Color.Black,
+                    textAlign = TextAlign.End,
+                    fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
                     lineHeight = 12.sp
                 )

@@ -22,7 +22,7 @@ import com.alrevel.android.ui.widget.bottomsheetdialog.navigation.MenuScope
 import com.alrevel.android.ui.widget.bottomsheetdialog.navigation.handleActionItem
 import com.alrevel.android.ui.widget.bottomsheetdialog.navigation.navigateToBottomMenu
 import com.alrevel.android.utils.extensions.collectAsEffect
-import com.alrevel.android.utils.extensions.getActivity
+import com.alrevel.android.utils.extensions.activity
 import com.alrevel.mvvm.brand_cards.banner_message.BannerMessageListViewModel
 import com.alrevel.mvvm.brand_cards.banner_message.BannerMessageView
 import com.alrevel.mvvm.brand_cards.banner_message.models.BannerMessageDTO
@@ -54,14 +54,14 @@ fun MessageBannersItem(
     when (migration) {
         StateMigration.ENABLED -> {
             val context = LocalContext.current
-            val activity = context.getActivity()
+            val activity = context.activity
             val showBanners = remember { mutableStateOf(true) }
 
             controller?.let {
                 ConsumeSavedStateOnce(
-                    controller = it,
+                    navController = it,
                     key = "BOTTOM_MENU_CLICKED_ITEM",
-                    defaultValue = MenuBottomSheetResultData()
+                    initialValue = MenuBottomSheetResultData()
                 ) { result, savedStateHandle ->
                     if (result.isValid(MenuScope.BannerMessage)) {
                         // Any valid result for this scope, whether a clicked item or not, makes
@@ -77,7 +77,7 @@ fun MessageBannersItem(
                         if (result.clickedResult()) {
                             val action = model.getActionItem(result)
                             handleActionItem(activity, action, null, catalogManager = model.catalogManager,
-                                openDeepLink = { deepLink -> model.openDeepLink(deepLink) })
+                                openDeepLinkCallback = { deepLink -> model.openDeepLink(deepLink) })
                         }
                     }
                 }
@@ -85,15 +85,15 @@ fun MessageBannersItem(
 
             // Keyed lambdas keep the same callback instance across recompositions unless model or
             // controller changes.
-            val onBannerClick = remember(model, controller) {
+            val onBannerClick: (BannerMessageData) -> Unit = remember(model, controller) {
                 { banner: BannerMessageData ->
                     showBanners.value = false
                     val position = model.getBannerPosition(banner)
                     controller?.let {
                         it.navigateToBottomMenu(
                             MenuBottomSheetData(
-                                pos = position,
-                                data = banner.originalBanner.actionItems.mapToMenuItems(),
+                                index = position,
+                                items = banner.originalBanner.actionItems.mapToMenuItems(),
                                 scope = MenuScope.BannerMessage
                             )
                         )
@@ -108,16 +108,16 @@ fun MessageBannersItem(
                         actionItem,
                         null,
                         catalogManager = model.catalogManager,
-                        openDeepLink = { deepLink -> model.openDeepLink(deepLink) }
+                        openDeepLinkCallback = { deepLink -> model.openDeepLink(deepLink) }
                     )
                 }
             }
 
             MessageBannerWidget(
-                banners = bannerDto.value?.bannerMessages ?: emptyList(),
-                showBanners = showBanners.value,
-                onBannerClick = onBannerClick,
-                onActionClick = onActionClick
+                bannerMessages = bannerDto.value?.bannerMessages ?: emptyList(),
+                autoScroll = showBanners.value,
+                openBottomMenu = onBannerClick,
+                handleMenuAction = onActionClick
             )
         }
 

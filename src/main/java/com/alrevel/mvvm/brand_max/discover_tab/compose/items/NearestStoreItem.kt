@@ -88,9 +88,9 @@ fun NearbyStore(
                         .padding(start = 16.dp, end = 36.dp)
                         .fillMaxWidth().automationTestTag("waiting_room_store_name"),
                 text = nearbyStoreViewState.storeName,
-                textColor = Color.Black,
-                textAlignment = TextAlign.Start,
-                textFontSize = 19.sp,
+                color = Color.Black,
+                textAlign = TextAlign.Start,
+                fontSize = 19.sp,
                 lineHeight = 19.sp
             )
         }
@@ -103,9 +103,9 @@ fun NearbyStore(
             modifier = Modifier
                 .padding(start = 57.dp, end = 36.dp).automationTestTag("waiting_room_store_description"),
             text = nearbyStoreViewState.storeDescription,
-            textColor = Color.Black,
-            textAlignment = TextAlign.Start,
-            textFontSize = 12.sp,
+            color = Color.Black,
+            textAlign = TextAlign.Start,
+            fontSize = 12.sp,
             lineHeight = 12.sp,
             fontWeight = FontWeight.Normal
         )
@@ -142,9 +142,9 @@ fun NearbyStore(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp).automationTestTag("waiting_room_find_store_button"),
                 text = nearbyStoreViewState.findStoreButtonText.uppercase(Locale.ROOT),
-                textColor = Color.Black,
-                textAlignment = TextAlign.Start,
-                textFontSize = 12.sp,
+                color = Color.Black,
+                textAlign = TextAlign.Start,
+                fontSize = 12.sp,
                 lineHeight = 12.sp
             )
             // fillMaxWidth with End alignment pushes the count to the right edge of the row, after
@@ -155,9 +155,9 @@ fun NearbyStore(
                             .padding(end = 24.dp)
                             .fillMaxWidth().automationTestTag("waiting_room_find_store_count"),
                     text = nearbyStoreViewState.storesNearbyCountText,
-                    textColor = Color.Black,
-                    textAlignment = TextAlign.End,
-                    textFontSize = 12.sp,
+                    color = Color.Black,
+                    textAlign = TextAlign.End,
+                    fontSize = 12.sp,
                     lineHeight = 12.sp,
                     fontWeight = FontWeight.Normal
                 )

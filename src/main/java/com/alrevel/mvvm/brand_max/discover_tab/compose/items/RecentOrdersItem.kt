@@ -42,10 +42,10 @@ private fun RecentOrdersItemRedesigned(banner: RecentOrderBanner) {
     // action has its own handler.
     if (shippingStatus.isNonNullAndNotEmpty()) {
         ShippingBannerItem(
-            actionText = shippingStatus,
-            onClick = { banner.openOrderDetails() },
-            onActionClick = { banner.onShippingBannerActionClick() },
-            bannerIcon = R.drawable.ic_exit
+            shippingStatus = shippingStatus.orEmpty(),
+            onBannerClick = { banner.openOrderDetails() },
+            onIconClick = { banner.onShippingBannerActionClick() },
+            iconRes = R.drawable.ic_exit
         )
     }
 }

@@ -63,30 +63,30 @@ fun MessageBannerWidget(
         val indicatorBackgroundColor = colorResource(R.color.message_banner_layout_background)
 
         AutoScrollHorizontalPager(
-            bannerMessagesCount = bannerMessagesCount,
-            contentModifier = Modifier.onSizeChanged(onSizeChanged),
+            pageCount = bannerMessagesCount,
+            modifier = Modifier.onSizeChanged(onSizeChanged),
             autoScroll = autoScroll,
-            2000,
-            animationDelayTime = 2500L,
+            animationDurationMillis = 2000,
+            animationDelayMillis = 2500L,
             indicatorPosition = PagerIndicatorPosition.OVER,
-            indicatorSliderColor = indicatorColor,
-            indicatorBackgroundColor = indicatorBackgroundColor,
+            indicatorActiveColor = indicatorColor,
+            indicatorInactiveColor = indicatorBackgroundColor,
             indicatorPadding = PaddingValues(bottom = 8.dp)
         ) {
             // The holiday flag of each page's banner picks its background colour.
-            val bannerBackgroundRes = if (bannerMessages[it].originalBanner.isHoliday)
+            val bannerBackgroundRes = if (bannerMessages[it].originalBanner.isHoliday())
                 R.color.holiday_notification_bar
             else
                 R.color.message_banner_background
 
             BannerMessageView(
                 modifier = Modifier.defaultMinSize(minHeight = componentHeight),
-                data = bannerMessages[it],
-                isMultiple = isMultiple,
+                bannerMessage = bannerMessages[it],
+                hasPadding = isMultiple,
                 backgroundColor = colorResource(bannerBackgroundRes),
-                onEntireBannerClick = onClick(context, bannerMessages[it], openBottomMenu, handleMenuAction),
-                onCtaClick = onClick(context, bannerMessages[it], openBottomMenu, handleMenuAction),
-                onMessageDetailsClick = onMessageDetailsClick(bannerMessages[it].originalBanner, context)
+                onBannerClick = onClick(context, bannerMessages[it], openBottomMenu, handleMenuAction),
+                onShopNowClick = onClick(context, bannerMessages[it], openBottomMenu, handleMenuAction),
+                onMessageDetailsTextClick = onMessageDetailsClick(bannerMessages[it].originalBanner, context)
             )
         }
     }

@@ -19,7 +19,7 @@ class IsAplazoForBopisEnabledUseCase @Inject constructor(
      */
     override suspend fun execute(params: Void?): Boolean {
         val siteConfigurations: SiteConfigurations = getSiteConfigurationUseCase.awaitConfig()
-        if (!siteConfigurations.configurations.isAplazoForBopisEnabled()) return false
+        if (!siteConfigurations.configurations.isAplazoForBopisEnabled) return false
         return featureManager.getSuspendFeatureFlagBooleanValue(Aplazo.IsAplazoForBopisEnabled)
     }
 }

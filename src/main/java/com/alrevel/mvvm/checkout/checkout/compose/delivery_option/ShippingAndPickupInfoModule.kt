@@ -112,7 +112,7 @@ private fun ShipToMeOption(
                     shippingAddressFormState = ShippingAddressState.Form.Add(shouldSaveToProfile = shouldSaveToProfile, profileId = profileId)
                 )
             }
-            shippingInfoViewState.isCollapsed() -> {
+            shippingInfoViewState.isCollapsed -> {
                 ShippingToMeView(
                     modifier = Modifier.fillMaxWidth(),
                     viewState = shippingInfoViewState

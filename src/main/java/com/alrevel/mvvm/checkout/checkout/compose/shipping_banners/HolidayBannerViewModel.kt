@@ -68,7 +68,7 @@ class HolidayBannerViewModel(application: Application) : BaseAndroidViewModel(ap
             // A null cta falls back to the details_cta string, so the link text is never absent.
             val cta = banner.cta ?: getString(R.string.details_cta)
             state.copy(
-                isVisible = banner.isHoliday,
+                isVisible = banner.isHoliday(),
                 formattedMessage = buildAnnotatedString {
                     append(message)
                     append(" ")

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class InspirationSocialTabExpandedFragment : BaseFragment() {
     @LayoutRes
     private val layoutResId = R.layout.fragment_inspiration_social_tab_expanded_fragment
-    private val viewModel by lazy { getViewModel<InspirationSocialTabExpandedViewModel>() }
+    private val viewModel by lazy { getViewModel(InspirationSocialTabExpandedViewModel::class.java) }
 
     /**
      * Binds to the already inflated view, so it can only be read from onViewCreated until the view
@@ -69,7 +69,7 @@ class InspirationSocialTabExpandedFragment : BaseFragment() {
         }
     }
 
-    private fun setTitle() = setTitle(viewModel.title, false)
+    private fun setTitle() = setTitle(viewModel.getTitle(), false)
 
     private fun setUpObservers() {
         viewModel.selectionAction.observe(viewLifecycleOwner) {
@@ -87,16 +87,16 @@ class InspirationSocialTabExpandedFragment : BaseFragment() {
             }
         }
 
-        val networkState = viewModel.networkState
+        val networkState = viewModel.getNetworkState()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 networkState.collect {
-                    inspirationSocialMediaAdapter.setNetworkState(it)
+                    inspirationSocialMediaAdapter.networkState = it
                 }
             }
         }
 
-        val initialLoading = viewModel.initialLoading
+        val initialLoading = viewModel.getInitialLoading()
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 initialLoading.collect {

@@ -24,7 +24,7 @@ import com.alrevel.olapic.domain.usecase.SaveCustomerMediaOlapicUseCase
 import com.alrevel.olapic.presentation.OlapicGalleryType
 import com.alrevel.olapic.presentation.OlapicMediaPagingSource
 import com.alrevel.olapic.presentation.OlapicType
-import com.alrevel.olapic.presentation.getOlapicComponent
+import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.olapic.presentation.inspiration.social.InspirationLifestyleType
 import com.alrevel.olapic.presentation.olapic_single_image.OlapicSingleImageActivity
 import com.alrevel.utils.BundleAdapter
@@ -243,6 +243,6 @@ class InspirationSocialTabExpandedViewModel(application: Application) :
     }
 
     init {
-        application.getOlapicComponent().inject(this)
+        application.olapicComponent.inject(this)
     }
 }

@@ -1,6 +1,6 @@
 package com.alrevel.product_details.domain.usecase.recommendations.added_to_bag
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.UseCase
 import com.alrevel.mvvm.utils.site.AEOSite
 import com.alrevel.mvvm.utils.site.AEOSiteKtx.isInternational
@@ -17,7 +17,7 @@ class ShouldShowAddToBagScreenUseCase @Inject constructor(
         // Non-international sites always show the screen. International sites show it only when
         // the stored privacy-settings flag is true. The site is read again from preferences on
         // every call.
-        return if (site.isInternational()) {
+        return if (site.isInternational) {
             aeoSharedPreferenceManager.getPreferenceBooleanValue("hasEnabledPrivacySettings")
         } else true
     }

@@ -1,6 +1,6 @@
 package com.alrevel.product_details.domain.usecase.recommendations.added_to_bag;
 
-import com.alrevel.android.manager.AeoSharedPreferenceManager;
+import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -5,11 +5,10 @@ import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import com.alrevel.mvvm.feature_flag.FrequentlyBoughtTogether
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 
 class IsFrequentlyBoughtTogetherEnabledUseCase @Inject constructor(
@@ -29,7 +28,7 @@ class IsFrequentlyBoughtTogetherEnabledUseCase @Inject constructor(
     private suspend fun isConfigFlagEnabled() = coroutineScope {
         withContext(aeoDispatchers.io) {
             // Only the first emitted configuration counts; its errors are not caught.
-            getSiteConfigurationUseCase.getConfig().awaitFirst().configurations.isEnabledFreqBoughtTogether
+            getSiteConfigurationUseCase.awaitConfigurations().isEnabledFreqBoughtTogether
         }
     }
 
@@ -41,9 +40,8 @@ class IsFrequentlyBoughtTogetherEnabledUseCase @Inject constructor(
             else if (AEOSiteKtx.isCanada(siteUS)) FrequentlyBoughtTogether.IsFrequentlyBoughtTogetherCanadaEnabled
             else FrequentlyBoughtTogether.IsFrequentlyBoughtTogetherRowEnabled
             // A failing flag lookup counts as disabled; a failing site lookup still throws.
-            featureFlagManager
-                .getFeatureFlagBooleanValue(frequentlyBoughtTogetherOption)
-                .onErrorReturnItem(false).await()
+            runCatching { featureFlagManager.getFeatureFlagBooleanValue(frequentlyBoughtTogetherOption) }
+                .getOrDefault(false)
         }
     }
 }

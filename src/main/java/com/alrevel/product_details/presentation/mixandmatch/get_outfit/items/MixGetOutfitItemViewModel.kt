@@ -193,9 +193,9 @@ class MixGetOutfitItemViewModel(
         if (record != item.record) {
             // Clears every record in the fit so only the picked one stays marked.
             item.fit?.recordList?.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            record.selected = true
+            record.isSelected = true
             // Runs before item.record is replaced, so the callback still sees the previous record
             // on the item.
             loadNewRecordDetails.invoke(item, record)

@@ -8,9 +8,9 @@ internal object ComposableSingletonsRatingHeaderKt {
     // RatingHeader sample content.
     internal val lambda1612879538: @Composable () -> Unit = {
         RatingHeader(
-            averageRating = 4.8f,
-            recommend = R.color.ae_brand,
-            reviewCount = "100 Reviews",
+            rating = 4.8f,
+            colorRes = R.color.ae_brand,
+            reviewsNumberLabel = "100 Reviews",
             ratings = sampleRatings(),
         )
     }

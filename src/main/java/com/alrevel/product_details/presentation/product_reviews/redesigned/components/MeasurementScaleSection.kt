@@ -106,13 +106,13 @@ fun MeasurementScaleSection(
                             modifier = Modifier
                                 .width(with(LocalDensity.current) { seekBarWidth.toDp() })
                                 .padding(horizontal = 4.dp),
-                            maxStep = field.formFieldOptions.size,
-                            index = getSelectedIndex(
+                            steps = field.formFieldOptions.size,
+                            value = getSelectedIndex(
                                 maxSteps = field.formFieldOptions.size,
                                 formKey = key,
                                 secondaryRating = state.secondaryRating
                             ),
-                            activeColor = colorResource(id = measurementColorRes)
+                            thumbColor = colorResource(id = measurementColorRes)
                         )
                         Text(
                             field.formFieldOptions.last().label.splitByWordOrEmpty(),
@@ -204,11 +204,11 @@ fun sampleReviewSecondaryRating(rating: Float) = ReviewSecondaryRatingsAverages(
 fun sampleMinReviewForm() = ReviewFormField(
     id = "rating_Fit2",
     formFieldOptions = listOf(
-        ReviewFormFieldOption(label = "Small", value = "1", selected = false),
-        ReviewFormFieldOption(label = "Somewhat Small", value = "2", selected = false),
-        ReviewFormFieldOption(label = "True to Size", value = "3", selected = false),
-        ReviewFormFieldOption(label = "Somewhat Large", value = "4", selected = false),
-        ReviewFormFieldOption(label = "Large", value = "5", selected = false),
+        ReviewFormFieldOption(label = "Small", value = "1", isSelected = false),
+        ReviewFormFieldOption(label = "Somewhat Small", value = "2", isSelected = false),
+        ReviewFormFieldOption(label = "True to Size", value = "3", isSelected = false),
+        ReviewFormFieldOption(label = "Somewhat Large", value = "4", isSelected = false),
+        ReviewFormFieldOption(label = "Large", value = "5", isSelected = false),
     ),
     label = "Fit:",
 )
@@ -216,11 +216,11 @@ fun sampleMinReviewForm() = ReviewFormField(
 fun sampleMaxReviewForm() = ReviewFormField(
     id = "rating_Length2",
     formFieldOptions = listOf(
-        ReviewFormFieldOption(label = "Shorter than Expected", value = "1", selected = false),
-        ReviewFormFieldOption(label = "Somewhat Small", value = "2", selected = false),
-        ReviewFormFieldOption(label = "As Expected", value = "3", selected = false),
-        ReviewFormFieldOption(label = "Somewhat Large", value = "4", selected = false),
-        ReviewFormFieldOption(label = "Longer than Expected", value = "5", selected = false),
+        ReviewFormFieldOption(label = "Shorter than Expected", value = "1", isSelected = false),
+        ReviewFormFieldOption(label = "Somewhat Small", value = "2", isSelected = false),
+        ReviewFormFieldOption(label = "As Expected", value = "3", isSelected = false),
+        ReviewFormFieldOption(label = "Somewhat Large", value = "4", isSelected = false),
+        ReviewFormFieldOption(label = "Longer than Expected", value = "5", isSelected = false),
     ),
     label = "Length:",
 )

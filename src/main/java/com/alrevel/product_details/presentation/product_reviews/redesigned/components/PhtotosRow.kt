@@ -112,8 +112,8 @@ private fun PhotoRowFewPreview() {
 }
 
 private val previewPhotos = listOf(
-   ReviewPhoto(url="https://images.example/review_photo_1.jpg", selected = true),
-   ReviewPhoto(url="https://images.example/review_photo_2.jpg", selected = false),
-   ReviewPhoto(url="https://images.example/review_photo_3.jpg", selected = true),
-   ReviewPhoto(url="https://images.example/review_photo_4.jpg", selected = false)
+   ReviewPhoto(reviewId = "", url = "https://images.example/review_photo_1.jpg"),
+   ReviewPhoto(reviewId = "", url = "https://images.example/review_photo_2.jpg"),
+   ReviewPhoto(reviewId = "", url = "https://images.example/review_photo_3.jpg"),
+   ReviewPhoto(reviewId = "", url = "https://images.example/review_photo_4.jpg")
 )

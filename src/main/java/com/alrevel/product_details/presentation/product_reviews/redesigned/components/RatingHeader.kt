@@ -33,7 +33,7 @@ fun RatingHeader(
         // Left side - Rating summary
         RatingSummary(
             rating = rating,
-            color = colorResource(id = colorRes),
+            starColor = colorResource(id = colorRes),
             reviewsNumberLabel = reviewsNumberLabel
         )
 

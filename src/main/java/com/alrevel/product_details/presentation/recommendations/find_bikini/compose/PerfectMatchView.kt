@@ -69,7 +69,7 @@ import com.alrevel.android.ui.widget.color_picker.ColorSwatchPickerModel
 import com.alrevel.android.utils.UrlUtils
 import com.alrevel.product_details.R as ProductDetailsR
 import com.alrevel.product_details.presentation.recommendations.find_bikini.PerfectMatchState
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 import kotlinx.coroutines.launch
 
 /**
@@ -153,7 +153,7 @@ fun PerfectMatchView(
         Spacer(modifier = Modifier.height(20.dp))
         RenderAddToBagContainer(addToBagState = state.addToBagState, onSizeClick, onAddToBagClick)
         Spacer(modifier = Modifier.height(30.dp))
-        ItemDividerView(color = ProductDetailsR.color.pdp_divider_color)
+        ItemDividerView(colorRes = ProductDetailsR.color.pdp_divider_color)
     }
 }
 
@@ -173,7 +173,7 @@ private fun PerfectMatchViewPreview() {
                     colorName = "Pink"),
                 isSelected = true)
         ),
-            pagerPointerColorResId = ProductDetailsR.color.gray_cc,
+            highlightColorResId = ProductDetailsR.color.gray_cc,
             selectedColorText = "Pink"),
         imagesState = PerfectMatchState.ImagesSectionState(
             pagerPointerColorResId = ProductDetailsR.color.pdp_aerie_brand_color),
@@ -218,7 +218,7 @@ private fun PerfectMatchViewWithoutSalePreview() {
                         isSelected = true
                     )
                 ),
-                pagerPointerColorResId = ProductDetailsR.color.gray_cc,
+                highlightColorResId = ProductDetailsR.color.gray_cc,
                 selectedColorText = "Pink"
             ),
             imagesState = PerfectMatchState.ImagesSectionState(
@@ -412,7 +412,7 @@ fun RenderColorSwatches(
             items(colorSwatchesState.items) { model ->
                 RenderColorSwatch(
                     colorSwatchModel = model,
-                    colorResId = colorSwatchesState.pagerPointerColorResId,
+                    colorResId = colorSwatchesState.highlightColorResId,
                     onColorSwatchClick = onColorSwatchClick
                 )
             }
@@ -513,13 +513,13 @@ fun RenderImageCarouselIndicator(
         modifier = modifier,
         pageCount = size,
         pagerState = state,
-        indicatorWidth = 90.dp,
-        indicatorHeight = 2.dp,
+        width = 90.dp,
+        height = 2.dp,
         spacing = 0.dp,
         shape = onRoundedCornerShapeByEdge,
-        backgroundColor = backgroundColor,
-        foregroundColor = foregroundColor,
-        pageAdjuster = { page -> page % size }
+        disabledColor = backgroundColor,
+        color = foregroundColor,
+        pageMapping = { page -> page % size }
     )
 }
 

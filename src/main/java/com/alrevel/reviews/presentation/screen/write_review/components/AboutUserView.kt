@@ -69,26 +69,25 @@ fun AboutUserView(
             },
             value = state.aboutUserState.nickName,
             onValueChange = { onEvent(OnNickNameEnteredEvent(it)) },
-            title = state.staticContent.nickNameTitle,
-            singleLine = true,
+            label = state.staticContent.nickNameTitle,
             maxLines = 1,
-            errorMessage = state.getErrorMessage(FormField.UserNickname)?.annotatedString(),
+            errorText = state.getErrorMessage(FormField.UserNickname)?.annotatedString(),
             // the nickname warning is shown in the hint slot
-            hintText = if (state.aboutUserState.nickNameWarningVisibility) state.aboutUserState.nickNameWarning + " " + state.staticContent.nickNameWarning else "",
-            hasError = state.hasError(FormField.UserNickname),
+            helperText = if (state.aboutUserState.nickNameWarningVisibility) state.aboutUserState.nickNameWarning + " " + state.staticContent.nickNameWarning else "",
+            isError = state.hasError(FormField.UserNickname),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
             textColor = AEOLightColors.textBody,
-            hintTextColor = AEOLightColors.textBody,
-            borderColor = AEOLightColors.border,
-            focusedBorderWidth = 2.dp,
-            unfocusedBorderWidth = 1.dp,
+            labelColor = AEOLightColors.textBody,
+            indicatorColor = AEOLightColors.border,
+            minWidth = 2.dp,
+            minHeight = 1.dp,
             textAlign = textAlign
         )
 
         // City has no error or position wiring, so validation on it can't show here or be located
         // through onViewPositioned.
         AEOEditTextErrorView(
-            modifier = Modifier.fillMaxWidth(), value = state.aboutUserState.city, onValueChange = { onEvent(OnCityValueEnteredEvent(it)) }, title = state.staticContent.cityStateTitle, singleLine = true, maxLines = 1, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), textColor = AEOLightColors.textBody, borderColor = AEOLightColors.border, focusedBorderWidth = 2.dp, unfocusedBorderWidth = 1.dp
+            modifier = Modifier.fillMaxWidth(), value = state.aboutUserState.city, onValueChange = { onEvent(OnCityValueEnteredEvent(it)) }, label = state.staticContent.cityStateTitle, maxLines = 1, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), textColor = AEOLightColors.textBody, indicatorColor = AEOLightColors.border, minWidth = 2.dp, minHeight = 1.dp
         )
 
 
@@ -138,19 +137,18 @@ fun AboutUserView(
                 },
             value = state.aboutUserState.email,
             onValueChange = { onEvent(OnEmailEnteredEvent(it)) },
-            title = state.staticContent.emailTitle,
-            singleLine = true,
+            label = state.staticContent.emailTitle,
             maxLines = 1,
-            hintText = state.staticContent.emailHint,
-            hasError = state.hasError(FormField.UserEmail),
-            errorMessage = state.getErrorMessage(FormField.UserEmail)?.annotatedString(),
+            helperText = state.staticContent.emailHint,
+            isError = state.hasError(FormField.UserEmail),
+            errorText = state.getErrorMessage(FormField.UserEmail)?.annotatedString(),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email
             ),
             textColor = AEOLightColors.textBody,
-            borderColor = AEOLightColors.border,
-            focusedBorderWidth = 2.dp,
-            unfocusedBorderWidth = 1.dp,
+            indicatorColor = AEOLightColors.border,
+            minWidth = 2.dp,
+            minHeight = 1.dp,
             textAlign = if (state.hasError(FormField.UserEmail) && !state.isRemoteError(FormField.UserEmail)) TextAlign.End else TextAlign.Start
         )
 

@@ -32,28 +32,28 @@ internal object `ComposableSingletons$AboutUserViewKt` {
                     aboutUserState = AboutUserState(
                         nickName = "Tst",
                         heightState = HeightState(
-                            hint = "height",
+                            id = "height",
                             values = listOf("Regular 1", "Regular 2"),
                             selectedIndex = 1
                         ),
                         weightState = WeightState(
-                            hint = "weight",
+                            id = "weight",
                             values = listOf("Regular 1", "Regular 2"),
                             selectedIndex = 1
                         )
                     ),
-                    texts = WriteReviewStaticContent(
-                        titleWriteReviewAboutYou = stringResource(id = R.string.write_review_about_you_title),
-                        nickName = "Nick name (Required)",
-                        nickNameHint = "characters minimum",
-                        location = "City, State",
-                        height = "Height",
-                        weight = "Weight",
-                        email = "Email (Required)",
+                    staticContent = WriteReviewStaticContent(
+                        aboutYouTitle = stringResource(id = R.string.write_review_about_you_title),
+                        nickNameTitle = "Nick name (Required)",
+                        nickNameWarning = "characters minimum",
+                        cityStateTitle = "City, State",
+                        heightTitle = "Height",
+                        weightTitle = "Weight",
+                        emailTitle = "Email (Required)",
                     )
                 ),
-                goToPreviousStep = {},
-                goToNextStep = {}
+                onViewPositioned = {},
+                onEvent = {}
             )
         }) as @Composable () -> Unit
 }

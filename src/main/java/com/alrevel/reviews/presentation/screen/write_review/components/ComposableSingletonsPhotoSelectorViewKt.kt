@@ -12,9 +12,9 @@ internal object `ComposableSingletons$PhotoSelectorViewKt` {
             // Six entries with maxPhotos = 6: the selector with every slot filled.
             PhotoSelectorView(
                 maxPhotos = 6,
-                state = listOf("1", "2", "3", "4", "5", "6"),
-                updatePhotos = {},
-                updateExistingPhoto = {}
+                photos = listOf("1", "2", "3", "4", "5", "6"),
+                onAddImageClick = {},
+                onRemoveImageClick = {}
             )
         }) as @Composable () -> Unit
 
@@ -25,9 +25,9 @@ internal object `ComposableSingletons$PhotoSelectorViewKt` {
             // One entry of six allowed, leaving five slots free to add.
             PhotoSelectorView(
                 maxPhotos = 6,
-                state = listOf("1"),
-                updatePhotos = {},
-                updateExistingPhoto = {}
+                photos = listOf("1"),
+                onAddImageClick = {},
+                onRemoveImageClick = {}
             )
         }) as @Composable () -> Unit
 }

@@ -68,11 +68,11 @@ fun DialogWithoutButton(legalDialogState: LegalDialogState, onEvent: () -> Unit)
                     horizontalAlignment = Alignment.Start
                 ) {
                     FilterHeaderView(
-                        title = legalDialogState.title,
-                        titleColor = AEOLightColors.textHeader,
-                        fontWeight = FontWeight.Bold,
-                        horizontalDividerColor = AEOLightColors.separator,
-                        onCloseClick = onEvent
+                        text = legalDialogState.title,
+                        color = AEOLightColors.textHeader,
+                        weight = FontWeight.Bold,
+                        dividerColor = AEOLightColors.separator,
+                        onClick = onEvent
                     )
                     // Only the description scrolls, so the header and its close button stay
                     // visible however long the text is.

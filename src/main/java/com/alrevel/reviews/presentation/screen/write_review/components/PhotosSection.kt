@@ -51,7 +51,7 @@ fun PhotosSection(
     )
 
     AEOOkayDialog(
-        state = AEOOkayDialogState(
+        dialogState = AEOOkayDialogState(
             showDialog.value,
             buildAnnotatedString {
                 append(state.staticContent.photoTooltip)
@@ -66,12 +66,12 @@ fun PhotosSection(
                     end = length
                 )
             },
-            okButtonText = stringResource(id = R.string.write_review_feedback_tips_ok_btn)
+            dismissButtonText = stringResource(id = R.string.write_review_feedback_tips_ok_btn)
         ),
-        size = 14.sp,
-        tint = AEOLightColors.shop,
+        fontSize = 14.sp,
+        textColor = AEOLightColors.shop,
         shape = RoundedCornerShape(6.dp),
-        onOkay = { showDialog.value = false }
+        onDismissClick = { showDialog.value = false }
     )
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -98,10 +98,10 @@ fun PhotosSection(
         }
         Spacer(Modifier.height(20.dp))
         PhotoSelectorView(
-            maxItemCount = state.photosState.maxItems,
+            maxPhotos = state.photosState.maxItems,
             photos = state.photosState.items,
-            onAddClick = { launcher.launch("image/*") },
-            onDeleteClick = onRemoveImageClick
+            onAddImageClick = { launcher.launch("image/*") },
+            onRemoveImageClick = onRemoveImageClick
         )
     }
 }

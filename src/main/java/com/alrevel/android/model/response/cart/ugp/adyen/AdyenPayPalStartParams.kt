@@ -24,9 +24,9 @@ class AdyenPayPalStartParams(
         return OrderRequest(
             email = email,
             freeGiftReceipt = freeGiftReceipt,
-            loyaltyID = loyaltyID,
+            loyaltyId = loyaltyID,
             deviceData = deviceData,
-            ageConsent = ageConsent,
+            orderAgeConsent = ageConsent,
             phoneNumber = phoneNumber,
             returnUrl = returnUrl,
             details = payLoad?.let { PayPalAdyenDetails(payLoad) },

@@ -22,8 +22,8 @@ class ShippingOptionUpdateMapper : Mapper<Pair<UGPCart, String>, ShippingOptionU
         // Every amount is tagged USD whatever the cart holds. The order amount sums amount,
         // shipping and tax, e.g. 50.00 + 5.99 + 4.20 = 60.19.
         return ShippingOptionUpdateDTO(
-            shippingOptionId = id,
-            shippingCost = MoneyDTO(shippingDecimalAmount, Currency.getInstance("USD")),
+            id = id,
+            shippingAmount = MoneyDTO(shippingDecimalAmount, Currency.getInstance("USD")),
             orderAmount = MoneyDTO(
                 orderTotalDecimalAmount.add(shippingDecimalAmount).add(taxDecimalAmount),
                 Currency.getInstance("USD")

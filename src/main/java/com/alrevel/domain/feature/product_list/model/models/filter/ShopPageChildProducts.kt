@@ -23,7 +23,7 @@ data class ShopPageChildProducts(
             shopPage.pageInfo = null
             shopPage.childProducts = ArrayList()
         }
-        for (index in 0 until products.numberOfChildCategories) {
+        for (index in 0 until products.getNumberOfChildCategories()) {
             // Categories beyond the existing pages are dropped, and pages beyond the category
             // count stay empty.
             if (index < shopPageChildProduct.size) {

@@ -43,7 +43,7 @@ suspend fun ActivityItem.toNteHubItem(requestText: suspend (String) -> String): 
         Type.AppAlerts -> NteHubItem(
             iconRes = R.drawable.ic_rr_hub_padding_alert,
             title = title,
-            subTitle = subTitle,
+            points = subTitle,
             isCompleted = isCompleted != false,
             actionData = actionData,
             action = provideAction(NteAction.OpenAlertDialog)
@@ -53,14 +53,14 @@ suspend fun ActivityItem.toNteHubItem(requestText: suspend (String) -> String): 
         Type.AppDownload -> NteHubItem(
             iconRes = R.drawable.ic_rr_hub_padding_download,
             title = title,
-            subTitle = subTitle,
+            points = subTitle,
             isCompleted = true
         )
 
         Type.Other -> NteHubItem(
             iconRes = R.drawable.ic_rr_padding_points_spent,
             title = title,
-            subTitle = subTitle,
+            points = subTitle,
             isCompleted = isCompleted != false,
             actionData = actionData,
             action = provideAction(NteAction.Nothing)
@@ -69,7 +69,7 @@ suspend fun ActivityItem.toNteHubItem(requestText: suspend (String) -> String): 
         Type.ProductReview -> NteHubItem(
             iconRes = R.drawable.ic_rr_hub_padding_review,
             title = title,
-            subTitle = subTitle,
+            points = subTitle,
             isCompleted = isCompleted != false,
             actionData = actionData,
             action = provideAction(NteAction.OpenProductReview)
@@ -78,7 +78,7 @@ suspend fun ActivityItem.toNteHubItem(requestText: suspend (String) -> String): 
         Type.EmailSignup -> NteHubItem(
             iconRes = R.drawable.ic_rr_hub_padding_signup_email,
             title = title,
-            subTitle = subTitle,
+            points = subTitle,
             isCompleted = isCompleted != false,
             actionData = actionData,
             action = provideAction(NteAction.OpenAccountSettings)
@@ -87,7 +87,7 @@ suspend fun ActivityItem.toNteHubItem(requestText: suspend (String) -> String): 
         Type.TextSignup -> NteHubItem(
             iconRes = R.drawable.ic_rr_hub_padding_signup_text,
             title = title,
-            subTitle = subTitle,
+            points = subTitle,
             isCompleted = isCompleted != false,
             actionData = actionData,
             action = provideAction(NteAction.OpenAccountSettings)

@@ -6,7 +6,7 @@ import com.alrevel.loyalty.ui.screen.missing_points.points_online.model.OnlinePo
 
 fun OnlinePointsState.toDto(): MissingPointsRequest =
     MissingPointsRequest(
-        type = ("OnlineRequest"),
+        orderType = ("OnlineRequest"),
         orderNumber = (orderNumberField.value),
         totalPayment = (totalPaymentField.value.toDouble()),
     )

@@ -22,7 +22,7 @@ class OnlinePointsValidator @Inject constructor(): Validator<OnlinePointsCompone
         }
 
         errorKey?.let {
-            result += ValidationFailure.WithKey(key = it, component = OnlinePointsComponent.ORDER_NUMBER)
+            result += ValidationFailure.WithKey(errorMessageKey = it, component = OnlinePointsComponent.ORDER_NUMBER)
         }
     }
 
@@ -35,7 +35,7 @@ class OnlinePointsValidator @Inject constructor(): Validator<OnlinePointsCompone
         }
 
         errorKey?.let {
-            result += ValidationFailure.WithKey(key = it, component = OnlinePointsComponent.TOTAL_PAYMENT)
+            result += ValidationFailure.WithKey(errorMessageKey = it, component = OnlinePointsComponent.TOTAL_PAYMENT)
         }
     }
 

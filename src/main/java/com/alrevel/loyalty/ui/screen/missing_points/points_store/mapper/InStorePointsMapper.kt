@@ -9,10 +9,10 @@ import java.util.Locale
 
 fun InStorePointsState.toDto(): MissingPointsRequest {
     return MissingPointsRequest(
-        inStoreRequest = "InStoreRequest",
-        date = SimpleDateFormat("MM/dd/yy", Locale.getDefault())
+        orderType = "InStoreRequest",
+        transactionDate = SimpleDateFormat("MM/dd/yy", Locale.getDefault())
             .format(dateSection.calendar.time),
-        transactionAmount = totalPaymentField.value.toDouble(),
+        totalPayment = totalPaymentField.value.toDouble(),
         storeNumber = storeNumberField.value,
         registerNumber = registerNumberField.value,
         transactionNumber = transactionNumberField.value

@@ -373,11 +373,11 @@ private fun ShippingAddressFormErrorsPreview() {
   // error messages. Saving is disabled to match the errors.
   val viewState = getFilledPreviewState().copy(
     lastName = getEmptyPreviewState().lastName.copy(
-      inputForm = "Snow 2",
-      validationText = "Please enter a valid last name.",
+      value = "Snow 2",
+      error = "Please enter a valid last name.",
     ),
     city = getEmptyPreviewState().city.copy(
-      validationText = "We can't quite place you! Try entering your city again."
+      error = "We can't quite place you! Try entering your city again."
     ),
     isSaving = false,
     isSavingEnabled = false
@@ -398,19 +398,19 @@ private fun getEmptyPreviewState(): ShippingAddressFormViewState {
   // button.
   return ShippingAddressFormViewState(
     country = CountryState(
-      text = Country(
+      country = Country(
         name = "United States"
       )
     ),
-    email = EmailState(label = "Email"),
-    firstName = FirstNameState(label = "First Name"),
-    lastName = LastNameState(label = "Last Name"),
-    street = StreetState(label = "Street"),
-    aptFloor = AptFloorState(label = "Apt/Floor"),
-    neighbourhood = NeighbourhoodState(label = "Neighbourhood"),
-    zipCode = ZipCodeState(label = "Zip Code"),
-    city = CityState(label = "City"),
-    region = RegionState(label = "State"),
+    email = EmailState(hint = "Email"),
+    firstName = FirstNameState(hint = "First Name"),
+    lastName = LastNameState(hint = "Last Name"),
+    street = StreetState(hint = "Street"),
+    aptFloor = AptFloorState(hint = "Apt/Floor"),
+    neighbourhood = NeighbourhoodState(hint = "Neighbourhood"),
+    zipCode = ZipCodeState(hint = "Zip Code"),
+    city = CityState(hint = "City"),
+    region = RegionState(hint = "State"),
     isDefault = IsDefaultAddressState(),
     isSaveToProfile = IsSaveToProfileState(),
     onSaveClicked = { },
@@ -427,32 +427,32 @@ private fun getFilledPreviewState(): ShippingAddressFormViewState {
   // labels set in the empty state are kept.
   var viewState = getEmptyPreviewState().copy(
     firstName = getEmptyPreviewState().firstName.copy(
-      inputForm = "John"
+      value = "John"
     ),
     lastName = getEmptyPreviewState().lastName.copy(
-      inputForm = "Snow"
+      value = "Snow"
     ),
     street = getEmptyPreviewState().street.copy(
-      inputForm = "1 Manhattan Ave.",
-      hintText = "Street Address, House Number",
+      value = "1 Manhattan Ave.",
+      hint = "Street Address, House Number",
     ),
     aptFloor = getEmptyPreviewState().aptFloor.copy(
-      inputForm = "11A/1"
+      value = "11A/1"
     ),
     zipCode = getEmptyPreviewState().zipCode.copy(
-      inputForm = "10001"
+      value = "10001"
     ),
     city = getEmptyPreviewState().city.copy(
-      text = "New York"
+      value = "New York"
     ),
     region = getEmptyPreviewState().region.copy(
-      text = "New York",
-      options = listOf(
+      value = "New York",
+      items = listOf(
         State()
       )
     ),
     isDefault = getEmptyPreviewState().isDefault.copy(
-      checked = true
+      value = true
     ),
     isSaving = false,
     isSavingEnabled = true

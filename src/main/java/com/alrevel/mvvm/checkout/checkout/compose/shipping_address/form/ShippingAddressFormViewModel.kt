@@ -131,139 +131,70 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
     lateinit var authUseCase: AuthUseCase
 
     /**
-     * Every field reports changes back through invalidate(), so the whole form state is recomputed
-     * after any edit, focus change, suggestion pick or checkbox toggle. Gaining focus clears only
-     * that field's error. Apt/floor and neighbourhood have no focus handler, so their errors stay
-     * visible while the user edits them.
+     * Every field reports its edits, autofills and focus changes to this view model's on* handlers,
+     * which update the field and call invalidate(), so the whole form state is recomputed after any
+     * edit, suggestion pick or checkbox toggle. Losing focus runs the field validation.
      */
     private val _viewState = MutableStateFlow(
         ShippingAddressFormViewState(
             country = CountryState(
-                onStateChanged = {
-                    invalidate()
-                },
+                onClick = ::onChooseCountryClicked,
             ),
             email = EmailState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setEmailError("")
-                },
+                onAutofilled = ::onEmailAutofilled,
+                onValueChanged = ::onEmailChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             firstName = FirstNameState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setFirstNameError("")
-                },
+                onAutofilled = ::onFirstNameAutofilled,
+                onValueChanged = ::onFirstNameChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             lastName = LastNameState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setLastNameError("")
-                },
+                onAutofilled = ::onLastNameAutofilled,
+                onValueChanged = ::onLastNameChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             street = StreetState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLoadFocus = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setStreetError("")
-                },
-                onSuggestionSelected = {
-                    invalidate()
-                },
+                onAutofilled = ::onStreetAutofilled,
+                onSuggestedAddressChosen = ::onSuggestedAddressChosen,
+                onManuallyEnterAddress = ::onManuallyEnterAddress,
+                onValueChanged = ::onStreetChanged,
+                onFocusChanged = ::onStreetFocusChanged,
             ),
             aptFloor = AptFloorState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
+                onValueChanged = ::onAptFloorChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             neighbourhood = NeighbourhoodState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
+                onValueChanged = ::onNeighbourhoodChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             zipCode = ZipCodeState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLoadFocus = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setZipCodeError("")
-                },
-                onSuggestionSelected = {
-                    invalidate()
-                },
+                onAutofilled = ::onZipCodeAutofilled,
+                onIconClicked = ::onZipCodeClicked,
+                onDoneClicked = ::onZipCodeDoneClicked,
+                onValueChanged = ::onZipCodeChanged,
+                onFocusChanged = ::onZipCodeFocusChanged,
             ),
             city = CityState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setCityError("")
-                },
+                onAutofilled = ::onCityAutofilled,
+                onValueChanged = ::onCityChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             region = RegionState(
-                onTextChanged = {
-                    invalidate()
-                },
-                onInputLostFocus = {
-                    invalidate()
-                },
-                onInputReceivedFocus = {
-                    setStateError("")
-                },
+                onAutofilled = ::onRegionAutofilled,
+                onValueChanged = ::onRegionChanged,
+                onFocusChanged = ::onFieldFocusChanged,
             ),
             isDefault = IsDefaultAddressState(
-                onCheckChanged = {
-                    invalidate()
-                },
+                onValueChanged = ::onDefaultAddressChanged,
             ),
             isSaveToProfile = IsSaveToProfileState(
-                onCheckChanged = {
-                    invalidate()
-                },
+                onValueChanged = ::onSaveAddressChanged,
             ),
-            saveAddressToProfile = {
-                invalidate()
-            },
-            onChooseCountry = {
-                _chooseCountryAction.tryEmit(Unit)
-            },
+            onSaveClicked = ::onSaveClicked,
+            onRemoveClicked = ::onRemoveClicked,
         ),
     )
 
@@ -293,7 +224,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     aeoLocalStorage.getString("guestEmail").firstOrNull().orEmpty()
                 // The stored guest email replaces the current value, and an empty string is used
                 // when nothing is stored.
-                it.copy(email = it.email.copy(value = guestEmailStored, label = emailHelperString))
+                it.copy(email = it.email.copy(value = guestEmailStored, helper = emailHelperString))
             }
         }
     }
@@ -312,7 +243,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
             }
         // Any earlier suggestion list is cleared so stale entries do not survive
         // re-initialization.
-        _viewState.update { it.copy(street = it.street.copy(isVisible = isAutocompleteEnabled, list = emptyList())) }
+        _viewState.update { it.copy(street = it.street.copy(isAutocompleteEnabled = isAutocompleteEnabled, suggestions = emptyList())) }
         lobAutocompleteHelper.initializeLocationStatusCheck { locationStatusErrorCode ->
             val locationStatusErrorText = when (locationStatusErrorCode) {
                 LocationStatusErrors.LOCATION_COLLECTION_ERROR -> getString(R.string.shipping_address_location_collection_fail)
@@ -323,16 +254,12 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         }
 
         lobAutocompleteHelper.suggestions
-            .map { (suggestionsCountryCode, addressSuggestions) ->
-                if (suggestionsCountryCode == getCountryCode()) {
-                    addressSuggestions.map { suggestion ->
-                        LobSuggestionStyled.WithAnnotatedString(suggestion)
-                    }
-                } else {
-                    emptyList()
-                }
+            .map { (enteredText, addressSuggestions) ->
+                // The helper pairs each result with the text it was fetched for (its subscription
+                // is per country), and that text is highlighted in the suggestions.
+                annotatedLobAutocompleteAddressDecorator.decorate(addressSuggestions, enteredText)
             }
-            .onEach { list -> _viewState.update { it.copy(street = it.street.copy(list = list)) } }
+            .onEach { list -> _viewState.update { it.copy(street = it.street.copy(suggestions = list)) } }
             .launchIn(this)
         if (isAutocompleteEnabled) {
             lobAutocompleteHelper.initializeOnTextChangeSubscription(countryCode)
@@ -419,22 +346,22 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                 street = it.street.copy(
                     value = street,
                     suggestions = emptyList(),
-                    cursorPosition = street.length,
+                    autofilledCursorPosition = street.length,
                     error = ""
                 ),
                 zipCode = it.zipCode.copy(
                     value = zip,
-                    cursorPosition = zip.length,
+                    autofilledCursorPosition = zip.length,
                     error = ""
                 ),
                 city = it.city.copy(
                     value = city,
-                    cursorPosition = city.length,
+                    autofilledCursorPosition = city.length,
                     error = ""
                 ),
                 region = it.region.copy(
                     value = stateName,
-                    cursorPosition = stateName.length,
+                    autofilledCursorPosition = stateName.length,
                     error = ""
                 )
             )
@@ -455,7 +382,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
             it.copy(
                 zipCode = it.zipCode.copy(
                     value = zip,
-                    cursorPosition = zip.length,
+                    autofilledCursorPosition = zip.length,
                     error = ""
                 )
             )
@@ -533,7 +460,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         validationResultMapper.toFailurePresentation(
             result,
             ::getString,
-            getStaticContentUseCase::invoke
+            getStaticContentUseCase::createErrorMessageSafe
         )
             .asFlow()
             .collectLatest { failure ->
@@ -605,7 +532,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
     internal suspend fun updateStatesIfNeeded() {
         // A failed lookup clears the region list instead of propagating the error.
         val regions = try {
-            getShippingCountriesUseCase.execute(GetStatesRequest.ByCountryCode(countryCode))
+            getShippingCountriesUseCase.execute(GetStatesRequest.ByCountryCode(getCountryCode()))
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Throwable) {
@@ -623,7 +550,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
     @VisibleForTesting
     internal fun updateUI() {
-        val aeoSite = AEOSite.getSiteByCountryCode(countryCode)
+        val aeoSite = AEOSite.getSiteByCountryCode(getCountryCode())
 
         when (aeoSite) {
             AEOSite.International -> {
@@ -748,7 +675,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         // before it is emitted, so the receiver gets an already-marked suggestion. With no errors,
         // nothing is emitted.
         shippingInfoErrors.firstOrNull()?.let { validationErrorInfo ->
-            validationErrorInfo.args.getOrNull(0)?.addressVerified = true
+            validationErrorInfo.args.getOrNull(0)?.isAddressVerified = true
             // tryEmit never suspends, so this works from non-suspending code. Whether the value is
             // kept depends on the flow's buffer.
             _verifyAddressAction.tryEmit(shippingAddress to validationErrorInfo)
@@ -762,7 +689,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         if (_viewState.value.aptFloor.value != aptFloor) {
             _viewState.update {
                 it.copy(
-                    aptFloor = it.aptFloor.copy(value = aptFloor, error = "")
+                    aptFloor = it.aptFloor.copy(value = aptFloor.orEmpty(), error = "")
                 )
             }
         }
@@ -783,7 +710,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         // 6. Typed changes keep the current cursor.
         _viewState.update {
             it.copy(
-                city = it.city.copy(value = city, error = "", cursorPosition = city.length)
+                city = it.city.copy(value = city, error = "", autofilledCursorPosition = city.length)
             )
         }
         invalidate()
@@ -819,7 +746,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
         _viewState.update {
             it.copy(
-                email = it.email.copy(value = email, error = "", cursorPosition = email.length)
+                email = it.email.copy(value = email, error = "", autofilledCursorPosition = email.length)
             )
         }
         invalidate()
@@ -853,7 +780,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
         _viewState.update {
             it.copy(
-                firstName = it.firstName.copy(value = firstName, error = "", cursorPosition = firstName.length)
+                firstName = it.firstName.copy(value = firstName, error = "", autofilledCursorPosition = firstName.length)
             )
         }
         invalidate()
@@ -879,7 +806,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
         _viewState.update {
             it.copy(
-                lastName = it.lastName.copy(value = lastName, error = "", cursorPosition = lastName.length)
+                lastName = it.lastName.copy(value = lastName, error = "", autofilledCursorPosition = lastName.length)
             )
         }
         invalidate()
@@ -906,7 +833,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         _viewState.update {
             it.copy(
                 street = it.street.copy(
-                    autocompleteList = emptyList()
+                    suggestions = emptyList()
                 )
             )
         }
@@ -939,7 +866,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                 region = it.region.copy(
                     value = regionValue,
                     error = "",
-                    cursorPosition = regionValue.length
+                    autofilledCursorPosition = regionValue.length
                 )
             )
         }
@@ -988,8 +915,8 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                 street = it.street.copy(
                     value = street,
                     error = "",
-                    autocompleteList = emptyList(),
-                    cursorPosition = street.length
+                    suggestions = emptyList(),
+                    autofilledCursorPosition = street.length
                 )
             )
         }
@@ -1008,7 +935,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                 street = it.street.copy(
                     value = street,
                     error = "",
-                    autocompleteList = emptyList()
+                    suggestions = emptyList()
                 )
             )
         }
@@ -1080,17 +1007,17 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         _viewState.update {
             it.copy(
                 country = it.country.copy(
-                    title = if (state.isModal && !isAuth || !state.isModal) getString(R.string.shipping_address) else "",
+                    label = if (state.isModal && !isAuth || !state.isModal) getString(R.string.shipping_address) else "",
                 ),
                 email = it.email.copy(
                     isVisible = !isAuth,
                 ),
                 isSaveToProfile = it.isSaveToProfile.copy(
-                    isChecked = isAuth && !state.isModal,
-                    initialValue = state.shouldSaveToProfile
+                    isVisible = isAuth && !state.isModal,
+                    value = state.shouldSaveToProfile
                 ),
-                hasBackstack = state.hasBackstack,
-                profileId = state.profileId,
+                hasBackStack = state.hasBackstack,
+                guestProfileId = state.profileId,
                 isModal = isModal,
             )
         }
@@ -1129,20 +1056,20 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
         val modalTitle = getStaticContentUseCase.createStaticMessageSafe(
             key = "account.settings.shipping.new.modal_title",
-            fallbackValue = getString(R.string.title_add_shipping_address_modal)
+            defaultMsg = getString(R.string.title_add_shipping_address_modal)
         ).await()
 
         _viewState.update {
             it.copy(
                 isDefault = it.isDefault.copy(
-                    isChecked = isAuth && it.isModal,
+                    isVisible = isAuth && it.isModal,
                 ),
-                isEditing = false,
-                modalTitle = modalTitle,
-                isRemoveVisible = false,
-                isRemoveEnabled = false,
-                disclaimer = "",
-                initialAddress = null,
+                isEditMode = false,
+                title = modalTitle,
+                isRemovingVisible = false,
+                isRemovingEnabled = false,
+                removeDisabledLabel = "",
+                seed = null,
             )
         }
 
@@ -1164,16 +1091,16 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
         val modalTitle = getStaticContentUseCase.createStaticMessageSafe(
             key = "account.settings.shipping.edit.modal_title",
-            fallbackValue = getString(R.string.title_edit_shipping_address_modal)
+            defaultMsg = getString(R.string.title_edit_shipping_address_modal)
         ).await()
 
         // The last saved address cannot be removed: with a count of 1, or 0, remove is disabled
         // and the disclaimer is shown.
         val canRemove = addressesCount > 1
-        val disclaimer = if (!canRemove) {
+        val removeDisabledLabel = if (!canRemove) {
             getStaticContentUseCase.createStaticMessageSafe(
                 key = "account.settings.shipping.actions.remove.disabled.comment",
-                fallbackValue = getString(R.string.label_shipping_remove_disabled)
+                defaultMsg = getString(R.string.label_shipping_remove_disabled)
             ).await()
         } else {
             ""
@@ -1181,15 +1108,15 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
 
         _viewState.update { state ->
             state.copy(
-                modalTitle = modalTitle,
+                title = modalTitle,
                 isDefault = state.isDefault.copy(
-                    isChecked = isAuth && state.isModal && canRemove
+                    isVisible = isAuth && state.isModal && canRemove
                 ),
-                isRemoveVisible = isAuth,
-                isRemoveEnabled = canRemove,
-                initialAddress = seed,
-                isEditing = true,
-                disclaimer = disclaimer,
+                isRemovingVisible = isAuth,
+                isRemovingEnabled = canRemove,
+                seed = seed,
+                isEditMode = true,
+                removeDisabledLabel = disclaimer,
             )
         }
 
@@ -1255,11 +1182,11 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         // case receives it.
         val saveShippingAddressObservable = if (_viewState.value.isEditMode) {
             editShippingAddressUseCase.execute(
-                action = createUpdateAddressAction(address)
+                params = createUpdateAddressAction(address)
             )
         } else {
             addShippingAddressUseCase.execute(
-                action = createUpdateAddressAction(address)
+                params = createUpdateAddressAction(address)
             )
         }
 
@@ -1377,46 +1304,40 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     hint = getString(R.string.hint_last_name),
                 ),
                 street = state.street.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_street_address),
-                    errorMessage = "",
-                    hintSubText = "",
+                    error = "",
+                    helper = "",
                     suggestions = emptyList(),
                     maxChars = 30,
                 ),
                 aptFloor = state.aptFloor.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_street_address_complement),
-                    hintSubText = "",
-                    errorMessage = "",
+                    helper = "",
+                    error = "",
                 ),
                 neighbourhood = state.neighbourhood.copy(
                     isVisible = false,
-                    text = "",
+                    value = "",
                     hint = "",
-                    subHint = "",
                     maxChars = 20,
                 ),
                 zipCode = state.zipCode.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_postal_code),
-                    hintSubText = "",
-                    maxLength = 7,
-                    type = InputType.Text,
+                    maxChars = 7,
+                    inputType = InputType.Text,
                 ),
                 city = state.city.copy(
-                    isOptional = false,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_city),
-                    hintSubText = "",
                 ),
                 region = state.region.copy(
-                    isOptional = false,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_province),
-                    hintSubText = "",
                     maxChars = 30,
-                    states = emptyList(),
+                    items = emptyList(),
                 ),
             )
         }
@@ -1439,46 +1360,40 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     hint = getString(R.string.hint_last_name),
                 ),
                 street = state.street.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_address_line_1),
-                    errorMessage = "",
-                    hintSubText = getString(R.string.subtext_address_line_1),
+                    error = "",
+                    helper = getString(R.string.subtext_address_line_1),
                     suggestions = emptyList(),
                     maxChars = 30,
                 ),
                 aptFloor = state.aptFloor.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_address_line_2),
-                    hintSubText = getString(R.string.subtext_address_line_2),
-                    errorMessage = "",
+                    helper = getString(R.string.subtext_address_line_2),
+                    error = "",
                 ),
                 neighbourhood = state.neighbourhood.copy(
                     isVisible = false,
-                    text = "",
+                    value = "",
                     hint = "",
-                    subHint = "",
                     maxChars = 20,
                 ),
                 zipCode = state.zipCode.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_postal_code),
-                    hintSubText = "",
-                    maxLength = 10,
-                    type = InputType.Text,
+                    maxChars = 10,
+                    inputType = InputType.Text,
                 ),
                 city = state.city.copy(
-                    isOptional = true,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_city),
-                    hintSubText = "",
                 ),
                 region = state.region.copy(
-                    isOptional = true,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_province_region),
-                    hintSubText = "",
                     maxChars = 20,
-                    states = emptyList(),
+                    items = emptyList(),
                 ),
             )
         }
@@ -1502,46 +1417,40 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     hint = getString(R.string.hint_surname),
                 ),
                 street = state.street.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_street_address),
-                    errorMessage = "",
-                    hintSubText = "",
+                    error = "",
+                    helper = "",
                     suggestions = emptyList(),
                     maxChars = 50,
                 ),
                 aptFloor = state.aptFloor.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_street_address_complement),
-                    hintSubText = "",
-                    errorMessage = "",
+                    helper = "",
+                    error = "",
                 ),
                 neighbourhood = state.neighbourhood.copy(
                     isVisible = true,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.neighborhood_input_hint),
-                    subHint = "",
                     maxChars = 40,
                 ),
                 zipCode = state.zipCode.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_postal_code),
-                    hintSubText = "",
-                    maxLength = 9,
-                    type = InputType.Text,
+                    maxChars = 9,
+                    inputType = InputType.Text,
                 ),
                 city = state.city.copy(
-                    isOptional = false,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_city),
-                    hintSubText = "",
                 ),
                 region = state.region.copy(
-                    isOptional = false,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_province_region),
-                    hintSubText = "",
                     maxChars = 30,
-                    states = emptyList(),
+                    items = emptyList(),
                 ),
             )
         }
@@ -1564,46 +1473,40 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     hint = getString(R.string.hint_last_name),
                 ),
                 street = state.street.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_street_address),
-                    errorMessage = "",
-                    hintSubText = "",
+                    error = "",
+                    helper = "",
                     suggestions = emptyList(),
                     maxChars = 30,
                 ),
                 aptFloor = state.aptFloor.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_street_address_complement),
-                    hintSubText = "",
-                    errorMessage = "",
+                    helper = "",
+                    error = "",
                 ),
                 neighbourhood = state.neighbourhood.copy(
                     isVisible = false,
-                    text = "",
+                    value = "",
                     hint = "",
-                    subHint = "",
                     maxChars = 20,
                 ),
                 zipCode = state.zipCode.copy(
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_zip_code),
-                    hintSubText = "",
-                    maxLength = 5,
-                    type = InputType.Number,
+                    maxChars = 5,
+                    inputType = InputType.Number,
                 ),
                 city = state.city.copy(
-                    isOptional = false,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.hint_city),
-                    hintSubText = "",
                 ),
                 region = state.region.copy(
-                    isOptional = false,
-                    text = "",
+                    value = "",
                     hint = getString(R.string.state),
-                    hintSubText = "",
                     maxChars = 30,
-                    states = emptyList(),
+                    items = emptyList(),
                 ),
             )
         }
@@ -1756,7 +1659,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
      * they only run later, once the UI fires them.
      */
     init {
-        AeoApplication.getAeoComponent(application).inject(viewModel = this)
+        AeoApplication.getAeoComponent(application).inject(this)
     }
 
     /**
@@ -1766,17 +1669,17 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
     private fun autofillAddressFromGeocoder(address: LocationAddress) {
         val zipCode = address.pincode.orEmpty()
         val city = address.locality.orEmpty()
-        val region = searchRegionBy(address.state)
+        val region = searchRegionBy(address.state.orEmpty())
 
         _viewState.update { state ->
             val zipCodeState = state.zipCode.copy(
                 value = zipCode,
-                visibleValueLength = zipCode.length,
+                autofilledCursorPosition = zipCode.length,
             )
 
             val cityState = state.city.copy(
                 value = city,
-                visibleValueLength = city.length,
+                autofilledCursorPosition = city.length,
             )
 
             // The matched region's name wins over the geocoder's raw state text. The same
@@ -1784,7 +1687,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
             // example, a 7-character label gives visibleValueLength 7.
             val regionState = state.region.copy(
                 value = region?.stateName ?: address.state.orEmpty(),
-                visibleValueLength = (region?.stateName ?: address.state.orEmpty()).length,
+                autofilledCursorPosition = (region?.stateName ?: address.state.orEmpty()).length,
             )
 
             state.copy(
@@ -1849,7 +1752,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     value = address.lastName.orEmpty(),
                 ),
                 street = old.street.copy(
-                    inputMax = getStreetInputMax(countryCode),
+                    maxChars = getStreetInputMax(countryCode),
                     value = address.address1.orEmpty(),
                     suggestions = emptyList(),
                 ),
@@ -1857,7 +1760,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     value = address.address2.orEmpty(),
                 ),
                 neighbourhood = old.neighbourhood.copy(
-                    inputMax = getNeighbourhoodInputMax(countryCode),
+                    maxChars = getNeighbourhoodInputMax(countryCode),
                     value = address.neighborhood.orEmpty(),
                 ),
                 zipCode = old.zipCode.copy(
@@ -1867,7 +1770,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                     value = address.city.orEmpty(),
                 ),
                 region = old.region.copy(
-                    inputMax = getRegionInputMax(countryCode),
+                    maxChars = getRegionInputMax(countryCode),
                     value = regionLabel.orEmpty(),
                 ),
                 isDefault = old.isDefault.copy(value = address.isPrimaryAddress),
@@ -1891,8 +1794,8 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
                 address1 = street.value,
                 address2 = aptFloor.value,
                 city = city.value,
-                countryCode = getCountryCode(),
-                stateCode = searchRegionBy(region.value)?.stateCode ?: region.value,
+                country = getCountryCode(),
+                state = searchRegionBy(region.value)?.stateCode ?: region.value,
                 stateName = region.value,
                 postalCode = zipCode.value,
                 isPrimaryAddress = isDefault.value,

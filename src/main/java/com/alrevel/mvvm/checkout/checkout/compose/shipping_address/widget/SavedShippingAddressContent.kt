@@ -145,7 +145,7 @@ fun AddressItemView(
     modifier: Modifier = Modifier,
     viewState: ShippingAddressViewState
 ) {
-    val isSelectedAddress = viewState.isSelectedAddress()
+    val isSelectedAddress = viewState.isSelectedAddress
     // The whole item, not the radio button, takes the tap. The radio button's onClick is null, so
     // it only shows state.
     ConstraintLayout(
@@ -157,7 +157,7 @@ fun AddressItemView(
                 // Taps on an invalid address are ignored, so such an item can never become
                 // selected from here. A null address or a null selectedAddressEvent also makes the
                 // tap a no-op.
-                if (viewState.isValidAddress()) {
+                if (viewState.isValidAddress) {
                     viewState.address?.let {
                         viewState.selectedAddressEvent?.invoke(
                             it
@@ -193,7 +193,7 @@ fun AddressItemView(
                 // Branch order matters. A valid address always gets the gray_24 colors, whether or
                 // not it is selected. Only an invalid and selected address turns blood_red. An
                 // invalid, unselected address falls through to border gray.
-                viewState.isValidAddress() -> {
+                viewState.isValidAddress -> {
                     RadioButtonDefaults.colors(
                         selectedColor = colorResource(
                             id = R.color.gray_24
@@ -204,7 +204,7 @@ fun AddressItemView(
                     )
                 }
 
-                !viewState.isValidAddress() && viewState.isSelectedAddress() -> {
+                !viewState.isValidAddress && viewState.isSelectedAddress -> {
                     RadioButtonDefaults.colors(
                         unselectedColor = colorResource(
                             id = R.color.blood_red
@@ -264,8 +264,8 @@ fun AddressItemView(
                     }
                 },
                 title = viewState.customerName.orEmpty(),
-                isDefault = viewState.isDefaultAddress(),
-                isValidAddress = viewState.isValidAddress()
+                isDefault = viewState.isDefaultAddress,
+                isValidAddress = viewState.isValidAddress
             )
 
             // Saved shipping address content inside the column
@@ -275,11 +275,11 @@ fun AddressItemView(
                         top = 2.dp,
                     ),
                 address = viewState.addressText,
-                isHighlighted = viewState.isValidAddress()
+                isHighlighted = viewState.isValidAddress
             )
 
             // Display error message if the selected address is invalid
-            if (viewState.isSelectedAddress() && !viewState.isValidAddress()) {
+            if (viewState.isSelectedAddress && !viewState.isValidAddress) {
                 // Only the selected invalid address shows the error text. Other invalid items are
                 // just grayed out through isHighlighted and the title color.
                 ErrorView(errorText = viewState.invalidCountryErrorText)
@@ -726,7 +726,7 @@ fun ShippingToMeView(
             viewState.address?.let { shippingAddress ->
                 viewState.editAddressEvent?.invoke(shippingAddress)
             }
-        }, isValidAddress = viewState.isValidAddress(), isDefault = false)
+        }, isValidAddress = viewState.isValidAddress, isDefault = false)
 
         // Saved shipping address content
         SavedShippingAddressContent(address = viewState.addressText, editAddressEvent = {
@@ -736,7 +736,7 @@ fun ShippingToMeView(
         })
 
         // Display error message if the selected address is invalid
-        if (!viewState.isValidAddress()) {
+        if (!viewState.isValidAddress) {
             // The message here is always the fixed US wrong-country resource, not
             // viewState.invalidCountryErrorText. Unlike AddressItemView, it shows whenever the
             // address is invalid, whatever the selection.

@@ -17,7 +17,7 @@ data class ShippingAddressViewState(
     val addressBlockTitle: String,
     val editAddressEvent: ((ShippingAddress) -> Unit)? = null,
     val selectedAddressEvent: ((ShippingAddress) -> Unit)? = null,
-    val addressText: String = address?.formattedListRedesignString ?: "",
+    val addressText: String = address?.getFormattedListRedesignString() ?: "",
     val isValidAddress: Boolean = true,
     val invalidCountryErrorText: String = ""
 )

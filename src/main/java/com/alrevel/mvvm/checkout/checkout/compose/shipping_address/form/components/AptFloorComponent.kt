@@ -14,16 +14,16 @@ fun AptFloorInputField(
 
     ShippingAddressInputField(
         modifier = modifier,
-        state = state.value,
+        value = state.value,
         hint = state.hint,
         error = state.error,
-        isEnabled = state.isEnabled,
-        helper = state.helper,
-        keyboardOptions = options,
-        onFocusedChanged = { state.onFocusChanged?.invoke(it) },
+        enabled = state.isEnabled,
+        label = state.helper,
+        options = options,
+        onFocusChanged = { state.onFocusChanged?.invoke(it) },
         onValueChanged = { state.onValueChanged?.invoke(it) },
-        maxChars = state.maxChars,
-        tag = tag
+        maxLength = state.maxChars,
+        testTag = tag
     )
 }
 

@@ -23,7 +23,7 @@ import com.ae.ae.R
 import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.android.core.ui.common.annotatedString
 import com.alrevel.android.core.ui.compose.common.AEOEditTextErrorView
-import com.alrevel.utils.extensions.autofill
+import com.alrevel.android.utils.extensions.compose.autofill
 
 /**
  * The background defaults to the handle color at half alpha, e.g. opaque gray becomes 50% gray.
@@ -50,8 +50,11 @@ fun ShippingAddressInputField(
     value: String,
     hint: String,
     error: String,
-    isError: Boolean,
+    isError: Boolean = error.isNotEmpty(),
     label: String? = "",
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    autofilledCursorPosition: Int = 0,
     inputType: InputType = InputType.Text,
     options: KeyboardOptions = KeyboardOptions.Default,
     actions: KeyboardActions = KeyboardActions.Default,
@@ -72,25 +75,26 @@ fun ShippingAddressInputField(
         focusedColor
     ) {
         // The error text is shown only when it is non-empty, while isError drives the error state
-        // on its own, so a field can be marked in error with no message.
+        // on its own (by default it follows the error text), so a field can be marked in error
+        // with no message. The hint is the field's label and label the helper line below it.
         AEOEditTextErrorView(
             modifier = modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            editTextModifier = Modifier
+            fieldModifier = Modifier
                 .heightIn(min = 48.dp)
                 .automationTestTag(testTag)
                 .let { baseModifier ->
                     if (autofillType != null && onAutofill != null) {
                         // Autofill is attached only when both the type and the callback are given;
                         // with either one missing the field gets no autofill hook.
-                        baseModifier.autofill(autofillType = autofillType, onFill = onAutofill)
+                        baseModifier.autofill(type = autofillType, onFill = onAutofill)
                     } else {
                         baseModifier
                     }
                 },
             value = value,
-            onValueChanged = onValueChanged,
+            onValueChange = onValueChanged,
             keyboardOptions = options.copy(
                 keyboardType = when (inputType) {
                     // The keyboard type always comes from inputType, replacing any keyboardType
@@ -99,24 +103,23 @@ fun ShippingAddressInputField(
                     InputType.Number -> KeyboardType.Number
                 }
             ),
-            keyBoardActions = actions,
+            keyboardActions = actions,
             maxLines = maxLines,
-            hint = hint,
-            boolError = isError,
-            enabled = true,
-            showErrorMsg = error.isNotEmpty(),
-            errorMsg = error.annotatedString(),
-            layout = 1,
+            label = hint,
+            helperText = label?.takeIf { it.isNotEmpty() },
+            isError = isError,
+            enabled = enabled,
+            readOnly = readOnly,
+            errorText = error.takeIf { it.isNotEmpty() }?.annotatedString(),
             textSize = 16.sp,
-            fontWeight = FontWeight.Medium,
-            label = label, onFocusChanged = onFocusChanged,
-            unfocusedBorderColor = colorResource(R.color.border_gray_color),
-            labelUnFocussedColor = colorResource(R.color.gray_66),
-            labelFocussedColor = focusedColor,
-            elevation = 2.dp,
-            labelGap = 1.dp,
+            regularWeight = FontWeight.Medium,
+            onFocusChange = onFocusChanged,
+            indicatorColor = colorResource(R.color.border_gray_color),
+            unfocusedColor = colorResource(R.color.gray_66),
+            focusedColor = focusedColor,
             maxLength = maxLength,
-            trailingIcon = trailingIcon
+            selectionIndex = autofilledCursorPosition,
+            trailingContent = trailingIcon
         )
     }
 }

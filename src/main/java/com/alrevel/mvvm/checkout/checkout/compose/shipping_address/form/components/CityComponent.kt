@@ -23,16 +23,16 @@ fun CityInputField(
 	ShippingAddressInputField(
 		modifier = modifier,
 		value = state.value,
-		placeholderText = state.hint,
+		hint = state.hint,
 		error = state.error,
 		enabled = state.isEnabled,
 		options = options,
 		onFocusChanged = { isFocused -> state.onFocusChanged?.invoke(isFocused) },
 		autofillType = AutofillType.AddressLocality,
-		onAutofilled = state.onAutofilled,
+		onAutofill = state.onAutofilled,
 		autofilledCursorPosition = state.autofilledCursorPosition,
-		maxChars = state.maxChars,
+		maxLength = state.maxChars,
 		testTag = testTag,
-		onValueChange = { newValue -> state.onValueChanged?.invoke(newValue) },
+		onValueChanged = { newValue -> state.onValueChanged?.invoke(newValue) },
 	)
 }

@@ -76,7 +76,7 @@ fun CountryPicker(
         // The whole name is underlined.
         Text(
             modifier = Modifier.padding(8.dp),
-            text = annotatedString(name, name to SpanStyle(textDecoration = TextDecoration.Underline)),
+            text = name.annotatedString(name to SpanStyle(textDecoration = TextDecoration.Underline)),
             color = colorResource(R.color.gray_24),
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold

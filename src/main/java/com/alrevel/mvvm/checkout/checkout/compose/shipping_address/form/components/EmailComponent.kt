@@ -25,21 +25,21 @@ fun EmailInputField(
     ShippingAddressInputField(
         value = state.value,
         hint = state.hint,
-        helperMessage = state.helper,
+        label = state.helper,
         error = state.error,
         enabled = state.isEnabled,
-        keyboardOptions = options,
+        options = options,
         modifier = modifier,
         autofillType = AutofillType.EmailAddress,
         autofilledCursorPosition = state.autofilledCursorPosition,
-        maxChars = state.maxChars,
-        onFocusChange = {
+        maxLength = state.maxChars,
+        onFocusChanged = {
             state.onFocusChanged?.invoke(it)
         },
         onValueChanged = {
             state.onValueChanged?.invoke(it)
         },
-        onAutofilled = state.onAutofilled,
+        onAutofill = state.onAutofilled,
         testTag = testTag,
     )
 }

@@ -25,13 +25,13 @@ fun FirstNameInputField(
         hint = state.hint,
         error = state.error,
         enabled = state.isEnabled,
-        keyboardOptions = options,
-        onChangeFocus = { state.onFocusChanged?.invoke(it) },
+        options = options,
+        onFocusChanged = { state.onFocusChanged?.invoke(it) },
         autofillType = AutofillType.PersonFirstName,
-        onAutofilled = state.onAutofilled,
+        onAutofill = state.onAutofilled,
         autofilledCursorPosition = state.autofilledCursorPosition,
         maxLength = state.maxChars,
-        tag = tag,
-        onChange = { state.onValueChanged?.invoke(it) }
+        testTag = tag,
+        onValueChanged = { state.onValueChanged?.invoke(it) }
     )
 }

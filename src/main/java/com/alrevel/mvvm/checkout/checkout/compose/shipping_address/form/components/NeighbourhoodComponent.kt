@@ -16,14 +16,14 @@ public fun NeighbourhoodInputField(
     ShippingAddressInputField(
         modifier = modifier,
         value = state.value,
-        label = state.hint,
+        hint = state.hint,
         error = state.error,
         enabled = state.isEnabled,
         onValueChanged = { state.onValueChanged?.invoke(it) },
-        keyboardOptions = options,
+        options = options,
         onFocusChanged = { state.onFocusChanged?.invoke(it) },
-        maxCharacters = state.maxChars,
-        tag = tag,
+        maxLength = state.maxChars,
+        testTag = tag,
     )
 }
 

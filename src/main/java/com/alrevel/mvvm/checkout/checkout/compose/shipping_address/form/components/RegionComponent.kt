@@ -29,18 +29,18 @@ internal fun RegionInputField(
             // click keeps it closed.
             showDialog.value = state.items.isNotEmpty()
         },
-        textFieldValue = state.value,
+        value = state.value,
         hint = state.hint,
         error = state.error,
         readOnly = state.isEnabled && state.items.isEmpty(),
-        maxChars = state.maxChars,
+        maxLength = state.maxChars,
         autofillType = AutofillType.AddressRegion,
-        onAutofilled = state.onAutofilled,
-        keyboardOptions = options,
+        onAutofill = state.onAutofilled,
+        options = options,
         trailingIcon = if (state.items.isEmpty()) {
             null
         } else {
-            { RegionDropdownMenuTrailing() }
+            ComposableSingletonsRegionComponent.arrowDropDownIcon
         },
         onFocusChanged = remember(state) {
             // handle ON FOCUS CHANGED LISTENER

@@ -5,7 +5,7 @@ import com.alrevel.android.model.response.checkout.State
 /**
  * Empty items means free-text entry; non-empty items add a dropdown icon and a picker dialog.
  */
-internal data class RegionState(
+data class RegionState(
     val isEnabled: Boolean = true,
     val isVisible: Boolean = false,
     val value: String = "",

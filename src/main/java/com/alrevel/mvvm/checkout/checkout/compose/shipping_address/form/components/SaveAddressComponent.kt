@@ -43,17 +43,17 @@ fun IsSaveToProfileToggle(
                 state.onValueChanged?.invoke(state.value.not())
             }
             .padding(8.dp)
-            .automationTestTag(testTag = testTag),
+            .automationTestTag(tag = testTag),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AeoTextView(
             modifier = Modifier.wrapContentSize(),
             text = stringResource(id = R.string.label_save_shipping_info),
-            textColor = colorResource(id = R.color.gray_24),
+            color = colorResource(id = R.color.gray_24),
             textAlign = TextAlign.Start,
-            textSize = 14.sp,
-            textStyle = FontWeight.Medium,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Medium,
         )
         // The weight pushes the switch to the row's end.
         Spacer(

@@ -97,14 +97,14 @@ fun StreetInputField(
             hint = state.hint,
             error = state.error,
             enabled = state.isEnabled,
-            helper = state.helper,
-            keyboardOptions = options,
+            label = state.helper,
+            options = options,
             onFocusChanged = { state.onFocusChanged?.invoke(it) },
             autofillType = AutofillType.AddressStreet,
-            onAutofilled = state.onAutofilled,
+            onAutofill = state.onAutofilled,
             autofilledCursorPosition = state.autofilledCursorPosition,
             maxLength = state.maxChars,
-            tag = tag,
+            testTag = tag,
             onValueChanged = { state.onValueChanged?.invoke(it) }
         )
         // The menu, including the manual-entry option, is only composed when suggestions exist.

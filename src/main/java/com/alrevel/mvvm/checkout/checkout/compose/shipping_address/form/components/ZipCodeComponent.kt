@@ -45,12 +45,12 @@ fun ZipCodeInputField(
     ShippingAddressInputField(
         modifier = modifier,
         value = state.value,
-        label = state.hint,
+        hint = state.hint,
         error = state.error,
-        isEnabled = state.isEnabled,
+        enabled = state.isEnabled,
         inputType = state.inputType,
-        keyboardOptions = options,
-        keyboardActions = keyboardActions,
+        options = options,
+        actions = keyboardActions,
         onFocusChanged = { state.onFocusChanged?.invoke(it) },
         trailingIcon = {
             // Spinner while the zip code is being resolved, otherwise the clickable location icon
@@ -80,11 +80,11 @@ fun ZipCodeInputField(
                 )
             }
         },
-        autofillInfo = AutofillType.PostalCode,
-        onAutofilled = state.onAutofilled,
-        autofillCursorPosition = state.autofilledCursorPosition,
-        maxChars = state.maxChars,
-        tag = tag,
+        autofillType = AutofillType.PostalCode,
+        onAutofill = state.onAutofilled,
+        autofilledCursorPosition = state.autofilledCursorPosition,
+        maxLength = state.maxChars,
+        testTag = tag,
         onValueChanged = { state.onValueChanged?.invoke(it) }
     )
 }

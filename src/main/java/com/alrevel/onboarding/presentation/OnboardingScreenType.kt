@@ -1,4 +1,4 @@
-package com.alrevel.mvvm.onboarding_redesigned
+package com.alrevel.onboarding.presentation
 
 /**
  * Onboarding pages; a list of these sets their display order.

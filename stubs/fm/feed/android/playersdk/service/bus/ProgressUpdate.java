@@ -1,0 +1,16 @@
+// Part of the Feed.fm player stand-in (see fm/feed/android/playersdk/Player.java): a type the tree's
+// MediaSessionAdapter uses. The player is never available here, so none of these is ever sent.
+package fm.feed.android.playersdk.service.bus;
+
+public class ProgressUpdate {
+
+    private final int elapsedTime;
+
+    public ProgressUpdate(int elapsedTime) {
+        this.elapsedTime = elapsedTime;
+    }
+
+    public int getElapsedTime() {
+        return elapsedTime;
+    }
+}
