@@ -25,4 +25,18 @@ public class Slyce {
     public boolean isOpen() {
         return false;
     }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** Whether the client's plan has 2D search; the plan is known only once Slyce opens, which it never does here. */
+    public boolean is2DSearchEnabled() {
+        return false;
+    }
+
+    /** Whether the client's plan is premium; the plan is known only once Slyce opens, which it never does here. */
+    public boolean isPremiumUser() {
+        return false;
+    }
 }

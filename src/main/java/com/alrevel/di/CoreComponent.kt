@@ -22,6 +22,7 @@ import com.alrevel.mvvm.filters.dialog.FiltersDialogViewModel
 import com.alrevel.mvvm.productDetails.PdpBrandColorManager
 import com.alrevel.mvvm.webview.WebViewViewModel
 import com.alrevel.ui.widget.barcode_scanner.ui.BarcodeScannerActivity
+import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageViewModel
 import com.alrevel.ui.widget.barcode_scanner.ui.BarcodeScannerViewModel
 import dagger.Subcomponent
 
@@ -55,6 +56,7 @@ interface CoreComponent {
     fun inject(appAuthManager: PromoBarcodeGeneratorManager)
     fun inject(viewModel: InstallmentsMxViewModel)
     fun inject(viewModel: ChooseStateViewModel)
+    fun inject(viewModel: AEOGlobalMessageViewModel)
     fun inject(viewModel: FilterViewModel)
     fun inject(viewModel: BannerViewModel)
     fun inject(viewModel: BannerMessageViewModel)

@@ -25,14 +25,14 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
      * Held by the subclasses' screens. The view is kept only weakly so the presenter never keeps a
      * discarded view alive.
      */
-    public PluginHost host;
+    public PlugInController host;
     public WeakReference<EligibilityView> viewRef = new WeakReference<>(null);
 
-    public AbstractLoginPresenter(PluginHost host) {
+    public AbstractLoginPresenter(PlugInController host) {
         this.host = host;
     }
 
-    public abstract void showErrorMessage(ApiResponse response);
+    public abstract void showErrorMessage(SyfResponse response);
 
     public abstract void onCvvRequested();
 
@@ -72,7 +72,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
                 getViewModel(),
                 getAccountList());
 
-        PluginHost.getCurrentActivity().getWindow()
+        PlugInController.getCurrentActivity().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
                         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
@@ -163,7 +163,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
             // handleFailure touches views. Every response, whatever its status, goes through
             // handleFailure.
             ShopperSdk.runInBackground(() -> {
-                final ApiResponse response = ApiResponse.fromResult(asyncApiCall);
+                final SyfResponse response = SyfResponse.fromResult(asyncApiCall);
                 UiThreadUtil.post(() -> {
                     handleFailure(response);
                 });
@@ -208,7 +208,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
     }
 
     @Override
-    public void configureToolbar(ToolbarControl control) {
+    public void configureToolbar(ToolbarController control) {
         control.setNavigationIcon((Drawable) null);
 
         EligibilityView.ViewConfig viewModel = getViewModel();
@@ -227,7 +227,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
      * Errors that the subclass already recognises take priority. Otherwise the server's action
      * string picks the next step.
      */
-    private void handleErrorResponse(ApiResponse response) {
+    private void handleErrorResponse(SyfResponse response) {
 
         if (isHandledError(response)) {
             showErrorMessage(response);
@@ -251,7 +251,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
                     handleLoginError(response);
                     break;
                 case "delivery":
-                    startOtpDelivery(OtpCallbacks.getDeliveryMethods(response));
+                    showOtpDelivery(OtpCallbacks.getDeliveryMethods(response));
                     break;
                 case "updatePassword":
                     showErrorMessage(response);
@@ -275,7 +275,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
      * A non-empty title marks a lockout. The dialog is given the event name that onEvent waits
      * for, so dismissing it finishes the flow.
      */
-    public final void handleLoginError(ApiResponse response) {
+    public final void handleLoginError(SyfResponse response) {
 
         // handle eligibility lockouts
         if (!TextUtils.isEmpty(response.getTitle())) {
@@ -296,7 +296,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
      * Only 3xx statuses carry an action to route on. Any other status, including 2xx, gets the
      * tracked generic error dialog.
      */
-    public void handleFailure(ApiResponse response) {
+    public void handleFailure(SyfResponse response) {
 
         host.getActiveView().hideLoading();
 
@@ -316,12 +316,12 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
     }
 
     @Override
-    public void onError(ApiResponse error) {
+    public void onError(SyfResponse error) {
         handleFailure(error);
     }
 
     @Override
-    public void startOtpDelivery(OtpPhoneAndDeliveryMethods methods) {
+    public void showOtpDelivery(OtpPhoneAndDeliveryMethods methods) {
 
         OtpDeliveryStep otpDeliveryStep = new OtpDeliveryStep(
                 this,
@@ -331,11 +331,11 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
                 getOtpCallback());
 
         // Pushed under the LOGIN operation, with this presenter as the delivery listener.
-        host.getActiveView().push(OperationList.LOGIN, otpDeliveryStep);
+        host.getActiveView().push(NavigationTarget.LOGIN, otpDeliveryStep);
     }
 
     @Override
-    public void startOtpVerification(OtpPhoneAndDeliveryMethods methods, boolean dialNow) {
+    public void showOtpVerification(OtpPhoneAndDeliveryMethods methods, boolean dialNow) {
 
 
         OtpVerificationStep otpVerification = new OtpVerificationStep(
@@ -346,6 +346,6 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
                 getAccountList(),
                 getOtpCallback());
 
-        host.getActiveView().push(OperationList.LOGIN, otpVerification);
+        host.getActiveView().push(NavigationTarget.LOGIN, otpVerification);
     }
 }

@@ -244,9 +244,9 @@ public class AccountPaymentInfo {
 
     public void setFilteredOptions(List options) {
         // Elements that are not ActivityItem2 are dropped without notice.
-        List<ActivityItem2> filteredOptions = (List<ActivityItem2>) options.stream()
-                .filter(activityItem -> activityItem instanceof ActivityItem2)
-                .map(activityItem -> (ActivityItem2) activityItem)
+        List<TransactionItem> filteredOptions = (List<TransactionItem>) options.stream()
+                .filter(activityItem -> activityItem instanceof TransactionItem)
+                .map(activityItem -> (TransactionItem) activityItem)
                 .collect(Collectors.toList());
 
         this.filteredOptions.clear();

@@ -19,13 +19,13 @@ import java.util.Calendar;
  * Presenter for the account home screen. The view is held weakly, so most update methods first
  * check that it still exists and return early when it does not.
  */
-public class AccountPresenter implements Screen, ScreenOptions, EventListener, Screen.LostStolenScreenListener, ActionCallback {
+public class AccountPresenter implements Screen, ToolbarConfigurable, EventListener, Screen.LostStolenScreenListener, ActionCallback {
     /**
      * Starts empty, so getView returns null until createView builds a view.
      */
     public WeakReference<AccountView> viewRef = new WeakReference<>(null);
 
-    public final PluginContext appContext;
+    public final PlugInController appContext;
     public SetupState setupState;
     public AnalyticsService analytics;
     /**
@@ -40,7 +40,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
     public AutoRedeemHelper autoRedeemHelper;
     public OffersCardController offersPresenter;
 
-    public AccountPresenter(PluginContext appContext) {
+    public AccountPresenter(PlugInController appContext) {
         this.appContext = appContext;
         this.analytics = appContext.getAnalytics();
         this.setupState = appContext.getSetupState();
@@ -282,7 +282,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
     }
 
     @Override
-    public void configureHeader(HeaderBar h) {
+    public void configureHeader(ToolbarController h) {
         h.setIcon((Drawable) null);
         h.clearActions();
         h.setStyledTitle(null, appContext.getStyles().getContent("account", "home", "screenTitle").getStyledText());
@@ -355,7 +355,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
     }
 
     public void onActivateCardTapped() {
-        analytics.newEvent().setHitType(AnalyticsEvent.HitType.Event)
+        analytics.newEvent().setHitType(AnalyticsEventBuilder.HitType.Event)
                 .setScreenColor("account")
                 .setDescription("activate card")
                 .setCampaign("tap").send();
@@ -363,7 +363,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
     }
 
     public void onRequestLimitIncrease() {
-        analytics.newEvent().setHitType(AnalyticsEvent.HitType.Event)
+        analytics.newEvent().setHitType(AnalyticsEventBuilder.HitType.Event)
                 .setScreenColor("account")
                 .setDescription("request credit limit increase")
                 .setCampaign("tap").send();
@@ -455,7 +455,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
     public void onCashBackDetailsTapped() {
         // track
         appContext.getAnalytics().newEvent()
-                .setHitType(AnalyticsEvent.HitType.Event)
+                .setHitType(AnalyticsEventBuilder.HitType.Event)
                 .setScreenColor("account")
                 .setDescription("view cashback rewards details")
                 .setCampaign("tap").send();
@@ -466,7 +466,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
 
         // track
         appContext.getAnalytics().newEvent()
-                .setHitType(AnalyticsEvent.HitType.ScreenView)
+                .setHitType(AnalyticsEventBuilder.HitType.ScreenView)
                 .setScreenName("rewards program details").send();
 
         appContext.getActiveView().show(documentItem);
@@ -481,7 +481,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
         // track
         String description = appContext.getStyles().getContent("cashBackRewards", "card", "errorText").getText();
         // The styled error text is sent in the app name field of the event.
-        appContext.getAnalytics().newEvent().setHitType(AnalyticsEvent.HitType.Event)
+        appContext.getAnalytics().newEvent().setHitType(AnalyticsEventBuilder.HitType.Event)
                 .setScreenColor("account")
                 .setDescription("cashback rewards")
                 .setCampaign("refresh")
@@ -583,7 +583,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
      * checkDigitalCardReady runs, so the event it sends cannot trigger another check here.
      */
     @Override
-    public void onStateChanged(EventType eventType) {
+    public void onEvent(EventListener.EventType2 eventType) {
         switch (eventType) {
             case ACCOUNT_INFO: {
                 // tryActivateAccount runs first. Its result tells refreshAccountInfo whether to
@@ -630,7 +630,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
                 break;
         }
 
-        if (eventType != EventType.DIGITAL_CARD_READY_TO_LOAD) {
+        if (eventType != EventListener.EventType2.DIGITAL_CARD_READY_TO_LOAD) {
             checkDigitalCardReady();
         }
     }
@@ -763,7 +763,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
         if (view == null) {
             return;
         }
-        PaymentInfo info = cardStatus.getPaymentInfo();
+        AccountPaymentInfo info = cardStatus.getPaymentInfo();
         if (cardStatus.getLoadState() != LoadState2.LOAD_FAILED && info != null && appContext.getFeatureConfig().isPaymentStatusEnabled()) {
             boolean available = cardStatus.isAvailable();
             view.setPaymentAlertVisible(available);
@@ -820,7 +820,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
             if (!appContext.getCreditScoreHelper().hasScore()) {
                 CreditScoreListener creditScoreListener = createCreditScoreIntro();
                 appContext.getActiveView().showInSection(NavigationTarget.CREDIT_SCORE, creditScoreListener);
-                appContext.getAnalytics().newEvent().setHitType(AnalyticsEvent.HitType.Event)
+                appContext.getAnalytics().newEvent().setHitType(AnalyticsEventBuilder.HitType.Event)
                         .setScreenColor("account")
                         .setDescription("get your credit score")
                         .setCampaign("tap").send();
@@ -829,7 +829,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
             if (appContext.getCreditScoreHelper().hasScore()) {
                 CreditScoreDetails creditScoreDetails = createCreditScoreDetails();
                 appContext.getActiveView().showInSection(NavigationTarget.CREDIT_SCORE, creditScoreDetails);
-                appContext.getAnalytics().newEvent().setHitType(AnalyticsEvent.HitType.Event)
+                appContext.getAnalytics().newEvent().setHitType(AnalyticsEventBuilder.HitType.Event)
                         .setScreenColor("account")
                         .setDescription("view credit score")
                         .setCampaign("tap").send();
@@ -1062,7 +1062,7 @@ public class AccountPresenter implements Screen, ScreenOptions, EventListener, S
         // Repeats the notification on every non-digital event until the repository reports the
         // card loaded.
         if (!appContext.getAccountRepository().isDigitalCardLoaded()) {
-            appContext.notifyEvent(EventType.DIGITAL_CARD_READY_TO_LOAD);
+            appContext.notifyEvent(EventListener.EventType2.DIGITAL_CARD_READY_TO_LOAD);
         }
     }
 }

@@ -15,7 +15,7 @@ public class AccountRepository {
     public final AccountService loader;
     public Account account;
 
-    public CardActivationResult secondaryData;
+    public CardActivationAllowed secondaryData;
     public String errorMessage = "";
     public boolean activated = false;
     public LoadState2 loadState = LoadState2.NOT_STARTED;
@@ -89,13 +89,13 @@ public class AccountRepository {
             accountLast4 = account.getAccountLast4();
         }
         if (TextUtils.isEmpty(accountLast4)) {
-            AccountState state = host.getAccountState();
-            accountLast4 = state.accountLast4;
+            UserSession state = host.getAccountState();
+            accountLast4 = state.last4;
         }
         return accountLast4;
     }
 
-    public @Nullable CardActivationResult getSecondaryData() {
+    public @Nullable CardActivationAllowed getSecondaryData() {
         return secondaryData;
     }
 

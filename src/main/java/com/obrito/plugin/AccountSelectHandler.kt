@@ -3,9 +3,9 @@ package com.obrito.plugin
 import com.dratara.sdk.pushnotification.GpPushNotification
 
 class AccountSelectHandler(
-    private val sypi: PluginHost, private val pushNotification: GpPushNotification
+    private val sypi: PlugInController, private val pushNotification: GpPushNotification
 ) : BaseResponseHandler(sypi) {
-    override fun onResponseReceived(resp: ApiResponse) {
+    override fun onResponseReceived(resp: SyfResponse) {
         // Finds the account whose last four digits match the push notification. A negative index
         // means no match.
         val index = sypi.getAccountState().accountSelection.indexOfAccount(pushNotification.lastFour)
@@ -18,12 +18,12 @@ class AccountSelectHandler(
         }
     }
 
-    fun isAccountSelectionResponse(resp: ApiResponse): Boolean {
+    fun isAccountSelectionResponse(resp: SyfResponse): Boolean {
         return BaseResponseHandler.isValidResponse(resp)
     }
 
     fun handleResponse(request: SypiRequest) {
-        val resp = ApiResponse.buildResponse(request)
+        val resp = SyfResponse.buildResponse(request)
         val code = resp.codeAsInt
         // Only 3xx responses continue the flow. Every other code, 2xx included, goes to
         // failWithError.
@@ -34,12 +34,12 @@ class AccountSelectHandler(
         }
     }
 
-    fun failWithError(resp: ApiResponse) {
+    fun failWithError(resp: SyfResponse) {
         // Throws on the calling thread with the server's message.
         throw IllegalStateException(resp.message)
     }
 
-    fun handleRedirectResponse(resp: ApiResponse) {
+    fun handleRedirectResponse(resp: SyfResponse) {
         // Any action other than account, ssn or cvv is ignored.
         if ("account" == resp.action) {
             handleAccountResponse(resp)

@@ -10,7 +10,7 @@ import java.util.Collections;
  * Verification step shown before account selection. With useCvv set it uses the "international"
  * strings and the "verify cvv" analytics name, otherwise "us" and "verify ssn".
  */
-public class AccountSelectPresenter2 implements ScreenPresenter, AccountVerificationView.Listener, ToolbarConfigurable, EventBus.EventListener {
+public class AccountSelectPresenter2 implements Screen, AccountVerificationView.Listener, ToolbarConfigurable, EventBus.EventListener {
 
     public final PlugInController host;
     public final boolean useCvv;
@@ -90,7 +90,7 @@ public class AccountSelectPresenter2 implements ScreenPresenter, AccountVerifica
         host.runInBackground(() -> {
 
             SypiRequest request = buildVerifyRequest(validationCode);
-            ApiResponse response = ApiResponse.fromResult(request);
+            SyfResponse response = SyfResponse.fromResult(request);
 
             // Both outcomes go through handleVerifyError; a redirect to "account" is treated as
             // success there.
@@ -138,14 +138,14 @@ public class AccountSelectPresenter2 implements ScreenPresenter, AccountVerifica
         return request;
     }
 
-    public void onVerifySuccess(ApiResponse response) {
+    public void onVerifySuccess(SyfResponse response) {
         host.getActiveView().showProgress();
 
         BaseResponseHandler.handleRedirect(host, response);
         trackCardTap();
     }
 
-    public void handleVerifyError(ApiResponse response) {
+    public void handleVerifyError(SyfResponse response) {
         AccountVerificationView dialog = dialogRef.get();
         // With no view held, nothing is shown and failureCount stays unchanged.
         if (dialog == null)
@@ -178,7 +178,7 @@ public class AccountSelectPresenter2 implements ScreenPresenter, AccountVerifica
                 supportPhone, callErrorTitle, callErrorMessage, "TAG_CS_DIALOG");
     }
 
-    public void showServiceError(ApiResponse response) {
+    public void showServiceError(SyfResponse response) {
         DialogHelper.showError(response, callErrorTitle);
         host.getLayoutBuilder().errorEvent(
                 analyticsScreen,

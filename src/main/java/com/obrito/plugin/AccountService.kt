@@ -40,7 +40,7 @@ class AccountService @JvmOverloads constructor(private val sypi: PlugInControlle
         }
     }
 
-    fun activateCardIfRequired(account: Account): CardActivationResult? {
+    fun activateCardIfRequired(account: Account): CardActivationAllowed? {
         with(activateApiHandler) {
             // Either flag qualifies, but the handler must also allow the instrument. Only then is
             // the account marked and a result returned.
@@ -61,7 +61,7 @@ class AccountService @JvmOverloads constructor(private val sypi: PlugInControlle
     }
 
     data class Responses(val account: Account?,
-                  val cardActivationAllowed: CardActivationResult?,
+                  val cardActivationAllowed: CardActivationAllowed?,
                   val hasSuccess: Boolean,
                   val displayMessage: String? = null) {
 

@@ -268,4 +268,27 @@ public class AccountSession {
         LOGGED_OUT, CHALLENGE, LOGGED_IN, SNAPSHOT, SNAPSHOT_PROMPT 
     
     }
+
+    // UserSession reaches the snapshot and the state under these names.
+
+    public void setState(LoginState2 state) {
+        setLoginState(state);
+    }
+
+    public JsonObject getSnapshot() {
+        return getSnapshotJson();
+    }
+
+    public void setSnapshot(JsonObject snapshot) {
+        setSnapshotJson(snapshot);
+    }
+
+    /** The snapshot's loans are the user's other accounts. */
+    public void parseLoans(JsonObject snapshot) {
+        parseMultiAccounts(snapshot);
+    }
+
+    public String getId() {
+        return getAccountId();
+    }
 }

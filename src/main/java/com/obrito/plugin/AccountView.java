@@ -172,7 +172,7 @@ public class AccountView extends CoordinatorLayout {
     }
 
     public void applyStyles(StyleService styleService, boolean isFrom2b) {
-        ThemeStyler theme = styleService.getThemeStyler();
+        Palette theme = styleService.getThemeStyler();
         theme.styleBackground(this);
         theme.styleOnPrimaryText(greetingText);
         theme.styleOnPrimaryText(switchCardButton);
@@ -734,7 +734,7 @@ public class AccountView extends CoordinatorLayout {
      * The payment due text defaults to the no-payment-due label and the past-due icon starts
      * hidden. bindAccount changes both later.
      */
-    public final void bindSummaryStyles(StyleService styleService, ThemeStyler theme) {
+    public final void bindSummaryStyles(StyleService styleService, Palette theme) {
         theme.styleProgressBar(paymentLoadingBar);
         theme.styleCard(paymentCard);
         theme.styleOnSurface(availableBalanceText);
@@ -866,7 +866,7 @@ public class AccountView extends CoordinatorLayout {
             // Each row gets its zero-based position, which is the child count before it is added.
             // The last row has its divider hidden.
             for (Iterator iterator = activities.iterator(); iterator.hasNext(); ) {
-                TransactionData activity = (TransactionData) iterator.next();
+                TransactionItem activity = (TransactionItem) iterator.next();
                 ActivityItemView itemView = new ActivityItemView(getContext());
                 itemView.applyStyles(styleService);
                 itemView.bind(activity, activityContainer.getChildCount(), styleService);

@@ -54,7 +54,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
      * Applies theme colors and the static balance label. It is separate from bind, which sets
      * per-item data.
      */
-    public void bindTheme(ScreenBuilder theme) {
+    public void bindTheme(StyleService theme) {
         Palette palette = theme.getPalette();
         String currentBalance = theme.getContentKey("accountSelect", "currentBalance").getValue();
         ImageViewCompat.setImageTintList(nextIcon, ColorStateList.valueOf(palette.getPrimaryColor()));

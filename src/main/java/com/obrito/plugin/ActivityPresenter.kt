@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 internal class ActivityPresenter(
         private val sypi: PlugInController
-) : Screen, EventListener, EventBus.Subscriber, ScreenOptions, RecentActivityCallbacks {
+) : Screen, EventListener, EventBus.EventListener, ToolbarConfigurable, RecentActivityCallbacks {
 
     /**
      * Held weakly so this persistent presenter does not keep a discarded view alive. get() can
@@ -15,7 +15,7 @@ internal class ActivityPresenter(
      */
     private var viewRef = WeakReference<RecentActivityView>(null)
 
-    private val transactionService: TransactionService = sypi.transactionService
+    private val transactionService: UiController = sypi.uiController
 
     private var activityState: TransactionHistoryLoader = transactionService.getActivityState()
 
@@ -59,7 +59,7 @@ internal class ActivityPresenter(
         } else {
             (view.setFilterButtonVisibility(View.VISIBLE))
             // With the default filter the button offers filtering. Otherwise it offers clearing.
-            if (ActivityFilter.CREATOR.isDefault(activityState.filter)) {
+            if (BillCycle.CREATOR.isDefault(activityState.filter)) {
                 view.setRecentActivityFilterVisible(true)
                 view.showFilterButton(
 
@@ -115,7 +115,7 @@ internal class ActivityPresenter(
         // failure, and any other error text is reported as no activity.
         if (state.isFilterEmpty) {
             val filter = state.filter
-            if (ActivityFilter.CREATOR.isDefault(filter)) {
+            if (BillCycle.CREATOR.isDefault(filter)) {
                 sypi.getAnalytics().trackEvent("activity").send()
                 return
             }
@@ -141,7 +141,7 @@ internal class ActivityPresenter(
     }
 
     override fun onEvent(event: Any, args: Array<Any?>?) {
-        if (event is ActivityFilter) {
+        if (event is BillCycle) {
             // Events can arrive off the main thread, so view work is posted there.
             sypi.postToMainThread {
                 val view = viewRef.get()
@@ -169,7 +169,7 @@ internal class ActivityPresenter(
 
     private fun refreshWithFilter(
             view: RecentActivityView,
-            filter: ActivityFilter? = null
+            filter: BillCycle? = null
     ) {
         // The new loader replaces activityState under the presenter's lock. A loader that has
         // already succeeded is rendered as it is. Any other loader is reloaded first.
@@ -243,7 +243,7 @@ internal class ActivityPresenter(
     override fun onFilterClick() {
         val filter = activityState.filter
         // With a non-default filter active, the same button clears the filter.
-        if (!ActivityFilter.CREATOR.isDefault(filter)) {
+        if (!BillCycle.CREATOR.isDefault(filter)) {
             clearFilter()
             return
         }
@@ -262,10 +262,10 @@ internal class ActivityPresenter(
         }
     }
 
-    private fun trackTransactionTap(transaction: TransactionData) {
+    private fun trackTransactionTap(transaction: TransactionItem) {
         val analytics = sypi.getAnalytics()
 
-        if (transaction.status === TransactionData.TransactionStatus.PENDING) {
+        if (transaction.status === TransactionItem.TransactionStatus.PENDING) {
             analytics.trackEvent("activity", "pending transaction", "tap").send()
             return
         }
@@ -273,11 +273,11 @@ internal class ActivityPresenter(
         analytics.trackEvent("activity", "processed transaction", "tap").send()
     }
 
-    override fun onTransactionClick(transaction: TransactionData) {
+    override fun onTransactionClick(transaction: TransactionItem) {
         when (transaction.kind) {
             // Payments and refunds open the payment detail screen. Every other kind opens
             // transaction details.
-            TransactionData.TransactionKind.PAYMENT, TransactionData.TransactionKind.REFUND -> {
+            TransactionItem.TransactionKind.PAYMENT, TransactionItem.TransactionKind.REFUND -> {
                 trackPaymentTap(transaction)
                 val paymentDetailScreen = PaymentDetailScreen(sypi, transaction)
                 sypi.getActiveView().pushScreen(NavigationTarget.ACCOUNT, paymentDetailScreen)
@@ -290,17 +290,17 @@ internal class ActivityPresenter(
         }
     }
 
-    private fun trackPaymentTap(transaction: TransactionData) {
+    private fun trackPaymentTap(transaction: TransactionItem) {
         val analytics = sypi.getAnalytics()
         // Refund is checked before status, so a pending refund is still reported as a refund.
         if (transaction.kind
-                === TransactionData.TransactionKind.REFUND
+                === TransactionItem.TransactionKind.REFUND
         ) {
             analytics.trackEvent("activity", "refund transaction", "tap").send()
             return
         }
 
-        if (transaction.status === TransactionData.TransactionStatus.PENDING) {
+        if (transaction.status === TransactionItem.TransactionStatus.PENDING) {
             analytics.trackEvent("activity", "pending payment", "tap").send()
             return
         }

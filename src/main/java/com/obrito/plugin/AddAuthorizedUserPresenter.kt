@@ -9,9 +9,9 @@ import java.lang.ref.WeakReference
  */
 internal class AddAuthorizedUserPresenter(sypi: PlugInController)
     : AddCardholderFlow(sypi), Screen,
-      Navigable, ActionCallback,
+      Dismissible, ActionCallback,
       AddAuthorizedUserView2.ViewListener,
-      ScreenOptions {
+      ToolbarConfigurable {
 
     private var viewRef = WeakReference<AddAuthorizedUserView2?>(null)
 
@@ -58,7 +58,7 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
      *
      * @param toolbarControl The BackToolbar to set the appearance of.
      */
-    override fun configureToolbar(toolbarControl: ToolbarControl) {
+    override fun configureToolbar(toolbarControl: ToolbarController) {
         toolbarControl.navigationIconTinted = null
         toolbarControl.showCloseButtonWith {
             closeFlow()

@@ -20,7 +20,7 @@ public class AddBankStrings {
     public final String confirmAccountNumberError;
     public final String routingNumberRegex;
 
-    public AddBankStrings(ScreenBuilder builder) {
+    public AddBankStrings(StyleService builder) {
         routingNumberDescription = builder.getContent("payment", "editBanks", "addBank", "routingNumberDescription").getValue();
         accountNumberDescription = builder.getContent("payment", "editBanks", "addBank", "accountNumberDescription").getValue();
         confirmAccountNumberDescription = builder.getContent("payment", "editBanks", "addBank", "confirmAccountNumberDescription").getValue();

@@ -4,7 +4,7 @@ package com.obrito.plugin
  * Runs the add cardholder request off the main thread. inProgress is true from executeEditAuthUser
  * until the request has returned.
  */
-internal abstract class AddCardholderFlow(val sypi: PluginHost) {
+internal abstract class AddCardholderFlow(val sypi: PlugInController) {
     var inProgress = false
         private set
     private val flowCallbacks = FlowCallbacks()

@@ -8,7 +8,7 @@ import com.obrito.plugin.model.UserProfile;
 
 import java.lang.ref.WeakReference;
 
-public class AddressEditPresenter implements ScreenPresenter, Dismissible {
+public class AddressEditPresenter implements Screen, Dismissible {
     public PlugInController host;
     public UserProfile profile;
     public WeakReference<EditProfileAddressView> viewRef = new WeakReference<>(null);
@@ -75,7 +75,7 @@ public class AddressEditPresenter implements ScreenPresenter, Dismissible {
                 .trackEvent("view profile", "address", "tap save").send();
 
         host.runInBackground(() -> {
-            ApiResponse response = ApiResponse.fromResult(ProfileRequests.createEditProfileRequest(profile, false));
+            SyfResponse response = SyfResponse.fromResult(ProfileRequests.createEditProfileRequest(profile, false));
 
             // With no JSON in the response, only the loading indicator is hidden and save stays
             // disabled.
@@ -88,7 +88,7 @@ public class AddressEditPresenter implements ScreenPresenter, Dismissible {
                 // The view is read again here because it may have been collected during the
                 // request. Loading and message updates still happen without it.
                 EditProfileAddressView view = viewRef.get();
-                ApiResponse response1 = response;
+                SyfResponse response1 = response;
                 // Status 1 is used for the failure message bar; onSaveSuccess uses 2.
                 int status = 1;
                 String code = response1.getCode();

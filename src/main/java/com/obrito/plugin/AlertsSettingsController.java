@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**Controller class for plug-in presenting Alerts Settings screen*/
-public class AlertsSettingsController implements Screen, ScreenOptions, ActionCallback, FieldListener {
+public class AlertsSettingsController implements Screen, ToolbarConfigurable, ActionCallback, FieldListener {
 
     public final PlugInController host;
 

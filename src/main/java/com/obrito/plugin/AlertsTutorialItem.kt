@@ -13,8 +13,8 @@ class AlertsTutorialItem(ss: StyleService) : StyleBinding(ss) {
      * The title is exposed as the secondary ref and the subtitle as the primary ref.
      */
     private val titleRef = ss.getRef("tutorials", "alerts", "title")
-    override fun getSecondaryStyleRef(): StyleRef? = titleRef
+    override fun getSecondaryStyleRef(): ContentKey? = titleRef
 
     private val subtitleRef = ss.getRef("tutorials", "alerts", "subtitle")
-    override fun getPrimaryStyleRef(): StyleRef? = subtitleRef
+    override fun getPrimaryStyleRef(): ContentKey? = subtitleRef
 }

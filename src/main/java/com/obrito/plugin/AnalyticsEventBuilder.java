@@ -141,4 +141,94 @@ public class AnalyticsEventBuilder extends AnalyticsEvent2 {
         tracker.track(this);
     }
 
+    // The screens fill the event under these names too.
+
+    public AnalyticsEventBuilder addParam(String key, String value) {
+        super.putString(key, value);
+        return this;
+    }
+
+    public AnalyticsEventBuilder hitType(HitType hitType) {
+        return setHitType(hitType);
+    }
+
+    public AnalyticsEventBuilder setCategory(String category) {
+        return setEventCategory(category);
+    }
+
+    public AnalyticsEventBuilder setSection(String section) {
+        return setEventCategory(section);
+    }
+
+    public AnalyticsEventBuilder setAction(String action) {
+        return setEventAction(action);
+    }
+
+    public AnalyticsEventBuilder setLabel(String label) {
+        return setEventLabel(label);
+    }
+
+    public AnalyticsEventBuilder label(String label) {
+        return setEventLabel(label);
+    }
+
+    public AnalyticsEventBuilder setEventScreen(String screenName) {
+        return setScreenName(screenName);
+    }
+
+    public AnalyticsEventBuilder setEventValue(String value) {
+        return addParam("ev", value);
+    }
+
+    public AnalyticsEventBuilder setMessage(String message) {
+        return addParam("message", message);
+    }
+
+    public AnalyticsEventBuilder withMessage(String message) {
+        return setMessage(message);
+    }
+
+    public AnalyticsEventBuilder withCode(String code) {
+        return addParam("code", code);
+    }
+
+    public AnalyticsEventBuilder setStep(String step) {
+        return addParam("step", step);
+    }
+
+    public AnalyticsEventBuilder setFlow(String flow) {
+        return addParam("flow", flow);
+    }
+
+    public AnalyticsEventBuilder flow(String flow) {
+        return setFlow(flow);
+    }
+
+    public AnalyticsEventBuilder setJourney(String journey) {
+        return addParam("journey", journey);
+    }
+
+    public AnalyticsEventBuilder source(String source) {
+        return addParam("source", source);
+    }
+
+    public AnalyticsEventBuilder state(String state) {
+        return addParam("state", state);
+    }
+
+    public AnalyticsEventBuilder status(String status) {
+        return addParam("status", status);
+    }
+
+    public AnalyticsEventBuilder details(String details) {
+        return addParam("details", details);
+    }
+
+    public AnalyticsEventBuilder value(Number value) {
+        return setValue(value);
+    }
+
+    public AnalyticsEventBuilder subSection(String subSection) {
+        return addParam("subsection", subSection);
+    }
 }

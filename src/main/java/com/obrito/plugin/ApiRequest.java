@@ -52,7 +52,7 @@ public class ApiRequest {
     public Object tag = null;
     public JsonObject metadata;
     public String host;
-    public HttpTransport.Call call;
+    public RequestBuilderRegistry.RequestCall call;
     public String requestType;
     public boolean bodyCached = false;
     public byte[] cachedBody = null;
@@ -89,7 +89,7 @@ public class ApiRequest {
         if (schemeOverride != null && !schemeOverride.equals("")) {
             scheme = schemeOverride;
         }
-        this.call = HttpTransport.newCall(this);
+        this.call = RequestBuilderRegistry.createCall(this);
         setCallback(callback);
     }
 
@@ -100,7 +100,7 @@ public class ApiRequest {
     public JsonObject parseResponse(ApiResponse2 response) throws SdkException {
         return isMobileRoute() ?
             ResponseParser.parseJsonObject(ResponseParser.verifyAndRead(gdk.getAuthManager(), response)) :
-            ResponseParser.parseJsonObject(response.getContent());
+            ResponseParser.parseStream(response.getContent());
     }
 
     /**
@@ -369,14 +369,14 @@ public class ApiRequest {
      * Locale.US keeps the numeric ids in ASCII digits whatever the device locale.
      */
     public synchronized void appendPath(StringBuilder s, Formatter f) {
-        final ServiceLocator locator = gdk.getServiceLocator();
+        final DeviceInfo2 locator = gdk.getServiceLocator();
 
         // append path
         f.format("%s/%d/%d/%s/%s",
             "/mobile",
             locator.getClientTypeId(),
             locator.getPlatformId(),
-            ServiceLocator.getReleaseId(),
+            DeviceInfo2.getReleaseId(),
             requestType
         );
 

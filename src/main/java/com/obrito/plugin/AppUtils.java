@@ -68,7 +68,7 @@ public abstract class AppUtils
         }
     }
 
-    public static String lookupLocalized(PluginHost pluginHost)
+    public static String lookupLocalized(PlugInController pluginHost)
     {
         String key = pluginHost.getNotifications().getKey();
         return pluginHost.getStrings().lookup(key);
@@ -268,7 +268,7 @@ public abstract class AppUtils
             String url = "tel:" + phone;
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(url));
-            PluginHost.getCurrentActivity().startActivity(intent);
+            PlugInController.getCurrentActivity().startActivity(intent);
         }
         catch (Throwable e)
         {
@@ -288,7 +288,7 @@ public abstract class AppUtils
         try
         {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            PluginHost.getCurrentActivity().startActivity(intent);
+            PlugInController.getCurrentActivity().startActivity(intent);
         }
         catch (Throwable e)
         {
@@ -309,7 +309,7 @@ public abstract class AppUtils
         {
             String url = "mailto:" + email;
             Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-            PluginHost.getCurrentActivity().startActivity(intent);
+            PlugInController.getCurrentActivity().startActivity(intent);
         }
         catch (Throwable e)
         {
@@ -338,7 +338,7 @@ public abstract class AppUtils
     public static void toggleKeyboard()
     {
 
-        Activity activity = PluginHost.getCurrentActivity();
+        Activity activity = PlugInController.getCurrentActivity();
         if (activity != null)
         {
             InputMethodManager imm =
@@ -353,7 +353,7 @@ public abstract class AppUtils
 
     public static void showKeyboard(View input)
     {
-        Activity activity = PluginHost.getCurrentActivity();
+        Activity activity = PlugInController.getCurrentActivity();
         if (activity == null)
         {
             return;
@@ -380,7 +380,7 @@ public abstract class AppUtils
     public static void hideSoftKeyboard(View focusedView)
     {
 
-        Activity activity = PluginHost.getCurrentActivity();
+        Activity activity = PlugInController.getCurrentActivity();
         if (activity != null)
         {
             InputMethodManager imm =
@@ -408,7 +408,7 @@ public abstract class AppUtils
     public static void hideKeyboard(View focusedView)
     {
 
-        Activity activity = PluginHost.getCurrentActivity();
+        Activity activity = PlugInController.getCurrentActivity();
         if (activity != null)
         {
             InputMethodManager imm =

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * Screen shown for an approved application. The primary action continues or closes the flow.
  */
-public class ApplyApprovedPresenter implements ScreenPresenter, ToolbarConfigurable, ActionCallback
+public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, ActionCallback
 {
     public WeakReference<BaseStyledView> cardRef = new WeakReference<>( null );
     public final PlugInController controller;

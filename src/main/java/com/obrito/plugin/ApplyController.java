@@ -89,7 +89,7 @@ public class ApplyController implements EventListener {
         AdController.getInstance().setSource(AdController.Source.HOST_APP);
     }
 
-    public void closeWithDecision(final ResponseData.ResponseAction action) {
+    public void closeWithDecision(final ResponseData.Action action) {
 
         reset();
         // The logout request runs in the background and failures are only logged. Navigation below
@@ -120,7 +120,7 @@ public class ApplyController implements EventListener {
         }
     }
 
-    public final void notifyDecisionAppliedAndClosed(final ResponseData.ResponseAction action) {
+    public final void notifyDecisionAppliedAndClosed(final ResponseData.Action action) {
         SypiApprovalData.ApplyDecision approvalAction = toApplyDecision(action);
         // Actions other than the four mapped in toApplyDecision notify nobody.
         if (approvalAction == null) {
@@ -388,7 +388,7 @@ public class ApplyController implements EventListener {
     /**
      * A null action throws NullPointerException from the switch. Unmapped actions return null.
      */
-    public static SypiApprovalData.ApplyDecision toApplyDecision(final ResponseData.ResponseAction action) {
+    public static SypiApprovalData.ApplyDecision toApplyDecision(final ResponseData.Action action) {
         switch (action) {
             case APPROVAL:
                 return SypiApprovalData.ApplyDecision.APPROVAL_SUCCESS;
@@ -459,12 +459,12 @@ public class ApplyController implements EventListener {
         ApiRequest request = DataShareRequestFactory.create(dsaToken);
         PlugInController controller = PlugInController.obtainInstance();
         controller.runInBackground(() -> {
-            ApiResponse apiResponse = ApiResponse.execute(request);
+            SyfResponse apiResponse = SyfResponse.execute(request);
             JsonObject json = apiResponse.getJson();
             DataShareResponse response = json != null ? new DataShareResponse(json) : null;
             // Success needs status "200" and a JSON body. Prefill data is stored before
             // onComplete, and both outcomes are posted to the UI thread.
-            if ("200".equalsIgnoreCase(apiResponse.getStatusCode()) && response != null) {
+            if ("200".equalsIgnoreCase(apiResponse.getCode()) && response != null) {
                 controller.getApplyController().setPreFillData(response.getApplyPrefillData());
                 UiThreadUtil.post(() -> callback.onComplete(response));
                 return;
@@ -504,5 +504,64 @@ public class ApplyController implements EventListener {
         return  isApplyEnabled() &&
                 PrefsStore.get().getBoolean("dbvsut.applyprefkey", false) &&
                 !ConfigChecks.isApplyBlocked(controller.getStrings());
+    }
+
+    // The plug-in's parts reach the apply state under these names too.
+
+    /** Starts the process's apply state without a decision from an earlier session. */
+    public void initialize() {
+        reset();
+    }
+
+    /** The host app asked to open apply (SynchronyPlugIn.startApply). */
+    public void startApply() {
+        setApplyFlag();
+    }
+
+    /** The host app asked for the default flow (SynchronyPlugIn.startDefault). */
+    public void startDefault() {
+        clearApplyFlag();
+    }
+
+    public boolean startsWithApply() {
+        return isApplyFlagSet();
+    }
+
+    public void setSdpCallBack(SdpCallBack callBack) {
+        setSdpCallback(callBack);
+    }
+
+    public void clearPrefill() {
+        clearPreFillData();
+    }
+
+    public void clearSession() {
+        reset();
+    }
+
+    public String getCreditTermsUrl() {
+        return getTermsUrl();
+    }
+
+    public String getCreditTermsLink() {
+        return getTermsUrl();
+    }
+
+    public boolean isContinueEnabled() {
+        return isApprovedContinueButtonEnabled();
+    }
+
+    /**
+     * The approved application was completed: the navigation that waited for it runs, else the
+     * plug-in closes.
+     */
+    public void complete(String applicationId) {
+        SypiLog.d("sypi", "Application completed: " + applicationId);
+        OperationList operations = controller.getDataStore().takePendingOperations();
+        if (operations != null) {
+            controller.getActiveView().showScreen(operations);
+        } else {
+            controller.getActiveView().exitPlugin();
+        }
     }
 }

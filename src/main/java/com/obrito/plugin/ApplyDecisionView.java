@@ -183,7 +183,7 @@ public class ApplyDecisionView extends NestedScrollView {
     }
 
     public final void applyDecisionTheme(StyleService styles) {
-        ThemeStyler theme = styles.getThemeStyler();
+        Palette theme = styles.getThemeStyler();
         theme.applyBackgroundColor(this);
 
         theme.applyPrimaryBackground(headerBackground);

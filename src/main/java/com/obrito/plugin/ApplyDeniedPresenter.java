@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Shows the outcome of a fraud, referred or denied application. Back is not allowed, and closing
  * goes through navigateHome.
  */
-public class ApplyDeniedPresenter implements ScreenPresenter, ToolbarConfigurable, ActionCallback {
+public class ApplyDeniedPresenter implements Screen, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController dependencies;
     public final ResponseData decision;

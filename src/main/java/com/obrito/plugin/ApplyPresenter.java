@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
  * Presenter for the apply interstitial. It holds its current view only weakly and keeps at most
  * one view wired to itself as listener.
  */
-public class ApplyPresenter implements ScreenPresenter, EventListener, ToolbarConfigurable, ActionCallback {
+public class ApplyPresenter implements Screen, EventListener, ToolbarConfigurable, ActionCallback {
 
     public final AnalyticsService analytics;
     public final PlugInController sdk;
@@ -124,7 +124,7 @@ public class ApplyPresenter implements ScreenPresenter, EventListener, ToolbarCo
         // collected.
         InterstitialView interstitialView = interstitialRef.get();
         if (interstitialView != null) {
-            CardLoader cardLoader = sdk.getCardLoader();
+            DialogManager cardLoader = sdk.getCardLoader();
             cardLoader.showDialog(interstitialView.getDiscountAgreementDialog(), "");
         }
         analytics.trackAction("apply", "exclusions and details", "tap").send();
@@ -166,7 +166,7 @@ public class ApplyPresenter implements ScreenPresenter, EventListener, ToolbarCo
     }
 
     @Override
-    public void onBannerStateChanged(EventListener.EventType2 type) {
+    public void onEvent(EventListener.EventType2 type) {
         InterstitialView interstitialView = interstitialRef.get();
         // Only BANNERS events rebind, and only while the view is still alive.
         if (interstitialView != null && type == EventListener.EventType2.BANNERS) {
@@ -177,7 +177,7 @@ public class ApplyPresenter implements ScreenPresenter, EventListener, ToolbarCo
     public void showInterstitial() {
         // The ad environment is set before the apply flow is pushed, and the start is tracked
         // after it.
-        AdController.getInstance().setEnvironment(AdController.Environment2.APPLY_INTERSTITIAL);
+        AdController.getInstance().setEnvironment(AdController.Source.APPLY_INTERSTITIAL);
         sdk.getActiveView().push(NavigationTarget.APPLY, new CardPrequalFlow(sdk));
         trackApplyStart();
     }

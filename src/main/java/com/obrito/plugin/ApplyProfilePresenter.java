@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Apply profile step. It builds form data from the saved apply, the host pre-fill or a blank
  * record, and saves it when the user continues.
  */
-public class ApplyProfilePresenter implements ScreenPresenter, ApplyDataListener, Dismissible, ToolbarConfigurable {
+public class ApplyProfilePresenter implements Screen, EventListener, Dismissible, ToolbarConfigurable {
     public final StyleService strings;
     public final AnalyticsService analytics;
     public final PlugInController host;
@@ -172,7 +172,7 @@ public class ApplyProfilePresenter implements ScreenPresenter, ApplyDataListener
     //
 
     @Override
-    public void onEvent(EventType eventType) {
+    public void onEvent(EventListener.EventType2 eventType) {
         IncomeFieldHelper view;
         switch (eventType) {
             case NEW_APPLY_DATA:
@@ -193,7 +193,7 @@ public class ApplyProfilePresenter implements ScreenPresenter, ApplyDataListener
 
     @Override
     public void configureToolbar(ToolbarController controller) {
-        if (AdController.Environment.HOST_APP == AdController.get().getHostApp()) {
+        if (AdController.Source.HOST_APP == AdController.get().getHostApp()) {
             controller.setNavigationIconTinted((Drawable) null);
         } else if (AdController.get().isEnabled()) {
             controller.showBackButton();
@@ -214,10 +214,10 @@ public class ApplyProfilePresenter implements ScreenPresenter, ApplyDataListener
         if (host.isBusy()) {
             host.getActiveView().pop();
         } else if (AdController.get().isEnabled()) {
-            if (AdController.Environment.HOST_APP == AdController.get().getHostApp()) {
+            if (AdController.Source.HOST_APP == AdController.get().getHostApp()) {
                 host.getActiveView().pop();
             } else {
-                host.getActiveView().push(new OperationList.Builder().to(NavigationTarget.HOME).build());
+                host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.HOME).build());
             }
         } else {
             applyState.reset();

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Profile step of the apply flow. It fills a PreFillData, sends it as a prequal request and pushes
  * the screen that matches the result.
  */
-public class ApplyProfileStep implements ScreenPresenter, ApplyDataListener, Dismissible, ToolbarConfigurable {
+public class ApplyProfileStep implements Screen, EventListener, Dismissible, ToolbarConfigurable {
 
     public final PlugInController host;
     public final ApplyController applyHelper;
@@ -201,7 +201,7 @@ public class ApplyProfileStep implements ScreenPresenter, ApplyDataListener, Dis
     }
 
     @Override
-    public void onApplyDataEvent(ApplyDataListener.EventType2 event) {
+    public void onEvent(EventListener.EventType2 event) {
         switch (event) {
             case NEW_APPLY_DATA:
                 // New data discards the current form state. The view is refreshed only when it is

@@ -123,7 +123,7 @@ public class ApplyProfileView extends NestedScrollView {
    *
    * @param screen screen definition and content helper for text/style
    */
-  public final void bindFormLabels(ScreenBuilder screen) {
+  public final void bindFormLabels(StyleService screen) {
     bindTextField(address1, screen, screen.contentKey("apply", "form", "address1Placeholder"));
     address1.addWatcher(changeWatcher);
 
@@ -189,7 +189,7 @@ public class ApplyProfileView extends NestedScrollView {
    *
    * @param screen screen definition and content helper for text/style
    */
-  public void bindFrozenCreditDisclaimer(ScreenBuilder screen) {
+  public void bindFrozenCreditDisclaimer(StyleService screen) {
     screen.getPalette().applyQuaternaryBackground(frozenBanner);
 
     screen.contentKey("apply", "prequal", "frozenCreditDisclaimer")
@@ -270,7 +270,7 @@ public class ApplyProfileView extends NestedScrollView {
    *
    * @param screen screen definition and content helper for text/style
    */
-  public final void bindIdentityFields(ScreenBuilder screen) {
+  public final void bindIdentityFields(StyleService screen) {
     screen.getPalette().applySurfaceBackground(addInfoGroup);
 
     screen.contentKey("apply", "form", "additionalInformationTitle")
@@ -339,7 +339,7 @@ public class ApplyProfileView extends NestedScrollView {
    *
    * @param screen screen definition and content helper for text/style
    */
-  public final void bindNameSection(ScreenBuilder screen) {
+  public final void bindNameSection(StyleService screen) {
     screen.getPalette().applySurfaceBackground(nameGroup);
     screen.contentKey("apply", "form", "nameTitle").applyEmphasisStyle(nameTitle);
     screen.contentKey("apply", "form", "nameSubtitle").applyEmphasisStyle(nameLabel);
@@ -351,7 +351,7 @@ public class ApplyProfileView extends NestedScrollView {
     lastName.addWatcher(changeWatcher);
   }
 
-  public void bindUsageAgreement(ScreenBuilder screen) {
+  public void bindUsageAgreement(StyleService screen) {
     Palette palette = screen.getPalette();
 
     ContentKey usageAgreementKey = screen.contentKey("apply", "form", "applyOnlineUsageLegalText");
@@ -378,7 +378,7 @@ public class ApplyProfileView extends NestedScrollView {
     usageAgreementText.setTextColor(palette.getOnBackgroundColor());
     usageAgreementText.setText(legalText);
     int linkColor = palette.getLinkColor();
-    ScreenBuilder.linkify(usageAgreementText, startUsageLinkAt, endUsageLinkAt,
+    StyleService.linkify(usageAgreementText, startUsageLinkAt, endUsageLinkAt,
         linkColor, usageAgreementSpan);
     usageAgreementText.setVisibility(VISIBLE);
 
@@ -414,7 +414,7 @@ public class ApplyProfileView extends NestedScrollView {
 
     int startEcomDisclosureLinkAt = ecomDisclosureLinkText.indexOf(ecomDisclosureLinkTextKey);
     int endEcomDisclosureLinkAt = startEcomDisclosureLinkAt + ecomDisclosureLinkTextKey.length();
-    ScreenBuilder.linkify(ecomDisclosureLink, startEcomDisclosureLinkAt, endEcomDisclosureLinkAt,
+    StyleService.linkify(ecomDisclosureLink, startEcomDisclosureLinkAt, endEcomDisclosureLinkAt,
         linkColor, ecomLinkSpan);
   }
 
@@ -508,7 +508,7 @@ public class ApplyProfileView extends NestedScrollView {
    *
    * @param screen screen definition and content helper for text/style
    */
-  public void bindPrivacyNotice(ScreenBuilder screen) {
+  public void bindPrivacyNotice(StyleService screen) {
     Palette palette = screen.getPalette();
     String legalText = screen.contentKey("apply", "terms", "legalBottomApplyForm").getValue();
     // The apply-form legal text is used first, then the interstitial one. If both are empty, the
@@ -537,7 +537,7 @@ public class ApplyProfileView extends NestedScrollView {
     privacyPolicy.setTextColor(palette.getOnBackgroundColor());
     privacyPolicy.setText(legalText);
     int linkColor = palette.getLinkColor();
-    ScreenBuilder.linkify(
+    StyleService.linkify(
         privacyPolicy, startSyfPrivacyAt, endPrivacyLinkAt, linkColor, privacyLinkSpan);
     privacyPolicy.setVisibility(VISIBLE);
   }
@@ -797,7 +797,7 @@ public class ApplyProfileView extends NestedScrollView {
     email.setAutofillHints("emailAddress");
   }
 
-  public void bindDisclaimers(ScreenBuilder screen) {
+  public void bindDisclaimers(StyleService screen) {
     ContentKey electronicKey = screen.contentKey("apply", "options", "electronicDisclaimer");
     // The electronic disclaimer is shown as soon as it has text. The paper one is styled here but
     // is shown only by showPaperDisclaimer.
@@ -831,7 +831,7 @@ public class ApplyProfileView extends NestedScrollView {
     }
   }
 
-  public final void bindTermsLink(ScreenBuilder screen) {
+  public final void bindTermsLink(StyleService screen) {
     Palette palette = screen.getPalette();
     ContentKey tac = screen.contentKey("apply", "prequal", "eligibility", "creditTermsLinkText");
     String tacText = tac.getValue();
@@ -850,7 +850,7 @@ public class ApplyProfileView extends NestedScrollView {
     termsAndConditions.setTextColor(palette.getOnBackgroundColor());
     termsAndConditions.setText(tacText);
     int linkColor = palette.getLinkColor();
-    ScreenBuilder.linkify(termsAndConditions, start, end, linkColor, termsLinkSpan);
+    StyleService.linkify(termsAndConditions, start, end, linkColor, termsLinkSpan);
     termsAndConditions.setVisibility(VISIBLE);
   }
 
@@ -889,7 +889,7 @@ public class ApplyProfileView extends NestedScrollView {
    * @param screen screen definition and content helper for text/style
    * @param terminal true to disable the member number field
    */
-  public void bindForm(ScreenBuilder screen, boolean terminal) {
+  public void bindForm(StyleService screen, boolean terminal) {
     Palette palette = screen.getPalette();
     palette.applyBackgroundColor(this);
 
@@ -986,7 +986,7 @@ public class ApplyProfileView extends NestedScrollView {
     }
   };
 
-  public final void bindTextField(SyfEditText field, ScreenBuilder screen, ContentKey key) {
+  public final void bindTextField(SyfEditText field, StyleService screen, ContentKey key) {
     JsonContentReader reader = screen.getContentReader();
     // Every field bound here is validated. The error text and regex are read from content using
     // the key's error and validation names.
@@ -1056,7 +1056,7 @@ public class ApplyProfileView extends NestedScrollView {
     }
   };
 
-  public final void bindContactSection(ScreenBuilder screen, Palette palette) {
+  public final void bindContactSection(StyleService screen, Palette palette) {
     palette.applySurfaceBackground(contactGroup);
     screen.contentKey("apply", "form", "contactInfoTitle").applyEmphasisStyle(contactTitle);
     screen.contentKey("apply", "form", "contactInfoSubtitle").applyEmphasisStyle(contactLabel);
@@ -1119,7 +1119,7 @@ public class ApplyProfileView extends NestedScrollView {
 
   public final void bindValidatedTextField(
       SyfEditText field,
-      ScreenBuilder screen,
+      StyleService screen,
       ContentKey key) {
     JsonContentReader reader = screen.getContentReader();
     // This uses OptionalValidator in place of the standard validation set by bindTextField.
@@ -1134,7 +1134,7 @@ public class ApplyProfileView extends NestedScrollView {
   }
 
 
-  public final void bindAddressSection(ScreenBuilder screen) {
+  public final void bindAddressSection(StyleService screen) {
     screen.getPalette().applySurfaceBackground(addressGroup);
     screen.contentKey("apply", "form", "addressTitle").applyEmphasisStyle(addressTitle);
     screen.contentKey("apply", "form", "addressSubtitle").applyEmphasisStyle(addressLabel);
@@ -1144,7 +1144,7 @@ public class ApplyProfileView extends NestedScrollView {
     stateAdapterLayout.setState(state);
   }
 
-  public void bindStatementOptions(ScreenBuilder screen) {
+  public void bindStatementOptions(StyleService screen) {
     screen.getPalette().applySurfaceBackground(statementOptions);
 
     TextView titleText = statementOptions.findViewById(R.id.tvStatementTitle);
@@ -1220,7 +1220,7 @@ public class ApplyProfileView extends NestedScrollView {
    * @param screen screen definition and content helper for text/style
    * @param show if true, show field, otherwise hide it
    */
-  public void bindMemberNumber(ScreenBuilder screen, boolean show) {
+  public void bindMemberNumber(StyleService screen, boolean show) {
     if (!show) {
       memNumberGroup.setVisibility(GONE);
       return;

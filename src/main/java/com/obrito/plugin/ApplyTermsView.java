@@ -68,7 +68,7 @@ public class ApplyTermsView extends FrameLayout {
      * index 40 with 12-character link text gives 40..52, valid only when the phone placeholder
      * comes after the link.
      */
-    private void setApplySecondarySignatureUIState(ScreenBuilder strings) {
+    private void setApplySecondarySignatureUIState(StyleService strings) {
         if (this.secondaryDisclosureEnabled) {
             ContentKey contentKey = strings.contentKey("apply", "terms", "applicationSecondarySignature");
             ContentKey contentKey2 = strings.contentKey("apply", "terms", "applicationSecondaryLinkText");
@@ -89,7 +89,7 @@ public class ApplyTermsView extends FrameLayout {
             this.disclosureLabel.setContentDescription(replace2);
             this.termsCheckBox.setContentDescription(replace2);
             int linkColor = strings.palette().getLinkColor();
-            ScreenBuilder.applySpan(this.disclosureLabel, indexOf, length, linkColor, this.secondarySignatureSpan);
+            StyleService.applySpan(this.disclosureLabel, indexOf, length, linkColor, this.secondarySignatureSpan);
             return;
         }
         this.termsCheckBox.setVisibility(8);
@@ -269,7 +269,7 @@ public class ApplyTermsView extends FrameLayout {
         compoundButton.setChecked(bool);
     }
 
-    public void applyHeaderStyle(TextView textView, ScreenBuilder strings) {
+    public void applyHeaderStyle(TextView textView, StyleService strings) {
         strings.contentKey("apply", "processing", "headerTitle").applyEmphasisStyle(textView);
     }
 
@@ -309,7 +309,7 @@ public class ApplyTermsView extends FrameLayout {
      * the placeholders appear in this order. An empty signature text returns before any of this,
      * including the secondary-signature setup.
      */
-    public void bindTermsLinks(ScreenBuilder strings) {
+    public void bindTermsLinks(StyleService strings) {
         ContentKey contentKey = strings.contentKey("apply", "terms", "applicantSignature");
         ContentKey contentKey2 = strings.contentKey("apply", "terms", "termsLinkText");
         ContentKey contentKey3 = strings.contentKey("apply", "terms", "electronicConsentLinkText");
@@ -335,16 +335,16 @@ public class ApplyTermsView extends FrameLayout {
         this.acceptLabel.setContentDescription(replace3);
         this.acceptCheckBox.setContentDescription(replace3);
         int linkColor = strings.palette().getLinkColor();
-        ScreenBuilder.applySpan(this.acceptLabel, indexOf, length, linkColor, this.termsLinkSpan);
-        ScreenBuilder.applySpan(this.acceptLabel, indexOf2, length2, linkColor, this.consentLinkSpan);
-        ScreenBuilder.applySpan(this.acceptLabel, indexOf3, length3, linkColor, this.disclosuresLinkSpan);
+        StyleService.applySpan(this.acceptLabel, indexOf, length, linkColor, this.termsLinkSpan);
+        StyleService.applySpan(this.acceptLabel, indexOf2, length2, linkColor, this.consentLinkSpan);
+        StyleService.applySpan(this.acceptLabel, indexOf3, length3, linkColor, this.disclosuresLinkSpan);
         setApplySecondarySignatureUIState(strings);
     }
 
     /**
      * listener must be set before this call; getCardName is called on it without a null check.
      */
-    public void bindContent(ScreenBuilder strings) {
+    public void bindContent(StyleService strings) {
         Palette palette = strings.palette();
         palette.applyBackgroundColor(this);
         palette.tintIndeterminateAccent(this.progressBar);
@@ -425,7 +425,7 @@ public class ApplyTermsView extends FrameLayout {
         }
     }
 
-    public void styleTitle(TextView titleView, ScreenBuilder strings) {
+    public void styleTitle(TextView titleView, StyleService strings) {
         strings.contentKey("apply", "terms", "headerTitle").applyPrimaryTextStyle(titleView);
     }
 }

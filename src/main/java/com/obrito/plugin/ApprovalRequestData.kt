@@ -29,16 +29,16 @@ class ApprovalRequestData(src: JsonObject, formData: PreFillData) : BaseDecision
         formData.sdpData.forEach { (key, value) -> addProperty(key, value) }
     }
 
-    private val productInfo = RbpTerms.Companion.parse(src)
+    private val productInfo = RbpTerms.parse(src)
     private val keyCode = JsonTool.getStringOrEmpty(src, "key_code")
     private val registrationAccountNumber = JsonTool.getStringOrEmpty(src, "registration_account_number")
     /**
      * The action is read from the nested "message" object, not from the top level.
      */
-    private val action = DecisionResult.toAction(
+    private val action = ResponseData.toAction(
         JsonTool.getStringOrEmpty(JsonTool.getJsonObject(src, "message"), "action"))
 
-    private val isApproval = DecisionResult.ResponseAction.APPROVAL == action
+    private val isApproval = ResponseData.Action.APPROVAL == action
 
     /**
      * Must stay below keyCode and lastName. Properties declared after this block are still unset

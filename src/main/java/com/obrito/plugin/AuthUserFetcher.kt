@@ -5,7 +5,7 @@ import com.obrito.plugin.utility.SypiLog
 /**
  * Fetches authorized users in the background. Both callbacks are always posted to the main thread.
  */
-class AuthUserFetcher(private val sypi: PluginHost, private val callback: Callback2) {
+class AuthUserFetcher(private val sypi: PlugInController, private val callback: Callback2) {
     fun fetchAuthUser() {
         sypi.getActiveView().resume()
         sypi.runInBackground(Runnable {
@@ -15,12 +15,12 @@ class AuthUserFetcher(private val sypi: PluginHost, private val callback: Callba
         })
     }
 
-    fun notifyFailure(resp: ApiResponse) {
+    fun notifyFailure(resp: SyfResponse) {
         sypi.postToMainThread(Runnable { callback.onFailure(resp) })
     }
 
     fun handleAuthUserResponse(request: SypiRequest) {
-        val syfResponse: ApiResponse = request.blockAndGetSyfResponse()
+        val syfResponse: SyfResponse = request.blockAndGetSyfResponse()
         val response = syfResponse.json
         // A response without JSON counts as a failure whatever its code.
         if (response != null) {
@@ -33,7 +33,7 @@ class AuthUserFetcher(private val sypi: PluginHost, private val callback: Callba
         notifyFailure(syfResponse)
     }
 
-    fun isSuccessful(response: ApiResponse): Boolean {
+    fun isSuccessful(response: SyfResponse): Boolean {
         val code = response.codeAsInt
         // Inclusive range, so every code from 200 to 300, both ends included, counts as success.
         return code in 200..300
@@ -44,7 +44,7 @@ class AuthUserFetcher(private val sypi: PluginHost, private val callback: Callba
     }
 
     interface Callback2 {
-        fun onFailure(resp: ApiResponse)
+        fun onFailure(resp: SyfResponse)
         fun onSuccess(authUserGetResponse: AuthorizedUsersState)
     }
 }

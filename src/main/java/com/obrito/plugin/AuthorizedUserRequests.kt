@@ -8,7 +8,7 @@ internal abstract class AuthorizedUserRequests {
          * Needs a session. Account type and partner id are added only when an account is loaded;
          * otherwise the request goes out without them.
          */
-        fun createAuthUserRequest(sypi: PluginHost): SypiRequest {
+        fun createAuthUserRequest(sypi: PlugInController): SypiRequest {
             val request = sypi.newRequest("auth_user_get")
             request.requireSession()
 
@@ -24,7 +24,7 @@ internal abstract class AuthorizedUserRequests {
         /**
          * Sends only name and formatted birth date; no account fields are added.
          */
-        fun createEditAuthUserRequest(sypi: PluginHost, profile: AuthorizedUserItem): SypiRequest {
+        fun createEditAuthUserRequest(sypi: PlugInController, profile: AuthorizedUserItem): SypiRequest {
             val sypiRequest = sypi.newRequest("edit_auth_user")
             sypiRequest.requireSession()
             sypiRequest.addParam("first_name", profile.firstName)
@@ -33,7 +33,7 @@ internal abstract class AuthorizedUserRequests {
             return sypiRequest
         }
 
-        fun isAuthorizedUserMembership(ss: ScreenBuilder): Boolean {
+        fun isAuthorizedUserMembership(ss: StyleService): Boolean {
             return FeatureFlag.AddAuthorizedUserMembership.isEnabled(ss)
         }
 
@@ -41,7 +41,7 @@ internal abstract class AuthorizedUserRequests {
          * Lets Java call this on the class without going through Companion.
          */
         @JvmStatic
-        fun isAddAuthorizedUserOrMembership(ss: ScreenBuilder): Boolean {
+        fun isAddAuthorizedUserOrMembership(ss: StyleService): Boolean {
             // True when either flag is on, so the membership flag alone is enough.
             return FeatureFlag.AddAuthorizedUser.isEnabled(ss) || FeatureFlag.AddAuthorizedUserMembership.isEnabled(ss);
         }

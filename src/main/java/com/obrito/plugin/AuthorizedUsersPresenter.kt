@@ -5,7 +5,7 @@ import java.util.Locale
 
 open class AuthorizedUsersPresenter(private val sypi: PlugInController,
                                private val authUserGetResponse: AuthorizedUsersState)
-    : ScreenPresenter, ToolbarConfigurable, ClubMembersView.Listener, ActionCallback {
+    : Screen, ToolbarConfigurable, ClubMembersView.Listener, ActionCallback {
 
     /**
      * Read once when the presenter is built, and shared by the view binding and the eligibility

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Confirm autopay disable screen interactions
  */
-public class AutoPayCancelPresenter implements ScreenPresenter, ToolbarConfigurable, ContentView.DialogListener
+public class AutoPayCancelPresenter implements Screen, ToolbarConfigurable, ContentView.DialogListener
 {
     /**
      * Confirmation screen for cancelling autopay. It cannot be closed from the toolbar.
@@ -94,7 +94,7 @@ public class AutoPayCancelPresenter implements ScreenPresenter, ToolbarConfigura
     {
         SypiRequest request = ResponseDecoder.createAutoPayRequest( controller, false, null );
         controller.getActiveView().resume();
-        ApiResponse response = ApiResponse.fromResult( request );
+        SyfResponse response = SyfResponse.fromResult( request );
         controller.getActiveView().resetBanner();
 
         if( "200".equals( response.getCode() ) )
@@ -122,7 +122,7 @@ public class AutoPayCancelPresenter implements ScreenPresenter, ToolbarConfigura
     public void onDeclineCancel( View view )
     {
         controller.getLayoutBuilder().action( "autopay", "decline cancel autopay", "tap" ).send();
-        controller.getActiveView().showScreen( new NavigationRequest.Builder()
+        controller.getActiveView().showScreen( new OperationList.OperationListBuilder()
                 .add( NavigationTarget.ACCOUNT, AutoPaySettingsPresenter.class.getSimpleName() )
                 .build() );
     }

@@ -32,7 +32,7 @@ public class AutoPayCompleteView extends ContentView {
     }
 
     @Override
-    public void applyTheme(final ScreenBuilder theme) {
+    public void applyTheme(final StyleService theme) {
         bind(
                 theme,
                 theme.getContentKey("autopay", "complete", "header"),
@@ -51,7 +51,7 @@ public class AutoPayCompleteView extends ContentView {
         return contentView;
     }
 
-    public void bind(ScreenBuilder theme, ContentKey header, ContentKey subtitle, ContentKey doneButton) {
+    public void bind(StyleService theme, ContentKey header, ContentKey subtitle, ContentKey doneButton) {
         // The base theme is applied first, and the summary's own theme after it.
         super.applyTheme(theme);
         contentView.applyTheme(theme);

@@ -13,11 +13,11 @@ import com.obrito.plugin.model.AutoPay;
  */
 public abstract class AutoPayExitDialog implements ActionButtonsView.Listener {
 
-    public final PluginHost sdk;
+    public final PlugInController sdk;
 
     public final AutoPay autoPay;
 
-    public AutoPayExitDialog(PluginHost sdk, AutoPay autoPay) {
+    public AutoPayExitDialog(PlugInController sdk, AutoPay autoPay) {
         this.sdk = sdk;
         this.autoPay = autoPay;
     }

@@ -49,7 +49,7 @@ public class AutoPayManager {
         if (newEligibility.isEnrollmentEligible()) {
             SypiRequest request = new SypiRequest("autopay_get");
             request.setAuthenticated(true);
-            ApiResponse response = ApiResponse.fromResult(request);
+            SyfResponse response = SyfResponse.fromResult(request);
             JsonObject json = response.getJson();
             if (json != null && "200".equalsIgnoreCase(response.getCode())) {
                 newAutoPay = new AutoPay(json);
@@ -81,7 +81,7 @@ public class AutoPayManager {
     public PaymentEligibility fetchEligibility() {
         SypiRequest request = new SypiRequest("autopay_eligibility");
         request.setAuthenticated(true);
-        ApiResponse response = ApiResponse.fromResult(request);
+        SyfResponse response = SyfResponse.fromResult(request);
         return new PaymentEligibility(response.getJson());
     }
 

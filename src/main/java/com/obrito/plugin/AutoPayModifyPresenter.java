@@ -10,10 +10,10 @@ import java.lang.ref.WeakReference;
  * Review screen for changing an existing autopay. It supplies modify-specific texts, tracking and
  * completion content to AutoPayExitDialog.
  */
-public class AutoPayModifyPresenter extends AutoPayExitDialog implements Screen, ScreenOptions {
+public class AutoPayModifyPresenter extends AutoPayExitDialog implements Screen, ToolbarConfigurable {
   public WeakReference<AutoPayReviewView> viewRef = new WeakReference<>(null);
 
-  public AutoPayModifyPresenter(PluginContext appContext, AutoPay autoPay) {
+  public AutoPayModifyPresenter(PlugInController appContext, AutoPay autoPay) {
     super(appContext, autoPay);
   }
 
@@ -83,7 +83,7 @@ public class AutoPayModifyPresenter extends AutoPayExitDialog implements Screen,
   }
 
   @Override
-  public void configureHeader(HeaderBar header) {
+  public void configureHeader(ToolbarController header) {
     header.setTitle(appContext.getStyles().getContent("autopay","reviewModification","screenTitle").getText());
   }
 }

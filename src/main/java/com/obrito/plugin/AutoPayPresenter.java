@@ -77,7 +77,7 @@ public class AutoPayPresenter implements Screen, ContentView.DialogListener, Too
 
     private void returnToAccount() {
         // resetTo ACCOUNT clears the autopay flow screens from the stack.
-        session.getActiveView().navigate(new OperationList.Builder()
+        session.getActiveView().navigate(new OperationList.OperationListBuilder()
                 .resetTo(NavigationTarget.ACCOUNT)
                 .build()
         );

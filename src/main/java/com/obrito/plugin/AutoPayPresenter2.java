@@ -16,23 +16,23 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Presenter for autopay enrollment. The view is held weakly so a discarded view can be collected.
  * autoPay, bankState and agreedToTerms outlive view recreation and are rebound to each new view.
  */
-public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
+public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventListener {
 
-    public final PluginHost host;
+    public final PlugInController host;
     public final Date startDate;
 
     public WeakReference<? extends AutoPayView> viewRef = new WeakReference<>(null);
     public AtomicBoolean loading = new AtomicBoolean(false);
     public AutoPay autoPay;
     public AnalyticsService analytics;
-    public PaymentSourceSelector bankState;
+    public AccountPaymentInfo bankState;
     public boolean agreedToTerms;
 
-    public AutoPayPresenter2(PluginHost host) {
+    public AutoPayPresenter2(PlugInController host) {
         this(host, new AutoPay());
     }
 
-    public AutoPayPresenter2(PluginHost host, AutoPay autoPay) {
+    public AutoPayPresenter2(PlugInController host, AutoPay autoPay) {
         this.host = host;
         this.autoPay = autoPay;
         analytics = host.getLayoutBuilder();
@@ -123,7 +123,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
         analytics.event("autopay", "continue autopay", "tap")
                 .send();
 
-        PluginView view = host.getActiveView();
+        PluginScreen view = host.getActiveView();
         view.pushScreen(new AutoPayReviewPresenter(host, autoPay));
     }
 
@@ -136,7 +136,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
         if (uri != null) {
             openUri(uri);
         } else {
-            PluginView view = host.getActiveView();
+            PluginScreen view = host.getActiveView();
             view.showLoading();
 
             host.runInBackground(() -> host.getCreditScoreController().loadTerms());
@@ -150,7 +150,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
         AutoPayView view = viewRef.get();
         saveViewState(view);
 
-        PluginView pluginView = host.getActiveView();
+        PluginScreen pluginView = host.getActiveView();
         pluginView.pushScreen(new DeleteBankListener(host, bankState, 0));
 
         analytics.event("autopay", "edit banks", "tap")
@@ -173,7 +173,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
         // Passes the current choice to the list page so it can mark that bank.
         if (selectedBank != null) bankState.setBankId(selectedBank.getBankId());
 
-        PluginView pluginView = host.getActiveView();
+        PluginScreen pluginView = host.getActiveView();
         pluginView.pushScreen(new ViewAllSourcesPage(host, bankState));
         analytics.event("autopay", "view all banks", "tap")
                 .send();
@@ -212,7 +212,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
      * A bank picked on another page wins, and its id is then cleared so it is not applied again.
      * Otherwise a bank no longer in the list is dropped.
      */
-    public void applyBankSelection(AutoPay autoPay, PaymentSourceSelector bankState) {
+    public void applyBankSelection(AutoPay autoPay, AccountPaymentInfo bankState) {
         BankAccount selectedBank = bankState.findCurrentBank();
         if (selectedBank != null) {
             autoPay.setBankAccount(selectedBank);
@@ -234,7 +234,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
 
         host.runInBackground(() -> {
             handleResponse(request);
-            PluginView view = host.getActiveView();
+            PluginScreen view = host.getActiveView();
             view.hideLoading();
             loading.set(false);
         });
@@ -252,7 +252,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
                 return;
             }
             UiThreadUtil.post(() -> {
-                PluginView pluginView = host.getActiveView();
+                PluginScreen pluginView = host.getActiveView();
                 pluginView.showGenericError();
             });
             return;
@@ -261,8 +261,8 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
         refreshView();
     }
 
-    public PaymentSourceSelector buildBankState(SyfResponse response) {
-        PaymentSourceSelector bankState = new PaymentSourceSelector(response.getJson());
+    public AccountPaymentInfo buildBankState(SyfResponse response) {
+        AccountPaymentInfo bankState = new AccountPaymentInfo(response.getJson());
         Date defaultStartDate = host.getCreditScoreController().getStartDate();
         bankState.setStartDate(defaultStartDate);
         return bankState;
@@ -317,7 +317,7 @@ public class AutoPayPresenter2 implements Screen, ScreenOptions, EventListener {
     }
 
     @Override
-    public void onAction(EventType2 type) {
+    public void onEvent(EventType2 type) {
         if (EventType2.AUTOPAYMENT_TERMS == type) {
             host.getActiveView().hideLoading();
             Uri uri = host.getCreditScoreController().getTermsUri();

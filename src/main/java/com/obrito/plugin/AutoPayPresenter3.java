@@ -17,8 +17,8 @@ import java.lang.ref.WeakReference;
  * Autopay summary screen. Modify opens the editor when autopay is editable; otherwise it offers a
  * redirect to the full site.
  */
-public class AutoPayPresenter3 implements ScreenPresenter, ToolbarConfigurable, ContentView.DialogListener,
-        ScreenPresenter.LostStolenScreenListener, ApplyDataListener {
+public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentView.DialogListener,
+        Screen.LostStolenScreenListener, EventListener {
     public final PlugInController host;
     public WeakReference<AutoPayView2> detailsRef = new WeakReference<>(null);
     public AutoPay autoPay;
@@ -142,12 +142,12 @@ public class AutoPayPresenter3 implements ScreenPresenter, ToolbarConfigurable, 
     }
 
     @Override
-    public void onDataChanged(ApplyDataListener.EventType type) {
-        if (type == ApplyDataListener.EventType.AUTOMATIC_PAYMENT) {
+    public void onEvent(EventListener.EventType2 type) {
+        if (type == EventListener.EventType2.AUTOMATIC_PAYMENT) {
             // Progress is hidden for any autopay event. Details are replaced only on success, so a
             // failed refresh leaves the previous data shown.
             host.getActiveView().hideProgress();
-            if (host.getCreditScoreController().getLoadState() == LoadState.LOAD_SUCCEED) {
+            if (host.getCreditScoreController().getLoadState() == LoadState2.LOAD_SUCCEED) {
                 autoPay = host.getCreditScoreController().getAutoPay();
                 refreshDetails();
             }

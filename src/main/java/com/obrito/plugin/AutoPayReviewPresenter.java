@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Review step of autopay enrollment. The exit prompt comes from AutoPayExitDialog.
  */
 public class AutoPayReviewPresenter extends AutoPayExitDialog
-        implements ScreenPresenter, ToolbarConfigurable {
+        implements Screen, ToolbarConfigurable {
 
     public WeakReference<AutoPayReviewView> viewRef;
 

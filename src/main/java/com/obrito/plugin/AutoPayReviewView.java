@@ -43,16 +43,16 @@ public class AutoPayReviewView extends ContentView {
 
         reviewContent.applyStyle(screenBuilder);
 
-        StyledText agreementMessage = screenBuilder.getStyledText("autopay", "review", "agreementMessage");
+        ContentKey agreementMessage = screenBuilder.getStyledText("autopay", "review", "agreementMessage");
         agreementMessage.applyToTextView(messageView);
-        StyledText lbl_primaryBtn = screenBuilder.getStyledText("autopay", "review", "submitButton");
+        ContentKey lbl_primaryBtn = screenBuilder.getStyledText("autopay", "review", "submitButton");
         lbl_primaryBtn.applyToPrimaryButton(primaryButton);
-        StyledText lbl_secondaryBtn = screenBuilder.getStyledText("autopay", "review", "cancelButton");
+        ContentKey lbl_secondaryBtn = screenBuilder.getStyledText("autopay", "review", "cancelButton");
         lbl_secondaryBtn.applyToSecondaryButton(secondaryButton);
 
-        StyledText lbl_title = screenBuilder.getStyledText("autopay", "review", "title");
+        ContentKey lbl_title = screenBuilder.getStyledText("autopay", "review", "title");
         lbl_title.applyToTextView(reviewContent.title);
-        StyledText lbl_reviewMessage = screenBuilder.getStyledText("autopay", "review", "reviewMessage");
+        ContentKey lbl_reviewMessage = screenBuilder.getStyledText("autopay", "review", "reviewMessage");
         lbl_reviewMessage.applyToTextView(reviewContent.reviewMessage);
         reviewContent.setIcon(R.drawable.sypi_ic_warning_big, screenBuilder
                 .getThemeStyler()

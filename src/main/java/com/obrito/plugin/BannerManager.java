@@ -127,7 +127,7 @@ public class BannerManager {
                 fetching = false;
             }
 
-            session.recordEvent(SessionEvent.EventType.BANNERS);
+            session.recordEvent(EventListener.EventType2.BANNERS);
         }
     }
 

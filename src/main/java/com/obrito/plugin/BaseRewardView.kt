@@ -66,7 +66,7 @@ internal abstract class BaseRewardView constructor(
         rewardView.listener?.onPrimaryClick(rewardView.primaryButton)
     }
 
-    open fun bindReward(ss: ScreenBuilder) {
+    open fun bindReward(ss: StyleService) {
         val style = ss.style
         style.applyBackgroundColor(this)
         style.applyPrimaryBackgroundView(headerLayout)

@@ -15,14 +15,14 @@ import com.obrito.plugin.utility.SypiLog;
  */
 public class BiometricAuthHelper {
 
-  public final PluginHost session;
+  public final PlugInController session;
   public BiometricPrompt prompt;
   public BiometricPrompt.PromptInfo promptInfo;
   public String title;
   public String subtitle;
   public String negativeButtonText;
 
-  public BiometricAuthHelper(PluginHost session) {
+  public BiometricAuthHelper(PlugInController session) {
     this.session = session;
   }
 
@@ -48,7 +48,7 @@ public class BiometricAuthHelper {
     }
     // The current activity must be a FragmentActivity. When there is none, the method returns and
     // the callback is never called.
-    FragmentActivity activity = (FragmentActivity) PluginHost.getCurrentActivity();
+    FragmentActivity activity = (FragmentActivity) PlugInController.getCurrentActivity();
     if (activity == null) return;
 
     this.prompt = new BiometricPrompt(

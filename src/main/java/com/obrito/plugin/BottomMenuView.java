@@ -139,7 +139,7 @@ public class BottomMenuView extends LinearLayout {
      * bound again.
      */
     public void applyTheme(StyleService styleService) {
-        ThemeStyler themeStyler = styleService.getThemeStyler();
+        Palette themeStyler = styleService.getThemeStyler();
         tintColor = themeStyler.getOnSurfaceColor();
         setBackground(getContext().getResources().getDrawable(R.drawable.sypi_bottom_sheet_background));
         setBackgroundTintList(ColorStateList.valueOf(themeStyler.getSurfaceColor()));

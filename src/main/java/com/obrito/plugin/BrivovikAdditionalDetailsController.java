@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public class BrivovikAdditionalDetailsController implements ScreenPresenter, ToolbarConfigurable, Dismissible {
+public class BrivovikAdditionalDetailsController implements Screen, ToolbarConfigurable, Dismissible {
 
     public final PlugInController host;
 
@@ -116,9 +116,9 @@ public class BrivovikAdditionalDetailsController implements ScreenPresenter, Too
         preFillHolder.setSource("brivovik");
 
         preFillHolder.reset();
-        if (AdController.Environment.HOST_APP != AdController.get().getHostApp()
+        if (AdController.Source.HOST_APP != AdController.get().getHostApp()
                 && !host.isBusy()) {
-            host.getActiveView().push(new OperationList.Builder().to(NavigationTarget.HOME).build());
+            host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.HOME).build());
         } else {
             host.getActiveView().pop();
         }

@@ -177,11 +177,11 @@ public class BrivovikDetailsView extends NestedScrollView {
 	}
 
 	public void applyResources(StyleService resource) {
-		ThemeStyler theme = resource.getTheme();
+		Palette theme = resource.getTheme();
 		theme.applyBackgroundColor(this);
 		theme.applyProgressTintStyle(progressBar);
 
-		ContentStore contentStore = resource.getContentStore();
+		JsonContentReader contentStore = resource.getContentStore();
 		ContentKey contentKey;
 
 		contentKey = resource.contentKey("apply", "brivovik", "details", "headerTitle");
@@ -217,7 +217,7 @@ public class BrivovikDetailsView extends NestedScrollView {
 		String emailRegex = contentStore.lookup("validation", "email", "regex");
 		emailInput.setValidation("", emailError, emailRegex);
 
-		FeatureFlags featureFlags = resource.getFeatureFlags();
+		JsonContentReader featureFlags = resource.getFeatureFlags();
 		// With the flag off, the field stays hidden and isFormValid ignores it.
 		if (!featureFlags.isEnabled("applyFormAssociateIdField", false)) {
 			associateIdInput.setVisibility(GONE);

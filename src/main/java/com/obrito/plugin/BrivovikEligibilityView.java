@@ -154,7 +154,7 @@ public class BrivovikEligibilityView extends NestedScrollView {
     }
 
     public void bindContent(StyleService styleService) {
-        ThemeStyler styler = styleService.getStyler();
+        Palette styler = styleService.getStyler();
         styler.applyTheme(this);
         styler.applyTheme(progressBar);
 
@@ -215,7 +215,7 @@ public class BrivovikEligibilityView extends NestedScrollView {
      * replaced by the link text and a span is placed on it.
      */
     public final void bindTermsText(StyleService styleService) {
-        ThemeStyler styler = styleService.getStyler();
+        Palette styler = styleService.getStyler();
 
         ContentKey termsLegalText = styleService.get("apply", "form", "applyTermsLegalText");
         ContentKey termsLinkText = styleService.get("apply", "form", "applyCreditTermsLinkText");
@@ -249,7 +249,7 @@ public class BrivovikEligibilityView extends NestedScrollView {
      * Falls back to the interstitial legal text, and hides the view if both texts are empty.
      */
     public void bindPrivacyText(StyleService s) {
-        ThemeStyler styler = s.getStyler();
+        Palette styler = s.getStyler();
         ContentKey textKey = s.get("apply", "terms", "legalBottomApplyForm");
         String text = textKey.getValue();
         if (TextUtils.isEmpty(text)) {

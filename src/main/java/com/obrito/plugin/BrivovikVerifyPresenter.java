@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-public class BrivovikVerifyPresenter implements ScreenPresenter, Dismissible, ToolbarConfigurable {
+public class BrivovikVerifyPresenter implements Screen, Dismissible, ToolbarConfigurable {
 
     public final PlugInController host;
     public PreFillData verifyModel;
@@ -117,7 +117,7 @@ public class BrivovikVerifyPresenter implements ScreenPresenter, Dismissible, To
     @Override
     public void configureToolbar(ToolbarController toolbarController) {
         // A back button is shown only when the environment is HOST_APP.
-        if (AdController.Environment.HOST_APP == AdController.getInstance().getEnvironment()) {
+        if (AdController.Source.HOST_APP == AdController.getInstance().getEnvironment()) {
             toolbarController.showBackButton();
         }
         toolbarController.addMenuItem("Close", R.drawable.sypi_apply_icon_close, item -> {

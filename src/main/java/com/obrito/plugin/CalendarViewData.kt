@@ -9,13 +9,13 @@ data class CalendarViewData(
     val dueDate: Date? = null,
     val events: List<Any>? = null,
     @Transient var styleService: StyleService? = null,
-    @Transient var transactions: List<ActivityItem2>? = null): Serializable {
+    @Transient var transactions: List<TransactionItem>? = null): Serializable {
 
-    fun getPendingTransactions(): List<ActivityItem2>? {
+    fun getPendingTransactions(): List<TransactionItem>? {
         // Null when no transactions are set. Otherwise a new list with only the PENDING items,
         // which may be empty.
         transactions?.let {
-            val pendingTransactions = it.filter { txn -> txn.status == ActivityItem2.TransactionStatus.PENDING }
+            val pendingTransactions = it.filter { txn -> txn.status == TransactionItem.TransactionStatus.PENDING }
             return ArrayList(pendingTransactions)
         }
         return null

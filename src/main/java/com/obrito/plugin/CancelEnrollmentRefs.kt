@@ -11,7 +11,7 @@ internal class CancelEnrollmentRefs(val styleService: StyleService) {
         }
     }
 
-    val palette: ThemeStyler = styleService.palette
+    val palette: Palette = styleService.palette
 
     val screenTitle: ContentKey
     val description: ContentKey

@@ -38,7 +38,7 @@ public class CancelPaymentConfirmationView extends ContentView {
         setCloseButtonVisible(false);
     }
 
-    public void bind(StyleService style, TransactionData data) {
+    public void bind(StyleService style, TransactionItem data) {
         // Base ContentView styling is applied before this screen's fields are filled in.
         super.bind(style);
         populate(style, data);
@@ -56,7 +56,7 @@ public class CancelPaymentConfirmationView extends ContentView {
         confirmationNumberValue = findViewById(R.id.cancel_payment_conf_number_value);
     }
 
-    public final void populate(StyleService styles, TransactionData statusData) {
+    public final void populate(StyleService styles, TransactionItem statusData) {
         Palette palette = styles.getPalette();
 
         ContentKey key = styles.getContentKey(

@@ -23,7 +23,7 @@ public class CancelPaymentErrorView extends LinearLayout {
     public ImageView phoneIcon;
     public CancelListener cancelListener;
     public AppCompatButton doneButton;
-    public ScreenBuilder strings;
+    public StyleService strings;
 
     public CancelPaymentErrorView(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class CancelPaymentErrorView extends LinearLayout {
         doneButton.setOnClickListener(onDoneClickListener);
     }
 
-    public final void bindText(ScreenBuilder strings) {
+    public final void bindText(StyleService strings) {
         headerText.setText(strings.getKey("activity", "cancelPayment", "cancelPaymentError")
                 .getValue());
         processedMessage.setText(strings.getKey("activity", "cancelPayment", "cancelPaymentTryAgainText")
@@ -75,7 +75,7 @@ public class CancelPaymentErrorView extends LinearLayout {
                 .getValue();
         csNumberText.setText(displayPhoneNumber);
 
-        ScreenBuilder.applyPhoneNumber(csNumberText, displayPhoneNumber);
+        StyleService.applyPhoneNumber(csNumberText, displayPhoneNumber);
 
         // The number is captured at bind time; cancelListener is not checked, so setCancelListener
         // must be called before the number can be tapped.
@@ -92,7 +92,7 @@ public class CancelPaymentErrorView extends LinearLayout {
      * Kept for later use; the theme is applied first, then bindText sets the text and button
      * style.
      */
-    public void bindTheme(ScreenBuilder strings) {
+    public void bindTheme(StyleService strings) {
         this.strings = strings;
 
         strings.getTheme().applyBackground(background);

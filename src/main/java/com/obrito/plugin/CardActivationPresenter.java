@@ -8,11 +8,11 @@ import android.view.MenuItem;
  * Presenter for card activation.
  */
 public class CardActivationPresenter implements Screen, BaseFormField.Listener,
-                                                ScreenOptions, EventBus.EventListener {
+                                                ToolbarConfigurable, EventBus.EventListener {
 
-    public final PluginHost sdk;
+    public final PlugInController sdk;
 
-    public final CardActivationResult settings;
+    public final CardActivationAllowed settings;
     public final String dateOfBirth;
     public final String ssn;
     public final String token;
@@ -31,7 +31,7 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
     /**
      * Account values are read once here and stay fixed for this presenter.
      */
-    public CardActivationPresenter(PluginHost sdk) {
+    public CardActivationPresenter(PlugInController sdk) {
         this.sdk = sdk;
 
         AccountRepository accountRepository = this.sdk.getNotifications();
@@ -120,13 +120,13 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
         // The positive tag returns to the account root. The negative tag dials the customer
         // service number from constants. Both allow navigation again.
         if (maxAttemptsPositiveTag == tag) {
-            sdk.getActiveView().apply(new OperationList.Builder()
+            sdk.getActiveView().apply(new OperationList.OperationListBuilder()
                     .popToRoot(NavigationTarget.ACCOUNT)
                     .build());
             canRetry = true;
         } else if (maxAttemptsNegativeTag == tag) {
             canRetry = true;
-            Strings strings = sdk.getStrings();
+            StyleService strings = sdk.getStrings();
             String phone = strings.getConstants().getString("constants",
                                          "phoneNumber",
                                          "customerService");
@@ -164,7 +164,7 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
     }
 
     @Override
-    public void configureToolbar(ToolbarControl control) {
+    public void configureToolbar(ToolbarController control) {
         control.setNavigationIconTinted((Drawable) null);
         control.showCloseButtonWith(this::onNavigationClick);
 
@@ -178,7 +178,7 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
     private boolean onNavigationClick(MenuItem item) {
          // Returns true to consume the click even while navigation is blocked.
          if (canRetry) {
-            sdk.getActiveView().apply(new OperationList.Builder()
+            sdk.getActiveView().apply(new OperationList.OperationListBuilder()
                     .popToRoot(NavigationTarget.ACCOUNT)
                     .build());
         }

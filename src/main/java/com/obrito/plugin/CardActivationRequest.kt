@@ -1,7 +1,7 @@
 package com.obrito.plugin
 
 class CardActivationRequest(
-    private val sypi: PluginHost,
+    private val sypi: PlugInController,
     private val cvv: String,
     private val paymentRefId: String,
     private val last4: String,

@@ -15,7 +15,7 @@ internal class CardFreezeScreen(private val sypi: PlugInController) :  Screen, P
      */
     override fun createView(context: Context): View {
         sypi.activeView.showLoading()
-        if (sypi.appStatus.loadState === LoadState2.LOAD_FAILED) {
+        if (sypi.dialogsHelper.loadState === LoadState2.LOAD_FAILED) {
             cardController.isSimpleMode = true
             sypi.activeView.setState(cardController)
             sypi.activeView.render()

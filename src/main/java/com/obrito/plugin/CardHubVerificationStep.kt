@@ -6,7 +6,7 @@ import com.obrito.plugin.digitalcard.models.DigitalCard
  * Verification step for the card hub flow. It verifies by CVV or by SSN depending on useCvv.
  */
 class CardHubVerificationStep(
-        sypi: PluginHost, eligibilityService: AccountDetails, useCvv: Boolean)
+        sypi: PlugInController, eligibilityService: AccountDetails, useCvv: Boolean)
     : BaseAccountPresenter(sypi, eligibilityService, useCvv),
         EventBus.EventListener, ActionCallback {
     private var submitting = false
@@ -17,11 +17,11 @@ class CardHubVerificationStep(
         EventBus.register(this)
     }
 
-    public override fun onCvvVerificationResponse(resp: ApiResponse) {
+    public override fun onCvvVerificationResponse(resp: SyfResponse) {
         handleVerificationResponse(resp)
     }
 
-    public override fun onSsnVerificationResponse(resp: ApiResponse) {
+    public override fun onSsnVerificationResponse(resp: SyfResponse) {
         handleVerificationResponse(resp)
     }
 
@@ -50,14 +50,14 @@ class CardHubVerificationStep(
         sypi.getActiveView().showScreen(op)
     }
 
-    override fun buildCvvVerification(isSsnEnabled: Boolean, encryptedCvv: String, encryptedDob: String): ApiResponse {
+    override fun buildCvvVerification(isSsnEnabled: Boolean, encryptedCvv: String, encryptedDob: String): SyfResponse {
         val request: SypiRequest = VerificationRequestFactory.buildCvvVerificationRequest(encryptedCvv, encryptedDob)
-        return ApiResponse.buildResponse(request)
+        return SyfResponse.buildResponse(request)
     }
 
-    override fun buildSsnVerification(isSsnEnabled: Boolean, encryptedSsn: String, encryptedZip: String): ApiResponse {
+    override fun buildSsnVerification(isSsnEnabled: Boolean, encryptedSsn: String, encryptedZip: String): SyfResponse {
         val request: SypiRequest = VerificationRequestFactory.buildSsnVerificationRequest(encryptedSsn, encryptedZip)
-        return ApiResponse.buildResponse(request)
+        return SyfResponse.buildResponse(request)
     }
 
     override fun getTitle(): String? {
@@ -70,7 +70,7 @@ class CardHubVerificationStep(
         submitting = false
     }
 
-    fun handleVerificationResponse(resp: ApiResponse) {
+    fun handleVerificationResponse(resp: SyfResponse) {
         val card = DigitalCardUtils.parseDigitalCard(resp)
         // A parsed card is cached in the session, and the account page is replaced by card
         // activity. Without a card, the flow goes back to the account screen and shows the default

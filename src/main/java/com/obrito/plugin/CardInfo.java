@@ -6,7 +6,7 @@ package com.obrito.plugin;
 public class CardInfo extends ResponseModel {
     public static final String NETWORK_TYPE_VISA = "VISA";
 
-    public ApiResponse response;
+    public SyfResponse response;
 
     public String transactionId = "";
     public String firstName = "";
@@ -18,7 +18,7 @@ public class CardInfo extends ResponseModel {
 
     }
 
-    public CardInfo(ApiResponse response) {
+    public CardInfo(SyfResponse response) {
         this.response = response;
 
         transactionId = getString(response, "transaction_id");
@@ -49,7 +49,7 @@ public class CardInfo extends ResponseModel {
         return networkType;
     }
 
-    public ApiResponse getResponse() {
+    public SyfResponse getResponse() {
         return response;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Presenter of the Cash Back Rewards screen.
  */
-public class CashBackRewardsPresenter implements ScreenPresenter, ToolbarConfigurable {
+public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
 
     public AnalyticsService analytics;
 

@@ -73,7 +73,7 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
         }
 
         public void applyStyle(StyleService style) {
-            ThemeStyler theme = style.getTheme();
+            Palette theme = style.getTheme();
             theme.applyOnSurfaceText(titleView);
             theme.applyOnSurfaceText(descriptionView);
             // The amount uses the background text style, unlike the title and description.

@@ -66,7 +66,7 @@ internal class ClubMembersView @JvmOverloads constructor(
         members.listener?.onAddClick()
     }
 
-    private fun styleFooter(ss: ScreenBuilder) {
+    private fun styleFooter(ss: StyleService) {
         ss.style.applyQuaternaryBackground(removeDisclaimerLayout)
 
         // The footer text and its accessibility label share a placeholder `key` that is replaced
@@ -83,7 +83,7 @@ internal class ClubMembersView @JvmOverloads constructor(
      * The header stays hidden until this is called; `success` only chooses the icon, and the same
      * message is used for text and accessibility.
      */
-    fun showHeaderMessage(ss: ScreenBuilder, message: String, success: Boolean) {
+    fun showHeaderMessage(ss: StyleService, message: String, success: Boolean) {
         tvHeaderMessage.setTextColor(ss.style.onBackgroundColor)
         tvHeaderMessage.text = message
         tvHeaderMessage.contentDescription = message
@@ -99,7 +99,7 @@ internal class ClubMembersView @JvmOverloads constructor(
      * Disables the add button and hides the header; only `bindRemovalState` with a positive count
      * enables the button again.
      */
-    fun bindAuthorizedUsers(ss: ScreenBuilder, memberEditable: Boolean) {
+    fun bindAuthorizedUsers(ss: StyleService, memberEditable: Boolean) {
         this.memberEditable = memberEditable
         styleFooter(ss)
         ss.getString("authorizedUsers", "manageCardholders", "addButton")
@@ -109,7 +109,7 @@ internal class ClubMembersView @JvmOverloads constructor(
     }
 
     // A positive count or -1 shows the removal disclaimer; anything else means the maximum is reached.
-    fun bindRemovalState(ss: ScreenBuilder, adjusted: Int) {
+    fun bindRemovalState(ss: StyleService, adjusted: Int) {
         val disclaimer = if (adjusted > 0 || adjusted == -1) {
             ss.getString("authorizedUsers", "manageCardholders", "removalDisclaimer")
         } else {
@@ -118,7 +118,7 @@ internal class ClubMembersView @JvmOverloads constructor(
         disclaimer.applyQuaternaryStyle(tvRemoveDisclaimer)
         // The disclaimer's `key` becomes link text bound to `linkSpan`, so tapping it calls
         // `onLinkClick`.
-        ScreenBuilder.appendHyperlinkText(tvRemoveDisclaimer, disclaimer.key, ss.style.linkColor, linkSpan)
+        StyleService.appendHyperlinkText(tvRemoveDisclaimer, disclaimer.key, ss.style.linkColor, linkSpan)
         // Only a positive count enables adding; -1 shows the removal disclaimer but keeps the
         // button disabled.
         if(adjusted > 0){
@@ -134,14 +134,14 @@ internal class ClubMembersView @JvmOverloads constructor(
      * Rows are appended in call order and this class never removes them. This variant also shows
      * the member number and passes `true` to `bindRoles`.
      */
-    fun addMemberRow(ss: ScreenBuilder, name: String, memberNum: String, isPrincipal: Boolean) {
+    fun addMemberRow(ss: StyleService, name: String, memberNum: String, isPrincipal: Boolean) {
         val itemView = CardholderView(context)
         itemView.bindRoles(ss, isPrincipal, true)
         itemView.bindMember(ss, name, memberNum)
         listView.addView(itemView)
     }
 
-    fun addMemberItem(ss: ScreenBuilder, name: String, isPrincipal: Boolean) {
+    fun addMemberItem(ss: StyleService, name: String, isPrincipal: Boolean) {
         val itemView = CardholderView(context)
         itemView.bindRoles(ss, isPrincipal)
         itemView.bindMember(ss, name)

@@ -8,13 +8,13 @@ import com.obrito.plugin.model.UserProfile;
 
 import java.lang.ref.WeakReference;
 
-public class ContactInfoPresenter implements Screen, ScreenOptions, Navigable {
+public class ContactInfoPresenter implements Screen, ToolbarConfigurable, Dismissible {
 
     public WeakReference viewRef = new WeakReference(null); // NOSONAR
-    public PluginHost sdk;
+    public PlugInController sdk;
     public UserProfile profile;
 
-    public ContactInfoPresenter(PluginHost sdk, UserProfile profile) {
+    public ContactInfoPresenter(PlugInController sdk, UserProfile profile) {
         this.sdk = sdk;
         this.profile = profile;
     }
@@ -63,7 +63,7 @@ public class ContactInfoPresenter implements Screen, ScreenOptions, Navigable {
     }
 
     @Override
-    public void configureToolbar(ToolbarControl control) {
+    public void configureToolbar(ToolbarController control) {
 
         Strings strings = sdk.getStrings();
         Toolbar toolbar = sdk.getActiveView().getToolbarControl().getToolbar();

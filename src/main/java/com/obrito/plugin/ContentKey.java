@@ -22,7 +22,7 @@ public class ContentKey implements Comparable {
 
     public final String path;
     public final JsonObject content;
-    public ThemeStyler styler;
+    public Palette styler;
 
     /**
      * Built from path parts only; this key carries no content.
@@ -190,7 +190,7 @@ public class ContentKey implements Comparable {
         return path.compareTo(another.path);
     }
 
-    public void setStyler(ThemeStyler styler) {
+    public void setStyler(Palette styler) {
         this.styler = styler;
     }
 
@@ -227,5 +227,178 @@ public class ContentKey implements Comparable {
         toolbar.announceForAccessibility(getValue());
         if (styler == null) return;
         styler.styleToolbar(toolbar);
+    }
+
+    // The screens read and apply a text under these names too.
+
+    public String getText() {
+        return getValue();
+    }
+
+    public String getRawText() {
+        return getValue();
+    }
+
+    public String getString() {
+        return getValue();
+    }
+
+    public String asString() {
+        return getValue();
+    }
+
+    public String resolve() {
+        return getValue();
+    }
+
+    public String getFormattedText() {
+        return getValue();
+    }
+
+    public String getPlaceholder() {
+        return getValue();
+    }
+
+    public String getStyledText() {
+        return getValue();
+    }
+
+    public String getAccessibilityText() {
+        return getAccessibilityLabel();
+    }
+
+    public String getContentDescription() {
+        return getAccessibilityLabel();
+    }
+
+    /** The text in the body style. */
+    public void applyTo(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void apply(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void applyText(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void applyToText(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void applyLabel(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void styleLabel(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void applyStyle(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void applyBodyStyle(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void applyDescriptionTo(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    /** The text in the primary style. */
+    public void applyPrimaryStyle(TextView textView) {
+        applyPrimaryTextStyle(textView);
+    }
+
+    public void applyTitleTo(TextView textView) {
+        applyPrimaryTextStyle(textView);
+    }
+
+    /** The text in the link colour. */
+    public void applyLink(TextView textView) {
+        setTextAndDescription(textView);
+        if (styler != null) {
+            styler.applyLinkText(textView);
+        }
+    }
+
+    public void applyLinkStyle(TextView textView) {
+        applyLink(textView);
+    }
+
+    /** A primary (filled) button. */
+    public void applyTo(AppCompatButton button) {
+        applyPrimaryButtonStyle(button);
+    }
+
+    public void applyPrimaryStyle(AppCompatButton button) {
+        applyPrimaryButtonStyle(button);
+    }
+
+    public void applyPrimaryButton(AppCompatButton button) {
+        applyPrimaryButtonStyle(button);
+    }
+
+    public void applyPrimaryButtonTo(AppCompatButton button) {
+        applyPrimaryButtonStyle(button);
+    }
+
+    public void applyToPrimaryButton(AppCompatButton button) {
+        applyPrimaryButtonStyle(button);
+    }
+
+    public void applyToButton(AppCompatButton button) {
+        applyPrimaryButtonStyle(button);
+    }
+
+    public void applyButton(AppCompatButton button) {
+        applyContainedButtonStyle(button);
+    }
+
+    public void styleButton(AppCompatButton button) {
+        applyContainedButtonStyle(button);
+    }
+
+    /** A secondary (outlined) button. */
+    public void applySecondaryButton(AppCompatButton button) {
+        applyOutlinedButtonStyle(button);
+    }
+
+    public void applySecondaryButtonTo(AppCompatButton button) {
+        applyOutlinedButtonStyle(button);
+    }
+
+    public void applyToSecondaryButton(AppCompatButton button) {
+        applyOutlinedButtonStyle(button);
+    }
+
+    /** A text button in the link colour. */
+    public void applyLinkStyle(AppCompatButton button) {
+        applyTextButtonStyle(button);
+    }
+
+    /** An input's hint. */
+    public void applyTo(SyfEditText field) {
+        applyInputStyle(field);
+    }
+
+    public void applyToInput(SyfEditText field) {
+        applyInputStyle(field);
+    }
+
+    /** A toolbar's title. */
+    public void applyTo(Toolbar toolbar) {
+        applyToolbarTitle(toolbar);
+    }
+
+    public void applyToToolbar(Toolbar toolbar) {
+        applyToolbarTitle(toolbar);
+    }
+
+    public void applyTitle(Toolbar toolbar) {
+        applyToolbarTitle(toolbar);
     }
 }

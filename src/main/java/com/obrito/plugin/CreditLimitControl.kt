@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 internal
 class CreditLimitControl (
         val sypi: PlugInController,
-        val response: CreditLimitResponse) : ScreenPresenter, Dismissible, ToolbarConfigurable {
+        val response: CreditLimitResponse) : Screen, Dismissible, ToolbarConfigurable {
 
     companion object {
         const val flowName = "credit limit increase"

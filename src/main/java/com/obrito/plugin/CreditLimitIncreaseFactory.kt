@@ -12,7 +12,7 @@ object CreditLimitIncreaseFactory {
         request.addField("current_balance", currentBalance)
         request.addField("requested_limit", requestedLimit)
         request.addField("current_income", currentIncome)
-        val response: ApiResponse = ApiResponse.buildResponse(request)
+        val response: SyfResponse = SyfResponse.buildResponse(request)
         return CreditLimitResponse(response)
     }
 

@@ -66,7 +66,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
         }
     }
 
-    fun populate(sypi: PluginHost) {
+    fun populate(sypi: PlugInController) {
         val strings = sypi.getStrings()
         var fragment = strings.getRef("creditLimit", "request", "currentCreditLimit")
         tvHeader.text = fragment.value + ":"
@@ -122,7 +122,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
      * Desired limit is required, must match the regex from business rules, allows at most 7
      * characters, and must pass the controller's own limit check.
      */
-    fun bindDesiredLimit(ss: ScreenBuilder, desiredCreditLimit: Int?) {
+    fun bindDesiredLimit(ss: StyleService, desiredCreditLimit: Int?) {
         val required = ss.getRef("creditLimit", "request", "desiredLimitRequiredFieldError")
         val desiredLimitValueFieldError = ss.getRef("creditLimit", "request", "desiredLimitValueFieldError")
         val regex = ss.businessRules.findString("validation", "desiredCreditLimit", "regex")
@@ -161,7 +161,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
     /**
      * Annual income is required, must match the regex, and allows at most 10 characters.
      */
-    fun bindAnnualIncome(ss: ScreenBuilder, annualIncome: Int?) {
+    fun bindAnnualIncome(ss: StyleService, annualIncome: Int?) {
         val annualNetIncomeRequiredFieldError = ss.getRef("creditLimit", "request", "annualNetIncomeRequiredFieldError")
         val regex = ss.businessRules.findString("validation", "income", "regex")
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.ref.WeakReference;
 
-public class CreditScoreErrorPresenter implements ScreenPresenter, ToolbarConfigurable, ActionCallback {
+public class CreditScoreErrorPresenter implements Screen, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController host;
 

@@ -55,7 +55,7 @@ public class CreditScoreErrorView extends LinearLayout {
      * @param strings content and theme source
      */
 
-    public void bindText(final ScreenBuilder strings) {
+    public void bindText(final StyleService strings) {
         // Without strings or a theme nothing is bound and the views keep their previous text and
         // colors.
         if (strings == null || strings.getTheme() == null) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.obrito.plugin.creditscore.CreditScorePresenter;
 
 import java.lang.ref.WeakReference;
 
@@ -14,11 +13,11 @@ import java.lang.ref.WeakReference;
 public class CreditScoreLearnMorePresenter implements Screen, ToolbarConfigurable, ActionCallback {
 
   @NonNull
-  public final PluginHost sdk;
+  public final PlugInController sdk;
   public WeakReference<CreditScoreView> viewRef = new WeakReference<>(null);
   public AnalyticsService analytics;
 
-  public CreditScoreLearnMorePresenter(@NonNull PluginHost sdk) {
+  public CreditScoreLearnMorePresenter(@NonNull PlugInController sdk) {
     this.sdk = sdk;
     // The analytics service is read once, when the presenter is built.
     this.analytics = sdk.getLayoutBuilder();

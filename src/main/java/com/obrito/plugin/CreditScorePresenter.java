@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Presenter for the credit score questions screen. It keeps only a weak reference to its view, so
  * the view can be collected while this presenter lives on.
  */
-public class CreditScorePresenter implements ScreenPresenter, ToolbarConfigurable, ActionCallback {
+public class CreditScorePresenter implements Screen, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController dependencies;
     public WeakReference viewRef = new WeakReference(null);
@@ -116,7 +116,7 @@ public class CreditScorePresenter implements ScreenPresenter, ToolbarConfigurabl
      */
     public void registerFlow() {
         dependencies.getActiveView()
-                .show(FeatureType.CREDIT_SCORE,
+                .show(NavigationTarget.CREDIT_SCORE,
                         new CreditScoreOverviewPresenter(dependencies)
         );
 

@@ -2,20 +2,19 @@ package com.obrito.plugin;
 
 import android.content.Context;
 
-import com.obrito.plugin.creditscore.CreditScorePresenter;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Credit score influences screen. Its primary action opens the credit score details screen.
  */
-public class CreditScorePresenter2 implements Screen, ScreenOptions, ActionCallback {
+public class CreditScorePresenter2 implements Screen, ToolbarConfigurable, ActionCallback {
 
     public WeakReference viewRef = new WeakReference(null); //NOSONAR
-    public final PluginHost sdk;
+    public final PlugInController sdk;
     public AnalyticsService analytics;
 
-    public CreditScorePresenter2(PluginHost sdk) {
+    public CreditScorePresenter2(PlugInController sdk) {
         this.sdk = sdk;
         this.analytics = sdk.getLayoutBuilder();
     }
@@ -51,7 +50,7 @@ public class CreditScorePresenter2 implements Screen, ScreenOptions, ActionCallb
     }
 
     @Override
-    public void configureToolbar(ToolbarControl control) {
+    public void configureToolbar(ToolbarController control) {
         ContentKey title = sdk.getStrings().get("creditScore", "influences", "title");
         control.setTitle(title.getValue());
     }

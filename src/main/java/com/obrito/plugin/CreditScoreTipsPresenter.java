@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Top-level tips screen whose back action returns to the credit score screen.
  */
-public class CreditScoreTipsPresenter implements ScreenPresenter, ToolbarConfigurable, ActionCallback {
+public class CreditScoreTipsPresenter implements Screen, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController host;
     public AnalyticsService analytics;
@@ -57,7 +57,7 @@ public class CreditScoreTipsPresenter implements ScreenPresenter, ToolbarConfigu
     public void onBackTapped() {
         // Back builds a new CreditScorePresenter and navigates to it.
         host.getActiveView().navigateTo(NavigationTarget.CREDIT_SCORE,
-                new com.obrito.plugin.creditscore.CreditScorePresenter(host));
+                new CreditScorePresenter(host));
         // The analytics hit is sent after navigation has been requested.
         analytics.createHit()
                 .setHitType(AnalyticsEventBuilder.HitType.Event)

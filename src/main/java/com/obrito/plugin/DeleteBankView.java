@@ -27,8 +27,8 @@ public class DeleteBankView extends LinearLayout
     public View divider;
     public LinearLayout accountLayout;
 
-    public PaymentSourceSelector state;
-    public ScreenBuilder resolver;
+    public AccountPaymentInfo state;
+    public StyleService resolver;
     public BankAdapter adapter;
     public DeleteBankListener listener;
 
@@ -58,7 +58,7 @@ public class DeleteBankView extends LinearLayout
      * are non-null. This must run before rows are created, since BankViewHolder reads the
      * resolver's palette.
      */
-    public void bindStrings(ScreenBuilder resolver)
+    public void bindStrings(StyleService resolver)
     {
         this.resolver = resolver;
         if ((resolver != null) && (resolver.getPalette() != null))
@@ -92,7 +92,7 @@ public class DeleteBankView extends LinearLayout
      * state must not be null. An empty list shows the message, add button and divider, while any
      * account hides all three.
      */
-    public void setState(PaymentSourceSelector state)
+    public void setState(AccountPaymentInfo state)
     {
         this.state = state;
 

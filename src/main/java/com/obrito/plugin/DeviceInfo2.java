@@ -51,6 +51,16 @@ public final class DeviceInfo2 {
         return deviceIdentifier;
     }
 
+    /** The service host the SDK was built for (the second constructor argument). */
+    public String getHost() {
+        return deviceIdentifier;
+    }
+
+    /** The URL scheme the SDK was built for (the third constructor argument). */
+    public String getScheme() {
+        return visitId;
+    }
+
     public int getPlatformId() {
         return 10;
     }

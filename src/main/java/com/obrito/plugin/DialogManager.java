@@ -15,7 +15,7 @@ import java.util.Iterator;
  */
 public final class DialogManager implements EventBus.EventListener {
 
-    public final PluginHost host;
+    public final PlugInController host;
     public final ArrayList<WeakReference<DialogFragment>> pendingDialogs = new ArrayList<>();
     /**
      * Weak, so a destroyed activity's manager is not kept alive. Reads and writes go through
@@ -23,7 +23,7 @@ public final class DialogManager implements EventBus.EventListener {
      */
     public WeakReference<FragmentManager> managerRef = new WeakReference<>(null);
 
-    public DialogManager(PluginHost host) {
+    public DialogManager(PlugInController host) {
         this.host = host;
         EventBus.register(this);
     }
@@ -62,7 +62,7 @@ public final class DialogManager implements EventBus.EventListener {
 
         // This path skips the active-view and duplicate-tag checks. Dialogs shown here are not
         // tracked, so dismissAll never closes them.
-        if (PluginHost.shouldAlwaysShowDialogs()) {
+        if (PlugInController.shouldAlwaysShowDialogs()) {
             dialog.show(manager, tag);
             return;
         }
@@ -129,5 +129,10 @@ public final class DialogManager implements EventBus.EventListener {
             }
             it.remove();
         }
+    }
+
+    /** A new page was opened from a push note or a link: the dialogs of the old one go. */
+    public void load() {
+        dismissAll();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-public class DialogScreenPresenter implements ScreenPresenter, PlainToolbarPage {
+public class DialogScreenPresenter implements Screen, PlainToolbarPage {
 
     public final PlugInController host;
 

@@ -14,7 +14,7 @@ public class DigitalCardPresenter extends BaseAccountPresenter {
 
   public final DigitalCardRepository repository;
 
-  public DigitalCardPresenter(@NonNull PluginHost host, AccountDetails details, boolean ssnRequired) {
+  public DigitalCardPresenter(@NonNull PlugInController host, AccountDetails details, boolean ssnRequired) {
     super(host, details, ssnRequired);
     this.repository = host.getSessionCache();
   }

@@ -34,7 +34,7 @@ public class DigitalCardPresenter2 extends BasePresenter
     }
 
     @Override
-    public void openOtpVerification(OtpPhoneAndDeliveryMethods otpData, boolean addIdVerify) {
+    public void showOtpVerification(OtpPhoneAndDeliveryMethods otpData, boolean addIdVerify) {
         final OtpVerificationStep verify = new OtpVerificationStep(
                 this, host, otpData, addIdVerify, OtpCallbacks.OtpDeliveryScreen.DIGITAL_CARD);
         verify.setEmbedded(true);
@@ -201,7 +201,7 @@ public class DigitalCardPresenter2 extends BasePresenter
     }
 
     @Override
-    public void openOtpDelivery(OtpPhoneAndDeliveryMethods deliveryMethods) {
+    public void showOtpDelivery(OtpPhoneAndDeliveryMethods deliveryMethods) {
         final OtpDeliveryStep step = new OtpDeliveryStep(
                 this, host, deliveryMethods, OtpCallbacks.OtpDeliveryScreen.DIGITAL_CARD);
         step.setEmbedded(true);

@@ -10,28 +10,28 @@ import com.obrito.plugin.utility.SypiLog
 internal class DigitalCardUtils private constructor() {
     companion object {
         @JvmStatic
-        fun isCardHubEnabled(sypi: PluginHost): Boolean {
+        fun isCardHubEnabled(sypi: PlugInController): Boolean {
             val notifications = sypi.notifications
             return sypi.styleService.features.isEnabled("cardHub", false) &&
                     notifications.isCardHubAvailable
         }
 
         @JvmStatic
-        fun isReportLostStolenEnabled(sypi: PluginHost): Boolean {
+        fun isReportLostStolenEnabled(sypi: PlugInController): Boolean {
             val notifications = sypi.notifications
             return sypi.styleService.features.isEnabled("reportLostStolen", false) &&
                     notifications.isLostStolenAvailable
         }
 
         @JvmStatic
-        fun isVirtualCardDCEnabled(sypi: PluginHost): Boolean {
+        fun isVirtualCardDCEnabled(sypi: PlugInController): Boolean {
             val notifications = sypi.notifications
             return sypi.styleService.features.isEnabled("virtualCardDC", false) &&
                     notifications.isCardHubAvailable
         }
 
         @JvmStatic
-        fun isVirtualCardPLCCEnabled(sypi: PluginHost): Boolean {
+        fun isVirtualCardPLCCEnabled(sypi: PlugInController): Boolean {
             val notifications = sypi.notifications
             return sypi.styleService.features.isEnabled("virtualCardPLCC", false) &&
                     notifications.isCardHubAvailable

@@ -128,12 +128,12 @@ public class EStatementEnrollmentView extends LinearLayout
      * bindAll passes the default option here. ELECTRONIC gets the mail-paper text, and every other
      * value, null included, gets the go-paperless text.
      */
-    public final void bindInformation(EnrollmentType selectedType, ScreenBuilder strings)
+    public final void bindInformation(EnrollmentType selectedType, StyleService strings)
     {
-        StyledText header = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "header");
-        StyledText body1 = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "body1");
-        StyledText body2 = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "body2");
-        StyledText body3 = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "body3");
+        ContentKey header = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "header");
+        ContentKey body1 = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "body1");
+        ContentKey body2 = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "body2");
+        ContentKey body3 = strings.lookup("goPaperless", "enrollmentView", "goPaperlessInformation", "body3");
 
         if(selectedType == EnrollmentType.ELECTRONIC)
         {
@@ -187,10 +187,10 @@ public class EStatementEnrollmentView extends LinearLayout
         return checkedId != -1 && checkedId != defaultId;
     }
 
-    public final void bindTermsAndSubmit(ScreenBuilder strings)
+    public final void bindTermsAndSubmit(StyleService strings)
     {
-        StyledText terms = strings.lookup("goPaperless", "enrollmentView", "termsAndConditions");
-        StyledText submit = strings.lookup("goPaperless", "enrollmentView", "submitButton");
+        ContentKey terms = strings.lookup("goPaperless", "enrollmentView", "termsAndConditions");
+        ContentKey submit = strings.lookup("goPaperless", "enrollmentView", "submitButton");
         strings.getPalette().applyTextStyle(termsCheckBox);
 
         // Left at its layout state when the presenter has no value. setChecked fires termsListener
@@ -201,7 +201,7 @@ public class EStatementEnrollmentView extends LinearLayout
         }
 
         terms.applyTo(termsText);
-        ScreenBuilder.setLinkText(termsText, terms.getRawText(), strings.getPalette().getLinkColor(), linkSpan);
+        StyleService.setLinkText(termsText, terms.getRawText(), strings.getPalette().getLinkColor(), linkSpan);
         submit.applyPrimaryStyle(submitButton);
 
         // Maps the checked radio id back to an EnrollmentType. The listeners enable the button
@@ -241,11 +241,11 @@ public class EStatementEnrollmentView extends LinearLayout
         termsCheckBox.setOnCheckedChangeListener(termsListener);
     }
 
-    public final void bindStatementOptions(EnrollmentType enrolledType, List<EnrollmentType> options, boolean inProgress, ScreenBuilder strings)
+    public final void bindStatementOptions(EnrollmentType enrolledType, List<EnrollmentType> options, boolean inProgress, StyleService strings)
     {
-        StyledText electronic = strings.lookup("goPaperless", "enrollmentView", "electronicStatements");
-        StyledText paper = strings.lookup("goPaperless", "enrollmentView", "paperStatements");
-        StyledText both = strings.lookup("goPaperless", "enrollmentView", "paperAndElectronicStatements");
+        ContentKey electronic = strings.lookup("goPaperless", "enrollmentView", "electronicStatements");
+        ContentKey paper = strings.lookup("goPaperless", "enrollmentView", "paperStatements");
+        ContentKey both = strings.lookup("goPaperless", "enrollmentView", "paperAndElectronicStatements");
 
         // All three are hidden first so only listed options become visible. A null list leaves all
         // hidden.
@@ -261,7 +261,7 @@ public class EStatementEnrollmentView extends LinearLayout
                 switch (enrollmentType)
                 {
                     case PAPER:
-                        StyledText paperDisclaimer = strings.lookup("apply", "options", "paperDisclaimer");
+                        ContentKey paperDisclaimer = strings.lookup("apply", "options", "paperDisclaimer");
                         paperRadio.setVisibility(View.VISIBLE);
                         paper.applyContainedButtonStyle(paperRadio);
                         // Only paper shows its disclaimer right away, and its text comes from a
@@ -273,7 +273,7 @@ public class EStatementEnrollmentView extends LinearLayout
                         }
                         break;
                     case ELECTRONIC:
-                        StyledText eDisclaimer = strings.lookup("goPaperless", "enrollmentView", "electronicStatementsDisclaimer");
+                        ContentKey eDisclaimer = strings.lookup("goPaperless", "enrollmentView", "electronicStatementsDisclaimer");
                         electronicRadio.setVisibility(View.VISIBLE);
                         electronic.applyContainedButtonStyle(electronicRadio);
                         if (inProgress)
@@ -282,7 +282,7 @@ public class EStatementEnrollmentView extends LinearLayout
                         }
                         break;
                     case ELECTRONIC_AND_PAPER:
-                        StyledText eAndPDisclaimer = strings.lookup("goPaperless", "enrollmentView", "paperAndElectronicStatementsDisclaimer");
+                        ContentKey eAndPDisclaimer = strings.lookup("goPaperless", "enrollmentView", "paperAndElectronicStatementsDisclaimer");
                         bothRadio.setVisibility(View.VISIBLE);
                         both.applyContainedButtonStyle(bothRadio);
                         if (inProgress)
@@ -306,7 +306,7 @@ public class EStatementEnrollmentView extends LinearLayout
         }
     }
 
-    public void setCard(ScreenBuilder strings, String cardTitle, String lastFour)
+    public void setCard(StyleService strings, String cardTitle, String lastFour)
     {
         // Without strings nothing is bound.
         if (strings == null)
@@ -318,7 +318,7 @@ public class EStatementEnrollmentView extends LinearLayout
         setCardDetails(strings.resolveText(cardTitle), lastFour);
     }
 
-    public final void bindAll(ScreenBuilder strings)
+    public final void bindAll(StyleService strings)
     {
         // bindTermsAndSubmit runs last, so when it changes the checkbox, submit is recomputed
         // against the final selection.
@@ -333,7 +333,7 @@ public class EStatementEnrollmentView extends LinearLayout
         bindTermsAndSubmit(strings);
     }
 
-    public final void bindAccountCard(EnrollmentType enrolledType, List<EnrollmentType> options, boolean inProgress, ScreenBuilder strings)
+    public final void bindAccountCard(EnrollmentType enrolledType, List<EnrollmentType> options, boolean inProgress, StyleService strings)
     {
         strings.getPalette().applySurfaceBackground(accountCard);
         strings.getPalette().applyOnSurfaceText(cardTitle);
@@ -342,10 +342,10 @@ public class EStatementEnrollmentView extends LinearLayout
         bindStatementOptions(enrolledType, options, inProgress, strings);
     }
 
-    public final void bindStatusHeader(EnrollmentType enrollmentType, ScreenBuilder strings)
+    public final void bindStatusHeader(EnrollmentType enrollmentType, StyleService strings)
     {
-        StyledText enrolled = strings.lookup("goPaperless", "enrollmentView", "headerEnrolled");
-        StyledText notEnrolled = strings.lookup("goPaperless", "enrollmentView", "headerNotEnrolled");
+        ContentKey enrolled = strings.lookup("goPaperless", "enrollmentView", "headerEnrolled");
+        ContentKey notEnrolled = strings.lookup("goPaperless", "enrollmentView", "headerNotEnrolled");
 
         ColorStateList errorTint = ColorStateList.valueOf(strings.getPalette().getErrorColor());
         ColorStateList successTint = ColorStateList.valueOf(strings.getPalette().getSuccessColor());
@@ -365,7 +365,7 @@ public class EStatementEnrollmentView extends LinearLayout
         }
     }
 
-    public void bindDisclaimer(ViewGroup layout, StyledText disclaimer, ScreenBuilder strings)
+    public void bindDisclaimer(ViewGroup layout, ContentKey disclaimer, StyleService strings)
     {
         // Empty text leaves the layout unstyled, while showDisclaimer controls its visibility.
         if(TextUtils.isEmpty(disclaimer.getText()))

@@ -8,7 +8,7 @@ import android.view.View;
  * Result screen after an e-statements enrollment attempt: a web view when enrolling, otherwise an
  * error view or the form view.
  */
-public class EStatementsEnrollmentPresenter implements ScreenPresenter, ErrorActionView.Listener,
+public class EStatementsEnrollmentPresenter implements Screen, ErrorActionView.Listener,
         EnrollmentResultView.Listener, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController host;
@@ -23,7 +23,7 @@ public class EStatementsEnrollmentPresenter implements ScreenPresenter, ErrorAct
 
     @Override
     public View createView(Context context) {
-        NotificationData data = host.getNotifications();
+        AccountRepository data = host.getNotifications();
         String accountKey = data.getAccountKey();
 
         // The result is tracked every time a view is created, before the view is built.
@@ -91,7 +91,7 @@ public class EStatementsEnrollmentPresenter implements ScreenPresenter, ErrorAct
     @Override
     public void onPrimaryAction() {
         trackClose(enrolling);
-        host.getActiveView().push(new OperationList.Builder().to(NavigationTarget.ACCOUNT).build());
+        host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.ACCOUNT).build());
     }
 
     /**

@@ -12,13 +12,13 @@ import java.lang.ref.WeakReference;
  * Edits annual net income. Saving runs the profile request in the background and handles the
  * result on the main thread.
  */
-public class EditAnnualIncomePresenter implements Screen, Navigable {
+public class EditAnnualIncomePresenter implements Screen, Dismissible {
 
   public UserProfile profile;
-  public PluginHost sdk;
+  public PlugInController sdk;
   public WeakReference<EditAnnualIncomeView> viewRef = new WeakReference<>(null);
 
-  public EditAnnualIncomePresenter(PluginHost sdk, UserProfile profile) {
+  public EditAnnualIncomePresenter(PlugInController sdk, UserProfile profile) {
     this.sdk = sdk;
     this.profile = profile;
   }
@@ -49,7 +49,7 @@ public class EditAnnualIncomePresenter implements Screen, Navigable {
     EditAnnualIncomeView view = new EditAnnualIncomeView(context);
     viewRef = new WeakReference<>(view);
 
-    ScreenBuilder strings = sdk.getStrings();
+    StyleService strings = sdk.getStrings();
     // The toolbar title is set directly while the view is built.
     Toolbar toolbar = sdk.getActiveView().getToolbarController().getToolbar();
     strings.key("profile", "income", "screenTitle").applyToolbarTitle(toolbar);

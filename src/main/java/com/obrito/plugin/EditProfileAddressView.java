@@ -177,7 +177,7 @@ public class EditProfileAddressView extends LinearLayout {
     /**
      * When builder or its style is null, nothing is bound and profile stays unset.
      */
-    public void bindProfile(final ScreenBuilder builder, UserProfile profile) {
+    public void bindProfile(final StyleService builder, UserProfile profile) {
         if (builder == null || builder.getStyle() == null) {
             return;
         }
@@ -228,7 +228,7 @@ public class EditProfileAddressView extends LinearLayout {
     /**
      * Both address lines share the address1Error message. City gets a regex but no length limit.
      */
-    public final void applyValidation(final ScreenBuilder builder) {
+    public final void applyValidation(final StyleService builder) {
         invalidError = builder.getContent("profile", "address", "address1Error").getText();
         String invalidCityError = builder.getContent("profile", "address", "cityError").getText();
         String invalidZipCodeError = builder.getContent("profile", "address", "zipError").getText();

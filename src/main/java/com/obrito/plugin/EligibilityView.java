@@ -103,7 +103,7 @@ public class EligibilityView extends ConstraintLayout {
      * Every style getter on config is dereferenced here, so each style must be set before bind.
      * The account link styles are the exception and are needed only when showAccountLink is true.
      */
-    public void bind(ScreenBuilder theme, ViewConfig config, List steps) {
+    public void bind(StyleService theme, ViewConfig config, List steps) {
         config.getHeaderStyle().applyTo(headerText);
         config.getPrimaryInputStyle().applyToInput(primaryInput);
         config.getContinueStyle().applyQuaternaryStyle(continueButton);

@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * Presenter for E-statements screen.
  */
-public class EstatementsPresenter implements Screen, ScreenOptions, EnrollmentActionListener, EventBus.EventListener, ActionButtonsView.Listener, PaymentErrorView.ErrorActionListener {
+public class EstatementsPresenter implements Screen, ToolbarConfigurable, EventListener, EventBus.EventListener, ActionButtonsView.Listener, PaymentErrorView.ErrorActionListener {
 
-    public final PluginHost sdk;
+    public final PlugInController sdk;
 
     public final AnalyticsService analytics;
 
@@ -19,7 +19,7 @@ public class EstatementsPresenter implements Screen, ScreenOptions, EnrollmentAc
      * Set when the full enrollment view is created. Option taps before that are ignored.
      */
     public boolean enrollmentShown;
-    public final EStatementStore enrollmentStore;
+    public final DialogsHelper enrollmentStore;
 
     /**
      * The option tapped on screen. While it is null, the stored preference is used.
@@ -33,7 +33,7 @@ public class EstatementsPresenter implements Screen, ScreenOptions, EnrollmentAc
     public boolean simpleMode = false;
     public boolean inProgress = false;
 
-    public EstatementsPresenter(PluginHost sdk) {
+    public EstatementsPresenter(PlugInController sdk) {
         this.sdk = sdk;
         this.analytics = sdk.getLayoutBuilder();
         this.enrollmentStore = sdk.getDialogsHelper();
@@ -102,7 +102,7 @@ public class EstatementsPresenter implements Screen, ScreenOptions, EnrollmentAc
         if (enrollmentStore.getLoadState() == LoadState2.LOAD_FAILED) {
             toolbar.setNavigationIconTinted((Drawable) null);
         } else {
-            ScreenBuilder screenBuilder = sdk.getStrings();
+            StyleService screenBuilder = sdk.getStrings();
             String title = screenBuilder.element("goPaperless", "enrollmentView", "screenTitle").getText();
             toolbar.setTitle(title);
         }
@@ -116,7 +116,7 @@ public class EstatementsPresenter implements Screen, ScreenOptions, EnrollmentAc
     }
 
     @Override
-    public void onEnrollmentAction(EventType2 type) {
+    public void onEvent(EventType2 type) {
         if (type == EventType2.ESTATEMENT_ENROLLMENT) {
             EstatementsEnrollmentPresenter target = new EstatementsEnrollmentPresenter(sdk, enrollmentStore.getStatementRequest());
             sdk.getActiveView().pushView(NavigationTarget.ACCOUNT, target);
@@ -131,7 +131,7 @@ public class EstatementsPresenter implements Screen, ScreenOptions, EnrollmentAc
                 .setCampaign("tap")
                 .send();
 
-        final ScreenBuilder builder = sdk.getStrings();
+        final StyleService builder = sdk.getStrings();
         final String title = builder.element("goPaperless", "termsAndConditionsView", "screenTitle").getText();
         final String termsAndConditions = builder.getConstants().getString("goPaperlessTerms");
 

@@ -100,7 +100,7 @@ internal class ExpeditedRegistrationHandler(
     internal fun handleDeliveryResponse(syfResponse: SyfResponse) {
         // Within 3xx, the action chooses the next step. Any other action is treated as an error.
         when (syfResponse.action) {
-            "delivery" -> onDeliveryMethodsReady(OtpCallbacks.parseOtp(syfResponse))
+            "delivery" -> showOtpDelivery(OtpCallbacks.parseOtp(syfResponse))
             "registration_create" -> handleRegistrationCreated(syfResponse)
             else -> handleError(syfResponse)
         }
@@ -173,7 +173,7 @@ internal class ExpeditedRegistrationHandler(
         }
     }
 
-    override val screenTitle: String
+    override val headerText: String
         get() = sypi.styleService.getRef("userRegistration", "header", "screenTitle").value
 
     /**
@@ -185,13 +185,13 @@ internal class ExpeditedRegistrationHandler(
     /**
      * The first delivery opens the delivery step, while a resend goes straight to verification.
      */
-    override fun onDeliveryMethodsReady(otp: OtpPhoneAndDeliveryMethods) {
+    override fun showOtpDelivery(otp: OtpPhoneAndDeliveryMethods) {
         val step = OtpDeliveryStep(this, sypi, otp, null,
             OtpCallbacks.OtpDeliveryScreen.REGISTRATION)
         sypi.activeView.navigate(NavigationTarget.LOGIN, step)
     }
 
-    override fun onDeliveryMethodsResend(otp: OtpPhoneAndDeliveryMethods, isResend: Boolean) {
+    override fun showOtpVerification(otp: OtpPhoneAndDeliveryMethods, isResend: Boolean) {
         val step = OtpVerificationStep(this, sypi, otp, isResend, null,
             OtpCallbacks.OtpDeliveryScreen.REGISTRATION)
         sypi.activeView.navigate(NavigationTarget.LOGIN, step)
@@ -204,7 +204,7 @@ internal class ExpeditedRegistrationHandler(
     /**
      * OTP responses go through the same 3xx routing as the first registration response.
      */
-    override fun onOtpResponse(response: SyfResponse) {
+    override fun onOtpVerified(response: SyfResponse) {
         handleResult(response)
     }
 }

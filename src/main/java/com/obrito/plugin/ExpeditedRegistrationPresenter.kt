@@ -7,7 +7,7 @@ import android.view.View
  * Screen shown after expedited registration fails. The user can call customer service or close the
  * plugin.
  */
-class ExpeditedRegistrationPresenter(val sypi: PluginHost) : ScreenPresenter, DialogListener, ErrorActionListener, ToolbarConfigurable {
+class ExpeditedRegistrationPresenter(val sypi: PlugInController) : Screen, DialogListener, ErrorActionListener, ToolbarConfigurable {
     override fun isCancelable(): Boolean {
         // Not cancelable, so the user must leave through close or call.
         return false

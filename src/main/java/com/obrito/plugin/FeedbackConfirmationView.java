@@ -52,7 +52,7 @@ public class FeedbackConfirmationView extends NestedScrollView {
      * fills all text from the appFeedback confirmation entries.
      */
     public void bindAnalytics(StyleService strings) {
-        ThemeStyler themeStyler = strings.getThemeStyler();
+        Palette themeStyler = strings.getThemeStyler();
         themeStyler.applyBackgroundColor(this);
         themeStyler.tintImage(iconView, "primary");
 

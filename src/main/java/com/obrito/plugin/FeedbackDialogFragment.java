@@ -115,7 +115,7 @@ public class FeedbackDialogFragment extends DialogFragment implements HostListen
     }
 
     public void applyStyle(StyleService style, PlugInConfig config) {
-        ThemeStyler theme = style.getTheme();
+        Palette theme = style.getTheme();
 
         containerView.setBackgroundColor(theme.getDefaultBackgroundColor());
 

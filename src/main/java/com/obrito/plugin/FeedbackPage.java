@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Confirmation screen shown after feedback is sent. Its primary action does nothing and reports
  * disabled.
  */
-public class FeedbackPage implements ScreenPresenter, ToolbarConfigurable, ActionCallback {
+public class FeedbackPage implements Screen, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController host;
     public WeakReference<FeedbackConfirmationView> currentView = new WeakReference<>(null);
@@ -81,7 +81,7 @@ public class FeedbackPage implements ScreenPresenter, ToolbarConfigurable, Actio
             .send();
         new OperationList
             .OperationListBuilder()
-            .setDestination(Destination.ACCOUNT)
+            .setDestination(NavigationTarget.ACCOUNT)
             .start(host);
     }
 

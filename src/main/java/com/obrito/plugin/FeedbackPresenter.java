@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class FeedbackPresenter implements Screen, ToolbarConfigurable, Dismissible {
 
-    public final PluginHost host;
+    public final PlugInController host;
     public final String errorDialogPositiveTag = "FEEDBACK_ERROR_DIALOG_POSITIVE";
     public WeakReference<FeedbackView> viewRef = new WeakReference<>(null);
     public String sessionId = "";
@@ -29,7 +29,7 @@ public class FeedbackPresenter implements Screen, ToolbarConfigurable, Dismissib
     public SurveyResponse surveyResponse;
 
 
-    public FeedbackPresenter(PluginHost host) {
+    public FeedbackPresenter(PlugInController host) {
         this.host = host;
     }
 
@@ -201,7 +201,7 @@ public class FeedbackPresenter implements Screen, ToolbarConfigurable, Dismissib
     }
 
     @Override
-    public void configureToolbar(ToolbarControl control) {
+    public void configureToolbar(ToolbarController control) {
         StyleService style = host.getStrings();
 
         control.setNavigationIcon((Drawable) null);

@@ -133,7 +133,7 @@ public class FeedbackTextView extends NestedScrollView {
     }
 
     public void applyTheme(StyleService styles) {
-        ThemeStyler theme = styles.getTheme();
+        Palette theme = styles.getTheme();
         // Must run before the input length and counter below, which both use it. A missing key
         // yields 0.
         maxCharacters = styles.getConfig().getInteger("feedbackTextView", 0);

@@ -31,19 +31,19 @@ public abstract class FeedbackUtils {
         return (sampleNumber <= percent);
     }
 
-    public static boolean isFeedbackEnabled(PluginHost host) {
+    public static boolean isFeedbackEnabled(PlugInController host) {
         // Missing settings mean feedback is disabled.
         if (host.getStrings().getSettings() == null) return false;
 
         return host.getStrings().getSettings().getBoolean("appFeedback", false);
     }
 
-    public static boolean meetsResponseThreshold(PluginHost host, int minimum) {
+    public static boolean meetsResponseThreshold(PlugInController host, int minimum) {
         // A minimum of 0 or less is always met.
         return minimum <= host.getTracker().getCount();
     }
 
-    public static boolean shouldShowFeedback(PluginHost host) {
+    public static boolean shouldShowFeedback(PlugInController host) {
         // get all options and parse their numeric values
         List<String> feedbackOptions = host.getStrings().getConfig()
                 .getList("constants", "feedbackOptions");
@@ -119,7 +119,7 @@ public abstract class FeedbackUtils {
         PrefsStore.getEditor().putString("feedback.dismiss.date", formattedDateString).apply();
     }
 
-    public static void showError(PluginHost host, String messageBody) {
+    public static void showError(PlugInController host, String messageBody) {
         String message = TextUtils.isEmpty(messageBody)
                 ? "There was an error processing your request" : messageBody;
 
@@ -129,7 +129,7 @@ public abstract class FeedbackUtils {
         host.getCardLoader().showAlert(builder.build(), "");
     }
 
-    public static String getSurveyId(PluginHost host) {
+    public static String getSurveyId(PlugInController host) {
         return host.getStrings().getConfig().getValue("constants", "surveyId");
     }
 

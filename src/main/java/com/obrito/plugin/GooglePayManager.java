@@ -19,7 +19,7 @@ public class GooglePayManager {
 
     public static final String LOG_TAG = "r9";
 
-    public final PluginHost sdk;
+    public final PlugInController sdk;
 
     public GoogleWalletApi walletApi;
 
@@ -27,7 +27,7 @@ public class GooglePayManager {
 
     public final String configErrorMessage = "features.googleWallet should be TRUE in config";
 
-    public GooglePayManager(PluginHost sdk) {
+    public GooglePayManager(PlugInController sdk) {
         this.sdk = sdk;
         // Loaded once, using the activity that is current at construction time.
         this.walletApi = loadWalletApi();
@@ -50,7 +50,7 @@ public class GooglePayManager {
             Class clazz = Class.forName("com.sypi.googlepay.GoogleWallet");
             Constructor constructor = clazz.getConstructor(AppCompatActivity.class);
             // The module class must have a public constructor that takes an AppCompatActivity.
-            googleWallet = (GoogleWalletApi) constructor.newInstance(PluginHost.getCurrentActivity());
+            googleWallet = (GoogleWalletApi) constructor.newInstance(PlugInController.getCurrentActivity());
 
         } catch (ClassNotFoundException ignored) {
             // A missing class logs a short note, and any other failure logs the stack trace. Both
@@ -91,7 +91,7 @@ public class GooglePayManager {
         return "";
     }
 
-    public static boolean isGoogleWalletEnabled(PluginHost sdk) {
+    public static boolean isGoogleWalletEnabled(PlugInController sdk) {
         // A missing flag counts as disabled.
         return sdk.getStrings().getFeatures().isEnabled("googleWallet", false);
     }

@@ -17,7 +17,7 @@ public class GooglePayProvisioner extends WalletProvisioner implements AppStatus
     public GooglePayManager cardProvisioner;
     public CardData cardData;
 
-    public GooglePayProvisioner(PluginHost host, WeakReference pluginCardRef, WalletPresenter2 walletPresenter) {
+    public GooglePayProvisioner(PlugInController host, WeakReference pluginCardRef, WalletPresenter2 walletPresenter) {
         super(host, pluginCardRef, walletPresenter);
         cardProvisioner = new GooglePayManager(host);
         host.getAppStatus().addListener(this);

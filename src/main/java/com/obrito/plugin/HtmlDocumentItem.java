@@ -13,21 +13,21 @@ import java.lang.ref.WeakReference;
  * Shows either a terms document rendered from HTML or a URL in a web view. The primary action
  * steps back through the web view's history.
  */
-public class HtmlDocumentItem implements Screen, ActionCallback, ScreenOptions {
+public class HtmlDocumentItem implements Screen, ActionCallback, ToolbarConfigurable {
 
     public final String title;
     public final String content;
     public final RbpTerms document;
     public String eventName;
     public boolean showFooter;
-    public final PluginHost sdk;
+    public final PlugInController sdk;
     public WeakReference viewRef = new WeakReference(null); // NOSONAR
 
     /**
      * URL form: document stays null, so createView loads content as a URL and no Share item is
      * added.
      */
-    public HtmlDocumentItem(PluginHost sdk, String title, String content) {
+    public HtmlDocumentItem(PlugInController sdk, String title, String content) {
         this.eventName = "";
         this.showFooter = false;
         this.sdk = sdk;
@@ -39,7 +39,7 @@ public class HtmlDocumentItem implements Screen, ActionCallback, ScreenOptions {
     /**
      * Document form: content is empty and the document's HTML is loaded instead.
      */
-    public HtmlDocumentItem(PluginHost sdk, String title, RbpTerms terms, boolean showFooter) {
+    public HtmlDocumentItem(PlugInController sdk, String title, RbpTerms terms, boolean showFooter) {
         this.eventName = "";
         this.sdk = sdk;
         this.title = title;
@@ -53,7 +53,7 @@ public class HtmlDocumentItem implements Screen, ActionCallback, ScreenOptions {
     }
 
     @Override
-    public void configureToolbar(ToolbarControl toolbar) {
+    public void configureToolbar(ToolbarController toolbar) {
         toolbar.setTitle(title);
         if (document != null) {
             toolbar.addMenuItem("Share", R.drawable.sypi_download_icon, this::onShareClicked);
@@ -76,7 +76,7 @@ public class HtmlDocumentItem implements Screen, ActionCallback, ScreenOptions {
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent shareIntent;
         shareIntent = Intent.createChooser(intent, null);
-        PluginHost.getCurrentActivity().startActivity(shareIntent);
+        PlugInController.getCurrentActivity().startActivity(shareIntent);
         return true;
     }
 

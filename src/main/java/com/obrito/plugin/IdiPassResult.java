@@ -2,10 +2,10 @@ package com.obrito.plugin;
 
 public class IdiPassResult extends BaseResult {
 
-    public ApiResponse response;
+    public SyfResponse response;
     public String idiPass;
 
-    public IdiPassResult(ApiResponse response) {
+    public IdiPassResult(SyfResponse response) {
         this.response = response;
         this.idiPass = readString(response, "idi_pass");
     }
@@ -14,7 +14,7 @@ public class IdiPassResult extends BaseResult {
         return idiPass;
     }
 
-    public ApiResponse getResponse() {
+    public SyfResponse getResponse() {
         return response;
     }
 

@@ -113,4 +113,14 @@ public final class InteractionTimer {
             return false;
         }
     }
+
+    /** The user interacted (a back step). */
+    public void refresh() {
+        updateInteractionTimer();
+    }
+
+    /** A request that keeps the session alive answered. */
+    public void markForRefresh() {
+        updateSessionTimer();
+    }
 }

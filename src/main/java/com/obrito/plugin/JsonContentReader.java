@@ -127,4 +127,77 @@ public class JsonContentReader {
     public boolean getBoolean(String key, boolean def) {
         return JsonTool.getBoolean(json, key, def);
     }
+
+    // The screens read the configuration under these names too.
+
+    public boolean isEnabled(String key, boolean def) {
+        return getBoolean(key, def);
+    }
+
+    public boolean getFlag(String key, boolean def) {
+        return getBoolean(key, def);
+    }
+
+    public boolean flag(String key, boolean def) {
+        return getBoolean(key, def);
+    }
+
+    public String getUrl(String key) {
+        return getStringOrEmpty(key);
+    }
+
+    public String get(String key) {
+        return getStringOrEmpty(key);
+    }
+
+    public String getValue(String... keys) {
+        return getStringOrEmpty(keys);
+    }
+
+    public String lookup(String... keys) {
+        return getStringOrEmpty(keys);
+    }
+
+    public String findString(String... keys) {
+        return getStringOrEmpty(keys);
+    }
+
+    public String getStringValue(String... keys) {
+        return getStringOrEmpty(keys);
+    }
+
+    public String getConstant(String... keys) {
+        return getStringOrEmpty(keys);
+    }
+
+    public String getRegex(String... keys) {
+        return getStringOrEmpty(keys);
+    }
+
+    public String getString(String first, String second, String third) {
+        return getStringOrEmpty(first, second, third);
+    }
+
+    public String getString(String key) {
+        return getStringOrEmpty(key);
+    }
+
+    public int getInt(String... keys) {
+        return getIntOrDefault(keys);
+    }
+
+    public int getInteger(String key, int def) {
+        int value = getIntOrDefault(key);
+        return value == -1 ? def : value;
+    }
+
+    public List getList(String... keys) {
+        JsonElement element = findElement(keys);
+        return element != null && element.isJsonArray() ? getStringList(keys) : new ArrayList();
+    }
+
+    /** Sets the input's length limit from validation.<inputType>.maxCharacters. */
+    public void register(String inputType, SyfEditText view) {
+        applyMaxLength(inputType, view);
+    }
 }

@@ -15,13 +15,13 @@ import com.obrito.plugin.utility.SypiLog;
  */
 public final class LoginStateManager {
 
-    public final PluginHost host;
+    public final PlugInController host;
     public boolean loginInProgress = false;
     public boolean updatePending = false;
     public boolean pmDataLoaded = false;
-    public LoginSession currentSession = null;
+    public AccountSession currentSession = null;
 
-    public LoginStateManager(PluginHost pluginHost) {
+    public LoginStateManager(PlugInController pluginHost) {
         this.host = pluginHost;
     }
 
@@ -59,7 +59,7 @@ public final class LoginStateManager {
         }
     }
 
-    public synchronized void setSession(LoginSession op) {
+    public synchronized void setSession(AccountSession op) {
         currentSession = op;
     }
 
@@ -71,7 +71,7 @@ public final class LoginStateManager {
         return PrefsStore.getPrefs().getInt("number.of.logins", 0);
     }
 
-    public synchronized LoginSession getSession() {
+    public synchronized AccountSession getSession() {
         return currentSession;
     }
 
@@ -104,7 +104,7 @@ public final class LoginStateManager {
     }
 
     public void clearSessionData() {
-        ProfileUtils.clearCredentials();
+        host.getAccountState().clearCredentials();
     }
 
     public boolean isUpdatePending() {
@@ -112,7 +112,7 @@ public final class LoginStateManager {
     }
 
     public boolean isEnabled() {
-        return ProfileUtils.isPersistentLoginEnabled();
+        return PersistentLoginUtils.isPersistentLoginEnabled();
     }
 
     public void endLogin() {
@@ -144,5 +144,47 @@ public final class LoginStateManager {
 
     public void setPmDataLoaded(boolean pmDataLoaded) {
         this.pmDataLoaded = pmDataLoaded;
+    }
+
+    // The plug-in's parts reach the login state under these names too.
+
+    public boolean hideLoginCloseButton = false;
+
+    /** The host app may hide the login screen's close button. */
+    public void setHideLoginCloseButton(boolean hide) {
+        this.hideLoginCloseButton = hide;
+    }
+
+    public boolean isHideLoginCloseButton() {
+        return hideLoginCloseButton;
+    }
+
+    /** A login finished: it is counted (for the feedback prompt) and no longer in progress. */
+    public void flush() {
+        incrementLoginCount();
+        endLogin();
+    }
+
+    public int getCount() {
+        return getLoginCount();
+    }
+
+    /** The session timed out or the user logged out: the login state is dropped. */
+    public void onTimeout() {
+        clearSession();
+        endLogin();
+    }
+
+    public void reset() {
+        onTimeout();
+    }
+
+    public void clear() {
+        clearSession();
+    }
+
+    /** Runs the navigation on the plug-in screen. */
+    public void navigate(OperationList operations) {
+        host.getActiveView().showScreen(operations);
     }
 }

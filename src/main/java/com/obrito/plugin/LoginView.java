@@ -42,7 +42,7 @@ public class LoginView extends ScrollView {
     public TextView legalText;
     public ImageView topBannerImage;
     public TextView titleView;
-    public StyleEntry continueButtonText;
+    public ContentKey continueButtonText;
     public String helpText;
     public String forgotPasswordText;
     public String passwordError;
@@ -308,7 +308,7 @@ public class LoginView extends ScrollView {
      * Returns early without a theme, leaving validation, error texts and help texts unset.
      */
     public void applyTheme(StyleService styles) {
-        ThemeStyler styler = styles.getTheme();
+        Palette styler = styles.getTheme();
         if(styler == null) return;
 
         styler.applyBackgroundColor(this);

@@ -15,11 +15,11 @@ import java.util.List;
  * isEnabled() is always true, so back from Navigator2 shows the exit prompt instead of popping
  * this screen.
  */
-public class LookupUserIdControl extends VerificationPresenter implements ToolbarAware {
+public class LookupUserIdControl extends VerificationPresenter implements ActionCallback {
 
     public final StepController lookup;
 
-    public LookupUserIdControl(PluginHost app, StepController lookup) {
+    public LookupUserIdControl(PlugInController app, StepController lookup) {
 
         super(app);
         this.lookup = lookup;
@@ -39,7 +39,7 @@ public class LookupUserIdControl extends VerificationPresenter implements Toolba
     public void showExitPrompt() {
 
         // All prompt strings come from the lookupUserId/verification keys.
-        final ScreenBuilder builder = sdk.getStrings();
+        final StyleService builder = sdk.getStrings();
 
         DialogHelper.showDialog(context -> new AlertDialog.Builder(context)
                         .setCancelable(true)

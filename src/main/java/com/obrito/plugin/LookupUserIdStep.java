@@ -65,7 +65,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
      * A response counts only when "user_id" is a non-empty string; a missing field reads as empty.
      */
     @Override
-    public boolean hasUserId(ApiResponse response)
+    public boolean hasUserId(SyfResponse response)
     {
         JsonObject json = response.getJson();
         String uid = JsonTool.getStringOrEmpty(json, "user_id");
@@ -281,7 +281,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
      * dialog appears only when no id is present.
      */
     @Override
-    public void showErrorMessage(ApiResponse response)
+    public void showErrorMessage(SyfResponse response)
     {
         if ( hasUserId(response) )
         {

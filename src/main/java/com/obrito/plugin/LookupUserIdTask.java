@@ -77,7 +77,7 @@ public class LookupUserIdTask extends VerificationPresenter implements ActionCal
     public void onFinish() {
         final SypiRequest apiRequest = UserIdLookupRequests.createVerificationRequest(getInputValue());
         ShopperSdk.runInBackground(() -> {
-            ApiResponse response = ApiResponse.fromResult(apiRequest);
+            SyfResponse response = SyfResponse.fromResult(apiRequest);
             UiThreadUtil.post(() -> handleResponse(response));
         });
     }
@@ -88,7 +88,7 @@ public class LookupUserIdTask extends VerificationPresenter implements ActionCal
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
+    public void onSuccess(SyfResponse response) {
         // A missing or empty user_id counts as failure even when the call succeeded.
         final String userId = JsonTool.getStringOrEmpty(response.getJson(), "user_id");
         if(!TextUtils.isEmpty(userId)) {

@@ -13,7 +13,7 @@ class LostStolenControl(
         private val analytics: Analytics = Analytics(sypi.analyticsService),
         private val style: StyleControl = StyleControl(sypi.styleService),
         private val transactionCardControl: TransactionCardPresenter = TransactionCardPresenter(sypi, style)
-) : ScreenPresenter, ScreenPresenter.LostStolenScreenListener, ToolbarConfigurable, LostStolenView.LostStolenViewListener, EventBus.EventListener {
+) : Screen, Screen.LostStolenScreenListener, ToolbarConfigurable, LostStolenView.LostStolenViewListener, EventBus.EventListener {
 
     private lateinit var view: LostStolenView
     private var declineSelected: Boolean = false

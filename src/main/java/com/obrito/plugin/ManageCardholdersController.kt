@@ -8,8 +8,8 @@ import android.view.View
  * Shows only the customer-service error: creating the view reports the failure, done resets the
  * active view, and the contact button dials.
  */
-class ManageCardholdersController(private val sypi: PluginHost) : Screen, PaymentErrorView.ErrorActionListener,
-        ContentView.DialogListener, ScreenOptions, Navigable {
+class ManageCardholdersController(private val sypi: PlugInController) : Screen, PaymentErrorView.ErrorActionListener,
+        ContentView.DialogListener, ToolbarConfigurable, Dismissible {
 
     override fun createView(context: Context): View {
         // The failure event is sent every time the view is created, with the error description as
@@ -64,7 +64,7 @@ class ManageCardholdersController(private val sypi: PluginHost) : Screen, Paymen
         AppUtils.dialPhone(sypi.getStrings().getConfig().getValue("constants", "phoneNumber", "customerService"))
     }
 
-    override fun configureToolbar(toolbarControl: ToolbarControl) {
+    override fun configureToolbar(toolbarControl: ToolbarController) {
         // The cast picks the Drawable overload for the null icon.
         toolbarControl.setNavigationIconTinted(null as Drawable?)
     }

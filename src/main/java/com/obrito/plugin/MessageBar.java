@@ -178,7 +178,7 @@ public class MessageBar {
 	 * with the new tints.
 	 */
 	public void applyTheme(StyleService resources) {
-		ThemeStyler theme = resources.getTheme();
+		Palette theme = resources.getTheme();
 		infoTint = ColorStateList.valueOf(theme.getPrimaryColor());
 		errorTint = ColorStateList.valueOf(theme.getErrorColor());
 		successTint = ColorStateList.valueOf(theme.getSuccessColor());

@@ -52,7 +52,7 @@ class MessageListAdapter: BaseListAdapter() {
 
         }
 
-        override fun bindSession(ss: ScreenBuilder) {
+        override fun bindSession(ss: StyleService) {
             ss.getString("activity", "maxTransactionsMessage").applyEmphasisStyle(messageText)
             messageText.alpha = 0.60f
             hideIfEmpty()

@@ -217,7 +217,7 @@ class MonthView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         val pendingTransactions = calendarViewData.pendingTransactions
         // With a non-empty pending list, a day needs both an event and a pending transaction on
         // that day. Without pending transactions, an event alone is enough.
-        if (pendingTransactions != null && pendingTransactions != listOf<TransactionData>()) {
+        if (pendingTransactions != null && pendingTransactions != listOf<TransactionItem>()) {
             if (isOutsideMonth(date)) {
                 return false
             }

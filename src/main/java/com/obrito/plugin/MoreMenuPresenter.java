@@ -14,7 +14,7 @@ import java.util.List;
  * Builds the More menu from session state and feature flags, and opens the screen for each item.
  * Registered on EventBus to hear the logout confirmation.
  */
-public class MoreMenuPresenter implements Screen, ScreenOptions, Screen.LostStolenScreenListener, EventBus.EventListener {
+public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.LostStolenScreenListener, EventBus.EventListener {
 
     public PlugInController session;
 
@@ -52,7 +52,7 @@ public class MoreMenuPresenter implements Screen, ScreenOptions, Screen.LostStol
     }
 
     @Override
-    public void configureToolbar(ToolbarControl toolbar) {
+    public void configureToolbar(ToolbarController toolbar) {
         toolbar.setTitle(session.getStrings().lookup("more", "menu", "screenTitle").resolve());
     }
 
@@ -68,7 +68,7 @@ public class MoreMenuPresenter implements Screen, ScreenOptions, Screen.LostStol
             return;
         }
 
-        ScreenBuilder strings = session.getStrings();
+        StyleService strings = session.getStrings();
         AccountRepository repository = session.getNotifications();
 
         MoreMenuView.Item.ITEM_VIEW_PROFILE.label =
@@ -199,7 +199,7 @@ public class MoreMenuPresenter implements Screen, ScreenOptions, Screen.LostStol
      * Adds the item only when an account exists, the add-authorized-user flag is on and the card
      * is not barred from adding them.
      */
-    public final void addCardholderItem (ScreenBuilder strings, List<MoreMenuView.Item> items) {
+    public final void addCardholderItem (StyleService strings, List<MoreMenuView.Item> items) {
         Account account = session.getNotifications().getAccount();
         if (account == null) {
             return;

@@ -52,7 +52,7 @@ public final class Navigator2 {
     public NavigationTarget deferredSection;
     public Screen pendingControl;
 
-    public final PluginHost app;
+    public final PlugInController app;
 
     public ApplyController settings;
     public UserSession account;
@@ -103,7 +103,7 @@ public final class Navigator2 {
         public NavigationTarget redirect = null;
     }
 
-    public Navigator2(PluginHost app) {
+    public Navigator2(PlugInController app) {
         this.app = app;
     }
 
@@ -354,8 +354,8 @@ public final class Navigator2 {
             if (app.getActiveView().isBusy()) {
                 return false;
             }
-            if (currentControl != null && currentControl instanceof ToolbarAware &&
-                    ((ToolbarAware) currentControl).isEnabled()) {
+            if (currentControl != null && currentControl instanceof ActionCallback &&
+                    ((ActionCallback) currentControl).isEnabled()) {
                 return true;
             }
             Deque<Screen> stack = backStacks.get(currentSection.index);
@@ -479,7 +479,7 @@ public final class Navigator2 {
 
                 if (pendingHome) {
                     currentSection = NavigationTarget.APPLY;
-                    AdController.getInstance().setEntryPoint(AdController.Environment2.HOST_APP);
+                    AdController.getInstance().setSource(AdController.Source.HOST_APP);
                     controls[NavigationTarget.APPLY.index] = new PrequalFlowController(app);
                     pendingHome = false;
                 } else if (hasDeferred) {
@@ -531,12 +531,12 @@ public final class Navigator2 {
         // control is dismissed and the pop continues.
         synchronized (lock) {
 
-            if (currentControl instanceof ToolbarAware &&
-                    ((ToolbarAware) currentControl).isEnabled()) {
-                ((ToolbarAware) currentControl).onPrimaryAction();
+            if (currentControl instanceof ActionCallback &&
+                    ((ActionCallback) currentControl).isEnabled()) {
+                ((ActionCallback) currentControl).onPrimaryAction();
                 return;
-            } else if (currentControl instanceof Navigable) {
-                ((Navigable) currentControl).dismiss();
+            } else if (currentControl instanceof Dismissible) {
+                ((Dismissible) currentControl).dismiss();
             }
 
             Deque<Screen> stack = backStacks.get(section.index);
@@ -682,17 +682,17 @@ public final class Navigator2 {
 
             // Rebuilds all sections and then opens APPLY. The config flag "quickScreen" chooses
             // between the two handlers and defaults to the offer handler.
-            if (event instanceof QuickScreenEvent) {
+            if (event instanceof PreFillScriptAction) {
 
                 clearHistory();
                 initialize();
 
-                ScreenBuilder builder = app.getStrings();
+                StyleService builder = app.getStrings();
                 Screen nextControl;
 
                 boolean isQuickApply = builder.getConfig().getBoolean("quickScreen", false);
                 if (isQuickApply) {
-                    nextControl = new QuickScreenHandler(app, (QuickScreenEvent) event);
+                    nextControl = new QuickScreenHandler(app, (PreFillScriptAction) event);
                 } else {
                     nextControl = new QuickScreenOfferHandler(app);
                 }
@@ -830,6 +830,34 @@ public final class Navigator2 {
 
                 return null;
             }
+        }
+    }
+
+    // The host app and ApplyController reach the history under these names too.
+
+    public OperationList pendingOperations;
+
+    /** The next apply starts at the apply form, not at the interstitial (see initialize). */
+    public void skipInterstitial() {
+        setPendingHome();
+    }
+
+    public void resetHistory() {
+        clearHistory();
+    }
+
+    /** Navigation that waits for the user, such as leaving an approved application. */
+    public void setPendingOperations(OperationList operations) {
+        synchronized (lock) {
+            pendingOperations = operations;
+        }
+    }
+
+    public OperationList takePendingOperations() {
+        synchronized (lock) {
+            OperationList operations = pendingOperations;
+            pendingOperations = null;
+            return operations;
         }
     }
 }

@@ -17,13 +17,13 @@ import java.lang.ref.WeakReference;
 public class OfferDetailsPresenter implements Screen, ToolbarConfigurable {
 
   @NonNull
-  public final PluginHost sdk;
+  public final PlugInController sdk;
   public final OffersManager offerRepository;
   public WeakReference<OfferDetailsView> viewRef = new WeakReference<>(null);
   public Offer offer;
   public long offerGroupId;
 
-  public OfferDetailsPresenter(@NonNull PluginHost sdk, @NonNull Offer offer) {
+  public OfferDetailsPresenter(@NonNull PlugInController sdk, @NonNull Offer offer) {
     this.sdk = sdk;
     this.offer = offer;
     // The group id is captured here so reloadOffer can look the offer up even after the offer

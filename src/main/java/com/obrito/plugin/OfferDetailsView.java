@@ -69,7 +69,7 @@ public class OfferDetailsView extends ScrollView {
 
     }
 
-    public void setButtonText(ScreenBuilder screenBuilder, Offer offer) {
+    public void setButtonText(StyleService screenBuilder, Offer offer) {
         // A non-empty carousel label replaces the default coupon button text.
         boolean noLabel = TextUtils.isEmpty(offer.getCarouselLabel());
         String couponText = screenBuilder.get("offers", "details", "couponButton").asString();
@@ -80,7 +80,7 @@ public class OfferDetailsView extends ScrollView {
         }
     }
 
-    public void applyStyles(ScreenBuilder builder, Offer offer) {
+    public void applyStyles(StyleService builder, Offer offer) {
         builder.getStyler().styleBackground(this);
         builder.getStyler().styleText(titleView);
         builder.getStyler().styleText(expirationView);
@@ -96,7 +96,7 @@ public class OfferDetailsView extends ScrollView {
         this.listener = listener;
     }
 
-    public void bindOffer(PluginHost app, Offer offer) {
+    public void bindOffer(PlugInController app, Offer offer) {
 
         Context context = getContext();
         DateFormat.getDateFormat(context);

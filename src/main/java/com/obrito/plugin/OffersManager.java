@@ -103,7 +103,7 @@ public class OffersManager {
 
         // Recorded after success or failure, but not when the call returned early because a load
         // was already running.
-        host.recordEvent(ApplyDataListener.EventType2.OFFERS);
+        host.recordEvent(EventListener.EventType2.OFFERS);
     }
 
     public void requestOffers() throws SdkException {

@@ -21,7 +21,7 @@ import okhttp3.Response;
  * Runs one ApiRequest over OkHttp. setRequest must be called before execute2 or executeAsync,
  * since the constructor reads the request only to get the client.
  */
-public class OkHttpConnection implements HttpTransport.RequestCall {
+public class OkHttpConnection implements RequestBuilderRegistry.RequestCall {
 
     public final OkHttpClient httpClient;
     public static final MediaType PLAIN_TEXT_TYPE = MediaType.parse("text/plain");
@@ -45,8 +45,8 @@ public class OkHttpConnection implements HttpTransport.RequestCall {
      * Throws IllegalArgumentException when the configuration is missing or is not a DataProvider.
      */
     public final DataProvider extractConfig(ApiRequest request) {
-        Gdk gdk = request.getGdk();
-        Object gdkObject = gdk.getConfiguration();
+        ShopperSdk gdk = request.getGdk();
+        Object gdkObject = gdk.getExtra();
         if (gdkObject == null || !(gdkObject instanceof DataProvider)) {
             throw new IllegalArgumentException("Can not create connection without a valid Configuration");
         }
@@ -152,10 +152,10 @@ public class OkHttpConnection implements HttpTransport.RequestCall {
         }
     }
 
-    public static class OkHttpConnectionFactory implements HttpTransport.RequestCallFactory {
+    public static class OkHttpConnectionFactory implements RequestBuilderRegistry.RequestCallFactory {
 
         @Override
-        public HttpTransport.RequestCall createCall(ApiRequest request) {
+        public RequestBuilderRegistry.RequestCall createCall(ApiRequest request) {
             return new OkHttpConnection(request);
         }
     }

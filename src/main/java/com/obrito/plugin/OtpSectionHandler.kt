@@ -2,15 +2,15 @@ package com.obrito.plugin
 
 import com.obrito.plugin.otp.OtpDeliveryStep
 import com.obrito.plugin.otp.OtpPhoneAndDeliveryMethods
-import com.obrito.plugin.otp.OtpUtils
-import com.obrito.plugin.otp.OtpUtils.OtpDeliveryScreen
+import com.obrito.plugin.otp.OtpCallbacks
+import com.obrito.plugin.otp.OtpCallbacks.OtpDeliveryScreen
 import com.obrito.plugin.otp.OtpVerificationStep
 
 /**
  * Drives the OTP screens for one section, APPLY by default, and forwards cancel and error to the
  * listener.
  */
-internal class OtpSectionHandler @JvmOverloads constructor(private val sypi: PluginHost, private val section: OtpDeliveryScreen = OtpDeliveryScreen.APPLY) : GetOtpMethodsFlow.Callback {
+internal class OtpSectionHandler @JvmOverloads constructor(private val sypi: PlugInController, private val section: OtpDeliveryScreen = OtpDeliveryScreen.APPLY) : OtpCallbacks.OtpDeliveryListener {
     private var listener: OtpSectionListener? = null
 
     // region GetOtpMethodsFlow
@@ -21,7 +21,7 @@ internal class OtpSectionHandler @JvmOverloads constructor(private val sypi: Plu
      * Parse the OTP methods from the response and display the OTP Delivery Screen
      */
     override fun onMethodsResponse(response: SyfResponse) {
-        val otpData = OtpUtils.parseMethods(response)
+        val otpData = OtpCallbacks.parseMethods(response)
 
         // The banner is reset after the delivery page is shown, so a message from the previous
         // screen does not carry over.
@@ -29,14 +29,14 @@ internal class OtpSectionHandler @JvmOverloads constructor(private val sypi: Plu
         sypi.activeView.resetBanner()
     }
 
-    override fun showOtpScreen(otpData: OtpPhoneAndDeliveryMethods) {
+    override fun showOtpDelivery(otpData: OtpPhoneAndDeliveryMethods) {
         sypi.activeView.showPage(NavigationTarget.OTP, OtpDeliveryStep(this, sypi, otpData,  section))
     }
 
     // endregion
 
     // region DeliveryStep
-    override fun sendOtpCode(clickedOtpData: OtpPhoneAndDeliveryMethods, isPhone: Boolean) {
+    override fun showOtpVerification(clickedOtpData: OtpPhoneAndDeliveryMethods, isPhone: Boolean) {
         // Each step gets this handler as its callback, so the step's result comes back here.
         sypi.activeView.showPage(NavigationTarget.OTP, OtpVerificationStep(this, sypi, clickedOtpData, isPhone, section))
     }

@@ -66,7 +66,7 @@ public class Palette {
     public static final int DEFAULT_LINK_COLOR = Color.parseColor("#007AFF");
 
     public final JsonObject config;
-    public final PluginController provider;
+    public final StyleService provider;
     public String accentKey;
     public String onAccentKey;
     public float cornerRadius = 4f;
@@ -85,7 +85,7 @@ public class Palette {
      * All six palette sections are required, or construction fails. viewProperties is optional. If
      * it or buttonCornerRadius is missing or does not parse as a float, cornerRadius stays at 4.
      */
-    public Palette(JsonObject config, PluginController provider) throws Exception {
+    public Palette(JsonObject config, StyleService provider) throws Exception {
         this.config = config;
         this.provider = provider;
 
@@ -763,5 +763,203 @@ public class Palette {
 
     public int getDefaultBackgroundColor() {
         return getPaletteColor("background", Color.GRAY);
+    }
+
+    // The screens style their views under these names too.
+
+    public void reset() {
+        resetKeys();
+    }
+
+    public int getBackgroundColor() {
+        return getPaletteBackgroundColor();
+    }
+
+    public int getCardBackgroundColor() {
+        return getSurfaceColor();
+    }
+
+    public int getHeaderColor() {
+        return getPrimaryColor();
+    }
+
+    public int getIndicatorColor() {
+        return getPrimaryColor();
+    }
+
+    public int getIconTint() {
+        return getOnSurfaceColor();
+    }
+
+    public int getToolbarIconColor() {
+        return getOnPrimaryColor();
+    }
+
+    public int getDividerColor() {
+        return ColorUtils.setAlphaComponent(getOnSurfaceColor(), ALPHA_LOW);
+    }
+
+    public int getColor(String key, int defaultColor) {
+        return getPaletteColor(key, defaultColor);
+    }
+
+    /** A page or container: the background colour. */
+    public void applyBackground(View view) {
+        applyBackgroundColor(view);
+    }
+
+    public void styleBackground(View view) {
+        applyBackgroundColor(view);
+    }
+
+    public void applyToView(View view) {
+        applyBackgroundColor(view);
+    }
+
+    public void applyToContent(View view) {
+        applyBackgroundColor(view);
+    }
+
+    public void applyTheme(View view) {
+        applyBackgroundColor(view);
+    }
+
+    public void applyToHeader(View view) {
+        applyPrimaryBackground(view);
+    }
+
+    public void styleHeader(View view) {
+        applyPrimaryBackground(view);
+    }
+
+    public void styleOnSurface(View view) {
+        applySurfaceBackground(view);
+    }
+
+    public void styleDivider(View view) {
+        view.setBackgroundColor(getDividerColor());
+    }
+
+    public void styleCard(CardView card) {
+        card.setCardBackgroundColor(getSurfaceColor());
+    }
+
+    /** Body text: the on-surface colour. */
+    public void styleBodyText(TextView textView) {
+        applyOnSurfaceText(textView);
+    }
+
+    public void applyBodyStyle(TextView textView) {
+        applyOnSurfaceText(textView);
+    }
+
+    public void applyTextStyle(TextView textView) {
+        applyOnSurfaceText(textView);
+    }
+
+    public void styleText(TextView textView) {
+        applyOnSurfaceText(textView);
+    }
+
+    public void styleOnSurface(TextView textView) {
+        applyOnSurfaceText(textView);
+    }
+
+    public void styleValue(TextView textView) {
+        applyOnSurfaceText(textView);
+    }
+
+    /** Titles and headers: the on-background colour. */
+    public void applyTitleStyle(TextView textView) {
+        applyOnBackgroundText(textView);
+    }
+
+    public void applyHeaderStyle(TextView textView) {
+        applyOnBackgroundText(textView);
+    }
+
+    public void styleHeaderText(TextView textView) {
+        applyOnBackgroundText(textView);
+    }
+
+    public void styleEmphasisText(TextView textView) {
+        applyForegroundText(textView);
+    }
+
+    public void styleOnPrimaryText(TextView textView) {
+        applyOnPrimaryText(textView);
+    }
+
+    public void stylePrimaryText(TextView textView) {
+        textView.setTextColor(getPrimaryColor());
+    }
+
+    public void styleText(TextView textView, String key) {
+        applyTextColor(textView, key);
+    }
+
+    public void applyColor(TextView textView, String key) {
+        applyTextColor(textView, key);
+    }
+
+    public void applyColor(ImageView image, String key) {
+        tintImage(image, key);
+    }
+
+    public void tintIcon(ImageView image, String key) {
+        tintImage(image, key);
+    }
+
+    public void applyTextStyle(CompoundButton button) {
+        styleCompoundButtonDefault(button);
+    }
+
+    public void styleCompoundButton(CompoundButton button, String textKey, String activeKey) {
+        styleCompoundButtonText(button, textKey, activeKey, activeKey);
+    }
+
+    public void stylePrimaryCompoundButton(CompoundButton button) {
+        styleCompoundButtonPrimary(button);
+    }
+
+    /** Buttons: filled, outlined and text. */
+    public void styleContainedButton(AppCompatButton button) {
+        stylePrimaryButton(button);
+    }
+
+    public void styleOutlinedButton(AppCompatButton button) {
+        styleSecondaryButton(button);
+    }
+
+    public void styleTextButton(AppCompatButton button) {
+        styleLinkButton(button);
+    }
+
+    public void styleText(AppCompatButton button) {
+        styleLinkButton(button);
+    }
+
+    public void styleChip(ToggleChip chip) {
+        styleToggleChip(chip);
+    }
+
+    public void styleInput(SyfEditText field) {
+        styleEditTextOnSurface(field);
+    }
+
+    public void stylePrimaryInput(SyfEditText field) {
+        styleEditTextBackground(field);
+    }
+
+    public void applyTheme(ProgressBar progress) {
+        applyProgressStyle(progress);
+    }
+
+    public void styleProgressBar(ProgressBar progress) {
+        applyProgressStyle(progress);
+    }
+
+    public void applyToToolbar(Toolbar toolbar) {
+        styleToolbar(toolbar);
     }
 }

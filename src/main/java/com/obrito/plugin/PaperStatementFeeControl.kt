@@ -29,12 +29,12 @@ class PaperStatementFeeControl(private val sypi: PlugInController) {
         handleResponse(buildFeaturesGetRequest().blockAndGetSyfResponse())
     }
 
-    fun handleResponse(response: ApiResponse) {
+    fun handleResponse(response: SyfResponse) {
         if (isErrorResponse(response))  reportFailure()
         else readDisclaimer(response)
     }
 
-    fun readDisclaimer(response: ApiResponse) {
+    fun readDisclaimer(response: SyfResponse) {
         val show = JsonTool.getBoolean(response.getJson(), feeKey, false)
         sypi.postToMainThread { notifyDisclaimer(show) }
     }
@@ -51,7 +51,7 @@ class PaperStatementFeeControl(private val sypi: PlugInController) {
         callback.onDisclaimer(show)
     }
 
-    fun isErrorResponse(response : ApiResponse) : Boolean {
+    fun isErrorResponse(response : SyfResponse) : Boolean {
         val code = response.getCode()
         val json = response.getJson()
         val message = response.getMessage()

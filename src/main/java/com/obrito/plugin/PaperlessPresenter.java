@@ -8,15 +8,15 @@ import java.lang.ref.WeakReference;
 /**
  * Paperless display controls
  */
-public class PaperlessPresenter implements Screen, Navigable, ScreenOptions {
+public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigurable {
     public final ApplyController settingsStore;
     public WeakReference<ApplyScreen> viewRef = new WeakReference<>(null);
-    public final PluginContext appContext;
+    public final PlugInController appContext;
     public PreFillData statementPrefs = null;
     // disable changing the selection while the view is being initialized
     public boolean listenerEnabled = true;
 
-    public PaperlessPresenter(PluginContext appContext) {
+    public PaperlessPresenter(PlugInController appContext) {
         this.appContext = appContext;
         this.settingsStore = appContext.getApplyController();
     }
@@ -112,7 +112,7 @@ public class PaperlessPresenter implements Screen, Navigable, ScreenOptions {
     }
 
     @Override
-    public void configureHeader(HeaderBar h) {
+    public void configureHeader(ToolbarController h) {
         MenuHelper.configureMenu(h, this::onMenuItemSelected);
     }
 

@@ -173,7 +173,7 @@ public class PasswordResetPresenter implements EventBus.EventListener {
         clearMessage();
         // resetTo LOGIN drops the reset step screens that openScreen pushed, so the user ends on
         // the login screen.
-        session.getActiveView().navigate(new OperationList.Builder()
+        session.getActiveView().navigate(new OperationList.OperationListBuilder()
                 .resetTo(NavigationTarget.LOGIN)
                 .build()
         );
@@ -300,5 +300,10 @@ public class PasswordResetPresenter implements EventBus.EventListener {
         ResetPasswordController resetStep3 = new ResetPasswordController(session, this);
         openScreen(resetStep3);
         session.getLayoutBuilder().trackScreen("enter new password").setStep("3").send();
+    }
+
+    /** Leaving the reset section drops its message. */
+    public void reset() {
+        clearMessage();
     }
 }

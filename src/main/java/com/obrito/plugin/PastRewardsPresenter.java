@@ -9,7 +9,7 @@ import java.util.List;
  * Presenter for the past rewards screen; it keeps only a weak reference to the view it last
  * created.
  */
-public class PastRewardsPresenter implements ScreenPresenter, ToolbarConfigurable {
+public class PastRewardsPresenter implements Screen, ToolbarConfigurable {
 
     public final PlugInController sdk;
     public WeakReference<PastRewardsView> presenterRef = new WeakReference<>(null);
@@ -31,7 +31,7 @@ public class PastRewardsPresenter implements ScreenPresenter, ToolbarConfigurabl
         // rewards" state event.
         PastRewardsView viewInstance = newView(context);
         presenterRef = new WeakReference<>(viewInstance);
-        ScanController biometrics = sdk.getBiometrics();
+        RewardsManager biometrics = sdk.getBiometrics();
         List rewards = biometrics.getPastRewards();
         StyleService strings = sdk.getStrings();
         viewInstance.setRewards(strings, rewards);

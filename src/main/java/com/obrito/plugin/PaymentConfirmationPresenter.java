@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public class PaymentConfirmationPresenter implements ScreenPresenter,
+public class PaymentConfirmationPresenter implements Screen,
                                                             ToolbarConfigurable,
                                                             ActionCallback,
                                                             ContentView.DialogListener {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
-public class PaymentController implements ScreenPresenter, ScreenPresenter.LostStolenScreenListener, ActionCallback, ToolbarConfigurable, Dismissible {
+public class PaymentController implements Screen, Screen.LostStolenScreenListener, ActionCallback, ToolbarConfigurable, Dismissible {
 
     public WeakReference<PaymentView> viewRef = new WeakReference<>(null);
     public final PlugInController plugInController;
@@ -170,7 +170,7 @@ public class PaymentController implements ScreenPresenter, ScreenPresenter.LostS
             // short pause before the request is sent
             try {Thread.sleep(200L);} catch (InterruptedException e) {}
 
-            ApiResponse response = ApiResponse.fromResult(apiRequest);
+            SyfResponse response = SyfResponse.fromResult(apiRequest);
 
             // Only code "200" counts as success; every other code goes to handleError.
             if("200".equals(response.getCode())) {
@@ -186,7 +186,7 @@ public class PaymentController implements ScreenPresenter, ScreenPresenter.LostS
      * The confirmation screen is opened before the schedule event is recorded from the same
      * response.
      */
-    public void handleSuccess(ApiResponse response) {
+    public void handleSuccess(SyfResponse response) {
         plugInController.getNotifications().clear();
 
                 plugInController.getUiController().reset();
@@ -199,7 +199,7 @@ public class PaymentController implements ScreenPresenter, ScreenPresenter.LostS
      * Client errors show the server's message in place. Anything else replaces the screen with the
      * failure page.
      */
-    public void handleError(ApiResponse response) {
+    public void handleError(SyfResponse response) {
         if (isClientError(response.getStatusCode())) {
             analytics.pageEvent("make a payment error alert").withMessage(response.getMessage()).send();
             DialogHelper.showMessage(response.getMessage());
@@ -215,7 +215,7 @@ public class PaymentController implements ScreenPresenter, ScreenPresenter.LostS
     }
 
 
-    public void openConfirmation(ApiResponse response) {
+    public void openConfirmation(SyfResponse response) {
 
         String confirmationNumber = JsonTool.getStringOrEmpty(response.getJson(), "confirmation_number");
         paymentInfo.setDueDateString(confirmationNumber);

@@ -48,7 +48,7 @@ class PaymentDate(
     val date: Date get() = paymentDate.time
 
     val displayText: CharSequence
-        get() = PaymentSourceSelector.formatDate(paymentDate.time) + daySuffix
+        get() = AccountPaymentInfo.formatDate(paymentDate.time) + daySuffix
 
     val daySuffix: CharSequence
         get() = when {

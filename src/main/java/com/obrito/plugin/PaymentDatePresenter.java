@@ -16,7 +16,7 @@ import java.util.List;
  * to it is kept.
  */
 public class PaymentDatePresenter implements Screen, DateSelectListener {
-    public PaymentSourceSelector model;
+    public AccountPaymentInfo model;
     public WeakReference<SelectPaymentDateView> viewRef = new WeakReference<>(null);
     public PlugInController session;
     public int viewId;
@@ -25,7 +25,7 @@ public class PaymentDatePresenter implements Screen, DateSelectListener {
     public String pastDueText;
 
 
-    public PaymentDatePresenter(PlugInController session, PaymentSourceSelector model) {
+    public PaymentDatePresenter(PlugInController session, AccountPaymentInfo model) {
         this.session = session;
         this.model = model;
     }
@@ -82,7 +82,7 @@ public class PaymentDatePresenter implements Screen, DateSelectListener {
     public void onDateSelected(Date date) {
         session.getLayoutBuilder().trackAction("payments", "set selected date", "tap").send();
         model.setDueDate(date);
-        OperationList.Builder operations = new OperationList.Builder()
+        OperationList.OperationListBuilder operations = new OperationList.OperationListBuilder()
                 .popTo(NavigationTarget.ACCOUNT, AccountPresenter.class.getSimpleName())
                 .push(NavigationTarget.ACCOUNT, new PaymentController(session, model));
         session.getActiveView().navigate(operations.build());

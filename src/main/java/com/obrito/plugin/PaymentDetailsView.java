@@ -50,7 +50,7 @@ public class PaymentDetailsView extends ScrollView {
      * Must run after inflateViews because it styles the looked-up views. The status label takes
      * its style from the "transactionDetails" key rather than "paymentDetails".
      */
-    private void setStyle(ScreenBuilder builder) {
+    private void setStyle(StyleService builder) {
         Palette palette = builder.getPalette();
 
         // Header
@@ -145,7 +145,7 @@ public class PaymentDetailsView extends ScrollView {
      * For a transaction the scheduled-date row and the top divider are always hidden. When the
      * amount is null nothing is written, so the views keep whatever text they already had.
      */
-    public final void showTransaction(TransactionDetailsModel data) {
+    public final void showTransaction(TransactionItem data) {
         if (data.getAmount() != null) {
             // The scheduled date is hidden
             SypiLog.d("RLTL", getClass().getCanonicalName() + " :: TransactionPushNotification :: " + data.getAmount());
@@ -184,7 +184,7 @@ public class PaymentDetailsView extends ScrollView {
      * Styling runs before the content is set. showPayment decides whether the cancel group is
      * visible, based on the payment status.
      */
-    public void bindPayment(ScreenBuilder builder, TransactionData data) {
+    public void bindPayment(StyleService builder, TransactionItem data) {
         setStyle(builder);
 
         showPayment(data);
@@ -196,7 +196,7 @@ public class PaymentDetailsView extends ScrollView {
      * hideGroups runs last so that status and cancel stay hidden. The cancel click is still bound
      * even though its button is not shown.
      */
-    public void bindTransaction(ScreenBuilder builder, TransactionDetailsModel data) {
+    public void bindTransaction(StyleService builder, TransactionItem data) {
         setStyle(builder);
 
         showTransaction(data);
@@ -210,7 +210,7 @@ public class PaymentDetailsView extends ScrollView {
     /**
      * Expects a non-null description. An empty one is replaced with "Payment".
      */
-    public final String getDescriptionOrDefault(TransactionDetailsModel data) {
+    public final String getDescriptionOrDefault(TransactionItem data) {
         if (!data.getDescription().isEmpty()) {
             return data.getDescription();
         } else {
@@ -219,7 +219,7 @@ public class PaymentDetailsView extends ScrollView {
         }
     }
 
-    public final void showPayment(TransactionData data) {
+    public final void showPayment(TransactionItem data) {
 
         // Amount
         amountValue.setText(FormatUtils.formatCents(data.getAmount()));
@@ -240,7 +240,7 @@ public class PaymentDetailsView extends ScrollView {
             scheduledDateLabel.setVisibility(GONE);
         }
 
-        TransactionData.TransactionStatus status = data.getStatus();
+        TransactionItem.TransactionStatus status = data.getStatus();
 
         // Status
         statusValue.setText(FormatUtils.capitalize(status.name()));
@@ -281,8 +281,8 @@ public class PaymentDetailsView extends ScrollView {
     /**
      * Only PENDING and SCHEDULED payments offer cancelling. Every other status hides the button.
      */
-    public final void updateCancelGroup(TransactionData.TransactionStatus status) {
-        if (status == TransactionData.TransactionStatus.PENDING || status == TransactionData.TransactionStatus.SCHEDULED) {
+    public final void updateCancelGroup(TransactionItem.TransactionStatus status) {
+        if (status == TransactionItem.TransactionStatus.PENDING || status == TransactionItem.TransactionStatus.SCHEDULED) {
             cancelButtonGroup.setVisibility(VISIBLE);
         } else {
             cancelButtonGroup.setVisibility(GONE);

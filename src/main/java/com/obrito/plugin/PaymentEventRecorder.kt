@@ -40,7 +40,7 @@ internal object PaymentEventRecorder {
 
     internal class DeletePaymentEvent : AnalyticsEvent2() {
 
-        fun submitDelete(transaction: ActivityItem2) {
+        fun submitDelete(transaction: TransactionItem) {
             val total = BigDecimal(transaction.amount)
 
             PaymentEventRecorder.fillPaymentFields(this, total, transaction.paymentId, transaction.date)

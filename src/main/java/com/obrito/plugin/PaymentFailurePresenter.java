@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference;
 public class PaymentFailurePresenter implements Screen, PaymentFailureView.CustomerServiceListener, ToolbarConfigurable, ActionCallback {
 
   @NonNull
-  public final PluginHost sdk;
+  public final PlugInController sdk;
   @Nullable
   public final String eventName;
   public WeakReference<PaymentFailureView> viewRef = new WeakReference<>(null);
 
-  public PaymentFailurePresenter(@NonNull PluginHost sdk, @Nullable String eventName) {
+  public PaymentFailurePresenter(@NonNull PlugInController sdk, @Nullable String eventName) {
     this.sdk = sdk;
     this.eventName = eventName;
   }

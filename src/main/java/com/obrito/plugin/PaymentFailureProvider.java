@@ -7,7 +7,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class PaymentFailureProvider implements
-    ScreenPresenter,ToolbarConfigurable,PaymentFailureView.CustomerServiceListener
+    Screen,ToolbarConfigurable,PaymentFailureView.CustomerServiceListener
 {
     public PlugInController host;
     public AnalyticsService analytics;

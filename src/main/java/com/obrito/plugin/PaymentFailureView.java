@@ -37,7 +37,7 @@ public class PaymentFailureView extends ContentView {
   }
 
   @Override
-  public void applyStyles(ScreenBuilder b) {
+  public void applyStyles(StyleService b) {
     super.applyStyles(b);
 
     ContentKey headerKey = b.key("payment", "internalServerError", "header");

@@ -19,7 +19,7 @@ public class PdfStatementsLoader {
     public final PlugInController host;
     public Uri pdfUri;
     public List<BillCycle> statements = new ArrayList<>();
-    public LoadState loadState = LoadState.NOT_STARTED;
+    public LoadState2 loadState = LoadState2.NOT_STARTED;
     public String errorMessage;
 
     public BillCycleRequest.Listener loadListener = new BillCycleRequest.Listener() {
@@ -27,19 +27,19 @@ public class PdfStatementsLoader {
         public void onStatementsLoaded(List result) {
             statements.clear();
             // State is set before the notify, so listeners already see success.
-            loadState = LoadState.LOAD_SUCCEED;
+            loadState = LoadState2.LOAD_SUCCEED;
             statements = result;
-            host.notifyDataChanged(ApplyDataListener.EventType.PDF_STATEMENTS_SERVICE);
+            host.notifyDataChanged(EventListener.EventType2.PDF_STATEMENTS_SERVICE);
         }
 
         @Override
-        public void onError(ApiResponse error) {
+        public void onError(SyfResponse error) {
             // Written under the same lock that getLoadState and getErrorMessage use.
             synchronized (PdfStatementsLoader.this) {
-                loadState = LoadState.LOAD_FAILED;
+                loadState = LoadState2.LOAD_FAILED;
                 errorMessage = error.getMessage();
             }
-            host.notifyDataChanged(ApplyDataListener.EventType.PDF_STATEMENTS_SERVICE);
+            host.notifyDataChanged(EventListener.EventType2.PDF_STATEMENTS_SERVICE);
         }
     };
 
@@ -60,15 +60,15 @@ public class PdfStatementsLoader {
                 // indicator.
                 host.getActiveView().showProgress();  // START PROGRESS BAR
 
-                savePdf(ApiResponse.getResponse(
+                savePdf(SyfResponse.getResponse(
                         StatementRequestFactory.create(token)).getData());
 
                 // A null pdfUri is reported as PDF_ERROR. An exception sends no notification at
                 // all.
                 if (pdfUri != null) {
-                    host.notifyDataChanged(ApplyDataListener.EventType.PDF_STATEMENTS_FETCH_FINISHED);
+                    host.notifyDataChanged(EventListener.EventType2.PDF_STATEMENTS_FETCH_FINISHED);
                 } else {
-                    host.notifyDataChanged(ApplyDataListener.EventType.PDF_ERROR);
+                    host.notifyDataChanged(EventListener.EventType2.PDF_ERROR);
                 }
             } catch (Exception ex) {
                 SypiLog.e("", "fetch PDF statements error " + ex);
@@ -93,7 +93,7 @@ public class PdfStatementsLoader {
         return pdfUri;
     }
 
-    public synchronized LoadState getLoadState() {
+    public synchronized LoadState2 getLoadState() {
         return loadState;
     }
 
@@ -112,7 +112,7 @@ public class PdfStatementsLoader {
 
     public synchronized void reset() {
         statements.clear();
-        loadState = LoadState.NOT_STARTED;
+        loadState = LoadState2.NOT_STARTED;
         errorMessage = null;
     }
 
@@ -138,7 +138,7 @@ public class PdfStatementsLoader {
     public void loadStatements() {
         BillCycleRequest request = new BillCycleRequest(host);
         synchronized (this) {
-            loadState = LoadState.LOADING;
+            loadState = LoadState2.LOADING;
         }
         request.load(loadListener);
     }

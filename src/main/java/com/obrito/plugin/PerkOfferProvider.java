@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 /**
  * Shows one offer and fetches its perk code in the background while no code is held.
  */
-public class PerkOfferProvider implements ScreenPresenter
+public class PerkOfferProvider implements Screen
 {
     public final Offer offer;
     public final PlugInController host;

@@ -37,7 +37,7 @@ public final class PlugInController
     public final UserSession             accountState;
     public final LoginStateManager       tracker;
     public final ApplyController         preFillHolder;
-    public final DataStore               dataStore;
+    public final Navigator2               dataStore;
     public final StyleService            strings;
     public final SessionTimer            sessionTimer;
     public final BannerManager           dialogs;
@@ -95,7 +95,7 @@ public final class PlugInController
         accountState = new UserSession( this );
         tracker = new LoginStateManager( this );
         preFillHolder = new ApplyController( this );
-        dataStore = new DataStore( this );
+        dataStore = new Navigator2( this );
         strings = new StyleService( this );
         sessionTimer = new SessionTimer( this );
         dialogs = new BannerManager( this );
@@ -197,6 +197,14 @@ public final class PlugInController
     public static synchronized PlugInController getInstance()
     {
         return obtainInstance();
+    }
+
+    /**
+     * In the sandbox, dialogs show whatever the state of the plug-in screen.
+     */
+    public static boolean shouldAlwaysShowDialogs()
+    {
+        return isSandbox();
     }
 
     public static Activity getCurrentActivity()
@@ -452,7 +460,7 @@ public final class PlugInController
 
             getActiveView().dismissOverlay();
 
-            recordEventType( ApplyDataListener.EventType.LOG_OUT );
+            recordEventType( EventListener.EventType2.LOG_OUT );
         }
         catch( Throwable e )
         {
@@ -591,7 +599,7 @@ public final class PlugInController
         return navigator.getRunner();
     }
 
-    public DataStore getDataStore()
+    public Navigator2 getDataStore()
     {
         return dataStore;
     }
@@ -712,7 +720,7 @@ public final class PlugInController
         return new SypiRequest( this, payload );
     }
 
-    public void recordEventType( ApplyDataListener.EventType eventType )
+    public void recordEventType( EventListener.EventType2 eventType )
     {
         configListeners.dispatchEvent( eventType );
     }
@@ -740,7 +748,7 @@ public final class PlugInController
         return configListeners.removeConfigListener( listener );
     }
 
-    public void recordEvent( ApplyDataListener event )
+    public void recordEvent( EventListener event )
     {
         configListeners.addListener( event );
     }
@@ -868,5 +876,170 @@ public final class PlugInController
     public void runInBackground( Runnable task )
     {
         ShopperSdk.runInBackground( task );
+    }
+
+    // The tree's screens reach the subsystems above under these names too.
+
+    public AnalyticsService getAnalytics()
+    {
+        return layoutBuilder;
+    }
+
+    public AnalyticsService getAnalyticsService()
+    {
+        return layoutBuilder;
+    }
+
+    public StyleService getStyles()
+    {
+        return strings;
+    }
+
+    public StyleService getStyleService()
+    {
+        return strings;
+    }
+
+    public AccountRepository getAccountRepository()
+    {
+        return notifications;
+    }
+
+    public AccountRepository getAccountManager()
+    {
+        return notifications;
+    }
+
+    public ApplyController getApplyController()
+    {
+        return preFillHolder;
+    }
+
+    public ApplyController getApplySrvc()
+    {
+        return preFillHolder;
+    }
+
+    public ApplyController getApplySettings()
+    {
+        return preFillHolder;
+    }
+
+    public AutoPayManager getAutoPayManager()
+    {
+        return creditScoreController;
+    }
+
+    public RewardsManager getRewardsManager()
+    {
+        return biometrics;
+    }
+
+    public DigitalCardRepository getDigitalCardRepository()
+    {
+        return sessionCache;
+    }
+
+    public BannerManager getBannerRepository()
+    {
+        return dialogs;
+    }
+
+    public DialogManager getDialogHost()
+    {
+        return cardLoader;
+    }
+
+    public PdfStatementsLoader getPdfStatementsService()
+    {
+        return sessionManager;
+    }
+
+    public BrivovikService getBrivovikService()
+    {
+        return deepLinks;
+    }
+
+    public PlugInConfig getPluginState()
+    {
+        return navigator;
+    }
+
+    public UserSession getUserService()
+    {
+        return accountState;
+    }
+
+    public OffersManager getOffersService()
+    {
+        return pageLoader;
+    }
+
+    public Context getContext()
+    {
+        return getAppContext();
+    }
+
+    public AccountSession getSession()
+    {
+        return tracker.getSession();
+    }
+
+    public String getDocumentUrl( String filename )
+    {
+        return buildFileUrl( filename );
+    }
+
+    public SypiRequest newRequest( String payload )
+    {
+        return createRequest( payload );
+    }
+
+    /**
+     * Sends the request in the background; its answer is not read.
+     */
+    public void sendRequest( SypiRequest request )
+    {
+        runInBackground( () -> SyfResponse.fromResult( request ) );
+    }
+
+    public void recordEvent( EventListener.EventType2 eventType )
+    {
+        recordEventType( eventType );
+    }
+
+    public void notifyDataChanged( EventListener.EventType2 eventType )
+    {
+        recordEventType( eventType );
+    }
+
+    public void notifyEvent( EventListener.EventType2 eventType )
+    {
+        recordEventType( eventType );
+    }
+
+    public void notifyUpdate( EventListener.EventType2 eventType )
+    {
+        recordEventType( eventType );
+    }
+
+    public void addDataListener( EventListener listener )
+    {
+        recordEvent( listener );
+    }
+
+    public void addEventListener( EventListener listener )
+    {
+        recordEvent( listener );
+    }
+
+    public void attachScreen( EventListener listener )
+    {
+        recordEvent( listener );
+    }
+
+    public void registerScreen( EventListener listener )
+    {
+        recordEvent( listener );
     }
 }

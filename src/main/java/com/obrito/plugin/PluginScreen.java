@@ -111,7 +111,7 @@ public class PluginScreen implements EventListener {
 
         debugTitle = (TextView) container.findViewById(R.id.tvDebugTitle);
         contentFrame = (ViewGroup) container.findViewById(R.id.sypi_contentFrame);
-        container.findViewById(R.id.sypi_userInteractionFrame).setOnTouchListener(new UserInteraction.TouchListener(host));
+        container.findViewById(R.id.sypi_userInteractionFrame).setOnTouchListener(new InteractionTimer.InteractionTouchListener(host));
         container.setOnKeyListener(backKeyListener);
         skipButton = (Button) container.findViewById(R.id.skipbutton);
         // Clearing first drops focus held by a child of the frame, so requestFocus moves it to the
@@ -401,7 +401,7 @@ public class PluginScreen implements EventListener {
     }
 
     public void showScreenData(Screen control) {
-        final NavState zeroState = historyService.navigateTo(historyService.snapshot().target, control);
+        final NavState zeroState = historyService.navigateTo(historyService.snapshot().section, control);
         showOnUiThread(zeroState);
     }
 
@@ -587,7 +587,7 @@ public class PluginScreen implements EventListener {
             host.getPreFillHolder().clearPrefill();
             if (host.isBusy()) {
                 host.getPreFillHolder().clearSession();
-                host.getActiveView().presenter.reset();
+                host.getActiveView().historyService.reset();
             }
         }
 
@@ -626,4 +626,339 @@ public class PluginScreen implements EventListener {
         historyService.restoreViewState(container);
     }
 
+    // Progress: a blocking request is running. Back presses are ignored meanwhile (isBusy).
+
+    public void showProgress() {
+        host.getSessionInfo().setProcessing(true);
+        setProgressVisibility(View.VISIBLE);
+    }
+
+    public void hideProgress() {
+        host.getSessionInfo().setProcessing(false);
+        setProgressVisibility(View.GONE);
+        bannerController.update();
+    }
+
+    public final void setProgressVisibility(final int visibility) {
+        if (container == null) {
+            return;
+        }
+        UiThreadUtil.post(() -> {
+            View progress = container.findViewById(R.id.sypi_progress);
+            if (progress != null) {
+                progress.setVisibility(visibility);
+            }
+        });
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    public void showLoading(String message) {
+        showProgress();
+    }
+
+    public void hideLoading() {
+        hideProgress();
+    }
+
+    public void dismissProgress() {
+        hideProgress();
+    }
+
+    public boolean isLoading() {
+        return isBusy();
+    }
+
+    /** Runs the work in the background while the progress shows. */
+    public void execute(final Runnable work) {
+        showProgress();
+        host.runInBackground(() -> {
+            try {
+                work.run();
+            } finally {
+                hideProgress();
+            }
+        });
+    }
+
+    // The activity's calls.
+
+    /** A script action from the plug-in's Intent (a push note or a pre-fill action), or null. */
+    public void handleScriptAction(Processable action) {
+        onPushNotification(action);
+    }
+
+    public void onPause() {
+        detach();
+    }
+
+    public boolean canGoBack() {
+        return canNavigateBack();
+    }
+
+    public boolean isAlertVisible() {
+        return alertController != null && alertController.isVisible();
+    }
+
+    public boolean isActive() {
+        return isReady();
+    }
+
+    public void notifyEvent(EventType2 eventType) {
+        forwardEvent(eventType);
+    }
+
+    // The screens' navigation calls, under the names they use.
+
+    public void show(OperationList operations) {
+        showScreen(operations);
+    }
+
+    public void push(OperationList operations) {
+        showScreen(operations);
+    }
+
+    public void execute(OperationList operations) {
+        showScreen(operations);
+    }
+
+    public void apply(OperationList operations) {
+        showScreen(operations);
+    }
+
+    public void navigate(OperationList operations) {
+        showScreen(operations);
+    }
+
+    public void performOperations(OperationList operations) {
+        showScreen(operations);
+    }
+
+    public void runOperations(OperationList operations) {
+        showScreen(operations);
+    }
+
+    /** Shows the page on top of the current section. */
+    public void show(Screen control) {
+        showScreenData(control);
+    }
+
+    public void push(Screen control) {
+        showScreenData(control);
+    }
+
+    public void pushScreen(Screen control) {
+        showScreenData(control);
+    }
+
+    public void navigateTo(Screen control) {
+        showScreenData(control);
+    }
+
+    /** Shows the page on top of the given section. */
+    public void push(NavigationTarget target, Screen control) {
+        showPage(target, control);
+    }
+
+    public void navigate(NavigationTarget target, Screen control) {
+        showPage(target, control);
+    }
+
+    public void navigateTo(NavigationTarget target, Screen control) {
+        showPage(target, control);
+    }
+
+    public void pushView(NavigationTarget target, Screen control) {
+        showPage(target, control);
+    }
+
+    public void showInSection(NavigationTarget target, Screen control) {
+        showPage(target, control);
+    }
+
+    public void show(NavigationTarget target, Screen control) {
+        showPage(target, control);
+    }
+
+    public void replace(NavigationTarget target, Screen control) {
+        replacePage(target, control);
+    }
+
+    /** Goes back to the section with the page in place of its current one. */
+    public void navigateBack(NavigationTarget target, Screen control) {
+        replacePage(target, control);
+    }
+
+    public void navigateTo(NavigationTarget target) {
+        openPage(target);
+    }
+
+    public void pop() {
+        goBack();
+    }
+
+    public void navigateBack() {
+        goBack();
+    }
+
+    public void dismiss() {
+        goBack();
+    }
+
+    public void onCancel() {
+        goBack();
+    }
+
+    /** Back to the root page of the current section. */
+    public void popAll() {
+        showScreen(new OperationList.OperationListBuilder().popToRoot(getPageState()).build());
+    }
+
+    public void popToRoot() {
+        popAll();
+    }
+
+    public void closeCurrentFlow() {
+        popAll();
+    }
+
+    /** Leaves the plug-in. */
+    public void close() {
+        exitPlugin();
+    }
+
+    public void closeAll() {
+        exitPlugin();
+    }
+
+    public void forceClose() {
+        exitPlugin();
+    }
+
+    public void finishFlow() {
+        exitPlugin();
+    }
+
+    public void exit() {
+        exitPlugin();
+    }
+
+    public void confirmExit() {
+        exitPlugin();
+    }
+
+    /** Renders the current page again. */
+    public void refresh() {
+        final NavState state = historyService.snapshot();
+        showOnUiThread(new NavState(state.section, state.control, state.foregroundControl, true, state.stackEmpty));
+    }
+
+    public void show() {
+        refresh();
+    }
+
+    public void restart() {
+        initialize();
+    }
+
+    public Screen current() {
+        return getCurrentScreen();
+    }
+
+    public Screen getCurrentPresenter() {
+        return getCurrentScreen();
+    }
+
+    /** A page to show with setState, shown by render. */
+    public Screen pendingScreen;
+
+    public void setState(Screen control) {
+        pendingScreen = control;
+    }
+
+    public void setPendingScreen(Screen control) {
+        pendingScreen = control;
+    }
+
+    public void render() {
+        if (pendingScreen != null) {
+            showScreenData(pendingScreen);
+            pendingScreen = null;
+        }
+    }
+
+    public void clearPending() {
+        pendingNotification = null;
+    }
+
+    public void clear() {
+        dismissOverlay();
+        hideBanner();
+    }
+
+    public void prepareForScreen() {
+        dismissOverlay();
+    }
+
+    public void dismissDialog() {
+        host.getCardLoader().dismissAll();
+    }
+
+    public void dismissAll() {
+        host.getCardLoader().dismissAll();
+    }
+
+    public boolean isNavigationEnabled() {
+        return isEnabled();
+    }
+
+    // The message bar and the toolbar.
+
+    public boolean isMessageShowing() {
+        return isOverlayShowing();
+    }
+
+    public void hideMessage() {
+        dismissOverlay();
+    }
+
+    public void showMessageBar(MessageBarState state) {
+        displayMessage(state);
+    }
+
+    public void showError(int type, String message) {
+        displayMessage(new MessageBarState(type, message));
+    }
+
+    public void showGenericError() {
+        showError(SyfResponse.GENERIC_ERROR);
+    }
+
+    public ToolbarController getAppBar() {
+        return getHeader();
+    }
+
+    public ToolbarController getToolbarController() {
+        return getHeader();
+    }
+
+    public ToolbarController getToolbarControl() {
+        return getHeader();
+    }
+
+    public ToolbarController getLoadingState() {
+        return getHeader();
+    }
+
+    /** Clears the toolbar's navigation and menu and hands it back for the next page. */
+    public ToolbarController reset() {
+        headerController.reset();
+        return headerController;
+    }
+
+    public void runScript(String scriptType, String scriptValue) {
+        handleDeepLink(scriptType, scriptValue);
+    }
 }

@@ -3,9 +3,9 @@ package com.obrito.plugin
 import android.content.Context
 import android.view.View
 
-class PluginViewPresenter(private val sypi: PluginHost,
+class PluginViewPresenter(private val sypi: PlugInController,
                           private val tracker: RewardsAnalytics = RewardsAnalytics(sypi.getAnalyticsService()))
-    : Screen, Navigable, BaseRewardView.Listener {
+    : Screen, Dismissible, BaseRewardView.Listener {
 
     /**
      * Set by createView; reading it earlier throws UninitializedPropertyAccessException.
@@ -61,7 +61,7 @@ class PluginViewPresenter(private val sypi: PluginHost,
     }
 
     private fun navigateToAccount() {
-        sypi.getActiveView().navigate(OperationList.Builder()
-                .popToRoot(Destination.ACCOUNT).build())
+        sypi.getActiveView().navigate(OperationList.OperationListBuilder()
+                .popToRoot(NavigationTarget.ACCOUNT).build())
     }
 }

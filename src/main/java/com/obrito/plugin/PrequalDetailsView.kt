@@ -94,7 +94,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     tvIncomeDisclaimer = findViewById(R.id.tvIncomeDisclaimer)!!
   }
 
-  fun bindStatementOptions(ss: ScreenBuilder) {
+  fun bindStatementOptions(ss: StyleService) {
     ss.getPalette().applySurfaceBackground(statementOptions)
 
     val statementTitle = statementOptions.findViewById<TextView>(R.id.tvStatementTitle)
@@ -125,7 +125,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     }
   }
 
-  fun bindDisclaimers(ss: ScreenBuilder) {
+  fun bindDisclaimers(ss: StyleService) {
     val electronicPreference = ss.getRef("apply", "options", "electronicDisclaimer")
     // A disclaimer counts as enabled only when its text is non-empty.
     electronicDisclaimerOn = !electronicPreference.value.isNullOrEmpty()
@@ -156,7 +156,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     }
   }
 
-  fun bindContent(ss: ScreenBuilder) {
+  fun bindContent(ss: StyleService) {
     val palette = ss.getPalette()
     palette.applyBackgroundColor(this)
 
@@ -175,7 +175,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
 
       it.applyPrimaryTextStyle(disclosureLinkText)
 
-      ScreenBuilder.applyLinkSpan(disclosureLinkText, startIndex, stopIndex, ss.getPalette().getLinkColor(), controlLinkSpan)
+      StyleService.applyLinkSpan(disclosureLinkText, startIndex, stopIndex, ss.getPalette().getLinkColor(), controlLinkSpan)
     }
 
     val formatSnippet = ss.getRef("apply", "prequal", "ecomDisclosureTwoAttributeText")

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 /**
  * Prequal eligibility screen.  Prompts the user for their SSN to see if they're eligible.
  */
-internal class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, ScreenOptions, Navigable {
+internal class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, ToolbarConfigurable, Dismissible {
     /**
      * Held weakly so this presenter does not keep a discarded view alive; every use goes through
      * get() and tolerates null.
@@ -275,7 +275,7 @@ internal class PrequalEligibilityPresenter(private val sypi: PlugInController) :
         sypi.activeView.showError(1, html)
     }
 
-    override fun configureToolbar(toolbarControl: ToolbarControl) {
+    override fun configureToolbar(toolbarControl: ToolbarController) {
         toolbarControl.navigationIconTinted = null
         toolbarControl.showCloseButtonWith {
 

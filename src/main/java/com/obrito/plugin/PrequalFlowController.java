@@ -3,7 +3,7 @@ package com.obrito.plugin;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class PrequalFlowController implements ScreenPresenter, Dismissible, ToolbarConfigurable {
+public class PrequalFlowController implements Screen, Dismissible, ToolbarConfigurable {
 
     public PlugInController host;
     /**
@@ -64,7 +64,7 @@ public class PrequalFlowController implements ScreenPresenter, Dismissible, Tool
         host.runInBackground(() -> {
             // Approved or prequalified users go to eligibility; everyone else goes to the profile
             // step.
-            ScreenPresenter screen = (config.isApproved() || AdController.getInstance().isPrequalified()) ? new PrequalEligibilityPresenter(host) : new ApplyProfileStep(host);
+            Screen screen = (config.isApproved() || AdController.getInstance().isPrequalified()) ? new PrequalEligibilityPresenter(host) : new ApplyProfileStep(host);
             host.getActiveView().replace(NavigationTarget.APPLY, screen);
             inProgress = false;
             host.getActiveView().hideLoading();
@@ -124,7 +124,7 @@ public class PrequalFlowController implements ScreenPresenter, Dismissible, Tool
     @Override
     public void configureToolbar(ToolbarController toolbar) {
         // The navigation icon is cleared only when running inside the host app.
-        if (AdController.getInstance().getEnvironment() == AdController.Environment2.HOST_APP) {
+        if (AdController.getInstance().getEnvironment() == AdController.Source.HOST_APP) {
             toolbar.setNavigationIconTinted((Drawable) null);
         }
         toolbar.addMenuItem("Close", R.drawable.sypi_apply_icon_close, menuItem -> {

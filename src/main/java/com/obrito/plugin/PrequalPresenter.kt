@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 class PrequalPresenter(private val sypi: PlugInController,
                        private var initResponse: PrequalInitResponse)
-    : ScreenPresenter, ToolbarConfigurable, Dismissible {
+    : Screen, ToolbarConfigurable, Dismissible {
 
     private var viewRef = WeakReference<PrequalOfferView?>(null)
     private val analytics = sypi.analyticsService

@@ -11,12 +11,12 @@ internal class PrequalProgressView(context: Context) : ApplyTermsView(context) {
         applyProgressBar.visibility = View.GONE
     }
 
-    override fun applyHeaderStyle(progressMessage: TextView, ss: ScreenBuilder) {
+    override fun applyHeaderStyle(progressMessage: TextView, ss: StyleService) {
         progressMessage.text = context.getString(R.string.sypi_prequal_progress_message)
         ss.style.applyOnBackgroundText(progressMessage)
     }
 
-    override fun styleTitle(tvTitle: TextView, ss: ScreenBuilder) {
+    override fun styleTitle(tvTitle: TextView, ss: StyleService) {
         // Every "3. " in the title is removed, not just a leading one.
         tvTitle.text = ss.getString("apply", "terms","headerTitle").value.replace("3. ", "")
         ss.style.applyOnBackgroundText(tvTitle)

@@ -12,7 +12,7 @@ import java.util.Locale
 class PrequalReviewPresenter(
     private val sypi: PlugInController,
     private var initResponse: PrequalInitResponse
-) : Screen, Navigable, ToolbarConfigurable {
+) : Screen, Dismissible, ToolbarConfigurable {
     private val analytics: AnalyticsService
     private lateinit var userInfo: PreFillData
     private val applyService: ApplyController

@@ -13,7 +13,7 @@ public abstract class ProductDisclosure {
      * Joins the two disclosures with a single space. Each one has its placeholder replaced by the
      * matching product name. For example, parts "A" and "B" give "A B".
      */
-    public static String buildDisclosure(ScreenBuilder theme) {
+    public static String buildDisclosure(StyleService theme) {
         String dcProductName = theme.getConfig()
                 .getString(
                         "constants",

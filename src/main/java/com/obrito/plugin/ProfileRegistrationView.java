@@ -141,7 +141,7 @@ public class ProfileRegistrationView extends ConstraintLayout {
         && emailInput.isValid();
   }
 
-  public void bindContent(ScreenBuilder builder, List rewards) {
+  public void bindContent(StyleService builder, List rewards) {
     // A null rewards list hides the step bar entirely.
     if (rewards != null) {
       stepProgressGroup.setSteps(builder, rewards, 2);
@@ -205,7 +205,7 @@ public class ProfileRegistrationView extends ConstraintLayout {
     bindConsent(builder);
   }
 
-  public void bindConsent(ScreenBuilder builder) {
+  public void bindConsent(StyleService builder) {
     // This phrase must appear verbatim in the consent text. The span starts at its first
     // occurrence and covers its 36 characters, e.g. a start of 10 gives 10 to 46.
     final String link = "consent to electronic communications";
@@ -215,7 +215,7 @@ public class ProfileRegistrationView extends ConstraintLayout {
     final int linkStart = ViewUtilsKt.indexOfNth(contentText, link, 1);
 
     key.applyTo(consentText);
-    ScreenBuilder.applyLinkSpan(consentText, linkStart, linkStart + link.length(), builder.getStyle().getLinkColor(), consentLinkSpan);
+    StyleService.applyLinkSpan(consentText, linkStart, linkStart + link.length(), builder.getStyle().getLinkColor(), consentLinkSpan);
 
     // Adds " link" after the phrase so screen readers announce it as a link. The phrase has no
     // regex metacharacters, so replaceFirst matches it literally.

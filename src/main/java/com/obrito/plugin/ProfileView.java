@@ -135,7 +135,7 @@ public class ProfileView extends NestedScrollView {
      * @param styleService The StyleService resources.
      */
     public void bind(StyleService styleService, UserProfile profile) {
-        ThemeStyler theme = styleService.getTheme();
+        Palette theme = styleService.getTheme();
 
         String fullName = String.format("%s %s",
                                         profile.getFirstName(),

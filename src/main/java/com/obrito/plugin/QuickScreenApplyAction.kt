@@ -40,7 +40,7 @@ internal class QuickScreenApplyAction(sypi: PlugInController) : SessionPresenter
         }
     }
 
-    override fun toApplyResponse(resp: ApiResponse, formData: PreFillData): BaseDecisionResponse =
+    override fun toApplyResponse(resp: SyfResponse, formData: PreFillData): BaseDecisionResponse =
         ApprovalRequestData(resp.json ?: throw IllegalArgumentException("Can not be here"), formData)
 
     override fun saveResponse(applyResp: BaseDecisionResponse) {

@@ -10,8 +10,8 @@ import com.dratara.sdk.utility.JsonTool
  * Starts a quick screen apply. It logs the start, fetches the offer off the main thread, then
  * shows either the apply request screen or the offer failure screen.
  */
-class QuickScreenHandler(private val sypi: PlugInController, private val scriptAction: ScriptAction) :
-    ScreenPresenter, ActionCallback, ToolbarConfigurable {
+class QuickScreenHandler(private val sypi: PlugInController, private val scriptAction: PreFillScriptAction) :
+    Screen, ActionCallback, ToolbarConfigurable {
 
     /**
      * Clears the active view stack before the fetch starts. The returned FrameLayout stays empty
@@ -44,7 +44,7 @@ class QuickScreenHandler(private val sypi: PlugInController, private val scriptA
 
     private fun fetchOffer() {
         val request = buildOfferRequest(scriptAction)
-        val response = ApiResponse.fromResult(request)
+        val response = SyfResponse.fromResult(request)
         handleResponse(response, response.json)
     }
 
@@ -73,7 +73,7 @@ class QuickScreenHandler(private val sypi: PlugInController, private val scriptA
     /**
      * Sends the last name and acceptance id that are already in the pre-fill data.
      */
-    internal fun buildOfferRequest(scriptAction: ScriptAction):
+    internal fun buildOfferRequest(scriptAction: PreFillScriptAction):
         SypiRequest = SypiRequest("get_quickscreen_offer").apply {
             addStringField("last_name", scriptAction.preFillData.lastName)
             addStringField("acceptance_id", scriptAction.preFillData.acceptanceId)
@@ -81,7 +81,7 @@ class QuickScreenHandler(private val sypi: PlugInController, private val scriptA
 
     // An error code or a missing body shows the offer failure screen; otherwise the
     // offer data fills the pre-fill data and the apply screen follows.
-    private fun handleResponse(response: ApiResponse, json: JsonObject?) {
+    private fun handleResponse(response: SyfResponse, json: JsonObject?) {
         // The early return runs only when the let block gives a non-null result. If
         // postToMainThread ever gave null, both screens would be posted.
         response.code

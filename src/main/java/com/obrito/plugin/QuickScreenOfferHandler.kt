@@ -7,7 +7,7 @@ import android.view.View
  * Error screen shown when the quick screen offer can't be retrieved; reports the failure to analytics.
  */
 open class QuickScreenOfferHandler(val sypi: PlugInController) :
-    ScreenPresenter, ContentView.DialogListener, ToolbarConfigurable, ActionCallback {
+    Screen, ContentView.DialogListener, ToolbarConfigurable, ActionCallback {
 
     override fun createView(context: Context): ErrorView2 {
         // The failure is reported every time the view is created, before the view is built.

@@ -3,7 +3,7 @@ package com.obrito.plugin
 /**
  * Sends RBP reporting requests through the host; every call builds and sends a fresh request.
  */
-class RbpTracker(private val sypi: PluginHost) {
+class RbpTracker(private val sypi: PlugInController) {
 
     fun postRbpTracking(data: ResponseData) {
         // Nothing is sent when rbpTerms is null; bureau code, scores and FICO score come from the

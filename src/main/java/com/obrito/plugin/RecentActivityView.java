@@ -363,7 +363,7 @@ public class RecentActivityView extends ConstraintLayout {
      * @param config              config data.
      * @param filterButtonEnabled Whether or not the filter button is enabled.
      */
-    public void applyConfig(ScreenBuilder config, boolean filterButtonEnabled) {
+    public void applyConfig(StyleService config, boolean filterButtonEnabled) {
         // Without a config or palette nothing is applied, so the strings stay null and
         // filterButtonEnabled stays false.
         if (config != null && config.getPalette() != null) {

@@ -35,7 +35,7 @@ public class RegistrationFlow
     {
         NavigationTarget nav = NavigationTarget.LOGIN;
 
-        OperationList.Builder oc = new OperationList.Builder()
+        OperationList.OperationListBuilder oc = new OperationList.OperationListBuilder()
             .navigateTo( nav );
 
         host.getActiveView().execute( oc.build() );
@@ -134,7 +134,7 @@ public class RegistrationFlow
         this.expedited = expedited;
     }
 
-    public static class RegistrationDialogFactory implements DialogFactory.Creator
+    public static class RegistrationDialogFactory implements EventBus.Creator
     {
         public final String url;
         public final String message;

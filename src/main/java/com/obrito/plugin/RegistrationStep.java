@@ -153,7 +153,7 @@ public class RegistrationStep extends AbstractLoginPresenter {
     }
 
     @Override
-    public void showErrorMessage(ApiResponse response) {
+    public void showErrorMessage(SyfResponse response) {
         // A failed registration_create restarts the progress controller. Any other action shows
         // the generic error.
         if (response.getAction().equals("registration_create")) {

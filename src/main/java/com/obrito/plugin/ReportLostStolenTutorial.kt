@@ -5,9 +5,9 @@ package com.obrito.plugin
  */
 class ReportLostStolenTutorial(styleService: StyleService) : StyleBinding(styleService) {
     override fun getPrimaryStyleRef() = subtitleRef
-    val subtitleRef: Ref = styleService.getRef("tutorials", "reportLostStolen", "subtitle")
+    val subtitleRef: ContentKey = styleService.getRef("tutorials", "reportLostStolen", "subtitle")
     override fun getSecondaryStyleRef() = titleRef
-    val titleRef: Ref = styleService.getRef("tutorials", "reportLostStolen", "title")
+    val titleRef: ContentKey = styleService.getRef("tutorials", "reportLostStolen", "title")
 
     /**
      * The analytics name doubles as the style key.

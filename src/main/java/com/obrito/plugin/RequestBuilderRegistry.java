@@ -14,7 +14,7 @@ public abstract class RequestBuilderRegistry {
 
     static {
         // This is the key that createCall(ApiRequest) uses, and register can replace it.
-        builders.put("defaultRequestBuilder", new HttpConnection.Factory());
+        builders.put("defaultRequestBuilder", new OkHttpConnection.OkHttpConnectionFactory());
     }
 
     /**
@@ -54,9 +54,9 @@ public abstract class RequestBuilderRegistry {
 
         void setRequest(ApiRequest request);
 
-        RawResponse execute() throws SdkException;
+        ApiResponse2 execute2() throws SdkException;
 
-        RawResponse executeAsync() throws SdkException;
+        ApiResponse2 executeAsync() throws SdkException;
 
         void cancel();
     }

@@ -9,7 +9,7 @@ import com.obrito.plugin.utility.SypiLog;
 
 import java.lang.ref.WeakReference;
 
-public class ResetPasswordController implements ScreenPresenter, EventBus.EventListener, ToolbarConfigurable {
+public class ResetPasswordController implements Screen, EventBus.EventListener, ToolbarConfigurable {
 
     public WeakReference<ResetPasswordView> viewRef = new WeakReference<>(null);
     public final PlugInController plugInController;
@@ -85,11 +85,11 @@ public class ResetPasswordController implements ScreenPresenter, EventBus.EventL
     }
 
     private void postResponse(SypiRequest apiRequest) {
-        ApiResponse response = ApiResponse.fromResult(apiRequest);
+        SyfResponse response = SyfResponse.fromResult(apiRequest);
         UiThreadUtil.post(() -> dispatchResponse(response));
     }
 
-    private void dispatchResponse(ApiResponse response) {
+    private void dispatchResponse(SyfResponse response) {
         handleResponse(response);
     }
 
@@ -97,7 +97,7 @@ public class ResetPasswordController implements ScreenPresenter, EventBus.EventL
      * Does nothing once the view is gone. "300" leads to the result dialog, "400" shows the server
      * message, and any other code shows a generic error.
      */
-    public final void handleResponse(ApiResponse response) {
+    public final void handleResponse(SyfResponse response) {
         ResetPasswordView screen = viewRef.get();
         if(screen == null) {
             return;
@@ -117,7 +117,7 @@ public class ResetPasswordController implements ScreenPresenter, EventBus.EventL
     }
 
 
-    private void showResult(ApiResponse response) {
+    private void showResult(SyfResponse response) {
         // With a customer service phone, the dialog raises "pw_reset_dismiss" when closed, and
         // onEvent then closes the presenter. Without one, a success dialog is shown instead.
         if(!TextUtils.isEmpty(response.getCustomerServicePhone())) {

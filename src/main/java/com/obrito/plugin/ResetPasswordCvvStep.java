@@ -46,7 +46,7 @@ public class ResetPasswordCvvStep extends VerificationPresenter
     }
 
     @Override
-    public void onSuccess(ApiResponse result)
+    public void onSuccess(SyfResponse result)
     {
         flow.handleAction(result,getFailureMessage());
     }
@@ -86,7 +86,7 @@ public class ResetPasswordCvvStep extends VerificationPresenter
     private void handleRequestResult( SypiRequest req )
     {
         // execute api request and post result to UI thread
-        final ApiResponse result = ApiResponse.fromResult( req );
+        final SyfResponse result = SyfResponse.fromResult( req );
 
         UiThreadUtil.post( new Runnable()
         {
@@ -98,7 +98,7 @@ public class ResetPasswordCvvStep extends VerificationPresenter
         } );
     }
 
-    private void dispatchResponse( ApiResponse result )
+    private void dispatchResponse( SyfResponse result )
     {
         handleResponse(result);
     }

@@ -3,7 +3,7 @@ package com.obrito.plugin;
 import android.content.Context;
 import android.text.InputType;
 
-import com.obrito.plugin.otp.OtpPresenter;
+import com.obrito.plugin.otp.OtpCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,12 +16,12 @@ public class ResetPasswordPresenter extends AbstractLoginPresenter {
 
   public final PasswordResetPresenter stepper;
 
-  public ResetPasswordPresenter(PluginHost host) {
+  public ResetPasswordPresenter(PlugInController host) {
     super(host);
     stepper = host.getOptionsManager();
     // The order of these labels is the step order shown: eligibility, verification, password.
     List<String> items = new ArrayList<>();
-    ScreenBuilder strings = host.getStrings();
+    StyleService strings = host.getStrings();
     items.add(strings.key("resetPassword", "header", "stepEligibility").getValue());
     items.add(strings.key("resetPassword", "header", "stepVerification").getValue());
     items.add(strings.key("resetPassword", "header", "stepPassword").getValue());
@@ -35,7 +35,7 @@ public class ResetPasswordPresenter extends AbstractLoginPresenter {
 
   @Override
   public EligibilityView.ViewConfig getViewModel() {
-    ScreenBuilder strings = host.getStrings();
+    StyleService strings = host.getStrings();
     EligibilityView.ViewConfig viewModel = new EligibilityView.ViewConfig();
     viewModel.setFieldError(strings.key("resetPassword", "eligibility", "fieldError").getValue());
     viewModel.setFieldDescription(strings.key("resetPassword", "eligibility", "fieldDescription").getValue());
@@ -63,8 +63,8 @@ public class ResetPasswordPresenter extends AbstractLoginPresenter {
   }
 
   @Override
-  public OtpPresenter.OtpDeliveryScreen getOtpCallback() {
-    return OtpPresenter.OtpDeliveryScreen.PASSWORD_RESET;
+  public OtpCallbacks.OtpDeliveryScreen getOtpCallback() {
+    return OtpCallbacks.OtpDeliveryScreen.PASSWORD_RESET;
   }
 
   @Override

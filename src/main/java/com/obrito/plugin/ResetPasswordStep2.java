@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * Second reset-password screen. It shows the account given to setAccountInfo, and Continue hands
  * off to config for entering the new password.
  */
-public class ResetPasswordStep2 implements ScreenPresenter, ToolbarConfigurable {
+public class ResetPasswordStep2 implements Screen, ToolbarConfigurable {
 
     public final PlugInController host;
     public final PasswordResetPresenter config;

@@ -9,7 +9,7 @@ import java.util.Locale
  * Holds rewards and cash back data, each load tracked by its own LoadState2. A load started while
  * one of the same kind is running is turned away.
  */
-internal class RewardsManager(private val sypi: PluginHost) {
+internal class RewardsManager(private val sypi: PlugInController) {
 
     // Rewards Data
     var cashBackRewardsLoyaltyResponse: SyfResponse? = null

@@ -10,9 +10,9 @@ import java.util.Locale;
 /**
  * Rewards screen presenter. It also refreshes the view it created when REWARDS data events arrive.
  */
-public class RewardsPresenter implements ScreenPresenter, ToolbarConfigurable, ApplyDataListener {
+public class RewardsPresenter implements Screen, ToolbarConfigurable, EventListener {
 
-    public final PluginHost host;
+    public final PlugInController host;
     /**
      * Starts as an empty reference so refresh events before createView find no view. The reference
      * is weak so the presenter does not keep the view alive.
@@ -20,7 +20,7 @@ public class RewardsPresenter implements ScreenPresenter, ToolbarConfigurable, A
     public WeakReference<RewardsView> viewRef = new WeakReference<>(null);
     public AnalyticsService analytics;
 
-    public RewardsPresenter(PluginHost hostApi) {
+    public RewardsPresenter(PlugInController hostApi) {
         host = hostApi;
         analytics = host.getLayoutBuilder();
     }
@@ -75,10 +75,10 @@ public class RewardsPresenter implements ScreenPresenter, ToolbarConfigurable, A
     }
 
     @Override
-    public void onRefreshEvent(ApplyDataListener.EventType2 eventType2) {
+    public void onEvent(EventListener.EventType2 eventType2) {
         // Only REWARDS events are handled. They are ignored when the view is gone or the model has
         // no rewards.
-        if (eventType2 == ApplyDataListener.EventType2.REWARDS) {
+        if (eventType2 == EventListener.EventType2.REWARDS) {
             RewardsView view = viewRef.get();
             if (view != null) {
                 RewardsManager model = host.getBiometrics();

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 
-internal class RewardsRedeemScreen(private val sypi: PlugInController, private val position: Int) :  Screen, ScreenOptions, Navigable, BaseRewardView.Listener {
+internal class RewardsRedeemScreen(private val sypi: PlugInController, private val position: Int) :  Screen, ToolbarConfigurable, Dismissible, BaseRewardView.Listener {
 
     private val adapter: RedeemScreenRefs = RedeemScreenRefs(sypi.styleService)
 
@@ -39,7 +39,7 @@ internal class RewardsRedeemScreen(private val sypi: PlugInController, private v
 
     private fun openAccount() {
         sypi.getActiveView().push(
-                NavigationRequest.Builder()
+                OperationList.OperationListBuilder()
                         .toSection(NavigationTarget.ACCOUNT)
                         .build()
         )

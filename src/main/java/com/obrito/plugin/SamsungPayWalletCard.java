@@ -13,7 +13,7 @@ public class SamsungPayWalletCard extends BaseWalletCard {
     /**
      * Last status from the provisioner. It stays null until the first status load finishes.
      */
-    public SamsungPayCardData samsungPayCard;
+    public CardData samsungPayCard;
     public SamsungPayProvisioner provisioner;
 
     public SamsungPayWalletCard(PlugInController controller, WeakReference activity, WalletPresenter2 walletPresenter) {
@@ -42,7 +42,7 @@ public class SamsungPayWalletCard extends BaseWalletCard {
         ShopperSdk.runInBackground(() -> onProvisionRequested(card));
     }
 
-    public void onProvisionResult(SamsungPayCardData samsungPayCard) {
+    public void onProvisionResult(CardData samsungPayCard) {
         controller.getActiveView().stopLoading();
         // A null card or a card not in the wallet shows the generic error. The card's own message
         // is tracked when there is one.
@@ -70,7 +70,7 @@ public class SamsungPayWalletCard extends BaseWalletCard {
         walletView.setOnUpdateClickListener(walletKey, view -> onUpdateClicked());
     }
 
-    public void postCardResult(SamsungPayCardData card) {
+    public void postCardResult(CardData card) {
         UiThreadUtil.post(() -> onProvisionResult(card));
     }
 

@@ -51,4 +51,12 @@ public class SelectionState {
     public void setLoaded(boolean hasLoaded) {
         this.hasLoaded = hasLoaded;
     }
+
+    /**
+     * Reading a one-time passcode from SMS needs the user's consent through Play services' SMS
+     * user consent, which this build does not hold; it stays off.
+     */
+    public boolean isAutoReadSmsEnabled() {
+        return false;
+    }
 }

@@ -7,21 +7,21 @@ import com.obrito.plugin.utility.SypiLog;
  * errors go to the callback.
  */
 public class SessionPresenter extends ApplyResponseHandler implements OtpSectionHandler.OtpSectionListener {
-  public final PluginContext appContext;
+  public final PlugInController appContext;
   public final OtpSectionHandler dataSource;
   public final ApplyController settingsStore;
   public final ResponseFormatter formatter;
   public Callback2 callback;
 
   public interface Callback2 {
-    void onResult(ApiResponse deliveryResult);
+    void onResult(SyfResponse deliveryResult);
   }
 
-  public SessionPresenter(PluginContext appContext) {
+  public SessionPresenter(PlugInController appContext) {
     this(appContext, new OtpSectionHandler(appContext));
   }
 
-  public SessionPresenter(PluginContext appContext, OtpSectionHandler dataSource) {
+  public SessionPresenter(PlugInController appContext, OtpSectionHandler dataSource) {
     super(appContext);
     this.appContext = appContext;
     this.settingsStore = appContext.getApplyController();
@@ -59,12 +59,12 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
   }
 
   @Override
-  public void handleDelivery(final ApiResponse deliveryResult) {
+  public void handleDelivery(final SyfResponse deliveryResult) {
     dataSource.processResponse(deliveryResult);
   }
 
   @Override
-  public void handleError(ApiResponse errorResult) {
+  public void handleError(SyfResponse errorResult) {
     callback.onResult(errorResult);
   }
 
@@ -85,7 +85,7 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
   }
 
   @Override
-  public void onError(ApiResponse response) {
+  public void onError(SyfResponse response) {
     // Errors from the OTP section go through the normal response handling with the current prefill
     // data.
     handleResponse(response, settingsStore.getPreFillData());

@@ -50,4 +50,8 @@ public class SessionState {
     public void captureSession() {
         session = host.getAccountState();
     }
+
+    public LoadState2 getLoadState() {
+        return getStatus();
+    }
 }

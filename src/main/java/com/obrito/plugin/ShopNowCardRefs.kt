@@ -11,7 +11,7 @@ internal class ShopNowCardRefs(val styleService: StyleService) {
         }
     }
 
-    val palette: ThemeStyler = styleService.palette
+    val palette: Palette = styleService.palette
 
     val title: ContentKey
     val subtitle: ContentKey

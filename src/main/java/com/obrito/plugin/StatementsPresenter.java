@@ -14,13 +14,13 @@ import java.util.List;
  * Presents the activity and statements tabs, loads statements on demand and tracks statement and
  * PDF events.
  */
-public class StatementsPresenter implements ScreenPresenter, ApplyDataListener,
+public class StatementsPresenter implements Screen, EventListener,
         ToolbarConfigurable, Dismissible {
 
     public final PlugInController host;
     public final PdfStatementsLoader statementsStore;
     public final StyleService resources;
-    public final StatementSettings settings;
+    public final DialogsHelper settings;
     public final ActivityPresenter statementsHelper;
     public ToolbarController actionBar;
     public WeakReference<StatementsScreen> viewRef = new WeakReference<>(null);
@@ -135,7 +135,7 @@ public class StatementsPresenter implements ScreenPresenter, ApplyDataListener,
         AnalyticsEventBuilder analyticsEvent = host.getLayoutBuilder().startEvent("statements");
         String errorMessage = null;
 
-        if (host.getSessionManager().getLoadState() == LoadState.LOAD_FAILED) {
+        if (host.getSessionManager().getLoadState() == LoadState2.LOAD_FAILED) {
             analyticsEvent = host.getLayoutBuilder().startEvent("statements error alert");
             errorMessage = view.getStatementsView().getStatementMessageText();
         } else if (statements.isEmpty() && EnrollmentType.PAPER != deliveryType) {
@@ -196,7 +196,7 @@ public class StatementsPresenter implements ScreenPresenter, ApplyDataListener,
         // Starts a load only when there are no statements and none is in flight, so repeated
         // refreshes do not send duplicate requests.
         if (statementsStore.getStatements().isEmpty()
-                && statementsStore.getLoadState() != LoadState.LOADING) {
+                && statementsStore.getLoadState() != LoadState2.LOADING) {
             statementsStore.loadStatements();
 
             view.controls.showLoading();
@@ -211,13 +211,13 @@ public class StatementsPresenter implements ScreenPresenter, ApplyDataListener,
         if (view == null) return;
 
         StatementsView statementsView = view.getStatementsView();
-        StatementSettings settings = host.getDialogsHelper();
-        PaymentDetails controller = host.getUiController();
+        DialogsHelper settings = host.getDialogsHelper();
+        UiController controller = host.getUiController();
         PdfStatementsLoader statementsStore = host.getSessionManager();
         statements = statementsStore.getStatements();
         deliveryType = settings.getDeliveryType();
 
-        if (statementsStore.getLoadState() == LoadState.LOAD_SUCCEED) {
+        if (statementsStore.getLoadState() == LoadState2.LOAD_SUCCEED) {
             statementsView.setStatements(statements);
 
             view.controls.showContent();
@@ -226,7 +226,7 @@ public class StatementsPresenter implements ScreenPresenter, ApplyDataListener,
             view.controls.showStatementsList();
             view.controls.setStatementsFound(statementsStore.findFirstPdf(), viewReplaced);
             view.controls.setPaperlessPromptVisible(!TextUtils.isEmpty(controller.getPaperlessMessage()));
-        } else if (statementsStore.getLoadState() == LoadState.LOADING) {
+        } else if (statementsStore.getLoadState() == LoadState2.LOADING) {
             view.controls.showLoading();
         } else {
             statementsView.setMessage(statementsStore.getErrorMessage());
@@ -239,7 +239,7 @@ public class StatementsPresenter implements ScreenPresenter, ApplyDataListener,
     }
 
     @Override
-    public void onEvent(EventType eventType) {
+    public void onEvent(EventListener.EventType2 eventType) {
         // Events are ignored unless this presenter is the current screen.
         if (host.getActiveView().current() != this) return;
 

@@ -13,7 +13,7 @@ import com.obrito.plugin.feedback.networking.data.SurveyResponse;
  */
 public abstract class SurveyClient {
 
-    public static SurveyResponse fetchSurveyStart(PluginHost sdk) {
+    public static SurveyResponse fetchSurveyStart(PlugInController sdk) {
         SypiRequest request = sdk.createRequest("survey_start");
         request.setAuthenticated(true);
         request.addDefaultParams();
@@ -47,7 +47,7 @@ public abstract class SurveyClient {
      * Sends two answers in order: the score choice, then the free-text comment. advance and close
      * are sent only when non-null.
      */
-    public static SurveyResponse submitSurveyAnswer(PluginHost sdk, Boolean advance, Boolean close, String sessionId, String choiceId, String surveyFeedbackDetails, String scoreChoiceType, String scoreQuestionId, String commentChoiceType, String commentQuestionId) {
+    public static SurveyResponse submitSurveyAnswer(PlugInController sdk, Boolean advance, Boolean close, String sessionId, String choiceId, String surveyFeedbackDetails, String scoreChoiceType, String scoreQuestionId, String commentChoiceType, String commentQuestionId) {
         SypiRequest request = sdk.createRequest("survey_submit_answer");
         request.setAuthenticated(true);
         request.addDefaultParams();
@@ -125,7 +125,7 @@ public abstract class SurveyClient {
     /**
      * Same request as submitSurveyAnswer, but with only the choice question.
      */
-    public static SurveyResponse submitSurveyAnswerSingle(PluginHost sdk, Boolean advance, Boolean close, String sessionId, String choiceId, String choiceType, String questionId) {
+    public static SurveyResponse submitSurveyAnswerSingle(PlugInController sdk, Boolean advance, Boolean close, String sessionId, String choiceId, String choiceType, String questionId) {
         SypiRequest request = sdk.createRequest("survey_submit_answer");
         request.setAuthenticated(true);
         request.addDefaultParams();

@@ -16,6 +16,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class SyfResponse {
 
+    /** The text shown when an answer carries no message. */
+    public static final String GENERIC_ERROR =
+            "Sorry, we were unable to complete your request at this time. Please try again.";
+
     /** JSON representation of entire response. */
     public final JsonObject json;
 

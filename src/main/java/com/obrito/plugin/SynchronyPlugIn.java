@@ -32,7 +32,7 @@ public final class SynchronyPlugIn {
     /**
      * This class keeps no state of its own; every call delegates to sdk.
      */
-    public final PluginHost sdk = PluginHost.obtainInstance();
+    public final PlugInController sdk = PlugInController.obtainInstance();
 
     /**
      * Returns a PlugIn instance
@@ -237,7 +237,7 @@ public final class SynchronyPlugIn {
      * @param callback the result callback
      */
     public void fetchRewards(final RewardsCallback callback, boolean useCache) {
-        sdk.getBiometrics().fetchRewards(callback, useCache);
+        sdk.getBiometrics().requestRewards(callback, useCache);
     }
 
     /**
@@ -641,7 +641,7 @@ public final class SynchronyPlugIn {
      */
     public void startApplyPrequal() {
         // Prequal is set before startApply, and the interstitial is always skipped.
-        ApplyFlow.getInstance().setPrequal(true);
+        AdController.getInstance().setPrequal(true);
         startApply(true);
     }
 
@@ -672,7 +672,7 @@ public final class SynchronyPlugIn {
     public void startDefault() {
         resetHistoryService();
         sdk.getPreFillHolder().startDefault();
-        ApplyFlow.getInstance().setPrequal(false);
+        AdController.getInstance().setPrequal(false);
     }
 
     /**
@@ -710,7 +710,7 @@ public final class SynchronyPlugIn {
      * Register the listener for apply decisions.
      */
     public void setApplyApprovalCallback(SypiApprovalData.DecisionInteractionListener listener) {
-        ApprovalListeners.setListener(listener);
+        ApplyController.setDecisionListener(listener);
     }
 
     /**

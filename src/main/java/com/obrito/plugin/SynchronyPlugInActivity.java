@@ -26,6 +26,7 @@ import com.obrito.plugin.utility.SypiLog;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function8;
 
 /* Plug In Activity */
@@ -54,8 +55,8 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
     public FragmentManager fragmentManager;
 
     public LocationTracker fraudSession;
-    public PluginHost sdk;
-    public PluginController pluginController;
+    public PlugInController sdk;
+    public PluginScreen pluginController;
 
     public boolean smsConsentPending = false;
     public static AppCompatActivity getReference() {
@@ -70,13 +71,13 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
         // resume until onNewIntent replaces the Intent. A null action is still passed to
         // handleScriptAction.
         Intent intent = getIntent();
-        ScriptAction note = null;
+        Processable note = null;
         if (intent != null) {
-            note = (ScriptAction)intent.getParcelableExtra("KEY_SCRIPT_ACTION");
+            note = (Processable)intent.getParcelableExtra("KEY_SCRIPT_ACTION");
 
             if(sdk.isResumed() && null !=note ) {
                 SypiLog.d("PN", "Storing PN for JWT");
-                PendingNotifications.store(note);
+                PrefsStore.storePendingNotification(note);
             }
 
         }
@@ -103,7 +104,7 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         // sdk and the fragment callbacks are set up before super.onCreate, which can restore
         // fragments. onFragmentPreAttached needs sdk at that point.
-        sdk = PluginHost.obtainInstance();
+        sdk = PlugInController.obtainInstance();
 
         fragmentManager = getSupportFragmentManager();
         fragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true);
@@ -140,16 +141,16 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
             }
         });
 
-        final Navigator navigator = sdk.getNavigator();
+        final PlugInConfig navigator = sdk.getNavigator();
         // Runs only when the host is neither initializing nor initialized. It then re-runs
         // initialize from the Intent's extras.
         if (!navigator.isInitializing() && !navigator.isInitialized()) {
             if (hasRetriedInitialization) {
                 throw new IllegalStateException("SynchronyPlugIn.initialize() has not been called");
             }
-            ClientInitData.fromIntent(getIntent()).invokeWith(this, (Function8<Context, Integer, String, String, String, String, String, String, Void>) (context, clientId, clientName, clientKey, hostName, senderId, releaseId, configName) -> {
+            ClientInitData.fromIntent(getIntent()).invokeWith(this, (Function8<Context, Integer, String, String, String, String, String, String, Unit>) (context, clientId, clientName, clientKey, hostName, senderId, releaseId, configName) -> {
                 SynchronyPlugIn.getInstance().initialize(context, clientId.intValue(), clientName, clientKey, hostName, senderId, releaseId, configName);
-                return null;
+                return Unit.INSTANCE;
             });
             // Set after the first attempt, so a second uninitialized onCreate in this process
             // throws above.
@@ -211,7 +212,7 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
     }
     public static void applyNightMode(
             Resources resources,
-            StringsManager stringsManager)
+            StyleService stringsManager)
     {
         final Configuration configuration = resources.getConfiguration();
         final boolean isNightMode = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -303,7 +304,7 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
             return;
         }
 
-        if(StartupChecks.shouldSkip(sdk.getStrings()) || startupChecksDone){
+        if(ConfigChecks.shouldSkip(sdk.getStrings()) || startupChecksDone){
             return;
         }
 

@@ -55,12 +55,12 @@ public class ToolbarController
         toolbar.setTouchscreenBlocksFocus( false );
 
         backClickListener = view -> {
-            presenter.notifyEvent( ApplyDataListener.EventType.TOOLBAR_BACK_BTN );
+            presenter.notifyEvent( EventListener.EventType2.TOOLBAR_BACK_BTN );
             presenter.goBack();
         };
 
         closeItemListener = item -> {
-            presenter.notifyEvent( ApplyDataListener.EventType.TOOLBAR_CLOSE_BTN );
+            presenter.notifyEvent( EventListener.EventType2.TOOLBAR_CLOSE_BTN );
             presenter.goBack();
             return true;
         };
@@ -70,7 +70,7 @@ public class ToolbarController
         moreItemListener = item -> {
             if( !menuDisabled )
             {
-                presenter.notifyEvent( ApplyDataListener.EventType.TOOLBAR_MORE_MENU );
+                presenter.notifyEvent( EventListener.EventType2.TOOLBAR_MORE_MENU );
                 presenter.showScreenData( new MoreMenuPresenter( PlugInController.obtainInstance() ) );
                 PlugInController.obtainInstance().getLayoutBuilder().action( "account", "more", "tap" ).send();
             }

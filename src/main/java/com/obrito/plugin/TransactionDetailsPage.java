@@ -15,7 +15,7 @@ import com.google.gson.JsonObject;
  */
 public class TransactionDetailsPage
     implements
-        ScreenPresenter,
+        Screen,
         ToolbarConfigurable,
         Dismissible
 {
@@ -24,7 +24,7 @@ public class TransactionDetailsPage
 
     @Nullable
     public final TransactionPushData detailsModel;
-    public final TransactionData transactionData;
+    public final TransactionItem transactionData;
 
     @Override
     public boolean isModal()
@@ -45,14 +45,14 @@ public class TransactionDetailsPage
 
     public TransactionDetailsPage(
         @NonNull PlugInController host,
-        @Nullable TransactionData transactionData)
+        @Nullable TransactionItem transactionData)
     {
         this.host = host;
         screenBuilder = host.getStrings();
         // A null transaction is replaced by one built from an empty JsonObject, so createView and
         // trackTransactionStatus never get null on this path.
         this.transactionData = transactionData == null
-            ? new TransactionData( new JsonObject())
+            ? new TransactionItem( new JsonObject())
             : transactionData;
         detailsModel = null;
     }

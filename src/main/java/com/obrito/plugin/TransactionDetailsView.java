@@ -53,7 +53,7 @@ public class TransactionDetailsView extends ScrollView {
      * Every field used here is looked up in initViews, which the constructor runs first.
      */
     private void setStyle(StyleService styleService){
-        ThemeStyler style = styleService.getStyler();
+        Palette style = styleService.getStyler();
         style.applyPrimaryBackgroundView(headerContainer);
         style.applySurfaceBackground(detailsContainer);
         style.applySurfaceBackground(itemSummaryContainer);
@@ -110,7 +110,7 @@ public class TransactionDetailsView extends ScrollView {
         statusGroup = findViewById(R.id.status_group);
     }
 
-    public final void fillTransaction(StyleService styleService, ActivityItem2 activityItem) {
+    public final void fillTransaction(StyleService styleService, TransactionItem activityItem) {
         amountValue.setText(AppUtils.formatCents(activityItem.getAmount()));
         String transactionDate = formatDate(activityItem.getTransactionDate());
         transactionDateValue.setText(transactionDate);
@@ -159,7 +159,7 @@ public class TransactionDetailsView extends ScrollView {
         return statusValue;
     }
 
-    public void bindTransaction(StyleService styleService, ActivityItem2 activityItem){
+    public void bindTransaction(StyleService styleService, TransactionItem activityItem){
         // Styling runs first, so the text style that fill applies to the recurring description is
         // not overridden.
         setStyle(styleService);

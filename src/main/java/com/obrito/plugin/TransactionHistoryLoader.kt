@@ -7,7 +7,7 @@ import com.obrito.plugin.utility.SypiLog
  * startLoadIfNeeded appends the following pages to it.
  */
 class TransactionHistoryLoader
-@JvmOverloads constructor(private val sypi: PluginHost, private var billCycle: BillCycle? = null) {
+@JvmOverloads constructor(private val sypi: PlugInController, private var billCycle: BillCycle? = null) {
 
     var loadState = LoadState2.NOT_STARTED
         private set

@@ -17,12 +17,12 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
     }
 
     @Override
-    public void onSuccess(ApiResponse result) {
+    public void onSuccess(SyfResponse result) {
         refreshAccountAndNavigate();
     }
 
     @Override
-    public void onFailure(ApiResponse result) {
+    public void onFailure(SyfResponse result) {
         refreshAccountAndNavigate();
     }
 
@@ -54,7 +54,7 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
     public final void refreshAccountAndNavigate() {
         freezeController.refresh();
 
-        ActiveView activeView = controller.getActiveView();
+        PluginScreen activeView = controller.getActiveView();
         // Navigates to ACCOUNT, tagged with AccountScreenAction's simple class name.
         OperationList.OperationListBuilder builder = new OperationList.OperationListBuilder()
                 .add(NavigationTarget.ACCOUNT, AccountScreenAction.class.getSimpleName());
@@ -67,15 +67,15 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
     }
 
     @Override
-    public ApiResponse buildFailureResult(boolean translateErrors, String accountId, String cardNumber) {
+    public SyfResponse buildFailureResult(boolean translateErrors, String accountId, String cardNumber) {
         // Builds the SSN eligibility request.
-        return ApiResponse.fromResult(CreditCardRequests.createSsnEligibilityRequest(accountId, cardNumber));
+        return SyfResponse.fromResult(CreditCardRequests.createSsnEligibilityRequest(accountId, cardNumber));
     }
 
     @Override
-    public ApiResponse buildResult(boolean translateErrors, String accountId, String cardNumber) {
+    public SyfResponse buildResult(boolean translateErrors, String accountId, String cardNumber) {
         // Builds the CVV eligibility request.
-        return ApiResponse.fromResult(CreditCardRequests.createCvvEligibilityRequest(accountId, cardNumber));
+        return SyfResponse.fromResult(CreditCardRequests.createCvvEligibilityRequest(accountId, cardNumber));
     }
 
     @Override

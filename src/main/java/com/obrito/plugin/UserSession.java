@@ -26,7 +26,7 @@ public final class UserSession {
     public final AtomicBoolean refreshBusy = new AtomicBoolean(false);
     public final Object stateLock = new Object();
     public final Object cardLock = new Object();
-    public PlugInNavigator navigator;
+    public PlugInConfig navigator;
     public String snapshotJson = null;
     public String ingramToken = null;
     public String userId = "";
@@ -471,5 +471,72 @@ public final class UserSession {
 
     public void setLimits(double d, double d2) {
         this.limits = new Pair<>(d, d2);
+    }
+
+    // The plug-in's parts reach the session under these names too.
+
+    public String sessionId = java.util.UUID.randomUUID().toString();
+
+    /** Identifies this session to the fraud check (LocationTracker); a new one after logout. */
+    public String getSessionId() {
+        return this.sessionId;
+    }
+
+    public void clearUserData() {
+        onLogout();
+        this.sessionId = java.util.UUID.randomUUID().toString();
+    }
+
+    public void fetchAccount(SynchronyPlugIn.AccountCallback accountCallback, boolean useCache) {
+        loadAccounts(accountCallback, useCache);
+    }
+
+    public void fetchSnapshot(SynchronyPlugIn.SnapshotCallback snapshotCallback, boolean useCache) {
+        loadSnapshot(snapshotCallback, useCache);
+    }
+
+    /** The profile id the card issuer's server gave at login ("gps_syf_profileid"). */
+    public String getProfileId() {
+        return getIngramToken();
+    }
+
+    public String profileId() {
+        return getProfileId();
+    }
+
+    public String getLoginToken() {
+        return getIngramToken();
+    }
+
+    public String getPrimaryClientId() {
+        return this.clientId;
+    }
+
+    public String getCardSuffix() {
+        return getLast4();
+    }
+
+    public AccountSession getAccount() {
+        return this.loginState;
+    }
+
+    public AccountSession getChooseAccountAction() {
+        return this.loginState;
+    }
+
+    public boolean isAuthenticated() {
+        return isLoggedIn();
+    }
+
+    public boolean isLoaded() {
+        return isLoggedIn();
+    }
+
+    public boolean isLoggedOut() {
+        return !isLoggedIn();
+    }
+
+    public void reset() {
+        clearSession();
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
  * Base for verification screens. Subclasses supply the fields, names and failure text, and decide
  * what retry, finish, success and dismiss do.
  */
-public abstract class VerificationPresenter implements Screen, VerificationView.Listener, EventBus.EventListener, ScreenOptions {
-    public final PluginHost sdk;
+public abstract class VerificationPresenter implements Screen, VerificationView.Listener, EventBus.EventListener, ToolbarConfigurable {
+    public final PlugInController sdk;
     public WeakReference viewRef = new WeakReference(null); // NOSONAR
 
-    public VerificationPresenter(PluginHost sdk) {
+    public VerificationPresenter(PlugInController sdk) {
         this.sdk = sdk;
     }
 
@@ -109,7 +109,7 @@ public abstract class VerificationPresenter implements Screen, VerificationView.
     }
 
     @Override
-    public void configureToolbar(ToolbarControl control) {
+    public void configureToolbar(ToolbarController control) {
 
        control.setNavigationIcon((Drawable) null);
 

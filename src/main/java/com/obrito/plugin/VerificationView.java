@@ -150,7 +150,7 @@ public class VerificationView extends ConstraintLayout
         zipInput.setValidation(strings.zipDescription, strings.zipError,
                         config.getSettings().getString("validation", "zipCode", "regex"));
 
-        StyledText header = cvvMode ? strings.cvvHeader : strings.ssnHeader;
+        ContentKey header = cvvMode ? strings.cvvHeader : strings.ssnHeader;
         header.applyToText(instructionsText);
 
 
@@ -235,14 +235,14 @@ public class VerificationView extends ConstraintLayout
 
     public static class VerificationStrings
     {
-        public StyledText cancelText;
-        public StyledText continueText;
-        public StyledText cvvPlaceholder;
-        public StyledText dobPlaceholder;
-        public StyledText ssnPlaceholder;
-        public StyledText zipPlaceholder;
-        public StyledText ssnHeader;
-        public StyledText cvvHeader;
+        public ContentKey cancelText;
+        public ContentKey continueText;
+        public ContentKey cvvPlaceholder;
+        public ContentKey dobPlaceholder;
+        public ContentKey ssnPlaceholder;
+        public ContentKey zipPlaceholder;
+        public ContentKey ssnHeader;
+        public ContentKey cvvHeader;
         public String cvvDescription;
         public String ssnDescription;
         public String zipDescription;

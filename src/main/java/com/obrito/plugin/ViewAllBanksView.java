@@ -76,7 +76,7 @@ public class ViewAllBanksView extends LinearLayout {
     public void bindAnalytics(StyleService tracker) {
         if (tracker == null) return;
         this.tracker = tracker;
-        StylePropertyDetails details = tracker.getProperty("payment", "viewAllSources", "header");
+        ContentKey details = tracker.getProperty("payment", "viewAllSources", "header");
         details.applyStyle(label);
     }
 
@@ -142,7 +142,7 @@ public class ViewAllBanksView extends LinearLayout {
             radioButton = itemView.findViewById(R.id.bank_account_name);
             applyMargins(radioButton);
             if (tracker != null) {
-                ThemeStyler themeStyler = tracker.getThemeStyler();
+                Palette themeStyler = tracker.getThemeStyler();
                 themeStyler.styleRadioButton(radioButton);
             }
         }

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Screen listing payment sources. Choosing one writes it back into the shared AccountPaymentInfo.
  */
-public class ViewAllSourcesPage implements ScreenPresenter {
+public class ViewAllSourcesPage implements Screen {
 
     public AccountPaymentInfo sourceSelector;
     public WeakReference<ViewAllBanksView> currentView = new WeakReference<>(null);
@@ -55,7 +55,7 @@ public class ViewAllSourcesPage implements ScreenPresenter {
 
     public void setupToolbar(@NonNull StyleService stringBuilder, Toolbar toolbar) {
         toolbar.setNavigationIcon(R.drawable.sypi_ic_down_arrows);
-        StyledText view = stringBuilder.getStyledText(
+        ContentKey view = stringBuilder.getStyledText(
             "payment",
             "viewAllSources",
             "screenTitle");

@@ -6,7 +6,7 @@ import android.view.View
 class ViewPresenter(
 		protected val sypi: PlugInController,
 		private val tracker: ScreenTracker = ScreenTracker(sypi.analyticsService)) :
-		Screen, Navigable, Listener, ScreenOptions {
+		Screen, Dismissible, Listener, ToolbarConfigurable {
 
 	protected val styleController = CancelEnrollmentSuccessStyles(sypi.styleService)
 	lateinit var view: StyledDescriptionView2

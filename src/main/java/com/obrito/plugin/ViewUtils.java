@@ -31,7 +31,7 @@ public abstract class ViewUtils {
      * missing. For example, density 2.0 gives 50px.
      */
     public static int getStatusBarHeight(Context context) {
-        Context activityContext = PluginHost.resolveActivity(context);
+        Context activityContext = PlugInController.resolveActivity(context);
         if (null == activityContext) {
             return (int) dpToPxWithMetrics(getDisplayMetrics2(), 25);
         } else {

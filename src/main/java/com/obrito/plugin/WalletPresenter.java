@@ -21,7 +21,7 @@ import java.util.concurrent.BlockingQueue;
  * Settings screen shown before identity is verified. It queries Samsung and Google wallets in the
  * background and keeps the progress indicator up until both answers are in.
  */
-public class WalletPresenter implements ScreenPresenter, OtpCallbacks.OtpDeliveryListener {
+public class WalletPresenter implements Screen, OtpCallbacks.OtpDeliveryListener {
     public static final String TAG = "rm";
     public PlugInController host;
     public WeakReference<WalletPreVerifiedView> presenterRef = new WeakReference<>(null);
@@ -31,7 +31,7 @@ public class WalletPresenter implements ScreenPresenter, OtpCallbacks.OtpDeliver
     public BlockingQueue<Boolean> readyQueue = new ArrayBlockingQueue<>(1);
     public CardData googleCardData;
     public SelectionState walletPrefs;
-    public SamsungCardData samsungCardData;
+    public CardData samsungCardData;
     public AnalyticsService analytics;
 
     public WalletPresenter(PlugInController host) {
@@ -136,18 +136,18 @@ public class WalletPresenter implements ScreenPresenter, OtpCallbacks.OtpDeliver
     }
 
     @Override
-    public void onOtpClosed() {
+    public void onCancelled() {
         host.getActiveView().pop();
     }
 
     @Override
-    public void onWalletError(ApiResponse exception) {
+    public void onError(SyfResponse exception) {
         // A verification error leads to the same screen as the provisioning path.
         host.getActiveView().push(new WalletPresenter2(host));
     }
 
     @Override
-    public void showOtpDeliveryMethods(OtpPhoneAndDeliveryMethods DeliveryModel) {
+    public void showOtpDelivery(OtpPhoneAndDeliveryMethods DeliveryModel) {
         OtpDeliveryStep nextState = new OtpDeliveryStep(
                 this, host, DeliveryModel, OtpCallbacks.OtpDeliveryScreen.WALLETS);
         host.getActiveView().push(nextState);

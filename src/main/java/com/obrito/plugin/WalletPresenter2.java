@@ -18,7 +18,7 @@ import java.util.concurrent.BlockingQueue;
  * Presenter for the wallet screen. It builds the view, loads wallet card info in the background
  * and hands it to the Google Pay and Samsung Pay handlers.
  */
-public class WalletPresenter2 implements Screen, Navigable, EventListener {
+public class WalletPresenter2 implements Screen, Dismissible, EventListener {
     public WalletCardHandler googlePayHandler;
     public WalletCardHandler samsungPayHandler;
     public AlertDialog activeDialog;
@@ -35,7 +35,7 @@ public class WalletPresenter2 implements Screen, Navigable, EventListener {
      */
     public BlockingQueue initSignal = new ArrayBlockingQueue<>(1);
     public AnalyticsService navigation;
-    public ScreenBuilder config;
+    public StyleService config;
 
     public WalletPresenter2(PlugInController plugInController) {
         this.host = plugInController;
@@ -106,7 +106,7 @@ public class WalletPresenter2 implements Screen, Navigable, EventListener {
     /**
      * Wallet types other than these two show no dialog.
      */
-    public void showWalletDialog(WalletType walletType, ScreenBuilder strings) {
+    public void showWalletDialog(WalletType walletType, StyleService strings) {
         String str;
         switch (walletType) {
             case GOOGLE_PAY:
@@ -124,7 +124,7 @@ public class WalletPresenter2 implements Screen, Navigable, EventListener {
         }
     }
 
-    public void showCardProvisionCancelled(ScreenBuilder strings) {
+    public void showCardProvisionCancelled(StyleService strings) {
         showDialog(strings.contentKey("googleWallet", "cardProvisionCancelled", "title").getValue(), strings.contentKey("googleWallet", "cardProvisionCancelled", "message").getValue());
     }
 

@@ -32,7 +32,7 @@ public abstract class WalletRequestFactory {
     public static CardInfo walletAccountInfoRequest() {
         SypiRequest request = new SypiRequest("wallet_account_info");
         request.addDefaultParams();
-        ApiResponse response = ApiResponse.fromResult(request);
+        SyfResponse response = SyfResponse.fromResult(request);
         CardInfo cardInfo = new CardInfo(response);
         return cardInfo;
     }
@@ -71,7 +71,7 @@ public abstract class WalletRequestFactory {
         request.addParam("issuer_nonce", generateNonce());
         request.addParam("issuer_app_pass", appPass);
         request.addParam("country", "US");
-        ApiResponse response = ApiResponse.fromResult(request);
+        SyfResponse response = SyfResponse.fromResult(request);
         IdiPassResult result = new IdiPassResult(response);
         return result;
     }

@@ -10,7 +10,7 @@ import com.obrito.plugin.otp.OtpCallbacks;
  */
 public class WalletVerification extends BasePresenter {
 
-    public WalletVerification(PluginHost sdk, AccountDetails account) {
+    public WalletVerification(PlugInController sdk, AccountDetails account) {
         super(sdk, account);
         // The toolbar navigation icon is removed as soon as this step is created.
         clearIcon();

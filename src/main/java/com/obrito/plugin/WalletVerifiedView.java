@@ -48,7 +48,7 @@ public class WalletVerifiedView extends LinearLayout {
     }
 
     public void bindWalletText(WalletType walletType,
-                               ScreenBuilder content) {
+                               StyleService content) {
         final ContentKey title;
         final ContentKey description;
 
@@ -83,7 +83,7 @@ public class WalletVerifiedView extends LinearLayout {
         this.delegate = delegate;
     }
 
-    public void bindResources(ScreenBuilder orchestra) {
+    public void bindResources(StyleService orchestra) {
         // This path always uses the Google wallet keys for the title and description, whichever
         // wallet is shown.
         orchestra.getKey("googleWallet", "cardNotAddedTitle")
@@ -108,7 +108,7 @@ public class WalletVerifiedView extends LinearLayout {
     }
 
     public void bindWallet(WalletType walletType,
-                           ScreenBuilder orchestra) {
+                           StyleService orchestra) {
         WalletView walletView = getWalletView(walletType);
         if (walletView != null) {
             // Content is bound before the view is made visible.

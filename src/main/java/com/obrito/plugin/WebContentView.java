@@ -75,7 +75,7 @@ public class WebContentView extends LinearLayout {
     }
 
     public void applyTheme(StyleService style) {
-        ThemeStyler theme = style.getTheme();
+        Palette theme = style.getTheme();
 
 
         // The cast selects the View overload, styling the header area, while the next call styles

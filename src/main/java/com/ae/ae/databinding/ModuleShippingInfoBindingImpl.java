@@ -30,7 +30,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * the views and writes edits back into viewModel.address and saveToProfileChecked. It forwards
  * clicks, zip focus and zip editor actions to the view model. Pending work is a 64-bit mask in
  * mDirtyFlags: bits 0 to 51 for local ids, 52 to 59 for address properties, 60 to 62 for plain
- * view model properties, and 63 for a full rebind.
+ * view model properties, and 63 for a full rebind. The form binds as in module_new_checkout_shipping_info;
+ * this layout adds the module_delivery_options include, which gets the same view model.
  */
 public class ModuleShippingInfoBindingImpl extends ModuleShippingInfoBinding implements com.ae.ae.generated.callback.OnClickListener.Listener, com.ae.ae.generated.callback.OnFocusChangeListener.Listener, com.ae.ae.generated.callback.OnEditorActionListener.Listener {
 

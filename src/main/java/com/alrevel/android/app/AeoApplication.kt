@@ -163,12 +163,14 @@ open class AeoApplication :
         @get:JvmName("hasShownRateApp")
         var hasShownRateApp = false
 
+        @JvmStatic
         fun getAeoComponent(context: Context): AeoComponent = getInstance(context).aeoComponent
 
         /**
          * This throws ClassCastException unless the application object is an AeoApplication or a
          * subclass of it.
          */
+        @JvmStatic
         fun getInstance(context: Context) = context.applicationContext as AeoApplication
     }
 

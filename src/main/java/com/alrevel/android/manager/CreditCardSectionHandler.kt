@@ -16,10 +16,10 @@ interface CreditCardSectionHandler : Observable {
     val learnMoreVisibility: Boolean
     @get:Bindable
     val subjectToCreditVisibility: Boolean
-    val termsAndConditions: StateFlow<SpannableString>
-    val descriptionText: StateFlow<SpannableString>
+    val termsAndConditions: StateFlow<SpannableString?>
+    val descriptionText: StateFlow<SpannableString?>
     val isDescriptionSubtextVisible: StateFlow<Boolean>
-    val descriptionSubtext: StateFlow<String>
+    val descriptionSubtext: StateFlow<String?>
     val termsAndConditionsTextColor: StateFlow<Int>
     val termsAndConditionsBgColor: StateFlow<Int>
     val termsAndConditionsPadding: StateFlow<Int>
@@ -31,7 +31,7 @@ interface CreditCardSectionHandler : Observable {
     val isNewCreditCardVisible: StateFlow<Boolean>
     val isButtonsVisible: StateFlow<Boolean>
     val isLearnMoreApplyButtonsVisible: StateFlow<Boolean>
-    val applyOrSignInText: StateFlow<String>
+    val applyOrSignInText: StateFlow<String?>
     val creditCardApplyNowText: StateFlow<SpannableString>
     val creditCardLearnMoreText: StateFlow<SpannableString>
     /**

@@ -22,7 +22,7 @@ import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.containsAny
 import com.alrevel.android.utils.extensions.equalsAny
 import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty
-import com.alrevel.app_settings.presentation.notifications.NotificationSettingActivity
+import com.alrevel.onboarding.presentation.notification.NotificationSettingActivity
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.loyalty.domain.usecase.IsRealRewardsMxEnabledUseCase
 import com.alrevel.loyalty.presentation.aecc_landing.AECCLandingActivity

@@ -2,6 +2,7 @@ package com.alrevel.android.manager
 
 import android.os.Build
 import androidx.annotation.RequiresApi
+import com.alrevel.domain.utils.site.AEOSite
 
 interface PushNotificationsManager {
     /**
@@ -15,4 +16,14 @@ interface PushNotificationsManager {
      */
     @get:RequiresApi(Build.VERSION_CODES.TIRAMISU)
     val notificationPermission: String
+
+    /**
+     * Airship tags: the first list is removed, then the second added; either may be null.
+     */
+    fun setUATags(tagsToRemove: List<String>?, tagsToAdd: List<String>?)
+
+    /**
+     * The date and site tags that Airship gets when the app starts.
+     */
+    fun setUATagsOnApplicationStart(site: AEOSite)
 }

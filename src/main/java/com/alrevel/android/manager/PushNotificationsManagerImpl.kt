@@ -6,7 +6,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.annotation.RequiresApi
+import com.alrevel.android.utils.PushNotificationsUtils
 import com.alrevel.domain.localstorage.AeoLocalStorage
+import com.alrevel.domain.utils.site.AEOSite
+import com.alrevel.android.utils.AEOSite as LegacyAEOSite
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -117,5 +120,11 @@ class PushNotificationsManagerImpl @Inject constructor(
      */
     @get:RequiresApi(Build.VERSION_CODES.TIRAMISU)
     override val notificationPermission: String get() = Manifest.permission.POST_NOTIFICATIONS
+
+    override fun setUATags(tagsToRemove: List<String>?, tagsToAdd: List<String>?) =
+        PushNotificationsUtils.setUATags(context, tagsToRemove, tagsToAdd)
+
+    override fun setUATagsOnApplicationStart(site: AEOSite) =
+        PushNotificationsUtils.setUATagsOnApplicationStart(context, LegacyAEOSite.getSite(site.siteId))
 
 }

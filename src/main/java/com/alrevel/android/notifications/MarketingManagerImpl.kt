@@ -86,8 +86,8 @@ class MarketingManagerImpl @Inject constructor(
 
         analyticsManager.track(
             IdentifyCustomerEvent(
-                emailAddress = nonNullAndNotEmptyIdentifiers["EMAIL_ADDRESS"],
-                customerId = nonNullAndNotEmptyIdentifiers["CUST_ID"],
+                email = nonNullAndNotEmptyIdentifiers["EMAIL_ADDRESS"],
+                custId = nonNullAndNotEmptyIdentifiers["CUST_ID"],
                 userScope = userScope
             )
         )
@@ -111,8 +111,8 @@ class MarketingManagerImpl @Inject constructor(
         Exponea.anonymize()
         analyticsManager.track(
             AnonymizeEvent(
-                userEmailAddress = appUser?.email,
-                customerId = customerId,
+                email = appUser?.email,
+                custId = customerId,
                 userScope = userScope
             )
         )
@@ -159,7 +159,7 @@ class MarketingManagerImpl @Inject constructor(
             lastOptEventTimeStamp =
                 aeoLocalStorage.getPreferenceSerializable(
                     key = "enable_notification_time",
-                    defaultValue = lastOptEventTimeStamp,
+                    defaultObject = lastOptEventTimeStamp,
                     serializer = DateAsEpochMillisSerializer
                 ).first()
         else {
@@ -273,12 +273,12 @@ class MarketingManagerImpl @Inject constructor(
 
         val currentSynorioProjectToken = manager.getSynorioProject(
             siteId = existingSiteId,
-            environmentName = currentEnvironmentName
+            environment = currentEnvironmentName
         )
 
         val selectedSynorioProjectToken = manager.getSynorioProject(
             siteId = existingSiteId,
-            environmentName = selectedEnvironmentName
+            environment = selectedEnvironmentName
         )
 
         // Environments sharing a project need no switch.

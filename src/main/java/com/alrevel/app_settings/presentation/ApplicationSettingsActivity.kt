@@ -166,7 +166,7 @@ class ApplicationSettingsActivity : BaseNavigationDrawerActivity() {
             }
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    isVersionClickAllowed().collect {
+                    isVersionClickAllowed.collect {
                         // A false or null value leaves the label's listener as it is.
                         it?.run {
                             // Rapid taps on the version label trigger the version action
@@ -187,7 +187,7 @@ class ApplicationSettingsActivity : BaseNavigationDrawerActivity() {
                             Settings.Secure.getString(
                                 contentResolver, Settings.Secure.ANDROID_ID
                             )?.let { udid ->
-                                getActivity(this@ApplicationSettingsActivity)?.let { activity ->
+                                this@ApplicationSettingsActivity.getActivity()?.let { activity ->
                                     DialogUtils.showConfirmDialog(activity,
                                         title,
                                         description,
@@ -198,7 +198,7 @@ class ApplicationSettingsActivity : BaseNavigationDrawerActivity() {
                                                 ClipData.newPlainText("UDID", udid)
                                             )
                                         },
-                                        dismissListener = { dialog ->
+                                        negativeCallBack = { dialog ->
                                             dialog.dismiss()
                                         })
                                 }
@@ -211,7 +211,7 @@ class ApplicationSettingsActivity : BaseNavigationDrawerActivity() {
     }
 
     private fun showClaripView() {
-        getActivity(this)?.let { activity ->
+        getActivity()?.let { activity ->
             var claripBottomSheetDialog = ClaripBottomSheetFragment()
             // The class simple name is used as the fragment tag.
             claripBottomSheetDialog.show(

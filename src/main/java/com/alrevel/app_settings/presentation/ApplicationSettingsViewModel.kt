@@ -40,7 +40,7 @@ import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
 import com.alrevel.domain.feature.app_settings.usecase.GetApplicationSettingsToggleStateUseCase
 import com.alrevel.domain.feature.app_settings.usecase.SetApplicationSettingsToggleStateUseCase
 import com.alrevel.domain.usecase.execute
-import com.alrevel.domain.usecase.executeUnit
+
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx.isNotInternational
 import com.alrevel.domain.utils.site.AEOSiteKtx.isUS
@@ -257,7 +257,7 @@ class ApplicationSettingsViewModel(application: Application) :
             }
             // Joins the label and the version with a space under Locale.US, e.g. "<app_version
             // label> 1.2.3".
-            safeFormat("%1\$s %2\$s", Locale.US, getString(R.string.app_version), versionName)
+            "%1\$s %2\$s".safeFormat(Locale.US, getString(R.string.app_version), versionName)
         }
 
     private val mutex = Mutex()
@@ -493,13 +493,13 @@ class ApplicationSettingsViewModel(application: Application) :
         if (isClaripEnabled) {
             privacySettingsCookiesVisibility.set(View.GONE)
         } else {
-            privacySettingsCookiesVisibility.set(if (aeoSite.isNotInternational) View.VISIBLE else View.GONE)
+            privacySettingsCookiesVisibility.set(if (aeoSite.isNotInternational()) View.VISIBLE else View.GONE)
         }
     }
 
     private fun initConfig() {
         compositeDisposable.add(Single.zip(
-            siteConfigurationUseCase.aeoSite.subscribeOn(Schedulers.io()),
+            siteConfigurationUseCase.getAeoSite().subscribeOn(Schedulers.io()),
             getAppLanguageUseCase.execute().subscribeOn(Schedulers.io())
         ) { site, language -> site to language }
             .observeOn(AndroidSchedulers.mainThread())
@@ -635,7 +635,7 @@ class ApplicationSettingsViewModel(application: Application) :
      * rights is shown.
      */
     private fun initUpdatedDataPrivacyEnabled() = launch(aeoDispatchers.io) {
-        val isEnabled = isUpdatedDataPrivacyEnabledUseCase.executeUnit()
+        val isEnabled = isUpdatedDataPrivacyEnabledUseCase.execute()
 
         if (!isEnabled) {
             privacyRightsVisibility.set(View.GONE)
@@ -644,7 +644,7 @@ class ApplicationSettingsViewModel(application: Application) :
         } else {
             privacyRightsVisibility.set(View.VISIBLE)
             doNotSellVisibility.set(View.GONE)
-            if (aeoSite.isUS) {
+            if (aeoSite.isUS()) {
                 doNotSellOrShareVisibility.set(View.VISIBLE)
             } else if (isClaripEnabled()) {
                 doNotSellOrShareVisibility.set(View.VISIBLE)

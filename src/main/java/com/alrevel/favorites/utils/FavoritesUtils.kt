@@ -15,7 +15,7 @@ class FavoritesUtils @Inject constructor(private val marketingManager: Marketing
         // A missing stored flag counts as false, so the first call with items also sends a
         // timestamp.
         val wasInFavorites =  aeoLocalStorage.getBoolean("contains_favorites").firstOrNull() ?: false
-        val hasItemsInFavorites = isNotNullAndNotEmpty(products?.items)
+        val hasItemsInFavorites = products?.items.isNotNullAndNotEmpty()
         val map = hashMapOf<String, Any>("APP_ITEMS_IN_FAVORITES" to hasItemsInFavorites)
         if (wasInFavorites != hasItemsInFavorites)
             // Timestamp is sent only when the flag flips; whole seconds, e.g. 5,999 ms becomes 5.

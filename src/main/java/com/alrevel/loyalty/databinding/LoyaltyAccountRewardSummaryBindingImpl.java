@@ -571,8 +571,8 @@ public class LoyaltyAccountRewardSummaryBindingImpl extends LoyaltyAccountReward
         }
     }
     /**
-     * This class forwards NestedScrollView scroll events to the view model's scrollChangeListener
-     * method with the same arguments.
+     * This class forwards the new vertical offset of NestedScrollView scroll events to the view
+     * model's scrollChangeListener.
      */
     public static class OnScrollChangeListenerImpl implements androidx.core.widget.NestedScrollView.OnScrollChangeListener{
         private com.alrevel.loyalty.presentation.loyalty_account.summary.LoyaltyAccountRewardSummaryViewModel value;

@@ -21,7 +21,7 @@ class AccountSettingsActivity : BaseNavigationDrawerActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_account_settings)
 
-        setupToolBar(navigationActualItem)
+        setupToolBar(getNavigationActualItem(), null)
 
         setupNavigationDrawerToolbar()
 
@@ -58,8 +58,7 @@ class AccountSettingsActivity : BaseNavigationDrawerActivity() {
         }
     }
 
-    override val navigationActualItem: String
-        get() = getString(R.string.account_settings)
+    override fun getNavigationActualItem(): String = getString(R.string.account_settings)
 
     private fun provideFragment(): Fragment {
         return if (isEditAccountSettings) {

@@ -57,13 +57,13 @@ class AplazoModalViewModel(
      * loaded. The three groups are built one after another.
      */
     private fun onInit(): Job = launch {
-        val config = getSiteConfigurationUseCase.awaitConfig().configurations
+        val config = getSiteConfigurationUseCase.awaitSiteConfigurations().configurations
         val installments = config.aplazoInstallments
         val minAmount = config.aplazoMinimumAmount
 
         _viewState.value = AplazoModal(
             header = createHeaderGroup(installments),
-            howItWorks = createHiwGroup(),
+            hiw = createHiwGroup(),
             eligibility = createEligibilityGroup(minAmount)
         )
     }
@@ -74,7 +74,7 @@ class AplazoModalViewModel(
             // results in argument order.
             AplazoHeader(
                 title = it[0].annotatedString(),
-                subtitle = it[1].annotatedString(),
+                message = it[1].annotatedString(),
                 onClick = { closeScreen.call() }
             )
         }
@@ -102,14 +102,14 @@ class AplazoModalViewModel(
             // Any other click is ignored.
             val clickedText = it.toString()
             when {
-                clickedText == create -> _urlAction.tryEmit(PunchOutUrlUtils.getAplazoRegisterUrl())
-                clickedText == faq -> _urlAction.tryEmit(PunchOutUrlUtils.getAplazoFaqUrl())
+                clickedText == create -> _urlAction.tryEmit(PunchOutUrlUtils.aplazoRegisterUrl)
+                clickedText == faq -> _urlAction.tryEmit(PunchOutUrlUtils.aplazoFaqUrl)
             }
         }
     }
 
     private suspend fun createEligibilityGroup(minimumAmount: Double) =
-        PunchOutUrlUtils.getAplazoSite().let { site ->
+        PunchOutUrlUtils.aplazoSite.let { site ->
             eligibilityText(minimumAmount).let {
                 // Every line after the title underlines any occurrence of the site string. Lines
                 // that do not contain it stay plain.
@@ -118,7 +118,7 @@ class AplazoModalViewModel(
                 }
                 AplazoGroup(it[0].annotatedString(), items, onClick = {
                     if (it.toString() == site) {
-                        _urlAction.tryEmit(PunchOutUrlUtils.getAplazoUrl())
+                        _urlAction.tryEmit(PunchOutUrlUtils.aplazoUrl)
                     }
                 })
             }

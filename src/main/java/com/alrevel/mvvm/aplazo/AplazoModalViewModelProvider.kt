@@ -27,14 +27,14 @@ class AplazoModalViewModelProvider : PreviewParameterProvider<IAplazoModalViewMo
                     get() = MutableStateFlow(
                         value = AplazoModal(
                             header = AplazoHeader(
-                                headline = buildAnnotatedString {
+                                title = buildAnnotatedString {
                                     // This is a single unstyled append, wrapped only to satisfy
                                     // the AnnotatedString type.
                                     append(
                                         text = "5 Installments without a Credit Card"
                                     )
                                 },
-                                description = buildAnnotatedString {
+                                message = buildAnnotatedString {
                                     // Five installments with 20% due at checkout cover the whole
                                     // order. On the $100 minimum that is $20 up front and $80 over
                                     // the remaining four. The trailing space is part of the text.
@@ -47,13 +47,13 @@ class AplazoModalViewModelProvider : PreviewParameterProvider<IAplazoModalViewMo
                                     )
                                 }
                             ),
-                            content = AplazoGroup(
+                            hiw = AplazoGroup(
                                 title = buildAnnotatedString {
                                     append(
                                         text = "How It Works"
                                     )
                                 },
-                                info = listOf(
+                                message = listOf(
                                     buildAnnotatedString {
                                         // Step numbers are typed into the text, not derived from
                                         // list position, so reordering these items means updating
@@ -76,7 +76,7 @@ class AplazoModalViewModelProvider : PreviewParameterProvider<IAplazoModalViewMo
                                         )
                                     }
                                 ),
-                                actions = listOf(
+                                additional = listOf(
                                     buildAnnotatedString {
                                         // These are plain labels, with no link annotation or click
                                         // target attached to the strings.
@@ -91,15 +91,15 @@ class AplazoModalViewModelProvider : PreviewParameterProvider<IAplazoModalViewMo
                                     }
                                 )
                             ),
-                            footer = AplazoGroup(
+                            eligibility = AplazoGroup(
                                 title = buildAnnotatedString {
-                                    // No actions are passed here, so the footer depends on that
+                                    // No additional texts are passed here, so this group depends on that
                                     // parameter's default.
                                     append(
                                         text = "Eligibility"
                                     )
                                 },
-                                info = listOf(
+                                message = listOf(
                                     buildAnnotatedString {
                                         // A $ followed by a digit is not a Kotlin string template,
                                         // so "$100" stays literal. A $ before a letter or brace

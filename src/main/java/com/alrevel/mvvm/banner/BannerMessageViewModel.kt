@@ -30,7 +30,7 @@ class BannerMessageViewModel(application: Application) : BaseAndroidViewModel(ap
      * Injection must run before updateBannerMessage, which uses getBannersUseCase.
      */
     init {
-        getCoreComponent(application).inject(this)
+        application.getCoreComponent().inject(this)
         updateBannerMessage()
     }
 

@@ -7,5 +7,9 @@ data class BannerUiState(
     val imageVisibility: Boolean = false,
     val webViewVisibility: Boolean = true,
     val bannerMessageUrl: String = "",
-    val imageUrl: String = ""
+    val imageUrl: String = "",
+    // Set by BannerViewModel.setContent: a holiday banner shows holidayBannerImage instead of imageUrl.
+    val isHoliday: Boolean = false,
+    val holidayBannerImage: String = "",
+    val isShowImage: Boolean = false,
 )

@@ -33,7 +33,7 @@ class BannerViewModel(application: Application) : BaseAndroidViewModel(applicati
         get() = _bannerUiState.asStateFlow()
 
     fun setContent(bannerMessage: BannerMessage) {
-        if (bannerMessage.isHoliday) {
+        if (bannerMessage.isHoliday()) {
             // The holiday image needs the suspending site lookup, so this state arrives after
             // setContent returns and can land after a later non-holiday call.
             launch {

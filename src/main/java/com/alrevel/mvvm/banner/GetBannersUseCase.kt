@@ -21,6 +21,6 @@ class GetBannersUseCase @Inject constructor(
      * context collects it, not on io.
      */
     override suspend fun execute(params: Void?): Flow<List<BannerMessage>> = withContext(aeoDispatchers.io) {
-        brandingCardsRepository.getBrandingCards().map { it.bannerMessageList }
+        brandingCardsRepository.getBrandingCards().map { it?.bannerMessageList.orEmpty() }
     }
 }

@@ -101,9 +101,9 @@ class BillboardViewModel(application: Application) : BaseAndroidViewModel(applic
             try {
                 // The three loads run concurrently. A failure in any of them reaches the catch
                 // below and skips to the next screen.
-                val jsonDataDeferred = async { execute(getBillboardJsonUseCase) }
-                val imagesMapDeferred = async { execute(getBillboardImagesUseCase) }
-                val endFrameDurationDeferred = async { execute(getBillboardEndFrameDurationUseCase) }
+                val jsonDataDeferred = async { getBillboardJsonUseCase.execute() }
+                val imagesMapDeferred = async { getBillboardImagesUseCase.execute() }
+                val endFrameDurationDeferred = async { getBillboardEndFrameDurationUseCase.execute() }
 
                 val jsonData = jsonDataDeferred.await()
                 val imagesMap = imagesMapDeferred.await()
@@ -121,6 +121,6 @@ class BillboardViewModel(application: Application) : BaseAndroidViewModel(applic
     }
 
     fun openDeeplink(trimmedLink: String) {
-        openDeepLink(trimmedLink, actionFlag = ActionFlag.ClearTask)
+        openDeepLink(trimmedLink, flags = ActionFlag.ClearTask)
     }
 }

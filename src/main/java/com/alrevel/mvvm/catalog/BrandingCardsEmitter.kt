@@ -13,7 +13,7 @@ internal class BrandingCardsEmitter(private val scope: CoroutineScope, private v
             val (uiResponse, isOnLoginResponse) = value
             // A null cardData skips both the adapter update and the scroll.
             uiResponse.cardData?.run {
-                val autoScrollDelay = autoScrollDelay
+                val autoScrollDelay = getAutoScrollDelay()
                 adapter?.updateUIAfterLoadingBrandingCatalog(brandingCards, autoScrollDelay, isOnLoginResponse)
                 // Runs even when adapter is null, and moves the list back to the top after the
                 // cards are applied.

@@ -84,7 +84,7 @@ class CatalogActivity : BaseNavigationDrawerActivity(), CatalogFragmentCallback 
 		analyticsData.brandName = "AE"
 		analyticsData.setPageSectionType("shop")
 		analyticsData.categoryId = categoryId
-		analyticsData.setPageName(currentTitle.ifEmpty { "shop" })
+		analyticsData.pageName = currentTitle.ifEmpty { "shop" }
 		if (!currentTitle.equalsIgnoreCase(parentCategoryName)) {
 			analyticsData.addCategory(categoryName)
 			analyticsData.brandName =  if (categoryName.containsAny(arrayOf("aerie", "tailgate"), ignoreCase = true)) "aerie" else "AE"
@@ -98,13 +98,13 @@ class CatalogActivity : BaseNavigationDrawerActivity(), CatalogFragmentCallback 
 				is CatalogFragment -> {
 					// A subcategory is showing. If this activity is the home screen, it swaps back
 					// to the root category instead of finishing.
-					if (parentCategoryId != currentFragment.getCategoryId()) {
+					if (parentCategoryId != currentFragment.categoryId) {
 						val currentHomeActivity = navigator.getHomeActivity(this)
 						if (currentHomeActivity == CatalogActivity::class.java) {
 							openFragment(CatalogFragment.newInstance(
 								categoryId = "cat4840004",
 								categoryName = parentCategoryName,
-								analyticPageName = baseAnalyticsData
+								baseAnalyticsData = baseAnalyticsData
 							), TAG, true)
 
 							baseAnalyticsData?.let {

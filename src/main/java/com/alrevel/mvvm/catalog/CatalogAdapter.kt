@@ -80,7 +80,7 @@ class CatalogAdapter(private val categoryId: String, private val categoryName: S
 
     class CatalogViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun isEmpty(): Boolean = catalog.isEmpty()
+    val isEmpty: Boolean get() = catalog.isEmpty()
 
     private val isRecentOrderExist: Boolean
         get() = recentOrder != null

@@ -72,7 +72,7 @@ class CatalogFragment : BaseFragment() {
     @LayoutRes
     private val layoutResId: Int = R.layout.fragment_catalog
     internal val viewModel by lazy { getViewModel(CatalogViewModel::class.java) }
-    private var listener: CatalogFragmentCallback? = null
+    internal var listener: CatalogFragmentCallback? = null
     internal val binding: FragmentCatalogBinding by viewLifecycleLazy {
         FragmentCatalogBinding.bind(requireView())
     }
@@ -114,16 +114,14 @@ class CatalogFragment : BaseFragment() {
             categoryId.orEmpty(),
             categoryName.orEmpty(),
             fragment,
-            if (isParentBrandMax) null else executeBlocking(
-                viewModel.getCurrentBrandUseCase
-            ).opposite(),
+            if (isParentBrandMax) null else viewModel.getCurrentBrandUseCase.executeBlocking().opposite(),
             viewModel.aeoPerformanceTraceManager
         )
         // Visibility tracking runs only while the view is STARTED and is cancelled with the view
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                adapter.trackVisibilityOf()
+                adapter.openLinkAction
                     .collect(OpenWebUrlCollector(this@CatalogFragment))
             }
         }
@@ -185,55 +183,55 @@ class CatalogFragment : BaseFragment() {
         // repeatOnLifecycle cancels collection on STOP and restarts it on START.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.openDirectActivity.collect(OpenDirectActivityCollector(this@CatalogFragment))
+                viewModel.openDirectActivity.collect(IntentCollector(this, this@CatalogFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.openCatalog.collect(OpenCatalogCollector(this@CatalogFragment))
+                viewModel.openCatalog.collect(OpenCatalogCollector(this, this@CatalogFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.openMigratedCatalog.collect(OpenMigratedCatalogCollector(this@CatalogFragment))
+                viewModel.openMigratedCatalog.collect(MigratedCatalogCollector(this, this@CatalogFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.openCategoryActivity.collect(OpenCategoryActivityCollector(this@CatalogFragment))
+                viewModel.openCategoryActivity.collect { emitCategoryNavigation(it, this@CatalogFragment) }
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.scrollToPosition.collect(ScrollToPositionCollector(this@CatalogFragment))
+                collectScrollToTopBlock(viewModel.scrollToPosition, this@CatalogFragment)
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onUpdateCatalog.collect(OnUpdateCatalogCollector(this@CatalogFragment))
+                viewModel.onUpdateCatalog.collect { updateCatalogList(it, this@CatalogFragment) }
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onUpdateBrandCards.collect(OnUpdateBrandCardsCollector(this@CatalogFragment))
+                viewModel.onUpdateBrandCards.collect(BrandingCardsEmitter(this, this@CatalogFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onHideBrandingCards.collect(OnHideBrandingCardsCollector(this@CatalogFragment))
+                viewModel.onHideBrandingCards.collect(HideBrandingCardsEmitter(this, this@CatalogFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onSetRecentOrder.collect(OnSetRecentOrderCollector(this@CatalogFragment))
+                viewModel.onSetRecentOrder.collect(RecentOrderEmitter(this, this@CatalogFragment))
             }
         }
 
@@ -275,7 +273,7 @@ class CatalogFragment : BaseFragment() {
         }
         // Mutates the analytics object taken from the arguments, setting the page name to the
         // resolved category name.
-        baseAnalyticsData?.setPageName(categoryName)
+        baseAnalyticsData?.pageName = categoryName
     }
 
     override fun onCreateView(
@@ -315,7 +313,7 @@ class CatalogFragment : BaseFragment() {
     }
 
     private fun setupViews() {
-        binding.catalogRecyclerView.layoutManager = CatalogLayoutManager(activity)
+        binding.catalogRecyclerView.layoutManager = CatalogLayoutManager(requireActivity())
     }
 
     fun setMenuHidden(returnedMegaMenu: MegaMenu?) {

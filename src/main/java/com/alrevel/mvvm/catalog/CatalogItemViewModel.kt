@@ -15,7 +15,7 @@ class CatalogItemViewModel(private val megaMenu: MegaMenu, private val giftCards
     /**
      * Each sink stays null until its setter runs; the ?. calls drop clicks that come before that.
      */
-    private var openCategoryActivity: MutableSharedFlow<Pair<MegaMenu, ImageView?>>? = null
+    private var openCategoryActivity: MutableSharedFlow<Pair<MegaMenu, ImageView>>? = null
     private var openDirectActivity: MutableSharedFlow<DirectNavigationScreen>? = null
     private var openCatalog: MutableSharedFlow<MegaMenu>? = null
 
@@ -60,7 +60,7 @@ class CatalogItemViewModel(private val megaMenu: MegaMenu, private val giftCards
         this.openCatalog = openCatalog
     }
 
-    fun setOpenCategoryActivity(openCategoryActivity: MutableSharedFlow<Pair<MegaMenu, ImageView?>>) {
+    fun setOpenCategoryActivity(openCategoryActivity: MutableSharedFlow<Pair<MegaMenu, ImageView>>) {
         this.openCategoryActivity = openCategoryActivity
     }
 

@@ -322,7 +322,7 @@ class CatalogManager @Inject constructor(
         // modified in place.
         baseAnalyticsData?.run {
             addCategory(categoryName)
-            setBrandName("brand_card")
+            brandName = "brand_card"
             activity.analyticsManager.track(PageViewEvent(this))
         }
 

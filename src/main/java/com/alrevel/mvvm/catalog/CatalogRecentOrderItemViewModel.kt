@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.flowOf
 class CatalogRecentOrderItemViewModel(
     private val recentOrder: RecentOrder,
     private val resources: Resources,
-    private val openOrderDetailsAction: MutableSharedFlow<RecentOrder?>
+    private val openOrderDetailsAction: MutableSharedFlow<RecentOrder>
 ) : RecentOrderBanner {
-    override val shippingStatus: ObservableField<String> = ObservableField()
+    override val shippingStatus: ObservableField<String?> = ObservableField()
     override val shippingBannerVisibility: ObservableInt = ObservableInt(View.GONE)
     override val shippingBannerActionDrawable: ObservableInt = ObservableInt(R.drawable.ic_arrow_right)
     /**
@@ -40,7 +40,7 @@ class CatalogRecentOrderItemViewModel(
      * text.
      */
     init {
-        if (recentOrder.isOrderValid()) {
+        if (recentOrder.isOrderValid) {
             shippingStatus.set(getStatusText())
             shippingBannerVisibility.set(View.VISIBLE)
         }
@@ -52,15 +52,13 @@ class CatalogRecentOrderItemViewModel(
         // Formats are tried in order: a colon offset such as +02:00, then a short offset such as Z
         // or +02, then no zone. The result shows the month name and the day.
         return DateUtils.convertDateToStringWithFormat(
-            date = DateUtils.convertStringToDateWithFormat(
-                dateStr = rawDate,
-                dateFormats = arrayOf(
-                    "yyyy-MM-dd'T'HH:mm:ssXXX",
-                    "yyyy-MM-dd'T'HH:mm:ssX",
-                    "yyyy-MM-dd'T'HH:mm:ss",
-                )
+            inputDate = DateUtils.convertStringToDateWithFormat(
+                rawDate,
+                "yyyy-MM-dd'T'HH:mm:ssXXX",
+                "yyyy-MM-dd'T'HH:mm:ssX",
+                "yyyy-MM-dd'T'HH:mm:ss",
             ),
-            format = "MMMM d"
+            outputDateFormat = "MMMM d"
         )
     }
 
@@ -68,7 +66,7 @@ class CatalogRecentOrderItemViewModel(
         // All three values are computed up front, although each status uses at most one of them.
         val deliveryDate = recentOrder.formattedEstimatedDelivery(resources)
         val dateToDisplay = getDateToDisplay()
-        val storeName = recentOrder.storeInfo?.locationFullName.orEmpty()
+        val storeName = recentOrder.storeInfo?.getLocationFullName().orEmpty()
         return when (recentOrder.shippingStatus) {
             RecentOrderShippingStatus.SHIPPED -> resources.getString(R.string.shipping_banner_shipped, deliveryDate)
             RecentOrderShippingStatus.PROCESSING -> resources.getString(R.string.shipping_banner_processing)

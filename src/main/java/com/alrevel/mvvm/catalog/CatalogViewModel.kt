@@ -30,6 +30,7 @@ import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.brand_cards.GetBrandingCardsUseCase
 import com.alrevel.mvvm.brand_max.BrandMaxUseCase
+import com.alrevel.mvvm.brand_max.model.categoryId
 import com.alrevel.mvvm.catalog.usecase.CatalogDataUseCase
 import com.alrevel.mvvm.category.CategoryManager
 import com.alrevel.mvvm.discover.usecase.IsFeaturedOffersEnabledUseCase
@@ -277,7 +278,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
             }
             // The back action fires once hiding leaves the adapter empty. It also fires for a null
             // menu if the adapter is already empty.
-            if (it.isEmpty()) {
+            if (it.isEmpty) {
                 _backButtonAction.call()
             }
         }
@@ -307,8 +308,8 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         // configuration stream that completes without a value (firstOrError), goes to
         // handleThrowable instead.
         val dataDisposable = Single.zip(
-            catalogDataUseCase.executeSingle(categoryId to needFetchCategory),
-            getSiteConfigurationUseCase.getConfig().firstOrError(),
+            catalogDataUseCase.executeSingle(categoryId.orEmpty() to needFetchCategory),
+            getSiteConfigurationUseCase.getConfigurationsSingle(),
             RxUtils.biFunctionToPair()
         )
             .subscribeOn(Schedulers.io())
@@ -321,8 +322,8 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
                         // setting.
                         adapter?.updateCatalog(
                             categoryManager.removeCategories(
-                                category = items,
-                                isGiftCardsEnabled = config.configurations.isEnableGCPurchase
+                                categories = items,
+                                isGiftCardsEnabled = config.isEnableGCPurchase
                             )
                         )
                     }
@@ -379,7 +380,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
             }
 
             val brandingCardsDisposable = Observable.just(
-                brandingCardsResult.getOrDefault(BrandingCardMobileAppData())
+                brandingCardsResult.getOrNull() ?: BrandingCardMobileAppData()
             )
                 .compose(brandingCardsUseCase.filterCards(categoryId, categoryName))
                 .subscribeOn(Schedulers.io())
@@ -399,13 +400,13 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
     private fun initBrandingCards(brandingCards: BrandingCardMobileAppData, isHideBrandCardLandingScreen: Boolean) {
         adapter?.let {
             // Without card data, the adapter is not updated and no scroll is requested.
-            val cardData = brandingCards.getCardData() ?: return
+            val cardData = brandingCards.cardData ?: return
             val autoScrollDelaySeconds = cardData.getAutoScrollDelay()
 
             it.updateUIAfterLoadingBrandingCatalog(
-                cards = cardData.getBrandingCards(),
-                autoScrollDelaySeconds = autoScrollDelaySeconds,
-                isHideBrandCardLandingScreen = isHideBrandCardLandingScreen
+                cardsToUse = cardData.brandingCards,
+                autoScrollDelay = autoScrollDelaySeconds,
+                useBrandColorForIndicator = isHideBrandCardLandingScreen
             )
             // Scrolls to the top so the newly inserted branding cards are visible.
             _scrollToPosition.value = 0
@@ -413,7 +414,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
     }
 
     private fun isRootShopScreen(categoryId: String) =
-        categoryId == BrandType.AEO.categoryId || categoryId == BrandType.AERIE.categoryId
+        categoryId == BrandType.AEO.categoryId() || categoryId == BrandType.AERIE.categoryId()
 
     private fun fetchRecentOrder() {
         // Returns early unless shouldShowBopisWidget reports true.
@@ -437,8 +438,8 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
                         // The screen name records whether the session is hard or soft
                         // authenticated.
                         val event = PageViewEvent(
-                            screenName = screenName,
-                            contentType = "shop"
+                            pageName = screenName,
+                            pageType = "shop"
                         )
 
                         analyticsManager.track(event)
@@ -462,14 +463,14 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         softAuthCheck { isHard ->
             if (isHard) {
                 val event = PageViewEvent(
-                    screenName = "shipping_status_hs_Display_clk_auth_details",
-                    contentType = "shop"
+                    pageName = "shipping_status_hs_Display_clk_auth_details",
+                    pageType = "shop"
                 )
                 analyticsManager.track(event)
 
                 val bundle = BundleAdapter()
-                bundle.put("orderId", recentOrder.getOrderId())
-                bundle.put("orderNumber", recentOrder.getOrderNumber().uppercase(Locale.getDefault()))
+                bundle.put("orderId", recentOrder.orderId)
+                bundle.put("orderNumber", recentOrder.orderNumber.uppercase(Locale.getDefault()))
                 bundle.put("ugp", true)
                 openActivity(WismoPartialShippedDetailsActivity::class.java, bundle)
             }
@@ -499,7 +500,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
         baseAnalyticsData: AnalyticsNavigationData,
         isLeadToPLP: Boolean = false
     ) {
-        analyticsManager.track(event = NavigationClickEvent(analyticsData = baseAnalyticsData, isLeadToPLP))
+        analyticsManager.track(event = NavigationClickEvent(baseAnalyticsData, isLeadToPLP))
     }
 
     /**

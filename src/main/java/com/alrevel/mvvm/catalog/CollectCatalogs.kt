@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until the flow completes; each pair opens a catalog through OpenCatalogCollector.
  */
 suspend fun CoroutineScope.collectCatalogs(
-    flow: Flow<Pair<CategoryMenuItem, AnalyticsNavigationData>>,
+    flow: Flow<Pair<CategoryMenuItem, AnalyticsNavigationData?>>,
     fragment: CatalogFragment
 ) = flow.collect(OpenCatalogCollector(this, fragment))

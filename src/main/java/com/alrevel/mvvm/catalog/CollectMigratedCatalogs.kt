@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until the flow completes; each pair opens a catalog through MigratedCatalogCollector.
  */
 suspend fun CoroutineScope.collectMigratedCatalogs(
-    flow: Flow<Pair<CategoryMenuItem, AnalyticsNavigationData>>,
+    flow: Flow<Pair<CategoryMenuItem, AnalyticsNavigationData?>>,
     fragment: CatalogFragment
 ) = flow.collect(MigratedCatalogCollector(this, fragment))

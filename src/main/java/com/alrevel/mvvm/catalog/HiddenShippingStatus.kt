@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * unreadable.
  */
 @Serializable
-private data class HiddenShippingStatus(
+internal data class HiddenShippingStatus(
     val orderNumber: String,
     val shippingStatus: RecentOrderShippingStatus
 ) : java.io.Serializable {

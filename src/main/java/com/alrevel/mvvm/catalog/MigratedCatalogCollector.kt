@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class MigratedCatalogCollector(
     private val scope: CoroutineScope,
     private val fragment: CatalogFragment
-) : FlowCollector<Pair<CategoryMenuItem, AnalyticsNavigationData>> {
-    override suspend fun emit(value: Pair<CategoryMenuItem, AnalyticsNavigationData>) {
+) : FlowCollector<Pair<CategoryMenuItem, AnalyticsNavigationData?>> {
+    override suspend fun emit(value: Pair<CategoryMenuItem, AnalyticsNavigationData?>) {
         val (item, analytics) = value
         // Same fallback as OpenCatalogCollector: a null or empty categoryId yields the item url;
         // only the fragment method differs.

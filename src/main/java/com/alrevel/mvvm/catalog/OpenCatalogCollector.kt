@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class OpenCatalogCollector(
     private val scope: CoroutineScope,
     private val fragment: CatalogFragment
-) : FlowCollector<Pair<CategoryMenuItem, AnalyticsNavigationData>> {
-    override suspend fun emit(value: Pair<CategoryMenuItem, AnalyticsNavigationData>) {
+) : FlowCollector<Pair<CategoryMenuItem, AnalyticsNavigationData?>> {
+    override suspend fun emit(value: Pair<CategoryMenuItem, AnalyticsNavigationData?>) {
         val (item, analytics) = value
         // A null or empty categoryId falls back to the item url, so either field can identify the
         // catalog to open.

@@ -65,7 +65,7 @@ class RecentOrderManagerImpl @Inject constructor(
         // otherwise the first one
         return orders.find {
             it.isBopis
-                    && it.isReadyForPickup
+                    && it.isReadyForPickup()
                     && isOrderEligible(getOrderDate(it), it.orderStateAsString)
         } ?: orders.find {
             it.isBopis && isOrderEligible(getOrderDate(it), it.orderStateAsString)
@@ -155,8 +155,8 @@ class RecentOrderManagerImpl @Inject constructor(
      */
     override fun hardAuthOrderDetails(): Maybe<GenericOrder> {
         return rxMaybe {
+            // The request model has no UGP switch; UGP orders are picked out of the result below.
             val request = OrderHistoryMSRequestModel(
-                isUgp = true,
                 pageLength = pageLength,
             )
             val ordersLookups = orderHistoryHandler.getOrdersHistory(request)
@@ -264,7 +264,7 @@ class RecentOrderManagerImpl @Inject constructor(
             val (orderNumber, orderEmail) = latestOrder
             val request = OrderDetailsMSRequestModel(
                 orderNumber = orderNumber,
-                purchaseEmail = orderEmail,
+                email = orderEmail,
             )
             val orderDetails = orderDetailsGuestHandler.getOrdersDetailsGuest(
                 request,

@@ -1,7 +1,9 @@
 package com.alrevel.mvvm.catalog
 
+import com.alrevel.domain.model.response.catalog.MegaMenu
+
 internal fun updateCatalogList(
-    catalogList: List<*>,
+    catalogList: List<MegaMenu>,
     fragment: CatalogFragment
 ) {
     with(fragment) {

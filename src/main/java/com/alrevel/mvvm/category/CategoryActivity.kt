@@ -176,7 +176,7 @@ class CategoryActivity : BaseNavigationDrawerActivity() {
                 // The background leaves the top area at zero height and sizes the bottom to the
                 // system-bar inset.
                 val bg = SystemBarBackground(
-                    top = 0f, bottom = systemInsets.bottom
+                    topHeight = 0f, bottomHeight = systemInsets.bottom.toFloat()
                 )
                 view.setPadding(
                     view.paddingLeft,

@@ -131,7 +131,7 @@ class CategoryFragment : BaseFragment() {
             "Couldn't deserialize ${MegaMenu::class.java.simpleName} for category"
         )
         // The title falls back to the app name through ifNullOrEmpty.
-        categoryName = ifNullOrEmpty(category.name, getString(R.string.app_name))
+        categoryName = category.name.ifNullOrEmpty(getString(R.string.app_name))
         setTitle(categoryName)
         // Analytics data is optional; null is passed on as is.
         val analyticsData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -10,6 +10,11 @@ import com.alrevel.domain.model.catalog.CategoryMenuItem
 import com.alrevel.domain.model.response.catalog.MegaMenu
 import com.alrevel.giftcard.presentation.GiftCardActivity
 import com.alrevel.mvvm.brand_max.model.categoryId
+import com.alrevel.mvvm.category.CategoryManager.Companion.CLEARANCE_CATEGORY
+import com.alrevel.mvvm.category.CategoryManager.Companion.DYNAMIC_SHOP
+import com.alrevel.mvvm.category.CategoryManager.Companion.FILTERED
+import com.alrevel.mvvm.category.CategoryManager.Companion.SHOP
+import com.alrevel.mvvm.category.CategoryManager.Companion.X_GIFT_CARDS
 import com.alrevel.product_list.presentation.product_list.ProductListActivity
 import javax.inject.Inject
 import org.apache.commons.lang3.StringUtils

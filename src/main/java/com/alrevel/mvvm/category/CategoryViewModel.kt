@@ -175,10 +175,10 @@ class CategoryViewModel(application: Application) : BaseAndroidViewModel(applica
      *  @return Observable<Boolean>.
      */
     private fun isEnableGCPurchase(): Observable<Boolean> {
-        // Reads the fourth component of the site configuration.
-        return getSiteConfigurationUseCase.getConfig().map { (_, _, _, projectConfiguration, _) ->
-            projectConfiguration.isEnableGCPurchase()
-        }.doOnNext {
+        // Reads the gift card flag of the site configurations.
+        return getSiteConfigurationUseCase.getConfigurationsSingle().map { configurations ->
+            configurations.isEnableGCPurchase
+        }.toObservable().doOnNext {
             isGcPurchaseEnabled = it
         }
     }
@@ -301,7 +301,7 @@ class CategoryViewModel(application: Application) : BaseAndroidViewModel(applica
         parentCategory: MegaMenu,
         subCategories: List<MegaMenu>
     ): List<MegaMenu> {
-        val viewAllTxt = getString(R.string.view_all_format, parentCategory.name)
+        val viewAllTxt = getString(R.string.view_all_format, parentCategory.name.toString())
         // Skip when the first item is already the "view all" entry
         if (subCategories.isEmpty().not() && subCategories.first().name == viewAllTxt) {
             return subCategories

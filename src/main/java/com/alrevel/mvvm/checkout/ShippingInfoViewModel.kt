@@ -2309,8 +2309,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     @VisibleForTesting
     fun getCurrentSite() {
-        val aeoSite = getSiteConfigurationUseCase.getCurrentSite()
-        val configurations = getSiteConfigurationUseCase.getConfig().firstOrError().map { it.configurations }
+        val aeoSite = getSiteConfigurationUseCase.getAeoSite()
+        val configurations = getSiteConfigurationUseCase.getConfigurationsSingle()
         // zip emits only after both singles succeed, so site and configurations are always
         // assigned together. If either fails, neither is assigned and the error is only logged.
         Single.zip(
@@ -2687,7 +2687,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     @SuppressLint("Range")
     fun onContactInformationReceived(contactData: Uri) {
-        val contentResolver = application.contentResolver
+        val contentResolver = getApplication<Application>().contentResolver
         val cursor = contentResolver.query(contactData, null, null, null, null)
         if (cursor != null) {
             if (cursor!!.moveToFirst()) {
@@ -2780,7 +2780,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             countryFlagUrl.set(options.flagUrl)
             shippingGroup?.let { shipping ->
                 val id = shipping.id
-                if (isNonNullAndNotEmpty(id) && shipping.shippingAddress != null) {
+                if (id.isNonNullAndNotEmpty() && shipping.shippingAddress != null) {
                     // The saved shipping address is deleted only when the new country differs from
                     // both the previous default and the group's stored address. Success and errors
                     // are both ignored.

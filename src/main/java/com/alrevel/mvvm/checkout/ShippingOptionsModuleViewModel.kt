@@ -123,7 +123,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
         initShippingGroupViewModel(application)
 
         compositeDisposable.add(
-            getSiteConfigurationUseCase.getCurrentSite()
+            getSiteConfigurationUseCase.getAeoSite()
                 .subscribe(
                     { aeoSite: AEOSite -> this.aeoSite = aeoSite },
                     ErrorUtils::printStackTrace

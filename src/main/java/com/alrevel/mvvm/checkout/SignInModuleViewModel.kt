@@ -111,7 +111,7 @@ class SignInModuleViewModel(
         super.onCreate()
 
         compositeDisposable.add(
-            getSiteConfigurationUseCase.configurationsSingle
+            getSiteConfigurationUseCase.getConfigurationsSingle()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { configurations ->

@@ -26,16 +26,14 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = _afterpaySpannableIcon.value,
-                    tint = 0
+                    id = _afterpaySpannableIcon.value
                 )
             )
             add(" ")
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = R.drawable.ic_info_new,
-                    tint = 0
+                    id = R.drawable.ic_info_new
                 )
             )
         }
@@ -50,29 +48,25 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
         val afterPayMessage = String.format(
             "%1\$s%2\$s",
             getString(
-                id = R.string.bag_afterpay_message,
-                formatArgs = arrayOf(
-                    afterPayInstallments,
-                    afterPayFirstBatch
-                )
+                R.string.bag_afterpay_message,
+                afterPayInstallments,
+                afterPayFirstBatch
             ),
-            getString(id = R.string.by)
+            getString(R.string.by)
         )
         val afterPayMessageSpannable = afterPayMessage.asSpannable {
             add(" ")
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = _afterpaySpannableIcon.value,
-                    tint = 0
+                    id = _afterpaySpannableIcon.value
                 )
             )
             add(" ")
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = R.drawable.ic_info_new,
-                    tint = 0
+                    id = R.drawable.ic_info_new
                 )
             )
         }
@@ -87,15 +81,13 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = _afterpaySpannableIcon.value,
-                    tint = 0
+                    id = _afterpaySpannableIcon.value
                 )
             )
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = R.drawable.ic_info_new,
-                    tint = 0
+                    id = R.drawable.ic_info_new
                 )
             )
         }
@@ -109,8 +101,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = _afterpaySpannableIcon.value,
-                    tint = 0
+                    id = _afterpaySpannableIcon.value
                 )
             )
             add(" ")
@@ -120,8 +111,7 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
             add(
                 SpanImage.WithResource(
                     context = getApplication(),
-                    resourceId = R.drawable.ic_info_new,
-                    tint = 0
+                    id = R.drawable.ic_info_new
                 )
             )
         }

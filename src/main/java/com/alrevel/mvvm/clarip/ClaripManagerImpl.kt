@@ -17,7 +17,7 @@ class ClaripManagerImpl @Inject constructor(
     override suspend fun initSdk() {
         // The cast throws if the consent use case returns anything other than a
         // CookieConsentStatus.
-        val status = execute(updateClaripConsentUseCase) as CookieConsentStatus
+        val status = updateClaripConsentUseCase.execute() as CookieConsentStatus
 
         // Each targeting SDK is started only when consent is accepted and stopped otherwise.
         CookieSDKCategories.TARGETING_SDK_LIST.forEach {
@@ -28,7 +28,7 @@ class ClaripManagerImpl @Inject constructor(
             }
         }
         // Non-targeting SDKs start regardless of consent, after the targeting ones are settled.
-        execute(startNonTargetingSdkUseCase)
+        startNonTargetingSdkUseCase.execute()
     }
 
     /**

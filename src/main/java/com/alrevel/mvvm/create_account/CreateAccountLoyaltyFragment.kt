@@ -143,6 +143,8 @@ class CreateAccountLoyaltyFragment : BaseLoyaltyFragment<CreateAccountLoyaltyBin
             }
         }
         binding.apply {
+            // The form's flows are observed only while a lifecycle owner is set.
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@CreateAccountLoyaltyFragment.viewModel
             loyaltyRewardsViewModel = this@CreateAccountLoyaltyFragment.rewardsGuestViewModel
         }

@@ -32,4 +32,8 @@ sealed interface CreateAccountLoyaltyScreenEvent {
     data class OpenDataPickerWithoutYearEvent(val calendar: Calendar?): CreateAccountLoyaltyScreenEvent
     data object ClearMessagesEvent: CreateAccountLoyaltyScreenEvent
     data object ShowToolTipEvent: CreateAccountLoyaltyScreenEvent
+    /**
+     * A success text for accessibility services to announce; nothing is shown on screen.
+     */
+    data class AccessibilitySuccessMessage(val message: String) : CreateAccountLoyaltyScreenEvent
 }

@@ -87,6 +87,7 @@ import com.alrevel.utils.extensions.makeSubstringClickable
 import com.alrevel.utils.extensions.makeSubstringMedium
 import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.equalsAny
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import kotlinx.coroutines.withContext
@@ -132,7 +133,7 @@ import com.alrevel.android.analytics.events.create_account.SelectedModel
 /**
  * Holds the create-account and loyalty-enrollment form as flows for the screen to bind. The
  * derived flows call stateIn in property initializers. Kotlin runs the base constructor before
- * these initializers, so coroutineScope must already be usable once it returns.
+ * these initializers, so viewModelScope is already usable when they run.
  */
 class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewModel(application),
     OpenSystemNotificationsSettingsListener {
@@ -212,9 +213,6 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     @Inject
     lateinit var aeoLocalStorage: AeoLocalStorage
 
-    @Inject
-    lateinit var isUSInternationalApp: IsUSInternationalAppUseCase
-
     /**
      * These plain vars are not observable. A change reaches the screen only when some flow is
      * written afterwards.
@@ -292,14 +290,14 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     val verifyPassword: MutableStateFlow<String> = MutableStateFlow(EMPTY_SPACE)
 
     /**
-     * birthDay and zipCode are nullable unlike the other form fields, so collectors must handle
-     * null as well as empty.
+     * birthDay mirrors the birthday shown by birthdayManager; like zipCode it is plain text, empty
+     * when nothing is entered.
      */
-    val birthDay: MutableStateFlow<String?> = MutableStateFlow(EMPTY_SPACE)
+    val birthDay: MutableStateFlow<String> = MutableStateFlow(EMPTY_SPACE)
 
     val isAcceptTerms = MutableStateFlow(false)
 
-    val zipCode: MutableStateFlow<String?> = MutableStateFlow(EMPTY_SPACE)
+    val zipCode: MutableStateFlow<String> = MutableStateFlow(EMPTY_SPACE)
 
     val isLinkLoyalty = MutableStateFlow(false)
 
@@ -482,7 +480,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             }
         }
         .stateIn(
-            coroutineScope,
+            viewModelScope,
             SharingStarted.Lazily,
             VISIBLE
         )
@@ -502,7 +500,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             }
         }
         .stateIn(
-            coroutineScope,
+            viewModelScope,
             SharingStarted.Lazily,
             GONE
         )
@@ -516,7 +514,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             if (hideFlag) GONE else VISIBLE
         }
         .stateIn(
-            coroutineScope,
+            viewModelScope,
             SharingStarted.Lazily,
             GONE
         )
@@ -526,7 +524,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             if (hideFlag) VISIBLE else GONE
         }
         .stateIn(
-            coroutineScope,
+            viewModelScope,
             SharingStarted.Lazily,
             GONE
         )
@@ -540,7 +538,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             if (hideFlag) R.color.aeo_hex_232323 else R.color.aeo_hex_c8c8c8
         }
         .stateIn(
-            coroutineScope,
+            viewModelScope,
             SharingStarted.Lazily,
             R.color.aeo_hex_232323
         )
@@ -688,73 +686,29 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
     private val _legalTextBackgroundId = MutableStateFlow(R.drawable.create_acc_legal_text_bg)
 
     /**
-     * Evaluated once, when the view model is constructed.
+     * The four parts of the legal text are static content, each with a local fallback: the Real
+     * Rewards terms, the terms of use sentence, and the privacy-notice and terms-of-use link labels
+     * that get the clickable spans.
      */
-    private val getEnumCountryLegacy = getEnumCountryLegacyUseCase.invoke()
+    private suspend fun loadLegacyLegalPrimary(param: String, message: String): String =
+        legacyRrOnlyMessage(param, message)
 
-    private suspend fun loadLegacyLegalPrimary(param: String, message: String): String {
-        // Both results depend on isUSInternationalApp; in the second branch the fetched message
-        // comes first and the local text is appended directly.
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            getMessage("account.create.wallet.terms"),
-            getMessage(param) + message
-        )
-    }
+    private suspend fun loadLegacyLegalSecondary(param: String, message: String): String =
+        legacyLegalTextMessage(param, message)
 
-    /**
-     * In the second branch the fetched message and the local text are joined by a newline.
-     */
-    private suspend fun loadLegacyLegalSecondary(param: String, message: String): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            "",
-            getMessage(param) + "\n" + message
-        )
-    }
+    private suspend fun loadLegacyAccountExist(): String = legacyPrivacyNoticeMessage()
 
-    /**
-     * Yields an empty string in one branch. The result is used as a substring to underline.
-     */
-    private suspend fun loadLegacyAccountExist(): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            "",
-            getMessage("account.create.wallet.terms.already.registered")
-        )
-    }
+    private suspend fun loadLegacyLegalExtra(): String = legacyTermsOfUseMessage()
 
-    private suspend fun loadLegacyLegalExtra(): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            "",
-            getMessage("legal.privacy")
-        )
-    }
+    private suspend fun loadRedesignedLegalPrimary(param: String, message: String): String =
+        redesignedRrOnlyMessage(param, message)
 
-    private suspend fun loadRedesignedLegalPrimary(param: String, message: String): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            getMessage("account.create.wallet.terms"),
-            getMessage(param) + message
-        )
-    }
+    private suspend fun loadRedesignedLegalSecondary(param: String, message: String): String =
+        redesignedLegalTextMessage(param, message)
 
-    private suspend fun loadRedesignedLegalSecondary(param: String, message: String): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            "",
-            getMessage(param) + "\n" + message
-        )
-    }
+    private suspend fun loadRedesignedAccountExist(): String = privacyNoticeMessage()
 
-    private suspend fun loadRedesignedAccountExist(): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            "",
-            getMessage("account.create.wallet.terms.already.registered")
-        )
-    }
-
-    private suspend fun loadRedesignedLegalExtra(): String {
-        return isUSInternationalApp("account.create.wallet.terms").ifTrue(
-            "",
-            getMessage("legal.privacy")
-        )
-    }
+    private suspend fun loadRedesignedLegalExtra(): String = termsOfUseMessage()
 
     private fun setupLegalMessageLegacy(): Job = launch {
         // Mexico shows loyalty terms only when isRRMXEnabled. Sites not listed get an empty key
@@ -974,25 +928,18 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
                 // Clears the previous field errors and the account-exists text before validation
                 // starts, so stale messages never stay next to a new result.
                 if (isRedesigned)
-                    emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordFieldErrorsEvent(password = true, verifyPassword = true))
+                    clearPasswordFieldErrors()
                 _accountAlreadyExist.value = SpannableString("")
             }
             .doOnComplete {
                 if (isRedesigned)
-                    emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordFieldErrorsEvent(password = true, verifyPassword = true))
+                    clearPasswordFieldErrors()
             }
             .doOnError { error ->
                 if (isRedesigned)
-                    // Errors reach the fields only on the redesigned screen, and error types other
-                    // than these four emit nothing.
-                    when (error) {
-                        is PasswordBlankError -> emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(passwordErrorResId = error.errorResId))
-                        is PatternError -> emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(passwordErrorResId = error.errorResId))
-                        is ConfirmPasswordBlankError -> emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(verifyPasswordErrorResId = error.errorResId))
-                        is PasswordMatchError -> {
-                            emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(passwordErrorResId = error.errorResId, verifyPasswordErrorResId = error.errorResId))
-                        }
-                    }
+                    // Errors reach the fields only on the redesigned screen, and errors other than
+                    // the password ones leave the fields as they are.
+                    showPasswordFieldError(error)
             }.subscribe({
                 // The account-exists text is cleared whether validation passes or fails.
                 _accountAlreadyExist.value = SpannableString("")
@@ -1051,24 +998,17 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             .andThen(validationUseCase.validatePasswordsMatch(password.value, verifyPassword.value))
             .doOnSubscribe {
                 if (isRedesigned)
-                    emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordFieldErrorsEvent(password = true, verifyPassword = true))
+                    clearPasswordFieldErrors()
                 _accountAlreadyExist.value = SpannableString("")
             }
             .doOnComplete {
                 if (isRedesigned)
-                    emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordFieldErrorsEvent(password = true, verifyPassword = true))
+                    clearPasswordFieldErrors()
                 _accountAlreadyExist.value = SpannableString("")
             }
             .doOnError { error ->
                 if (isRedesigned)
-                    when (error) {
-                        is PasswordBlankError -> emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(passwordErrorResId = error.errorResId))
-                        is PatternError -> emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(passwordErrorResId = error.errorResId))
-                        is ConfirmPasswordBlankError -> emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(verifyPasswordErrorResId = error.errorResId))
-                        is PasswordMatchError -> {
-                            emitEvent(CreateAccountLoyaltyScreenEvent.SetPasswordFieldErrorsEvent(passwordErrorResId = error.errorResId, verifyPasswordErrorResId = error.errorResId))
-                        }
-                    }
+                    showPasswordFieldError(error)
             }.subscribe({
             }, {
                 _accountAlreadyExist.value = SpannableString("")
@@ -1101,17 +1041,11 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         if (AEOSiteKtx.isCanada(aeoSite)) {
             // Canada and US both prefill "+1". Mexico prefills "+52" only when isRRMXEnabled or
             // the screen is redesigned. Other sites get no prefix but are still validated on blur.
-            phonePrefillManager.onPhoneFocusChange(hasFocus, getPlainMobile(), "+1") {
-                emitEvent(CreateAccountLoyaltyScreenEvent.ClearPhoneFieldEvent)
-            }
+            phonePrefillManager.onPhoneFocusChange(hasFocus, plainMobile, "+1") { mobile.value = it }
         } else if (AEOSiteKtx.isUS(aeoSite)) {
-            phonePrefillManager.onPhoneFocusChange(hasFocus, getPlainMobile(), "+1") {
-                emitEvent(CreateAccountLoyaltyScreenEvent.ClearPhoneFieldEvent)
-            }
+            phonePrefillManager.onPhoneFocusChange(hasFocus, plainMobile, "+1") { mobile.value = it }
         } else if (AEOSiteKtx.isMexico(aeoSite) && (isRRMXEnabled || isRedesigned)) {
-            phonePrefillManager.onPhoneFocusChange(hasFocus, getPlainMobile(), "+52") {
-                emitEvent(CreateAccountLoyaltyScreenEvent.ClearPhoneFieldEvent)
-            }
+            phonePrefillManager.onPhoneFocusChange(hasFocus, plainMobile, "+52") { mobile.value = it }
         }
 
         if (hasFocus.not()) validatePhoneNumber()
@@ -1256,21 +1190,10 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     /**
      * Each read of this property builds a new callback object, so two reads never return the same
-     * instance. The callback reads birthDay when it runs, not when it was obtained.
+     * instance. The birthday field is filled only through the picker, so its action opens it.
      */
     val dateActionCallback: AEOEditText.HelperCallback
-        get() = AEOEditText.HelperCallback {
-            /**
-             * Normalize the birthday value once it is valid
-             */
-            if (birthdayManager.isBirthdayValid(birthDay.value)) {
-                // This normalizes the birthday only after it passes the validity check. Invalid
-                // text stays as typed, so it can still be reported as an error. update may run its
-                // lambda more than once under concurrent writes, so createMonthDay must give the
-                // same result for the same input.
-                birthDay.update { BirthdayManager.createMonthDay(it) }
-            }
-        }
+        get() = AEOEditText.HelperCallback { onDatePickerClick() }
 
     /**
      * Each read returns a new callback wrapping passwordAction, so callers should not compare
@@ -1291,19 +1214,19 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             if(AEOSiteKtx.isMexico(aeoSite)) {
                 return getString(
                     R.string.tooltip_non_intl_hdr_mx,
-                    contactPhoneNumber
+                    contactPhoneNumber.orEmpty()
                 ).toSpannableString()
             }
 
             return getString(
             R.string.tooltip_non_intl_hdr,
-            contactPhoneNumber
+            contactPhoneNumber.orEmpty()
         ).toSpannableString().apply {
             // Only the live-chat substring becomes clickable, underlined and black.
             makeSubstringUnderlineClickable(
                 getString(R.string.tooltip_non_intl_live_chat),
-                { openLiveChat() },
-                isBlackColor = true
+                { launchLiveChat() },
+                true
             )
         }
     }
@@ -1343,8 +1266,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         when (visibilityState) {
             is NoLoyaltyState -> {
                 // New enrollment sends only the birth day and month, taken from
-                // birthDateWithoutYearDTO, plus the zip code.
-                birthdayManager.birthDateWithoutYearDTO.let { (birthDay, birthMonth) ->
+                // getBirthDateWithoutYearDTO, plus the zip code.
+                birthdayManager.getBirthDateWithoutYearDTO().let { (birthDay, birthMonth) ->
                     subscribeOnEnrollAction(
                         enrollRealRewardsWithoutYearUseCase.execute(
                             EnrollWithoutYearParams(
@@ -1359,8 +1282,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
             is LoyaltyOnState -> {
                 val params = LinkAccountParams(
-                    birthDay = birthdayManager.birthDayValue,
-                    birthMonth = birthdayManager.birthMonthValue,
+                    birthDayValue = birthdayManager.birthDayValue,
+                    birthMonthValue = birthdayManager.birthMonthValue,
                     zipCode = zipCode.value
                 )
 
@@ -1374,8 +1297,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
                 // request is made and nothing is shown.
                 if (emailAvailabilityViewModel.loyaltyIdLiveData.get().isNonNullAndNotEmpty()) {
                     val params = LinkAccountParams(
-                        birthDay = birthdayManager.birthDayValue,
-                        birthMonth = birthdayManager.birthMonthValue,
+                        birthDayValue = birthdayManager.birthDayValue,
+                        birthMonthValue = birthdayManager.birthMonthValue,
                         zipCode = zipCode.value
                     )
                     subscribeOnEnrollAction(
@@ -1418,21 +1341,19 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         } else {
             R.string.new_password_text_message
         }
-        val message = fromHtml(
-            getString(
-                messageRes,
-                email.value,
-                contactPhoneNumber
-            )
-        )
+        val message = getString(
+            messageRes,
+            email.value,
+            contactPhoneNumber.orEmpty()
+        ).fromHtml()
 
         emitEvent(
             CreateAccountLoyaltyScreenEvent.ShowMessageEvent(
                 ShowMessageParams(
-                    title = getString(R.string.loyalty_success_title),
-                    message = message,
-                    messageType = AEOGlobalMessageType.SUCCESS,
-                    showCloseIcon = true
+                    getString(R.string.loyalty_success_title),
+                    message,
+                    AEOGlobalMessageType.SUCCESS,
+                    true
                 )
             )
         )
@@ -1511,7 +1432,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
     private fun openSupportedCarriers() {
         // This is null when the config response or its supportedCarriers entry is missing.
-        openWebUrl(ConfigUtils.response?.data?.apiService?.get("supportedCarriers"))
+        openWebUrl(ConfigUtils.getResponse()?.data?.apiService?.get("supportedCarriers"))
     }
 
     private fun openTermsOfUse() {
@@ -1542,10 +1463,10 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         emitEvent(
             CreateAccountLoyaltyScreenEvent.ShowMessageEvent(
                 ShowMessageParams(
-                    title = getString(R.string.user_already_exist_title),
-                    message = getString(R.string.user_already_exist_message),
-                    messageType = AEOGlobalMessageType.ERROR,
-                    showCloseIcon = true
+                    getString(R.string.user_already_exist_title),
+                    getString(R.string.user_already_exist_message),
+                    AEOGlobalMessageType.ERROR,
+                    true
                 )
             )
         )
@@ -1646,15 +1567,15 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             // The Canada contact link is added only when contactEmail is already set. Otherwise
             // the legal text is shown without it.
             contactEmail?.let { email ->
-                spannableString.makeSubstringUnderlineClickable(email, { onContactEmailClick(email) }, true)
+                spannableString.makeSubstringUnderlineClickable(email, { openEmailChooserFor(email) }, true)
             }
         } else if (aeoSite == AEOSite.Mexico) {//Mexico site
             spannableString = SpannableString(getString(R.string.account_loyalty_legal_mx))
-            spannableString.makeSubstringUnderlineClickable(getString(R.string.reserve_contact_us), { onReserveContactUsClick() }, true)
-            spannableString.makeSubstringUnderlineClickable(getString(R.string.olapic_privacy), { onOlapicPrivacyClick() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.reserve_contact_us), { openCallUsUrl() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.olapic_privacy), { openPrivacyNoticesLink() }, true)
         } else if (aeoSite == AEOSite.International) {//International site
             spannableString = SpannableString(getString(R.string.account_loyalty_legal_intl))
-            spannableString.makeSubstringUnderlineClickable(getString(R.string.reserve_contact_us), { onInternationalContactClick() }, true)
+            spannableString.makeSubstringUnderlineClickable(getString(R.string.reserve_contact_us), { openContactEmail() }, true)
         } else {
             spannableString = SpannableString("")
         }
@@ -1667,8 +1588,8 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
 
         // The carriers and terms-of-use links are added to every site's text, including the empty
         // fallback for an unlisted site.
-        spannableString.makeSubstringUnderlineClickable(getString(R.string.loyalty_supported_carriers), { onSupportedCarriersClick() }, true)
-        spannableString.makeSubstringUnderlineClickable(getString(R.string.terms_of_use), { onTermsOfUseClick() }, true)
+        spannableString.makeSubstringUnderlineClickable(getString(R.string.loyalty_supported_carriers), { openSupportedCarriers() }, true)
+        spannableString.makeSubstringUnderlineClickable(getString(R.string.terms_of_use), { openTermsOfUse() }, true)
         return spannableString
     }
 
@@ -1676,7 +1597,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         get() = if (AEOSiteKtx.isInternational(aeoSite)) {
             SpannableString(getString(R.string.tooltip_intl_hdr))
         } else {
-            getSpannableTooltipText()
+            spannableTooltipText
         }
 
     /**
@@ -1747,7 +1668,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             .doOnTerminate { dismissProgress() }
             .subscribe({ exists ->
                 updateCreateAccountButtonState()
-            }, ::checkPhoneAvailabilityError)
+            }, ::handlePhoneAvailabilityError)
             .also { compositeDisposable.add(it) }
     }
 
@@ -1818,7 +1739,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
                 spannedText.makeSubstringClickable(
                     spannedText.toString(),
                     CustomClickableSpan(
-                        showUnderLine = false,
+                        underlineText = false,
                         onClick = {
                             onTermsClick()
                         }
@@ -1898,18 +1819,22 @@ privacyText, {
             }
             .subscribe({ messages ->
                 emitEvent(CreateAccountLoyaltyScreenEvent.ShowMessagesEvent(messages))
-            }, this::defaultHandleError)
-            .disposeOnClear()
+            }, this::handleThrowable)
+            .let { compositeDisposable.add(it) }
     }
 
     /**
-     * Errors are shown through showErrorMessage. A failure in the handling stream is only printed.
-     * The subscription is tracked in compositeDisposable.
+     * The errors go to the enrollment screen's global messages, which also show the success
+     * message after a login. A failure in the handling stream is only printed. The subscription is
+     * tracked in compositeDisposable.
      */
     fun showEnrollGlobalErrors(error: AeoException?) {
         compositeDisposable.add(
             handleEnrollErrors(error)
-                .subscribe({ errors -> showErrorMessage(errors) }, Throwable::printStackTrace)
+                .subscribe(
+                    { errors -> emitEvent(CreateAccountLoyaltyScreenEvent.ShowGlobalMessagesEvent(errors)) },
+                    Throwable::printStackTrace
+                )
         )
     }
 
@@ -1984,8 +1909,8 @@ privacyText, {
 
     @VisibleForTesting
     fun validatePhoneNumber() {
-        // The concatWith chain runs the checks in order and stops at the first failure. submit
-        // runs only after all three complete.
+        // The concatWith chain runs the checks in order and stops at the first failure.
+        // submitPhoneNumber runs only after all three complete.
         val validationCompletable = validationUseCase.validatePhone(plainMobile)
             .concatWith(validationUseCase.validateSwitchAeoText(switchAeoText.value, plainMobile))
             .concatWith(
@@ -1994,13 +1919,13 @@ privacyText, {
                     plainMobile
                 )
             )
-            .doOnSubscribe { showProgressDialog() }
-            .doOnTerminate { hideProgressDialog() }
+            .doOnSubscribe { showProgress() }
+            .doOnTerminate { dismissProgress() }
 
         compositeDisposable.add(
-            validationCompletable.subscribe(::submit) { throwable: Throwable ->
-                logError(throwable.message ?: "")
-                throwable.onError(this)
+            validationCompletable.subscribe(::submitPhoneNumber) { throwable: Throwable ->
+                ErrorUtils.logError(throwable)
+                handleError(throwable)
             }
         )
     }
@@ -2141,20 +2066,23 @@ privacyText, {
      * are ignored.
      */
     private fun subscribeOnEnrollAction(observable: Observable<Boolean>) {
-        observable
-            .doOnSubscribe { showInternalProgress(); _createAccountButtonState.value = false }
-            .doOnTerminate {
-                _progressVisibility.value = View.GONE
-                _createAccountButtonState.value = true
-            }
-            .addSubscription()
+        addSubscription(
+            observable
+                .doOnSubscribe { showInternalProgress(); _createAccountButtonState.value = false }
+                .doOnTerminate {
+                    _progressVisibility.value = View.GONE
+                    _createAccountButtonState.value = true
+                }
+        )
             .subscribe({ }, this::showEnrollErrors3, {
                 //1.return all general errors
-                if (!enrollErrors.isNullOrEmpty()) {
+                // A null argument makes the error handling use the stored enrollErrors, restoring
+                // the birthday and zip code that failed.
+                if (enrollErrors != null) {
                     if (isLegacySite(aeoSite))
-                        showEnrollErrors(enrollErrors)
+                        showEnrollErrors(null)
                     else
-                        showEnrollGlobalErrors(enrollErrors)
+                        showEnrollGlobalErrors(null)
 
                     if (shouldGoBack && isLegacySite(aeoSite))
                         // GlobalScope is not tied to this view model, so the delayed finish still
@@ -2171,17 +2099,12 @@ privacyText, {
     }
 
     /**
-     * Throwables that are not AeoException are dropped here. For an AeoException, message and
-     * responseErrorMessage are cleared before it is passed on.
+     * Throwables that are not AeoException are dropped here. Only the additional error infos of an
+     * AeoException are shown, never its own message.
      */
     private fun showEnrollErrors3(it: Throwable) {
         (it as? AeoException)?.let { error ->
-            showEnrollErrors(
-                error.copy(
-                    message = null,
-                    responseErrorMessage = null
-                )
-            )
+            showEnrollErrors(error)
         }
     }
 
@@ -2200,12 +2123,11 @@ privacyText, {
          * without any scroll.
          */
         private fun updateFieldWithError(
-            error: String,
+            error: String?,
             scrollToField: MutableStateFlow<Boolean>?,
             errorText: MutableStateFlow<String?>
         ) {
-            // error is a non-null String, so this is a plain non-empty test; a single space still
-            // counts as an error.
+            // A null or empty error clears the field; a single space still counts as an error.
             if (error.isNonNullAndNotEmpty()) {
                 // Setting true when the flag is already true emits nothing. The collector must
                 // reset it to false for a later error to scroll again.
@@ -2223,23 +2145,23 @@ privacyText, {
         get() = AEOSite.Mexico == aeoSite && isAeoConnected
 
     // The login lookup only gates this chain. A missing user, a null or non-AeoException
-    // throwable, or no detail carrying metaData all end in the error branch, which shows global
-    // errors instead. Only the first detail with metaData has its message added.
+    // throwable, or no error detail all end in the error branch, which shows global errors
+    // instead. Only the first detail has its message added.
     @VisibleForTesting
     fun handleEnrollError(throwable: Throwable?) {
         compositeDisposable.add(
-            getUserLoginInfoUseCase()
+            userLoginInfoUseCase
                 .getUserLoginInfo()
                 .toMaybe()
                 // The login info only gates the flow; the enroll error itself is inspected.
-                .map { _: UserInfo -> throwable }
-                .cast(AeoException::class.java)
+                .flatMap { _: UserInfo ->
+                    (throwable as? AeoException)?.let { Maybe.just(it) } ?: Maybe.empty()
+                }
                 .doOnError { e: Throwable -> ErrorUtils.logError(e) }
                 .onErrorComplete()
                 .map { e: AeoException -> e.additionalErrorInfoList }
                 .toObservable()
                 .flatMapIterable { list: List<AdditionalErrorInfo> -> list }
-                .filter { info: AdditionalErrorInfo -> info.metaData != null }
                 .firstOrError()
                 .map(AdditionalErrorInfo::message)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2285,12 +2207,7 @@ privacyText, {
             .map { e: AeoException -> e.additionalErrorInfoList }
             .toObservable()
             .flatMapIterable { list: List<AdditionalErrorInfo> -> list }
-            .flatMap { info: AdditionalErrorInfo ->
-                handleApiErrorForBinary(
-                    stringResourceProvider,
-                    info,
-                )
-            }
+            .flatMap { info: AdditionalErrorInfo -> handleEnrollErrorInfo(info) }
             .filter { de: String -> de.contains(".") }
             .toList()
             .onErrorReturnItem(emptyList())
@@ -2314,11 +2231,7 @@ privacyText, {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { info: AdditionalErrorInfo ->
-                        handleGlobalErrors(
-                            throwable,
-                            info,
-                            emptyList(),
-                        )
+                        handlePhoneAvailabilityErrorInfo(throwable, info)
                     },
                     { e: Throwable -> handleError(e) },
                 )
@@ -2332,19 +2245,16 @@ privacyText, {
         }
 
         compositeDisposable.add(
-            getUserLoginInfoUseCase()
+            userLoginInfoUseCase
                 .getUserLoginInfo()
-                .map { info: UserInfo -> info.user!!.firstName }
+                .map { info: UserInfo -> info.firstName.orEmpty() }
                 .onErrorReturnItem("")
                 .subscribe(
                     { name: String ->
                         if (!name.isEmpty()) {
                             emitEvent(
                                 CreateAccountLoyaltyScreenEvent.AccessibilitySuccessMessage(
-                                    String.format(
-                                        getStringResourceProvider()!!.loginSuccessfulTitle,
-                                        name,
-                                    ),
+                                    getString(R.string.nav__welcome__format, name)
                                 ),
                             )
                         }
@@ -2406,7 +2316,7 @@ privacyText, {
                 password.value,
                 verifyPassword.value,
                 email.value,
-                getPlainMobile() ?: "",
+                plainMobile ?: "",
                 isAeoEmail,
                 isAerieEmail,
                 switchTailgateEmail.value,
@@ -2419,28 +2329,26 @@ privacyText, {
 
         compositeDisposable.add(
             onAction
-                .andThen(getCreateAccountUseCase().execute(account))
+                .andThen(createAccountUseCase.execute(account))
                 .doOnSubscribe { _disposable: Disposable? ->
                     isProgressVisible = true
-                    setCapchaEnabled(false)
                 }
+                .doOnTerminate { isProgressVisible = false }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { isSuccess: Boolean ->
                         if (isSuccess) {
-                            emitEvent(
-                                CreateAccountLoyaltyScreenEvent.OnCreateAccountSuccess(
-                                    isAeoEmail,
-                                    isAerieEmail,
-                                    isAeoText,
-                                    isAerieText,
-                                )
+                            onCreateAccountSuccess(
+                                isAeoEmail,
+                                isAerieEmail,
+                                isAeoText,
+                                isAerieText,
                             )
                         }
                     },
                     { throwable: Throwable ->
-                        handleCreateAccountError(throwable)
+                        launch { processCreateAccountError(throwable) }
                     },
                 )
         )
@@ -2465,7 +2373,7 @@ privacyText, {
             // A missing or null stored flag counts as false. Only the first value of the flow is
             // read.
             val isDrawerOpening: Boolean =
-                getAeoLocalStorage().getBoolean("drawerIsOpening", false)
+                aeoLocalStorage.getBoolean("drawerIsOpening", false)
                     .firstOrNull() == true
 
             if (hasFocus && !isDrawerOpening) {
@@ -2483,12 +2391,12 @@ privacyText, {
             }
 
             compositeDisposable.add(
-                getValidationUseCase()
+                validationUseCase
                     .validateEmail(email.value)
                     .doOnSubscribe { _disposable: Disposable? -> isProgressVisible = true }
                     .doOnTerminate { isProgressVisible = false }
                     .subscribe(
-                        { handleError(null) },
+                        { _emailErrorText.value = "" },
                         { throwable: Throwable -> handleError(throwable) },
                     )
             )
@@ -2521,9 +2429,10 @@ privacyText, {
         }
 
         compositeDisposable.add(
-            getValidationUseCase()
+            validationUseCase
                 .validateFirstName(firstName.value)
                 .doOnSubscribe { _disposable: Disposable? -> isProgressVisible = true }
+                .doOnTerminate { isProgressVisible = false }
                 .doOnComplete { firstName.value = firstName.value.trim { it <= ' ' } }
                 .doOnError { throwable: Throwable? -> handleFirstNameError(throwable) }
                 .subscribe({}, { throwable: Throwable -> handleError(throwable) })
@@ -2540,9 +2449,10 @@ privacyText, {
         }
 
         compositeDisposable.add(
-            getValidationUseCase()
+            validationUseCase
                 .validateLastName(lastName.value)
                 .doOnSubscribe { _disposable: Disposable? -> isProgressVisible = true }
+                .doOnTerminate { isProgressVisible = false }
                 .doOnComplete { lastName.value = lastName.value.trim { it <= ' ' } }
                 .doOnError { throwable: Throwable? -> handleLastNameError(throwable) }
                 .subscribe({}, { throwable: Throwable -> handleError(throwable) })
@@ -2603,11 +2513,7 @@ privacyText, {
             PunchOutUrlUtils.getSiteSpecificPunchUrl(
                 getApplication(),
                 aeoSite,
-                PunchOutUrlUtils.getLanguageSpecificPrivacyNoticesEndpoint(
-                    execute(
-                        selectedLanguageUseCase
-                    )
-                )
+                PunchOutUrlUtils.getLanguageSpecificPrivacyNoticesEndpoint(language)
             )
 
         contactEmail = PunchOutUrlUtils.getContactEmail(aeoSite)
@@ -2671,19 +2577,20 @@ privacyText, {
             // always match the privacy, terms, third and fourth parts.
             val allDeferred = listOf(
                 async {
-                    enrollLegalPrivacyPart(
+                    setupEnrollLegalMessage(
+                        this@CreateAccountLoyaltyViewModel,
                         enrollLegalFirstPartDataSource,
                         enrollLegalFirstPartTranslationKey
                     )
                 },
                 async {
-                    enrollLegalTermsPart(
+                    enrollLegalMessageLegalText(
                         enrollLegalSecondPartDataSource,
                         enrollLegalSecondPartTranslationKey
                     )
                 },
-                async { enrollLegalThirdPart() },
-                async { enrollLegalFourthPart() }
+                async { enrollPrivacyNoticeMessage() },
+                async { enrollTermsOfUseMessage() }
             )
 
             val allEnrollLegalStrings = allDeferred.awaitAll()
@@ -2699,18 +2606,18 @@ privacyText, {
 
             val finalLegalText = SpannableString(enrollLegalText)
 
-            // Parts 2 and 3 are the link labels found inside the joined text. They must be
-            // non-null, because !! throws otherwise.
+            // Parts 2 and 3 are the link labels found inside the joined text, matched ignoring
+            // case.
             finalLegalText.makeSubstringUnderlineClickable(
-                subString = allEnrollLegalStrings[2]!!,
-                onClick = { openWebUrl(privacyNoticesUrl) },
-                colorId = true
+                allEnrollLegalStrings[2],
+                { openWebUrl(privacyNoticesUrl) },
+                true
             )
 
             finalLegalText.makeSubstringUnderlineClickable(
-                subString = allEnrollLegalStrings[3]!!,
-                onClick = { openWebUrl(termsOfUseUrl) },
-                colorId = true
+                allEnrollLegalStrings[3],
+                { openWebUrl(termsOfUseUrl) },
+                true
             )
 
             // Published only after both clickable spans are attached, so observers never see
@@ -2798,8 +2705,8 @@ privacyText, {
             val calendar: Calendar = Calendar.getInstance()
             // Sets year, month and day only; the time of day stays at the current time from
             // getInstance().
-            calendar[birthdayManager.getBirthYearValue(), birthdayManager.getBirthMonthValue()] =
-                birthdayManager.getBirthDayValue()
+            calendar[birthdayManager.birthYearValue, birthdayManager.birthMonthValue] =
+                birthdayManager.birthDayValue
             emitEvent(
                 CreateAccountLoyaltyScreenEvent.OpenDataPickerWithoutYearEvent(
                     calendar
@@ -2910,7 +2817,7 @@ privacyText, {
      */
     val zipCodeSpannableErrorTextVisibility =
         combine(_zipCodeSpannableErrorText, _zipCodeVisibility) { zipCodeError, zipVisibility ->
-            zipCodeSpannableErrorTextVisibility(zipCodeError, zipVisibility)
+            zipCodeErrorTextVisibility(zipCodeError, zipVisibility)
         }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -2951,10 +2858,10 @@ privacyText, {
             emitEvent(
                 CreateAccountLoyaltyScreenEvent.ShowMessageEvent(
                     ShowMessageParams(
-                        title = getString(R.string.features_unavailable_title).uppercase(Locale.getDefault()),
-                        message = getString(R.string.loyalty_create_account_services_down),
-                        type = AEOGlobalMessageType.WARNING,
-                        sticky = true,
+                        getString(R.string.features_unavailable_title).uppercase(Locale.getDefault()),
+                        getString(R.string.loyalty_create_account_services_down),
+                        AEOGlobalMessageType.WARNING,
+                        true
                     )
                 )
             )
@@ -2971,13 +2878,13 @@ privacyText, {
 
     private fun handleTextSwitchChanged(
         isChecked: Boolean,
-        textError: MutableStateFlow<String>,
+        textError: MutableStateFlow<String?>,
     ) {
         updateOptInMessageVisibility()
         if (isChecked) {
             // A mobile field holding only the phone code counts as empty, so the text opt-in still
             // reports a missing number.
-            if (getPlainMobile().isNullOrEmpty() || getPlainMobile() == getPhoneCode()) {
+            if (plainMobile.isNullOrEmpty() || plainMobile == phoneCode) {
                 textError.value = getString(R.string.empty_phone_number_error)
             } else {
                 textError.value = ""
@@ -2996,10 +2903,10 @@ privacyText, {
         emitEvent(
             CreateAccountLoyaltyScreenEvent.ShowMessageEvent(
                 ShowMessageParams(
-                    title = getString(R.string.user_already_exist_title),
-                    message = message,
-                    type = AEOGlobalMessageType.ERROR,
-                    sticky = true,
+                    getString(R.string.user_already_exist_title),
+                    message,
+                    AEOGlobalMessageType.ERROR,
+                    true
                 )
             )
         )
@@ -3106,7 +3013,7 @@ privacyText, {
                             .doOnTerminate { updateCreateAccountButtonState() }
                             .subscribe(
                                 { _termsAndConditionsErrorText.value = "" },
-                                { _termsAndConditionsErrorText.value = it.message }
+                                { _termsAndConditionsErrorText.value = it.message.orEmpty() }
                             )
                     )
             }
@@ -3162,7 +3069,7 @@ privacyText, {
                 lastName.value.take(40),
                 password.value,
                 verifyPassword.value,
-                getPlainMobile(),
+                plainMobile,
                 zipCode.value,
                 day,
                 month,
@@ -3185,9 +3092,9 @@ privacyText, {
                 lastName.value,
                 password.value,
                 verifyPassword.value,
-                getPlainMobile(),
+                plainMobile,
                 zipCode.value,
-                getOldEnoughCountryDependent(),
+                oldEnoughCountryDependent,
                 skipToCheckEmailAvailability,
             ),
         )
@@ -3251,7 +3158,7 @@ privacyText, {
                 firstNameErrorText.value.orEmpty(),
                 lastName.value.take(40),
                 lastNameErrorText.value.orEmpty(),
-                getPlainMobile().orEmpty(),
+                plainMobile.orEmpty(),
                 mobileErrorText.value.orEmpty(),
                 aeoTextError.value.orEmpty(),
                 aerieTextError.value.orEmpty(),
@@ -3296,7 +3203,7 @@ privacyText, {
 
     fun afterMobileTextChanged(value: Editable?) {
         // Nothing happens when no phone code is available or the editable is null.
-        getPhoneCode()?.let { phoneCode ->
+        phoneCode?.let { phoneCode ->
             if (value != null) {
                 phonePrefillManager.afterMobileTextChanged(value, phoneCode)
             }
@@ -3353,10 +3260,10 @@ privacyText, {
                 }
                 .subscribe(
                     {
-                        emitEvent(CreateAccountLoyaltyScreenEvent.ResetPasswordEmailSentEvent)
+                        showNewPasswordMessage()
                     },
                     { error ->
-                        emitEvent(CreateAccountLoyaltyScreenEvent.ReportResetPasswordEmailError)
+                        handleForgotPasswordError(error)
                     },
                 ),
         )
@@ -3408,7 +3315,7 @@ privacyText, {
      * Any non-empty birthday error replaces the given message with the general enrolment error.
      */
     internal fun setGlobalMessage(errorMessage: String): String {
-        return if (_birthdayErrorText.value.isNotEmpty()) {
+        return if (!_birthdayErrorText.value.isNullOrEmpty()) {
             getString(R.string.loyalty_enrolment_general_error_message)
         } else {
             errorMessage
@@ -3424,7 +3331,7 @@ privacyText, {
         val newVisibilityState = LoyaltyDownState()
 
         _textingEnabled.value = false
-        emailAvailabilityViewModel.getGlobalVisibilityLiveData().set(View.GONE)
+        emailAvailabilityViewModel.globalVisibilityLiveData.set(View.GONE)
 
         newVisibilityState.updateVisibility()
         visibilityState = newVisibilityState
@@ -3568,21 +3475,21 @@ privacyText, {
     }
 
     /**
-     * Update visibility of optional autoMessage
+     * Update visibility of the optional SMS opt-in message
      */
     private fun updateOptInMessageVisibility(bothAreEmpty: Boolean = false, bothAreNotEmpty: Boolean = false) {
         // If both flags are true, bothAreEmpty wins. bothAreNotEmpty shows the text regardless of
-        // age, and the other branches act only when isOldEnough.
+        // age, and the other branches act only when oldEnough is set.
         when {
             bothAreEmpty -> {
-                if (isOldEnough) emailAvailabilityViewModel.autoOpTextVisibilityLiveData.set(View.VISIBLE)
+                if (oldEnough.value) _optInSmsNotificationVisibility.value = View.VISIBLE
 
             }
             bothAreNotEmpty -> {
-                emailAvailabilityViewModel.autoOpTextVisibilityLiveData.set(View.VISIBLE)
+                _optInSmsNotificationVisibility.value = View.VISIBLE
             }
             else -> {
-                if (isOldEnough) emailAvailabilityViewModel.autoOpTextVisibilityLiveData.set(View.GONE)
+                if (oldEnough.value) _optInSmsNotificationVisibility.value = View.GONE
             }
         }
 
@@ -3610,7 +3517,7 @@ privacyText, {
                 )
                 // This branch is reached only for US or Canada, so every site other than Canada
                 // reports USD here.
-                event.currency = if (aeoSite == AEOSite.Canada) "CAD" else "USD"
+                event.setCurrency(if (aeoSite == AEOSite.Canada) "CAD" else "USD")
                 analyticsManager.track(event)
             }
         }
@@ -3755,7 +3662,7 @@ privacyText, {
 
     private fun updateRRUiAbility() {
         launch {
-            setRealRewardsEnabled(isRealRewardsEnabledUseCase.execute().await())
+            isRealRewardsEnabled = isRealRewardsEnabledUseCase.execute().await()
         }
     }
 
@@ -3790,33 +3697,33 @@ privacyText, {
 
     private fun updateSubscription(globalPreferences: Configurations, isSingleAccountSchema: Boolean) {
         _emailTailgateVisibility.value =
-            if (globalPreferences.isTailgateEmails() == true) {
+            if (globalPreferences.isTailgateEmails == true) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         _emailAEVisibility.value =
-            if (globalPreferences.isAeoEmails() == true) View.VISIBLE else View.GONE
+            if (globalPreferences.isAeoEmails == true) View.VISIBLE else View.GONE
         // The single-account schema moves Aerie email and AE text into the Sa2 flows and hides the
         // regular ones; the other schema does the reverse, so at most one of each pair is visible.
         // Tailgate, AE email and Aerie text are handled the same way in both schemas.
         if (isSingleAccountSchema) {
             _emailAerieVisibilitySa2.value =
-                if (globalPreferences.isAerieEmails() == true) View.VISIBLE else View.GONE
+                if (globalPreferences.isAerieEmails == true) View.VISIBLE else View.GONE
             _textAEVisibilitySa2.value =
-                if (globalPreferences.isAeoTexts() == true) View.VISIBLE else View.GONE
+                if (globalPreferences.isAeoTexts == true) View.VISIBLE else View.GONE
             _emailAerieVisibility.value = View.GONE
             _textAEVisibility.value = View.GONE
         } else {
             _emailAerieVisibilitySa2.value = View.GONE
             _textAEVisibilitySa2.value = View.GONE
             _emailAerieVisibility.value =
-                if (globalPreferences.isAerieEmails() == true) View.VISIBLE else View.GONE
+                if (globalPreferences.isAerieEmails == true) View.VISIBLE else View.GONE
             _textAEVisibility.value =
-                if (globalPreferences.isAeoTexts() == true) View.VISIBLE else View.GONE
+                if (globalPreferences.isAeoTexts == true) View.VISIBLE else View.GONE
         }
         _textAerieVisibility.value =
-            if (globalPreferences.isAerieTexts() == true) View.VISIBLE else View.GONE
+            if (globalPreferences.isAerieTexts == true) View.VISIBLE else View.GONE
     }
 
     private fun handleOldEnoughSwitchChanged() {
@@ -3929,7 +3836,7 @@ privacyText, {
         var message = errorInfo.message
         // This error is shown on the email field and also returned unchanged.
         if ("rewards.error.related_not_to_one_account" == errorInfo.key) {
-            emailAvailabilityViewModel.setErrorText(message)
+            emailAvailabilityViewModel.errorText = message
         } else {
             val key = errorInfo.key
             // Matches by prefix, then swaps the server text for site-specific content. For
@@ -3942,7 +3849,7 @@ privacyText, {
                     .map { site: AEOSite ->
                         "error.account.loyalty.postalCode.mismatch" + if (AEOSiteKtx.isCanada(site)) "CA" else "US"
                     }
-                    .flatMap(getStaticContentUseCase::invoke)
+                    .flatMap { key -> getStaticContentUseCase.createStaticMessageSafe(key) }
                     .onErrorReturnItem(message)
                     .doOnSuccess(this::addZipErrorText)
                     .map(this::setGlobalMessage)
@@ -3973,7 +3880,7 @@ privacyText, {
                         )
                     )
                     // Keeps an earlier birthday error instead of overwriting it.
-                    if (_birthdayErrorText.value.isEmpty()) {
+                    if (_birthdayErrorText.value.isNullOrEmpty()) {
                         addBirthDayErrorText(message)
                     }
                     // When both zip error texts are already set, the general enrolment message
@@ -4066,19 +3973,242 @@ formattedPasswordString, object : RedBoldClickableSpan() {
         }
     }
 
-    override fun openSystemNotificationsSettings() {
-        emitEvent(CreateAccountLoyaltyScreenEvent.OpenNotificationConfiguration)
+    /**
+     * The push opt-in switch reads pushNotificationChecked; these three drive it from the system
+     * notification settings.
+     */
+    fun openSystemNotificationsSettings() {
+        openNotificationsSystemSettings()
     }
 
-    override fun updateNotificationsState() {
+    fun updateNotificationsState(): Job = launch {
         // Only turns opt-in on. Opting out happens in ignoreOpenSystemNotificationsSettings.
-        if (isSystemNotificationsAllowed) {
-            isOptIn.value = true
+        if (pushNotificationsManager.areNotificationsEnabled()) {
+            pushNotificationChecked.value = true
         }
     }
 
-    override fun ignoreOpenSystemNotificationsSettings() {
-        isOptIn.value = false
+    fun ignoreOpenSystemNotificationsSettings() {
+        pushNotificationChecked.value = false
+    }
+
+    /**
+     * Error texts of the last enrollment attempt, kept for the screen to announce to
+     * accessibility services. Nothing in this build reads them yet.
+     */
+    val accessibleErrors: MutableList<String> = mutableListOf()
+
+    /**
+     * The progress indicator of this form. While it shows, the create button stays disabled.
+     */
+    private var isProgressVisible: Boolean
+        get() = _progressVisibility.value == View.VISIBLE
+        set(value) {
+            _progressVisibility.value = if (value) View.VISIBLE else View.GONE
+        }
+
+    /**
+     * The site that configurations and site are loaded for becomes aeoSite before the
+     * configurations are handed on, so everything after reads the new site.
+     */
+    private fun mapConfigurationWithSite(configurations: Configurations, site: AEOSite): Configurations {
+        aeoSite = site
+        return configurations
+    }
+
+    /**
+     * Pairs the configurations with whether Real Rewards is available on the site; that flag
+     * becomes isAeoConnected.
+     */
+    private fun loadConfigurationPair(configurations: Configurations): Single<Pair<Configurations, Boolean>> =
+        isRealRewardsEnabledUseCase.execute().map { isRealRewardsEnabled -> configurations to isRealRewardsEnabled }
+
+    /**
+     * Applies the loaded site configuration to the form. The updates at the end run only after
+     * every flag is assigned, and invalidateRedesignedState goes last so it sees all new values.
+     */
+    private fun onConfigurationPairLoaded(configurationPair: Pair<Configurations, Boolean>) {
+        val (configurations, isAeoConnected) = configurationPair
+        this.isAeoConnected = isAeoConnected
+        isSingleAccount = configurations.isEnableSingleAccount
+        isSingleAccount2 = configurations.isEnableSingleAccountPhase2
+        // With Single Account 2, the Sa2 create button replaces the legacy one. When connected,
+        // the Sa2 zip, birthday and loyalty views are shown and the legacy ones hidden.
+        if (isSingleAccount2) {
+            _acceptTermsEmptySpaceVisibility.value = View.GONE
+            _createAccountButtonVisibility.value = View.GONE
+            _createAccountButtonVisibilitySa2.value = View.VISIBLE
+            if (isAeoConnected) {
+                _zipCodeVisibilitySa2.value = View.VISIBLE
+                _birthdayVisibilitySa2.value = View.VISIBLE
+                _loyaltyRewardsSectionVisibilitySa2.value = View.VISIBLE
+                showNotificationButtonS2(true)
+                _zipCodeVisibility.value = View.GONE
+                _birthdayVisibility.value = View.GONE
+                _loyaltyRewardsSectionVisibility.value = View.GONE
+                if (!isEnrollScreen) {
+                    emitEvent(CreateAccountLoyaltyScreenEvent.ShowShopAndEarnMessageHeader)
+                }
+                // Exactly one of the two rewards banners ends up visible, and the header string
+                // and spacing follow the same choice.
+                if (!isRRMXEnabled) {
+                    _marketingSectionHeaderText.value = R.string.create_acc_loyalty_messaging_sa2
+                    _marketingSectionEmailHeaderVisibilitySa2.value = View.VISIBLE
+                    _loyaltyRewardsSectionSpaceVisibilitySa2.value = View.VISIBLE
+                    _rewardsBannerVisibility.value = View.VISIBLE
+                    _rewardsBannerMxVisibility.value = View.GONE
+                } else {
+                    _marketingSectionHeaderText.value = R.string.create_acc_loyalty_messaging
+                    _marketingSectionEmailHeaderVisibilitySa2.value = View.GONE
+                    _loyaltyRewardsSectionSpaceVisibilitySa2.value = View.GONE
+                    _rewardsBannerVisibility.value = View.GONE
+                    _rewardsBannerMxVisibility.value = View.VISIBLE
+                }
+            }
+        } else if (aeoSite != AEOSite.International) {
+            showNotificationButton(true)
+        }
+        updatePasswordFieldStateLegacy(isSingleAccount)
+        updateSubscription(configurations, isSingleAccount2)
+        // Checked apart from the branch above, so a single account without a connection also
+        // gets the button.
+        if (isSingleAccount && !isAeoConnected) {
+            showNotificationButton(true)
+        }
+        if (AEOSiteKtx.isInternational(aeoSite)) {
+            _passwordVerifyFieldImeOptions.value = EditorInfo.IME_ACTION_DONE
+        }
+        // Loyalty section visibility follows the connection flag whether or not Single Account 2
+        // is on.
+        _loyaltySectionVisibility.value = if (isAeoConnected) View.VISIBLE else View.GONE
+        updateEmailHelper(isAeoConnected, isSingleAccount)
+        if (isAeoConnected && isRealRewardsEnabled) {
+            setupStylingUpdates()
+        }
+        updateShopAndEarnMessageHeader(isRRMXEnabled)
+        updateMobileHelperLegacy(isRRMXEnabled)
+        updateZipCodeText(isRRMXEnabled)
+        updateLoyaltyAcceptText(isRRMXEnabled)
+        updateLastNameHint(isRRMXEnabled)
+        updateAgeVisibility(configurations.isAgeConsentRequired, aeoSite)
+        setupDataWithAeoSite()
+        setUpTermsLabel()
+        invalidateRedesignedState()
+    }
+
+    /**
+     * Clears the zip code and, if location services are on, fills it from the current location.
+     * The old zip and its error are cleared first, so a failed or refused lookup leaves no stale
+     * text behind.
+     */
+    private fun zipAction() {
+        zipCode.value = ""
+        setZipErrorText("")
+        locationCheck { hasLocationServicesOn ->
+            if (hasLocationServicesOn) {
+                getCurrentLocationAddressUseCase.create()
+                    .doOnSubscribe { showProgress() }
+                    .doOnTerminate { dismissProgress() }
+                    .subscribe({ setAddress(it) }) { handleThrowable(it) }
+                    .also { compositeDisposable.add(it) }
+            } else {
+                openLocationOffDialog()
+            }
+        }
+    }
+
+    /**
+     * Clears the password and its error together, so no error outlives the input it described.
+     */
+    private fun passwordAction() {
+        password.value = ""
+        _passwordErrorText.value = ""
+    }
+
+    private fun clearPasswordFieldErrors() {
+        _passwordErrorText.value = ""
+        _verifyPasswordErrorText.value = ""
+    }
+
+    /**
+     * A password failure is shown under the password, a confirmation failure under the
+     * confirmation, and a mismatch under both. Other errors leave the fields as they are.
+     */
+    private fun showPasswordFieldError(error: Throwable) {
+        when (error) {
+            is ValidationUseCase.FieldValidationException.Password ->
+                _passwordErrorText.value = error.message
+            is ValidationUseCase.FieldValidationException.ConfirmPassword.DoesNotMatch -> {
+                _passwordErrorText.value = error.message
+                _verifyPasswordErrorText.value = error.message
+            }
+            is ValidationUseCase.FieldValidationException.ConfirmPassword ->
+                _verifyPasswordErrorText.value = error.message
+        }
+    }
+
+    /**
+     * A field validation failure is shown under its field; anything else goes to the common error
+     * handling. Null means nothing failed and changes nothing.
+     */
+    private fun handleError(throwable: Throwable?) {
+        when (throwable) {
+            null -> Unit
+            is ValidationUseCase.FieldValidationException -> showFieldValidationError(throwable)
+            else -> handleThrowable(throwable)
+        }
+    }
+
+    private fun handleFirstNameError(throwable: Throwable?) {
+        _firstNameErrorText.value =
+            (throwable as? ValidationUseCase.FieldValidationException.FirstName)?.message.orEmpty()
+    }
+
+    private fun handleLastNameError(throwable: Throwable?) {
+        _lastNameErrorText.value =
+            (throwable as? ValidationUseCase.FieldValidationException.LastName)?.message.orEmpty()
+    }
+
+    /**
+     * Runs once the phone number and both text opt-ins passed validation: the mobile error is
+     * cleared and a non-empty number is checked for being taken.
+     */
+    private fun submitPhoneNumber() {
+        _mobileErrorText.value = ""
+        plainMobile?.takeIf { it.isNotEmpty() }?.let { checkPhoneAvailability(it) }
+    }
+
+    /**
+     * Sites whose enrollment errors are shown inline on the form (US and Canada, which had Real
+     * Rewards first); the others show them as global messages.
+     */
+    private fun isLegacySite(site: AEOSite?): Boolean = AEOSiteKtx.isUS(site) || AEOSiteKtx.isCanada(site)
+
+    /**
+     * Enrollment is done: the user is fetched, the enrollment tracked and the screen told to finish
+     * user creation, which closes it.
+     */
+    private fun finishScreenWithoutAnimation() {
+        updateUserAndFinishCreation()
+    }
+
+    /**
+     * The account exists now. A site with Real Rewards goes on to the enrollment screen; any other
+     * site finishes user creation without enrollment.
+     */
+    private fun onCreateAccountSuccess(
+        isAeoEmail: Boolean,
+        isAerieEmail: Boolean,
+        isAeoText: Boolean,
+        isAerieText: Boolean,
+    ) {
+        isSuccessLogin = true
+        trackCreateAccountEvent(isAeoEmail, isAerieEmail, isAeoText, isAerieText)
+        if (isAeoConnected) {
+            openEnroll()
+        } else {
+            emitEvent(CreateAccountLoyaltyScreenEvent.FinishUserCreation(Triple(true, false, true)))
+        }
     }
 
     /**

@@ -20,6 +20,7 @@ import com.ae.ae.R
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.BackAppBarButton
 import com.alrevel.android.core.ui.material.theme.AeoTheme
 import com.alrevel.android.core.ui.widget.TimePickerFragment
 import com.alrevel.android.utils.extensions.restartApp
@@ -46,9 +47,10 @@ class DebugActivityCompose : BaseAppCompatActivity(), TimePickerDialog.OnTimeSet
                 horizontalAlignment = Alignment.Start,
             ) {
                 AppBar(
-                    title = "Debug",
-                    onCartClick = { debugMenuManager.FillMenu() },
-                    onBackClick = { onBackPressedDispatcher.onBackPressed() },
+                    appBarText = "Debug",
+                    navigationIcon = { BackAppBarButton() },
+                    debugMenu = { debugMenuManager.FillMenu() },
+                    onNavigationClick = { onBackPressedDispatcher.onBackPressed() },
                 )
                 DebugScreenContentList(viewModel)
             }

@@ -5,6 +5,8 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -194,12 +196,13 @@ private fun DebugButton(
     text: String,
     automationTestTag: String? = null,
     modifier: Modifier = commonModifier().automationTestTag(automationTestTag),
+    contentDescription: String? = null,
     onClick: () -> Unit
 ) {
     // Black background with white text keeps every debug button alike; changing one colour without
     // the other can leave the label unreadable.
     Button(
-        modifier = modifier,
+        modifier = contentDescription?.let { description -> modifier.semantics { this.contentDescription = description } } ?: modifier,
         colors = ButtonDefaults.buttonColors(backgroundColor = Color.Black),
         onClick = onClick
     ) {
@@ -312,7 +315,7 @@ fun DebugScreenContentList(
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
     ) {
-        buildDebugScreenItems(viewModel, state, expanded, context, this)
+        debugListItems(viewModel, state, expanded, context)
     }
 }
 
@@ -327,36 +330,36 @@ private fun LazyListScope.debugListItems(
     item {
         // When the flag is false the item still exists but renders nothing, so positions of later
         // items do not shift.
-        if (state.debugScreenState().pickEnvBtnVisibility) {
+        if (state.value.pickEnvBtnVisibility) {
             DebugDropDownRow(
                 label         = "Environment",
-                displayName   = state.debugScreenState().envSpinnerHintText,
-                testTag       = "pickEnvBtn",
-                onRowClick    = { isEnvDialogVisibleState.setEnvDialogVisible(true) }
+                selectedValue = state.value.envSpinnerHintText,
+                uiTestTag     = "pickEnvBtn",
+                onClick       = { isEnvDialogVisibleState.value = true }
             )
 
             // The dialog is composed inside this row's item, so it only shows while the picker row
             // is visible. onDismiss only hides it. onApply hides it, then passes all three choices
             // to the model in one call.
-            if (isEnvDialogVisibleState.isEnvDialogVisible()) {
+            if (isEnvDialogVisibleState.value) {
                 SelectEnvironmentDialog(
-                    envSelected = state.debugScreenState().envSpinnerHintText,
-                    googleIAPSelected = state.debugScreenState().googleIAPEnabled,
-                    previewPilotModeSelected = state.debugScreenState().previewPilotModeEnabled,
+                    selectedEnv = state.value.envSpinnerHintText,
+                    enableGoogleIapPurchase = state.value.googleIAPEnabled,
+                    enablePreviewPilotMode = state.value.previewPilotModeEnabled,
                     onDismiss = {
-                        isEnvDialogVisibleState.setEnvDialogVisible(false)
+                        isEnvDialogVisibleState.value = false
                     },
-                    onApply = { selectedEnvironment, newGoogleIAPEnabled, newPreviewPilotEnabled ->
-                        isEnvDialogVisibleState.setEnvDialogVisible(false)
+                    onConfirm = { selectedEnvironment, newGoogleIAPEnabled, newPreviewPilotEnabled ->
+                        isEnvDialogVisibleState.value = false
                         model.changeSelectedEnvironment(
-                            selectedEnv = selectedEnvironment,
-                            previewPilotMode = newPreviewPilotEnabled,
-                            googleIAPModeEnabled = newGoogleIAPEnabled
+                            environment = selectedEnvironment,
+                            isPilotMode = newPreviewPilotEnabled,
+                            isGIAPEnabled = newGoogleIAPEnabled
                         )
                     },
-                    envList = state.debugScreenState().envList,
-                    onCreate = model::onEnvListChanged,
-                    onSelect = model::onEnvSelectionChanged
+                    envList = state.value.envList,
+                    onEnablePreviewPilotModeCheckedChange = model::onEnablePreviewPilotModeCheckedChange,
+                    onEnableGoogleIAPCheckedChange = model::onEnableGoogleIAPCheckedChange
                 )
             }
         }
@@ -364,63 +367,63 @@ private fun LazyListScope.debugListItems(
 
     // Language picker row
     item {
-        if (state.debugScreenState().pickLangBtnVisibility) {
+        if (state.value.pickLangBtnVisibility) {
             DebugDropDownRow(
                 label      = "Language",
-                displayName = state.debugScreenState().langSpinnerHintText,
-                testTag    = "pickLangBtn",
-                onRowClick = { model.pickLangBtnClick(ctx) }
+                selectedValue = state.value.langSpinnerHintText,
+                uiTestTag  = "pickLangBtn",
+                onClick    = { model.pickLangBtnClick(ctx) }
             )
         }
     }
 
     // The call order here sets the order on screen. Each helper gets the current item scope as
     // `this`.
-    item    { debugItem2(model, this) }
-    item    { debugItem3(model, state, this) }
+    item    { setSiteItem(model) }
+    item    { domainItem(model, state) }
     // One row per debugAdapter entry, indexed from zero. An empty adapter adds no rows.
-    items(state.debugScreenState().debugAdapter.size) { i ->
-        debugItem4(model, state, this, i)
+    items(state.value.debugAdapter.size) { i ->
+        paramRowItem(model, state, i)
     }
-    item    { debugItem5(model, state, this) }
-    item    { debugItem6(model, state, this) }
-    item    { debugItem7(model, this) }
-    item    { debugItem8(model, this) }
-    item    { debugItem9(model, this) }
+    item    { tltuidButtonsItem(model, state) }
+    item    { sessionAttributeItem(model, state) }
+    item    { SoftUserScopeItem(model) }
+    item    { AuthReadScopeItem(model) }
+    item    { ClearSessionItem(model) }
     item {
         DebugButton(
-            label   = "Add to bag",
+            text    = "Add to bag",
             onClick = { model.addToBagClick() }
         )
     }
 
     item {
         CategorySection(
-            categoryText = state.debugScreenState().categoryText,
-            onSelected   = model::categorySelectedHandler,
-            onClearClick = model::categoryClickedHandler
+            category          = state.value.categoryText,
+            onCategoryChanged = model::categoryIdValueChanged,
+            onOpenCategory    = model::openCategoriesClick
         )
     }
 
     // The label is read from state, so the button text follows whatever the model sets.
     item {
         DebugButton(
-            label   = state.debugScreenState().firebaseBtnLabel,
+            text    = state.value.firebaseBtnLabel,
             onClick = { model.onFirebaseClick() }
         )
     }
 
-    item    { debugItem13(model, state, this) }
-    item    { debugItem14(model, state, this) }
-    item    { debugItem15(model, state, this) }
-    item    { debugItem16(model, state, this) }
-    item    { debugItem17(model, state, this) }
-    item    { debugItem18(model, state, this) }
-    item    { debugItem19(model, state, this) }
-    item    { debugItem20(model, state, this) }
-    item    { debugItem21(model, state, this) }
-    item    { debugItem22(model, state, this) }
-    item    { debugItem23(model, state, this) }
+    item    { facebookItem(model, state) }
+    item    { brandingCardsItem(model, state) }
+    item    { masterModuleItem(model, state) }
+    item    { overrideLocationItem(model, state) }
+    item    { dataCheckItem(model, state) }
+    item    { leakCanaryItem(model, state) }
+    item    { firebaseItem(model, state) }
+    item    { overrideAfterPayItem(model, state) }
+    item    { ttlItem(model, state) }
+    item    { pilotModeItem(model, state) }
+    item    { showingCsKeysItem(model, state) }
 }
 
 // List items of the debug screen: site, Facebook, branding, module, location, Firebase,
@@ -439,19 +442,19 @@ private fun LazyListScope.debugListItems(
         ) {
             // Each button has weight 1f, so the three split whatever width the two fixed 16dp
             // spacers leave. For example, a 360dp row leaves 328dp, about 109dp per button.
-            DebugButton(AEOSite.US.simpleSiteId, tag = "setUSSiteBtn", modifier = Modifier.weight(1f)) {
+            DebugButton(AEOSite.US.simpleSiteId, automationTestTag = "setUSSiteBtn", modifier = Modifier.weight(1f)) {
                 vm.setSite(AEOSite.US)
             }
 
             Spacer(modifier = Modifier.width(16.dp))
 
-            DebugButton(AEOSite.Mexico.simpleSiteId, tag = "setMXSiteBtn", modifier = Modifier.weight(1f)) {
+            DebugButton(AEOSite.Mexico.simpleSiteId, automationTestTag = "setMXSiteBtn", modifier = Modifier.weight(1f)) {
                 vm.setSite(AEOSite.Mexico)
             }
 
             Spacer(modifier = Modifier.width(16.dp))
 
-            DebugButton(AEOSite.Canada.simpleSiteId, tag = "setCASiteBtn", modifier = Modifier.weight(1f)) {
+            DebugButton(AEOSite.Canada.simpleSiteId, automationTestTag = "setCASiteBtn", modifier = Modifier.weight(1f)) {
                 vm.setSite(AEOSite.Canada)
             }
         }
@@ -467,7 +470,7 @@ private fun LazyListScope.debugListItems(
     vm: DebugComposeViewModel,
     state: State<DebugScreenState>
 ) {
-    DebugButton(state.value.facebookBtnLabel, tag = "facebook_analytics") { vm.onFacebookClick() }
+    DebugButton(state.value.facebookBtnLabel, automationTestTag = "facebook_analytics") { vm.onFacebookClick() }
 }
 
 @Composable private fun LazyItemScope.brandingCardsItem(
@@ -491,11 +494,11 @@ private fun LazyListScope.debugListItems(
     state: State<DebugScreenState>
 ) {
     OverrideLocation(
-        locationOverride = state.value.countryIsoCode,
+        location = state.value.countryIsoCode,
         enabled = state.value.locationOverridingEnabled,
-        onOverrideChanged = { vm.onLocationOverrideChanged(it) },
-        onEnabledChanged = { vm.onLocationOverridingEnabledChanged(it) },
-        onResetClicked = { vm.onResetLocClicked() }
+        onLocationChange = { vm.setCountryIsoCode(it) },
+        onApply = { vm.saveCountryIsoCode(it) },
+        onReset = { vm.onDisableOverriddenLocationClick() }
     )
 }
 
@@ -504,7 +507,7 @@ private fun LazyListScope.debugListItems(
     state: State<DebugScreenState>
 ) {
     DebugSwitcher("Check email, phone", state.value.dataCheckEnabled, null) {
-        vm.onDataCheckEnabledChanged(it)
+        vm.onDataCheckChanged(it)
     }
 }
 
@@ -513,7 +516,7 @@ private fun LazyListScope.debugListItems(
     state: State<DebugScreenState>
 ) {
     DebugSwitcher("Memory leaks detection", state.value.leakCanaryEnabled, null) {
-        vm.onLeakCanaryEnabledChanged(it)
+        vm.onLeakCanaryClicked(it)
     }
 }
 
@@ -523,8 +526,8 @@ private fun LazyListScope.debugListItems(
 ) {
     FirebaseRemote(
         state.value.firebaseInstallationsToken,
-        onCopyToken = { vm.onCopyFirebaseFID() },
-        onRefreshFID = { vm.onRefreshFirebaseFID() }
+        onRemoteConfigClick = { vm.onRemoteConfigClick() },
+        onTokenClick = { vm.onFirebaseInstallationsTokenClick() }
     )
 }
 
@@ -536,10 +539,10 @@ private fun LazyItemScope.overrideAfterPayItem(
     val checked = state.value.overrideAfterPayEnabled
 
     DebugSwitcher(
-        title = "Override AfterPay kill switch",
+        label = "Override AfterPay kill switch",
         checked = checked,
         testTag = "override_afterpay",
-        onCheckedChange = model::setOverrideAfterPayEnabled
+        onCheckedChange = model::onAfterPayChanged
     )
 }
 
@@ -550,11 +553,11 @@ private fun LazyItemScope.ttlItem(
 ) {
     val globalTTL = state.value.globalTTL
 
-    // The first action decrements the TTL and the second resets it.
+    // The TTL row opens the time picker and the button resets it.
     TTLSection(
-        globalTtl = globalTTL,
-        onFirstAction = model::decrementTTL,
-        onSecondAction = model::resetTtl
+        title = globalTTL,
+        onResetClick = model::onResetTTLClick,
+        onTTLClick = { model.onApplyTTLClick() }
     )
 }
 
@@ -566,10 +569,10 @@ private fun LazyItemScope.pilotModeItem(
     val checked = state.value.pilotModeEnabled
 
     DebugSwitcher(
-        title = "Pilot mode enabled",
+        label = "Pilot mode enabled",
         checked = checked,
         testTag = null,
-        onCheckedChange = model::setPilotModeEnabled
+        onCheckedChange = model::onEnablePilotModeCheckedChange
     )
 }
 
@@ -581,10 +584,10 @@ private fun LazyItemScope.showingCsKeysItem(
     val checked = state.value.showingCsKeysEnabled
 
     DebugSwitcher(
-        title = "Showing CS Keys is enabled",
+        label = "Showing CS Keys is enabled",
         checked = checked,
         testTag = null,
-        onCheckedChange = model::setShowingCsKeysEnabled
+        onCheckedChange = model::onEnableShowingCsKeysCheckedChange
     )
 }
 
@@ -600,14 +603,14 @@ private fun LazyItemScope.domainItem(
     val domainText = state.value.envDomainText
 
     DomainSection(
-        addressVisible = addressVisibility,
-        domainVisible = domainVisibility,
-        saveVisible = saveVisibility,
-        addressText = addressText,
-        domainText = domainText,
-        onAddressChange = model::setEnvAddressText,
-        onDomainChange = model::setEnvDomainText,
-        onSave = model::onSaveCustomEnvClick
+        showApi = addressVisibility,
+        showDomain = domainVisibility,
+        showSaveButton = saveVisibility,
+        apiAddress = addressText.orEmpty(),
+        domainAddress = domainText.orEmpty(),
+        onApiAddressChange = model::addressValueChanged,
+        onDomainAddressChange = model::domainValueChanged,
+        onSaveClick = model::saveCustomEnvClick
     )
 }
 
@@ -621,8 +624,8 @@ private fun LazyItemScope.paramRowItem(
     index: Int
 ) {
     DebugParamRow(
-        onValueChange = model::onParamEdit,
-        entry = state.value.debugAdapter[index]
+        onItemClick = model::copyKeyValueToClipBoard,
+        pair = state.value.debugAdapter[index]
     )
 }
 
@@ -655,7 +658,7 @@ private fun LazyItemScope.tltuidButtonsItem(
 
         // How this dialog is shown is decided by tltuIdAlertDialogState. The regenerate button
         // only calls openDialog().
-        ShowRegenerateTLTUIDDialog(state = state.value.tltuIdAlertDialogState)
+        ShowRegenerateTLTUIDDialog(tluidData = state.value.tltuIdAlertDialogState)
 
         DebugButton(
             text = "Regenerate Optimizely TLTUID",
@@ -701,21 +704,21 @@ private const val debugClearSessionText = "Clear Session"
 
 @Composable
 private fun LazyItemScope.SoftUserScopeItem(model: DebugComposeViewModel) {
-    DebugButton(label = "Set Soft User Scope", tag = "Set Soft User Scope") {
+    DebugButton(text = "Set Soft User Scope", automationTestTag = "Set Soft User Scope") {
         model.setSoftUserScopeClick()
     }
 }
 
 @Composable
 private fun LazyItemScope.AuthReadScopeItem(model: DebugComposeViewModel) {
-    DebugButton(label = "Set Auth Read Scope", tag = "Set Auth Read Scope") {
+    DebugButton(text = "Set Auth Read Scope", automationTestTag = "Set Auth Read Scope") {
         model.setAuthReadScopeClick()
     }
 }
 
 @Composable
 private fun LazyItemScope.ClearSessionItem(model: DebugComposeViewModel) {
-    DebugButton(label = debugClearSessionText, tag = "clear_session_button") {
+    DebugButton(text = debugClearSessionText, automationTestTag = "clear_session_button") {
         model.clearSessionClick()
     }
 }
@@ -777,7 +780,7 @@ private fun DomainSection(
     }
 
     if (showSaveButton) {
-        DebugButton(label = "Save Custom Environment") { onSaveClick() }
+        DebugButton(text = "Save Custom Environment") { onSaveClick() }
     }
 }
 
@@ -787,7 +790,7 @@ private fun FirebaseRemote(
     onRemoteConfigClick: () -> Unit,
     onTokenClick: () -> Unit
 ) {
-    DebugButton(label = "Firebase Remote Config", tag = "firebase_remote_config") {
+    DebugButton(text = "Firebase Remote Config", automationTestTag = "firebase_remote_config") {
         onRemoteConfigClick()
     }
     Text(
@@ -947,14 +950,14 @@ private fun selectEnvironmentDialogContent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { setSelectEnvironmentDialogSelection(state, option) }
+                    .clickable { state.value = option }
                     .padding(vertical = 8.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 RadioButton(
-                    selected = selectEnvironmentDialogSelection(state) == option,
-                    onClick = { setSelectEnvironmentDialogSelection(state, option) }
+                    selected = state.value == option,
+                    onClick = { state.value = option }
                 )
                 Text(text = option)
             }
@@ -966,10 +969,10 @@ private fun selectEnvironmentDialogContent(
         // Each switch passes along the region selected at the moment it is toggled, so picking a
         // row first decides which region the preview change applies to.
         DebugSwitcher("Non Pilot Preview", nonPilotPreview, null, onCheckedChange = {
-            onNonPilotChange(it, selectEnvironmentDialogSelection(state))
+            onNonPilotChange(it, state.value)
         })
         DebugSwitcher("Pilot Preview",pilotPreview, null, onCheckedChange = {
-            onPilotChange(it,selectEnvironmentDialogSelection(state))
+            onPilotChange(it,state.value)
         })
     }
 }
@@ -1016,7 +1019,7 @@ fun SessionAttributeDialog(
 
                 LazyColumn(modifier = Modifier.fillMaxWidth()) {
                     // Rows are added through this LazyColumn's scope.
-                    sessionAttributeDialogItems(debugState, viewModel, this@LazyColumn)
+                    sessionAttributeItems(debugState, viewModel)
                 }
             }
         }
@@ -1042,7 +1045,7 @@ private fun DebugParamRowUi(
     // Remembering the bound reference keyed on model keeps the same callback across
     // recompositions, so DebugParamRow is handed a stable lambda; a new one is made only when
     // model changes.
-    val pair = remember(model) { model::sessionAttributeChange }
+    val pair = remember(model) { model::copyKeyValueToClipBoard }
     val sessionAttributes = state.sessionAttributes
     // pos comes from items(sessionAttributes.size), so it stays in range, and it picks the row in
     // the map's iteration order. The pair list is rebuilt for each row.
@@ -1053,26 +1056,26 @@ private fun DebugParamRowUi(
 private fun ShowRegenerateTLTUIDDialog(tluidData: DebugComposeViewModel.TLTUIDAlertDialogState) {
     // Cancel and outside dismissal share onDismissClicked, so both close the dialog the same way.
     AEOAlertDialogVerticalButtons(
-        message = tluidData.state,
-        messageTextStyle = TextStyle(
+        dialogState = tluidData.state,
+        messageStyle = TextStyle(
             color = colorResource(id = R.color.text_black_color),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 21.sp
         ),
-        buttonTextStyleSecondary = TextStyle(
+        dismissButtonStyle = TextStyle(
             color = colorResource(id = R.color.bag_redesign_tooltip_primary_color),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
         ),
-        buttonTextStyleAlert = TextStyle(
+        confirmButtonStyle = TextStyle(
             color = colorResource(id = R.color.bag_redesign_tooltip_primary_color),
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium
         ),
-        yesTitle = tluidData.onConfirmClicked,
-        cancelTitle = tluidData.onDismissClicked,
-        dismiss = tluidData.onDismissClicked
+        onConfirmClick = tluidData.onConfirmClicked,
+        onDismissClick = tluidData.onDismissClicked,
+        onDismissRequest = tluidData.onDismissClicked
     )
 }
 

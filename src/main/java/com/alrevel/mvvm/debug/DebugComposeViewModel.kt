@@ -1,7 +1,22 @@
 package com.alrevel.mvvm.debug
 
 import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.widget.TimePicker
+import androidx.lifecycle.lifecycleScope
+import com.ae.ae.R
+import com.alrevel.android.app.base.activity.BaseAppCompatActivity
+import com.alrevel.android.core.ui.widget.TimePickerFragment
+import com.alrevel.android.utils.extensions.restartApp
+import com.alrevel.mvvm.debug.brandingcards.BrandingCardsUtilsActivity
+import com.alrevel.mvvm.debug.firebase_remote_config.FirebaseRemoteConfigActivity
+import com.alrevel.mvvm.debug.mastermodule.MasterModuleUtilsActivity
+import com.alrevel.mvvm.splash.presentation.SplashActivity
+import com.alrevel.product_list.presentation.product_list.ProductListActivity
+import com.alrevel.utils.extensions.showToastMessage
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
@@ -87,11 +102,11 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     private val _debugScreenState = MutableStateFlow(
         DebugScreenState(
             categoryText = "3i5zpl",
-            selectedEnvText = EnvironmentManager.getSelectedEnv(application).value,
-            selectedLangText = EnvironmentManager.getCurrentLanguage(application),
-            previewDateUtilsText = "Preview Date Utils",
-            masterModuleUtilsText = "Master Module Utils",
-            userCountryIso = "3i5zpl",
+            envSpinnerHintText = EnvironmentManager.getSelectedEnv(application).value,
+            langSpinnerHintText = EnvironmentManager.getCurrentLanguage(application),
+            brandingCardsBtnLabel = "Preview Date Utils",
+            masterModuleBtnLabel = "Master Module Utils",
+            countryIsoCode = "3i5zpl",
             tltuIdAlertDialogState = TLTUIDAlertDialogState(
                 onConfirmClicked = ::regenerateTltuId,
                 onDismissClicked = ::dismissTLTUIDDialog
@@ -133,7 +148,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
         val isChangeEnvEnabled = EnvironmentManager.isChangeEnvEnabled()
 
         _debugScreenState.update {
-            it.copy(isChangeEnvironmentEnabled = isChangeEnvEnabled)
+            it.copy(pickEnvBtnVisibility = isChangeEnvEnabled)
         }
 
         // The custom address and domain fields are filled in only when changing the environment is
@@ -201,7 +216,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
         // 28,800,000.
         aeoLocalStorage.savePreferences("GLOBAL_CACHE_TTL", hours * 1000 * 60 * 60 + minutes * 1000 * 60)
         // Zero-pads both parts, so 8 hours and 5 minutes shows as "08:05".
-        _debugScreenState.update { it.copy(timeText = String.format("%1$02d:%2$02d", hours, minutes)) }
+        _debugScreenState.update { it.copy(globalTTL = String.format("%1$02d:%2$02d", hours, minutes)) }
     }
 
     fun onResetTTLClick() {
@@ -252,7 +267,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
                 aeoLocalStorage.savePreferences("showFacebookData", true)
                 "Hide Facebook analytics data"
             }
-            it.copy(showFacebookDataKeyText = value)
+            it.copy(facebookBtnLabel = value)
         }
     }
 
@@ -265,7 +280,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
                 aeoLocalStorage.savePreferences("showFirebaseData", true)
                 "Hide Firebase analytics data"
             }
-            it.copy(showFirebaseAnalyticsDataKeyText = showLabel)
+            it.copy(firebaseBtnLabel = showLabel)
         }
     }
 
@@ -277,24 +292,24 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
 
     fun onEnableShowingCsKeysCheckedChange(checked: Boolean) = launch {
         aeoLocalStorage.savePreferences("is_showing_cs_keys_enabled", checked)
-        _debugScreenState.update { it.copy(isShowingCsKeysEnabled = checked) }
+        _debugScreenState.update { it.copy(showingCsKeysEnabled = checked) }
     }
 
     fun onEnablePilotModeCheckedChange(checked: Boolean) = launch {
         aeoLocalStorage.savePreferences("is_pilot_mode_enabled", checked)
-        _debugScreenState.update { it.copy(isPilotModeEnabled = checked) }
+        _debugScreenState.update { it.copy(pilotModeEnabled = checked) }
         updateEnvironmentVariables()
     }
 
     fun onEnablePreviewPilotModeCheckedChange(checked: Boolean, environment: String) = launch {
         setPreviewPilotMode(checked)
-        _debugScreenState.update { it.copy(isPreviewPilotModeEnabled = checked) }
+        _debugScreenState.update { it.copy(previewPilotModeEnabled = checked) }
         changeEnvironment(environment)
     }
 
     fun onEnableGoogleIAPCheckedChange(checked: Boolean, environment: String) = launch {
         setGoogleIap(checked)
-        _debugScreenState.update { it.copy(isGoogleIAPEnabled = checked) }
+        _debugScreenState.update { it.copy(googleIAPEnabled = checked) }
         changeEnvironment(environment)
     }
 
@@ -317,16 +332,16 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
                 "Show Facebook analytics data"
             }
             it.copy(
-                isForceLocationEnabled = aeoLocalStorage.isPreferencesContains("overridden_location").firstOrNull() == true,
-                showFirebaseAnalyticsDataKeyText = firebaseButtonLabel,
-                showFacebookDataKeyText = facebookButtonLabel,
-                isDataCheckEnabled = aeoLocalStorage.getBoolean("dataCheckEnabled", defaultValue = true).firstOrNull() == true,
-                isAfterPayEnabled = aeoLocalStorage.getBoolean("android_afterpay_enabled", defaultValue = false).firstOrNull() == true,
-                isPilotModeEnabled = aeoLocalStorage.getBoolean("is_pilot_mode_enabled", defaultValue = false).firstOrNull() == true,
-                isGoogleIAPEnabled = aeoLocalStorage.getBoolean("is_google_identity_aware_proxy_enabled", defaultValue = false).firstOrNull() == true,
-                isShowingCsKeysEnabled = aeoLocalStorage.getBoolean("is_showing_cs_keys_enabled", defaultValue = false).firstOrNull() == true,
-                isPreviewPilotModeEnabled = aeoLocalStorage.getBoolean("is_preview_pilot_mode_enabled", defaultValue = false).firstOrNull() == true,
-                timeText = String.format("%1$02d:%2$02d", cacheTtl.first, cacheTtl.second)
+                locationOverridingEnabled = aeoLocalStorage.isPreferencesContains("overridden_location").firstOrNull() == true,
+                firebaseBtnLabel = firebaseButtonLabel,
+                facebookBtnLabel = facebookButtonLabel,
+                dataCheckEnabled = aeoLocalStorage.getBoolean("dataCheckEnabled", defaultValue = true).firstOrNull() == true,
+                overrideAfterPayEnabled = aeoLocalStorage.getBoolean("android_afterpay_enabled", defaultValue = false).firstOrNull() == true,
+                pilotModeEnabled = aeoLocalStorage.getBoolean("is_pilot_mode_enabled", defaultValue = false).firstOrNull() == true,
+                googleIAPEnabled = aeoLocalStorage.getBoolean("is_google_identity_aware_proxy_enabled", defaultValue = false).firstOrNull() == true,
+                showingCsKeysEnabled = aeoLocalStorage.getBoolean("is_showing_cs_keys_enabled", defaultValue = false).firstOrNull() == true,
+                previewPilotModeEnabled = aeoLocalStorage.getBoolean("is_preview_pilot_mode_enabled", defaultValue = false).firstOrNull() == true,
+                globalTTL = String.format("%1$02d:%2$02d", cacheTtl.first, cacheTtl.second)
             )
         }
 
@@ -336,7 +351,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
 
         _debugScreenState.update {
             it.copy(
-                previewEnvList = when {
+                envList = when {
                     isGoogleIAPEnabled() -> EnvironmentManager.getPreviewEnvList()
                     isPreviewPilotModeEnabled() -> EnvironmentManager.getPreviewPilotEnvList()
                     else -> EnvironmentManager.getEnvList()
@@ -346,21 +361,21 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     fun onDataCheckChanged(checked: Boolean) = launch {
-        _debugScreenState.update { it.copy(isDataCheckEnabled = checked) }
+        _debugScreenState.update { it.copy(dataCheckEnabled = checked) }
         aeoLocalStorage.savePreferences("dataCheckEnabled", checked)
     }
 
     fun onAfterPayChanged(checked: Boolean) = launch {
-        _debugScreenState.update { it.copy(isAfterPayEnabled = checked) }
+        _debugScreenState.update { it.copy(overrideAfterPayEnabled = checked) }
         aeoLocalStorage.savePreferences("android_afterpay_enabled", checked)
     }
 
     private fun setEnvironmentElementsVisibility(isEnabled: Boolean) {
         _debugScreenState.update {
             it.copy(
-                envAddressEnabled = isEnabled,
-                envDomainEnabled = isEnabled,
-                saveCustomEnvEnabled = isEnabled
+                envAddressVisibility = isEnabled,
+                envDomainVisibility = isEnabled,
+                saveCustomEnvVisibility = isEnabled
             )
         }
     }
@@ -370,8 +385,8 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
 
         _debugScreenState.update {
             it.copy(
-                envAddressText = EnvironmentManager.getCurrentEnv(getApplication()),
-                envDomainText = EnvironmentManager.getCurrentDomain(getApplication())
+                envAddressText = EnvironmentManager.getCurrentEnv(getApplication<Application>()),
+                envDomainText = EnvironmentManager.getCurrentDomain(getApplication<Application>())
             )
         }
     }
@@ -470,7 +485,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     fun setCountryIsoCode(code: String) {
-        _debugScreenState.update { it.copy(userCountryIso = code) }
+        _debugScreenState.update { it.copy(countryIsoCode = code) }
     }
 
     fun setAuthReadScopeClick() {
@@ -514,7 +529,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
             }
         }
 
-        _debugScreenState.update { it.copy(debugValuesList = values) }
+        _debugScreenState.update { it.copy(debugAdapter = values) }
     }
 
     private fun formatDate(date: Long?): String {
@@ -526,7 +541,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     fun onLeakCanaryClicked(checked: Boolean) {
-        _debugScreenState.update { it.copy(isLeakCanaryEnabled = checked) }
+        _debugScreenState.update { it.copy(leakCanaryEnabled = checked) }
         // This flag is shared by the whole process, not just this screen.
         AeoLeakCanary.isEnabled = checked
     }
@@ -569,7 +584,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     private fun changeEnvironment(environment: String) {
-        _debugScreenState.update { it.copy(selectedEnvText = environment) }
+        _debugScreenState.update { it.copy(envSpinnerHintText = environment) }
         // The custom choice only unlocks the address and domain inputs. Nothing is switched until
         // saveCustomEnvClick.
         if (Environment.isCustom(environment)) {
@@ -588,7 +603,7 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     internal fun changeLanguage(value: String) = launch {
-        _debugScreenState.update { it.copy(selectedLangText = value) }
+        _debugScreenState.update { it.copy(langSpinnerHintText = value) }
         aeoLocalStorage.savePreferences("selectedSiteLanguage_v2", value)
         presentSplashScreen()
     }
@@ -634,6 +649,45 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
     }
 
     /**
+     * Carries out one event on the given screen, as DebugActivityCompose does for its own; the debug
+     * menu (DebugMenuManagerImpl) hands the events of any screen here.
+     */
+    fun handleEvent(activity: BaseAppCompatActivity, event: DebugViewModelEvent) {
+        when (event) {
+            is DebugViewModelEvent.StartSplashActivity -> activity.lifecycleScope.launch {
+                delay(500)
+                val intent = Intent(activity.application, SplashActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+                activity.restartApp(intent)
+            }
+
+            is DebugViewModelEvent.CopyKeyValueToClipboard -> {
+                val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+                if (clipboard != null) {
+                    clipboard.setPrimaryClip(ClipData.newPlainText(event.key, event.value))
+                    activity.showToastMessage(activity.getString(R.string.copied_to_clipboard))
+                }
+            }
+
+            is DebugViewModelEvent.AddToBag -> activity.startActivity(Intent(activity, AddToBagActivity::class.java))
+            is DebugViewModelEvent.OpenCategory -> activity.startActivity(
+                Intent(activity, ProductListActivity::class.java)
+                    .putExtra("ParentCategory", event.categoryId)
+                    .putExtra("PRODUCT_CATEGORY_NAME", event.categoryId)
+                    .putExtra("BannerImage", true)
+            )
+
+            is DebugViewModelEvent.OpenFirebaseRemoteConfig -> activity.startActivity(FirebaseRemoteConfigActivity.getIntent(activity))
+            is DebugViewModelEvent.ShowTimePicker -> TimePickerFragment(
+                { _, hourOfDay, minute -> updateTTL(hourOfDay, minute) }, event.time.first, event.time.second
+            ).show(activity.supportFragmentManager, TimePicker::class.java.simpleName)
+
+            is DebugViewModelEvent.OpenBrandCardsUtils -> activity.startActivity(Intent(activity.application, BrandingCardsUtilsActivity::class.java))
+            is DebugViewModelEvent.OpenMasterModuleUtils -> activity.startActivity(Intent(activity.application, MasterModuleUtilsActivity::class.java))
+        }
+    }
+
+    /**
      * first() throws NoSuchElementException if the flow completes without a value.
      */
     private suspend fun isGoogleIAPEnabled() = aeoLocalStorage.getBoolean("is_google_identity_aware_proxy_enabled", false).first()
@@ -648,8 +702,8 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
         val state: AEOAlertDialogState = AEOAlertDialogState(
             title = "Restart Require",
             message = "The app need to be restarted (will be closed immediately) to apply new TLTUID".toAnnotatedString(),
-            okButton = "Ok",
-            cancelButton = "Cancel"
+            confirmButtonText = "Ok",
+            dismissButtonText = "Cancel"
         ),
         val onConfirmClicked: () -> Unit = {},
         val onDismissClicked: () -> Unit = {},

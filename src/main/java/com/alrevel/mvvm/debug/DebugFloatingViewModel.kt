@@ -157,7 +157,7 @@ class DebugFloatingViewModel(application: Application) :
         tokenRepository.getToken(ACCESS_TOKEN).flatMapSingleElement {
             debugRepository.invalidateSession(
                 InvalidateSessionRequest(
-                    access_token = it,
+                    accessToken = it,
                     expireSession.get(),
                     expireAccessToken.get(),
                     expireRefreshToken.get()
@@ -181,7 +181,7 @@ class DebugFloatingViewModel(application: Application) :
             // Only the session is expired; the access and refresh tokens are left valid.
             debugRepository.invalidateSession(
                 InvalidateSessionRequest(
-                    access_token = it,
+                    accessToken = it,
                     true,
                     expireAccessToken = false,
                     expireRefreshToken = false

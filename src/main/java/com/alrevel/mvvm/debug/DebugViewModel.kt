@@ -266,7 +266,7 @@ class DebugViewModel(application: Application) : BaseAndroidViewModel(applicatio
         dataCheckEnabled.set(
             aeoSharedPreferenceManager.getPreferenceBooleanValue("dataCheckEnabled", true)
         )
-        leakCanaryEnabled.set(AeoLeakCanary.isEnabled())
+        leakCanaryEnabled.set(AeoLeakCanary.isEnabled)
         // Changes to the switch are passed on to AeoLeakCanary.
         addSubscription(
             RxUtils.toObservable(leakCanaryEnabled)

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.DebugViewBinding;
+import com.alrevel.mvvm.debug.DebugFloatingViewModel;
 
 /**
  * Started-only overlay service: it shows a small floating bar with open and close buttons over
@@ -70,8 +71,8 @@ public class DebugFloatingService extends Service {
       DebugViewBinding debugViewBinding = DataBindingUtil.inflate(LayoutInflater.from(this),
           R.layout.debug_view, null, false);
 
-      DebugFloatingViewModel debugFloatingViewModel = new DebugFloatingViewModel(this);
-      debugFloatingViewModel.closeFloatingView.subscribe(message -> {
+      DebugFloatingViewModel debugFloatingViewModel = new DebugFloatingViewModel(getApplication());
+      debugFloatingViewModel.getCloseViewAction().observeForever(message -> {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         alertDialog.cancel();
       });

@@ -8,4 +8,7 @@ sealed class ProductListingPage(key: String) : FeatureFlagBooleanType(key) {
         ProductListingPage(key = "is_plp_filter_ui_update_enabled")
     data object PlpSearchFilterUIUpdateEnabled :
         ProductListingPage(key = "is_search_plp_filter_ui_update_enabled")
+    // Read by PlpOffLabelEnabledUseCase; the key follows the two above (no file names it).
+    data object PlpOffLabelEnabled :
+        ProductListingPage(key = "is_plp_off_label_enabled")
 }

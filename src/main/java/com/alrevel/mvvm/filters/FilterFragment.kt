@@ -78,7 +78,7 @@ class FilterFragment : BaseFragment() {
                 selectedDimensions = selectedDimensions,
                 sortOption = sortOption,
                 storeId = storeId,
-                numberOfProducts = numberOfProducts,
+                realNumberOfProducts = numberOfProducts,
                 searchTerm = productListTerm,
                 productListType = productListType,
         )
@@ -87,12 +87,12 @@ class FilterFragment : BaseFragment() {
     fun showFiltersDialog(filter: Filter) {
         filtersDialog = FiltersDialog.newInstance(
                 filter = filter,
-                productListTerm = viewModel.getSearchTerm(),
-                numberOfProducts = viewModel.getRealNumberOfProducts(),
-                productListType = viewModel.getProductListType(),
-                selectedDimensions = viewModel.getSelectedDimensions(),
-                sortOption = viewModel.getSortOption(),
-                storeId = viewModel.getStoreId()
+                search = viewModel.searchTerm,
+                initialProductQuantity = viewModel.realNumberOfProducts,
+                productListType = viewModel.productListType,
+                selectedDimensions = viewModel.selectedDimensions,
+                sortOption = viewModel.sortOption,
+                storeId = viewModel.storeId
         )
         // The dialog is kept so dismissDialogAction can close it later.
         filtersDialog?.show(childFragmentManager, getString(R.string.filter))
@@ -142,9 +142,9 @@ class FilterFragment : BaseFragment() {
             products?.let {
                 listener?.onFilter(
                         products = it,
-                        selectedDimensions = viewModel.getSelectedDimensions(),
-                        sortOption = viewModel.getSortOption(),
-                        storeId = viewModel.getStoreId()
+                        selectedDimensions = viewModel.selectedDimensions,
+                        sortOption = viewModel.sortOption,
+                        storeId = viewModel.storeId
                 )
             }
         }

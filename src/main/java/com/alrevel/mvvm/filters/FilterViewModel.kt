@@ -145,7 +145,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
      * tryEmit never suspends. While a collector still holds the buffered value a new one is
      * dropped, and with no collector nothing is kept.
      */
-    private val _applyAction = MutableSharedFlow<Products>(extraBufferCapacity = 1)
+    private val _applyAction = MutableSharedFlow<ApplyAction>(extraBufferCapacity = 1)
     private val _closeAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val applyAction = _applyAction.asSharedFlow()
     val closeAction = _closeAction.asSharedFlow()
@@ -196,7 +196,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
             }
         }
         launch {
-            _viewState.update { it.copy(isStoreAvailabilityInFilterEnabled = isStoreAvailabilityInFilterEnabled.execute()) }
+            _viewState.update { it.copy(isStoreFilterEnabled = isStoreAvailabilityInFilterEnabled.execute()) }
         }
     }
 
@@ -256,14 +256,14 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
     fun updateFilterStore() {
         launch {
             if (isStoreFilterEnabledUseCase.execute()) {
-                val hasStore = storeInventoryUseCase.userSelectedStore
-                    ?: storeInventoryUseCase.cachedNearestStore
+                val hasStore = storeInventoryUseCase.getUserSelectedStore()
+                    ?: storeInventoryUseCase.getCachedNearestStore()
 
                 // A user-selected store takes precedence over the cached nearest one. A store not
                 // valid for BOPIS orders prompts the user to find one.
                 when {
                     hasStore == null -> findStoreByLocation()
-                    !hasStore.isValidStoreForBOPISOrder -> setStoreStatusFindStore()
+                    !hasStore.isValidStoreForBOPISOrder() -> setStoreStatusFindStore()
                     else -> applyNewStore(hasStore)
                 }
             }
@@ -285,7 +285,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
                 val validStores = storeInventoryUseCase
                     .getStoresWithInventory(coordinate, null, null, screenOwner)
                     .await()
-                    ?.filter { it.isValidStoreForBOPISOrder }
+                    ?.filter { it.isValidStoreForBOPISOrder() }
                     ?.takeIf { it.isNotEmpty() }
 
                 // The first store left after dropping those not valid for BOPIS orders is used; a
@@ -346,12 +346,12 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
             // checked-state update above.
             delay(1)
             if (isChecked) _filterStoreEvents.emit(FilterStoreEvent.ApplyStoreFilter(storeId))
-            else _filterStoreEvents.emit(FilterStoreEvent.ClearStoreFilter)
+            else _filterStoreEvents.emit(FilterStoreEvent.RemoveStoreFilter(storeId))
 
             // Checking with no store chosen yet first resolves a store, and applyNewStore
             // re-queries if that store differs from inventoryStoreData. Otherwise the query reruns
             // now, with hadSelectedFilters equal to isChecked.
-            if (isChecked && _viewState.value.selectedStoreFilterName == null)
+            if (isChecked && !_viewState.value.storeFilter.isStoreSelected)
                 updateFilterStore()
             else
                 updateFilterAndProductsQuantity(isChecked)
@@ -366,7 +366,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
         _viewState.update {
             it.copy(
                 storeFilter = it.storeFilter.copy(
-                    statusStatus = FilterSheetUiState.StoreFilter.StoreStatus.NoStoreNearby,
+                    status = FilterSheetUiState.StoreFilter.StoreStatus.NoStoreNearby,
                     isChecked = false,
                     isStoreSelected = false
                 )
@@ -378,7 +378,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
         _viewState.update {
             it.copy(
                 storeFilter = it.storeFilter.copy(
-                    statusStatus = FilterSheetUiState.StoreFilter.StoreStatus.Available(
+                    status = FilterSheetUiState.StoreFilter.StoreStatus.Available(
                         storeName = storeName
                     ),
                     isStoreSelected = true
@@ -391,7 +391,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
         _viewState.update {
             it.copy(
                 storeFilter = it.storeFilter.copy(
-                    statusStatus = FilterSheetUiState.StoreFilter.StoreStatus.FindStore,
+                    status = FilterSheetUiState.StoreFilter.StoreStatus.FindStore,
                     isStoreSelected = false
                 )
             )
@@ -433,7 +433,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
             getParentDisplayNames(parentFilters).let { parentDisplayNames ->
                 _viewState.update {
                     it.copy(
-                        parentDisplayNames = parentDisplayNames,
+                        displayNames = parentDisplayNames,
                     )
                 }
             }
@@ -574,8 +574,8 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
                 val params = GetNextProductsParams(
                     searchTerm,
                     productListType,
-                    selectedDimensions = selectedDimensions,
-                    sortOption = sortOption,
+                    navState = selectedDimensions,
+                    sortKey = sortOption,
                     storeId = storeId
                 )
                 getNextProductsUseCase.execute(params).also {
@@ -603,7 +603,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
                     updateNumberOfProducts()
                     // A failure still emits an empty Products with a zero count, so collectors get
                     // a result.
-                    _applyAction.tryEmit(Products())
+                    _applyAction.tryEmit(ApplyAction.UpdateByCodes(Products(), selectedDimensions, sortOption))
                 }
                 .onSuccess {
                     _viewState.update { state ->
@@ -632,7 +632,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
 
                     showResultButtonText = cs
                     _viewState.update { state -> state.copy(showResultButtonText = showResultButtonText) }
-                    _applyAction.tryEmit(it)
+                    _applyAction.tryEmit(ApplyAction.UpdateByCodes(it, selectedDimensions, sortOption))
                 }
         }
     }
@@ -652,8 +652,8 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
                 val params = GetNextProductsParams(
                     searchTerm,
                     productListType,
-                    selectedDimensions = selectedDimensions,
-                    sortOption = sortOption,
+                    navState = selectedDimensions,
+                    sortKey = sortOption,
                     storeId = storeId
                 )
                 getNextProductsUseCase.execute(params)
@@ -667,7 +667,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
                     }
                     numberOfProductsFiltered = 0
                     updateNumberOfProducts()
-                    _applyAction.tryEmit(Products())
+                    _applyAction.tryEmit(ApplyAction.UpdateByCodes(Products(), selectedDimensions, sortOption))
                 }
                 .onSuccess {
                     // The next successful query recaptures the parent filter count.
@@ -675,7 +675,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
                     _viewState.update { state ->
                         state.copy(inProgress = false)
                     }
-                    _applyAction.tryEmit(it)
+                    _applyAction.tryEmit(ApplyAction.UpdateByCodes(it, selectedDimensions, sortOption))
                     numberOfProductsFiltered = it.numberOfProducts
                     updateNumberOfProducts()
                     refreshData(it.filters)
@@ -823,7 +823,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
             if (filterChipHistory.any { it.dimensionValue == dimen.value }) return true
             filterChipHistory.add(
                 ProductFilterChipGroupItem(
-                    parentTitle,
+                    parentTitle.orEmpty(),
                     dimen.displayValue,
                     dimen.dimension
                 )
@@ -867,8 +867,8 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
         val params = GetNextProductsParams(
             searchTerm,
             productListType,
-            selectedDimensions = selectedDimensions,
-            sortOption = sortOption,
+            navState = selectedDimensions,
+            sortKey = sortOption,
             storeId = storeId
         )
 
@@ -890,8 +890,8 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
         val params = GetNextProductsParams(
             searchTerm,
             productListType,
-            selectedDimensions = selectedDimensions,
-            sortOption = sortOption,
+            navState = selectedDimensions,
+            sortKey = sortOption,
             storeId = storeId
         )
 
@@ -974,12 +974,12 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
             val movedFilterList = moveSortByOptionToTop(filterList)
             _viewState.update {
                 it.copy(
-                    filterItems = movedFilterList,
-                    filterDialogueRedesignHeading = filterDialogueRedesignHeading,
+                    parentFilters = movedFilterList,
+                    dialogueHeading = filterDialogueRedesignHeading,
                     showResultButtonText = showResultButtonText,
                     filterChips = getFilterChips(movedFilterList),
                     clearAllTitle = clearAllTitle,
-                    parentDisplayNames = getParentDisplayNames(movedFilterList)
+                    displayNames = getParentDisplayNames(movedFilterList)
                 )
             }
         }

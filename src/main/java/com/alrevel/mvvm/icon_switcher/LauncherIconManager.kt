@@ -3,9 +3,9 @@ package com.alrevel.mvvm.icon_switcher
 interface LauncherIconManager {
 
   /**
-   * Nullable, so callers must handle the case with no icon.
+   * The icon the app shows now; AE when none was chosen.
    */
-  suspend fun getCurrentIcon(): LauncherIcon?
+  suspend fun getCurrentIcon(): LauncherIcon
 
   suspend fun setCurrentIcon(icon: LauncherIcon)
 

@@ -62,15 +62,15 @@ class InstallmentsModalActivity : BaseStandaloneAppCompactActivity() {
                     // Back click finishes the activity. The trailing lambda supplies the debug
                     // menu entries.
                     InstallmentModalScreen(
-                        toolbarTitle = toolbarTitle,
-                        postHeader = postHeader,
-                        eligibilityTitle = eligibilityTitle,
-                        eligibilityDescription = eligibilityDescription,
-                        howItWorksTitle = howItWorksTitle,
-                        howItWorksDescription = howItWorksDescription,
-                        banksTitle = banksTitle,
-                        banksNamesLeftColumn = banksNamesLeftColumn,
-                        banksNamesRightColumn = banksNamesRightColumn,
+                        newTitle = toolbarTitle,
+                        headerText = postHeader,
+                        eligibility = eligibilityTitle,
+                        eligibilityText = eligibilityDescription,
+                        howItWorks = howItWorksTitle,
+                        howItWorksText = howItWorksDescription,
+                        cardIssuersTitle = banksTitle,
+                        listBank1 = banksNamesLeftColumn,
+                        listBank2 = banksNamesRightColumn,
                         onBackClick = { finish() }
                     ) {
                         debugMenuManager.FillMenu()
@@ -135,10 +135,10 @@ fun InstallmentModalScreen(
     androidx.compose.material.Scaffold(
         topBar = {
             AppBar(
-                title = newTitle,
+                appBarText = newTitle,
                 navigationIcon = { },
-                onBackClick = onBackClick,
-                onAction = onAction
+                onNavigationClick = onBackClick,
+                debugMenu = onAction
             )
         }
     ) { innerPadding ->

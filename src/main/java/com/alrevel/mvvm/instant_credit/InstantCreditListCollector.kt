@@ -21,7 +21,7 @@ internal class InstantCreditListCollector(
       // Any exception from the IO removal goes to onFailure instead of propagating out of emit.
       scope.runCatching {
         withContext(viewModel.aeoDispatchers.io) {
-          viewModel.removeIcPromoCodeFromCart(paymentGroupsIds)
+          RemoveCartAction(viewModel, paymentGroupsIds.element)(this)
         }
       }.onSuccess {
         viewModel.sendICCardRemovedAnalytics(value)
@@ -31,7 +31,7 @@ internal class InstantCreditListCollector(
           )
         viewModel.instantCreditList.forEach { model ->
           if (model.paymentGroupsIds == paymentGroupsIds.element) {
-            model.error = false
+            model.isError = false
             model.errorMessage = ""
           }
         }
@@ -47,8 +47,8 @@ internal class InstantCreditListCollector(
         var errorMsg = ""
         viewModel.instantCreditList.forEach { model ->
           if (model.paymentGroupsIds == paymentGroupsIds.element) {
-            model.apply = true
-            model.error = true
+            model.isApply = true
+            model.isError = true
             errorMsg = viewModel.getErrorMessage(it)
             model.errorMessage = errorMsg
           }

@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class InstantCreditViewModel(application: Application): BaseModule(application) {
 
@@ -65,8 +66,8 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
      * Credits shown in checkout; apply results, errors and blocking are all written into these
      * items.
      */
-    private val instantCreditList: MutableList<InstantCreditListModel> = mutableListOf()
-    private var appliedItems = 0
+    internal val instantCreditList: MutableList<InstantCreditListModel> = mutableListOf()
+    internal var appliedItems = 0
 
     @get:Bindable
     val instantCreditItemAdapter: InstantCreditItemAdapter by lazy { InstantCreditItemAdapter() }
@@ -109,7 +110,7 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
     private val _instanceCreditHeaderText = MutableStateFlow(getString(R.string.account_credit))
     val instanceCreditHeaderText: StateFlow<String> = _instanceCreditHeaderText.asStateFlow()
 
-    private val _instanceCreditHeaderBalanceText = MutableStateFlow(getString(R.string.account_credit_balance))
+    internal val _instanceCreditHeaderBalanceText = MutableStateFlow(getString(R.string.account_credit_balance))
     val instanceCreditHeaderBalanceText: StateFlow<String> = _instanceCreditHeaderBalanceText.asStateFlow()
 
     private val _instanceCreditFooterText = MutableStateFlow(getString(R.string.your_account_credit_can_be_applied_in_checkout))
@@ -188,18 +189,8 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
             runCatching {
                 showProgress()
                 withContext(aeoDispatchers.io) {
-                    // Only OrdersBean entries become credits; other entries in the response are
-                    // dropped.
-                    val instantCreditData = getApi().retrieveInstanceCredit()
-                    // This local list shadows the instantCreditList property. The property is only
-                    // replaced in the checkout branch below.
-                    val instantCreditList: MutableList<InstantCreditListModel> = ArrayList()
-                    for (baseModel in instantCreditData) {
-                        if (baseModel is InstanceCreditData.OrdersBean) {
-                            instantCreditList.add(baseModel.mapToInstantCredit())
-                        }
-                    }
-                    instantCreditList
+                    // The property instantCreditList is only replaced in the checkout branch below.
+                    LoadInstantCreditApplyListAction(this@InstantCreditViewModel)(this).toMutableList()
                 }
             }.onSuccess { list ->
                 if (list.isEmpty()) {
@@ -215,9 +206,9 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
                         _instantCreditMoreVisibility.value = list.size > 3 && !(_blockedMessageVisibility.value)
                         list.forEachIndexed { index, item ->
                             if (index <= MIN_FOR_COLLAPSED_INDEX) {
-                                item.visible = true
+                                item.isVisible = true
                             } else {
-                                item.visible = false
+                                item.isVisible = false
                             }
                         }
                         list.forEach {
@@ -276,27 +267,14 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
 
     @VisibleForTesting
     internal fun subscribeOnApplyCart() = launch {
-        instantCreditItemAdapter.applyInstantCreditAction.collect {
-            val credit = it.second
-            val giftCardOCNId = credit.egifterOrderID
-            runCatching {
-                showProgress()
-                applyInstantCreditMSUseCase.execute(giftCardOCNId)
-            }.onSuccess { appliedCart ->
-                onApplySuccess(appliedCart, giftCardOCNId)
-            }.onFailure {
-                // The apply/remove event also fires on failure so observers refresh either way.
-                onApplyError(it, giftCardOCNId, credit)
-                instantCreditApplyRemoveEvent.call()
-            }
-        }
+        instantCreditItemAdapter.applyInstantCreditAction.collect(SubscribeOnApplyCartCollector(this, this@InstantCreditViewModel))
     }
 
     /**
      * Balances are updated before the header total is recomputed, so the total includes this
      * credit.
      */
-    private suspend fun onApplySuccess(appliedCart: InstantCreditApplyModel, egifterOrderID: String?) {
+    internal suspend fun onApplySuccess(appliedCart: InstantCreditApplyModel, egifterOrderID: String?) {
         sendSuccessApplyAnalytics(appliedCart)
         instantCreditList.forEach { credit ->
             if (credit.egifterOrderID == egifterOrderID) {
@@ -309,7 +287,7 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
         // Clears a previous apply error for this credit once it succeeds.
         instantCreditList.forEach { credit ->
             if (credit.egifterOrderID == egifterOrderID) {
-                credit.error = false
+                credit.isError = false
             }
         }
 
@@ -337,9 +315,9 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
     private fun sendSuccessApplyAnalytics(appliedModel: InstantCreditApplyModel) {
         analyticsManager.track(
             SuccessApplyInstanceCreditEvent(
-                instanceCreditAmount = appliedModel.amount,
-                instanceCreditInitialAmount = appliedModel.initialBalance,
-                instanceCreditOcdnId = appliedModel.giftCardOCNId
+                amount = appliedModel.amount,
+                initialBalance = appliedModel.initialBalance,
+                giftCardOCNId = appliedModel.giftCardOCNId
             )
         )
     }
@@ -352,17 +330,17 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
         }
     }
 
-    private fun sendICCardRemovedAnalytics(credit: InstantCreditListModel) {
+    internal fun sendICCardRemovedAnalytics(credit: InstantCreditListModel) {
         analyticsManager.track(RemoveInstanceCreditEvent(credit.mapToAnalytics()))
     }
 
-    private suspend fun onApplyError(throwable: Throwable, egifterOrderID: String?, credit: InstantCreditListModel) {
+    internal suspend fun onApplyError(throwable: Throwable, egifterOrderID: String?, credit: InstantCreditListModel) {
         sendErrorWhileAppliedICAnalytics(throwable, credit)
         var applyResultErrorMessage = ""
         // Every entry with this order id is flagged and unapplied. The message kept is from the
         // last match. It stays empty when no entry matches.
         instantCreditList.filter { it.egifterOrderID == egifterOrderID }.forEach {
-            it.error = true
+            it.isError = true
             it.isApply = false
             applyResultErrorMessage = getErrorMessage(throwable).also { message ->
                 it.errorMessage = message
@@ -374,7 +352,7 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
         showInstantCreditErrors(applyResultErrorMessage)
     }
 
-    private fun showInstantCreditErrors(errorMessage: String) {
+    internal fun showInstantCreditErrors(errorMessage: String) {
         val clickableText = getString(R.string.account_credit_clickable)
         val spanStart = errorMessage.indexOf(clickableText)
         val spanEnd = spanStart + clickableText.length
@@ -387,28 +365,17 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
         showErrorMessageEvent.value = ShowMessageParams(
             title = getString(R.string.user_already_exist_title),
             messages = listOf(errorMessage),
-            messageType = AEOGlobalMessageType.ERROR,
-            isDismissAfterDelay = true,
-            showDismissButton = true,
-            spanParams = spanParams
+            type = AEOGlobalMessageType.ERROR,
+            expandOnTopEnabled = true,
+            isMessageClickable = true,
+            spanMessageParams = spanParams
         )
     }
 
     private fun subscribeOnRemoveCart() = launch {
-        instantCreditItemAdapter.removeInstantCreditAction.collect {
-            val instanceCreditAmount = it.second
-            runCatching {
-                instantCreditUseCase.removeInstantCreditCard(instanceCreditAmount)
-            }.onSuccess {
-                sendICCardRemovedAnalytics(instanceCreditAmount)
-            }.onFailure {
-                // The event fires only when removal fails; a successful removal only sends
-                // analytics.
-                instantCreditApplyRemoveEvent.call()
-                handleThrowable(it)
-            }
-
-        }
+        instantCreditItemAdapter.removeInstantCreditAction.collect(
+            InstantCreditListCollector(Ref.ObjectRef(), this, this@InstantCreditViewModel)
+        )
     }
 
     /**
@@ -419,7 +386,7 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
         super.subscribeOnCart(observable)
         launch {
             runCatching {
-                execute(isInstantCreditApplyAccountCreditEnabledUseCase)
+                isInstantCreditApplyAccountCreditEnabledUseCase.execute()
             }.onSuccess {
                 if(it.not()) {
                     loadInstantCreditApplyList()
@@ -480,15 +447,15 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
     fun showHideMore() = launch {
         if (isMoreMinimized) {
             isMoreMinimized = false
-            instantCreditList.forEach { item -> item.visible = true }
+            instantCreditList.forEach { item -> item.isVisible = true }
             _instantCreditMoreText.value = getInstanceCreditMessagesUseCase.execute(ICMessageType.AccountCreditViewLess)
         } else {
             isMoreMinimized = true
             instantCreditList.forEachIndexed { index, item ->
                 if (index <= MIN_FOR_COLLAPSED_INDEX) {
-                    item.visible = true
+                    item.isVisible = true
                 } else {
-                    item.visible = false
+                    item.isVisible = false
                 }
             }
             _instantCreditMoreText.value = getInstanceCreditMessagesUseCase.execute(ICMessageType.AccountCreditViewAll)
@@ -501,7 +468,7 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
      * blocks every credit, applied ones included. Every later rule blocks only credits that are
      * not applied yet. Each branch also clears the per-item error text.
      */
-    private suspend fun setInstantCreditBlockedItems() {
+    internal suspend fun setInstantCreditBlockedItems() {
         when {
             haveGiftCard -> {
                 instantCreditList.forEach {
@@ -669,7 +636,7 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
                     if (credit.isApply) {
                         // cancellation is passed on, any other failure is only logged
                         val result = try {
-                            Result.success(withContext(aeoDispatchers.io) { instantCreditUseCase.removeInstantCreditCard(credit) })
+                            Result.success(withContext(aeoDispatchers.io) { RemoveAllCartsAction(credit, this@InstantCreditViewModel)(this) })
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {

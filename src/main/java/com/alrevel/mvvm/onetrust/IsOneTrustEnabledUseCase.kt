@@ -17,7 +17,7 @@ class IsOneTrustEnabledUseCase @Inject constructor(
      * config stream completing without emitting.
      */
     override suspend fun execute(params: Unit?) = try {
-        val siteConfig = getSiteConfigurationUseCase.config.awaitFirst()
+        val siteConfig = getSiteConfigurationUseCase.awaitSiteConfigurations()
         // Both the site configuration and the per-site flag must be true.
         if (siteConfig.configurations.isOneTrustEnabled) {
             val site = AEOSite.getSiteById(siteConfig.id)

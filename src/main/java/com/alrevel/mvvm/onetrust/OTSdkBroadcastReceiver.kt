@@ -5,7 +5,8 @@ import android.content.Context
 import android.content.Intent
 
 import com.alrevel.domain.coroutines.AeoDispatchers
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.android.usecase.execute
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustHandleChoicesUseCase
 
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class OTSdkBroadcastReceiver @Inject constructor(
         CoroutineScope(aeoDispatchers.io).launch {
             withTimeout(TIMEOUT) {
 
-                if (isOneTrustEnabledUseCase.executeUnit()) {
+                if (isOneTrustEnabledUseCase.execute(null)) {
                     val cookieSDKCategories: CookieSDKCategories? =
                         CookieSDKCategories.getCategoryById(intent?.action)
                     val cookieConsentStatus: CookieConsentStatus? =
@@ -44,7 +45,8 @@ class OTSdkBroadcastReceiver @Inject constructor(
                                 -1
                             )
                         )
-                    oneTrustHandleChoicesUseCase.execute(cookieSDKCategories to cookieConsentStatus)
+                    if (cookieSDKCategories != null && cookieConsentStatus != null)
+                        oneTrustHandleChoicesUseCase.execute(cookieSDKCategories to cookieConsentStatus)
                 }
             }
         }

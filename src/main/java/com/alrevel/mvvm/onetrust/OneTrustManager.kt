@@ -4,13 +4,13 @@ import android.content.Context
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.execute
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.onetrust.data.OneTrustData
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustHandleAlwaysEnabledSDKUseCase
 import com.alrevel.mvvm.usecase.GetCurrentLanguageUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ class OneTrustManager @Inject constructor(
         val currentLang = withContext(aeoDispatchers.io) {
             getCurrentLanguageUseCase.create().await()
         }
-        val brand = getSiteConfigurationUseCase.getAeoSite()
+        val brand = getSiteConfigurationUseCase.getAeoSite().await()
 
         // Country is passed as its ISO code; the international flag comes from the current site.
         return OneTrustData(
@@ -101,7 +101,7 @@ class OneTrustManager @Inject constructor(
         withContext(aeoDispatchers.io) {
             // When OneTrust is disabled, nothing else runs: no country or language lookup and no
             // SDK start.
-            if (!isOneTrustEnabledUseCase.executeUnit()) return@withContext
+            if (!isOneTrustEnabledUseCase.execute(null)) return@withContext
             val oneTrustData = createOneTrustData()
             initializeOneTrustSDK(
                 oneTrustData,
@@ -123,7 +123,7 @@ class OneTrustManager @Inject constructor(
             withContext(aeoDispatchers.io) {
                 // The banner-shown flag is cleared only when OneTrust is enabled; otherwise the
                 // stored value is left as it is.
-                if (!isOneTrustEnabledUseCase.executeUnit()) return@withContext
+                if (!isOneTrustEnabledUseCase.execute(null)) return@withContext
                 aeoSharedPreferenceManager
                     .savePreferences("is_one_trust_banner_shown", false)
             }

@@ -5,7 +5,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.usecase.execute
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.onboarding.logic.ShouldShowPrivacyComplianceUseCase
@@ -14,9 +14,10 @@ import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustAcceptedAll
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustConfirmedChoicesUseCase
 import com.alrevel.mvvm.onetrust.usecases.initialize_choices.OneTrustRejectedAllUseCase
 import com.alrevel.mvvm.usecase.GetCurrentLanguageUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,7 +100,7 @@ class OneTrustViewModel(application: Application) : BaseAndroidViewModel(applica
 
     private fun initOtEventStateObserver() {
         launch {
-            oneTrustPublishersHeadless.otEventDataFlow
+            oneTrustPublishersHeadless.getOTEventDataFlow()
                 .collectLatest { otEventData ->
                     when (otEventData) {
                         OTEventData.OnShowBanner -> setOneTrustBannerAsShown()
@@ -119,7 +120,7 @@ class OneTrustViewModel(application: Application) : BaseAndroidViewModel(applica
     }
 
     private suspend fun isOneTrustIntl(): Boolean =
-        with(AEOSiteKtx) { getSiteConfigurationUseCase.getAeoSite().isInternational() }
+        with(AEOSiteKtx) { getSiteConfigurationUseCase.getAeoSite().await().isInternational() }
 
     fun onCookiesButtonClicked() {
         launch { _showPreferenceOneTrustActionFlow.emit(Unit) }
@@ -150,7 +151,7 @@ class OneTrustViewModel(application: Application) : BaseAndroidViewModel(applica
      */
     private suspend fun shouldShowBanner(): Boolean {
         return withContext(aeoDispatchers.io) {
-            val isOneTrustEnabled = isOneTrustEnabledUseCase.executeUnit()
+            val isOneTrustEnabled = isOneTrustEnabledUseCase.execute(null)
             val shouldShowBanner = oneTrustPublishersHeadless.shouldShowBanner()
             val shouldSkipCookieBanner = shouldShowPrivacyComplianceUseCase.execute()
             val isCookieBannerShown =
@@ -185,7 +186,7 @@ class OneTrustViewModel(application: Application) : BaseAndroidViewModel(applica
         launch {
             // Unlike the banner, the preference center ignores whether it was shown before and the
             // privacy compliance check.
-            val isOneTrustEnabled = isOneTrustEnabledUseCase.executeUnit()
+            val isOneTrustEnabled = isOneTrustEnabledUseCase.execute(null)
 
             if (isOneTrustEnabled) {
                 initOtEventStateObserver()

@@ -35,5 +35,5 @@ class TentativePointsUseCase @Inject constructor(
 
     // Carts paid with Aplazo take their points from the cart itself
     private fun forceCartTotalPoints(cart: UGPCart) =
-        cart.paymentGroups?.items.orEmpty().any { it.isAplazo }
+        cart.paymentGroups?.items.orEmpty().any { it.isAplazo() }
 }

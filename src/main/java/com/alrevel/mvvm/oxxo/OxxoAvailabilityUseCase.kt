@@ -14,12 +14,10 @@ class OxxoAvailabilityUseCase @Inject constructor(
 ) : UseCase<Void?, Single<Boolean>> {
 
     /**
-     * Any error ends as false, including singleOrError seeing zero or several configs and
-     * flatMapSingle on an empty Maybe left by the filter.
+     * Any error ends as false, including flatMapSingle on an empty Maybe left by the filter.
      */
     override fun execute(params: Void?): Single<Boolean> =
-        getSiteConfigurationUseCase.config
-            .singleOrError()
+        getSiteConfigurationUseCase.getSiteConfigurationSingle()
             .filter { isOxxoAllowedForSite(AEOSite.getSiteById(it.id)) }
             .flatMapSingle { Single.just(it.configurations.isOxxoEnabled) }
             .onErrorReturnItem(false)

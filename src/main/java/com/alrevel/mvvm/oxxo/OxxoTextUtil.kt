@@ -37,7 +37,7 @@ object OxxoTextUtil {
             // Bold and clickable spans share the same range, so the bold text is exactly the
             // tappable text.
             ssb.setSpan(
-                CustomClickableSpan(false, click = { action.run() }),
+                CustomClickableSpan(false, onClick = { action.run() }),
                 pendingOxxoDetails.getSpanStart(spands[0]),
                 pendingOxxoDetails.getSpanEnd(spands[0]),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -82,7 +82,7 @@ class PrivacyComplianceViewModel(app: Application) :
         val configurations = siteConfigurationUseCase.awaitSiteConfigurations()
         val languages = configurations.languages
 
-        with(isEnoughItems(languages)) {
+        with(languages.isEnoughItems()) {
             preferredLanguageVisibility.set(if (this) View.VISIBLE else View.GONE)
 
             // When the list is rejected, the picker stays hidden and no adapter is created, so

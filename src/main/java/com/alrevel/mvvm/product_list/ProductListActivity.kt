@@ -19,7 +19,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.ProductItemsBinding
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.model.filter.Products
-import com.alrevel.android.ui.fragment.ProductItemsFragment
+import com.alrevel.product_list.presentation.product_items.ProductItemsFragment
 import com.alrevel.android.ui.listener.filter.FilterActivityListener
 import com.alrevel.android.ui.listener.product.ProductListType
 import com.alrevel.android.ui.model.ProductListModel
@@ -68,7 +68,7 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
     override fun getNavigationActualItem() = ""
 
     override fun screenViewed() {
-        optimizelyApplicationParamsProvider.pageType = "plp"
+        optimizelyApplicationParamsProvider.setPageType("plp")
     }
 
     private fun customizePLPToolbar() {
@@ -104,7 +104,7 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
         startActivity(Intent(this, FavoritesActivity::class.java))
     }
 
-    override val menuLayout = R.menu.plp__menu
+    override fun getMenuLayout() = R.menu.plp__menu
 
     override fun initBagMenu(menu: Menu) {
         menu.findItem(R.id.action_bag_count).actionView?.run {
@@ -185,8 +185,8 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
         }
     }
 
-    override fun onFilter(products: Products, selectedDimensions: String?, sortOption: String?) {
-        productItemsFragment.onFilter(products, selectedDimensions, sortOption)
+    override fun onFilter(products: Products, selectedDimensions: String?, sortOption: String?, storeId: String?) {
+        productItemsFragment.onFilter(products, selectedDimensions, sortOption, storeId)
         // The indicator is changed before hideHomeAsUp runs inside onBackFunction.
         supportActionBar?.setHomeAsUpIndicator(R.drawable.nav__back__icon)
         // The filter fragment is still on top here, so this pops it rather than finishing the

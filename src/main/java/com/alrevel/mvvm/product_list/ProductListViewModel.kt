@@ -11,7 +11,7 @@ import com.ae.ae.R
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
-import com.alrevel.android.model.response.catalog.MegaMenu
+import com.alrevel.domain.model.response.catalog.MegaMenu
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.utils.extensions.equalsIgnoreCase
 import com.alrevel.android.utils.extensions.isNonNullAndNotEmpty

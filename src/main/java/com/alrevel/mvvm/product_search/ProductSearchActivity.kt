@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.ae.ae.R
 import com.ae.ae.databinding.ActivityProductSearchBinding
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.android.model.filter.Products
 import com.alrevel.android.ui.widget.VoiceRecognitionDialog

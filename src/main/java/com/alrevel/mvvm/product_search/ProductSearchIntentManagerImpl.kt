@@ -3,7 +3,8 @@ package com.alrevel.mvvm.product_search
 import android.app.Activity
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.ProductSearchIntentManager
-import com.alrevel.mvvm.product_search.product_search_redesigned.ProductSearchRedesignedActivity
+// The redesigned search screen is product_list's ProductSearchActivity.
+import com.alrevel.product_list.presentation.product_search.ProductSearchActivity as ProductSearchRedesignedActivity
 import javax.inject.Inject
 
 class ProductSearchIntentManagerImpl @Inject constructor(

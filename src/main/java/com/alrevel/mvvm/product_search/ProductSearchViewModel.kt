@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt
 
 import com.ae.ae.R
 import com.alrevel.android.analytics.AnalyticsManager
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.events.PageViewEvent
 import com.alrevel.android.analytics.events.SearchEvent
 import com.alrevel.android.analytics.tealium.TealiumManager
@@ -31,7 +31,7 @@ import com.alrevel.android.utils.Utils
 import com.alrevel.mvvm.barcode_scanner.IsBarcodeScannerEnabledUseCase
 import com.alrevel.mvvm.product_search.product_search_redesigned.usecase.AutocompleteUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 
 import javax.inject.Inject
 

@@ -5,6 +5,7 @@ import com.alrevel.android.usecase.UseCase
 import com.alrevel.mvvm.icon_switcher.LauncherIconManager
 import com.urbanairship.UAirship
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 class TakeOffAirshipUseCase @Inject constructor(
     private val application: Application, private var launcherIconManager: LauncherIconManager
@@ -18,7 +19,7 @@ class TakeOffAirshipUseCase @Inject constructor(
         // The options are built from the launcher icon current at this call, so the notification
         // icons match that icon at take-off.
         val airshipConfigOptionsManager = AirshipConfigOptionsManager(
-            context = application, currentIcon = launcherIconManager.getCurrentIcon()
+            context = application, currentIcon = runBlocking { launcherIconManager.getCurrentIcon() }
         )
         UAirship.takeOff(application, airshipConfigOptionsManager.airshipConfigOptions)
     }

@@ -13,7 +13,7 @@ class AccountErrorMessageUpdater(
         // The glow-up flag is read when update runs and picks the new or legacy wording.
         val messageString: SpannableString? = when (throwable) {
             is CheckEmailAvailabilityUseCase.CheckEmailAvailabilityThrowable.EmailNeedPassword ->
-                if (model.isGlowUpP2Enabled().value) model.needPasswordGlowUpP2 else model.getNeedPasswordErrorLegacy()
+                if (model.isGlowUpP2Enabled().value) model.getNeedPasswordGlowUpP2() else model.getNeedPasswordErrorLegacy()
 
             is CheckEmailAvailabilityUseCase.CheckEmailAvailabilityThrowable.AccountAlreadyExist ->
                 if (model.isGlowUpP2Enabled().value) model.getEmailErrorGlowUpP2() else model.getAccountErrorLegacy()

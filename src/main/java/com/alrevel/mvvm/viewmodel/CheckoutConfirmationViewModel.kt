@@ -171,7 +171,7 @@ import io.reactivex.Completable
 import com.alrevel.android.core.ui.compose.common.AEOEditText
 import android.text.SpannedString
 import com.alrevel.android.utils.AeoStringUtils
-import com.alrevel.mvvm.order.common.OxxoExtensions
+import com.alrevel.mvvm.order.common.formattedVoucherExpirationDate
 import com.alrevel.mvvm.order.common.OxxoTempDetailsHelper
 import com.alrevel.mvvm.oxxo.OxxoTextUtil
 import com.alrevel.android.model.response.shipping.ShippingAddress
@@ -347,7 +347,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      */
     lateinit var cart: UGPCart
 
-    private var isAeoConnected: Boolean = false
+    internal var isAeoConnected: Boolean = false
 
     private var isAuthUser: Boolean = false
 
@@ -621,9 +621,9 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             OrderConfirmationEvent(
                 cart,
                 EventAdditionalData(
-                    promotionCode = promotionCode,
-                    siteId = affiliateData?.ranSiteID,
-                    merchantId = affiliateData?.ranMID,
+                    promoCode = promotionCode,
+                    ranSiteID = affiliateData?.ranSiteID,
+                    ranMID = affiliateData?.ranMID,
                     utmMedium = affiliateData?.utmMedium,
                     utmCampaign = affiliateData?.utmCampaign,
                     utmSource = affiliateData?.utmSource,
@@ -639,37 +639,37 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         // create optimizely event
         val optimizelyEvent =
             OrderConfirmationOptimizelyEvent(
-                revenue = convertToCents(cart.priceInfo?.total.orZero()),
-                numberOfItems = cart.commerceItems.items.sumOf { it.quantity },
-                currencyCode = siteType.simpleSiteId,
-                orderID = cart.orderNumber,
+                revenueInCents = convertToCents(cart.priceInfo?.total.orZero()),
+                itemsCount = cart.commerceItems.items.sumOf { it.quantity },
+                simpleSite = siteType.simpleSiteId,
+                transactionId = cart.orderNumber,
             )
 
         // The Facebook total leaves out shipping. For example, a total of 60.00 with 5.00 shipping
         // gives 55.00. A missing priceInfo counts both values as zero.
         val facebookPurchaseEvent =
             PurchasedEvent(
-                products =
+                items =
                     cart.commerceItems.items.map {
                         ProductEventItem(
-                            productId = it.productId ?: "",
+                            id = it.productId ?: "",
                             quantity = it.quantity,
                         )
                     },
-                languageSite = siteType,
-                orderTotal = cart.priceInfo?.total.orZero() - cart.priceInfo?.shipping.orZero(),
+                site = siteType,
+                price = cart.priceInfo?.total.orZero() - cart.priceInfo?.shipping.orZero(),
             )
 
         // A missing product or sku id is sent as an empty string, so no cart line is dropped from
         // the event.
         val cintCheckoutEvent =
             PurchaseMarketingEvent(
-                purchaseMarketingProductsData =
+                items =
                     cart.commerceItems.items.map { item ->
                         MarketingProductItem(
                             productId = item.productId ?: "",
                             quantity = item.quantity,
-                            variationId = item.sku?.id ?: "",
+                            sku = item.sku?.id ?: "",
                         )
                     },
             )
@@ -683,20 +683,18 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 "http://%s-android.app.shop.example/checkout",
                 "order_confirmation",
                 true,
-                productId = cart.priceInfo?.amount.toString(),
+                basketValue = cart.priceInfo?.amount.toString(),
                 orderId = cart.orderNumber,
                 currency = cart.priceInfo?.currencyCode ?: "",
-                items =
+                basket =
                     cart.commerceItems.items.map { item ->
-                        verifyBasketEventData(
-                            PixelBasketItemModel(
-                                name = item.displayName,
-                                price = item.priceInfo.amount.toString(),
-                                productId = item.productId ?: "",
-                                quantity = item.quantity.toString(),
-                                varientId = item.skuID ?: "",
-                            ),
-                        )
+                        PixelBasketItemModel(
+                            name = item.displayName,
+                            price = item.priceInfo.amount.toString(),
+                            prodId = item.productId ?: "",
+                            quantity = item.quantity.toString(),
+                            sku = item.skuID ?: "",
+                        ).verifyBasketEventData()
                     },
             ),
         )
@@ -723,9 +721,9 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         analyticsManager.track(
             ConstructorPurchaseEvent(
                 items = consolidatedItems,
-                totalValue = cart.priceInfo?.total,
-                transId = orderNumber,
-                brand = getCurrentBrandUseCase.execute().brandName(),
+                revenue = cart.priceInfo?.total,
+                orderId = orderNumber,
+                brandName = getCurrentBrandUseCase.execute().brandName(),
             ),
         )
         // Clears the promo code only after every event has read it, so a later order does not
@@ -782,7 +780,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         // The monthly payment is based on the cart's remaining balance, not its total. The
         // installment count must be at least 2.
         val params = CalculateInstallmentsMxMonthlyPaymentParams(
-            cart.getRemainingBalance(), installments
+            cart.remainingBalance, installments
         )
 
         val monthlyPayment = calculateInstallmentsMxMonthlyPaymentUseCase.execute(params)
@@ -872,17 +870,12 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     val bopisInfoMessage = ObservableField<String>()
 
-    /**
-     * None of the lateinit fields from here on has an initial value. Each must be assigned before
-     * its first read or the read throws UninitializedPropertyAccessException.
-     */
-    private lateinit var _isCustomCareContactVisible: MutableStateFlow<Boolean>
+    private val _isCustomCareContactVisible = MutableStateFlow(false)
 
     /**
-     * Each underscore-prefixed MutableStateFlow is paired with a StateFlow of the same name. The
-     * two are assigned separately, so both halves of a pair must be set before either is used.
+     * Each underscore-prefixed MutableStateFlow is paired with a read-only flow of the same name.
      */
-    private lateinit var _helpSectionTitle: MutableStateFlow<String>
+    private var _helpSectionTitle = MutableStateFlow("")
 
     val helpSectionTitle = _helpSectionTitle.asStateFlow()
 
@@ -890,45 +883,42 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      * A MutableSharedFlow keeps no current value the way a StateFlow does, so what a late
      * collector receives depends on the replay setting used when the flow is built.
      */
-    private lateinit var _registrationFlow: MutableSharedFlow<LoginState>
+    private val _registrationFlow = MutableSharedFlow<LoginState>(extraBufferCapacity = 1)
 
     val registrationFlow = _registrationFlow.asSharedFlow()
 
-    /**
-     * The MutableLiveData and LiveData halves are assigned separately, like the flow pairs above.
-     */
-    private lateinit var _isKeyclockEnabled: MutableLiveData<Boolean>
+    private var _isKeyclockEnabled = MutableLiveData(false)
 
-    private lateinit var isKeyclockEnabled: LiveData<Boolean>
+    private val isKeyclockEnabled: LiveData<Boolean> = _isKeyclockEnabled
 
-    private lateinit var currencyCode: String
+    private var currencyCode: String = ""
 
     /**
      * Starts as "0.0" rather than empty, unlike the other cost values.
      */
     val taxCost = MutableStateFlow("0.0")
 
-    private lateinit var _merchandiseCost: MutableStateFlow<String>
+    private val _merchandiseCost = MutableStateFlow("")
 
     val merchandiseCost: StateFlow<String>
         get() = _merchandiseCost
 
-    private lateinit var _merchandiseAfterDiscounts: MutableStateFlow<String>
+    private val _merchandiseAfterDiscounts = MutableStateFlow("")
 
     val merchandiseAfterDiscounts: StateFlow<String>
         get() = _merchandiseAfterDiscounts
 
-    private lateinit var _orderTotal: MutableStateFlow<String>
+    private val _orderTotal = MutableStateFlow("")
 
     val orderTotal: StateFlow<String>
         get() = _orderTotal
 
-    private lateinit var _discounts: MutableStateFlow<String>
+    private val _discounts = MutableStateFlow("")
 
     val discounts: StateFlow<String>
         get() = _discounts
 
-    private lateinit var _giftCardsValue: MutableStateFlow<String>
+    private val _giftCardsValue = MutableStateFlow("")
 
     val giftCardsValue: StateFlow<String>
         get() = _giftCardsValue
@@ -937,11 +927,12 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private var hasLoyaltyId = false
 
-    private lateinit var _accountCreditValue: MutableStateFlow<String>
+    private val _accountCreditValue = MutableStateFlow("")
 
-    val accountCreditValue: StateFlow<String> = aeoLocalStorage.accountCreditValue
+    val accountCreditValue: StateFlow<String>
+        get() = _accountCreditValue
 
-    private lateinit var _shippingCost: MutableStateFlow<String>
+    private val _shippingCost = MutableStateFlow("")
 
     val shippingCost: StateFlow<String>
         get() = _shippingCost
@@ -983,7 +974,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 // catches anything that escapes this block.
                 try {
                     withContext(aeoDispatchers.default) {
-                        applyAcceptTerms(acceptTerms)
+                        AcceptTermsCoroutine(this@CheckoutConfirmationViewModel, acceptTerms)().await()
                     }
                     // Cleared only after applyAcceptTerms returns without throwing.
                     termsAndConditionsErrorText.set("")
@@ -1025,7 +1016,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                     // value.
                     lastNameErrorText.set("")
                     withContext(aeoDispatchers.default) {
-                        validateLastName()
+                        LastNameValidationCoroutine(this@CheckoutConfirmationViewModel)()
                     }
                 } catch (err: Throwable) {
                     handleFieldValidationError(err)
@@ -1038,7 +1029,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     }
 
     fun onNotQualifiedHelperAction() {
-        call(notQualifiedHelperAction)
+        notQualifiedHelperAction.call()
     }
 
     fun onPasswordCreated() {
@@ -1053,7 +1044,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 openActivity(AccountSettingsActivity::class.java)
                 return@launch
             }
-            val (activityClass, bundleAdapter) = loyaltyLaunchManager.getDashboardActivity()
+            val (activityClass, bundleAdapter) = loyaltyLaunchManager.getDashboardActivity() ?: return@launch
             openActivity(activityClass, bundleAdapter)
         }
     }
@@ -1080,15 +1071,15 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     }
 
     fun onPointsExplanationOkClick() {
-        call(pointsExplanationOkAction)
+        pointsExplanationOkAction.call()
     }
 
     fun onReturnPolicyClick() {
         openBrowserDialogAction.value =
             PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(
                 context = getApplication(),
-                aeoSite = aeoSite,
-                urlPath = "/content/help/return-policy"
+                site = aeoSite,
+                endPoint = "/content/help/return-policy"
             )
     }
 
@@ -1121,7 +1112,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                     // value.
                     zipErrorText.set("")
                     withContext(aeoDispatchers.default) {
-                        validateZipCode()
+                        ZipCodeValidationCoroutine(this@CheckoutConfirmationViewModel)()
                     }
                 } catch (err: Throwable) {
                     handleFieldValidationError(err)
@@ -1193,15 +1184,15 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private fun setNotLinkedLoyaltyUI() {
         launch {
-            val loyaltyNotLinkedText = async(aeoDispatchers.default) { getString(R.string.loyalty_not_linked_text, appendTrademark()) }
-            val loyaltyTextLink = async(aeoDispatchers.default) { getString(R.string.loyalty_start_earning_link) }
+            val loyaltyNotLinkedText = async(aeoDispatchers.default) { notLinkedLoyaltyMessage() }
+            val loyaltyTextLink = async(aeoDispatchers.default) { notLinkedLoyaltyHighlightedMessage() }
 
             // awaitAll returns results in argument order, so the first is the title and the second
             // the link text; both lookups run concurrently.
             val (loyaltyTitleText, loyaltyLinkText) = awaitAll(loyaltyNotLinkedText, loyaltyTextLink)
             val spannableLoyaltyText = SpannableString.valueOf(loyaltyTitleText)
             // The click handler starts a new coroutine in this coroutine's scope
-            SpannableStringUtils.makeSubstringClickable(spannableLoyaltyText, loyaltyLinkText, { launch { showLoyaltyLink() } },
+            SpannableStringUtils.makeSubstringClickable(spannableLoyaltyText, loyaltyLinkText, { launch { notLinkedLoyaltyEventUpdate() } },
                 getColor(R.color.loyalty_primary_blue))
             loyaltyDescription.set(spannableLoyaltyText)
         }
@@ -1209,7 +1200,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private fun setPointsNonEnrolledUI(points: Int) {
         launch {
-            val loyaltyYouEarn = withContext(aeoDispatchers.default) { loyaltyYouEarnText() }
+            val loyaltyYouEarn = withContext(aeoDispatchers.default) { loadLoyaltyYouEarn() }
             val pointsString = getQuantityString(R.plurals.loyalty_point_reward, points, points) + "!"
             val loyaltyTitleText = loyaltyYouEarn + '\n' + pointsString
             val spannableTitleText = SpannableString.valueOf(loyaltyTitleText)
@@ -1224,10 +1215,10 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private fun setPointsUI(points: Int) {
         launch {
             val loyaltyYouEarn = withContext(aeoDispatchers.default) {
-                 loyaltyYouEarnText()
+                 loadLoyaltyYouEarn()
             }
             val earned: String = if (!isAuthUser) {
-                getEarnedString(loyaltyYouEarn, userFirstName)
+                getEarnedString(loyaltyYouEarn, userFirstName.orEmpty())
             } else withContext(aeoDispatchers.default) {
                 getString(R.string.loyalty_you_earned_text, loyaltyYouEarn)
             }
@@ -1235,7 +1226,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             val spannablePointsText: SpannableString
             // With this flag on, the points go on their own line and get no colour or medium
             // styling.
-            if (isGlowUpP2Enabled.value) {
+            if (isGlowUpP2Enabled().value) {
                 spannablePointsText = SpannableString.valueOf(earned + "" + '\n' + pointsString)
             } else {
                 spannablePointsText = SpannableString.valueOf(earned + pointsString)
@@ -1263,7 +1254,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         // A null store launches nothing, so pickupTimeText keeps its previous value.
         if (store != null) {
             launch {
-                val pickUpTime = withContext(aeoDispatchers.default) { pickUpTimeFor(store) }
+                val pickUpTime = withContext(aeoDispatchers.default) { loadPickUpTime(store) }
                 pickupTimeText.set(pickUpTime)
             }
         }
@@ -1271,7 +1262,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private fun setUpOnDemand(cart: UGPCart) {
         launch {
-            val messageText = withContext(aeoDispatchers.default) { buildOnDemandMessage(cart) }
+            val messageText = withContext(aeoDispatchers.default) { StaticMessageTextCoroutine(this@CheckoutConfirmationViewModel)() }
             onDemandText.set(messageText)
         }
         // Visibility is set at once, while the text arrives only when the coroutine finishes, so
@@ -1309,7 +1300,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // The message is built on the default dispatcher, then set back in the launching
             // coroutine's context.
             val message: String = withContext(aeoDispatchers.default) {
-                buildLoyaltyDescriptionMessage(this@CheckoutConfirmationViewModel)
+                loyaltyPointsNotVisibleYetMxMessage()
             }
             loyaltyDescription.set(SpannableString.valueOf(message))
         }
@@ -1319,8 +1310,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         launch {
             // We need to load these calls concurrently so that one doesn't await on the other.
             val results = awaitAll(
-                async { loadLoyaltyDownTitle(this@CheckoutConfirmationViewModel) },
-                async { loadLoyaltyDownDescription(this@CheckoutConfirmationViewModel) }
+                async { LoyaltyNoPointsTitleLoader(this@CheckoutConfirmationViewModel).load() },
+                async { loyaltyEngineDownMessageOnDefault() }
             )
 
             // awaitAll returns results in the order of its arguments, so index 0 is the title and
@@ -1365,7 +1356,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 // set at once, so a member call that comes later can be overwritten when this
                 // coroutine finishes.
                 val siteConfigurations = getSiteConfigurationUseCase.awaitConfigurations()
-                val isSingleAccountEnabled = siteConfigurations.isEnableSingleAccount()
+                val isSingleAccountEnabled = siteConfigurations.isEnableSingleAccount
                 setLoyaltyVisibilities(isSingleAccountEnabled)
             }
         }
@@ -1384,8 +1375,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         launch {
             // We need to load these calls concurrently so that one doesn't await on the other.
             val results = awaitAll(
-                async { loadLoyaltyNotQualifiedTitle(this@CheckoutConfirmationViewModel) },
-                async { loadLoyaltyNotQualifiedDescription(this@CheckoutConfirmationViewModel) }
+                async { loyaltyQualifiedTitle() },
+                async { notQualifiedMessageOnDefault() }
             )
 
             // Index 0 is the title and index 1 is the description, following the async order
@@ -1404,8 +1395,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         launch {
             // We need to load these calls concurrently so that one doesn't await on the other.
             val results = awaitAll(
-                async { loadLoyaltyNotQualifiedForMsTitle(this@CheckoutConfirmationViewModel) },
-                async { loadLoyaltyNotQualifiedForMsDescription(this@CheckoutConfirmationViewModel) }
+                async { getLoyaltyNoPointsTitle() },
+                async { loyaltyNotQualifiedMsDescriptionOuter() }
             )
 
             // Index 0 is the title and index 1 is the description, following the async order
@@ -1433,7 +1424,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private fun setLoyaltySingleAccountDescription() = launch {
         val mLoyaltySingleAccountDescription =
-            if (!isGlowUpP2Enabled.value) {
+            if (!isGlowUpP2Enabled().value) {
 
                 val realReward = getString(R.string.real_reward_real_text)
                 val rewards = getString(R.string.real_reward_rewards_text)
@@ -1443,18 +1434,14 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                     // The size is applied to realReward + rewards as one substring, so the
                     // description must contain both pieces next to each other. The colours are
                     // then applied to each piece on its own.
-                    setSubstringTextSize(
-                        substring = realReward + rewards,
-                        size = 24,
-                        isProportional = true
-                    )
+                    setSubstringTextSize(realReward + rewards, 24, true)
                     makeSubstringTextColor(
-                        substring = realReward,
+                        subString = realReward,
                         color = getColor(R.color.gray_33)
                     )
                     makeSubstringMedium(rewards, 1)
                     makeSubstringTextColor(
-                        substring = rewards,
+                        subString = rewards,
                         color = getColor(R.color.loyalty_primary_blue)
                     )
                 }
@@ -1529,7 +1516,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private fun setCreateAccountSubText() = launch {
         // Precedence is P2, then Real Rewards glow-up, then legacy; the glow-up use case only runs
         // when P2 is off.
-        val descrString = if (isGlowUpP2Enabled.value) {
+        val descrString = if (isGlowUpP2Enabled().value) {
             provideGlowUpP2CreateAccountMessage()
         } else if (isRealRewardsGlowUpEnabledUseCase.execute()) {
             provideGlowUpRRCreateAccountMessage()
@@ -1558,10 +1545,10 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
                     // The first two parts make up the text, the last two are the link labels inside it
                     val parts = listOf(
-                        async { legalTextPart1() },
-                        async { legalTextPart2() },
-                        async { legalTextPart3() },
-                        async { legalTextPart4() }
+                        async { MxLegalTextLoader(this@CheckoutConfirmationViewModel).load() },
+                        async { MxCommonLegalTextLoader(this@CheckoutConfirmationViewModel).load() },
+                        async { OlapicPrivacyLoader(this@CheckoutConfirmationViewModel).load() },
+                        async { TermsOfUseLoader(this@CheckoutConfirmationViewModel).load() }
                     ).awaitAll()
 
                     // Trim drops the joining space when one part is empty, e.g. "" and "Terms"
@@ -1588,7 +1575,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 else -> {
                     // The clickable labels come from string resources in both cases and are
                     // matched as substrings of the footer.
-                    val prefLegalFooter = if (!isGlowUpP2Enabled.value) {
+                    val prefLegalFooter = if (!isGlowUpP2Enabled().value) {
                         getString(R.string.create_acc_legal_footer)
                     } else {
                         staticContentUseCase.getText("createAccount.termsSection.text")
@@ -1631,8 +1618,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private fun setLoyaltyBrierleyDown() {
         launch {
             val parts = listOf(
-                async { loyaltyBrierleyDownPart1() },
-                async { loyaltyBrierleyDownPart2() }
+                async { getLoyaltyNoPointsTitle() },
+                async { BrierleyDownLoader(this@CheckoutConfirmationViewModel).load() }
             ).awaitAll()
 
             loyaltyTitle.set(SpannableString.valueOf(parts[0]))
@@ -1651,7 +1638,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         launch {
             // The message is built on the default dispatcher, and the field is set back on the
             // launch context.
-            val message = withContext(aeoDispatchers.default) { loyaltyDescriptionMessage() }
+            val message = withContext(aeoDispatchers.default) { PointsNotVisibleYetLoader(this@CheckoutConfirmationViewModel).load() }
             loyaltyDescription.set(SpannableString.valueOf(message))
         }
     }
@@ -1724,8 +1711,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     fun onEnrollClick() {
         launch {
-            // The first element is null; only the dashboard activity is passed.
-            openAeoConnectedAction.value = null to loyaltyLaunchManager.getDashboardActivity()
+            // No enrollment ran here, so the first element is false; only the dashboard activity matters.
+            openAeoConnectedAction.value = false to (loyaltyLaunchManager.getDashboardActivity() ?: return@launch)
         }
     }
 
@@ -1782,7 +1769,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             showBlockingProgress()
             runCatching {
                 withContext(aeoDispatchers.io) {
-                    createAccountInBackground(completableCreate, this@CheckoutConfirmationViewModel, createAccount)
+                    CreateAccountCoroutine(completableCreate, this@CheckoutConfirmationViewModel, createAccount)()
                 }
             }.onFailure {
                 handleCreateAccountError(it)
@@ -1814,7 +1801,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 // Clears the previous error first, so a now-valid name shows no stale message.
                 firstNameErrorText.set("")
                 withContext(aeoDispatchers.default) {
-                    updateFirstNameValidation()
+                    FirstNameValidationCoroutine(this@CheckoutConfirmationViewModel)()
                 }
             } catch (e: Throwable) {
                 handleFieldValidationError(e)
@@ -1863,7 +1850,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 launch {
                     // The GlowUp P2 flag is read once, when the coroutine starts.
                     val emailError =
-                        if (isGlowUpP2Enabled.value == true) getEmailErrorGlowUpP2() else getEmailErrorLegacy()
+                        if (isGlowUpP2Enabled().value == true) getEmailErrorGlowUpP2() else getEmailErrorLegacy()
                     createAccountErrorMessage.set(emailError)
                     createAccountErrorVisibility.set(View.VISIBLE)
                     scrollToEmail.set(true)
@@ -1923,7 +1910,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             preSAVisibility.set(View.VISIBLE)
         }
         // Legal text is refreshed in both branches.
-        setLegalText(privacyUrl, termsUrl)
+        setLegalText(privacyUrl.orEmpty(), termsUrl.orEmpty())
     }
 
     private fun updateTax(site: AEOSite) {
@@ -1933,14 +1920,14 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // the io dispatcher and later calls reuse it. If the load returns empty, it is retried
             // on every call.
             if (currencyCode.isEmpty())
-                currencyCode = withContext(aeoDispatchers.io) { loadCurrencyCode(this@CheckoutConfirmationViewModel) }
+                currencyCode = withContext(aeoDispatchers.io) { TaxCurrencyLookup(this@CheckoutConfirmationViewModel).currencyCode() }
 
             // Non-INTL sites format the cart's tax with the currency code. The INTL site computes
             // its tax value on the default dispatcher instead.
             val tax = if (site != AEOSite.getSiteById("AEO_INTL")) {
                 TextPriceUtils.textPrice(cart.priceInfo?.tax, currencyCode)
             } else {
-                withContext(aeoDispatchers.default) { loadTaxValue(this@CheckoutConfirmationViewModel) }
+                withContext(aeoDispatchers.default) { TaxTitleText(this@CheckoutConfirmationViewModel).text() }
             }
             // Both branches must produce a non-null string; the !! throws inside this coroutine
             // when the cart has no tax or the INTL load yields null.
@@ -1950,7 +1937,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private fun updateTaxToolTip(site: AEOSite, country: String?) {
         launch {
-            val toolTipRowText = withContext(aeoDispatchers.default) { loadRowToolTip(this@CheckoutConfirmationViewModel) }
+            val toolTipRowText = withContext(aeoDispatchers.default) { TaxToolTipText(this@CheckoutConfirmationViewModel).text() }
             CountryUtils.initTaxAndDuty(
                 getApplication(),
                 site, country, toolTipRowText
@@ -1979,13 +1966,13 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
         launch {
             val placeHolderText = withContext(aeoDispatchers.default)
-            { loadPlaceHolderText(this@CheckoutConfirmationViewModel, resolvedKeyZip , resolvedDefaultVal) }
+            { ZipCodePlaceHolderText(this@CheckoutConfirmationViewModel, resolvedKeyZip , resolvedDefaultVal).text() }
             inputZipCodePlaceholder.set(placeHolderText)
         }
 
         // Setting toggle on both Reward and non-reward case  , glowUp2 here
-        if(isGlowUpP2Enabled.value == true) {
-            setupCreateAccountToggleTermsGlowUpP2(privacyUrl)
+        if(isGlowUpP2Enabled().value == true) {
+            setupCreateAccountToggleTermsGlowUpP2(privacyUrl.orEmpty())
         }else {
             setupCreateAccountToggleTermsLegacy()
         }
@@ -2066,7 +2053,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // coroutine's context.
             val termsAndConditionsText =
                 withContext(aeoDispatchers.default) {
-                    loadTermsAndConditionsText(
+                    termsAndConditionsText(
                         termsAndConditionsKey,
                         defaultTermsAndConditions
                     )
@@ -2080,19 +2067,19 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private fun setupLoyaltyTerminationMessage() {
         launch {
             val loyaltyPart1: Deferred<String?> = async {
-                loyaltyTerminationPart1()
+                loyaltyTerminationDescription1()
             }
             val loyaltyPart2: Deferred<String?> = async {
-                loyaltyTerminationPart2()
+                loyaltyTerminationDescription2()
             }
             val linkPart1: Deferred<String?> = async {
-                loyaltyTerminationPart3()
+                loyaltyTerminationProgramIsComing()
             }
             val loyaltyPart3: Deferred<String?> = async {
-                loyaltyTerminationPart4()
+                loyaltyTerminationDescription3()
             }
             val link: Deferred<String?> = async {
-                loyaltyTerminationPart5()
+                loyaltyTerminationLearnMoreLink()
             }
             // awaitAll returns results in the order its arguments are listed, not in completion
             // order, so these names must keep the same order as the arguments below. The five
@@ -2168,7 +2155,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             if (loyaltyErrorMessageKey == STATIC_CONTENT_LOYALTY_ACCOUNT_SELF_CLOSED) {
                 launch {
                     val message = withContext(aeoDispatchers.default) {
-                        loadSelfClosedMessage()
+                        rrTerminatedMessage()
                     }
                     showMessageAction.value = Pair(message, AEOGlobalMessageType.ERROR)
                 }
@@ -2176,7 +2163,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 launch {
                     val rawMessage =
                         withContext(aeoDispatchers.default) {
-                            loadFraudTerminatedMessage()
+                            rrFraudTerminatedMessage()
                         }
                     // The HTML is converted before the terms phrase is made clickable, so the
                     // phrase is matched against the visible text.
@@ -2227,7 +2214,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private suspend fun initConfigSection() {
         // Oxxo availability is only queried for Oxxo payments. Any other payment leaves it false.
-        isOxxoEnabled = if (isOxxo) {
+        isOxxoEnabled = if (isOxxo()) {
             oxxoAvailabilityUseCase.execute()
         } else {
             false
@@ -2320,7 +2307,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private fun isOrderHasLoyalty(): Boolean = hasLoyaltyId || cart.loyaltyId.isNonNullAndNotEmpty()
 
     private fun isPendingChargeAvailable(): Boolean =
-        !isAfterPay && !isOxxo && !isGooglePay && !isAplazo
+        !isAfterPay() && !isOxxo() && !isGooglePay() && !isAplazo()
 
     private fun isRRMxEnabled(): Boolean =
         isAeoConnected && aeoSite == AEOSite.getSiteById("AEO_MX")
@@ -2342,10 +2329,10 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         )
     )
 
-    private fun openCreatePassword(email: String): Job = launch { createPasswordCoroutine(email) }
+    private fun openCreatePassword(email: String): Job = launch { OpenCreatePasswordCoroutine(email, this@CheckoutConfirmationViewModel)() }
 
     private fun openEnroll(): Job = launch {
-        val result = loyaltyLaunchManager.getEnrollActivity(true, true)
+        val result = loyaltyLaunchManager.getEnrollActivity(true, true) ?: return@launch
         // The class returned by the manager decides between the legacy screen and the new launch
         // model.
         if (result.activityClass == CreateAccountLoyaltyActivity::class.java) {
@@ -2357,7 +2344,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     private fun pickDayAndMonth() {
         // Without a filled birthday the event fires with no preset date, and nothing else runs.
-        if (!birthdayManager.isFilled) {
+        if (!birthdayManager.isFilled()) {
             openDayWithMonthPickerEvent.call()
             return
         }
@@ -2374,9 +2361,9 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         val installments: Int = orderPayment.installments.orZero()
         // Credit card is checked before Aplazo, and both need hasInstallments. A null installments
         // count becomes 0 and reaches only the card plan.
-        if (orderPayment.isCreditCard && orderPayment.hasInstallments) {
+        if (orderPayment.isCreditCard() && orderPayment.hasInstallments) {
             processOrderCreditCardInstallmentPlan(installments)
-        } else if (orderPayment.isAplazo && orderPayment.hasInstallments) {
+        } else if (orderPayment.isAplazo() && orderPayment.hasInstallments) {
             processOrderAplazoInstallments()
         } else {
             processNoInstallments()
@@ -2436,7 +2423,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 					scrollToVerifyPasswordField,
 					verifyPasswordErrorText
 				)
-				updateEmailError(error.emailError)
+				updateEmailError(error.emailError.orEmpty())
 				
 				// Server messages take priority. The wrapped exception is handled only when there
 				// are none, and if both are absent only the field errors appear.
@@ -2519,6 +2506,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 			true -> {
 				ageErrorVisibility.set(GONE)
 			}
+			false -> {}
 		}
 		updateCreateAccountButtonState()
 	}
@@ -2531,7 +2519,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 		pendingChargeVisibility.set(if (isApplePayVisible) VISIBLE else GONE)
 		pickupDetails = cart.pickupDetails
 
-		val userSelectedStore = bopisCheckoutUseCase.userSelectedStore
+		val userSelectedStore = bopisCheckoutUseCase.getUserSelectedStore()
 		var store = userSelectedStore
 		// If no store was chosen, the store is looked up in the cached stores by the cart's pickup
 		// node. When nothing matches, store stays null and storeHelper becomes null.
@@ -2586,14 +2574,14 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     private val _afterPayIcon =
         MutableStateFlow(getDrawable(R.drawable.ic_afterpay_span_updated))
 
-    val afterPayIcon: StateFlow<Drawable> = aeoLocalStorage.afterPayIcon
+    val afterPayIcon: StateFlow<Drawable?> = _afterPayIcon.asStateFlow()
 
     /**
      * Loading the format text runs on the default dispatcher. The result is then set on the fields
      * from the coroutine that launched it.
      */
     private fun updateVatMexico(taxValue: Double): Job = launch {
-        val text = withContext(aeoDispatchers.default) { loadVatFormat() }
+        val text = withContext(aeoDispatchers.default) { VatMexicoText(this@CheckoutConfirmationViewModel).text() }
         // The tax is always formatted with a dot and two decimals, whatever the device locale. For
         // example, 12.5 becomes "12.50". It is passed on as a string, so the locale in the next
         // format cannot change it.
@@ -2766,14 +2754,14 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             }
             // Any failure of the request is routed to handleError by this handler.
             launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
-                validateFieldsRequest(completable)
+                awaitValidation(completable)
             }
         } else {
             //Guest User Create Account Validation
             setCreateButtonStateActive(
                 checkoutConfirmationValidateFieldsUseCase.execute(
                     ValidateCheckoutConfirmationModel(
-                        linkOldBirthDay.orEmpty(), birthDay.getOrEmpty(),
+                        linkOldBirthDay.orEmpty(), birthDay.get().orEmpty(),
                         birthDayErrorText.getOrEmpty(),
                         linkOldZip.orEmpty(), zipCode.getOrEmpty(), zipErrorText.getOrEmpty(),
                         password.getOrEmpty(), passwordErrorText.getOrEmpty(),
@@ -2817,7 +2805,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             )
             put(
                 afterPayActivityTimelineProvider.getPriceKey(),
-                cart.getPriceInfo()?.getTotal()
+                cart.priceInfo?.total
             )
         }
         openActivity(afterPayActivityTimelineProvider.getAfterPayTimelineActivity(), params)
@@ -2873,7 +2861,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         setZipCodeSpannableErrorText(SpannableString.valueOf(""))
         locationAddress?.let {
             // A null pincode becomes an empty zip code rather than keeping the previous one.
-            zipCode = if (it.pincode != null) it.pincode else ""
+            zipCode.set(if (it.pincode != null) it.pincode else "")
         }
     }
 
@@ -2930,20 +2918,20 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 initBopisData()
             }
             val messageText =
-                withContext(aeoDispatchers.default) { onDemandMessageText(this@CheckoutConfirmationViewModel)}
+                withContext(aeoDispatchers.default) { StaticMessageTextCoroutine(this@CheckoutConfirmationViewModel)() }
             val offText =
-                withContext(aeoDispatchers.default) { offMessageText(this@CheckoutConfirmationViewModel)}.await()
+                withContext(aeoDispatchers.default) { OffTextCoroutine(this@CheckoutConfirmationViewModel)() }.await()
 
             val config = getBagAndCheckoutUIConfigUseCase.execute()
             // Flags, on-demand text, off text and confirmation mode are all applied before the
             // item list is passed to update.
             commerceItemAdapter?.updateFlags(false,config,false)
-            commerceItemAdapter?.setOnDemandText(messageText)
-            commerceItemAdapter?.setOffText(offText)
-            commerceItemAdapter?.setOrderConfirmationMode(true)
+            commerceItemAdapter?.onDemandText = messageText
+            commerceItemAdapter?.offText = offText
+            commerceItemAdapter?.isOrderConfirmationMode = true
 
             val itemsModel = PrepareItemsModel(
-                commerceItems = cart.commerceItems.items
+                items = cart.commerceItems.items
             )
 
             val updatedList = prepareItemsForAdapterUseCase.execute(itemsModel)
@@ -2962,7 +2950,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         } else {
             launch {
                 val messageText =
-                    withContext(aeoDispatchers.default) { returnPolicyMessageText(this@CheckoutConfirmationViewModel) }
+                    withContext(aeoDispatchers.default) { CancellationMessageTextLoader(this@CheckoutConfirmationViewModel).load() }
                 returnPolicy.set(getString(R.string.confirmation_return_policy, messageText))
             }
         }
@@ -2981,7 +2969,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     fun setBirthDay(selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
         birthdayManager.observeDisplayValue {
-            onBirthDayDisplayValue(this, it)
+            birthDay.set(it)
         }
         // Only month and day are passed on; selectedYear is not used here.
         setBirthDayWithoutYear(selectedMonth, selectedDay)  // DOB
@@ -3004,9 +2992,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
         launch {
             RxUtils.toObservable(oldEnough).asFlow()
-                .collect { isOldEnough ->
-                    showUnderAgeCheckoutError.set(isOldEnough.nullOrFalse())
-                }
+                .collect(OldEnoughSwitchCollector(this@CheckoutConfirmationViewModel))
         }
 
         launch {
@@ -3077,7 +3063,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
         launch {
             val instructionString = withContext(aeoDispatchers.io) {
-                instructionsString()
+                loadInstructionsString()
             }
             val noChargesString = withContext(aeoDispatchers.io) {
                 pickupNoChargeString()
@@ -3127,7 +3113,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     fun handleEnrollError(throwable: Throwable?) {
         // The handler only covers exceptions that escape the try block. Either way, the message
         // comes from the original throwable.
-        launch(CoroutineExceptionHandler { _, _ -> handleErrorMessage(throwable) }) {
+        launch(CoroutineExceptionHandler { _, _ -> throwable?.let { handleErrorMessage(it) } }) {
             try {
                 // postValue can be called from any thread, so the reset does not need the main
                 // dispatcher.
@@ -3153,7 +3139,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                     }
                 }
             } catch (e: Throwable) {
-                handleErrorMessage(throwable)
+                throwable?.let { handleErrorMessage(it) }
             }
         }
     }
@@ -3210,38 +3196,24 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     val zipActionCallback: AEOEditText.HelperCallback
         get() = AEOEditText.HelperCallback { runOxxoMapSearch.value = zipCode.get() }
 
-	private val signInClickSpan = object : ClickableSpan() {
-		override fun onClick(view: View) {
-
-			// show the create an aeo, and pass the email onto it.
-			if(configurationManager.isAeoConnectedEnabled()) {
-				call(openAeoLoginAction,
-						userEmail)
-			} else {
-				call(openLoginAction,
-						userEmail)
-			}
-		}
-
-		// Draws the sign-in link in black and underlined instead of the default link style.
-		override fun updateDrawState(textPaint: TextPaint) {
-			textPaint.color = ColorUtils.getColor(getApplication(), R.color.colorBlack)
-			textPaint.isUnderlineText = true
+	private val signInClickSpan: ClickableSpan = object : RedBoldClickableSpan() {
+		override fun onClick(v: View) {
+			// SingleLiveEvent delivers the click once, so it does not fire again on
+			// re-observation.
+			signInClickEvent.call()
 		}
 	}
 
 	// do the email avail check
 	private fun checkEmailAvailability() {
-		launch(CoroutineExceptionHandler { _, throwable ->
-			handleException(throwable)
-		}) {
+		launch(CheckEmailAvailabilityExceptionHandler(CoroutineExceptionHandler, this@CheckoutConfirmationViewModel)) {
 
 			// The check runs only when isSingleAccount2 is set, and its failures go to
 			// handleEmailError rather than handleException.
 			if (isSingleAccount2) {
 				try {
 					withContext(aeoDispatchers.io) {
-						emailAvailabilityCheck(this@CheckoutConfirmationViewModel)
+						checkEmailAvailabilityRequest(this@CheckoutConfirmationViewModel)
 					}
 				} catch (throwable: Throwable) {
 					handleEmailError(throwable)
@@ -3303,10 +3275,10 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      * A new callback is built on every read, and each one calls back into this view model.
      */
     val dateActionCallback: AEOEditText.HelperCallback
-        get() = AEOEditText.HelperCallback { onDateActionCallback(this) }
+        get() = AEOEditText.HelperCallback { onDatePickerClick() }
 
     val firstNameActionCallback: AEOEditText.HelperCallback
-        get() = AEOEditText.HelperCallback { onFirstNameActionCallback(this) }
+        get() = AEOEditText.HelperCallback { setFirstName(firstName?.trim()) }
 
     /**
      * Null while the age section is hidden, so an unseen checkbox never counts as consent. When
@@ -3336,9 +3308,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 	private fun createAccount(password: String, username: String) {
         progressDialogAction.showBlockingProgress()
 		createAccountErrorVisibility.set(View.GONE)
-		val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-			handleException(throwable)
-		}
+		val exceptionHandler = CreateAccountExceptionHandler(CoroutineExceptionHandler, this@CheckoutConfirmationViewModel)
 		// Only failures thrown before launch returns reach this catch and handleEmailError, such
 		// as a missing first name, last name or email preferences; failures inside the coroutine
 		// go to exceptionHandler.
@@ -3357,7 +3327,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 				// site configuration enables it.
 				if(configurations.isEnableSingleAccount) {
 					withContext(aeoDispatchers.default) {
-						singleAccountCreation(this@CheckoutConfirmationViewModel)
+						createAccountEmailAvailabilityRequest(this@CheckoutConfirmationViewModel)
 					}
 				}
 
@@ -3365,20 +3335,20 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 						firstName = firstName,
 						lastName = lastName,
 						password = password,
-						passwordConfirmation = password,
-						emailID = username,
-						hasAcceptPrivacy = finalAgeConsent,
+						verifyPassword = password,
+						email = username,
+						ageConsent = finalAgeConsent,
 						emailPreferences = emailPrefs
 				)
 
 				withContext(aeoDispatchers.default) {
-					createAccountMinimal(this@CheckoutConfirmationViewModel, createAccountMinimal)
+					createAccountMinimalRequest(this@CheckoutConfirmationViewModel, createAccountMinimal)
 				}
 
 				analyticsManager.track(
 					PageVisitMarketingEvent(
 						loginType = PageVisitMarketingEvent.LoginType.GUEST_2_HARD,
-						email = this@CheckoutConfirmationViewModel.userEmail
+						loginEmail = this@CheckoutConfirmationViewModel.userEmail
 					))
 
 				redirectToLoyaltyIfApplicable()
@@ -3406,14 +3376,12 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 		// change this request.
 		val enrollParams = EnrollWithoutYearParams(
 				zipCode = zipCode.get(),
-				day = birthdayManager.getBirthDateWithoutYearDTO().day,
-				month = birthdayManager.getBirthDateWithoutYearDTO().month)
+				birthDay = birthdayManager.getBirthDateWithoutYearDTO().day,
+				birthMonth = birthdayManager.getBirthDateWithoutYearDTO().month)
 
-		launch(CoroutineExceptionHandler { _, throwable ->
-			handleException(throwable)
-		}) {
+		launch(EnrollProcessWithoutYearExceptionHandler(CoroutineExceptionHandler, this@CheckoutConfirmationViewModel)) {
 			try {
-				call(clearMessagesEvent)
+				clearMessagesEvent.call()
 				showBlockingProgress()
 
 				val isEnrolled: Boolean
@@ -3422,10 +3390,10 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 			// handler.
 			try {
 					isEnrolled = withContext(aeoDispatchers.default) {
-						enrollmentCheck(this@CheckoutConfirmationViewModel, enrollParams)
+						enrollWithoutYearIsEnrolledRequest(this@CheckoutConfirmationViewModel, enrollParams)
 					}
 					trackCreateAccountEvent(true)
-					openAeoConnectedAction.value = Pair(isEnrolled, loyaltyLaunchManager.getDashboardActivity())
+					loyaltyLaunchManager.getDashboardActivity()?.let { openAeoConnectedAction.value = Pair(isEnrolled, it) }
 				} catch (e: Exception) {
 					trackCreateAccountEvent(false)
 					handleEnrollError(e)
@@ -3448,9 +3416,9 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
 		// A null aeoSite gives a null siteID and takes the default message.
 		val errorCallus = if ( siteID == "AEO_MX" ) {
-			getString(R.string.email_already_exists_error_mx,callUsNumber)
+			getString(R.string.email_already_exists_error_mx,callUsNumber.orEmpty())
 		} else {
-			getString(R.string.email_already_exists_error, callUsNumber)
+			getString(R.string.email_already_exists_error, callUsNumber.orEmpty())
 		}
 
 		val spannableError = SpannableString.valueOf(errorCallus)
@@ -3515,7 +3483,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         val errorString =
             getString(
                 if (aeoSite?.siteId == "AEO_MX") R.string.email_exists_confirmation_error_mx else R.string.email_exists_confirmation_error,
-                configurations.callUsNumber
+                configurations.callUsNumber.orEmpty()
             )
         val spannableEmailErrorString = SpannableString.valueOf(errorString)
         spannableEmailErrorString.makeSubstringUnderlineClickable(
@@ -3567,19 +3535,19 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         launch {
             // An empty currency code means it has not been fetched yet. It is loaded once off the
             // main thread and then reused by later calls.
-            if (currencyCode.isEmpty()) currencyCode = withContext(aeoDispatchers.io) { fetchCurrencyCode() }
+            if (currencyCode.isEmpty()) currencyCode = withContext(aeoDispatchers.io) { FormattedPricesCurrencyLookup(this@CheckoutConfirmationViewModel).currencyCode() }
             val priceInfo = cart.priceInfo
 
-            _merchandiseCost.value = TextPriceUtils.textPrice(orZero(priceInfo?.merchandiseCost), currencyCode)
-            _merchandiseAfterDiscounts.value = TextPriceUtils.textPrice(orZero(priceInfo?.merchandiseCostAfterDiscount),
+            _merchandiseCost.value = TextPriceUtils.textPrice(priceInfo?.merchandiseCost.orZero(), currencyCode)
+            _merchandiseAfterDiscounts.value = TextPriceUtils.textPrice(priceInfo?.merchandiseCostAfterDiscount.orZero(),
                 currencyCode
             )
-            _orderTotal.value = TextPriceUtils.textPrice(cart.getRemainingBalance(), currencyCode)
+            _orderTotal.value = TextPriceUtils.textPrice(cart.remainingBalance, currencyCode)
             // Discounts, gift cards and account credit are negated so they display as deductions;
             // a 5.0 discount is formatted from -5.0.
             _discounts.value = TextPriceUtils.textPrice(-(priceInfo?.totalDiscounts ?: 0.0), currencyCode)
             _giftCardsValue.value = TextPriceUtils.textPrice(-giftCardTotal, currencyCode)
-            _accountCreditValue.value = TextPriceUtils.textPrice(-cart.getInstanceCreditTotal(), currencyCode)
+            _accountCreditValue.value = TextPriceUtils.textPrice(-cart.instanceCreditTotal, currencyCode)
 
             val price = priceInfo?.shipping
             // A missing, zero or negative shipping price shows the "free" text instead of an
@@ -3597,7 +3565,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
      */
     fun updateShippingAddress(shippingAddress: ShippingAddress) {
         cart.shippingGroup?.run {
-            setShippingAddress(shippingAddress)
+            this.shippingAddress = shippingAddress
             id = shippingAddress.id
             notifyPropertyChanged(512)
             notifyPropertyChanged(614)
@@ -3634,7 +3602,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         launch {
             // The text is built on the default dispatcher. The !! on the next line throws inside
             // the coroutine if it comes back null.
-            val vatInfoString = withContext(aeoDispatchers.default) { vatInfoText() }
+            val vatInfoString = withContext(aeoDispatchers.default) { vatTooltipText() }
             val description = vatInfoString!!.format(Locale.getDefault(), vatRate.toZeroTrailingString())
             showTootTipEvent.value = ShowToolTipEvent(null, description,
                 getString(R.string.button_ok))
@@ -3668,7 +3636,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     @VisibleForTesting
     fun updateAccountErrorMessage(throwable: CheckEmailAvailabilityUseCase.CheckEmailAvailabilityThrowable): Job =
-        launch { showAccountErrorMessage(throwable) }
+        launch { AccountErrorMessageUpdater(throwable, this@CheckoutConfirmationViewModel).update() }
 
     fun viewPaymentVoucherClick() {
         // Opens the first authorization status that has a voucher URL. Nothing happens if there is
@@ -3696,7 +3664,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         // setLoyaltyNotAvailable.
         when (error) {
             is AuthNotEnrolledError -> showLoyaltyAsNotEnrolled()
-            is AeoException -> launch { error.handleErrorAsync(this@CheckoutConfirmationViewModel) }
+            is AeoException -> launch { handleErrorInfos(this@CheckoutConfirmationViewModel, error) }
             else -> setLoyaltyNotAvailable()
         }
     }
@@ -3752,7 +3720,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     fun learnMoreClick() {
         launch {
-            loyaltyLaunchManager.getLearnMoreActivity().also { model ->
+            loyaltyLaunchManager.getLearnMoreActivity()?.also { model ->
                 openActivity(model.activityClass, model.bundleAdapter)
             }
         }
@@ -3761,8 +3729,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
     fun onAccountCreatedSuccessfully() = launch {
         // The progress indicator is dismissed only after either branch has run.
         when (isLoyaltyEnabledSite()) {
-            true -> openAeoConnectedAction.value = true to loyaltyLaunchManager.getDashboardActivity()
-            false -> call(openShopAction)
+            true -> loyaltyLaunchManager.getDashboardActivity()?.let { openAeoConnectedAction.value = true to it }
+            false -> openShopAction.call()
         }
         dismissProgress()
     }
@@ -3778,7 +3746,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         val errorString =
             getString(
                 if (aeoSite?.siteId == "AEO_MX") R.string.need_password_error_mx else R.string.need_password_error,
-                configurations.callUsNumber
+                configurations.callUsNumber.orEmpty()
             )
         val spannableEmailErrorString = SpannableString.valueOf(errorString)
         // The substring is matched in its uppercased form using the default locale.
@@ -3814,7 +3782,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         get() = cart.paymentGroups?.items?.let {
                 paymentGroups -> (paymentGroups.find {
                 // Check if there is a payment group that has payment detail Oxxo
-                if(it.isOxxo) true else false
+                if(it.isOxxo()) true else false
             } ?: paymentGroups.firstOrNull()) }
 
     @Throws(AuthNotEnrolledError::class)
@@ -3837,7 +3805,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
         }
 
-        return tentativePointsUseCase.execute(cart = cart)
+        return tentativePointsUseCase.execute(cart)
 
     }
 
@@ -3929,8 +3897,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // awaitAll returns results in argument order, so the destructuring keeps title first
             // and description second.
             launch {
-                val titleSequence = async { fetchLoyaltyTitle() }
-                val descriptionSequence = async { fetchLoyaltyDescription() }
+                val titleSequence = async { loyaltyNoPointsTitleSection() }
+                val descriptionSequence = async { noPointsQualifiedMessageOnDefault() }
 
                 val (loyaltyTitle, loyaltyDescription) = awaitAll(titleSequence, descriptionSequence)
 
@@ -4035,7 +4003,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
         @Bindable
         get() = getString(
             R.string.oxxo_pending_payment_expiration_date,
-            oxxoPaymentGroup?.let { OxxoExtensions.getFormattedVoucherExpirationDate(it) }
+            oxxoPaymentGroup?.formattedVoucherExpirationDate.orEmpty()
         )
 
     val oxxoPaymentMethodVisibility: Int
@@ -4043,11 +4011,11 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 
     val oxxoPendingPaymentDetailsText: SpannableString
         /**
-         * The link part of the resource text navigates to the nearest-OXXO screen.
+         * The link part of the resource text asks the screen for the nearest-OXXO map search (runOxxoMapSearch).
          */
         @Bindable
-        get() = OxxoTextUtil.getOxxoNearestStoreString(application.getText(R.string.order_history_oxxo_pending_payment_details) as SpannedString) {
-            safeNavigate(OxxoPendingPaymentFragmentDirections.actionFindNearestOxxoFragment())
+        get() = OxxoTextUtil.getOxxoNearestStoreString(getApplication<Application>().getText(R.string.order_history_oxxo_pending_payment_details) as SpannedString) {
+            runOxxoMapSearch.value = zipCode.get()
         }
 
     val oxxoTrackOrderText: SpannableString
@@ -4056,8 +4024,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // The email and URL are worked out on each read of this property. The click handler
             // keeps the URL from that read.
             val emailByPaymentGroups = Utils.getEmailByPaymentGroups(cart.paymentGroups?.items)
-            val trackOrderUrl = OxxoTempDetailsHelper.getTrackOrderUrl(orderNumber, emailByPaymentGroups)
-            return OxxoTextUtil.getOxxoNearestStoreString(application.getText(R.string.oxxo_track_order) as SpannedString) {
+            val trackOrderUrl = OxxoTempDetailsHelper.getTrackOrderUrl(orderNumber.orEmpty(), emailByPaymentGroups.orEmpty())
+            return OxxoTextUtil.getOxxoNearestStoreString(getApplication<Application>().getText(R.string.oxxo_track_order) as SpannedString) {
                 openBrowserDialogAction.value = trackOrderUrl
             }
         }
@@ -4078,7 +4046,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // Free shipping shows only for an AE card type with shipping at or below zero. A
             // missing shipping price counts as zero.
             freeShippingVisibility.set(
-                if (paymentGroup.isAeCardType && MathUtils.compare(shipping, 0.0) <= 0) View.VISIBLE else View.GONE
+                if (paymentGroup.isAeCardType() && MathUtils.compare(shipping, 0.0) <= 0) View.VISIBLE else View.GONE
             )
 
             return paymentGroup.creditCardType?.let { cardType ->

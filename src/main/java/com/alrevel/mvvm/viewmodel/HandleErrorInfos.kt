@@ -12,9 +12,9 @@ suspend fun handleErrorInfos(model: CheckoutConfirmationViewModel, error: Throwa
     for (errorInfo in additionalErrorInfoList) {
         // Unlisted keys fall back to the default loyalty-down UI.
         when (errorInfo.key) {
-            "error.account.loyalty.loyaltyEngine.down", "error.account.loyalty.customerHub.down" -> if (model.isAeoConnected()) model.setLoyaltyDown() else model.setLoyaltyDownUiDefault()
+            "error.account.loyalty.loyaltyEngine.down", "error.account.loyalty.customerHub.down" -> if (model.isAeoConnected) model.setLoyaltyDown() else model.setLoyaltyDownUiDefault()
             "error.account.loyaltyProgram.countryMismatchUS_CA", "error.account.loyaltyProgram.countryMismatchMX" ->
-                if (model.isAeoConnected())
+                if (model.isAeoConnected)
                     // When not connected, a country mismatch changes nothing.
                     model.setLoyaltyAsMismatchAndNotQualified()
             "error.account.loyaltyAccount.fraudTerminated", "error.account.loyaltyAccount.selfClosed" ->

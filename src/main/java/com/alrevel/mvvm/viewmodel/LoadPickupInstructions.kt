@@ -12,9 +12,9 @@ internal suspend fun CheckoutConfirmationViewModel.loadPickupInstructions(): Cha
     val learnMoreString = getString(R.string.learn_more).uppercase(Locale.ROOT)
     return getBopisStringUseCase.execute(
         GetBopisStringRequest.PickupInstructions(
-            params = BopisPickupInstructionsParams(
+            styleParams = BopisPickupInstructionsParams(
                 R.color.black, learnMoreString,
-                onTooltipEvent = {
+                linkHandler = {
                     openActivity(BopisTooltipActivity::class.java, null)
                 }
             )

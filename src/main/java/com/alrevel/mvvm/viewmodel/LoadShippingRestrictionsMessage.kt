@@ -10,5 +10,5 @@ import kotlinx.coroutines.rx2.await
 internal suspend fun CheckoutConfirmationViewModel.loadShippingRestrictionsMessage(
     cart: UGPCart
 ) = AeoStringUtils.getShippingRestrictionsText(
-    cart, staticContentUseCase, application.resources
+    cart, staticContentUseCase, getApplication<android.app.Application>().resources
 ).await()

@@ -6,5 +6,5 @@ import kotlinx.coroutines.withContext
  * Waits for the static-content lookup on aeoDispatchers.default, then resumes on the caller's
  * dispatcher.
  */
-private suspend fun CheckoutConfirmationViewModel.loyaltyNotQualifiedMsDescriptionOuter() =
+internal suspend fun CheckoutConfirmationViewModel.loyaltyNotQualifiedMsDescriptionOuter() =
     withContext(aeoDispatchers.default) { loyaltyNotQualifiedMsDescription() }

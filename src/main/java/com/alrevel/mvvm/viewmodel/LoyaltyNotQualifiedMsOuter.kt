@@ -6,4 +6,4 @@ import kotlinx.coroutines.withContext
  * Runs the inner lookup on aeoDispatchers.default, then resumes on the caller's dispatcher.
  */
 private suspend fun CheckoutConfirmationViewModel.loyaltyNotQualifiedMsOuter() =
-    withContext(aeoDispatchers.default) { loyaltyNotQualifiedMsInner() }
+    withContext(aeoDispatchers.default) { noPointsQualifiedForMsMessage() }

@@ -3,6 +3,6 @@ package com.alrevel.mvvm.viewmodel
 /**
  * The qualified title reuses the no-points title, so changing one changes both.
  */
-private suspend fun CheckoutConfirmationViewModel.loyaltyQualifiedTitle(): CharSequence {
+internal suspend fun CheckoutConfirmationViewModel.loyaltyQualifiedTitle(): CharSequence {
     return getLoyaltyNoPointsTitle()
 }

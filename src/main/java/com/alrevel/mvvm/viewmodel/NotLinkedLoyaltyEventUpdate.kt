@@ -1,8 +1,9 @@
 package com.alrevel.mvvm.viewmodel
 
 /**
- * The pair's first element is always null; the second is the dashboard activity.
+ * The pair's first element is always false (nothing was enrolled); the second is the dashboard activity, and a
+ * missing one launches nothing.
  */
-private suspend fun CheckoutConfirmationViewModel.notLinkedLoyaltyEventUpdate() {
-    openAeoConnectedAction.value = null to loyaltyLaunchManager.getDashboardActivity()
+internal suspend fun CheckoutConfirmationViewModel.notLinkedLoyaltyEventUpdate() {
+    openAeoConnectedAction.value = false to (loyaltyLaunchManager.getDashboardActivity() ?: return)
 }

@@ -12,7 +12,7 @@ internal class OpenCreatePasswordCoroutine (
     )
     // The screen args are stored under "create_password_args", so the screen that reads them must
     // use the same key.
-    viewModel.createPasswordClickEvent.value = viewModel.loyaltyLaunchManager.getCreatePasswordActivity().apply {
+    viewModel.createPasswordClickEvent.value = (viewModel.loyaltyLaunchManager.getCreatePasswordActivity() ?: return).apply {
       bundleAdapter.put("create_password_args", screen)
     }
   }

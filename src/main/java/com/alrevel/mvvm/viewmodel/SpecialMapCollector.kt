@@ -8,6 +8,6 @@ class SpecialMapCollector<T>(private val thisUnsafeFlow: FlowCollector<Boolean>)
     override suspend fun emit(value: T) {
         // Upstream values must be non-null Booleans; emits true only for false while the rate-app
         // prompt is unshown.
-        thisUnsafeFlow.emit(!(value as Boolean) && !AeoApplication.hasShownRateApp())
+        thisUnsafeFlow.emit(!(value as Boolean) && !AeoApplication.hasShownRateApp)
     }
 }

@@ -41,7 +41,8 @@ class YoungMoneyGetNotifiedViewModel(context: Context,
             Utils.makeSubstringUnderlineClickable(result, termsOfUse, Runnable { onUrlClicked.onNext("en/content/help/terms-of-use") })
             // The site's contact email is both the linked text and the value emitted when it is
             // tapped.
-            Utils.makeSubstringUnderlineClickable(result, PunchOutUrlUtils.getContactEmail(aeoSite), Runnable { onEmailClicked.onNext(PunchOutUrlUtils.getContactEmail(aeoSite)) })
+            val contactEmail = PunchOutUrlUtils.getContactEmail(com.alrevel.domain.utils.site.AEOSite.getSiteById(aeoSite.toString()))
+            Utils.makeSubstringUnderlineClickable(result, contactEmail, Runnable { onEmailClicked.onNext(contactEmail) })
             return result
         }
 

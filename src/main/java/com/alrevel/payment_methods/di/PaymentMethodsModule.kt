@@ -35,7 +35,7 @@ internal class PaymentMethodsModule {
     ): LauncherProvider {
         // The client is passed through as given; this provider builds nothing else around it.
         return LauncherProviderImpl(
-            paymentsClient = paymentsClient
+            paymentClient = paymentsClient
         )
     }
 }

@@ -26,6 +26,7 @@ import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.brand_cards.GetBrandingCardsUseCase
+import com.alrevel.mvvm.checkout.CartAccessAffectedScreen
 import com.alrevel.mvvm.brand_max.model.brandName
 import com.alrevel.mvvm.brand_max.model.categoryId
 import com.alrevel.mvvm.discover.usecase.IsFeaturedOffersEnabledUseCase
@@ -97,7 +98,7 @@ class BrandingCardsViewModel(
     @Inject
     lateinit var staticContentUseCase: GetStaticContentUseCase
 
-    private val _viewState = MutableStateFlow(BrandingCardsViewState())
+    internal val _viewState = MutableStateFlow(BrandingCardsViewState())
     /**
      * One extra slot lets tryEmit succeed while a collector is busy with a previous event. With no
      * collector the event is dropped; with the slot full, tryEmit returns false and the event is
@@ -155,7 +156,7 @@ class BrandingCardsViewModel(
                 BrandingCardMobileAppData()
             }
 
-            val filteredCards : BrandingCardMobileAppData = brandingCardsUseCase.filterCards(brandingCards, categoryId, categoryName)
+            val filteredCards : BrandingCardMobileAppData = brandingCardsUseCase.filterCards(brandingCards ?: BrandingCardMobileAppData(), categoryId, categoryName)
 
             initData(filteredCards)
         }
@@ -172,7 +173,7 @@ class BrandingCardsViewModel(
         (dataModel.brandingCardSecondaryCopy?.hasDetailsData() ?: false) || promoCode.isNonNullAndNotEmpty()
 
     private fun onChangeScrollState(shouldScroll: Boolean) {
-        _viewState.update { viewState -> viewState.copy(shouldScroll = shouldScroll) }
+        _viewState.update { viewState -> viewState.copy(isScrollEnabled = shouldScroll) }
     }
 
     private fun onUseCodeTextClick(item: FeaturedOfferItemViewState) {
@@ -245,13 +246,13 @@ class BrandingCardsViewModel(
             FeaturedOfferItemViewState(
                 groupKey = groupKey,
                 promoCode = promoCode,
-                imageUrl = url,
-                title = title,
-                description = description,
-                ctaTitle = ctaTitle,
-                isBottomViewVisible = isBottomViewVisible,
-                isDetailsViewVisible = isDetailsViewVisible,
-                detailsTitle = detailsTitle,
+                brandingCardImageUrl = url,
+                headerText = title,
+                marketingMessage = description,
+                buttonText = ctaTitle,
+                bottomViewVisibility = isBottomViewVisible,
+                detailsTextVisibility = isDetailsViewVisible,
+                detailsText = detailsTitle,
                 isPromoCodeApplied = isPromoCodeApplied,
                 promoCodeTitle = promoCodeTitle,
                 brandingCardSource = dataModel
@@ -275,7 +276,7 @@ class BrandingCardsViewModel(
         getString(R.string.promo_code_new_bc_apply, promoCode)
     }
 
-    private suspend fun removeUnAppliedCode(code: String?) {
+    internal suspend fun removeUnAppliedCode(code: String) {
         removeUnAppliedCouponUseCase.execute(code)
     }
 
@@ -311,19 +312,19 @@ class BrandingCardsViewModel(
         return brandingCardActionItems?.getOrNull(model.clickedItemIndex)
     }
 
-    private fun invalidatePromoCodeUi(index: Int, isContains: Boolean, code: String) {
+    internal fun invalidatePromoCodeUi(index: Int, isContains: Boolean, code: String) {
         _viewState.update { viewState ->
             viewState.copy(
                 brandingCards = viewState.brandingCards.mapIndexed { ind, dataItem ->
                     if (index == ind) dataItem.copy(
-                        isPromoCodeLoading = false,
+                        isPromoCodeApplyInProgress = false,
                         promoCodeTitle = getPromoCodeTitle(isContains, code),
                         isPromoCodeApplied = isContains
                     )
                     else dataItem
                 },
-                shouldScroll = true,
-                isPromoCodeLoading = false
+                isScrollEnabled = true,
+                isViewInProgress = false
             )
         }
     }
@@ -332,28 +333,28 @@ class BrandingCardsViewModel(
      * Scrolling is paused while a code request runs. Both the success and failure handlers turn it
      * back on.
      */
-    private fun showPromoCodeProgress(index: Int) {
+    internal fun showPromoCodeProgress(index: Int) {
         _viewState.update { viewState ->
             viewState.copy(
                 brandingCards = viewState.brandingCards.mapIndexed { ind, dataItem ->
-                    if (index == ind) dataItem.copy(isPromoCodeLoading = true)
+                    if (index == ind) dataItem.copy(isPromoCodeApplyInProgress = true)
                     else dataItem
                 },
-                shouldScroll = false,
-                isPromoCodeLoading = true
+                isScrollEnabled = false,
+                isViewInProgress = true
             )
         }
     }
 
-    private fun handleFailurePromoCodeUi(index: Int) {
+    internal fun handleFailurePromoCodeUi(index: Int) {
         _viewState.update { viewState ->
             viewState.copy(
                 brandingCards = viewState.brandingCards.mapIndexed { ind, dataItem ->
-                    if (index == ind) dataItem.copy(isPromoCodeLoading = false)
+                    if (index == ind) dataItem.copy(isPromoCodeApplyInProgress = false)
                     else dataItem
                 },
-                shouldScroll = true,
-                isPromoCodeLoading = false
+                isScrollEnabled = true,
+                isViewInProgress = false
             )
         }
     }
@@ -372,7 +373,7 @@ class BrandingCardsViewModel(
      * times, and an empty list reports nothing. A duplicate-code entry marks the card as applied;
      * the failure handler that follows only clears loading and keeps that flag.
      */
-    private fun handleUseCodeThrowable(index : Int, code: String, throwable: AeoException) {
+    internal fun handleUseCodeThrowable(index : Int, code: String, throwable: AeoException) {
         throwable.additionalErrorInfoList.forEach { additionalErrorInfo ->
             when (additionalErrorInfo.key) {
                 "error.cart.coupon.code.duplicate" -> {
@@ -396,7 +397,7 @@ class BrandingCardsViewModel(
         storeAppliedCouponUseCase.execute(code)
     }
 
-    private fun applyPromoCode(item: FeaturedOfferItemViewState) {
+    internal fun applyPromoCode(item: FeaturedOfferItemViewState) {
         val promoCode = item.promoCode
         // Cards without a code cannot be applied, so the click does nothing.
         if (promoCode.isEmpty()) {
@@ -412,7 +413,7 @@ class BrandingCardsViewModel(
             try {
                 showPromoCodeProgress(index)
 
-                val response = withContext(aeoDispatchers.io) { applyPromoUseCase.execute(promoCode) }
+                val response = withContext(aeoDispatchers.io) { applyPromoUseCase.execute(promoCode, CartAccessAffectedScreen.Other(false)) }
 
                 // The applied state comes from the coupon list in the response, not from the call
                 // succeeding. A successful call that does not list the code shows it as not
@@ -435,7 +436,7 @@ class BrandingCardsViewModel(
         }
     }
 
-    private fun unApplyPromoCode(item: FeaturedOfferItemViewState) {
+    internal fun unApplyPromoCode(item: FeaturedOfferItemViewState) {
         launch {
             val index = _viewState.value.brandingCards.indexOf(item)
 
@@ -443,7 +444,7 @@ class BrandingCardsViewModel(
                 showPromoCodeProgress(index)
 
                 // The remove call runs with the card's code even when it is empty.
-                withContext(aeoDispatchers.io) { removePromoUseCase.execute(item.promoCode) }
+                withContext(aeoDispatchers.io) { removePromoUseCase.execute(item.promoCode, CartAccessAffectedScreen.Other(false)) }
 
                 invalidatePromoCodeUi(index, false, item.promoCode)
 

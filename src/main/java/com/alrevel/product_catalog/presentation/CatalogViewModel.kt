@@ -196,7 +196,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
      */
     private val _catalogViewState = MutableStateFlow(
         CatalogScreenState(
-            menuItems = listOf(
+            categories = listOf(
                 CategoryMenuStubItem(),
                 CategoryMenuStubItem(),
                 CategoryMenuStubItem()
@@ -316,7 +316,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
     fun init(categoryId: String?, categoryName: String?, needFetchCategory: Boolean, parentBrandMax: Boolean) {
         // The screen title falls back to the generic catalog name, while the categoryName field
         // itself stays null.
-        _catalogViewState.tryEmit(_catalogViewState.value.copy(categoryName = categoryName ?: getString(R.string.catalog_category_name)))
+        _catalogViewState.tryEmit(_catalogViewState.value.copy(title = categoryName ?: getString(R.string.catalog_category_name)))
         initDataFields(categoryId, categoryName, needFetchCategory, parentBrandMax)
     }
 
@@ -405,7 +405,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
     fun fetchCatalogData() {
         compositeDisposable.add(
             Single.zip(
-                catalogDataUseCase.executeSingle(Pair(categoryId, needFetchCategory)),
+                catalogDataUseCase.executeSingle(Pair(categoryId.orEmpty(), needFetchCategory)),
                 getSiteConfigurationUseCase.getConfigurationsSingle(),
                 RxUtils.biFunctionToPair()
             )
@@ -420,7 +420,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
                             // state.
                             val list = categoryManager.removeCategories(catalogList, config.isEnableGCPurchase)
                             _onUpdateCatalog.tryEmit(list)
-                            _catalogViewState.tryEmit(_catalogViewState.value.copy(menuItems = list))
+                            _catalogViewState.tryEmit(_catalogViewState.value.copy(categories = list))
                         }
                     }) { handleThrowable(it) }
         )
@@ -454,7 +454,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
                     _onSetRecentOrder.tryEmit(it)
                     _catalogViewState.tryEmit(
                         _catalogViewState.value.copy(
-                            shippingStatus = OrderUtils.getShippingStatus(it, getApplication<Application>().resources)
+                            recentOrderStatus = OrderUtils.getShippingStatus(it, getApplication<Application>().resources)
                         )
                     )
                 }
@@ -520,7 +520,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
 
             // On failure the cards are still filtered from empty data
             compositeDisposable.add(
-                Observable.just(result.getOrDefault(BrandingCardMobileAppData()))
+                Observable.just(result.getOrNull() ?: BrandingCardMobileAppData())
                     .compose(brandingCardsUseCase.filterCards(categoryId, categoryName))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -16,7 +16,7 @@ sealed interface CategoryScreenEvent {
      * Intent and its analytics data travel together in one event.
      */
     @StabilityInferred(parameters = 0)
-    data class OpenProductActivityAction(val pair: Pair<Intent, AnalyticsNavigationData>) :
+    data class OpenProductActivityAction(val pair: Pair<Intent, AnalyticsNavigationData?>) :
         CategoryScreenEvent
 
     @StabilityInferred(parameters = 0)

@@ -198,7 +198,7 @@ class CategoryViewModel(application: Application) : BaseAndroidViewModel(applica
             categoryManager.removeCategories(categoryItemList, isEnableGCPurchase)
         emitEvent(CategoryScreenEvent.UpdateCategoriesAction(preparedData))
         // The UI state gets the same filtered list that is sent in UpdateCategoriesAction.
-        _categoryViewState.tryEmit(_categoryViewState.value.copy(categoryMenuList = preparedData.toCategoryMenuItemList()))
+        _categoryViewState.tryEmit(_categoryViewState.value.copy(categories = preparedData.toCategoryMenuItemList()))
     }
 
     /**
@@ -242,13 +242,13 @@ class CategoryViewModel(application: Application) : BaseAndroidViewModel(applica
             addNavigationIndex(parentMenuItem?.name, parentMenuItem?.navigationIndex?.plus(1))
             // The brand is set to "aerie" when the name contains either word.
             if (currentMenuCategory.containsAny(arrayOf("Aerie", "Tailgate"), true)) {
-                setBrandName("Aerie".lowercase(Locale.getDefault()))
+                brandName = "Aerie".lowercase(Locale.getDefault())
             }
             addCategory(currentMenuCategory)
             addNavigationIndex(currentMenuCategory, currentMenuItem.navigationIndex?.plus(1))
             updateGender(currentMenuCategory, currentMenuItem.url, false)
             setCategoryId(parentCategoryId)
-            setPageName(currentMenuCategory)
+            pageName = currentMenuCategory
         }
     }
 
@@ -260,7 +260,7 @@ class CategoryViewModel(application: Application) : BaseAndroidViewModel(applica
         parentCategory: MegaMenu,
         subCategories: List<MegaMenu>
     ): List<MegaMenu> {
-        val defaultViewAllText = getString(R.string.view_all_format, parentCategory.name)
+        val defaultViewAllText = getString(R.string.view_all_format, parentCategory.name.toString())
         // Only the first sub-category is compared, and it must exactly equal the formatted
         // view-all name.
         return if (subCategories.isNotEmpty() && subCategories.first().name == defaultViewAllText) {
@@ -346,7 +346,7 @@ class CategoryViewModel(application: Application) : BaseAndroidViewModel(applica
         // read the lateinit category.
         this.category = category
         // Show the category name as title, falling back to the app name
-        _categoryViewState.tryEmit(_categoryViewState.value.copy(title = category.name.ifNullOrEmpty(getString(R.string.app_name))))
+        _categoryViewState.tryEmit(_categoryViewState.value.copy(categoryName = category.name.ifNullOrEmpty(getString(R.string.app_name))))
 
         // We set the analytics data for the new Category
         analyticsNavigationData = analyticsData?.apply {

@@ -35,7 +35,7 @@ class RecentSearchManager @Inject constructor(
    */
   suspend fun updateStoredRecentSearches(key: String): List<String> {
     // sentenceCase can yield null; then nothing is inserted, but the list is still saved.
-    val sanitizedKey = key.sentenceCase()?.lowercase()?.trim()
+    val sanitizedKey = sentenceCase(key)?.lowercase()?.trim()
     val cleanedRecentList = getStoredRecentSearchList()
     val existingIndex = cleanedRecentList.indexOf(sanitizedKey)
     if (existingIndex < 0) {
@@ -48,8 +48,8 @@ class RecentSearchManager @Inject constructor(
     sanitizedKey?.let { cleanedRecentList.add(0, it) }
     aeoLocalStorage.savePreferences(
       key = "recent_searches",
-      value = cleanedRecentList,
-      kSerializer = ArrayListSerializer(String.serializer())
+      dataObj = cleanedRecentList,
+      serializer = ArrayListSerializer(String.serializer())
     )
     return cleanedRecentList
   }

@@ -8,6 +8,7 @@ import com.alrevel.android.analytics.tealium.TealiumManager
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
 import com.alrevel.android.usecase.execute
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.synorio.usecase.IsSynorioEnabledUseCase
 import com.alrevel.mvvm.urbanairship.TakeOffAirshipUseCase
 import com.alrevel.urbanairship.di.UrbanAirShipComponentProvider
@@ -46,8 +47,8 @@ class UAInboxViewModel(application: Application) : BaseAndroidViewModel(applicat
     private fun takeOffUAirship() {
         launch {
             // The isFlying check keeps an already started Airship from taking off again.
-            if (!execute(isSynorioEnabledUseCase) && !UAirship.isFlying()) {
-                execute(takeOffAirshipUseCase)
+            if (!isSynorioEnabledUseCase.execute() && !UAirship.isFlying()) {
+                takeOffAirshipUseCase.execute()
             }
         }
     }

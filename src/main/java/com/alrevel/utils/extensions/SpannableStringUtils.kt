@@ -1,5 +1,3 @@
-@file:JvmName("SpannableStringUtils")
-
 package com.alrevel.utils.extensions
 
 import android.graphics.Typeface
@@ -118,4 +116,27 @@ fun CharSequence.toSpannableString() = SpannableString.valueOf(this)
  */
 inline fun CharSequence.toSpannableString(applyBlock: SpannableString.() -> Unit) = SpannableString.valueOf(this).also {
   it.applyBlock()
+}
+
+/**
+ * Plain-argument forms for callers that write `SpannableStringUtils.f(x, ...)`, as Java calls a file facade. (The
+ * file facade no longer takes this name, since a class and the facade can't share it.)
+ */
+object SpannableStringUtils {
+  fun makeSubstringClickable(value: SpannableString, substring: String, listener: ClickableSpan?, ignoreCase: Boolean = false) =
+    value.makeSubstringClickable(substring, listener, ignoreCase)
+
+  fun makeSubstringClickable(value: SpannableString, substring: String, runnable: Runnable, @ColorInt linkColor: Int? = null) =
+    value.makeSubstringClickable(substring, runnable, linkColor)
+
+  fun makeSubstringMedium(value: SpannableString, subString: String, typefaceStyle: Int = Typeface.NORMAL) =
+    value.makeSubstringMedium(subString, typefaceStyle)
+
+  fun makeStringTextColor(value: SpannableString, @ColorInt color: Int, flag: Int = 0) = value.makeStringTextColor(color, flag)
+
+  fun makeSubstringTextColor(value: SpannableString, subString: String, @ColorInt color: Int) =
+    value.makeSubstringTextColor(subString, color)
+
+  fun makeSubstringUnderlineClickable(value: SpannableString, subString: String, runnable: Runnable, ignoreCase: Boolean = false) =
+    value.makeSubstringUnderlineClickable(subString, runnable, ignoreCase)
 }

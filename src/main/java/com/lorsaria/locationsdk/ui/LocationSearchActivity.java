@@ -184,17 +184,17 @@ public class LocationSearchActivity extends AppCompatActivity {
                     // moveToNext runs before the counter check, so with a limit of 5 at most 5
                     // rows are added.
                     while (cursor.moveToNext() && i++ < RECENT_SUGGESTIONS_LIMIT) {
-                        result.add(new SuggestionEntry(
-                                cursor.getString(cursor.getColumnIndex(MAIN_TEXT_COLUMN)), R.drawable.ic_search_history));
+                        result.add(new SuggestionEntry(R.drawable.ic_search_history,
+                                cursor.getString(cursor.getColumnIndex(MAIN_TEXT_COLUMN)), null));
                     }
                 } else {
                     final Cursor cursor = queryCustomSuggestionProvider(query[0], searchBias);
                     int i = 0;
                     while (cursor.moveToNext() && i++ < CUSTOM_SUGGESTIONS_LIMIT) {
-                        result.add(new SuggestionEntry(
-                                cursor.getString(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.TEXT)), R.drawable.ic_search_default,
-                                cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LATITUDE)),
-                                cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LONGITUDE))));
+                        result.add(new SuggestionEntry(R.drawable.ic_search_default,
+                                cursor.getString(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.TEXT)),
+                                new Coordinate(cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LATITUDE)),
+                                cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LONGITUDE)))));
                     }
                 }
                 return result;

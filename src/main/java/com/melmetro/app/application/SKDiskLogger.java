@@ -222,7 +222,7 @@ public class SKDiskLogger {
                 JSONArray logArray = new JSONArray(logs);
 
                 String logJsonString = logArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) logArray) : logArray.toString();
-                List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+                ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("log_records_json", logJsonString));
                 // This is the char count of the JSON string, not its encoded byte length.
                 nameValuePairs.add(new BasicNameValuePair("content_length",Integer.toString(logJsonString.length())));

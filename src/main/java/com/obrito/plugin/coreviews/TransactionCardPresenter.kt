@@ -1,6 +1,6 @@
 package com.obrito.plugin.coreviews
 
-import com.obrito.plugin.ApplyDataListener
+import com.obrito.plugin.EventListener
 import com.obrito.plugin.BaseResponseHandler
 import com.obrito.plugin.CardFreezeScreen
 import com.obrito.plugin.LoadState2
@@ -16,7 +16,7 @@ class TransactionCardPresenter(
     private val style: TransactionCardView.Style,
     private val analytics: Analytics = object : Analytics {}
 ) :
-    TransactionCardView.Listener, ApplyDataListener {
+    TransactionCardView.Listener, EventListener {
 
     // The default does nothing, so callers may omit analytics.
     interface Analytics {
@@ -77,11 +77,11 @@ class TransactionCardPresenter(
         BaseResponseHandler.reload(sypi)
     }
 
-    override fun onUpdate(event: ApplyDataListener.EventType2) {
+    override fun onEvent(event: EventListener.EventType2) {
         // Only transaction and eStatement updates re-render. Other events are ignored.
         when (event) {
-            ApplyDataListener.EventType2.TRANSACTIONS,
-            ApplyDataListener.EventType2.ESTATEMENT_STATUS -> {
+            EventListener.EventType2.TRANSACTIONS,
+            EventListener.EventType2.ESTATEMENT_STATUS -> {
                 render()
             }
             else -> {

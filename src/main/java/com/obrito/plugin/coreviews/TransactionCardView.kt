@@ -13,13 +13,13 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.core.widget.TextViewCompat
-import com.obrito.plugin.ActivityItem2
+import com.obrito.plugin.TransactionItem
 import com.obrito.plugin.ActivityItemView
 import com.obrito.plugin.ContentKey
 import com.obrito.plugin.PaperlessFooter
 import com.obrito.plugin.R
 import com.obrito.plugin.StyleService
-import com.obrito.plugin.ThemeStyler
+import com.obrito.plugin.Palette
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -35,7 +35,7 @@ class TransactionCardView @JvmOverloads constructor(
 
         val session: StyleService
 
-        val theme: ThemeStyler
+        val theme: Palette
 
         val isPaperlessVisible: Boolean
 
@@ -174,7 +174,7 @@ class TransactionCardView @JvmOverloads constructor(
      * Safe to call again: old rows are removed first, so nothing is duplicated. An empty list
      * shows the message view instead of the rows.
      */
-    fun showTransactions(transactions: List<ActivityItem2>, ss: StyleService) {
+    fun showTransactions(transactions: List<TransactionItem>, ss: StyleService) {
         activityProgressView.visibility = View.GONE
         tvActivityRetry.visibility = View.GONE
         tvActivityError.visibility = View.GONE

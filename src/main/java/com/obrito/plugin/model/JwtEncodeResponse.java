@@ -1,7 +1,7 @@
 package com.obrito.plugin.model;
 
 import com.dratara.sdk.utility.JsonTool;
-import com.obrito.plugin.ApiResponse;
+import com.obrito.plugin.SyfResponse;
 
 public class JwtEncodeResponse {
     public String partnerId ="";
@@ -9,7 +9,7 @@ public class JwtEncodeResponse {
     public String message = "";
     public int code = 0;
 
-    public JwtEncodeResponse(ApiResponse response) {
+    public JwtEncodeResponse(SyfResponse response) {
        this.partnerId = JsonTool.getStringOrEmpty(response.f(), "partner_id");
        this.jwt = JsonTool.getStringOrEmpty(response.f(), "jwt");
        this.code = response.c();

@@ -1,7 +1,7 @@
 // Part of the stand-in for the bundled lorsaria location SDK (com.lorsaria.locationsdk), whose other classes
 // are in the tree; the tree names these classes but does not hold them.
 // An image view that downloads the image at its URL in the background and shows it, hiding its loading
-// spinner and running its resizer once the image is in.
+// spinner and running its resizer once the image is in, or showing its load-error snackbar when none came.
 package com.lorsaria.locationsdk.internal.ui.widget;
 
 import android.content.Context;
@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -20,6 +22,7 @@ public class WebImageView extends AppCompatImageView {
 
     private Runnable resizer;
     private View loadingSpinner;
+    private Snackbar loadErrorSnackbar;
     private String url;
     private volatile Bitmap loaded;
 
@@ -41,6 +44,10 @@ public class WebImageView extends AppCompatImageView {
 
     public void setLoadingSpinner(View loadingSpinner) {
         this.loadingSpinner = loadingSpinner;
+    }
+
+    public void setLoadErrorSnackbar(Snackbar loadErrorSnackbar) {
+        this.loadErrorSnackbar = loadErrorSnackbar;
     }
 
     public void setUrl(String url) {
@@ -66,7 +73,7 @@ public class WebImageView extends AppCompatImageView {
                     connection.disconnect();
                 }
             } catch (Exception ignored) {
-                // no image: the view stays as it is
+                // no image: the load-error snackbar shows
             }
             if (source.equals(url)) {
                 loaded = bitmap;
@@ -85,6 +92,8 @@ public class WebImageView extends AppCompatImageView {
             if (resizer != null) {
                 resizer.run();
             }
+        } else if (loadErrorSnackbar != null) {
+            loadErrorSnackbar.show();
         }
     }
 }

@@ -1730,6 +1730,8 @@ import com.alrevel.mvvm.brand_max.BrandDiscoverNSAViewModel_MembersInjector;
 import com.alrevel.mvvm.dialog.country.ChooseCountryViewModel;
 import com.alrevel.mvvm.dialog.country.ChooseCountryViewModel_MembersInjector;
 import com.alrevel.mvvm.dialog.state.ChooseStateViewModel;
+import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageViewModel;
+import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageViewModel_MembersInjector;
 import com.alrevel.mvvm.dialog.state.ChooseStateViewModel_MembersInjector;
 import com.alrevel.android.dagger.module.AeoModule_ProvidesCode128WriterFactory;
 import com.alrevel.android.dagger.module.AeoModule_ProvidesPDF417WriterFactory;
@@ -14591,6 +14593,16 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @CanIgnoreReturnValue
+    private AEOGlobalMessageViewModel injectAEOGlobalMessageViewModel(AEOGlobalMessageViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      AEOGlobalMessageViewModel_MembersInjector.injectGetBagAndCheckoutUIConfigUseCase(instance, applicationAeoComponentImpl.getBagAndCheckoutUIConfigUseCase());
+      AEOGlobalMessageViewModel_MembersInjector.injectAeoDispatchers(instance, applicationAeoComponentImpl.provideAeoDispatchersProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private ChooseStateViewModel injectChooseStateViewModel(ChooseStateViewModel instance) {
       BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
       BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
@@ -14936,6 +14948,11 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public void inject(ChooseStateViewModel chooseStateViewModel) {
       injectChooseStateViewModel(chooseStateViewModel);
+    }
+
+    @Override
+    public void inject(AEOGlobalMessageViewModel aEOGlobalMessageViewModel) {
+      injectAEOGlobalMessageViewModel(aEOGlobalMessageViewModel);
     }
 
     @Override

@@ -9,5 +9,5 @@ interface DebugRepository {
     /**
      * Unlike invalidateSession, this reports failure through Kotlin Result, not Resource.
      */
-    suspend fun flushCmsCache(tags: List<String>): Result<String?>
+    suspend fun flushCmsCache(tags: List<String>): Result<String>
 }

@@ -16,7 +16,7 @@ class Dimension : Serializable {
     /**
      * The label with its first character in title case; an empty label stays empty.
      */
-    fun getDisplayValue(): String = value.orEmpty().replaceFirstChar { it.titlecase() }
+    val displayValue: String get() = value.orEmpty().replaceFirstChar { it.titlecase() }
 
     companion object {
         private const val serialVersionUID: Long = 1L

@@ -1,7 +1,7 @@
 package com.alrevel.android.model.filter
 
 data class ShopPageChildProducts (
-        val shopPageChildProduct: List<ShopPageChildProduct> = arrayListOf(),
+        val shopPageChildProduct: MutableList<ShopPageChildProduct> = arrayListOf(),
         var currentShopPageIndex: Int = 0,
         var parentShopPage: String? = null
 ) {
@@ -23,7 +23,7 @@ data class ShopPageChildProducts (
         }
     }
 
-    fun getCurrentShopPage() : ShopPageChildProduct? {
+    val currentShopPage: ShopPageChildProduct? get() {
         // An out-of-range index, or an empty list, gives null rather than throwing.
         return shopPageChildProduct.getOrNull(currentShopPageIndex)
     }

@@ -50,7 +50,7 @@ class ChangeSiteUseCase @Inject constructor(
             Utils.getAppVersion(application).versionName,
             LocationUtils.getLastKnownLocation(application),
             Utils.getDeviceType(application),
-            marketingManager.getSdkVersion(),
+            marketingManager.sdkVersion,
         )
 
         analyticsManager.track(OnboardedMarketingEvent(deviceInfo))

@@ -30,7 +30,7 @@ class InitNotificationsUseCase @Inject constructor(
      * and before any opt event is tracked.
      */
     override suspend fun execute(params: Void?) {
-        val siteId = getSiteConfigurationUseCase.awaitConfig().id
+        val siteId = getSiteConfigurationUseCase.awaitSiteConfigurations().id
 
         // A failed advertising-id lookup gives null, which is passed on as an empty string so
         // marketing init still runs.

@@ -52,7 +52,7 @@ class InitNotificationsUseCaseImpl @Inject constructor(
             return
         }
 
-        val siteId = fetchSiteConfigurationsUseCase.execute().await()
+        val siteId = fetchSiteConfigurationsUseCase.execute(null).await()
             .siteById.siteId
 
         // A missing ID becomes an empty string, so init still runs.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.alrevel.android.app.base.adapter.BaseViewHolder
 import com.alrevel.android.ui.widget.network_state.NetworkState
 
-abstract class PagedListDataBindAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) :
+abstract class PagedListDataBindAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) :
     PagedListAdapter<T, BaseViewHolder<*, *>>(diffCallback) {
 
     var networkState: NetworkState? = null
@@ -51,7 +51,8 @@ abstract class PagedListDataBindAdapter<T>(diffCallback: DiffUtil.ItemCallback<T
     override fun getItemViewType(position: Int) = getLayoutIdForPosition(position)
 
     override fun onBindViewHolder(holder: BaseViewHolder<*, *>, position: Int) {
-        (holder as BaseViewHolder<Any, BaseObservable>).bind(getObjForPosition(position))
+        @Suppress("UNCHECKED_CAST")
+        (holder as BaseViewHolder<Any?, ViewDataBinding>).bind(getObjForPosition(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, *> {

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.model
 
+import com.alrevel.domain.model.ui.AerieAnniversaryContent
 import com.alrevel.mvvm.utils.site.AEOSite
 
 /**

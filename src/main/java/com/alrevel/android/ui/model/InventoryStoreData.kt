@@ -3,7 +3,7 @@ package com.alrevel.android.ui.model
 import android.os.Parcelable
 import androidx.annotation.VisibleForTesting
 import com.alrevel.android.model.inventory_availability.InStockCode
-import com.alrevel.android.model.inventory_availability.InStockCodeUtils
+import com.alrevel.android.model.inventory_availability.toInStockCode
 import com.alrevel.android.model.orders.Hour
 import com.alrevel.android.model.response.cart.ugp.BillingAddress
 import com.alrevel.android.utils.Utils.mapFirstValue
@@ -408,9 +408,7 @@ data class InventoryStoreData constructor
      * @return InStockCode value
      */
     fun getInStockCodeValue(): InStockCode {
-        return InStockCodeUtils.toInStockCode(
-            inStockCodeMap.mapFirstValue(InStockCode.UNAVAILABLE.code)
-        )
+        return inStockCodeMap.mapFirstValue(InStockCode.UNAVAILABLE.code).toInStockCode()
     }
 
     fun getInStockLevelValue(): Int {

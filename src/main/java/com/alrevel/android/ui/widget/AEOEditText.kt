@@ -517,7 +517,7 @@ open class AEOEditText @JvmOverloads constructor(
         if (toggleType == TOGGLE_TYPE_SHOW_PASSWORD) {
             endIconMode = END_ICON_PASSWORD_TOGGLE
             setEndIconDrawable(R.drawable.password_eye)
-            endIconTintList = passwordToggleColor
+            setEndIconTintList(passwordToggleColor)
             helperDrawable = null
         } else {
             endIconMode = END_ICON_NONE

@@ -72,10 +72,10 @@ class AEOSwitch @JvmOverloads constructor(
     }
 
     fun setError(error: String?) {
-        viewModel.setError(error)
+        viewModel.error = error
     }
 
     fun setOnCheckedChange(onCheckedChange: CompoundButton.OnCheckedChangeListener?) {
-        viewModel.setOnCheckedChangeListener(onCheckedChange)
+        viewModel.onCheckedChangeListener = onCheckedChange
     }
 }

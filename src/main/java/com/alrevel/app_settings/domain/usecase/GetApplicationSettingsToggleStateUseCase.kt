@@ -1,7 +1,7 @@
 package com.alrevel.app_settings.domain.usecase
 
 import com.alrevel.android.usecase.UseCaseSuspend
-import com.alrevel.app_settings.domain.model.ApplicationSettingsToggle
+import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
 
 /**
  * Resolves a toggle to its Boolean state, the value the Set use case writes.

@@ -12,5 +12,5 @@ class GetApplicationSettingsToggleStateUseCaseImpl @Inject constructor(
      * Passes the toggle straight to the repository and returns its stored state.
      */
     override suspend fun execute(params: ApplicationSettingsToggle): Boolean =
-        applicationSettingsRepository.getToggleState(params)
+        applicationSettingsRepository.getToggleState(params) == true
 }

@@ -18,7 +18,7 @@ class IsUpdatedDataPrivacyEnabledUseCase @Inject constructor(
      */
     override suspend fun execute(params: Unit?): Boolean {
         val updatedDataPrivacyConfig =
-            getSiteConfigurationUseCase.awaitConfigurations().isUpdatedDataPrivacyEnabled()
+            getSiteConfigurationUseCase.awaitConfigurations().isUpdatedDataPrivacyEnabled
         // The site is fetched whatever the configuration says. If this await fails, the whole
         // check fails.
         val aeoSite = getSiteConfigurationUseCase.getAeoSite().await()

@@ -2,7 +2,7 @@ package com.alrevel.app_settings.domain.usecase
 
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.app_settings.domain.ApplicationSettingsRepository
-import com.alrevel.app_settings.domain.model.ApplicationSettingsToggle
+import com.alrevel.domain.feature.app_settings.model.ApplicationSettingsToggle
 
 import javax.inject.Inject
 

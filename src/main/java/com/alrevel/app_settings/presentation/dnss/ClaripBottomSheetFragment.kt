@@ -93,12 +93,12 @@ class ClaripBottomSheetFragment : BaseBottomSheetFragment() {
 
         AEOOkayDialog(
             dialogState = AEOOkayDialogState(
-                isDisplay = errorUiState.isError,
+                isVisible = errorUiState.isError,
                 title = errorUiState.message,
-                button = stringResource(id = R.string.button_ok),
+                dismissButtonText = stringResource(id = R.string.button_ok),
                 message = errorUiState.title
             ),
-            onDismiss = {
+            onDismissClick = {
                 onBackPressed()
             },
         )
@@ -149,8 +149,8 @@ class ClaripBottomSheetFragment : BaseBottomSheetFragment() {
                             // The header has no title; its action closes the sheet the same way as
                             // back.
                             HeaderView(
-                                title = String.EMPTY,
-                                onAction = { onBackPressed() }
+                                text = String.EMPTY,
+                                onClick = { onBackPressed() }
                             )
                             ClaripView()
                         }

@@ -6,7 +6,7 @@ import com.alrevel.mvvm.clarip.domain.ClaripConfig
 /**
  * Built only after both config and customer data have loaded.
  */
-internal data class ClaripUiState(
+data class ClaripUiState(
     val config: ClaripConfig,
     val customerData: ClaripDnssCustomerData
 )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ClaripViewModel(
+class ClaripViewModel(
     application: Application,
 ) : BaseAndroidViewModel(application), PageLoadingMediator {
 
@@ -78,19 +78,19 @@ internal class ClaripViewModel(
             // Falls back to local strings when static content has no text for a key.
             val title: String = getStaticContentUseCase.getText(
                 "settings.errorAlert.network.title.app",
-                default = getString(R.string.web_view_error_dialog_title)
+                defaultMsg = getString(R.string.web_view_error_dialog_title)
             )
 
             val message: String = getStaticContentUseCase.getText(
                 "settings.errorAlert.network.description.app",
-                default = getString(R.string.web_view_error_dialog_message)
+                defaultMsg = getString(R.string.web_view_error_dialog_message)
             )
 
             _errorState.send(
                 ErrorUiState(
                     title = title,
                     message = message,
-                    isRetryButtonVisible = true
+                    isError = true
                 )
             )
         }

@@ -53,7 +53,7 @@ class PrivacySettingsActivity : BaseAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             AeoTheme {
-                val state = viewModel.privacySettingsViewState.collectAsState().value
+                val state = viewModel.getPrivacySettingsViewState().collectAsState().value
 
                 // These lambdas are remembered so recomposition passes the screen the same
                 // instances.
@@ -76,16 +76,16 @@ class PrivacySettingsActivity : BaseAppCompatActivity() {
                 }
 
                 PrivacySettingsScreen(
-                    state = state,
-                    onBackPressed = onBackPressed,
-                    openPrivacyPolicy = openPrivacyPolicy,
-                    onFullAccess = onFullAccess,
-                    onLimitedAccess = onLimitedAccess,
-                    onAccepted = onAccepted,
-                    onDeclined = onDeclined,
-                    onCcpaClick = onCcpaClick,
-                    onPrivacyNoticesClick = onPrivacyNoticesClick,
-                    menuView = {
+                    viewState = state,
+                    backPressedAction = onBackPressed,
+                    onPrivacyPolicyClick = openPrivacyPolicy,
+                    onFullGdprAccessClick = onFullAccess,
+                    onLimitedGdprAccessClick = onLimitedAccess,
+                    onAcceptCcpaButtonClick = onAccepted,
+                    onDeclineCcpaButtonClick = onDeclined,
+                    onNoticeCcpaClick = onCcpaClick,
+                    onNoticeGdprClick = onPrivacyNoticesClick,
+                    debugMenu = {
                         // Call the function to add menus.
                         debugMenuManager.FillMenu()
                     },

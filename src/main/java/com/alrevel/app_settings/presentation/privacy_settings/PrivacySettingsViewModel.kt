@@ -98,9 +98,9 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
 
         analytics.track(
             CookieAcceptEvent(
-                page = "gdpr_cookie_modal",
-                completeButton = param,
-                profile = null
+                eventType = "gdpr_cookie_modal",
+                interactionDescription = param,
+                baseAnalyticsData = null
             )
         )
 
@@ -126,9 +126,9 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
 
         analytics.track(
             CookieAcceptEvent(
-                page = "ccpa_cookie_modal",
-                completeButton = param,
-                profile = null
+                eventType = "ccpa_cookie_modal",
+                interactionDescription = param,
+                baseAnalyticsData = null
             )
         )
 
@@ -136,8 +136,8 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
         // and both happen before navigation.
         checkMetaSDK(isAccepted)
 
-        if (isAccepted) bootUpManager.startUSRestrictedLibraries(application)
-        else bootUpManager.stopUSRestrictedLibraries(application)
+        if (isAccepted) bootUpManager.startUSRestrictedLibraries(getApplication())
+        else bootUpManager.stopUSRestrictedLibraries(getApplication())
 
         navigateOnNextScreen(isAccepted)
 
@@ -156,15 +156,15 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
     private suspend fun checkMetaSDK(isAccepted: Boolean) {
 
         if (!isAccepted) {
-            bootUpManager.stop(application, BootUpManager.Component.META_SDK) // kill meta sdk
+            bootUpManager.stop(getApplication(), BootUpManager.Component.META_SDK) // kill meta sdk
             return
         }
 
         isMetaSdkEnabledUseCase.execute().let { isEnabled ->
             if (isEnabled) {
-                bootUpManager.start(application, BootUpManager.Component.META_SDK) // start meta sdk
+                bootUpManager.start(getApplication(), BootUpManager.Component.META_SDK) // start meta sdk
             } else {
-                bootUpManager.stop(application, BootUpManager.Component.META_SDK)// kill meta sdk
+                bootUpManager.stop(getApplication(), BootUpManager.Component.META_SDK)// kill meta sdk
             }
         }
 
@@ -189,7 +189,7 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
 
         if (isNotificationScreenPresent || !isFullAccessPrivacySettings) {
             openIntent.value =
-                navigator.getHomeIntent(application)
+                navigator.getHomeIntent(getApplication())
                     .putExtra("categoryId", "cat4840004")
 
         } else { // mark the notification prompt as shown and open notification settings
@@ -198,7 +198,7 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
             aeoLocalStorage.savePreferences("enable_notification", true)
             openIntent.value =
                 navigator.getNotificationSettingsActivityIntent(
-                    application,
+                    getApplication(),
                     false
                 )
         }
@@ -301,9 +301,9 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
     fun openPrivacyPolicyAction() {
         openWebUrl(
             PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                context = application,
-                aeoSite = AEOSite.International,
-                urlSuffix = "en/content/help/privacy-notice"
+                context = getApplication(),
+                site = AEOSite.International,
+                endPoint = "en/content/help/privacy-notice"
             )
         )
     }
@@ -314,7 +314,7 @@ class PrivacySettingsViewModel(application: Application) : BaseAndroidViewModel(
     fun trackClickCcpaText() {
         analytics.track(CookieAcceptEvent(
             "ccpa_cookie_modal",
-            "cookie_notice", profile = null)
+            "cookie_notice", baseAnalyticsData = null)
         )
     }
 

@@ -12,7 +12,7 @@ interface FavoritesManager {
     /**
      * skuId is nullable, so a product can be added with no SKU given; the result may be null.
      */
-    suspend fun addToFavorites(productId: String, skuId: String?): FavoriteProducts?
+    suspend fun addToFavorites(productId: String, skuId: String?): FavoriteProducts
     suspend fun removeListOfFavorites(ids: List<String>): FavoriteProducts
     suspend fun trackItemsInFavoritesProperty(favoriteProducts: FavoriteProducts)
 

@@ -32,7 +32,7 @@ interface MarketingManager {
      */
     fun trackPushToken(token: String?)
 
-    val isInitialized: Boolean
+    fun isInitialized(): Boolean
 
     val sdkVersion: String
 

@@ -28,7 +28,7 @@ data class Dimension(
      *
      * @return The formatted display value.
      */
-    fun getDisplayValue(): String {
+    val displayValue: String get() {
         // An empty value stays empty, and only the first character changes. Titlecasing one
         // character can give more than one, so "ß" becomes "Ss" and the result can be longer.
         return value.replaceFirstChar { it.titlecase() }

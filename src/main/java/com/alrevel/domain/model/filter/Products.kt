@@ -48,7 +48,7 @@ data class Products constructor(
         return childProducts[index]
     }
 
-    fun getFirstPagingInfo(): PageInfo? = pagingInfo.firstOrNull()
+    val firstPagingInfo: PageInfo? get() = pagingInfo.firstOrNull()
 
     val flatChildProducts: MutableList<ChildProduct> get() {
         // The live first group is returned, so callers' additions are kept here.
@@ -60,9 +60,9 @@ data class Products constructor(
     /**
      * Counts groups, including empty ones the getters append on demand.
      */
-    fun getNumberOfChildCategories(): Int = this.childProducts.size
+    val numberOfChildCategories: Int get() = this.childProducts.size
 
-    fun getNumberOfProducts(): Int {
+    val numberOfProducts: Int get() {
         var number = 0
         // Sums totalNumRecs over every page entry, so pages 24 and 10 give 34; zero when nothing
         // was added.
@@ -70,13 +70,13 @@ data class Products constructor(
         return number
     }
 
-    fun getProductCategoryIds(): List<String> {
+    val productCategoryIds: List<String> get() {
         // Blank ids stay stored but are dropped on read, keeping insertion order.
         val unFilteredProductCategoryIds = categoryIds.filterNot { it.isBlank() }
         return unFilteredProductCategoryIds
 
     }
 
-    fun getProductsBreadCrumbs(): List<String> =
+    val productsBreadCrumbs: List<String> get() =
         breadCrumbs.filterNot { it.isBlank() }
 }

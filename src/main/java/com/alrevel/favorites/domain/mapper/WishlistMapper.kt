@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class WishlistMapper @Inject constructor(
     private val wishlistItemMapper: WishlistItemMapper
-) : MapperSuspend<Wishlist, FavoriteProducts> {
+) : MapperSuspend<Wishlist?, FavoriteProducts> {
 
     override suspend fun map(param: Wishlist?): FavoriteProducts? {
         // A null wishlist maps to null rather than to an empty FavoriteProducts.
@@ -20,9 +20,9 @@ class WishlistMapper @Inject constructor(
         val isOwner = param.isOwner ?: false
         return FavoriteProducts(
             items = param.items.map { wishlistItemMapper.map(it) },
-            ownersFirstName = ownersFirstName,
-            id = id,
-            wishlistUrl = wishlistUrl,
+            userFirstName = ownersFirstName,
+            giftlistId = id,
+            sharedUrl = wishlistUrl,
             isOwner = isOwner
         )
     }

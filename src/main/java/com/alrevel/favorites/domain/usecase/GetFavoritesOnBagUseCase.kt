@@ -32,7 +32,7 @@ class GetFavoritesOnBagUseCase @Inject constructor(
                         // Only the first bag item with a matching SKU is flagged; items are
                         // changed in place and the same list is returned.
                         it.skuID == favoriteItem.itemSkuId
-                    }?.favoriteItem = true
+                    }?.isFavoriteItem = true
                 }
             }
         }

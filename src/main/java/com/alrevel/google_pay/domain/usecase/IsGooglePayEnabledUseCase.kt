@@ -12,7 +12,7 @@ class IsGooglePayEnabledUseCase @Inject constructor(
 ) : UseCaseSuspend<Void?, Boolean> {
     override suspend fun execute(params: Void?): Boolean {
 
-        val config = getSiteConfigurationUseCase.awaitConfig()
+        val config = getSiteConfigurationUseCase.awaitSiteConfigurations()
 
         return config
             .configurations

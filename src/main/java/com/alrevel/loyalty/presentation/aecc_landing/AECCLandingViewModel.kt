@@ -129,7 +129,7 @@ class AECCLandingViewModel(application: Application) : BaseAndroidViewModel(appl
         // The configuration is loaded on the io scheduler. observeOn switches back to the main
         // thread before tableContent is set, because its setter updates the adapter.
         compositeDisposable.add(
-            getSiteConfigurationUseCase.configurationsSingle
+            getSiteConfigurationUseCase.getConfigurationsSingle()
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { config ->
                     setTermsAndConditions(config)

@@ -63,7 +63,7 @@ class AeccLandingFragment : BaseFragment() {
                 synchronyManager.get().openSynchronyPage(activity)
             }
         })
-        compareLevelsViewModel.setLevelMode(2)
+        compareLevelsViewModel.levelMode = 2
         compareLevelsViewModel.tooltipAction.observe(viewLifecycleOwner, Observer { htmlText ->
                 DialogUtils.showOkDialog(activity, null, htmlText, R.color.loyalty_primary_blue, null)
         })

@@ -87,7 +87,7 @@ class AllRewardsActivity : BaseStandaloneAppCompactActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewDataBinding =
-            setContent(this, AEOLoyaltyR.layout.activity_all_rewards) as ActivityAllRewardsBinding
+            setContent<ActivityAllRewardsBinding>(AEOLoyaltyR.layout.activity_all_rewards)
         // Must be assigned before the flow collection and launcher callback, which read this
         // lateinit field.
         viewModel = getViewModel(AllRewardsViewModel::class.java)
@@ -121,7 +121,7 @@ class AllRewardsActivity : BaseStandaloneAppCompactActivity() {
         // without rewards data.
         if (intent?.extras != null) {
             intent.extras?.extractRewardsResponse()
-                ?.let { viewModel.setRewardsResponse(it) }
+                ?.let { viewModel.rewardsResponse = it }
         }
 
         fun Bundle.extractRewardsDiscountResponse(): RewardsDiscountResponse? {

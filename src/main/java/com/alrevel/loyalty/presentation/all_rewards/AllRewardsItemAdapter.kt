@@ -8,7 +8,7 @@ import com.alrevel.loyalty.R
 import com.alrevel.loyalty.databinding.ItemLoyaltyRewardBinding
 import io.reactivex.subjects.PublishSubject
 
-internal class AllRewardsItemAdapter :
+class AllRewardsItemAdapter :
     DataBindAdapter<ItemLoyaltyRewardBinding>(R.layout.item_loyalty_reward) {
     val openDetailsSubject = PublishSubject.create<Discount>()
     val openTooltipSubject = PublishSubject.create<Unit>()

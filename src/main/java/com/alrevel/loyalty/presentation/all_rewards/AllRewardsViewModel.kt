@@ -114,7 +114,7 @@ class AllRewardsViewModel(application: Application) :
         // UninitializedPropertyAccessException.
         application.getLoyaltyComponent().inject(this)
 
-        userLoginInfoUseCase.userLoginInfo
+        userLoginInfoUseCase.getUserLoginInfo()
             .map { loginInfo ->
                 Utils.getInitials(loginInfo.firstName, loginInfo.lastName)
             }

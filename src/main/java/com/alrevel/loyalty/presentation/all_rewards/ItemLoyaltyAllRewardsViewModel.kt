@@ -10,18 +10,16 @@ import com.alrevel.loyalty.presentation.common.model.ItemLoyaltyReward
 import io.reactivex.subjects.PublishSubject
 
 internal class ItemLoyaltyAllRewardsViewModel(
-    private val currentItem: Discount,
+    override val currentItem: Discount,
     private val openDetailsSubject: PublishSubject<Discount>,
     private val openToolTipSubject: PublishSubject<Unit>,
     private val resources: Resources,
     private val dateFormatManager: DateFormatManager,
     expirationDays: Long,
 ) : ItemLoyaltyReward(resources, expirationDays) {
-    override fun getCurrentItem(): Discount = currentItem
-
-    override fun getExpirationDateText(): String {
+    override val expirationDateText: String
         // An applied reward shows the applied label instead of an expiry date.
-        return if (currentItem.isApplied)
+        get() = if (currentItem.isApplied)
             resources.getString(R.string.loyalty_applied)
         else resources.getString(
             R.string.loyalty_acc_reward_summary_expire,
@@ -29,7 +27,6 @@ internal class ItemLoyaltyAllRewardsViewModel(
                 dateFormatManager.format(it, DateFormat.Account)
             }
         )
-    }
 
     override fun onDetailsClick() = openDetailsSubject.onNext(currentItem)
 
@@ -41,5 +38,6 @@ internal class ItemLoyaltyAllRewardsViewModel(
     /**
      * The apply control is always hidden in this list.
      */
-    override fun getApplyVisibility(): Int = GONE
+    override val applyVisibility: Int
+        get() = GONE
 }

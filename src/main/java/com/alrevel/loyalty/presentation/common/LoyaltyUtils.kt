@@ -165,7 +165,7 @@ object LoyaltyUtils {
     /**
      * The language selects the chat endpoint, which is then built into a site-specific URL.
      */
-    private fun liveChatClick(context: Activity, site: AEOSite, lang: String) {
+    private fun liveChatClick(context: Activity, site: AEOSite, lang: String?) {
         ServiceUtils.openNativeBrowser(context, PunchOutUrlUtils.getSiteSpecificPunchUrl(context = context, site = site,
                 endPoint = PunchOutUrlUtils.getLanguageSpecificChatUsEndpoint(lang)))
     }

@@ -177,7 +177,7 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
                     async(aeoDispatchers.io) {
                         _ordersLevelOneAmount.value = getStaticContentUseCase.createStaticMessageSafe(
                             key = freeShippingLvl1,
-                            default = getString(
+                            defaultMsg = getString(
                                 R.string.loyalty_level_orders_50_usd, freeShippingLvl1Default
                             )
                         ).await()
@@ -185,7 +185,7 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
                     async(aeoDispatchers.io) {
                         _ordersLevelTwoAmount.value = getStaticContentUseCase.createStaticMessageSafe(
                             key = freeShippingLvl2,
-                            default = getString(
+                            defaultMsg = getString(
                                 R.string.loyalty_level_orders_50_usd, freeShippingLvl2Default
                             )
                         ).await()
@@ -193,7 +193,7 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
                     async(aeoDispatchers.io) {
                         _ordersLevelThreeAmount.value = getStaticContentUseCase.createStaticMessageSafe(
                             key = freeShippingLvl3,
-                            default = getString(
+                            defaultMsg = getString(
                                 R.string.loyalty_level_orders_50_usd,
                                 freeShippingLvl3Default
                             )

@@ -42,10 +42,10 @@ class AeoConnectedHelpFragment : BaseFragment() {
     }
 
     private val aeoConnectedHelpViewModel: AEOConnectedHelpViewModel by lazy {
-        getSharedViewModel()
+        getSharedViewModel(AEOConnectedHelpViewModel::class.java)
     }
 
-    internal val loyaltyChatViewModel by lazy { getViewModel<LoyaltyChatViewModel>() }
+    internal val loyaltyChatViewModel by lazy { getViewModel(LoyaltyChatViewModel::class.java) }
 
     private fun initChatViewModel() {
         loyaltyChatViewModel.setChatCallEmailWidgetVisibility(true)
@@ -120,7 +120,7 @@ class AeoConnectedHelpFragment : BaseFragment() {
             } else {
                 @Suppress("DEPRECATION")
                 it.getParcelable<Parcelable>(LOYALTY_STATUS_KEY) as? LoyaltyStatus
-            })?.let { status -> aeoConnectedHelpViewModel.setLoyaltyStatus(status) }
+            })?.let { status -> aeoConnectedHelpViewModel.loyaltyStatus = status }
         }
 
         // Runs after setLoyaltyStatus so that the UI update can use the status passed in the

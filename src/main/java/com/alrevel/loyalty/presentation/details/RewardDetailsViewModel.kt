@@ -417,11 +417,11 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
                 "${MISSING_TO_QUALIFY_PREFIX}." + site.simpleSiteId.lowercase(Locale.ROOT)
             )
 
-            isMexico = site.isMexico
+            isMexico = site.isMexico()
             isRealRewardsEnabled = isRealRewardsEnabledUseCase.execute().await()
-            setVisibilityForNewLabel(site.isMexico)
-            formatExpiredDate(discount.expirationDate, site.isMexico)
-            setTermsConditionsText(site.isMexico)
+            setVisibilityForNewLabel(site.isMexico())
+            formatExpiredDate(discount.expirationDate, site.isMexico())
+            setTermsConditionsText(site.isMexico())
         }
 
         barCodeImage.set(LoyaltyUtils.encodeAsBitmap(discount.discountCode))
@@ -501,7 +501,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             getStaticContentUseCase
                 .createStaticMessageSafe(
                     key = "info.realRewards.discount.details.code.discountApplied.text",
-                    alt = getString(R.string.promo_code_applied)
+                    defaultMsg = getString(R.string.promo_code_applied)
                 )
                 .map { String.format(it, discount) }
                 .subscribe {
@@ -532,7 +532,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         val (key, alt) = buttonTextForRewardStatus(rewardStatus)
         compositeDisposable.add(
             getStaticContentUseCase
-                .createStaticMessageSafe(key = key, alt = alt)
+                .createStaticMessageSafe(key = key, defaultMsg = alt)
                 .subscribe {
                     buttonText.set(it)
                 }
@@ -578,7 +578,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             getStaticContentUseCase
                 .createStaticMessageSafe(
                     key = "info.checkout.auth.rewardExpiresLabel.string",
-                    alt = getString(R.string.loyalty_acc_reward_summary_expire)
+                    defaultMsg = getString(R.string.loyalty_acc_reward_summary_expire)
                 )
                 .map { String.format(it, dateText) }
                 .subscribe {
@@ -598,7 +598,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
             getStaticContentUseCase
                 .createStaticMessageSafe(
                     key = getTermsConditionsStaticMessageKey(discount, isMexico),
-                    alt = getTermsConditionsTextLocalizable(discount, isMexico)
+                    defaultMsg = getTermsConditionsTextLocalizable(discount, isMexico)
                 )
                 .map { AeoStringUtils.findAndReplaceYearToCurrent(it) }
                 .map { String.format(it, discount.expirationDate?.let { termsDateFormat.format(it) }) }
@@ -668,7 +668,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
                         } else {
                             "info.realRewards.discount.details.error.bagIsEmptyError.text"
                         },
-                        alt = if (isRealRewardsEnabled) {
+                        defaultMsg = if (isRealRewardsEnabled) {
                             getString(R.string.code_cannot_be_applied_because_your_bag_is_empty_mx)
                         } else {
                             getString(R.string.code_cannot_be_applied_because_your_bag_is_empty)
@@ -677,9 +677,9 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
                 getStaticContentUseCase
                     .createStaticMessageSafe(
                         key = "info.realRewards.discount.details.codeTitle.codeNotAccepted.text",
-                        alt = getString(R.string.reward_details_code_not_accepted)
+                        defaultMsg = getString(R.string.reward_details_code_not_accepted)
                     ),
-                { error, title -> error to title }
+                { error: String, title: String -> error to title }
             ).subscribe {
                 val (error, title) = it
 

@@ -60,7 +60,7 @@ class EarningHistoryActivity : BaseStandaloneAppCompactActivity() {
             val loyaltyChatViewState by viewModel.loyaltyChatViewState.collectAsState()
             val items = viewModel.earningHistoryItemsViewState.collectAsLazyPagingItems()
             val networkState by viewModel.networkState.collectAsState()
-            val isScreenVisible by viewModel.isScreenVisible().collectAsState()
+            val isScreenVisible by viewModel.isScreenVisible.collectAsState()
             val errorGlobalMessage by viewModel.errorGlobalMessage.collectAsState()
             val successGlobalMessage by viewModel.successGlobalMessage.collectAsState()
 
@@ -144,7 +144,7 @@ class EarningHistoryActivity : BaseStandaloneAppCompactActivity() {
             }
         }
 
-        viewModel.setRewardsResponse(rewardsResponse)
+        viewModel.rewardsResponse = rewardsResponse
     }
 
     override fun onStart() {

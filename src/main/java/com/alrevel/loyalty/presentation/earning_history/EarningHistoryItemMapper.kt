@@ -6,7 +6,7 @@ import com.alrevel.android.manager.DateFormatManager
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.mapper.MapperSuspend
 import com.alrevel.loyalty.R
-import com.alrevel.loyalty.presentation.base.extension.LoyaltyUtils
+import com.alrevel.loyalty.presentation.base.extension.REAL_REWARD_LAUNCH_DATE
 import com.alrevel.loyalty.presentation.earning_history.compose.items.EarningHistoryItemType
 import com.alrevel.loyalty.presentation.earning_history.compose.items.EarningHistoryItemViewState
 import com.alrevel.loyalty.presentation.earning_history.compose.items.EarningHistoryRRLaunchItemViewState
@@ -167,7 +167,7 @@ class EarningHistoryItemMapper(
             header = withContext(aeoDispatchers.io) {
                 getStaticContentUseCase.createStaticMessageSafe(
                     key = "info.earningHistory.transactionsInfoCell.titleLabel.text",
-                    default = resources.getString(R.string.aeo_connected_is_now),
+                    defaultMsg = resources.getString(R.string.aeo_connected_is_now),
                 ).await()
             }
         return header
@@ -178,7 +178,7 @@ class EarningHistoryItemMapper(
             aeoConnectedMigration = withContext(aeoDispatchers.io) {
                 getStaticContentUseCase.createStaticMessageSafe(
                     key = "info.earningHistory.transactionsInfoCell.subtitleLabel.text",
-                    default = resources.getString(R.string.aeo_connected_rr_migration),
+                    defaultMsg = resources.getString(R.string.aeo_connected_rr_migration),
                 ).await()
             }
         return aeoConnectedMigration
@@ -189,7 +189,7 @@ class EarningHistoryItemMapper(
             viewFaq = withContext(aeoDispatchers.io) {
                 getStaticContentUseCase.createStaticMessageSafe(
                     key = "info.earningHistory.transactionsInfoCell.faqButton.title",
-                    default = resources.getString(R.string.view_faq),
+                    defaultMsg = resources.getString(R.string.view_faq),
                 ).await()
             }
         return viewFaq
@@ -220,9 +220,9 @@ class EarningHistoryItemMapper(
         return when {
             // A reward dated exactly at the launch date becomes the launch info cell instead of a
             // transaction row.
-            LoyaltyUtils.REAL_REWARD_LAUNCH_DATE == param.date ->
+            REAL_REWARD_LAUNCH_DATE == param.date ->
                 createEarningHistoryRRLaunchItemViewState(param)
-            LoyaltyUtils.REAL_REWARD_LAUNCH_DATE < param.date ->
+            REAL_REWARD_LAUNCH_DATE < param.date ->
                 createEarningHistoryItemViewState(param, isOldDesign = false)
             // Entries before the launch date keep the old design outside Mexico
             else -> createEarningHistoryItemViewState(param, isOldDesign = !isMexico)

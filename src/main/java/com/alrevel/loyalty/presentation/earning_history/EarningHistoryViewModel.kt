@@ -30,7 +30,7 @@ import com.alrevel.loyalty.R
 import com.alrevel.loyalty.domain.manager.support.Support
 import com.alrevel.loyalty.domain.usecase.earning_history.GetEarningHistoryUseCase
 import com.alrevel.loyalty.presentation.getLoyaltyComponent
-import com.alrevel.loyalty.presentation.base.extension.LoyaltyUtils
+import com.alrevel.loyalty.presentation.base.extension.REAL_REWARD_LAUNCH_DATE
 import com.alrevel.loyalty.presentation.chat.LoyaltyChatViewModel
 import com.alrevel.loyalty.presentation.chat.LoyaltyChatViewState
 import com.alrevel.loyalty.presentation.earning_history.compose.items.EarningHistoryItemType
@@ -96,7 +96,7 @@ class EarningHistoryViewModel(application: Application) :
             getEarningHistory(
                 value?.let { response ->
                     response.dateEnrolled?.let { dateEnrolled ->
-                        LoyaltyUtils.REAL_REWARD_LAUNCH_DATE > dateEnrolled
+                        REAL_REWARD_LAUNCH_DATE > dateEnrolled
                     }
                 } ?: true
             )
@@ -229,7 +229,7 @@ class EarningHistoryViewModel(application: Application) :
                 withContext(aeoDispatchers.main) {
                     _showHeaderAction.tryEmit(
                         HeaderDescriptionData(
-                            isEmpty = newStateState.isEmpty(),
+                            isEmpty = newStateState.isEmpty,
                             rewardsResponse = it,
                             isRRMXEnabled = isMexico
                         )
@@ -272,8 +272,8 @@ class EarningHistoryViewModel(application: Application) :
         // Built on first read of loyaltyChatViewState. Its chat requests are forwarded into
         // contactAction for the screen to handle.
         return LoyaltyChatViewModel(getApplication()).apply {
-            chatCallEmailWidgetVisibility = true
-            liveChatVisibility = false
+            setChatCallEmailWidgetVisibility(true)
+            setLiveChatVisibility(false)
             launch {
                 openChatSharedFlow.collect {
                     _contactAction.tryEmit(it)
@@ -327,8 +327,8 @@ class EarningHistoryViewModel(application: Application) :
                     }
                     withContext(aeoDispatchers.io) {
                         getStaticContentUseCase.createStaticMessageSafe(
-                            libraryKey = errorMessageKey,
-                            default = getString(defaultMessageRes)
+                            key = errorMessageKey,
+                            defaultMsg = getString(defaultMessageRes)
                         ).await()
                     }
                 }

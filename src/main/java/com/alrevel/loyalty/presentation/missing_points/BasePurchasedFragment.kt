@@ -20,7 +20,7 @@ abstract class BasePurchasedFragment : BaseFragment() {
             dismiss()
             type = AEOGlobalMessageType.ERROR_COLLAPSED
             setTitle(getString(R.string.user_already_exist_title))
-            multipleMessagesList = errorMessages
+            setMultipleMessagesList(errorMessages)
             show()
         }
     }

@@ -74,7 +74,7 @@ class PurchasedOnlineFragment : BasePurchasedFragment() {
                 }
             }
         }
-        val updateRRMXAbility = purchasedOnlineViewModel.updateRRMXAbility
+        val updateRRMXAbility = purchasedOnlineViewModel.getUpdateRRMXAbility()
         val rrmxOwner = viewLifecycleOwner
         rrmxOwner.lifecycleScope.launch {
             rrmxOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -84,7 +84,7 @@ class PurchasedOnlineFragment : BasePurchasedFragment() {
                 }
             }
         }
-        val tooltipAction = purchasedOnlineViewModel.tooltipAction
+        val tooltipAction = purchasedOnlineViewModel.getTooltipAction()
         val tooltipOwner = viewLifecycleOwner
         tooltipOwner.lifecycleScope.launch {
             tooltipOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -181,13 +181,13 @@ class PurchasedOnlineViewModel(application: Application) : BaseAndroidViewModel(
         _tooltipAction.tryEmit(Unit)
     }
 
-    fun updateOrderNumberTextFlow(text: CharSequence) {
-        _orderNumberText.value = text.toString()
+    fun updateOrderNumberTextFlow(text: CharSequence?) {
+        _orderNumberText.value = text?.toString().orEmpty()
     }
 
-    fun updateTotalPaymentTextFlow(text: CharSequence) {
+    fun updateTotalPaymentTextFlow(text: CharSequence?) {
         // Stored as a String; the value is null only before the first edit.
-        _totalPaymentText.value = text.toString()
+        _totalPaymentText.value = text?.toString().orEmpty()
     }
 
 }

@@ -142,10 +142,10 @@ class PurchasedStoreViewModel(application: Application) : BaseAndroidViewModel(a
             _faqTitle.value = faqTitleResult
         }
         aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
-        if (aeoSite.isMexico) {
+        if (aeoSite.isMexico()) {
             _receiptResId.value = R.drawable.ic_mx_receipt_new
         }
-        _updateRealRewards.value = aeoSite.isMexico
+        _updateRealRewards.value = aeoSite.isMexico()
     }
 
     /**
@@ -232,29 +232,29 @@ class PurchasedStoreViewModel(application: Application) : BaseAndroidViewModel(a
             // Calendar months are zero-based
             selectedDate.set(year, month - 1, dayOfMonth)
             val siteConfiguration = getSiteConfigurationUseCase.awaitAeoSite()
-            val isMexico: Boolean = siteConfiguration.isMexico
+            val isMexico: Boolean = siteConfiguration.isMexico()
             _dateFlow.value = DateFormatManager(isMexico).format(selectedDate.time, DateFormatManager.DateFormat.Default)
         }
     }
 
-    fun updateDateFlow(date: CharSequence) {
-        _dateFlow.value = date.toString()
+    fun updateDateFlow(date: CharSequence?) {
+        _dateFlow.value = date?.toString().orEmpty()
     }
 
-    fun updateTransactionNumberTextFlow(text: CharSequence) {
-        _transactionNumber.value = text.toString()
+    fun updateTransactionNumberTextFlow(text: CharSequence?) {
+        _transactionNumber.value = text?.toString().orEmpty()
     }
 
-    fun updateStoreNumberTextFlow(text: CharSequence) {
-        _storeNumber.value = text.toString()
+    fun updateStoreNumberTextFlow(text: CharSequence?) {
+        _storeNumber.value = text?.toString().orEmpty()
     }
 
-    fun updateRegisterNumberTextFlow(text: CharSequence) {
-        _registerNumber.value = text.toString()
+    fun updateRegisterNumberTextFlow(text: CharSequence?) {
+        _registerNumber.value = text?.toString().orEmpty()
     }
 
-    fun updateTotalPaymentTextFlow(text: CharSequence) {
-        _totalPayment.value = text.toString()
+    fun updateTotalPaymentTextFlow(text: CharSequence?) {
+        _totalPayment.value = text?.toString().orEmpty()
     }
 
 }

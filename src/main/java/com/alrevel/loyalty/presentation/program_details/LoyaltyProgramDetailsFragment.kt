@@ -46,7 +46,7 @@ class LoyaltyProgramDetailsFragment : BaseFragment() {
             trackScreenView()
         }
         perksViewModel.run {
-            setProgramDetails(true)
+            programDetails = true
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // a recreated view does not add a second dialog trigger.
             tooltipAction.observe(viewLifecycleOwner) {
@@ -54,7 +54,7 @@ class LoyaltyProgramDetailsFragment : BaseFragment() {
             }
         }
         compareLevelsViewModel.run {
-            setLevelMode(1)
+            levelMode = 1
             tooltipAction.observe(viewLifecycleOwner) {
                 DialogUtils.showOkDialog(activity, null, it, R.color.loyalty_primary_blue, null)
             }

@@ -155,7 +155,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 if (isAuth) {
                     // A failed user-info lookup counts as not an owner, so the section is shown
                     // rather than the stream erroring.
-                    userLoginInfoUseCase.userLoginInfo.map { userInfo -> userInfo.isAeccOwner }
+                    userLoginInfoUseCase.getUserLoginInfo().map { userInfo -> userInfo.isAeccOwner }
                         .onErrorReturnItem(false)
                 } else {
                     Single.just(false)
@@ -196,14 +196,14 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 val termsAndConditions = SpannableString(unformattedTermsAndConditionsHtml)
                 termsAndConditions.makeSubstringUnderlineClickable(
                     getString(R.string.compare_levels_terms_and_conditions_highlighted),
-                    onClick = {
+                    {
                         site?.let {
                             val termsAndConditionsUrl =
                                 PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(it)
                             openWebUrl(termsAndConditionsUrl)
                         }
                     },
-                    setUnderline = true
+                    true
                 )
                 termsAndConditionsLiveData.value = termsAndConditions
             }

@@ -19,7 +19,7 @@ class HighlightMessage(
             vararg highlights: Highlight
         ): HighlightMessage {
             return HighlightMessage(
-                toAnnotatedString(text)
+                text.toAnnotatedString()
                     .annotatedString(
                         *highlights.map { Pair(it.highlightMsg, it.spanStyle) }
                             .toTypedArray()

@@ -115,7 +115,7 @@ class EditAccountSettingsFragment : BaseFragment() {
         onSuccess = { uri ->
             viewModel.handleKeycloakAuthResult(KeycloakAuthResult.Success(uri))
         },
-        onFailure = { exception ->
+        onError = { exception ->
             viewModel.handleKeycloakAuthResult(KeycloakAuthResult.Failure(exception))
         },
     )
@@ -149,9 +149,8 @@ class EditAccountSettingsFragment : BaseFragment() {
     }
 
     private val loyaltyToolTipCallback: LoyaltyToolTipCallback = object : LoyaltyToolTipCallback {
-        override fun getTooltipHeader(): SpannableString {
-            return viewModel.tooltipHeader
-        }
+        override val tooltipHeader: SpannableString
+            get() = viewModel.tooltipHeader
         override fun onOkClick() {
             // The birthday dialog's OK button is wired to this callback too, so one tap dismisses
             // whichever of the two dialogs is open.
@@ -177,7 +176,7 @@ class EditAccountSettingsFragment : BaseFragment() {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     openChatSharedFlow.collect { support ->
                         activity?.let {
-                            LoyaltyUtils.launchSupportAction(activity = it, support)
+                            LoyaltyUtils.launchSupportAction(it, support)
                         }
                     }
                 }
@@ -313,7 +312,7 @@ class EditAccountSettingsFragment : BaseFragment() {
         }
         viewModel.loyaltyChatButtonClickedAction.observe(viewLifecycleOwner) { support ->
             activity?.let {
-                LoyaltyUtils.launchSupportAction(activity = it, support)
+                LoyaltyUtils.launchSupportAction(it, support)
             }
         }
         viewModel.showErrorMessageMXAction.observe(viewLifecycleOwner, ::showErrorMessageMX)
@@ -424,7 +423,7 @@ class EditAccountSettingsFragment : BaseFragment() {
         errorMessage.setType(AEOGlobalMessageType.ERROR)
         errorMessage.setTitle(getString(R.string.user_already_exist_title))
         errorMessage.setMessage(message)
-        errorMessage.setLinksEnabled(true)
+        errorMessage.isLinksEnabled = true
         errorMessage.show()
     }
 
@@ -511,7 +510,7 @@ class EditAccountSettingsFragment : BaseFragment() {
             // Recomposes when the title changes, but only while the lifecycle is at least STARTED.
             val helpSectionTitle = viewModel.helpSectionTitle.collectAsStateWithLifecycle()
             HelpItem(
-                helpSectionTitle = helpSectionTitle.value,
+                title = helpSectionTitle.value,
                 modifier = Modifier
                     .background(Color.White)
                     .padding(24.dp),

@@ -1144,7 +1144,7 @@ class EditAccountSettingsViewModel(
     private fun setSiteSpecificViews(aeoSite: AEOSite) {
         // This only ever sets the flag to true. Non-international sites keep whatever value it
         // already holds.
-        if (aeoSite.isInternational) {
+        if (aeoSite.isInternational()) {
             sixteenYearsOldVisibility.set(true)
         }
         // Generated data binding property id

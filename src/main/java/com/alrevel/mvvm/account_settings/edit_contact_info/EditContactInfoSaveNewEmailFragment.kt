@@ -111,11 +111,11 @@ class EditContactInfoSaveNewEmailFragment : BaseFragment() {
         binding.inputEmail.observeTextFlow(
             viewLifecycleOwner,
             viewModel.newEmail
-        ) { viewModel.updateEmailTextFlow(it) }
+        ) { viewModel.updateEmailTextFlow(it ?: "") }
         binding.inputMobileNumber.observeTextFlow(
             viewLifecycleOwner,
             viewModel.newMobileNumber,
-        ) { viewModel.updateMobileNumberTextFlow(it) }
+        ) { viewModel.updateMobileNumberTextFlow(it ?: "") }
         // Back closes the whole activity rather than popping this fragment. The callback is tied
         // to the view lifecycle, so it goes away with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -130,7 +130,7 @@ class EditContactInfoSaveNewEmailFragment : BaseFragment() {
             setType(params.type)
             setTitle(params.title)
             setMessage(params.message)
-            setLinksEnabled(true)
+            isLinksEnabled = true
             setMultipleMessagesList(params.messages)
             setSpanMessageParams(params.spanMessageParams)
                 .setMessageClickable(params.isMessageClickable)

@@ -67,7 +67,7 @@ class EditContactInfoSendCodeFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.userProfile = arguments?.let {
+        viewModel.setUserProfile(arguments?.let {
             // API 33 added the typed getParcelable; older versions use the untyped call with a
             // safe cast. Either way the result is null when the argument is absent or not a
             // Profile.
@@ -76,7 +76,7 @@ class EditContactInfoSendCodeFragment : BaseFragment() {
             } else {
                 it.getParcelable(PROFILE) as? Profile
             }
-        }
+        })
         val editContactInfoEvent = viewModel.editContactInfoEvent
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts from scratch
@@ -98,6 +98,7 @@ class EditContactInfoSendCodeFragment : BaseFragment() {
                             is EditContactInfoEvent.OpenLiveChat -> {
                                 LoyaltyUtils.launchSupportAction(requireActivity(), it.support)
                             }
+                            else -> {}
                         }
                     }
 
@@ -119,8 +120,8 @@ class EditContactInfoSendCodeFragment : BaseFragment() {
             // "İ" under Turkish.
             title = params.title.uppercase(Locale.getDefault())
             message = params.message
-            linksEnabled = true
-            multipleMessagesList = params.messages
+            isLinksEnabled = true
+            setMultipleMessagesList(params.messages)
             setSpanMessageParams(params.spanMessageParams)
                 .setMessageClickable(params.isMessageClickable)
                 .show()

@@ -52,7 +52,7 @@ class EditContactInfoVerifyCodeFragment: BaseFragment() {
             title = params.title.uppercase(Locale.getDefault())
             message = params.message
             isLinksEnabled = true
-            multipleMessagesList = params.messages
+            setMultipleMessagesList(params.messages)
             setSpanMessageParams(params.spanMessageParams).setMessageClickable(params.isMessageClickable).show()
         }
     }
@@ -107,8 +107,10 @@ class EditContactInfoVerifyCodeFragment: BaseFragment() {
                         is EditContactInfoEvent.CodeSendAction -> {
                             // The first value of the pair is the title and the second is the
                             // message.
-                            showSuccess(result.pair.first, result.pair.second)
+                            showSuccess(result.pair.first, result.pair.second.orEmpty())
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -116,7 +118,7 @@ class EditContactInfoVerifyCodeFragment: BaseFragment() {
         binding.viewModel = viewModel
         viewModel.setup()
         binding.inputUserEmail.observeTextFlow(viewLifecycleOwner, viewModel.code) {
-            viewModel.updateCodeTextFlow(it)
+            viewModel.updateCodeTextFlow(it ?: "")
         }
 
         showHomeAsUp()

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.account_settings.edit_contact_info
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LiveChatActionCollector(
+internal class LiveChatActionCollector(
     private val model: EditContactInfoViewModel
 ) : FlowCollector<Unit> {
 

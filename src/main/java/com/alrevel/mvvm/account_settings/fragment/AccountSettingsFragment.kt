@@ -118,7 +118,7 @@ class AccountSettingsFragment : BaseFragment() {
     viewLifecycleOwner.lifecycleScope.launch {
       appAuthManager.authorization(
         authFlow = AuthFlow.VerifyOTP(otpFlow),
-        onSuccess = { otpLauncher.launch(it) },
+        onLaunch = { otpLauncher.launch(it) },
         onError = { viewModel.handleThrowable(it) }
       )
     }
@@ -142,7 +142,7 @@ class AccountSettingsFragment : BaseFragment() {
     if (parentFragmentManager.backStackEntryCount == 1) {
       setTitle(R.string.account_settings)
       hideHomeAsUp()
-      viewModel.getCurrentCountry()
+      viewModel.currentCountry
       viewModel.onResumeAction()
     }
   }
@@ -154,8 +154,8 @@ class AccountSettingsFragment : BaseFragment() {
   internal fun openPaymentMethod(model: SelectedPayment) {
     openFragment(
       PaymentMethodFragment.newInstance(
-        model.info, model.isPrimaryPayment, rememberAccountEnabled = false,
-        isToAddPaymentMethod = false
+        model.info, model.isPrimaryPayment, isFromCheckout = false,
+        isAddNewCard = false
       )
     )
   }
@@ -221,7 +221,7 @@ class AccountSettingsFragment : BaseFragment() {
   }
 
   private fun setupViewModel() {
-    viewModel.setCreditCardSectionHandler(creditCardSectionHandler)
+    viewModel.creditCardSectionHandler = creditCardSectionHandler
     viewModel.configLoyaltyStuffVisibility()
     binding.viewModel = viewModel
     val flow = viewModel.accountSettingsScreenEvent
@@ -248,7 +248,7 @@ class AccountSettingsFragment : BaseFragment() {
             is AccountSettingsScreenEvent.CloseAction -> requireActivity().finish()
             is AccountSettingsScreenEvent.CountryClickedAction -> openShippingDestination()
             is AccountSettingsScreenEvent.ShowMessageAction -> {
-              showMessage(event.title, event.message, event.type)
+              showMessage(event.title.orEmpty(), event.message, event.type)
             }
 
             is AccountSettingsScreenEvent.ShowErrorMessageMXAction -> showErrorMessageMX(event.message)
@@ -277,7 +277,7 @@ class AccountSettingsFragment : BaseFragment() {
       setType(AEOGlobalMessageType.ERROR)
       setTitle(getString(R.string.user_already_exist_title))
       setMessage(message)
-      setLinksEnabled(true)
+      isLinksEnabled = true
       show()
     }
   }
@@ -291,7 +291,7 @@ class AccountSettingsFragment : BaseFragment() {
         setType(AEOGlobalMessageType.ERROR)
         setTitle(getString(R.string.user_already_exist_title))
         setMessage(message)
-        setLinksEnabled(true)
+        isLinksEnabled = true
         show()
       }
     }

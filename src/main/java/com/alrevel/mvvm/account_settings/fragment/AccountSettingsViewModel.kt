@@ -411,7 +411,7 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
         }
             .map { configAndMessage ->
                 return@map if (!hasAECC) {
-                    val firstPurchaseOff = configAndMessage.first.aeccFirstPurchaseOff
+                    val firstPurchaseOff = configAndMessage.first.getAeccFirstPurchaseOff()
                     // The non-AECC template takes two format arguments, and both get
                     // aeccFirstPurchaseOff.
                     String.format(
@@ -628,7 +628,7 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
                 // skip empty lists, and the bindable visibility getters read these flags. When a
                 // list becomes empty, the old adapter is left in place and only hidden.
                 isAddressEmpty = userProfile.profile.shippingAddresses.isEmpty()
-                isPaymentEmpty = userProfile.profile.availablePaymentInfos.isEmpty()
+                isPaymentEmpty = userProfile.profile.getAvailablePaymentInfos().isEmpty()
 
                 val isAECC = LoyaltyUtils.isAECCOwner(userProfile)
 
@@ -955,8 +955,8 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
                     if (country == Country()) {
                         _countryName.value = Locale.getDefault().displayCountry
                     } else {
-                        _countryName.value = country.name
-                        _countryFlag.value = country.flagUrl
+                        _countryName.value = country.name.orEmpty()
+                        _countryFlag.value = country.flagUrl.orEmpty()
                     }
                 }.also { compositeDisposable.add(it) }
         }
@@ -988,7 +988,7 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
             // Ensure defaultCard is not null before proceeding
             defaultCard?.let {
                 val adapter = PaymentMethodSelectAdapter(
-                    userProfile.profile.availablePaymentInfos,
+                    userProfile.profile.getAvailablePaymentInfos(),
                     it,
                     false,
                     R.layout.row_account_settings_payment_list,
@@ -1061,7 +1061,7 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
     }
 
     val swipeToDeleteAddressCallback: SwipeToDeleteCallBack
-        get() = object : SwipeToDeleteCallBack() {
+        get() = object : SwipeToDeleteCallBack {
 
             override fun canDoTheSwipe(position: Int): Boolean {
                 // The last row can never be swiped. With 4 items, rows 0 to 2 can be swiped and
@@ -1097,7 +1097,7 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
         }
 
     val swipeToDeletePaymentCallback: SwipeToDeleteCallBack
-        get() = object : SwipeToDeleteCallBack() {
+        get() = object : SwipeToDeleteCallBack {
 
             override fun canDoTheSwipe(position: Int): Boolean {
                 return position < (paymentAdapter?.itemCount ?: 0) - 1

@@ -142,7 +142,7 @@ class AddPaymentMethodViewModel(application: Application) :
 
     @Bindable
     fun getPrimaryPaymentVisibility(): Int =
-        if (showPrimaryPayment && !paymentInfo.isDefaultMethod()) View.VISIBLE else View.GONE
+        if (showPrimaryPayment && !paymentInfo.isDefaultMethod) View.VISIBLE else View.GONE
 
     @Bindable
     fun getRemoveButtonVisibility(): Int = if (editMode) View.VISIBLE else View.GONE

@@ -194,7 +194,7 @@ class PaymentMethodFragment : BaseFragment() {
 
         // The module is added only while the container is empty, so running onViewCreated again
         // does not add addressViewModel a second time.
-        if (shippingAddressContainer.isEmpty()) {
+        if (shippingAddressContainer.isEmpty) {
             shippingAddressContainer.addModule(addressViewModel)
         }
 
@@ -261,7 +261,7 @@ class PaymentMethodFragment : BaseFragment() {
         message.dismiss()
         message.setType(params.type)
         message.setTitle(params.title)
-        message.setLinksEnabled(true)
+        message.isLinksEnabled = true
         message.setMultipleMessagesList(params.messages)
         message.setSpanMessageParams(params.spanMessageParams)
             .setMessageClickable(params.isMessageClickable)

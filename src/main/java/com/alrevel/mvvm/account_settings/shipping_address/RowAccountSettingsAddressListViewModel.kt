@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.ae.ae.R
 import com.alrevel.android.model.response.shipping.ShippingAddress
-import com.alrevel.mvvm.checkout.shipping_address.ShippingAddressExtensions
+import com.alrevel.mvvm.checkout.shipping_address.getLocalAddressString
 
 open class RowAccountSettingsAddressListViewModel(
         val resources: Resources,

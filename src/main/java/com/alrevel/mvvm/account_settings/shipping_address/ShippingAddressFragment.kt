@@ -102,22 +102,23 @@ class ShippingAddressFragment : BaseFragment() {
                     it.getSerializable("shippingInfoKey") as? ShippingAddress
             if (shippingAddress != null) {
                 viewModel.apply {
-                    editMode = true
+                    setEditMode(true)
                     // The address is deep-copied through serialization, so edits made in the view
                     // model never reach the instance held in the arguments bundle.
-                    baseAddress = SerializationUtils.clone(shippingAddress)
+                    setBaseAddress(SerializationUtils.clone(shippingAddress))
                 }
             }
             // extractArguments runs on every onViewCreated, so baseAddress and the other arguments
             // are reapplied each time the view is recreated.
-            viewModel.showPrimaryAddress = it.getBoolean("primaryAddress", false)
+            viewModel.setShowPrimaryAddress(it.getBoolean("primaryAddress", false))
             // Bundle.getString with a default also returns the default when the stored value is
             // null. A null pageName from newFragment therefore reads back as "account".
-            viewModel.pageNameAnalytics =
+            viewModel.setPageNameAnalytics(
                 it.getString(
                     "page_name",
                     "account"
                 )
+            )
 
             val savedState =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -131,7 +132,7 @@ class ShippingAddressFragment : BaseFragment() {
                 "Couldn't deserialize ${ShippingState::class.java.simpleName} for $STATE_KEY"
             )
 
-            viewModel.addressMode = state
+            viewModel.setAddressMode(state)
         }
     }
 
@@ -290,7 +291,7 @@ class ShippingAddressFragment : BaseFragment() {
 
         // The container can already hold the module from an earlier view, so the module is added
         // only when the container is empty, which avoids duplicates.
-        if (shippingAddressContainer.isEmpty()) {
+        if (shippingAddressContainer.isEmpty) {
             viewModel.addressViewModel?.let { shippingAddressContainer.addModule(it) }
         }
 
@@ -364,9 +365,9 @@ class ShippingAddressFragment : BaseFragment() {
             addressValidationResultLauncher.launch(
                 AddressVerificationActivity.createIntent(
                     it,
-                    shippingAddress = actualShippingAddress,
-                    errorInfo = errorInfo,
-                    pageNameAnalytics = "account",
+                    enteredAddress = actualShippingAddress,
+                    addressValidationError = errorInfo,
+                    pageName = "account",
                 )
             )
         }

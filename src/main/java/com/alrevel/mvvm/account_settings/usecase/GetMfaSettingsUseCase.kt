@@ -14,6 +14,6 @@ class GetMfaSettingsUseCase @Inject constructor(private val userRepository: User
      * Returns the repository Single as is and ignores params.
      */
     override fun execute(params: Void?): Single<MFASettings> {
-        return userRepository.mfaSettings
+        return userRepository.getMfaSettings()
     }
 }

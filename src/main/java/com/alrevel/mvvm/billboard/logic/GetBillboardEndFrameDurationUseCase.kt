@@ -16,6 +16,7 @@ class GetBillboardEndFrameDurationUseCase @Inject constructor(
      * dispatcher.
      */
     override suspend fun execute(params: Void?): Long {
-        return featureFlagManager.getFeatureFlagLongValue(BillBoard.EndFrameHold)
+        // No value for the flag counts as no hold.
+        return featureFlagManager.getFeatureFlagLongValue(BillBoard.EndFrameHold) ?: 0L
     }
 }

@@ -66,7 +66,10 @@ class GetBillboardImagesUseCase @Inject constructor(
         withContext(dispatchers.io) {
             with(repository.getBillboardImagesMap()) {
                 // An empty map returns an empty result without starting any loads.
-                if (isNotEmpty()) return@withContext loadImages(this)
+                // Entries without a url have nothing to load and are left out.
+                if (isNotEmpty()) return@withContext loadImages(
+                    mapNotNull { (id, url) -> url?.let { id to it } }.toMap()
+                )
                 return@withContext emptyMap()
             }
         }

@@ -17,7 +17,8 @@ class GetBillboardJsonUseCase @Inject constructor(
      * Repository calls run on the io dispatcher, so callers need not switch threads.
      */
     override suspend fun execute(params: Void?): Pair<String, String> = withContext(dispatchers.io) {
-        val json = repository.getBillboardJson()
+        // A missing billboard fails the use case; the caller then moves on without it.
+        val json = requireNotNull(repository.getBillboardJson()) { "No billboard JSON" }
         // The key is computed from this same fetched JSON, so the pair stays consistent.
         json to repository.getBillboardCacheKey(json)
     }

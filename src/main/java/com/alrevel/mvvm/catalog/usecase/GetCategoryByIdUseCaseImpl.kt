@@ -13,7 +13,7 @@ class GetCategoryByIdUseCaseImpl @Inject constructor(private val browseProductRe
     private fun processMegaMenus(megaMenu: List<MegaMenu>): MegaMenu {
         for (menu in megaMenu) {
             // Every top-level menu checked before the match is flagged tier one.
-            menu.tierOne = true
+            menu.isTierOne = true
             if ((categoryId == menu.categoryId || categoryId == menu.dimensionId) && !menu.isHidden) {
                 category = menu
                 break
@@ -50,7 +50,7 @@ class GetCategoryByIdUseCaseImpl @Inject constructor(private val browseProductRe
                 setCatalogData(menu.content, categoryId)
                 // Searched depth-first; a parent whose children were searched is unflagged, even
                 // when no match is found.
-                menu.tierOne = false
+                menu.isTierOne = false
             }
         }
     }

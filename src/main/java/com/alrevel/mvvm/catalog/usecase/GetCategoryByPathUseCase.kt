@@ -41,6 +41,6 @@ class GetCategoryByPathUseCase @Inject constructor(
 
         return content.firstNotNullOfOrNull { child ->
             child.findCategoryRecursively(path)
-        }?.also { tierOne = false }
+        }?.also { isTierOne = false }
     }
 }

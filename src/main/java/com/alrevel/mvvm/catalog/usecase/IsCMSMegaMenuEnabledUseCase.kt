@@ -6,7 +6,7 @@ import com.alrevel.mvvm.feature_flag.FeatureFlagManager
 import javax.inject.Inject
 
 class IsCMSMegaMenuEnabledUseCase @Inject constructor(private val featureFlagManager: FeatureFlagManager) :
-    UseCaseSuspend<Boolean, Void> {
+    UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Params is never read, so callers can pass null; the result is only this flag's value.

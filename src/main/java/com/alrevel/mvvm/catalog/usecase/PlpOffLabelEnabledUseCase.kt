@@ -6,7 +6,7 @@ import com.alrevel.mvvm.feature_flag.ProductListingPage
 import javax.inject.Inject
 
 class PlpOffLabelEnabledUseCase @Inject constructor(private val featureFlagManager: FeatureFlagManager) :
-    UseCaseSuspend<Boolean, Void> {
+    UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Suspends while the flag manager resolves this flag; params is ignored and may be null.

@@ -14,7 +14,7 @@ class UpdateCatalogDataUseCase @Inject constructor(private val browseProductRepo
     override suspend fun execute(params: Void?): CatalogDataResponse {
         // Passes true to getMegaMenu, whereas GetCategoryByPathUseCase passes false. The Resource
         // is then unwrapped by ResourceKtx.dataOrError.
-        val megaMenuResponse: Resource<CatalogDataResponse?> =
+        val megaMenuResponse: Resource<CatalogDataResponse> =
             browseProductRepository.getMegaMenu(true)
 
         return ResourceKtx.dataOrError(megaMenuResponse)

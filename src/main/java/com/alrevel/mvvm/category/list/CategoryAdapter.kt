@@ -74,7 +74,7 @@ internal class CategoryAdapter : DataBindAdapter<ItemCategoryGroupBinding>(R.lay
         with(holder.dataBinder) {
             // Keeps this row's view out of the recycle pool. Its expandable layout, listener and
             // indicator rotation are then not handed to another position.
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
             viewModel = GroupItemViewModel(
                 itemMenu = item,
                 openProductActivityAction = _openProductActivityFromChildAction,

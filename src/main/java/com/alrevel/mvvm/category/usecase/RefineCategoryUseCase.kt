@@ -37,7 +37,7 @@ class RefineCategoryUseCase @Inject constructor(private val repository: Products
                     val refineSubCategories = getRefinedSubCategories(fetchedCategory, isFiltered, categoryId)
                     // All other fields of the incoming menu are kept. Children become empty when
                     // no match is found.
-                    return@map category.copy(children = refineSubCategories)
+                    return@map category.copy(content = refineSubCategories)
                 }
     }
     
@@ -53,20 +53,20 @@ class RefineCategoryUseCase @Inject constructor(private val repository: Products
     //region Mappers
     private fun ChildCategory.toMegaMenu(parentType: String, parentPageType: String): MegaMenu {
         return MegaMenu(categoryId = getCategoryIdFromUrl(url),
-                children = emptyList(),
-                title = label,
+                content = emptyList(),
+                name = label,
                 url = url,
                 type = parentType,
-                pageType = parentPageType)
+                pagetype = parentPageType)
     }
     
     private fun Content.toMegaMenu(): MegaMenu {
         return MegaMenu(categoryId = getCategoryIdFromUrl(url),
-                children = emptyList(),
-                title = name,
+                content = emptyList(),
+                name = name,
                 url = url,
                 type = type,
-                pageType = pagetype)
+                pagetype = pagetype)
     }
     //endregion
     
@@ -82,8 +82,8 @@ class RefineCategoryUseCase @Inject constructor(private val repository: Products
                                 isFiltered: Boolean): Single<Category> {
         
         return repository.getRefinedCategory(
-                categoryId = categoryId,
-                categoryLevel = level.catNav,
+                searchTerm = categoryId,
+                catNav = level.catNav,
                 isFiltered = isFiltered)
                 .compose(RxUtils.ResourceToSingleDataTransformer())
     }

@@ -99,16 +99,16 @@ class BagAdapter(
             OosItemType.FULL -> BagUIItem.Item.fullOosPredicate
             OosItemType.PARTIAL -> BagUIItem.Item.partialOosPredicate
         }
-        // All matching items are sent as one list in a single emission, each with isShipToMeItem
+        // All matching items are sent as one list in a single emission, each with isInteractive
         // set to false.
         items.filterIsInstance<BagUIItem.Item>().filter(predicate)
             .map {
                 CommerceItemEvent.Remove(
                     id = it.id,
                     productID = it.productID,
-                    skuId = it.skuID,
+                    skuID = it.skuID,
                     quantity = it.quantity,
-                    isShipToMeItem = false,
+                    isInteractive = false,
                     isEditable = it.isEditable
                 )
             }.also { commerceItemCallback.tryEmit(it) }
@@ -146,7 +146,7 @@ class BagAdapter(
     }
 
     @Suppress("UsePropertyAccessSyntax")
-    fun getSwipeToDeleteCallback(): SwipeToDeleteCallBack = object : SwipeToDeleteCallBack() {
+    fun getSwipeToDeleteCallback(): SwipeToDeleteCallBack = object : SwipeToDeleteCallBack {
 
         // Position can fall outside items, for example -1 when the holder is detached, so it is
         // bounds-checked first. Only item rows can be swiped. In bag mode every item can be
@@ -166,9 +166,8 @@ class BagAdapter(
         override fun getConfig(context: Context): SwipeToDeleteConfig =
             if (isBagMode) {
                 SwipeToDeleteConfig(
-                    skuName = context.getString(R.string.bag_menu_remove_from_bag),
-                    deleteIcon = R.drawable.icon_bin,
-                    adjustTextSize = true
+                    text = context.getString(R.string.bag_menu_remove_from_bag),
+                    icon = R.drawable.icon_bin
                 )
             } else {
                 SwipeToDeleteConfig()
@@ -183,9 +182,9 @@ class BagAdapter(
                         CommerceItemEvent.Remove(
                             id = commerceItem.id,
                             productID = commerceItem.productID,
-                            skuId = commerceItem.skuID,
+                            skuID = commerceItem.skuID,
                             quantity = commerceItem.quantity,
-                            isShipToMeItem = !isBagMode,
+                            isInteractive = !isBagMode,
                             isEditable = commerceItem.isEditable
                         )
                     )
@@ -199,7 +198,7 @@ class BagAdapter(
      */
     val isBopisFreePickup: Boolean
         get() = helper?.let { storeViewModelHelper ->
-            !isShipToMe && storeViewModelHelper.isBopisStore()
+            !isShipToMe && storeViewModelHelper.storeData.isBopisEligibleStore()
         } ?: false
 
     override fun onBindViewHolder(holder: BagItemViewHolder, position: Int) {
@@ -211,12 +210,12 @@ class BagAdapter(
                 isBagMode
             )
             is BagUIItem.ReservationMessageSubHeader -> ItemsReservationViewModel(
-                vm = item
+                item = item
             )
             is BagUIItem.FreeReturnSubHeader -> ItemsFreeReturnViewModel(
-                message = item.message,
+                rawMessage = item.message,
                 cta = item.cta,
-                action = { onFreeReturnMessageClicked?.invoke() }
+                onClickHandler = { onFreeReturnMessageClicked?.invoke() }
             )
             is BagUIItem.OosSubHeader -> ItemsOosHeaderViewModel(
                 holder.itemView.resources,
@@ -225,20 +224,20 @@ class BagAdapter(
             )
             is BagUIItem.Divider -> BaseObservable()
             is BagUIItem.Item -> CommerceItemViewModel(
-                headerItem = item,
+                commerceItem = item,
                 context = holder.itemView.context,
-                commerceItemCallback = commerceItemCallback,
-                editMode = isEditMode,
+                itemAction = commerceItemCallback,
+                isEditMode = isEditMode,
                 onDemandText = onDemandText,
-                isShipToMe = isShipToMe,
-                isSplitOrderOosItems = isSplitOosItems,
+                shipToMe = isShipToMe,
+                isSplitMode = isSplitOosItems,
                 helper = helper,
                 deliveryOptionsConfig = deliveryOptionsConfig?.copy(
-                    isPickUpInStore = pickUpInStoreItems.contains(item.id)
+                    pickUpInStoreSelected = pickUpInStoreItems.contains(item.id)
                 ),
                 isBagMode = isBagMode,
-                currentOfferText = offText,
-                currentAppliedMessageQualifier = appliedMessageQualifier,
+                offText = offText,
+                appliedMessageQualifier = appliedMessageQualifier,
                 isOrderConfirmationMode = isOrderConfirmationMode,
                 isPriceOpticsEnabled = bagAndCheckoutUIConfig?.isPriceOpticsEnabled ?: false,
                 currencyCode = currencyCode

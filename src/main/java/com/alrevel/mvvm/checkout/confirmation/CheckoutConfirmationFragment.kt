@@ -20,7 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ae.ae.R
 import com.ae.ae.databinding.FragmentNewCheckoutConfirmationBinding
 import com.ae.ae.databinding.PointsExplanationDialogBinding
@@ -263,7 +263,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
         // The page name and confirmation flag are set before initOrderModificationUI runs further
         // down.
         modifyWidgetViewModel.setPageNameAnalytics("order_confirmation")
-        modifyWidgetViewModel.setOrderConfirmation(true)
+        modifyWidgetViewModel.isOrderConfirmation = true
         binding.modifyOrderViewModel = modifyWidgetViewModel
         modifyWidgetViewModel.editAddressAction.observe(viewLifecycleOwner) {
             onEditAddressAction(it)
@@ -308,8 +308,8 @@ class CheckoutConfirmationFragment : BaseFragment() {
                 modifyWidgetViewModel.initOrderModificationUI(
                     cart.isEditable,
                     cart.isSelfCancellable,
-                    paymentMethod = null,
-                    cartDetails = cart
+                    order = null,
+                    cart = cart
                 )
             }
         }
@@ -328,17 +328,17 @@ class CheckoutConfirmationFragment : BaseFragment() {
 
             openBrowserDialogAction.observe(viewLifecycleOwner) { url ->
                 if (activity == null) return@observe
-                DialogUtils.showConfirmDialog(context = activity,
+                DialogUtils.showConfirmDialog(activity = activity,
                     title = getString(R.string.nav_help_popup_header),
                     message = getString(R.string.nav_help_popup_body),
-                    positiveLabel = getString(R.string.nav_help_popup_view),
-                    negativeLabel = getString(R.string.cancel_text).uppercase(Locale.getDefault()),
-                    positiveBlock = {
+                    positiveButton = getString(R.string.nav_help_popup_view),
+                    negativeButton = getString(R.string.cancel_text).uppercase(Locale.getDefault()),
+                    positiveCallBack = {
                         requireActivity().startActivity(
                             Intent(Intent.ACTION_VIEW, url.toUri())
                         )
                     },
-                    negativeBlock = null)
+                    negativeCallBack = null)
             }
 
             // pair.first is the enroll-success flag and pair.second the next destination. The
@@ -348,7 +348,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
                 with(Intent(activity, loyaltyNextDestination.activityClass)) {
                     putExtras(loyaltyNextDestination.bundleAdapter.bundle)
                     putExtra(
-                        "DEEP_LINK_EXTRAS_KEY", DeepLinkExtras.Login(userEmail = userEmail)
+                        "DEEP_LINK_EXTRAS_KEY", DeepLinkExtras.Login(prePopulatedEmail = userEmail)
                     )
                     putExtra("menu", false)
                     putExtra("isEnrollSuccess", pair.first)
@@ -374,13 +374,13 @@ class CheckoutConfirmationFragment : BaseFragment() {
             }
             showTootTipEvent.observe(viewLifecycleOwner) { (title, message, buttonText) ->
                 DialogUtils.showConfirmDialog(
-                    context = activity,
+                    activity = activity,
                     title = title,
                     message = message,
-                    positiveLabel = buttonText,
-                    negativeLabel = null,
-                    positiveBlock = null,
-                    negativeBlock = null
+                    positiveButton = buttonText,
+                    negativeButton = null,
+                    positiveCallBack = null,
+                    negativeCallBack = null
                 )
             }
             onSignInAction.observe(viewLifecycleOwner) {
@@ -405,7 +405,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
             showMessageAction.observe(viewLifecycleOwner) { onShowMessageAction(it) }
             clearMessagesEvent.observe(viewLifecycleOwner) { globalMessageClear() }
             runOxxoMapSearch.observe(viewLifecycleOwner) { searchQuery ->
-                searchQuery?.let { LocationUtils.findOnMap(context = requireContext(), query = it) }
+                searchQuery?.let { LocationUtils.findOnMap(context = requireContext(), searchQuery = it) }
             }
 
 
@@ -426,8 +426,8 @@ class CheckoutConfirmationFragment : BaseFragment() {
                 // STARTED.
                 val signUpState by rewardsCheckoutViewModel.keycloackSignUpState.collectAsStateWithLifecycle()
                 KeycloackRRSignUpSection(
-                    signUpState = signUpState,
-                    onCreateAccount = { createKeycloakAccount() },
+                    state = signUpState,
+                    onSignUpClick = { createKeycloakAccount() },
                     onLearnMoreClick =  {
                         rewardsCheckoutViewModel.onLearnMoreClick()
                     }
@@ -444,7 +444,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
         viewModel.showBlockingProgress()
         appAuthManager.authorization(
             AuthFlow.SingUP,
-            onIntent = { intent ->
+            onLaunch = { intent ->
                 keycloackRegistrationlauncher.launch(intent)
             }) {
 
@@ -656,7 +656,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
             // "Remind me later" only sets the app-level flag and does not call
             // saveRatingDialogShown, unlike the other two buttons.
             neutralButton(res = R.string.remind_me_later) { _ ->
-                AeoApplication.setHasShownRateApp(true)
+                AeoApplication.hasShownRateApp = true
             }
         }
     }
@@ -698,7 +698,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
             this.type = type
             this.title = title
             this.message = message
-            linksEnabled = true
+            isLinksEnabled = true
             show()
         }
     }

@@ -434,7 +434,7 @@ class CheckoutFragmentConfirmation : BaseFragment() {
             serviceDownEvent.observe(viewLifecycleOwner) {
                 // Only an explicit true marks the service as down. A null value counts as not
                 // down.
-                createAccountLoyaltyViewModel.isESBServiceDown = it == true
+                createAccountLoyaltyViewModel.setIsESBServiceDown(it == true)
             }
             successCreateAccountEvent.observe(viewLifecycleOwner) {
                 createAccountLoyaltyViewModel.setSuccessLogin(true)

@@ -12,7 +12,7 @@ class GetContactInfoToggleConfigUseCase @Inject constructor(
 
     override suspend fun execute(params: PaymentToggleGroup): ToggleConfig {
         val configurations = getSiteConfigurationUseCase.awaitConfigurations()
-        val site = getSiteConfigurationUseCase.aeoSite.await()
+        val site = getSiteConfigurationUseCase.getAeoSite().await()
 
         // A null flag counts as hidden, so a missing configuration entry never shows its toggle.
         val tailgateEmails = configurations.isTailgateEmails ?: false

@@ -14,7 +14,7 @@ class RRBlockPointsCollector(
     override suspend fun emit(value: Int) {
         // Resolved again before each forward, so downstream code that reads viewModel.aeoSite sees
         // a freshly fetched value.
-        viewModel.aeoSite = viewModel.getSiteConfigurationUseCase.aeoSite.await()
+        viewModel.aeoSite = viewModel.getSiteConfigurationUseCase.getAeoSite().await()
         collector.emit(value)
     }
 }

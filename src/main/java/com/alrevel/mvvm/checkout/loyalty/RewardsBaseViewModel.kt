@@ -935,8 +935,8 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
    */
   fun initRewards() {
     configRRBlock()
-    getSiteConfigurationUseCase.configurationsSingle
-      .zipWith(getSiteConfigurationUseCase.aeoSite) { config, site ->
+    getSiteConfigurationUseCase.getConfigurationsSingle()
+      .zipWith(getSiteConfigurationUseCase.getAeoSite()) { config, site ->
         aeoSite = site
         config
       }

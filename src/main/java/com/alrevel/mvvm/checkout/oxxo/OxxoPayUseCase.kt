@@ -4,7 +4,7 @@ import com.alrevel.android.usecase.UseCase
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.mvvm.checkout.adyen.domain.OrderPaymentDetails
 import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.AdyenCheckoutCreateRequest
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCustomOrderResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCustomOrderResponse
 import com.alrevel.mvvm.checkout.adyen_paypal.domain.AdyenPayPalRepository
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.utils.site.AEOSiteKtx.isMexico

@@ -24,7 +24,7 @@ import com.alrevel.android.utils.extensions.fromHtml
 import com.alrevel.android.utils.extensions.safeFormat
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
-import com.alrevel.mvvm.checkout.BaseModule
+import com.alrevel.mvvm.base.BaseModule
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.BagAndCheckoutUIConfig
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.loyalty.RealRewardIconManager
@@ -250,7 +250,7 @@ public class CreditCardSectionViewModel(application: Application) : BaseModule(a
             ).await().replace("%s", savingsAmount)
         } else {
             val staticMessage = getStaticContentUseCase.getText("realRewards.aeccTout.nonAeccMember.descriptionWithAmount.v2")
-                .safeFormat(Locale.getDefault(), savingsAmount, configs.aeccFirstPurchaseOff)
+                .safeFormat(Locale.getDefault(), savingsAmount, configs.getAeccFirstPurchaseOff())
             staticMessage
         }
         // Colour and weight apply only where the text contains "$" followed by the same amount
@@ -300,9 +300,9 @@ public class CreditCardSectionViewModel(application: Application) : BaseModule(a
             } else {
                 provideLegacyDescriptionText(hasAECC)
             }
-        val configs = getSiteConfigurationUseCase.awaitConfig().configurations
+        val configs = getSiteConfigurationUseCase.awaitSiteConfigurations().configurations
         val rawTextString = getStaticContentUseCase.createStaticMessageSafe(staticMessage)
-            .await().safeFormat(Locale.getDefault(), configs.aeccFirstPurchaseOff)
+            .await().safeFormat(Locale.getDefault(), configs.getAeccFirstPurchaseOff())
         // A non-null value means a successful cart emission has set the savings amount.
         val isValuePropensityEnabled = _creditSavingsAmount.value != null
 
@@ -436,12 +436,12 @@ public class CreditCardSectionViewModel(application: Application) : BaseModule(a
                 defaultString
             )
                 .flatMapObservable { staticMessageRaw ->
-                    getSiteConfigurationUseCase.getConfig()
+                    getSiteConfigurationUseCase.getSiteConfigurationSingle().toObservable()
                         .map { it.configurations }
                         .zipWith(Observable.just(staticMessageRaw), RxUtils.biFunctionToPair())
                 }
                 .map { (config, staticMessageRaw) ->
-                    val firstPurchaseOff = config.aeccFirstPurchaseOff
+                    val firstPurchaseOff = config.getAeccFirstPurchaseOff()
                     // The discount is passed twice so a template can reference it in two
                     // placeholders. Extra arguments are ignored by String.format.
                     String.format(Locale.getDefault(), staticMessageRaw, firstPurchaseOff, firstPurchaseOff)
@@ -563,7 +563,7 @@ public class CreditCardSectionViewModel(application: Application) : BaseModule(a
         // and unauthenticated users stay in this state, because their stream stops at the auth
         // filter.
         setAeccOwner(false)
-        val aeccMemberVisibilityStream = getSiteConfigurationUseCase.getConfig()
+        val aeccMemberVisibilityStream = getSiteConfigurationUseCase.getSiteConfigurationSingle().toObservable()
             .doOnNext {
                 site = AEOSite.getSiteById(it.id)
                 notifyPropertyChanged(580)
@@ -620,13 +620,13 @@ public class CreditCardSectionViewModel(application: Application) : BaseModule(a
             _isLoyaltyCalculatorEnabled.value && !isAccountSettingsFlow -> "AECCApplyNowBagUrl"
             else -> "applyNowUrl"
         }
-        val url = ConfigUtils.response?.data?.apiService?.get(scheme)
+        val url = ConfigUtils.getResponse()?.data?.apiService?.get(scheme)
         openWebUrl(url)
     }
 
     public fun openCreditCardPage() {
         launch {
-            val (targetClass, params) = loyaltyLaunchManager.getCreditCardActivity()
+            val (targetClass, params) = loyaltyLaunchManager.getCreditCardActivity() ?: return@launch
             // The credit-card screen opens without its menu.
             params.put("menu", false)
             openActivity(targetClass, params)

@@ -385,9 +385,9 @@ class CreditCardViewModel(application: Application) :
                     .toFailurePresentation(
                         result,
                         ::getString,
-                        getStaticContentUseCase::execute
+                        getStaticContentUseCase::createErrorMessageSafe
                     )
-                    .subscribe(::showValidationFailureAndScrollIfNeeded, ::handleError)
+                    .subscribe(::showValidationFailureAndScrollIfNeeded, ::handleThrowable)
             )
         }
         return isAllValid
@@ -472,15 +472,15 @@ class CreditCardViewModel(application: Application) :
     private fun updateCreditCardMaxChars(creditCardType: String?) {
         creditCardMaxChars.set(
             when {
-                equalsIgnoreCase(creditCardType, "dinersClubDiscover") -> CREDIT_CARD_DINERS_MAX_CHARS
-                equalsIgnoreCase(creditCardType, "americanExpress") -> CREDIT_CARD_AMEX_MAX_CHARS
+                creditCardType.equalsIgnoreCase("dinersClubDiscover") -> CREDIT_CARD_DINERS_MAX_CHARS
+                creditCardType.equalsIgnoreCase("americanExpress") -> CREDIT_CARD_AMEX_MAX_CHARS
                 else -> CREDIT_CARD_MAX_CHARS
             }
         )
     }
 
     private fun updateCreditCardSecurityMaxChars(creditCardType: String?) {
-        if (equalsIgnoreCase(creditCardType, "americanExpress")) {
+        if (creditCardType.equalsIgnoreCase("americanExpress")) {
             securityMaxChars.set(SECURITY_MAX_CHARS_AMEX)
         } else {
             securityMaxChars.set(SECURITY_MAX_CHARS)
@@ -508,7 +508,7 @@ class CreditCardViewModel(application: Application) :
             // and clears any date error, but cannot be edited.
             if (isAdyenEnabledForSite()) {
                 when {
-                    equalsIgnoreCase("aecreditcard", creditCardType) -> when (creditCardEditMode) {
+                    "aecreditcard".equalsIgnoreCase(creditCardType) -> when (creditCardEditMode) {
                         CreditCardEditMode.CHECKOUT -> {
                             dateEnable.set(false)
                             allowEdit.set(true)
@@ -521,7 +521,7 @@ class CreditCardViewModel(application: Application) :
                             securityEnable.set(true)
                         }
                     }
-                    equalsIgnoreCase("aevisa", creditCardType) -> {
+                    "aevisa".equalsIgnoreCase(creditCardType) -> {
                         dateEnable.set(true)
                         allowEdit.set(true)
                         securityEnable.set(true)
@@ -536,12 +536,12 @@ class CreditCardViewModel(application: Application) :
                 when {
                     // Without Adyen, "aecreditcard" has neither an expiry date nor a security code
                     // to enter, which matches the checks skipped in validateInformation.
-                    equalsIgnoreCase("aecreditcard", creditCardType) -> {
+                    "aecreditcard".equalsIgnoreCase(creditCardType) -> {
                         dateEnable.set(false)
                         allowEdit.set(true)
                         securityEnable.set(false)
                     }
-                    equalsIgnoreCase("aevisa", creditCardType) -> {
+                    "aevisa".equalsIgnoreCase(creditCardType) -> {
                         dateEnable.set(true)
                         allowEdit.set(true)
                         securityEnable.set(true)
@@ -898,7 +898,7 @@ class CreditCardViewModel(application: Application) :
         // and applied on the main thread because it updates bound fields.
         getCompositeDisposable().add(
             getSiteConfigurationUseCase
-                    .getConfig()
+                    .getSiteConfigurationSingle().toObservable()
                     .doOnNext { (siteId) -> site = AEOSite.getSiteById(siteId) }
                     .map(SiteConfigurations::configurations)
                     .subscribeOn(Schedulers.io())
@@ -911,7 +911,7 @@ class CreditCardViewModel(application: Application) :
                                 // are filled.
                                 prepareUI(paymentInfo)
                             },
-                            ErrorUtils::handleError
+                            ErrorUtils::handleThrowable
                     )
         )
     }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -115,7 +116,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
 
     init {
         // Injection must run before onInit, which reads the lateinit use cases right away.
-        getCoreComponent(application).inject(viewModel = this)
+        application.getCoreComponent().inject(viewModel = this)
         onInit()
     }
 
@@ -173,9 +174,9 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
             if (plans.isEmpty()) return@launch
             _onInstallmentClickFlow.tryEmit(
                 value = InstallmentsPlanDialogModel(
-                    pickerTitle = getInstallmentsMxMessageUseCase.execute(messageType = MessageType.PikerDialogTitle),
-                    items = plans,
-                    selectedItem = _selectedInstallmentsMxPlanStateFlow.value,
+                    title = getInstallmentsMxMessageUseCase.execute(params = MessageType.PikerDialogTitle),
+                    plans = plans,
+                    selectedPlan = _selectedInstallmentsMxPlanStateFlow.value,
                 )
             )
         }
@@ -193,7 +194,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         // Because catch sits upstream of onEach, it only swallows errors from the cart source,
         // which ends collection. Exceptions thrown inside onEach are not caught here.
         observable.asFlow()
-            .map { resource -> resource.data }
+            .mapNotNull { resource -> resource.data }
             .filter { _visibility.value }
             .catch { }
             .onEach { cart ->
@@ -263,28 +264,28 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         val threshold = getNineThreshold()
         val monthlyAmount = calculateInstallmentsMxMonthlyPaymentUseCase.execute(
             params = CalculateInstallmentsMxMonthlyPaymentParams(
-                orderTotal = orderTotalPrice,
-                months = months,
+                price = orderTotalPrice,
+                installmentsPlan = months,
             )
         )
 
         val pickerItemInfo = getInstallmentsMxMessageUseCase.execute(
             MessageType.NineMonths(
-                monthlyPaymentAmount = monthlyAmount,
+                monthlyPayment = monthlyAmount,
             )
         )
 
         val unavailableInfo = getInstallmentsMxMessageUseCase.execute(
             MessageType.UnavailableInfo(
-                months = months,
+                installments = months,
                 threshold = threshold,
             )
         )
 
         return InstallmentsMxPlan.NineMonths(
             monthlyPayment = monthlyAmount,
-            pickerItemInfo = pickerItemInfo,
-            unavailableInfo = unavailableInfo,
+            infoText = pickerItemInfo,
+            errorText = unavailableInfo,
             threshold = threshold,
             orderTotal = orderTotalPrice,
             giftCardTotal = giftCardTotal,
@@ -303,21 +304,21 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         // A single month makes the monthly amount the full payment for this plan.
         val monthlyAmount = calculateInstallmentsMxMonthlyPaymentUseCase.execute(
             params = CalculateInstallmentsMxMonthlyPaymentParams(
-                orderTotal = orderTotalPrice,
-                months = 1,
+                price = orderTotalPrice,
+                installmentsPlan = 1,
             )
         )
 
         val payInFullInfo = getInstallmentsMxMessageUseCase.execute(
-            MessageType.PayInFull(monthlyPaymentAmount = monthlyAmount)
+            MessageType.PayInFull(monthlyPayment = monthlyAmount)
         )
 
         // Threshold 0 and the same message for picker and unavailable info, so this plan's text
         // does not change with the order total.
         return InstallmentsMxPlan.PayInFull(
             monthlyPayment = monthlyAmount,
-            pickerItemInfo = payInFullInfo,
-            unavailableInfo = payInFullInfo,
+            infoText = payInFullInfo,
+            errorText = payInFullInfo,
             threshold = 0,
             orderTotal = orderTotalPrice,
             giftCardTotal = giftCardTotal,
@@ -356,28 +357,28 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         val threshold = getThreshold()
         val monthlyAmount = calculateInstallmentsMxMonthlyPaymentUseCase.execute(
             params = CalculateInstallmentsMxMonthlyPaymentParams(
-                orderTotal = orderTotalPrice,
-                months = months,
+                price = orderTotalPrice,
+                installmentsPlan = months,
             )
         )
 
         val planInfo = getInstallmentsMxMessageUseCase.execute(
             MessageType.SixMonths(
-                monthlyPaymentAmount = monthlyAmount,
+                monthlyPayment = monthlyAmount,
             )
         )
 
         val unavailableInfo = getInstallmentsMxMessageUseCase.execute(
             MessageType.UnavailableInfo(
-                months = months,
+                installments = months,
                 threshold = threshold,
             )
         )
 
         return InstallmentsMxPlan.SixMonths(
             monthlyPayment = monthlyAmount,
-            pickerItemInfo = planInfo,
-            unavailableInfo = unavailableInfo,
+            infoText = planInfo,
+            errorText = unavailableInfo,
             threshold = threshold,
             orderTotal = orderTotalPrice,
             giftCardTotal = giftCardTotal,
@@ -393,26 +394,26 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         val threshold = getThreshold()
         val monthlyAmount = calculateInstallmentsMxMonthlyPaymentUseCase.execute(
             params = CalculateInstallmentsMxMonthlyPaymentParams(
-                orderTotal = orderTotalPrice,
-                months = months,
+                price = orderTotalPrice,
+                installmentsPlan = months,
             )
         )
 
         val planInfo = getInstallmentsMxMessageUseCase.execute(
-            MessageType.ThreeMonths(monthlyPaymentAmount = monthlyAmount)
+            MessageType.ThreeMonths(monthlyPayment = monthlyAmount)
         )
 
         val unavailableInfo = getInstallmentsMxMessageUseCase.execute(
             MessageType.UnavailableInfo(
-                months = months,
+                installments = months,
                 threshold = threshold,
             )
         )
 
         return InstallmentsMxPlan.ThreeMonths(
             monthlyPayment = monthlyAmount,
-            pickerItemInfo = planInfo,
-            unavailableInfo = unavailableInfo,
+            infoText = planInfo,
+            errorText = unavailableInfo,
             threshold = threshold,
             orderTotal = orderTotalPrice,
             giftCardTotal = orderGiftCardPrice,
@@ -425,10 +426,10 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
 
     private suspend fun initDefaultMessages() {
         _installmentsPlanFieldHint.value = getInstallmentsMxMessageUseCase
-            .execute(messageType = MessageType.PlanHint)
+            .execute(params = MessageType.PlanHint)
 
         _orderSummaryInfoText.value = getInstallmentsMxMessageUseCase
-            .execute(messageType = MessageType.OrderSummaryInfo)
+            .execute(params = MessageType.OrderSummaryInfo)
     }
 
     /**
@@ -461,7 +462,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
             true -> MessageType.CannotUseWithGiftCardInfo
             else -> {
                 val eligibleCount = installmentsMxPlans.count { plan ->
-                    plan.isEligible()
+                    plan.isEligible
                 }
                 // The qualified message needs at least two eligible plans. Otherwise the message
                 // quotes the lowest installment threshold, falling back to the selected plan's
@@ -478,11 +479,11 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
 
         // A space and the info icon are appended after the message text.
         _installmentsPlanFieldInfoMessage.value = getInstallmentsMxMessageUseCase.execute(messageType).asSpannable {
-            add(text = " ")
+            add(" ")
             add(
-                image = SpanImage.WithResource(
-                    context = application,
-                    drawableId = com.alrevel.android.core.R.drawable.ic_info_new,
+                SpanImage.WithResource(
+                    getApplication(),
+                    com.alrevel.android.core.R.drawable.ic_info_new,
                     0,
                 )
             )
@@ -501,7 +502,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
 
         // Keep the previously selected plan type while it is still enabled, otherwise fall back to the first plan
         val currentSelectedPlan = plans.find { plan -> plan.javaClass == selectedPlan }
-            ?.takeIf { currentSelectedPlan -> currentSelectedPlan.isEnabled() }
+            ?.takeIf { currentSelectedPlan -> currentSelectedPlan.isEnabled }
             ?: plans.first()
 
         // Must be assigned here, because updateInstallmentsPlanField reads installmentsMxPlans in
@@ -517,7 +518,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
     ) {
         // For an eligible selection, any existing warning is cleared by showing null on the main
         // dispatcher.
-        when (selectedInstallmentsMxPlan.isEligible()) {
+        when (selectedInstallmentsMxPlan.isEligible) {
             true -> {
                 withContext(context = aeoDispatchers.main) { showInstallmentsWarning(params = null) }
             }
@@ -527,7 +528,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
                 resetInstallmentPlan()
                 // With at least two eligible plans, the warning names the selected plan. Otherwise
                 // it names the first installment plan with a lower threshold, if one exists.
-                val plan = when (installmentsMxPlans.count { it.isEligible() } > 1) {
+                val plan = when (installmentsMxPlans.count { it.isEligible } > 1) {
                     true -> selectedInstallmentsMxPlan
                     else -> getPlanBelowThreshold(
                         plans = installmentsMxPlans,
@@ -536,10 +537,10 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
                         ?: selectedInstallmentsMxPlan
                 }
 
-                val warning = getInstallmentsMxMessageUseCase.execute(messageType = MessageType.GlobalWarningTitle)
+                val warning = getInstallmentsMxMessageUseCase.execute(params = MessageType.GlobalWarningTitle)
                 val description = getInstallmentsMxMessageUseCase.execute(
-                    messageType = MessageType.GlobalWarningText(
-                        months = plan.months.orZero(),
+                    params = MessageType.GlobalWarningText(
+                        installments = plan.months.orZero(),
                         threshold = plan.threshold,
                     )
                 )
@@ -549,23 +550,23 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
                 // The underlined range covers the first occurrence of the learn-more text inside
                 // the description.
                 val spanMessageParams = SpanMessageParams(
-                    startPoint = description.indexOf(learnMore),
-                    endPoint = description.indexOf(learnMore) + learnMore.length,
+                    startPosition = description.indexOf(learnMore),
+                    endPosition = description.indexOf(learnMore) + learnMore.length,
                     style = SpanStyle.UNDERLINED,
                 )
 
                 launch(context = aeoDispatchers.main) {
-                    spanMessageParams.spanString(application, this@InstallmentsMxViewModel)
+                    ShowGlobalWarningCoroutine(spanMessageParams, this@InstallmentsMxViewModel)()
                 }
 
                 withContext(context = aeoDispatchers.main) {
                     showInstallmentsWarning(
                         params = ShowMessageParams(
-                            message = warning,
-                            options = listOf(description),
+                            title = warning,
+                            messages = listOf(description),
                             type = AEOGlobalMessageType.WARNING,
-                            isVisibleOkButton = true,
-                            isVisibleLearnMoreButton = true,
+                            expandOnTopEnabled = true,
+                            isMessageClickable = true,
                             spanMessageParams = spanMessageParams,
                         )
                     )
@@ -579,7 +580,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
     ) {
         // Setting a StateFlow through tryEmit always succeeds, just like assigning value.
         _selectedInstallmentsMxPlanStateFlow.tryEmit(value = installmentsMxPlan)
-        _installmentsPlanFieldText.tryEmit(value = installmentsMxPlan.getInfoText())
+        _installmentsPlanFieldText.tryEmit(value = installmentsMxPlan.infoText)
         // Gift cards are allowed only while the selected plan has no installments.
         _giftCardAvailability.tryEmit(value = !installmentsMxPlan.hasInstallments())
         // This ignores the payment type. updateInstallmentsPlanField re-applies the credit card
@@ -588,9 +589,9 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         _orderSummaryInstallmentsPlanText.value = when (installmentsMxPlan.hasInstallments()) {
             false -> ""
             else -> getInstallmentsMxMessageUseCase.execute(
-                messageType = MessageType.OrderSummaryPlan(
-                    months = installmentsMxPlan.months.orZero(),
-                    monthlyAmount = installmentsMxPlan.monthlyPayment,
+                params = MessageType.OrderSummaryPlan(
+                    installmentsPlan = installmentsMxPlan.months.orZero(),
+                    monthlyPayment = installmentsMxPlan.monthlyPayment,
                 )
             )
         }.lines().joinToString(separator = "")
@@ -625,7 +626,7 @@ class InstallmentsMxViewModel(application: Application) : BaseModule(application
         )
 
         setInstallmentsPlanFieldAvailability(
-            available = installmentsMxPlans.count { it.isEnabled() } > 1,
+            available = installmentsMxPlans.count { it.isEnabled } > 1,
         )
 
         showGlobalWarningIfNeeded(

@@ -292,7 +292,7 @@ class PaymentMethodViewModel(
         // Injection must run first, because the subscription below uses an injected use case.
         AeoApplication.getAeoComponent(application).inject(this)
         resources = application.resources
-        compositeDisposable.add(getSiteConfigurationUseCase.configurationsSingle.subscribe(::onConfigurationsUpdated))
+        compositeDisposable.add(getSiteConfigurationUseCase.getConfigurationsSingle().subscribe(::onConfigurationsUpdated))
 
         // site stays null until this completes, and validation commands built before then carry
         // null.

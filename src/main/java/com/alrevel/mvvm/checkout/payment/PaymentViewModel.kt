@@ -36,7 +36,6 @@ import com.alrevel.domain.feature.payment_methods.aplazo.usecase.IsAplazoEnabled
 import com.alrevel.domain.feature.payment_methods.aplazo.usecase.IsAplazoForBopisEnabledUseCase
 import com.alrevel.domain.feature.payment_methods.oxxo.usecase.OxxoAvailabilityUseCase
 import com.alrevel.domain.usecase.execute
-import com.alrevel.domain.usecase.executeUnit
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.mvvm.checkout.CheckoutActionType
@@ -46,7 +45,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.payment_methods.presentation.adyen.AdyenPayPalViewModel
 import com.alrevel.spannable.dsl.spannable
 import com.alrevel.spannable.dsl.models.SpanImage
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.utils.extensions.toSpannableString
 import com.alrevel.utils.extensions.orZero
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -232,7 +231,7 @@ class PaymentViewModel(
             // AfterPay needs both the availability use case and a US site.
             val isAfterPayAvailable = isAfterPaySupported && with(AEOSiteKtx) { site.isUS() }
 
-            val isPayPalAvailable = payPalStrategyUseCase.executeUnit().isPayPalEnabled
+            val isPayPalAvailable = payPalStrategyUseCase.execute(Unit).isPayPalEnabled
 
             val isOxxoAvailable = oxxoAvailabilityUseCase.execute()
 
@@ -299,17 +298,13 @@ class PaymentViewModel(
     }
 
     private fun getCreditCardIcon(): SpannableString? {
-        return SpannableStringUtils.toSpannableString(
-            spannable {
+        return spannable {
                 add(SpanImage.WithResource(getApplication<Application>(), R.drawable.ic_credit_card_group))
-            }
-        )
+            }.toSpannableString()
     }
 
     private fun getCreditCardText(): SpannableString? {
-        return SpannableStringUtils.toSpannableString(
-            getString(R.string.label_credit_card)
-        )
+        return getString(R.string.label_credit_card).toSpannableString()
     }
 
     /**
@@ -797,7 +792,7 @@ class PaymentViewModel(
      */
     fun isPaymentAdded(): Boolean {
         if (isUserHasPaymentsLiveData.value == true) return true
-        return paymentInfo?.run { isEmpty.not() && (isAvailable() ?: false) } ?: false
+        return paymentInfo?.run { isEmpty.not() && (isAvailable ?: false) } ?: false
     }
 
     fun isPaypalBtnClickable(): StateFlow<Boolean> = _isPaypalBtnClickable.asStateFlow()

@@ -118,6 +118,8 @@ class EnrollAeoConnectedFragment : BaseLoyaltyFragment<FragmentEnrollAeoConnecte
                         showErrors(event.messages)
                     } else if (event is CreateAccountLoyaltyScreenEvent.ShowGlobalMessagesEvent) {
                         showGlobalMessages(event.messages)
+                    } else if (event is CreateAccountLoyaltyScreenEvent.AccessibilitySuccessMessage) {
+                        view.announceForAccessibility(event.message)
                     }
                 }
             }

@@ -89,6 +89,6 @@ class BrandingCardsUtilsActivity : BaseAppCompatActivity(), CalendarView.OnDateC
     }
 
     override fun onTimeChanged(view: TimePicker?, hourOfDay: Int, minute: Int) {
-        viewModel.updateDate(hour = hourOfDay, minute = minute)
+        viewModel.updateDate(hourOfDay = hourOfDay, minute = minute)
     }
 }

@@ -83,14 +83,14 @@ class FirebaseRemoteConfigViewModel(application: Application) :
     private fun initializeItems() = launch{
         val list =
             firebaseRemoteConfig.all.keys.filter { !it.contains("ios_", true) }
-                .filter { !FirebaseRemoteConfigUnsupportedKeys.unsupportedKeys.contains(it) }
+                .filter { !FirebaseRemoteConfigUnsupportedKeys.getUnsupportedKeys().contains(it) }
                 .map {
                     val type = getTypeOfFirebaseValue(it)
                     val remoteFlagValue = getRemoteFeatureFlagValue(it, type)
                     FirebaseDebugViewModel(
                         flag = it,
                         state = firebaseDebugManager.getFirebaseDebugState(it),
-                        value = firebaseDebugManager.getFirebaseDebugValue(it, type),
+                        value = firebaseDebugManager.getFirebaseDebugValue(it, type).orEmpty(),
                         remoteFlag = remoteFlagValue,
                         type = type
                     )

@@ -21,12 +21,11 @@ class MasterModuleUtilsActivity : BaseAppCompatActivity() {
             Scaffold(
                 topBar = {
                     AppBar(
-                        title = MM_UTILS,
-                        showDivider = false,
-                        centerTitle = false,
+                        appBarText = MM_UTILS,
                         navigationIcon = { },
                         actions = { },
-                        onBackButtonClicked = { onBackPressedDispatcher.onBackPressed() }
+                        debugMenu = { },
+                        onNavigationClick = { onBackPressedDispatcher.onBackPressed() }
                     )
                 },
                 content = {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class FlushCmsCacheUseCase @Inject constructor(
     private val repository: DebugRepository
-) : UseCaseSuspend<List<String>, Result<String>> {
+) : UseCaseSuspend<List<String>?, Result<String>> {
 
     // Blank tags are dropped; with none left the default tag is flushed
     override suspend fun execute(params: List<String>?): Result<String> {

@@ -57,9 +57,9 @@ class InvalidateSessionUseCase @Inject constructor(
         debugRepository.invalidateSession(
             request = InvalidateSessionRequest(
                 accessToken = token,
-                invalidateRefreshToken = true,
-                invalidateAccessToken = expireAccessToken,
-                invalidateBindingToken = false
+                expireRefreshToken = true,
+                expireAccessToken = expireAccessToken,
+                expiredSession = false
             )
         )
 }

@@ -28,13 +28,13 @@ abstract class DialogViewModel(app: Application) : BaseAndroidViewModel(app) {
         _closeAction.value = sendAction
     }
 
-    @Bindable
-    abstract fun getAdapter(): DialogAdapter<*, *>
+    @get:Bindable
+    abstract val adapter: DialogAdapter<*, *>
 
     /**
      * This is null when no row has been picked.
      */
-    open fun getSelectedItem(): Serializable? = getAdapter().selected
+    open fun getSelectedItem(): Serializable? = adapter.selected
 
     val closeAction: LiveData<Boolean>
         get() = _closeAction

@@ -55,12 +55,12 @@ abstract class DialogWithLoadingFragment : DialogFragment() {
     /**
      * @return The [DialogViewModel] to use internally.
      */
-    abstract fun getDialogViewModel(): DialogViewModel
+    abstract val dialogViewModel: DialogViewModel
 
     /**
      * @return The dialog title res id.
      */
-    abstract fun getTitleResource(): Int
+    abstract val titleResource: Int
 
     /**
      * The view is inflated without a parent because the AlertDialog attaches it through setView.
@@ -98,7 +98,7 @@ abstract class DialogWithLoadingFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val inflater = LayoutInflater.from(requireContext())
-        val viewModel = getDialogViewModel().apply {
+        val viewModel = dialogViewModel.apply {
             // The fragment itself is the lifecycle owner, so the observer is removed when the
             // fragment is destroyed.
             closeAction.observe(this@DialogWithLoadingFragment) {
@@ -117,7 +117,7 @@ abstract class DialogWithLoadingFragment : DialogFragment() {
         // OK and Cancel both dismiss through AlertDialog. Cancel posts no result.
         return AlertDialog.Builder(requireActivity())
             .setView(buildRootView(inflater, viewModel))
-            .setCustomTitle(buildTitleView(inflater, getString(getTitleResource())))
+            .setCustomTitle(buildTitleView(inflater, getString(titleResource)))
             .setPositiveButton(R.string.button_ok) { _, _ -> onPositiveButtonClicked(viewModel) }
             .setNegativeButton(R.string.cancel_text, null)
             .create().apply {

@@ -30,7 +30,7 @@ class CountryAdapter(items: List<Country>,   selectedItem: Country?)
         val binding = holder.binding
         // Passing this as the click handler routes row taps to onClick. A row is checked only when
         // its position equals selectedPosition.
-        binding.viewModel = CountryViewModel(item, (selectedPosition == position), this)
+        binding.viewModel = CountryViewModel(item, (getSelectedPosition() == position), this)
         binding.executePendingBindings()
     }
 

@@ -25,7 +25,7 @@ class ChooseMilitaryCityViewModel(private val app: Application) : DialogViewMode
         // Matched by prefix because getSelectedItem returns only the first three characters.
         // indexOfFirst gives -1 when no entry matches.
         selectedMilitaryState?.let { selection ->
-            adapter.selectedPosition = militaryCities.indexOfFirst { it.startsWith(selection) }
+            adapter.setSelectedPosition(militaryCities.indexOfFirst { it.startsWith(selection) })
         }
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
 class ChooseStateViewModel(app: Application) :
-    DialogViewModel<StringRowBinding, StatesAdapter>(app) {
+    DialogViewModel(app) {
 
     @Inject
     lateinit var getShippingCountriesUseCase: GetShippingCountriesUseCase
@@ -43,7 +43,7 @@ class ChooseStateViewModel(app: Application) :
                 // This is -1 when no state lists the name among its stateNames, and -1 is assigned
                 // unchanged.
                 val selectedPos = states.indexOfFirst { selectedStateName in it.stateNames }
-                adapter.selectedPosition = selectedPos
+                adapter.setSelectedPosition(selectedPos)
             }
         }
     }

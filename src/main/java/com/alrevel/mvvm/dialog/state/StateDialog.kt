@@ -12,7 +12,7 @@ import com.alrevel.mvvm.dialog.base.DialogWithLoadingFragment
 import com.alrevel.mvvm.dialog.base.ShowDialogRequest
 
 @StabilityInferred(parameters = 0)
-class StateDialog : DialogWithLoadingFragment<StringRowBinding, StatesAdapter>() {
+class StateDialog : DialogWithLoadingFragment() {
     override val dialogViewModel: ChooseStateViewModel by viewModels()
     override val titleResource: Int = R.string.state
 

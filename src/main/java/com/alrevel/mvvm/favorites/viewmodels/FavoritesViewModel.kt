@@ -12,7 +12,7 @@ import com.alrevel.android.analytics.synorio.SynorioProductItem
 import com.alrevel.android.analytics.synorio.ProductItem
 import com.alrevel.android.analytics.synorio.UpdateCartSynorioEvent
 import com.alrevel.android.analytics.synorio.UpdateType
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.entities.FirebaseAnalyticsItem
 import com.alrevel.android.analytics.events.AddToBagEvent
 import com.alrevel.android.analytics.events.FavoritesInteractionEvent
@@ -49,7 +49,7 @@ import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.usecase.UserLoginInfoUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.product_details.domain.usecase.common.GetProductsSizesUseCase
 import com.alrevel.product_details.domain.usecase.product_details.AddItemToBagUseCase
 

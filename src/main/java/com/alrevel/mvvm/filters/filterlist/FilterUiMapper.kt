@@ -46,12 +46,12 @@ class FilterUiMapper @Inject constructor() {
         val dependentFilters = model.filters.map { map(it, allFilters, isUnlocked) }
 
         return FilterUi(
-            title = model.name,
+            name = model.name,
             dimensions = dimensions,
-            filters = dependentFilters,
-            isParentFilterUnlocked && isUnlocked,
-            brandingType = model.resource,
-            model = model,
+            subFilters = dependentFilters,
+            isUnlocked = isParentFilterUnlocked && isUnlocked,
+            resource = model.resource,
+            data = model,
             isSort = model.isSort
         )
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.withContext
 
-internal class GetImageFileUseCase @Inject constructor(
+class GetImageFileUseCase @Inject constructor(
     private val aeoDispatchers: AeoDispatchers
 ) : UseCaseSuspend<GetFileParams, File> {
 

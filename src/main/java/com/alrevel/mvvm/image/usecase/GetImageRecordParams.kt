@@ -6,7 +6,7 @@ import com.alrevel.mvvm.image.models.ImageType
 /**
  * An empty fileName makes GetImageRecordUseCase generate an IMG_ name from a random UUID.
  */
-internal data class GetImageRecordParams(
+data class GetImageRecordParams(
     val storage: ImageStorage,
     val type: ImageType,
     val fileName: String = ""

@@ -38,7 +38,7 @@ class GetImageRecordUseCase @Inject constructor(
                 ).let {
                     // The package name is used as the FileProvider authority, so a provider with
                     // that authority must cover this path. Otherwise a plain file URI is returned.
-                    if (params.storage.isShareable()) {
+                    if (params.storage.isShareable) {
                         FileProvider.getUriForFile(context, context.packageName, it)
                     } else {
                         Uri.fromFile(it)

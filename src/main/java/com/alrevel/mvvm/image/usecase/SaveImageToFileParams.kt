@@ -10,7 +10,7 @@ import com.alrevel.mvvm.image.models.ImageType
  * fileName defaults to empty, like GetImageRecordParams, where an empty name means one is
  * generated.
  */
-internal data class SaveImageToFileParams(
+data class SaveImageToFileParams(
     val bitmap: Bitmap,
     val storage: ImageStorage,
     val type: ImageType,

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import com.alrevel.android.app.base.fragment.BaseFragment
 import com.alrevel.android.utils.extensions.collectAsEffect
-import com.alrevel.app_settings.presentation.notifications.OnboardingNotificationScreen
-import com.alrevel.app_settings.presentation.notifications.OnboardingNotificationViewModel
+import com.alrevel.onboarding.presentation.notification.OnboardingNotificationScreen
+import com.alrevel.onboarding.presentation.notification.OnboardingNotificationViewModel
 import com.alrevel.mvvm.onboarding_redesigned.OnboardingViewModel
 
 class OnboardingNotificationFragment : BaseFragment() {

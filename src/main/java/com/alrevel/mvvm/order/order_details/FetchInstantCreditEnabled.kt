@@ -8,4 +8,4 @@ import kotlinx.coroutines.rx2.await
  * Suspends until the flag arrives; an error from the use case is thrown here.
  */
 private suspend fun ShippedDetailsViewModel.fetchInstantCreditEnabled(): Boolean =
-    execute(isInstantCreditEnabledUseCase).await()
+    isInstantCreditEnabledUseCase.execute(null).await()

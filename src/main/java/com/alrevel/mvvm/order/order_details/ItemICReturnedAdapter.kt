@@ -61,7 +61,7 @@ class ItemICReturnedAdapter(
         // first.
         val viewModel = ItemReturnedViewModel(
             resources = resources,
-            orderEmail = orderEmail,
+            email = orderEmail,
             currencyCode = currencyCode,
             siteId = siteId,
             orderNumber = orderNumber,
@@ -69,8 +69,8 @@ class ItemICReturnedAdapter(
             openReturnInstructionsDialog = openReturnInstructionsDialog,
             openInstantCreditLearnMoreUrl = openInstantCreditLearnMoreUrl,
             openCantFindYourCreditDialog = openCantFindYourCreditDialog,
-            isFirstItem = position == 0 && !needToHideFeedbackSection,
-            itemReturnedDetails = items[position],
+            shouldShowFeedbackSection = position == 0 && !needToHideFeedbackSection,
+            returnedItemDetails = items[position],
             isPriceOpticsEnabled = isPriceOpticsEnabled,
             blackSpannableColorInt = blackSpannableColorInt
         )

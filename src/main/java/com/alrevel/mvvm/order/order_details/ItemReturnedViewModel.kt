@@ -161,7 +161,7 @@ class ItemReturnedViewModel(private val resources: Resources,
 
     @Bindable
     fun getPostReturnedVisibility(): Int {
-        return if (returnedItemDetails.isPostReturn) {
+        return if (returnedItemDetails.isPostReturn()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -170,7 +170,7 @@ class ItemReturnedViewModel(private val resources: Resources,
 
     @Bindable
     fun getPostReturnedWithShippedVisibility(): Int {
-        return if (returnedItemDetails.isPostReturnWithShipped) {
+        return if (returnedItemDetails.isPostReturnWithShipped()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -182,7 +182,7 @@ class ItemReturnedViewModel(private val resources: Resources,
      */
     @Bindable
     fun getPreReturnWithShippedPostReturnedVisibility(): Int {
-        return if (returnedItemDetails.isPreReturn || returnedItemDetails.isPostReturnWithShipped) {
+        return if (returnedItemDetails.isPreReturn || returnedItemDetails.isPostReturnWithShipped()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -221,7 +221,7 @@ class ItemReturnedViewModel(private val resources: Resources,
         // anything else counts as returned.
         return if (returnedItemDetails.isPreReturn || returnedItemDetails.isPartialReturn) {
             resources.getString(R.string.return_pending_title)
-        } else if (returnedItemDetails.isPostReturnWithShipped) {
+        } else if (returnedItemDetails.isPostReturnWithShipped()) {
             resources.getString(R.string.return_in_progress_title)
         } else {
             resources.getString(R.string.returned_title)
@@ -233,8 +233,8 @@ class ItemReturnedViewModel(private val resources: Resources,
      */
     @get:Bindable
     val returnedAdapter: OrderItemsAdapter by lazy {
-        return@lazy OrderItemsAdapter(showPrice = false).apply {
-            update(itemList = getReturnedItems(), siteId = siteId)
+        return@lazy OrderItemsAdapter(isBopis = false).apply {
+            update(items = getReturnedItems(), siteId = siteId)
             updateFlagsAndFiftyPointLabel(isPriceOpticsEnabled)
         }
     }
@@ -283,7 +283,7 @@ class ItemReturnedViewModel(private val resources: Resources,
 
         // A past date is left out of the text and nothing is highlighted. Otherwise the date is
         // shown in medium weight and black.
-        if (returnedItemDetails.isDateInThePast) {
+        if (returnedItemDetails.isDateInThePast()) {
             shipText = SpannableString(resources.getString(
                 R.string.ship_return_without_date_and_charge, formattedPrice))
             return shipText
@@ -313,7 +313,7 @@ class ItemReturnedViewModel(private val resources: Resources,
                 .filter { it.commerceItem != null }
                 .size
         }
-        return if (returnedItemDetails.isPostReturn) {
+        return if (returnedItemDetails.isPostReturn()) {
             // itemCount is passed twice. The first picks the plural form and the second fills the
             // number into the text.
             resources.getQuantityString(R.plurals.item_returned, itemCount, itemCount)

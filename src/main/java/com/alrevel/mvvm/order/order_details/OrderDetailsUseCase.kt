@@ -54,9 +54,9 @@ class OrderDetailsUseCase @Inject constructor(
     private fun <R> processSoftUser(order: R): Single<R> {
         // Full users get the order back unchanged; soft users get an error carrying the generic
         // unhandled-error message.
-        return tokenRepository.userScope
+        return tokenRepository.getUserScope()
             .flatMap { userScope: UserScope ->
-                if (userScope.isSoft) Single.error(
+                if (userScope.isSoft()) Single.error(
                     UgpSoftAuthAeoException(
                         resources.getString(R.string.unhandled_error_message)
                     )

@@ -44,7 +44,7 @@ class PaymentInfoItemAdapter : BaseDiffAdapter<PaymentGroup, PaymentInfoItemAdap
             items[position],
             shippingAddress,
             isS2DOrder,
-            oxxoDisplayInfo = if (items[position].isOxxo) oxxoDisplayInfo else null
+            oxxoDisplayInfo = if (items[position].isOxxo()) oxxoDisplayInfo else null
         )
         holder.paymentInfoRowBinding.executePendingBindings()
     }

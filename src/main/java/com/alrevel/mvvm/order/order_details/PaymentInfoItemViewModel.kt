@@ -109,9 +109,9 @@ class PaymentInfoItemViewModel(
         // As in the standard path, order decides the result. An IC gift card must be checked
         // before the non-IC gift card and cash branches.
         when {
-            paymentGroupItem.isGiftCardIC -> addGiftCardICItem()
-            paymentGroupItem.isNotICGiftCardType -> addGiftCardItem()
-            paymentGroupItem.isCashPayment -> addCashItem()
+            paymentGroupItem.isGiftCardIC() -> addGiftCardICItem()
+            paymentGroupItem.isNotICGiftCardType() -> addGiftCardItem()
+            paymentGroupItem.isCashPayment() -> addCashItem()
             else -> addCreditCardItem()
         }
     }
@@ -120,14 +120,14 @@ class PaymentInfoItemViewModel(
         when {
             // The first matching flag wins. A group flagged as both gift card and PayPal shows as
             // a gift card, so reordering these branches changes what users see.
-            paymentGroupItem.isCashApp -> addCashAppItem()
-            paymentGroupItem.isGiftCard -> addGiftCardItem()
-            paymentGroupItem.isPayPal -> addPayPalItem()
-            paymentGroupItem.isCashPayment -> addCashItem()
-            paymentGroupItem.isAfterPay -> addAfterPayItem()
-            paymentGroupItem.isOxxo -> addOxxoItem()
-            paymentGroupItem.isAplazo -> addAplazoItem()
-            paymentGroupItem.isAltPayments -> addAltPaymentsItem()
+            paymentGroupItem.isCashApp() -> addCashAppItem()
+            paymentGroupItem.isGiftCard() -> addGiftCardItem()
+            paymentGroupItem.isPayPal() -> addPayPalItem()
+            paymentGroupItem.isCashPayment() -> addCashItem()
+            paymentGroupItem.isAfterPay() -> addAfterPayItem()
+            paymentGroupItem.isOxxo() -> addOxxoItem()
+            paymentGroupItem.isAplazo() -> addAplazoItem()
+            paymentGroupItem.isAltPayments() -> addAltPaymentsItem()
             else -> addCreditCardItem()
         }
     }
@@ -290,11 +290,11 @@ class PaymentInfoItemViewModel(
         // These types never show a billing address, even when the group has one. PayPal and
         // alternative payments call this method, so PayPal always ends up hidden here.
         val isNotApplicableForShipping = listOf(
-            paymentGroupItem.isAfterPay,
-            paymentGroupItem.isPayPal,
-            paymentGroupItem.isOxxo,
-            paymentGroupItem.isGooglePay,
-            paymentGroupItem.isAplazo
+            paymentGroupItem.isAfterPay(),
+            paymentGroupItem.isPayPal(),
+            paymentGroupItem.isOxxo(),
+            paymentGroupItem.isGooglePay(),
+            paymentGroupItem.isAplazo()
         ).any { it }
         // Missing addresses are replaced with empty objects so the comparison and the isEmpty
         // check below never see null.

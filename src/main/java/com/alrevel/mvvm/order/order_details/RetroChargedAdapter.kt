@@ -25,7 +25,7 @@ class RetroChargedAdapter(
     private val currencyCode: String,
     private val onContactClicked: (LoyaltyButton) -> Unit,
     private val openInstantCreditLearnMoreUrl: () -> Unit,
-    private val openOrderDetails: (RetroChargedOrder) -> Unit,
+    private val openOrderDetails: (RetroChargedOrder?) -> Unit,
     private val openNarvarLandingPage: () -> Unit,
     private val openReturnInstructionsDialog: (shipReturnText: ShipReturnText) -> Unit
 ) : BaseDiffAdapter<ReturnedItemDetails, RetroChargedAdapter.RetroChargeHolder>() {

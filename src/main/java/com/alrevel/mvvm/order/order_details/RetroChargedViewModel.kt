@@ -247,7 +247,7 @@ class RetroChargedViewModel(
             val quantity = if (isOriginalOrderWithRetroCharge) {
                 returnedItemDetails
                     .items
-                    .filter { it.isRetroCharged() }
+                    .filter { it.isRetroCharged }
                     .size
             } else {
                 returnedItemDetails.items.size

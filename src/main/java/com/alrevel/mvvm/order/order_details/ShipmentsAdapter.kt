@@ -52,8 +52,8 @@ class ShipmentsAdapter(
         ).apply {
             setIsCustomCareContactVisible(isCustomCareContactVisible)
             updateAdapter()
-            setWebUrlSubject(webUrlSubject)
-            setContactSubject(contactSubject)
+            this.webUrlSubject = this@ShipmentsAdapter.webUrlSubject
+            this.contactSubject = this@ShipmentsAdapter.contactSubject
         }
         // Applies the new view model immediately so a recycled row does not briefly show the
         // previous shipment.

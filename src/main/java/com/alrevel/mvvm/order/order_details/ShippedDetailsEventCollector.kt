@@ -80,7 +80,7 @@ private class ShippedDetailsEventCollector(
                     String.EMPTY,
                     activity.resources.getString(R.string.your_instant_credit_is_here),
                     activity.resources.getString(R.string.okay),
-                    { }
+                    { _, _ -> }
                 )
             }
             is ShippedDetailsScreenEvent.OpenRetroOrderDetails -> {

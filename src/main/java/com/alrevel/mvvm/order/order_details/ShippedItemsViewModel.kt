@@ -272,7 +272,7 @@ class ShippedItemsViewModel(
     fun updateAdapter() {
         shippedAdapter.update(
             items = shippedItems,
-            orderSiteId = order.siteId
+            siteId = order.siteId
         )
         shippedAdapter.updateFlagsAndFiftyPointLabel(isPriceOpticsEnabled)
     }
@@ -284,7 +284,7 @@ class ShippedItemsViewModel(
     val shippedAdapter: OrderItemsAdapter
         @Bindable
         get() {
-            if (_shippedAdapter == null) _shippedAdapter = OrderItemsAdapter(isRegisteredUser = false)
+            if (_shippedAdapter == null) _shippedAdapter = OrderItemsAdapter(isBopis = false)
 
             return _shippedAdapter!!
         }

@@ -27,7 +27,7 @@ class ShouldRedirectToNarvarPortalUseCase @Inject constructor(
         } else {
             val isCountryEligible = params.isCountryEligible(config)
             // Pickup-in-store orders qualify only when the config also enables Narvar for them.
-            isCountryEligible && ((!(params.isBopisOrder)) || config.isNarvarForBopisEnabled())
+            isCountryEligible && ((!(params.isBopisOrder)) || config.isNarvarForBopisEnabled)
         }
     }
 
@@ -37,9 +37,9 @@ class ShouldRedirectToNarvarPortalUseCase @Inject constructor(
 
         return when (AEOSite.getSiteByCountryCode(orderShippingAddressCountry)) {
             AEOSite.US -> true
-            AEOSite.Canada -> config.isNarvarReturnLinkEnabled()
+            AEOSite.Canada -> config.isNarvarReturnLinkEnabled
             // Mexico needs both the config return-link switch and the feature flag.
-            AEOSite.Mexico -> config.isNarvarReturnLinkEnabled() && featureFlagManager.getFeatureFlagBooleanValue(Narvar.IsEnabledMx) // ff mx narvar
+            AEOSite.Mexico -> config.isNarvarReturnLinkEnabled && featureFlagManager.getFeatureFlagBooleanValue(Narvar.IsEnabledMx) // ff mx narvar
             else -> false
         }
     }

@@ -106,7 +106,7 @@ class WismoPartialShippedDetailsActivity : BaseAppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.order_details)
-        addOnBackPressedCallback(this, SetupBackPressCallbackReference(this))
+        addOnBackPressedCallback(this, ::setupBackPressCallback)
         observeViewModels()
         viewModel.getOrderDetails(intent.extras, false)
     }

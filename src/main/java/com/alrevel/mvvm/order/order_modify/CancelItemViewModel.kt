@@ -147,7 +147,7 @@ class CancelItemViewModel(
 
     fun onCancelReasonClicked() {
         // The reason is null until setCancellationReason has been called.
-        selectReasonClicked.onNext(Pair(commerceItem, cancellationReason.get()))
+        selectReasonClicked.onNext(Pair(commerceItem, cancellationReason.get().orEmpty()))
     }
 
     fun setCancellationReason(cancellationReason: String?) {

@@ -60,8 +60,7 @@ class CancelItemsAdapter(val mode: PartialCancelOrderModalViewModel.CancelOrderM
             _onNumberClickedSubject,
             _onLiveChatClickedSubject
         )
-        viewModel.siteId = siteId
-        viewModel.cancellationReason = cancellationReason[item.commerceItem.id]
+        viewModel.setCancellationReason(cancellationReason[item.commerceItem.id])
         viewModel.setRestrictionCancellationTitle(siteId)
         holder.dataBinder.viewModel = viewModel
         holder.dataBinder.executePendingBindings()

@@ -83,7 +83,7 @@ class CancelOrderModalViewModel(application: Application) :
     }
 
     private fun updateCancelOrderNoteText() {
-        val configurationSingle = getSiteConfigurationUseCase.aeoSite
+        val configurationSingle = getSiteConfigurationUseCase.getAeoSite()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -135,8 +135,8 @@ class CancelOrderModalViewModel(application: Application) :
 
     fun onTooltipClicked() {
         openDialog.value = DialogData(
-            description = cancelOrderTooltip,
-            color = R.color.black
+            message = cancelOrderTooltip,
+            buttonColor = R.color.black
         )
     }
 
@@ -193,7 +193,7 @@ class CancelOrderModalViewModel(application: Application) :
                 .subscribe({ error ->
                     emitEvent(
                         CancelOrderScreenAction.CancelOrderAction(
-                            error.key to AEOGlobalMessageType.ERROR
+                            error.key.orEmpty() to AEOGlobalMessageType.ERROR
                         )
                     )
                 }, { throwable -> ErrorUtils.printStackTrace(throwable) })

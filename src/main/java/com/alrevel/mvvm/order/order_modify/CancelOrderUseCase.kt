@@ -11,7 +11,7 @@ class CancelOrderUseCase @Inject constructor(private val repository: OrdersRepos
     fun create(request: CancelOrderRequest): Completable =
         repository.cancelOrder(request).map {
             val error = it.error
-            if (it.isError() && error != null) {
+            if (it.isError && error != null) {
                 throw error
             }
         }.ignoreElement()

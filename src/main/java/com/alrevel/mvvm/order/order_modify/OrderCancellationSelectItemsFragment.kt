@@ -64,7 +64,7 @@ class OrderCancellationSelectItemsFragment : BaseFragment() {
                         {
                             // The mode is put back to SELECT_ITEMS before the picked reason is
                             // recorded for the item.
-                            setMode(PartialCancelOrderModalViewModel.CancelOrderMode.SELECT_ITEMS)
+                            mode = PartialCancelOrderModalViewModel.CancelOrderMode.SELECT_ITEMS
                             itemSelected(
                                 commerceItem,
                                 it
@@ -97,13 +97,13 @@ class OrderCancellationSelectItemsFragment : BaseFragment() {
             DialogUtils.showConfirmDialog(context,
                 title = R.string.cancel_order_live_chat,
                 message = R.string.cancel_order_open_chat_text,
-                positiveButtonRes = R.string.cancel_order_proceed,
-                negativeButtonRes = R.string.cancel_text,
-                positiveButtonCallback = {
+                positiveButton = R.string.cancel_order_proceed,
+                negativeButton = R.string.cancel_text,
+                positiveCallBack = {
                     LoyaltyUtils.launchSupportAction(context, support)
                     it.dismiss()
                 },
-                negativeButtonCallback = {
+                negativeCallBack = {
                     it.dismiss()
                 }
             )

@@ -12,6 +12,7 @@ import com.ae.ae.R
 import com.ae.ae.databinding.CancelOrderModalActivityBinding
 import com.alrevel.android.app.base.activity.BaseStandaloneAppCompactActivity
 import com.alrevel.utils.BundleAdapter
+import com.alrevel.domain.model.response.cart.ugp.CommerceItem
 
 class PartialCancelOrderModalActivity : BaseStandaloneAppCompactActivity() {
     private lateinit var binding: CancelOrderModalActivityBinding

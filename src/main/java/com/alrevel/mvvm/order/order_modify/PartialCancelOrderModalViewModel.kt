@@ -307,7 +307,7 @@ class PartialCancelOrderModalViewModel(
                     "selfCancellation.order.alreadyAccepted" -> AEOGlobalMessageType.SUCCESS
                     else -> AEOGlobalMessageType.ERROR
                 }
-                cancelAction.value = it.key to type
+                cancelAction.value = it.key.orEmpty() to type
             }, { ErrorUtils.printStackTrace(it) })
         compositeDisposable.add(disposable)
     }
@@ -320,8 +320,8 @@ class PartialCancelOrderModalViewModel(
         if (mode == CancelOrderMode.CANCEL_ENTIRE_ORDER) {
             return CancelOrderRequest(
                 orderId = orderId,
-                email = email,
-                entireOrderCancellationReason = (cancelOrderReason.get() ?: String.EMPTY)
+                userName = email,
+                reason = (cancelOrderReason.get() ?: String.EMPTY)
                     .takeIf { it != getString(R.string.cancellation_reason) }
                     ?.let { reasons.indexOf(it).toString() }
             )
@@ -347,8 +347,8 @@ class PartialCancelOrderModalViewModel(
 
         return CancelOrderRequest(
             orderId = orderId,
-            email = email,
-            cancelledItems = cancelledItems
+            userName = email,
+            items = cancelledItems
         )
     }
 
@@ -456,7 +456,7 @@ class PartialCancelOrderModalViewModel(
                         // for a quantity greater than one
                         uplinkOfferId.setReturnValuePrice(returnValue.first, returnValue.second)
 
-                        CanceledCommerceItem(uplinkOfferId, commerceItemSelected = false).apply {
+                        CanceledCommerceItem(uplinkOfferId, isSelected = false).apply {
                             // The index suffix keeps the split entries apart for selection and for
                             // the per-item reason map. Without it, all units of a line would share
                             // one key.
@@ -474,11 +474,11 @@ class PartialCancelOrderModalViewModel(
                 Single.zip(
                     getStaticContentUseCase.createStaticMessageSafe(
                         key = "info.cancelOrderModal.warning.text",
-                        fallbackText = getString(R.string.order_num)
+                        defaultMsg = getString(R.string.order_num)
                     ),
                     getStaticContentUseCase.createStaticMessageSafe(
                         key = "modal.orderCancel.tooltip",
-                        fallbackText = getString(R.string.cancel_order_modal_tooltip_dialog)
+                        defaultMsg = getString(R.string.cancel_order_modal_tooltip_dialog)
                     )
                 ) { cancelOrderNumText, cancelOrderTooltip ->
                     cancelOrderNumText to cancelOrderTooltip
@@ -511,8 +511,8 @@ class PartialCancelOrderModalViewModel(
 
     fun onTooltipClicked() {
         openDialog.value = DialogData(
-            tooltip = cancelOrderTooltip,
-            color = R.color.black,
+            message = cancelOrderTooltip,
+            buttonColor = R.color.black,
         )
     }
 
@@ -524,7 +524,7 @@ class PartialCancelOrderModalViewModel(
         // item's price currency.
         amount?.let {
             this.returnValuePrice = MonetaryValue(
-                doubleValue = it,
+                amount = it,
                 currencyCode = currency ?: this.priceInfo.currencyCode
             )
         }

@@ -73,7 +73,7 @@ class GuestOrderTrackerActivity : BaseNavigationDrawerActivity() {
 
             // The flag picks the input limit: 21 characters when store orders can be tracked,
             // otherwise 10.
-            isStoreOrderTrackAvailable().observe(this@GuestOrderTrackerActivity) { isStoreOrderTrackAvailable ->
+            isStoreOrderTrackAvailable.observe(this@GuestOrderTrackerActivity) { isStoreOrderTrackAvailable ->
                 if (isStoreOrderTrackAvailable) {
                     binding.orderNumber.setMaxChars(STORE_ORDERS_MAX_LENGTH)
                 } else {
@@ -86,7 +86,7 @@ class GuestOrderTrackerActivity : BaseNavigationDrawerActivity() {
                 dismissProgressDialog()
 
                 // A flag that has not emitted yet (null) counts as false.
-                val isDigitalOrderOrStoreOrderFlagEnabled = viewModel.isStoreOrderTrackAvailable().value == true
+                val isDigitalOrderOrStoreOrderFlagEnabled = viewModel.isStoreOrderTrackAvailable.value == true
                 // && binds tighter than ||, so DIGITAL matches at any length, while S2D matches
                 // only above 10 characters. For example, an 11-character S2D number goes to
                 // history and a 10-character one goes to partial details.

@@ -112,7 +112,7 @@ class GuestOrderTrackerViewModel(application: Application) : BaseAndroidViewMode
         val intent = navigator.getOrdersHistoryActivityClass(getApplication())
         openActivity(intent)
         // Closes this screen after the history screen is opened.
-        call(closeScreen)
+        closeScreen.call()
     }
 
     fun onTrackOrderClick() {
@@ -201,6 +201,6 @@ class GuestOrderTrackerViewModel(application: Application) : BaseAndroidViewMode
     }
 
     fun trackScreenView() {
-        analytics.track(PageViewEvent(pageId = "place_order", pageName = "place_order"))
+        analytics.track(PageViewEvent(pageName = "place_order", pageType = "place_order"))
     }
 }

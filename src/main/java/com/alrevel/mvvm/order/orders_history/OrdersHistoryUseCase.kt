@@ -34,7 +34,7 @@ class OrdersHistoryUseCase @Inject constructor(
         // Every item's commerceItems is replaced. An order without matching shipping info takes
         // the commerceItems of a fresh OrderShippingInfo(orderNumber).
         shippingInfos.isNotEmpty() && orderHistoryItems.isNotEmpty() -> orderHistoryItems.map {
-            it.copy(commerceItems = findByOrderNumber(it.orderNumber, shippingInfos).commerceItems)
+            it.copy(shippedStatuses = findByOrderNumber(it.orderNumber, shippingInfos).commerceItems)
         }
         else -> orderHistoryItems
     }
@@ -66,11 +66,11 @@ class OrdersHistoryUseCase @Inject constructor(
     private fun getUgpOrderHistory(pageLength: Int) = when {
         // Once the end is reached, this emits an empty list without calling the repository.
         isOutOfUgp(pageLength) -> Observable.just(emptyList())
-        else -> ordersRepository.getOrdersList(pageSize = pageLength, ugpOffset)
+        else -> ordersRepository.getOrdersList(limit = pageLength, ugpOffset)
             .flatMapSingle { it.processError(UgpOrdersHistoryResponse()) }
             .map { it.items ?: emptyList() }
             .flatMapIterable { it }
-            .map { remoteHistoryItemMapper map it.data }
+            .map { remoteHistoryItemMapper.map(it.data) }
             .toList()
             .toObservable()
             .flatMap(::getShippingInfos, ::fillShippingInfo)
@@ -105,7 +105,7 @@ class OrdersHistoryUseCase @Inject constructor(
     @Suppress("EXCEPTION_LEFT_FROM_RX_PIPELINE")
     private fun <R> Resource<R>.processError(): R? = when {
         // Throws the resource error; without an error it returns data, which may be null.
-        isError && error != null -> throw error
+        isError && error != null -> throw error!!
         else -> data
     }
 
@@ -113,9 +113,9 @@ class OrdersHistoryUseCase @Inject constructor(
     @Suppress("EXCEPTION_LEFT_FROM_RX_PIPELINE")
     private fun <R> Resource<R>.processError(clazz: R): Single<R> = when {
         !isError || error == null -> Single.just(data ?: clazz)
-        error is AuthAeoException -> throw error
-        error.additionalErrorInfoList.isNotEmpty() ->
-            error.additionalErrorInfoList
+        error is AuthAeoException -> throw error!!
+        error!!.additionalErrorInfoList.isNotEmpty() ->
+            error!!.additionalErrorInfoList
                 .find { it.key == "error.general.error.internal.exception" }
                 ?.let { Single.just(data ?: clazz) }
                 ?: Single.just(data ?: clazz)

@@ -111,12 +111,12 @@ class OrdersHistoryViewModel(application: Application) : BaseAndroidViewModel(ap
             orders.addAll(
                 itemList.map {
                     OrderFlexibleItem(
-                        order = it,
-                        headerItem = orderHeaderItem,
-                        orderClickListener = ::onOrderDetailsClick,
-                        openWebUrl = ::openWebUrl,
-                        copyToClipboard = ::openWebUrl,
-                        onOxxoClick = { emitEvent(OrderScreenEvent.RunOxxoMapSearchEventAction(it)) },
+                        item = it,
+                        header = orderHeaderItem,
+                        detailsClick = ::onOrderDetailsClick,
+                        openWebUrlClick = ::openWebUrl,
+                        showVoucherClick = ::openWebUrl,
+                        findOxxoLocationClick = { emitEvent(OrderScreenEvent.RunOxxoMapSearchEventAction(it)) },
                         isOxxoEnabled,
                     )
                 }
@@ -187,7 +187,7 @@ class OrdersHistoryViewModel(application: Application) : BaseAndroidViewModel(ap
                 // and fetches the next page to merge.
                 orderHistoryHandler.getOrdersHistory(
                     OrderHistoryMSRequestModel(
-                        shouldFetchOrdersFromLastYear = refresh
+                        refresh = refresh
                     )
                 )
             }.onFailure { if (it is CancellationException) throw it }
@@ -320,7 +320,7 @@ class OrdersHistoryViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     fun trackScreenView() {
-        val event = LoyaltyPageViewEvent(pageName = "order_history", pageType = "order-history", null)
+        val event = LoyaltyPageViewEvent(pageName = "order_history", category2 = "order-history", null)
         analyticsManager.track(event)
     }
 }

@@ -40,7 +40,7 @@ class AddAltPaymentCheckoutPaymentsMSUseCase @Inject constructor(
                 )
             } catch (e: Throwable) {
                 // On failure fall back to a group carrying only the requested id
-                PaymentGroup(paymentGroupId = params.paymentGroupId ?: "")
+                PaymentGroup(id = params.paymentGroupId ?: "")
             }
         } else {
             // Overwrites the caller's ids; with no stored Regular payment both become null.
@@ -52,7 +52,7 @@ class AddAltPaymentCheckoutPaymentsMSUseCase @Inject constructor(
                 "aplazo",
                 "oxxo",
                 "afterPay",
-                -> if (cart.isBopisOrder()) null else params.billingAddress
+                -> if (cart.isBopisOrder) null else params.billingAddress
 
                 else -> params.billingAddress
             }

@@ -36,7 +36,7 @@ class AddAltPaymentCheckoutPaymentsMSUseCaseImpl @Inject constructor(
             addCartPaymentGroup.billingAddress = when (addCartPaymentGroup.paymentVariation) {
                 "aplazo",
                 "oxxo",
-                "afterPay" -> if (order.isBopisOrder()) null else addCartPaymentGroup.billingAddress
+                "afterPay" -> if (order.isBopisOrder) null else addCartPaymentGroup.billingAddress
                 else -> addCartPaymentGroup.billingAddress
             }
             // This is the stored payment's paymentId, not its group id set above.
@@ -46,36 +46,36 @@ class AddAltPaymentCheckoutPaymentsMSUseCaseImpl @Inject constructor(
             return when (addCartPaymentGroup.paymentVariation) {
                 "payPal" -> ResourceKtx.dataOrError(
                     paymentDomainRepository.addPayPalPay(
-                        addCartPaymentGroup = addCartPaymentGroup,
-                        id = id
+                        payment = addCartPaymentGroup,
+                        paymentId = id
                     )
                 )
 
                 "oxxo" -> ResourceKtx.dataOrError(
                     paymentDomainRepository.addOxxoPay(
-                        addCartPaymentGroup = addCartPaymentGroup,
-                        id = id
+                        payment = addCartPaymentGroup,
+                        paymentId = id
                     )
                 )
 
                 "aplazo" -> ResourceKtx.dataOrError(
                     paymentDomainRepository.addAplazo(
-                        addCartPaymentGroup = addCartPaymentGroup,
-                        id = id
+                        payment = addCartPaymentGroup,
+                        paymentId = id
                     )
                 )
 
                 "afterPay" -> ResourceKtx.dataOrError(
                     paymentDomainRepository.addAfterPay(
-                        addCartPaymentGroup = addCartPaymentGroup,
-                        id = id
+                        payment = addCartPaymentGroup,
+                        paymentId = id
                     )
                 )
 
                 "googlepay" -> ResourceKtx.dataOrError(
                     paymentDomainRepository.addGooglePay(
-                        addCartPaymentGroup = addCartPaymentGroup,
-                        id = id
+                        payment = addCartPaymentGroup,
+                        paymentId = id
                     )
                 )
 
@@ -93,16 +93,15 @@ class AddAltPaymentCheckoutPaymentsMSUseCaseImpl @Inject constructor(
             selectCardCheckoutPaymentsMSUseCase.execute(
                 SelectCardParams(
                     selectCartPaymentGroup = selectCartPaymentGroup,
-                    currPaymentGroupId = currentPaymentId,
-                    currPayment = currentPayment,
-                    shouldCreateCC = true
+                    paymentId = currentPaymentId,
+                    currentPayment = currentPayment
                 )
             )
         } catch (_: Throwable) {
             // Any failure, including from the card use case, yields a group holding only that id
             // instead of throwing.
             PaymentGroup(
-                paymentGroupId = currentPaymentId
+                id = currentPaymentId
             )
         }
     }

@@ -27,7 +27,7 @@ class AddCreditCardCheckoutPaymentsMSUseCase @Inject constructor(
             ).firstOrNull()
             // Reuse the stored credit card when no new card number was supplied
             val result =
-                if (storedPaymentGroup?.isCreditCard == true && params.creditCardNumber.isNullOrEmpty() && params.encryptedCardNumber.isNullOrEmpty()) return storedPaymentGroup
+                if (storedPaymentGroup?.isCreditCard() == true && params.creditCardNumber.isNullOrEmpty() && params.encryptedCardNumber.isNullOrEmpty()) return storedPaymentGroup
                 else paymentDomainRepository.addPaymentGroup(params, storedPaymentGroup?.id)
             return with(ResourceKtx) { result.dataOrError() }
         }

@@ -26,7 +26,7 @@ class AddCreditCardCheckoutPaymentsMSUseCaseImpl @Inject constructor(
 
             // A stored credit card is returned as is, with no repository call, only when the
             // request carries neither a plain nor an encrypted card number.
-            return@withLock if (currentPayment?.isCreditCard == true && (
+            return@withLock if (currentPayment?.isCreditCard() == true && (
                         params.addCartPaymentGroup.creditCardNumber.isNullOrEmpty() &&
                                 params.addCartPaymentGroup.encryptedCardNumber.isNullOrEmpty()
                         )

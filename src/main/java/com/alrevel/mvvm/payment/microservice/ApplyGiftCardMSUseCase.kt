@@ -21,7 +21,7 @@ class ApplyGiftCardMSUseCase @Inject constructor(
         val billingAddress = runCatching {
             paymentDomainRepository.getPaymentDetails().dataOrError()
         }.getOrNull()?.firstOrNull {
-            it.billingAddress != null && it.isBillingAddressFilled
+            it.billingAddress != null && it.isBillingAddressFilled()
         }?.billingAddress
             ?: getCartUseCase.execute(CartAccessAffectedScreen.Checkout).run {
                 paymentGroups?.items?.find {
@@ -44,7 +44,7 @@ class ApplyGiftCardMSUseCase @Inject constructor(
             } ?: throw SimpleAeoException("Unknown billing address")
 
         return paymentDomainRepository.applyGiftCard(
-            paymentInstrumentId = null,
+            giftCardId = null,
             giftCardNumber = params.giftCardNumber,
             giftCardPin = params.giftCardPin,
             billingAddress = billingAddress,

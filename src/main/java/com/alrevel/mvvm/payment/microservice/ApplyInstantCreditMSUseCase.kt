@@ -61,7 +61,7 @@ class ApplyInstantCreditMSUseCase @Inject constructor(
         val currentBalance=params.currentBalance?.let { formatter.format(it.toDouble()) }
         return with(ResourceKtx) {
             paymentDomainRepository.applyInstantCredit(
-                ocnId = params.instantCreditApplyResponse.ocnId,
+                giftCardOCNId = params.instantCreditApplyResponse.ocnId,
                 billingAddress = billingAddress,
                 currentBalance = currentBalance
             ).dataOrError()

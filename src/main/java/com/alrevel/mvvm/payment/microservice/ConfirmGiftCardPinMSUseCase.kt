@@ -30,7 +30,7 @@ class ConfirmGiftCardPinMSUseCase @Inject constructor(
             billingAddress?.phoneNumber = getDummyPhone()
         }
         return paymentDomainRepository.confirmGiftCardPinCode(
-            paymentGroupId = storedGiftCard.id,
+            giftCardId = storedGiftCard.id,
             pinCode = params.pinCode,
             billingAddress = billingAddress
         ).run {

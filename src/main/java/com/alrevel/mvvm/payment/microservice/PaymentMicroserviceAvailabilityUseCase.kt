@@ -36,7 +36,7 @@ class PaymentMicroserviceAvailabilityUseCase
                     withContext(aeoDispatchers.io) {
                         val msFlag =
                                 getSiteConfigurationUseCase
-                                        .awaitConfig()
+                                        .awaitSiteConfigurations()
                                         .configurations
                                         .isPaymentMicroserviceEnabled
                         if (!msFlag || !aeoSharedPreferenceManager.getBoolean(

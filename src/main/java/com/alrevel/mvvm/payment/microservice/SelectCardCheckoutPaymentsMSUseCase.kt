@@ -31,9 +31,9 @@ class SelectCardCheckoutPaymentsMSUseCase @Inject constructor(
         val previousUsedPayment = getStoredMSPaymentsUseCase.execute(StoredPaymentType.Regular)
             .firstOrNull()
         val addCartPaymentGroup = AddCartPaymentGroup(
-            paymentType = "creditCard",
-            currentPaymentType = "creditCard",
-            paymentInstructions = previousUsedPayment?.cartId,
+            paymentGroupClassType = "creditCard",
+            paymentVariation = "creditCard",
+            cartId = previousUsedPayment?.cartId,
         )
         val creditCardPaymentGroup = addCreditCardCheckoutPaymentsMSUseCase
             .execute(addCartPaymentGroup)
@@ -94,10 +94,10 @@ class SelectCardCheckoutPaymentsMSUseCase @Inject constructor(
                     }
                 }
             return paymentDomainRepository.selectPaymentGroup(
-                paymentGroup = paymentGroup,
+                payment = paymentGroup,
                 paymentInfo = newPaymentInfoWithOnlyNickname,
-                paymentInstructions = paymentInstructions,
-                paymentGroupId = paymentGroupId,
+                paymentId = paymentInstructions,
+                paymentHeaderId = paymentGroupId,
                 cartId = creditCardPaymentGroup.cartId
             ).dataOrError()
         } finally {

@@ -20,10 +20,12 @@ class UpdateGiftCardMSUseCase @Inject constructor(
         var giftCardResponse = GiftCardResponse()
         getStoredMSPaymentsUseCase.execute(StoredPaymentType.GiftCard)
             .forEach {
-                if (it.isNotICGiftCardType) {
+                if (it.isNotICGiftCardType()) {
                     giftCardResponse = with(ResourceKtx) {
                         paymentDomainRepository.applyGiftCard(
-                            paymentOptionId = it.id,
+                            giftCardId = it.id,
+                            giftCardNumber = null,
+                            giftCardPin = null,
                             billingAddress = billingAddress
                         ).dataOrError()
                     }

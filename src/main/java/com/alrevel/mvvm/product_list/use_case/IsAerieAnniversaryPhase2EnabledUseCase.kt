@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class IsAerieAnniversaryPhase2EnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Boolean, Void?> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Returns if Aerie's 10th anniversary phase 2 is enabled or not

@@ -6,14 +6,14 @@ import com.alrevel.mvvm.feature_flag.HiddenShops
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.rx2.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * UseCase to fetch Feature flag value for the HiddenShopsEnabled flag
  */
 class IsHiddenShopEnabledUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager
-) : UseCaseSuspend<Boolean, Void?> {
+) : UseCaseSuspend<Void?, Boolean> {
 
     /**
      * Fetches hiddenShopsEnabled flag from feature flag manager, false on error
@@ -21,8 +21,12 @@ class IsHiddenShopEnabledUseCase @Inject constructor(
     override suspend fun execute(params: Void?): Boolean {
         // Lookup errors become false, so callers never see an exception here and treat a failure
         // as disabled.
-        return featureFlagManager.getFeatureFlagBooleanValue(HiddenShops.HiddenShopsEnabled)
-            .onErrorReturnItem(false)
-            .await()
+        return try {
+            featureFlagManager.getFeatureFlagBooleanValue(HiddenShops.HiddenShopsEnabled)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
     }
 }

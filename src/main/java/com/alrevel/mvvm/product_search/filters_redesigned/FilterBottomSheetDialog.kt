@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnPreDraw
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.ae.ae.R
 import com.ae.ae.databinding.FilterBottomSheetDialogBinding
 import com.alrevel.android.app.base.bottom_sheet.BaseBottomSheetFragment
@@ -46,7 +48,7 @@ class FilterBottomSheetDialog : BaseBottomSheetFragment() {
     }
 
     private val selectedFilterAdapter by lazy {
-        SelectedFiltersAdapter(selectedFilterClearEvent = viewModel.selectedFilterRemovedEvent)
+        SelectedFiltersAdapter(filterItemRemovedEvent = viewModel.selectedFilterRemovedEvent)
     }
 
     private fun setUpBinding(dataBinding: FilterBottomSheetDialogBinding) {
@@ -54,9 +56,9 @@ class FilterBottomSheetDialog : BaseBottomSheetFragment() {
         dataBinding.filterCheckedList.adapter = selectedFilterAdapter
         dataBinding.filterCheckedList.addItemDecoration(
             LinearSpacesItemDecoration(
-                spaceHeight = resources.getDimensionPixelSize(R.dimen.filter_selected_items_space),
-                spaceWidth = 2,
-                withEdge = false
+                spacing = resources.getDimensionPixelSize(R.dimen.filter_selected_items_space),
+                orientation = LinearSpacesItemDecoration.HORIZONTAL_ORIENTATION,
+                includeEdge = false
             )
         )
     }
@@ -66,10 +68,15 @@ class FilterBottomSheetDialog : BaseBottomSheetFragment() {
      * the response model.
      */
     private fun updateFiltersOnPLP() {
-        filterConstructorListener?.onFilter(
-            viewModel.searchProductResponseModel,
-            selectedFilterAdapter.itemCount
-        )
+        // onFilter suspends; lifecycleScope starts it at once on the main thread, before the
+        // sheet closes.
+        val listener = filterConstructorListener ?: return
+        lifecycleScope.launch {
+            listener.onFilter(
+                viewModel.searchProductResponseModel,
+                selectedFilterAdapter.itemCount
+            )
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -132,7 +139,7 @@ class FilterBottomSheetDialog : BaseBottomSheetFragment() {
                 filtersAdapter.updateFilters(it)
             }
             updateSelectedFiltersEvent.observe(viewLifecycleOwner) {
-                selectedFilterAdapter.updateFilters(it)
+                selectedFilterAdapter.updateFilters(it.toMutableList())
             }
             // Both adapters are updated so the selected list and the filter list stay in step.
             removeUnselectedFilterEvent.observe(viewLifecycleOwner) {

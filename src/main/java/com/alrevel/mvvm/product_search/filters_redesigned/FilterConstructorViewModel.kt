@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ae.ae.R
 import com.alrevel.android.analytics.AnalyticsManager
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.events.ClearSearchResultPageFilterEvent
 import com.alrevel.android.analytics.events.UpdateSearchResultPageFilterEvent
 import com.alrevel.android.analytics.events.ViewSearchResultPageFilterEvent
@@ -183,22 +183,22 @@ class FilterConstructorViewModel(application: Application) :
         if (clearFilters) {
             analyticsManager.track(
                 ClearSearchResultPageFilterEvent(
-                    keyword = filterKeyword,
-                    adobeSearchKey = "product_search_key",
-                    resultCount = searchProductResponseModel.include?.size.orZero(),
-                    data = data
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size.orZero(),
+                    baseAnalyticsData = data
                 )
             )
         } else if (addedFilterItem != null) {
             analyticsManager.track(
                 UpdateSearchResultPageFilterEvent(
-                    keyword = filterKeyword,
-                    adobeSearchKey = "product_search_key",
-                    resultCount = searchProductResponseModel.include?.size.orZero(),
-                    customFilterSelected = groupedFilters ?: "",
-                    selectedFilterCount = selectedGroupCount.orZero(),
-                    newFilterSelected = "\"${addedFilterItem?.group}: ${addedFilterItem?.displayName}\"",
-                    data = data
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size.orZero(),
+                    filterParams = groupedFilters ?: "",
+                    filterCategoryCount = selectedGroupCount.orZero(),
+                    filterAdded = "\"${addedFilterItem?.group}: ${addedFilterItem?.displayName}\"",
+                    baseAnalyticsData = data
                 )
             )
             // Reset so the next response is reported as a view, not a repeat of this change.
@@ -206,13 +206,13 @@ class FilterConstructorViewModel(application: Application) :
         } else if (removedFilterItem != null) {
             analyticsManager.track(
                 UpdateSearchResultPageFilterEvent(
-                    keyword = filterKeyword,
-                    adobeSearchKey = "product_search_key",
-                    resultCount = searchProductResponseModel.include?.size.orZero(),
-                    customFilterSelected = groupedFilters ?: "",
-                    selectedFilterCount = selectedGroupCount.orZero(),
-                    removedFilterSelected = "\"${removedFilterItem?.group}: ${removedFilterItem?.displayName}\"",
-                    data = data
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size.orZero(),
+                    filterParams = groupedFilters ?: "",
+                    filterCategoryCount = selectedGroupCount.orZero(),
+                    filterRemoved = "\"${removedFilterItem?.group}: ${removedFilterItem?.displayName}\"",
+                    baseAnalyticsData = data
                 )
             )
             // Reset so the next response is reported as a view, not a repeat of this removal.
@@ -220,12 +220,12 @@ class FilterConstructorViewModel(application: Application) :
         } else {
             analyticsManager.track(
                 ViewSearchResultPageFilterEvent(
-                    keyword = filterKeyword,
-                    adobeSearchKey = "product_search_key",
-                    resultCount = searchProductResponseModel.include?.size.orZero(),
-                    data = data,
-                    customFilterSelected = groupedFilters ?: "",
-                    selectedFilterCount = selectedGroupCount.orZero()
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size.orZero(),
+                    baseAnalyticsData = data,
+                    filterParams = groupedFilters ?: "",
+                    filterCategoryCount = selectedGroupCount.orZero()
                 )
             )
         }

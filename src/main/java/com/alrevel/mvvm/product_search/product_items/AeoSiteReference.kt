@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.product_search.product_items
 
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 
 private class AeoSiteReference(
     private val viewModel: ProductItemsViewModel

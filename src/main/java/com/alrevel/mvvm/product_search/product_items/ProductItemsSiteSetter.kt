@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.product_search.product_items
 
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 import kotlin.reflect.KMutableProperty0
 
 private class ProductItemsSiteSetter(

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ae.ae.R
 import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.synorio.ViewCategorySynorioEvent
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.events.CategoryErrorEvent
 import com.alrevel.android.analytics.events.FavoritesInteractionEvent
 import com.alrevel.android.analytics.events.PLPViewEvent
@@ -65,7 +65,7 @@ import com.alrevel.mvvm.usecase.GetNextProductsParams
 import com.alrevel.mvvm.usecase.GetNextProductsUseCase
 import com.alrevel.mvvm.usecase.SelectedLanguageUseCase
 import com.alrevel.mvvm.utils.BundleAdapter
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

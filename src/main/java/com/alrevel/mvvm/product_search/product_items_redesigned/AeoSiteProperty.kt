@@ -1,13 +1,13 @@
 package com.alrevel.mvvm.product_search.product_items_redesigned
 
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 /**
  * Receiver must be a ProductItemsRedesignedViewModel; set throws ClassCastException unless value
  * is null or an AEOSite.
  */
-internal class AeoSiteProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, ProductItemsRedesignedViewModel::class.java, "aeoSite", "getAeoSite()Lcom/alrevel/mvvm/utils/site/AEOSite;", 0)
+internal class AeoSiteProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, ProductItemsRedesignedViewModel::class.java, "aeoSite", "getAeoSite()Lcom/alrevel/domain/utils/site/AEOSite;", 0)
 {
    override fun get(): Any?
    {

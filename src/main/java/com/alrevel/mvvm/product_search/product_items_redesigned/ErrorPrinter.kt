@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Forwards each throwable to the receiver's printStackTrace; the receiver must be an ErrorUtils
  * instance.
  */
-internal class ErrorPrinter(receiver: Any?) : FunctionReferenceImpl(1, receiver, ErrorUtils::class.java, "printStackTrace", "printStackTrace(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Unit>
+internal class ErrorPrinter(receiver: Any?) : FunctionReferenceImpl(1, receiver, ErrorUtils::class.java, "printStackTrace", "printStackTrace(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Any?>
 {
     override fun invoke(p1: Throwable)
     {

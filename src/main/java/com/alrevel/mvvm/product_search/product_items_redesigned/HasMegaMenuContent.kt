@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("DEPRECATION")
-internal object HasMegaMenuContent : Lambda(1), Function1<MegaMenu, Boolean>
+internal object HasMegaMenuContent : Lambda<Boolean>(1), Function1<MegaMenu, Boolean>
 {
    /**
     * True only when content is both non-null and non-empty.

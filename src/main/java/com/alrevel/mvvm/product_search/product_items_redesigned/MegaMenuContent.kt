@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("DEPRECATION")
-internal object MegaMenuContent : Lambda(1), Function1<MegaMenu, Iterable<MegaMenu>>
+internal object MegaMenuContent : Lambda<Iterable<MegaMenu>>(1), Function1<MegaMenu, Iterable<MegaMenu>>
 {
     /**
      * Yields the menu's content entries as they are, unfiltered.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.ae.ae.R
 import com.alrevel.android.analytics.AnalyticsManager
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.events.FavoritesInteractionEvent
 import com.alrevel.android.analytics.events.PLPViewEvent
 import com.alrevel.android.analytics.events.ProductListPageViewEvent
@@ -65,7 +65,7 @@ import com.alrevel.mvvm.product_list.usecase.IsAerieAnniversaryEnabledUseCase
 import com.alrevel.mvvm.product_search.helpers.RecentSearchManager
 import com.alrevel.mvvm.product_search.product_search_redesigned.usecase.ConstructorSearchProductUseCase
 import com.alrevel.mvvm.utils.BundleAdapter
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -193,7 +193,7 @@ class ProductItemsRedesignedViewModel(application: Application) :
 
     var totalPageNumber = 0
     var breadCrumbsCatName: String? = null
-    private var aeoSite: AEOSite? = null
+    internal var aeoSite: AEOSite? = null
     var currentCategoryId: String? = null
     var categoryName: String? = null
     private var categoryURL: String? = null // Used for the firebase tracker.

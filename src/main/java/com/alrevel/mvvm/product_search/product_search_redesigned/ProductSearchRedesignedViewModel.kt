@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ae.ae.R
 import com.alrevel.android.analytics.AnalyticsManager
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.events.PageViewEvent
 import com.alrevel.android.analytics.events.SearchEvent
 import com.alrevel.android.analytics.tealium.TealiumManager
@@ -43,7 +43,7 @@ import com.alrevel.mvvm.product_search.product_search_redesigned.usecase.Constru
 import com.alrevel.mvvm.product_search.product_search_redesigned.usecase.ConstructorSearchAnalyticsUseCase
 import com.alrevel.mvvm.utils.DividerItemDecoration
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 
 import io.constructor.data.model.autocomplete.AutocompleteResponse
 import io.constructor.data.model.common.Result
@@ -286,12 +286,12 @@ class ProductSearchRedesignedViewModel(application: Application) : BaseAndroidVi
             .subscribe(
                 { product ->
                     recentSearchList = recentSearchManager.updateStoredRecentSearches(searchKey)
-                    val searchResultCount = product.getNumberOfProducts().toLong()
+                    val searchResultCount = product.numberOfProducts.toLong()
                     sendAnalytics(
                         searchKey,
                         searchType,
                         searchResultCount,
-                        product.getNumberOfProducts()
+                        product.numberOfProducts
                     )
                     // A redirect link wins over showing the product list.
                     val endecaRedirectLink = product.getEndecaRedirectLink()

@@ -13,7 +13,7 @@ class SuggestionConstructorViewModel(
 ) :
     BaseObservable() {
 
-    private fun getSuggestionText() = constructorResult.value
+    private fun getSuggestionText() = constructorResult.value.orEmpty()
 
     @get:Bindable
     val drawableIcon: Int get() = R.drawable.ic_recent

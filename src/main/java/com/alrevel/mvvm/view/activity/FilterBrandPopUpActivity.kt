@@ -141,8 +141,8 @@ class FilterBrandPopUpActivity : BaseAppCompatActivity() {
             ),
             modifier = Modifier
                 .automationTestTag(tag)
-                .padding(top = 10.dp, start = 14.dp),
-            buttonModifier = Modifier.requiredWidth(60.dp),
+                .padding(top = 10.dp, start = 14.dp)
+                .requiredWidth(60.dp),
             onClick = onClick
         )
     }

@@ -23,7 +23,7 @@ class LearnMoreProgramDetailsActivity : BaseStandaloneAppCompactActivity() {
         // On recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a second copy.
         if (savedInstanceState == null) {
-            replaceFragment(LoyaltyProgramDetailsFragment.newInstance(isLearnMoreLink = true), LoyaltyProgramDetailsFragment::class.java.simpleName)
+            replaceFragment(LoyaltyProgramDetailsFragment.newInstance(isLearnMoreMode = true), LoyaltyProgramDetailsFragment::class.java.simpleName)
         }
     }
 

@@ -41,7 +41,7 @@ class BulletAdapter(
         holder.dataBinder.viewModel = BulletRowViewModel(
                 items[position],
                 bulletChar,
-                MeasureUtils.getPixelFromDips(padding, holder.dataBinder.bulletText.resources), defaultTextSize, textColor)
+                MeasureUtils.getPixelFromDips(padding.toFloat(), holder.dataBinder.bulletText.resources), defaultTextSize, textColor)
         holder.dataBinder.executePendingBindings()
     }
 

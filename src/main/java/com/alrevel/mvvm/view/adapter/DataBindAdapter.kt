@@ -30,7 +30,7 @@ abstract class DataBindAdapter<T : ViewDataBinding>(
     /**
      * Keeps the binding so rows can be rebound without view lookups.
      */
-    class DataBindViewHolder<T : ViewDataBinding>(val dataBinder: T)
+    class DataBindViewHolder<T : ViewDataBinding>(@JvmField val dataBinder: T)
         : RecyclerView.ViewHolder(dataBinder.root)
 
 }

@@ -44,11 +44,11 @@ class InstallmentsMxPlanAdapter(list: List<InstallmentsMxPlan>, selected: Instal
         // Disabled plans show errorText in place of infoText.
         holder.textValue.text = if (item.isEnabled) item.infoText else item.errorText
         // The check state follows selectedPosition alone, not any flag on the item.
-        holder.checkBox.isChecked = selectedPosition == position
+        holder.checkBox.isChecked = getSelectedPosition() == position
         holder.layout.isEnabled = item.isEnabled
         holder.layout.setSingleOnClickListener {
             // Rebinding every row clears the previous check and sets the new one.
-            selectedPosition = position
+            setSelectedPosition(position)
             notifyDataSetChanged()
         }
     }

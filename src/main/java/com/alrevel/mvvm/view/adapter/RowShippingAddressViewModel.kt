@@ -31,7 +31,7 @@ class RowShippingAddressViewModel(
     @Bindable
     fun isCheckboxEnabled() = when {
         // A disabled row keeps its checkbox enabled only when it is the selected one.
-        shouldDisableItemAtPosition() -> isSelected()
+        shouldDisableItemAtPosition() -> isSelected
         else -> true
     }
 
@@ -46,13 +46,13 @@ class RowShippingAddressViewModel(
 
     @Bindable
     fun getTextConflictingSiteVisibility() = when {
-        shouldDisableItemAtPosition() && isSelected() -> View.VISIBLE
+        shouldDisableItemAtPosition() && isSelected -> View.VISIBLE
         else -> View.GONE
     }
 
     @Bindable
     fun getAddressDividerBackground() = when {
-        shouldDisableItemAtPosition() && isSelected() -> R.color.shipping_error_red
+        shouldDisableItemAtPosition() && isSelected -> R.color.shipping_error_red
         else -> R.color.disabled_light_gray
     }
 

@@ -149,11 +149,11 @@ class ShippingAddressSelectAdapter(
                     // marks it as unusable.
                     setSelectedPosition(position)
                     if (shouldDisableItemAtPosition(position).not()) {
-                        getSelectedItem()?.let {
+                        selectedItem?.let {
                             originalSelected = it
                         }
                         _addressValidFlow.tryEmit(true)
-                        newSelected = getSelectedItem()
+                        newSelected = selectedItem
                         // edit order disable original selection logic
                         if(isEditOrderAddress.not()){
                             // originalSelected keeps the last enabled pick, so a tap on a disabled

@@ -35,10 +35,10 @@ class OrderHistoryPagingSource(
 
             val request = OrderHistoryMSRequestModel(
                 loyaltyId = loyaltyId,
-                userProfileId = userProfileID,
-                year = year,
+                userProfileID = userProfileID,
+                selectedYear = year,
                 source = source,
-                limit = PAGE_SIZE,
+                pageLength = PAGE_SIZE,
                 offset = offset
             )
 

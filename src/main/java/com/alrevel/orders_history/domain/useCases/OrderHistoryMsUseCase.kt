@@ -66,7 +66,7 @@ class OrderHistoryMsUseCase @Inject constructor(
      * @return Resource<List<OrderHistoryItem>>
      */
     private suspend fun Resource<List<OrderHistoryMSOrder>>.toOrderHistoryItemDomain(): Resource<List<OrderHistoryItem>> {
-        if (!isSuccess()) return Resource.Error(error)
+        if (!isSuccess) return Resource.Error(error)
         // A success without data becomes an empty page instead of an error.
         val listOrderHistoryOrdersMS = data ?: return Resource.Success(emptyList())
         val extractedListOrderHistoryOrders = mutableListOf<OrderHistoryItem>()

@@ -8,7 +8,7 @@ import com.alrevel.payment_methods.presentation.adyen.AdyenPayPalViewModel
 import com.alrevel.payment_methods.presentation.adyen.AdyenStateViewModel
 import javax.inject.Inject
 
-internal class AdyenHandlerFactoryImpl @Inject constructor() : AdyenHandlerFactory {
+class AdyenHandlerFactoryImpl @Inject constructor() : AdyenHandlerFactory {
 
     /**
      * The handler is the view model from getSharedViewModel, so AdyenStateViewModel must implement

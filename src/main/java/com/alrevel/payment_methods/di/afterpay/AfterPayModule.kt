@@ -79,15 +79,14 @@ internal class AfterPayModule {
         adyenDataProvider: AdyenDataProvider,
         @Named("app_id") appId: String
     ): AfterPayExpressHandler {
-        // Named arguments mean the order need not match the constructor. checkoutAddPaymentUseCase
-        // maps to addCreditCardCheckoutPaymentsUseCase.
+        // Named arguments mean the order need not match the constructor.
         return AfterPayExpressMsHandler(
             context = context,
             afterPayRepository = afterPayRepository,
-            addAltPaymentUseCase = addAltPaymentCheckoutPaymentsMSUseCase,
+            addAltPaymentCheckoutPaymentsMSUseCase = addAltPaymentCheckoutPaymentsMSUseCase,
             calculateAfterPayInstallmentUseCase = calculateAfterPayInstallmentUseCase,
             deleteShippingAddressUseCase = deleteShippingAddressUseCase,
-            addCreditCardCheckoutPaymentsUseCase = checkoutAddPaymentUseCase,
+            checkoutAddPaymentUseCase = checkoutAddPaymentUseCase,
             getAppliedGiftCardsUseCase = getAppliedGiftCardsUseCase,
             getCartUseCase = getCartUseCase,
             getCheckoutAppliedShippingUseCase = getCheckoutAppliedShippingUseCase,

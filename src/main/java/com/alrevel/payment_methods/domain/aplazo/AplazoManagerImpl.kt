@@ -14,9 +14,8 @@ class AplazoManagerImpl @Inject constructor() : AplazoManager {
      */
     private val _currentPhoneNumber: MutableStateFlow<String> = MutableStateFlow("")
 
-    override fun getCurrentPhoneNumber(): Flow<String> {
-        return _currentPhoneNumber
-    }
+    override val currentPhoneNumber: Flow<String>
+        get() = _currentPhoneNumber
 
     override fun updatePhoneNumber(phoneNumber: String) {
         _currentPhoneNumber.value = phoneNumber

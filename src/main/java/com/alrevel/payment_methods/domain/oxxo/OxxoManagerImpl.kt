@@ -31,10 +31,10 @@ class OxxoManagerImpl @Inject constructor(
         // The flow is cold, so each new collection builds a fresh request and runs the checkout
         // again.
         val request = OxxoCheckoutRequest(
-            deviceDataCollector = deviceData,
-            telephoneNumber = phone,
+            deviceData = deviceData,
+            phoneNumber = phone,
             email = email,
-            acceptFreeGiftReceipt = freeGiftReceipt
+            freeGiftReceipt = freeGiftReceipt
         )
         val result = oxxoMSPayUseCase.execute(request)
         // A failed result is rethrown inside the flow, so collectors receive it as an error, not

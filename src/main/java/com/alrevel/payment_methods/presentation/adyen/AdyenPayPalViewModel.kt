@@ -29,7 +29,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.GetUserInfoUseCase
 import com.alrevel.payment_methods.domain.adyen.usecase.AdyenPalPalMsInitializeUseCase
 import com.alrevel.payment_methods.domain.adyen.usecase.AdyenPayPalMsCheckoutUseCase
-import com.alrevel.payment_methods.getAdyenComponent
+import com.alrevel.payment_methods.adyenComponent
 import com.alrevel.payment_methods.presentation.delegate.CheckoutPhoneNumberHandler
 import com.alrevel.utils.performance.AeoPerformanceTrace
 import io.reactivex.Completable
@@ -120,19 +120,19 @@ class AdyenPayPalViewModel(
         get() = _payPalPhoneNumberAction
 
     val phoneNumber = ObservableField("")
-    val phoneNumberErrorText = ObservableField<String?>()
+    val phoneNumberErrorText = ObservableField<String>()
 
     init {
         // Injection must run before the subscription below, because it reads the lateinit use
         // cases and would throw if they were still unset.
-        getAdyenComponent(getApplication()).inject(this)
+        getApplication<Application>().adyenComponent.inject(this)
 
         // Configuration and site are both fetched on the io scheduler and zipped, so the phone
         // handler is built only once both have arrived. Until then the handler is null, and the
         // phone-related calls do nothing or fall back to "".
         disposeWithViewModel(
-            siteConfigurationUseCase.configurationsSingle.subscribeOn(Schedulers.io()).zipWith(
-                siteConfigurationUseCase.aeoSite.subscribeOn(Schedulers.io())
+            siteConfigurationUseCase.getConfigurationsSingle().subscribeOn(Schedulers.io()).zipWith(
+                siteConfigurationUseCase.getAeoSite().subscribeOn(Schedulers.io())
             ) { config, site -> config to site }.flatMapCompletable { (config, site) ->
                 checkoutPhoneNumberHandler = CheckoutPhoneNumberHandler(
                     authUseCase = authUseCase,
@@ -140,9 +140,9 @@ class AdyenPayPalViewModel(
                     siteManagementRepository = siteManagementRepository,
                     getStaticContentUseCase = getStaticContentUseCase,
                     phonePrefillManager = phonePrefillManager,
-                    onNumberValidated = ::onPhoneNumberValidated,
-                    disposables = compositeDisposable,
-                    selectedSite = site,
+                    onPhoneNumberValidated = ::onPhoneNumberValidated,
+                    compositeDisposable = compositeDisposable,
+                    site = site,
                     phoneNumber = phoneNumber,
                     phoneNumberErrorText = phoneNumberErrorText
                 )
@@ -194,7 +194,7 @@ class AdyenPayPalViewModel(
     }
 
     fun isRedirect(scheme: String?): Boolean {
-        return "$scheme://" == AdyenConfig.getCheckoutRedirectScheme()
+        return "$scheme://" == AdyenConfig.checkoutRedirectScheme
     }
 
     @SuppressLint("RestrictedApi")
@@ -259,7 +259,7 @@ class AdyenPayPalViewModel(
             params.toOrderRequest(
                 returnUrl = AdyenConfig.getCheckoutAdyenReturnUrl(appId),
                 phoneNumber = checkoutPhoneNumberHandler?.getPlainPhoneNumber() ?: "",
-                redirectResult = redirectResult
+                payLoad = redirectResult
             )
         ).map { AdyenPayPalResult.Success(it, params.emailPreferences) }
     }

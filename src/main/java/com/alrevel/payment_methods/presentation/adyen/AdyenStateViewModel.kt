@@ -10,7 +10,7 @@ import com.alrevel.domain.feature.payment_methods.adyan.data.AdyenState
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
-import com.alrevel.payment_methods.getAdyenComponent
+import com.alrevel.payment_methods.adyenComponent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -40,7 +40,7 @@ class AdyenStateViewModel(app: Application) : BaseAndroidViewModel(app), AdyenHa
     init {
         // Injection must come before loadAdyenState, which reads the lateinit use case. In the
         // reverse order that read throws UninitializedPropertyAccessException.
-        getAdyenComponent(app).inject(this)
+        app.adyenComponent.inject(this)
 
         loadAdyenState()
     }
@@ -48,7 +48,7 @@ class AdyenStateViewModel(app: Application) : BaseAndroidViewModel(app), AdyenHa
     private fun loadAdyenState() {
         // Configuration and site are fetched in parallel on io threads. Zip emits only when both
         // succeed, and either failure goes to the error callback.
-        val disposable = getSiteConfigurationUseCase.configurationsSingle
+        val disposable = getSiteConfigurationUseCase.getConfigurationsSingle()
             .subscribeOn(Schedulers.io())
             .zipWith(
                 getSiteConfigurationUseCase.getAeoSite().subscribeOn(Schedulers.io()),

@@ -55,8 +55,8 @@ class AfterPayImpl @Inject constructor() : AfterPay {
         token: String,
         loadShippingOptions: (ShippingAddressDTO, (ShippingOptionsResultDTO) -> Unit) -> Any,
         shippingOptionChanged: (
-            ShippingOptionDTO?,
-            (ShippingOptionUpdateResultDTO?) -> Unit
+            ShippingOptionDTO,
+            (ShippingOptionUpdateResultDTO) -> Unit
         ) -> Any
     ) {
         // The SDK models are converted to DTOs before reaching the caller's functions. The results

@@ -167,12 +167,12 @@ class PayPalBraintreeImpl @Inject constructor(
             when (result) {
                 is PayPalResult.Success -> {
                     contract.onPayPalSuccess(
-                        paymentNonce = PayPalPaymentNonce(
+                        nonce = PayPalPaymentNonce(
                             email = result.nonce.email,
                             payerId = result.nonce.payerId,
-                            nonce = result.nonce.string,
+                            string = result.nonce.string,
                             deviceData = deviceData,
-                            billingAddress = BillingAddress().apply {
+                            address = BillingAddress().apply {
                                 firstName = result.nonce.firstName
                                 lastName = result.nonce.lastName
                                 phoneNumber = result.nonce.phone
@@ -208,7 +208,7 @@ class PayPalBraintreeImpl @Inject constructor(
     private fun getViewModel(activity: FragmentActivity): PayPalBraintreeViewModel {
         return ViewModelProvider(
             owner = activity,
-            factory = PayPalBraintreeViewModel.factory
+            factory = PayPalBraintreeViewModel.Factory
         )[PayPalBraintreeViewModel::class.java]
     }
 

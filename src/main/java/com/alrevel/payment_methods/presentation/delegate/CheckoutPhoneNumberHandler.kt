@@ -40,7 +40,7 @@ class CheckoutPhoneNumberHandler(
 
     private fun getUserPhoneNumber() =
         getUserInfoUseCase
-            .executeObservable(forceApiCall = false)
+            .executeObservable(false)
             .map {
                 it.profile.phoneNumber
             }.firstOrError()
@@ -68,11 +68,11 @@ class CheckoutPhoneNumberHandler(
         // Prefix handling runs only on the Mexico site. On other sites this does nothing.
         if (site != null && AEOSiteKtx.isMexico(site)) {
             phonePrefillManager.addPrefixAfterMobileTextChanged(
-                value = value,
-                phoneNumber = getPlainPhoneNumber(),
-                countryCode = COUNTRY_CODE_MX_NUMERIC,
-                isoCode = MEXICO_ISO_ALPHA,
-                phoneNumberSetter = phoneNumber::set
+                enteredValue = value,
+                plainValue = getPlainPhoneNumber(),
+                prefix = COUNTRY_CODE_MX_NUMERIC,
+                countryCode = MEXICO_ISO_ALPHA,
+                setPhoneResult = phoneNumber::set
             )
         }
     }

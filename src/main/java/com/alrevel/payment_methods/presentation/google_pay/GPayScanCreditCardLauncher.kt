@@ -48,7 +48,7 @@ class GPayScanCreditCardLauncher(private val paymentsClient: PaymentsClient) :
         output?.accept(
             GPayScanCreditCardAction.OCRResult(
                 pan = cardRecognitionResult.pan,
-                creditCardExpirationDate = expirationDate
+                expirationDateResult = expirationDate
             )
         )
     }

@@ -14,7 +14,7 @@ import com.alrevel.android.manager.GooglePayResult
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.payment_methods.domain.google_pay.model.GooglePayInit
 import com.alrevel.payment_methods.domain.google_pay.useCase.GooglePayInitializeUseCase
-import com.alrevel.payment_methods.getGooglePayComponent
+import com.alrevel.payment_methods.googlePayComponent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import java.util.concurrent.CancellationException
@@ -34,7 +34,7 @@ class GooglePayViewModel @Inject constructor(
     init {
         // The injected use case is lateinit, so injection runs in init, before any flow can start
         // and read it.
-        app.getGooglePayComponent().inject(this)
+        app.googlePayComponent.inject(this)
     }
 
     /**
@@ -134,7 +134,7 @@ class GooglePayViewModel @Inject constructor(
             throwable is InternetUnavailableException
                     || throwable is InternalServerException -> {
                 // Network and server errors ask for a retry prompt; declining it cancels the flow.
-                getRetryRequest().postValue(retryAction to RetryType.toRetryType(throwable))
+                retryRequest.postValue(retryAction to RetryType.toRetryType(throwable))
             }
 
             // Other AeoExceptions pass through unchanged, so their own message reaches the result.

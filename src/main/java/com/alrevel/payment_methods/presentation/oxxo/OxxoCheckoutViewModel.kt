@@ -15,7 +15,7 @@ import com.alrevel.mvvm.international_settings.repository.SiteManagementReposito
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.GetUserInfoUseCase
-import com.alrevel.payment_methods.getOxxoComponent
+import com.alrevel.payment_methods.oxxoComponent
 import com.alrevel.payment_methods.presentation.delegate.CheckoutPhoneNumberHandler
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import io.reactivex.disposables.Disposable
@@ -50,7 +50,7 @@ class OxxoCheckoutViewModel(
     init {
         // Must run first: the handler below reads the lateinit use cases, which throw
         // UninitializedPropertyAccessException until injected.
-        app.getOxxoComponent().inject(this)
+        app.oxxoComponent.inject(this)
         // The handler receives phoneNumber and phoneNumberErrorText themselves, so the layout
         // bound to this view model sees its prefill and error text through these fields.
         checkoutPhoneNumberHandler = CheckoutPhoneNumberHandler(
@@ -62,12 +62,12 @@ class OxxoCheckoutViewModel(
             onPhoneNumberValidated = ::onPhoneNumberValidated,
             compositeDisposable = compositeDisposable,
             site = AEOSite.Mexico,
-            paymentPhoneNumber = phoneNumber,
-            paymentPhoneNumberErrorText = phoneNumberErrorText,
+            phoneNumber = phoneNumber,
+            phoneNumberErrorText = phoneNumberErrorText,
         )
 
         // Prefill the phone number only when Oxxo is available, then validate any prefilled value
-        val disposable: Disposable = executeSingle(oxxoAvailabilityUseCase)
+        val disposable: Disposable = oxxoAvailabilityUseCase.executeSingle()
             .filter { it }
             .flatMapCompletable { checkoutPhoneNumberHandler.preFillPhoneNumber() }
             .subscribe {

@@ -24,7 +24,7 @@ import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.mvvm.checkout.threedsecure.domain.PaymentNotAuthorizedReason
 import com.alrevel.mvvm.checkout.threedsecure.domain.ThreeDSecureDetails
 import com.alrevel.mvvm.checkout.threedsecure.domain.ThreeDSecureStartParams
-import com.alrevel.payment_methods.getThreeDSecureComponent
+import com.alrevel.payment_methods.threeDSecureComponent
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -72,7 +72,7 @@ class ThreeDSecureViewModel(application: Application) :
     init {
         // Injection runs at construction so the lateinit use cases are set before any flow method
         // is called.
-        getThreeDSecureComponent(application).inject(this)
+        application.threeDSecureComponent.inject(this)
     }
 
     override fun onCleared() {

@@ -83,7 +83,7 @@ class CatalogActivity :
                         topBar = {
                             CatalogTopAppBar(
                                 title = title,
-                                onOpenNavigation = {
+                                navigationButtonClick = {
                                     scope.launch {
                                         // Drawer open and close suspend, so the toggle runs inside
                                         // the composition's coroutine scope.
@@ -94,11 +94,11 @@ class CatalogActivity :
                                         }
                                     }
                                 },
-                                counter = counter,
-                                onOpenSearch = ::openSearch,
-                                onOpenFavorites = ::openFavorites,
-                                onOpenReviewBag = ::onReviewBagClick,
-                                onOpenHelper = {
+                                bagCount = counter,
+                                onSearchClick = ::openSearch,
+                                onFavoritesClick = ::openFavorites,
+                                onBagClick = ::onReviewBagClick,
+                                debugMenu = {
                                     debugMenuManager.FillMenu()
                                 }
                             )
@@ -113,9 +113,9 @@ class CatalogActivity :
                                 categoryId = categoryId,
                                 categoryName = categoryName,
                                 needFetchCategory = needFetchCategory,
-                                analyticsData = analyticsExtra,
+                                baseAnalyticsData = analyticsExtra,
                                 catalogManager = catalogManager,
-                                onTitleChanged = {
+                                onTitleChange = {
                                     if (it.isNotEmpty()) {
                                         title = it
                                     }

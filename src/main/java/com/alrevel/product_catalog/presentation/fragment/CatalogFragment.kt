@@ -72,12 +72,12 @@ class CatalogFragment : BaseFragment() {
                 ) { innerPadding ->
                     CatalogNavigationScreen(
                         modifier = Modifier.padding(innerPadding),
-                        bootstrapCategoryId = categoryId ?: "",
-                        bootstrapCategoryName = categoryName ?: "",
-                        blockBackPress = false,
+                        categoryId = categoryId ?: "",
+                        categoryName = categoryName ?: "",
+                        needFetchCategory = false,
                         baseAnalyticsData = baseAnalyticsData,
                         catalogManager = catalogManager,
-                        onScrollDownInTopPart = { }
+                        onTitleChange = { }
                     )
                 }
             }

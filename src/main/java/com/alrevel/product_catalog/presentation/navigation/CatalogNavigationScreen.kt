@@ -113,7 +113,7 @@ fun NavGraphBuilder.brandCardDetails(
     navController: NavController
 ) {
     bottomSheet(BRANDCARD_DETAILS) {
-        BrandCardsDetailsBottomSheet(navController = navController)
+        BrandCardsDetailsBottomSheet(controller = navController)
     }
 }
 

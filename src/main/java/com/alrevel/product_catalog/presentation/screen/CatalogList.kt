@@ -45,38 +45,38 @@ fun CatalogList(
             (catalogScreenState.recentOrderStatus ?: "")
                 .let {
                 ShippingBannerItem(
-                    onButtonClick = {
+                    onBannerClick = {
                         onCatalogItemEvent(OnShippingBannerClickedUIEvent)
                     },
-                    message = it,
-                    icon = R.drawable.ic_arrow_right
+                    shippingStatus = it,
+                    iconRes = R.drawable.ic_arrow_right
                 )
             }
         }
         // The offers widget is omitted entirely when there are no branding cards.
         if (!brandingCardsViewState.brandingCards.isEmpty()) {
             FeaturedOffersWidget(
-                brandingCardViewState = brandingCardsViewState,
-                onEvent = onBrandingCardsEvent
+                brandingCardsViewState = brandingCardsViewState,
+                brandingCardsEvent = onBrandingCardsEvent
             )
         }
         // Categories render below the banner and offers, in list order.
         catalogScreenState.categories.forEach {
             // A blog item ignores its own name and image. It uses a string resource and a
             // configured image cropped to 870x420.
-            if (it.isAerieBlogItem()) {
+            if (it.isAerieBlogItem) {
                 CatalogItem(
-                    title = stringResource(R.string.aerie_real_life_tag),
+                    name = stringResource(R.string.aerie_real_life_tag),
                     imageUrl = "" + ConfigUtils.getByKey("aerieBlogImageUrl") + "?wid=870&hei=420&fit=crop,1&fmt=png-alpha",
-                    onClick = { onCatalogItemEvent(OnBlogItemClickedUIEvent) }
+                    onItemClick = { onCatalogItemEvent(OnBlogItemClickedUIEvent) }
                 )
             } else {
                 // A null name or image URL becomes an empty string; clicks pass the item itself.
                 CatalogItem(
-                    title = it.name ?: "",
+                    name = it.name ?: "",
                     imageUrl = it.imageUrl ?: "",
-                    isStubbed = it.isStub,
-                    onClick = { onCatalogItemEvent(OnItemClickedUIEvent(it)) }
+                    isLoading = it.isStub,
+                    onItemClick = { onCatalogItemEvent(OnItemClickedUIEvent(it)) }
                 )
             }
         }

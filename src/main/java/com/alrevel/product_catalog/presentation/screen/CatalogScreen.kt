@@ -222,7 +222,8 @@ private fun handleMenuAction(
     item: BrandingCardActionItem?,
     i: Int
 ) {
-    activity.handleActionItem(
+    handleActionItem(
+        activity,
         item,
         model.getAnalyticsNavigationDataForBrandCard(i, info.categoryId, info.categoryName),
         manager

@@ -48,7 +48,7 @@ fun BrandCardsDetailsBottomSheet(controller: NavController){
     // Host-provided insets win; otherwise the top inset is the status bar height.
     val insets = LocalBottomSheetWindowInsets.current ?: WindowInsets(top = activity.getStatusBarHeight())
     LaunchedEffect(Unit) {
-        viewModel.setBannerDetails(pos = 0, item = card,displayMetrics = DisplayMetrics())
+        viewModel.setBannerDetails(position = 0, brandingCard = card, displayMetrics = DisplayMetrics())
     }
     // Closing the sheet asks the previous screen to scroll back to the brand cards
     viewModel.eventCancel.collectAsEffectWithLifecycle{

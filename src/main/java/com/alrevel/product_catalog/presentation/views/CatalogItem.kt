@@ -50,7 +50,7 @@ fun CatalogItem(
         // While loading, no error painter is given, so a failed or empty URL leaves the shimmer
         // showing instead of the fallback drawable. Once loading ends, failures show noimage_2x2.
         val imagePainter = rememberAsyncImagePainter(
-            crossFade(imageUrl),
+            imageUrl.crossFade(),
             error = if (isLoading) null else painterResource(id = R.drawable.noimage_2x2)
         )
         // Height follows from width. For example, 320dp wide gives about 150dp tall (320 /
@@ -64,7 +64,7 @@ fun CatalogItem(
                 .aspectRatio(2.1276596f)
                 .shimmerImagePainter(
                     painter = imagePainter,
-                    isLoading = isLoading
+                    forceShimmer = isLoading
                 )
                 .sharedElement("SHARED_CATEGORY_IMAGE_ITEM" + imageUrl)
             ,

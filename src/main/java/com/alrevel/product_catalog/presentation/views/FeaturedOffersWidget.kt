@@ -34,9 +34,9 @@ fun FeaturedOffersWidget(
                 end = 0.dp,
                 bottom = 16.dp
             ),
-            userScrollEnabled = brandingCardsViewState.isScrollEnabled && !brandingCardsViewState.isViewInProgress,
-            scrollValue = brandingCardsViewState.autoScrollDelay * 1000L,
-            indicatorColor = colorResource(R.color.brand_card_aeo_color),
+            autoScroll = brandingCardsViewState.isScrollEnabled && !brandingCardsViewState.isViewInProgress,
+            animationDelayMillis = brandingCardsViewState.autoScrollDelay * 1000L,
+            indicatorActiveColor = colorResource(R.color.brand_card_aeo_color),
             contentPadding = PaddingValues(
                 start = 20.dp,
                 top = 0.dp,
@@ -50,8 +50,8 @@ fun FeaturedOffersWidget(
                         horizontal = 4.dp,
                     )
                     .fillMaxWidth(),
-                brandingCard = brandingCardsViewState.brandingCards[pageNumber],
-                brandingCardEvent = brandingCardsEvent
+                viewState = brandingCardsViewState.brandingCards[pageNumber],
+                onEventHandler = brandingCardsEvent
             )
         }
     }

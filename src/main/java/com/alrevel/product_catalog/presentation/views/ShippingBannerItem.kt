@@ -77,7 +77,7 @@ fun ShippingBannerItem(
             modifier = Modifier
                 .size(24.dp)
                 .padding(5.dp)
-                .clickableSingle(onClick = onIconClick),
+                .clickableSingle(onClick = onIconClick ?: {}),
             colorFilter = ColorFilter.tint(Color.White)
         )
     }

@@ -95,7 +95,7 @@ class CategoryActivity : BaseStandaloneAppCompactActivity() {
                         topBar = {
                             CatalogTopAppBar(
                                 title = topBarTitle,
-                                onBackClick = {
+                                navigationButtonClick = {
                                     // Toggles the navigation drawer
                                     coroutineScope.launch {
                                         // open() and close() are suspend calls that wait for the
@@ -110,7 +110,7 @@ class CategoryActivity : BaseStandaloneAppCompactActivity() {
                                 },
                                 bagCount = bagState.value,
                                 onSearchClick = { openSearch() },
-                                onFavClick = { openFavorites() },
+                                onFavoritesClick = { openFavorites() },
                                 onBagClick = { onReviewBagClick() },
                             ) {
                                 debugMenuManager.FillMenu()
@@ -123,8 +123,8 @@ class CategoryActivity : BaseStandaloneAppCompactActivity() {
                                 .imePadding()
                                 .consumeWindowInsets(paddingValues),
                             category = category,
-                            analyticsData = analyticsData,
-                            onTitleChanged = { title ->
+                            data = analyticsData,
+                            onTitleChange = { title ->
                                 if (title.isNotEmpty()) {
                                     // Empty titles are ignored, so the bar keeps the last
                                     // non-empty title. It starts blank until the first title

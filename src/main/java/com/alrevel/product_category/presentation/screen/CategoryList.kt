@@ -60,7 +60,7 @@ fun CategoryList(
         // The header image is the first lazy item, so category rows start at lazy index 1.
         item {
             val painter =
-                rememberAsyncImagePainter(crossFade(imageUrl))
+                rememberAsyncImagePainter(imageUrl.crossFade())
             // This local name hides the `modifier` parameter, so the caller's modifier applies
             // only to the `LazyColumn`.
             val modifier = Modifier
@@ -90,24 +90,21 @@ fun CategoryListPreview() {
             imageUrl = "",
             categories = listOf(
                 CategoryMenuItemImpl(
-                    id = 87,
+                    categoryId = "87",
                     name = "Accessories",
                     content = listOf(
                         CategoryMenuItemImpl(
-                            id = 88,
+                            categoryId = "88",
                             name = "Bags",
-                            isParentCategory = false
                         ),
                         CategoryMenuItemImpl(
-                            id = 89,
+                            categoryId = "89",
                             name = "Belts",
-                            isParentCategory = false
                         )
                     ),
-                    parentId = 2
                 ),
-                CategoryMenuItemImpl(id = 87, name = "title", content = listOf()),
-                CategoryMenuItemImpl(id = 87, name = "title", content = listOf())
+                CategoryMenuItemImpl(categoryId = "87", name = "title", content = listOf()),
+                CategoryMenuItemImpl(categoryId = "87", name = "title", content = listOf())
             ),
             onEvent = {}
             )
@@ -200,14 +197,12 @@ private fun SubCategory(
             .clickableSingle {//handle child click
                 val current =
                     CategoryMenuModel(
-                        currentCategoryItem = category,
-                        parentCategoryItem = parent,
-                        byUser = true
+                        menuItem = category,
+                        parentMenuItem = parent,
+                        isLeadToPLP = true
                     )
-                // Only the copy sent as the selection carries `position`, the child's index within
-                // `parent.content`; `current` keeps the unmodified child.
-                val item = category.copy(position = index)
-                onEvent(OnChildItemClickedUIEvent(selectedCategoryItem = item, current = current))
+                // CategoryMenuItemImpl has no position field, so the child is sent as it is.
+                onEvent(OnChildItemClickedUIEvent(megaMenu = category, categoryMenuModel = current))
             }
             .fillMaxWidth()
             .padding(18.dp),

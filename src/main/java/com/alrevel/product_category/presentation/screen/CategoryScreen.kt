@@ -73,6 +73,8 @@ fun CategoryScreen(category: MegaMenu, analyticsData: AnalyticsNavigationData?, 
                 }
                 context.startActivity(intent)
             }
+            // The list is drawn from categoryViewState, which gets the same data.
+            is CategoryScreenEvent.UpdateCategoriesAction -> Unit
         }
     }
 
@@ -80,6 +82,6 @@ fun CategoryScreen(category: MegaMenu, analyticsData: AnalyticsNavigationData?, 
         modifier = Modifier,
         imageUrl = categoryViewState.value.imageUrl,
         categories = categoryViewState.value.categories,
-        onUIEvent = model::handleUIEvent
+        onEvent = model::handleUIEvent
     )
 }

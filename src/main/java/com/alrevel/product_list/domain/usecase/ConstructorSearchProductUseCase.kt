@@ -76,7 +76,7 @@ class ConstructorSearchProductUseCase @Inject constructor(
 
         // Wrapped in a Single only so it can be zipped with the brand lookup.
         val brandMaxApi = Single.just(searchRepository)
-        val brandType = executeSingle(currentBrandUseCase)
+        val brandType = currentBrandUseCase.executeSingle()
         // zip yields a Single of the search call, and flatMap runs that search once the brand
         // resolves. Locale.ROOT keeps the lowercasing independent of the device locale.
         return Single.zip(brandMaxApi, brandType) { api, brand ->

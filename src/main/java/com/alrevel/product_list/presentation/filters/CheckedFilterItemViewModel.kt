@@ -17,6 +17,6 @@ class CheckedFilterItemViewModel(private val filterOptions: FilterOptions,
   fun unselectChosenFilter() {
     // tryEmit never suspends. If the flow has no free buffer space, the event is dropped and the
     // false result is ignored.
-    filterItemRemovedEvent.tryEmit(filterOptions.copy(state = ""))
+    filterItemRemovedEvent.tryEmit(filterOptions.copy(status = ""))
   }
 }

@@ -111,14 +111,14 @@ class FilterConstructorViewModel(application: Application) : BaseAndroidViewMode
         // always see the latest response even when it has no filters.
         this.searchProductResponseModel = searchProductResponseModel
         val filters = searchProductResponseModel.data.attributes.filters
-        searchSortModelList = searchProductResponseModel.data.attributes.sorts
+        searchSortModelList = searchProductResponseModel.data.attributes.sorts.toMutableList()
         filters?.let { searchFilters ->
             searchFilters.forEach { filters ->
                 filters.options.forEach { filterOption ->
                     filterOption.group = filters.name
                 }
             }
-            filterModelList = searchFilters
+            filterModelList = searchFilters.toMutableList()
 
             val chosenFilterList = searchFilters.flatMap { filter ->
                 filter.options.filter {
@@ -281,10 +281,10 @@ class FilterConstructorViewModel(application: Application) : BaseAndroidViewMode
         val selectedFilterGroupsCount = selectedFilters?.groupBy { it.group }?.count() ?: 0
         if (clearFilters) {
             ClearSearchResultPageFilterEvent(
-                product_id = filterKeyword,
-                product_keyword = "product_search_key",
-                product_list_array_count = searchProductResponseModel.include?.size ?: 0,
-                signalData = signalInfo
+                searchQuery = filterKeyword,
+                searchType = "product_search_key",
+                searchResultCount = searchProductResponseModel.include?.size ?: 0,
+                baseAnalyticsData = signalInfo
             ).let {
                 analyticsManager.track(it)
             }
@@ -293,38 +293,38 @@ class FilterConstructorViewModel(application: Application) : BaseAndroidViewMode
             // removal then waits for the next response.
             if (addedFilterItem != null) {
                 UpdateSearchResultPageFilterEvent(
-                    product_id = filterKeyword,
-                    product_keyword = "product_search_key",
-                    product_list_array_count = searchProductResponseModel.include?.size ?: 0,
-                    applied_filters = appliedFilters.orEmpty(),
-                    cleared_filter_category_count = selectedFilterGroupsCount,
-                    filter_added_name = "\"${addedFilterItem?.group}: ${addedFilterItem?.displayName}\"",
-                    signalData = signalInfo
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size ?: 0,
+                    filterParams = appliedFilters.orEmpty(),
+                    filterCategoryCount = selectedFilterGroupsCount,
+                    filterAdded = "\"${addedFilterItem?.group}: ${addedFilterItem?.displayName}\"",
+                    baseAnalyticsData = signalInfo
                 ).let {
                     analyticsManager.track(it)
                 }
                 addedFilterItem = null
             } else if (removedFilterItem != null) {
                 UpdateSearchResultPageFilterEvent(
-                    product_id = filterKeyword,
-                    product_keyword = "product_search_key",
-                    product_list_array_count = searchProductResponseModel.include?.size ?: 0,
-                    applied_filters = appliedFilters.orEmpty(),
-                    cleared_filter_category_count = selectedFilterGroupsCount,
-                    filter_removed_name = "\"${removedFilterItem?.group}: ${removedFilterItem?.displayName}\"",
-                    signalData = signalInfo
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size ?: 0,
+                    filterParams = appliedFilters.orEmpty(),
+                    filterCategoryCount = selectedFilterGroupsCount,
+                    filterRemoved = "\"${removedFilterItem?.group}: ${removedFilterItem?.displayName}\"",
+                    baseAnalyticsData = signalInfo
                 ).let {
                     analyticsManager.track(it)
                 }
                 removedFilterItem = null
             } else {
                 ViewSearchResultPageFilterEvent(
-                    product_id = filterKeyword,
-                    product_keyword = "product_search_key",
-                    product_list_array_count = searchProductResponseModel.include?.size ?: 0,
-                    applied_filters = appliedFilters.orEmpty(),
-                    cleared_filter_category_count = selectedFilterGroupsCount,
-                    signalData = signalInfo
+                    searchQuery = filterKeyword,
+                    searchType = "product_search_key",
+                    searchResultCount = searchProductResponseModel.include?.size ?: 0,
+                    filterParams = appliedFilters.orEmpty(),
+                    filterCategoryCount = selectedFilterGroupsCount,
+                    baseAnalyticsData = signalInfo
                 ).let {
                     analyticsManager.track(it)
                 }

@@ -43,6 +43,6 @@ class FilterDetailsItemViewModel(
     // "selected" marks the option as chosen. An empty state means unselected, the same value
     // CheckedFilterItemViewModel emits on removal.
     val state = if (isChecked) "selected" else ""
-    filterItemCheckedEvent.tryEmit(filterOptions.copy(state = state))
+    filterItemCheckedEvent.tryEmit(filterOptions.copy(status = state))
   }
 }

@@ -123,7 +123,7 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
             )
         }
         searchSortModelList = searchSortModelList.map { sort ->
-            sort.copy(defaultStatus = sort.defaultStatus)
+            sort.copy(status = sort.defaultStatus)
         }
         return FilterAndSortDto(filterModelList, searchSortModelList)
     }
@@ -178,10 +178,10 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
                     filterKeyword,
                     "product_search_key",
                     productsCount,
-                    activeFiltersNames = filtersData ?: "",
-                    activeFiltersCategories = filtersCount,
-                    addedFiltersName = "\"${it.group}: ${it.displayName}\"",
-                    analyticsNavigationData = commonAnalyticsPageData
+                    filterParams = filtersData ?: "",
+                    filterCategoryCount = filtersCount,
+                    filterAdded = "\"${it.group}: ${it.displayName}\"",
+                    baseAnalyticsData = commonAnalyticsPageData
                 )
                 analyticsManager.track(updateSearchResultPageFilterEvent)
                 addedFilterItem = null
@@ -190,10 +190,10 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
                     filterKeyword,
                     "product_search_key",
                     productsCount,
-                    activeFiltersNames = filtersData ?: "",
-                    activeFiltersCategories = filtersCount,
-                    removedFiltersName = "\"${it.group}: ${it.displayName}\"",
-                    analyticsNavigationData = commonAnalyticsPageData
+                    filterParams = filtersData ?: "",
+                    filterCategoryCount = filtersCount,
+                    filterRemoved = "\"${it.group}: ${it.displayName}\"",
+                    baseAnalyticsData = commonAnalyticsPageData
                 )
                 analyticsManager.track(updateSearchResultPageFilterEvent)
                 removedFilterItem = null
@@ -202,9 +202,9 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
                     filterKeyword,
                     "product_search_key",
                     productsCount,
-                    activeFiltersNames = filtersData ?: "",
-                    activeFiltersCategories = filtersCount,
-                    analyticsNavigationData = commonAnalyticsPageData
+                    filterParams = filtersData ?: "",
+                    filterCategoryCount = filtersCount,
+                    baseAnalyticsData = commonAnalyticsPageData
                 )
                 analyticsManager.track(viewSearchResultPageFilterEvent)
             }
@@ -359,9 +359,9 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
         // are cleared to "".
         searchSortModelList = searchSortModelList.map { sort ->
             if (sort.sortBy == selectedSort.sortBy && sort.sortOrder == selectedSort.sortOrder) {
-                sort.copy(defaultStatus = "selected")
+                sort.copy(status = "selected")
             } else {
-                sort.copy(defaultStatus = "")
+                sort.copy(status = "")
             }
         }
         emitEvent(UpdateSortEventRedesigned(searchSortModelList))

@@ -9,7 +9,7 @@ import com.alrevel.product_list.databinding.FilterDetailsItemRedesignedBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class RedesignedFilterDetailsItemAdapter(
-    items: MutableList<FilterOptions> = mutableListOf(),
+    items: List<FilterOptions> = mutableListOf(),
     private val filterItemCheckedEvent: MutableSharedFlow<FilterOptions>,
     private val isColor: Boolean = false
 ) : BaseDiffAdapter<FilterOptions, RedesignedFilterDetailsItemAdapter.ViewHolder>() {
@@ -38,7 +38,7 @@ class RedesignedFilterDetailsItemAdapter(
         position: Int
     ) {
         holder.binding.viewModel = FilterDetailsItemViewModel(
-            data = items[position],
+            filterOptions = items[position],
             filterItemCheckedEvent = filterItemCheckedEvent,
             isColor = isColor
         )
@@ -46,7 +46,7 @@ class RedesignedFilterDetailsItemAdapter(
          * While false, this holder is never recycled, so its view model and click listener are not
          * reused for another position.
          */
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding.filterItemLayout.setOnClickListener {
             // Sets the checkmark to the opposite of the item's stored isChecked, not the view's
             // current state, using the position captured at bind time.

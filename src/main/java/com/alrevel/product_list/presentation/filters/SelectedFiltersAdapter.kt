@@ -65,7 +65,7 @@ class SelectedFiltersAdapter(
     ) {
         holder.checkedFilterItemBinding.viewModel =
             CheckedFilterItemViewModel(
-                getItems()[position],
+                items[position],
                 _filterItemRemovedEvent,
             )
 
@@ -74,33 +74,33 @@ class SelectedFiltersAdapter(
 
     fun addSelectedFilter(filterOptions: FilterOptions) {
         // New selections go to the top. Only this row is announced, so the rest keep their views.
-        getItems().add(0, filterOptions)
+        items.add(0, filterOptions)
         notifyItemInserted(0)
     }
 
     fun clearFilters() {
-        getItems().clear()
-        update(getItems())
+        items.clear()
+        update(items)
     }
 
     fun removeUnselectedFilter(filterOptions: FilterOptions) {
         val position =
-            getItems().indexOfFirst {
+            items.indexOfFirst {
                 // Matched on value alone, not full equality, so a copy with other fields changed
                 // still removes its row. Only the first match is removed.
                 it.value == filterOptions.value
             }
         if (position != -1) {
-            getItems().removeAt(position)
+            items.removeAt(position)
             notifyItemRemoved(position)
         }
     }
 
     fun updateFilters(filterItemList: List<FilterOptions>) {
-        getItems().clear()
-        getItems().addAll(filterItemList)
+        items.clear()
+        items.addAll(filterItemList)
         // Highest numberInOrder comes first.
-        getItems().sortByDescending { it.numberInOrder }
+        items.sortByDescending { it.numberInOrder }
         // The whole list was replaced, so every row is rebound rather than diffed.
         notifyDataSetChanged()
     }

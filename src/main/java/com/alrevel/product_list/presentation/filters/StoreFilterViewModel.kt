@@ -116,7 +116,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ result ->
-                            val stores = result?.filter { store -> store.isValidStoreForBOPISOrder }
+                            val stores = result?.filter { store -> store.isValidStoreForBOPISOrder() }
                             // Only stores valid for BOPIS count. The first one left is used, and
                             // an empty or null result shows "no stores nearby".
                             if (!stores.isNullOrEmpty()) {
@@ -262,7 +262,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
         storeProductsVisibility.set(View.GONE)
         launch {
             val isStoreAvailabilityInFilterEnabled =
-                execute(isStoreAvailabilityInFilterEnabled)
+                isStoreAvailabilityInFilterEnabled.execute()
             // The filters button is shown on the empty state only when store availability is
             // offered inside the filters.
             filtersButtonVisibility.set(if (isStoreAvailabilityInFilterEnabled) View.VISIBLE else View.GONE)
@@ -285,7 +285,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
     fun showStoreFilterSwitchGroup() {
         launch {
             val isStoreAvailabilityInFilterEnabled =
-                execute(isStoreAvailabilityInFilterEnabled)
+                isStoreAvailabilityInFilterEnabled.execute()
             storeFilterSwitchGroupVisibility.set(if (isStoreAvailabilityInFilterEnabled) View.GONE else View.VISIBLE)
         }
     }
@@ -298,13 +298,13 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { _ ->
                     val nearestStore: InventoryStoreData? =
-                        storeInventoryUseCase.userSelectedStore
-                            ?: storeInventoryUseCase.cachedNearestStore
+                        storeInventoryUseCase.getUserSelectedStore()
+                            ?: storeInventoryUseCase.getCachedNearestStore()
                     // Falls back to a location lookup when there is no selected or cached store,
                     // or when `launch` yields null. A stored store that is not valid for BOPIS
                     // shows the find-a-store prompt instead.
                     if (nearestStore == null || launch {
-                            if (nearestStore.isValidStoreForBOPISOrder) applyNewStore(
+                            if (nearestStore.isValidStoreForBOPISOrder()) applyNewStore(
                                 nearestStore
                             ) else setStatusFindStore()
                         } == null) {

@@ -17,7 +17,7 @@ internal class AeoSiteSetter(
     "set",
     "set(Ljava/lang/Object;)V",
     0,
-), Function1<AEOSite, Unit> {
+), Function1<AEOSite, Any?> {
     /**
      * Passes the value to the bound property's setter. The cast holds because the constructor only
      * accepts a KMutableProperty0<AEOSite>.

@@ -16,7 +16,7 @@ suspend fun collectFilterImage(
             // The emission carries no data, so the image is read from the view model's current
             // filterImage.
             fragment.binding.filterImage.setImageResource(
-                fragment.productItemsViewModel.filterImage
+                fragment.productItemsViewModel.getFilterImage()
             )
         }
     }

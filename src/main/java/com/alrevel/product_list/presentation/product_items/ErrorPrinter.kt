@@ -16,7 +16,7 @@ internal class ErrorPrinter(
     "printStackTrace",
     "printStackTrace(Ljava/lang/Throwable;)V",
     0,
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     /**
      * Hands the throwable to ErrorUtils.printStackTrace. Nothing is rethrown or returned from
      * here.

@@ -14,6 +14,6 @@ class FavoritesFilterCollector<T>(
     override suspend fun emit(value: T) {
         // A value that is not a UserScope fails the cast and throws. Unauthenticated scopes are
         // dropped.
-        if ((value as UserScope).isAuth) downstream.emit(value)
+        if ((value as UserScope).isAuth()) downstream.emit(value)
     }
 }

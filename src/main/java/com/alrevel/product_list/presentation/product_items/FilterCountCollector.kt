@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FilterCountCollector(private val fragment: ProductItemsFragment) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        fragment.productItemsViewModel.setFilterCount(value)
+        fragment.productItemsViewModel.filterCount = value
     }
 }

@@ -12,7 +12,7 @@ internal class HandleProductListRef(
 ) : FunctionReferenceImpl(
     1, receiver, ProductItemsViewModel::class.java,
     "handleProductList", "handleProductList(Lcom/alrevel/domain/model/filter/Products;)V", 0
-), Function1<Products, Unit> {
+), Function1<Products, Any?> {
     /**
      * Sends loaded products to handleProductList. The cast holds because only a
      * ProductItemsViewModel can be passed to the constructor.

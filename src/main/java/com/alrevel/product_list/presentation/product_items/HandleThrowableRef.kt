@@ -11,7 +11,7 @@ internal class HandleThrowableRef(
 ) : FunctionReferenceImpl(
     1, receiver, ProductItemsViewModel::class.java,
     "handleThrowable", "handleThrowable(Ljava/lang/Throwable;)V", 0
-), Function1<Throwable, Unit> {
+), Function1<Throwable, Any?> {
     /**
      * Sends page-load failures to handleThrowable. The cast holds because only a
      * ProductItemsViewModel is bound.

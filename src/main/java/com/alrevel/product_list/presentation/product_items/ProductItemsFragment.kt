@@ -27,8 +27,8 @@ import com.alrevel.product_list.R
 import com.alrevel.product_list.databinding.ProductItemsPageBinding
 import com.alrevel.product_list.presentation.filters.StoreFilterViewModel
 import com.alrevel.product_list.presentation.productListComponent
-import com.alrevel.utils.extensions.collectIn
-import com.alrevel.utils.extensions.collectNonNullIn
+import com.alrevel.utils.collectIn
+import com.alrevel.utils.collectNonNullIn
 import com.alrevel.utils.extensions.repeatOnViewLifecycle
 import com.alrevel.utils.extensions.viewLifecycleLazy
 import javax.inject.Inject
@@ -46,29 +46,29 @@ class ProductItemsFragment : BaseFragment() {
     @LayoutRes
     private val layoutResId: Int = R.layout.product_items_page
 
-    private val binding by viewLifecycleLazy { ProductItemsPageBinding.bind(requireView()) }
+    internal val binding by viewLifecycleLazy { ProductItemsPageBinding.bind(requireView()) }
 
-    private val productItemsViewModel: ProductItemsViewModel by lazy {
-        getSharedViewModel<ProductItemsViewModel>()
+    internal val productItemsViewModel: ProductItemsViewModel by lazy {
+        getSharedViewModel(ProductItemsViewModel::class.java)
     }
 
     private val storeFilterViewModel: StoreFilterViewModel by lazy {
-        getSharedViewModel<StoreFilterViewModel>()
+        getSharedViewModel(StoreFilterViewModel::class.java)
     }
 
-    private val filterViewModel: FilterViewModel by lazy { getSharedViewModel<FilterViewModel>() }
+    internal val filterViewModel: FilterViewModel by lazy { getSharedViewModel(FilterViewModel::class.java) }
 
     private val bannerMessageViewModel: BannerMessageViewModel by lazy {
-        getSharedViewModel<BannerMessageViewModel>()
+        getSharedViewModel(BannerMessageViewModel::class.java)
     }
 
-    private val productItemsAdapter: ProductItemsAdapter by lazy {
+    internal val productItemsAdapter: ProductItemsAdapter by lazy {
         val siteCurrencyCode = Utils.getSiteCurrencyCode(requireContext())
         ProductItemsAdapter(siteCurrencyCode).also {
             // The first access to this lazy must come after the view exists, because
             // viewLifecycleOwner throws before onCreateView. The update collection stops when that
             // view lifecycle ends.
-            viewLifecycleOwner.lifecycleScope.launch { it.productItemsAdapterUpdates(this@ProductItemsFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { ProductItemsCollector(it, this@ProductItemsFragment).collectIn(this) }
         }
     }
 
@@ -76,7 +76,7 @@ class ProductItemsFragment : BaseFragment() {
         // The lookup decides how many of the PRODUCT_ITEMS_SPAN_COUNT (2) columns each position
         // occupies.
         GridLayoutManager(requireActivity(), PRODUCT_ITEMS_SPAN_COUNT).apply {
-            spanSizeLookup = ProductItemsLayoutManagerSpanSizeLookup(this@ProductItemsFragment)
+            spanSizeLookup = ProductItemsSpanSizeLookup(this@ProductItemsFragment)
         }
     }
 
@@ -85,7 +85,7 @@ class ProductItemsFragment : BaseFragment() {
      * before the fragment is created. Registering later, for example from an observer, would
      * throw.
      */
-    private val chooseAnotherStoreLauncher =
+    internal val chooseAnotherStoreLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Only RESULT_OK marks the store filter as checked in both view models. A
@@ -110,8 +110,8 @@ class ProductItemsFragment : BaseFragment() {
                             if (it is GridLayoutManager) {
                                 val lastVisibleItem = it.findLastVisibleItemPosition()
                                 productItemsViewModel.loadNextProductsPage(
-                                    totalItemCount = totalItemCount,
-                                    lastVisibleItemPosition = lastVisibleItem
+                                    totalItemsCount = totalItemCount,
+                                    lastVisiblePosition = lastVisibleItem
                                 )
                             }
                         }
@@ -123,14 +123,14 @@ class ProductItemsFragment : BaseFragment() {
      * This decoration is added in onStart and removed in onStop. Without the removal, each restart
      * would add it again and stack its offsets; the same applies to the scroll listener.
      */
-    private val itemDecoration: RecyclerView.ItemDecoration = ProductItemsItemDecoration()
+    private val itemDecoration: RecyclerView.ItemDecoration = ProductItemsDecoration()
 
-    private fun initFilterRedesignData(products: Products) {
+    internal fun initFilterRedesignData(products: Products) {
         filterViewModel.onViewCreated(
-            selectedDimension = productItemsViewModel.selectedDimensions,
+            selectedDimensions = productItemsViewModel.selectedDimensions,
             sortOption = productItemsViewModel.sortOption,
             storeId = productItemsViewModel.storeId,
-            numberOfFilteredProducts = productItemsViewModel.numberOfFilteredProducts,
+            realNumberOfProducts = productItemsViewModel.numberOfFilteredProducts,
             searchTerm = productItemsViewModel.searchTerm,
             productListType = productItemsViewModel.productListType,
             products = products,
@@ -138,7 +138,7 @@ class ProductItemsFragment : BaseFragment() {
         )
     }
 
-    private fun initFilterRedesignFlows() {
+    internal fun initFilterRedesignFlows() {
         // These collectors run only inside the view lifecycle, so binding is accessed only while
         // the view exists.
         repeatOnViewLifecycle {
@@ -151,17 +151,15 @@ class ProductItemsFragment : BaseFragment() {
                             sortOption = actionEvent.sortOption
                         )
                     }
-
-                    is ApplyAction.UpdateByPrice -> {
-                        productItemsViewModel.observeFilteredProductResponseByPrice()
-                    }
                 }
             }
         }
 
         repeatOnViewLifecycle {
             filterViewModel.updateFilterCount.collect { result ->
-                binding.updateFilterCountWrapper.text = result
+                // product_items_page has no separate count view, so the filter button's own label
+                // carries the name with the count.
+                binding.filter.text = productItemsViewModel.getRedesignedFiltersButtonName(result)
             }
         }
     }
@@ -178,16 +176,16 @@ class ProductItemsFragment : BaseFragment() {
 
     private fun observeViewModels() {
         with(productItemsViewModel) {
-            setTitleAction.collectNonNullIn(viewLifecycleOwner) { productPageListener?.setTitle(it) }
-            setSubTitleAction.collectNonNullIn(viewLifecycleOwner) { productPageListener?.setSubTitle(it) }
+            setTitleAction.collectNonNullIn(viewLifecycleOwner) { setTitle(it) }
+            setSubTitleAction.collectNonNullIn(viewLifecycleOwner) { setSubTitle(it) }
             noSearchResults.collectIn(viewLifecycleOwner) { this@ProductItemsFragment.noSearchResults(it) }
             onFavoriteClick.collectIn(viewLifecycleOwner) { this@ProductItemsFragment.onFavoriteClick(it) }
             openFilters.collectIn(viewLifecycleOwner) { this@ProductItemsFragment.openFilters() }
-            repeatOnViewLifecycle { productItems.collect { updateAdapter(it) } }
+            repeatOnViewLifecycle { productItemsAction.collect { updateAdapter(it.list) } }
             repeatOnViewLifecycle { productItemsViewModel.observeFavorites() }
-            openListView.collectIn(viewLifecycleOwner) { productPageListener?.openListView() }
-            repeatOnViewLifecycle { filterProducts.collect { initFilterRedesignData(it) } }
-            updateFilterImage.collectIn(viewLifecycleOwner) { productPageListener?.updateFilterImage() }
+            openListView.collectIn(viewLifecycleOwner) { binding.rvProductListContent.requestLayout() }
+            repeatOnViewLifecycle { initialProducts.collect { initFilterRedesignData(it) } }
+            updateFilterImage.collectIn(viewLifecycleOwner) { binding.invalidateAll() }
             showProductList.collectIn(viewLifecycleOwner) { this@ProductItemsFragment.showProductList() }
             scrollToTop.collectIn(viewLifecycleOwner) { binding.rvProductListContent.scrollToPosition(0) }
         }
@@ -200,7 +198,7 @@ class ProductItemsFragment : BaseFragment() {
         }
 
         storeFilterViewModel.applyStoreFilter.observe(viewLifecycleOwner) { storeName ->
-            productItemsViewModel.updateStoreId(storeName, storeFilterViewModel::setStoreId)
+            productItemsViewModel.updateStoreId(storeName, storeFilterViewModel::setStoreFilterClickable)
         }
 
         with(storeFilterViewModel) {
@@ -212,7 +210,7 @@ class ProductItemsFragment : BaseFragment() {
         }
     }
 
-    private fun onFavoriteClick(productItem: ProductListModel) {
+    internal fun onFavoriteClick(productItem: ProductListModel) {
         productPageListener?.onFavoriteClick(productItem)
     }
 
@@ -229,12 +227,12 @@ class ProductItemsFragment : BaseFragment() {
         productItemsViewModel.onFilter(products, selectedDimensions, sortOption, storeId)
     }
 
-    private fun openFilters() {
+    internal fun openFilters() {
         productPageListener?.showFilterDialog(
-            searchTerm = productItemsViewModel.searchTerm,
+            searchValue = productItemsViewModel.searchTerm,
             numberOfProducts = productItemsViewModel.numberOfProducts,
             productListType = productItemsViewModel.productListType,
-            dimensions = productItemsViewModel.selectedDimensions,
+            selectedDimensions = productItemsViewModel.selectedDimensions,
             sortOption = productItemsViewModel.sortOption,
             storeId = productItemsViewModel.storeId
         )
@@ -254,7 +252,7 @@ class ProductItemsFragment : BaseFragment() {
         }
     }
 
-    private fun showProductList() {
+    internal fun showProductList() {
         storeFilterViewModel.setResults()
     }
 
@@ -316,14 +314,12 @@ class ProductItemsFragment : BaseFragment() {
         observeViewModels()
         // Arguments are parsed after setupViews, setupViewModels and observeViewModels. setStore
         // is passed as a callback so parsing can push the store into the store filter.
-        productItemsViewModel.parseBundle(arguments, storeFilterViewModel::setStore)
+        productItemsViewModel.parseBundle(arguments, storeFilterViewModel::setStoreFilterClickable)
 
         // Redesigned filter UI
         repeatOnViewLifecycle(Lifecycle.State.CREATED) {
-            filterViewModel.enableRedesignedFilterUI.collect { isEnabled ->
-                if (isEnabled) {
-                    initFilterRedesignFlows()
-                }
+            filterViewModel.enableRedesignedFilterUI.collect {
+                initFilterRedesignFlows()
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.Bindable
 import androidx.databinding.library.baseAdapters.BR
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.alrevel.android.analytics.AnalyticsManager
@@ -68,6 +69,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.SelectedLanguageUseCase
 import com.alrevel.product_list.R
 import com.alrevel.product_list.presentation.productListComponent
+import com.alrevel.product_list.presentation.product_items.removeFromFavorites as removeFavoritesOf
 import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.DepartmentsUtils
 import com.alrevel.utils.extensions.EMPTY
@@ -108,7 +110,7 @@ import kotlinx.coroutines.withContext
 
 class ProductItemsViewModel(
     application: Application
-) : BaseAndroidViewModel(application) {
+) : BaseAndroidViewModel(application), DefaultLifecycleObserver {
 
     /**
      * No lifecycle work here. Setup happens in init and initData.
@@ -279,7 +281,7 @@ class ProductItemsViewModel(
     private var isFiltered: Boolean = false
 
     var aeoSite: AEOSite? = null
-        private set
+        internal set
 
     var storeId: String? = null
         private set
@@ -303,11 +305,11 @@ class ProductItemsViewModel(
 
     private val productItemsList = mutableListOf<ProductListModel>()
 
-    private val favoriteProducts = mutableMapOf<String, Set<String>>()
+    private val favoriteProducts = mutableMapOf<String?, MutableSet<String>>()
 
     private var currentPageNumber = 1
 
-    private var filterCount: Int = 0
+    internal var filterCount: Int = 0
 
   var numberOfProducts: Int = 0
     private set
@@ -356,7 +358,7 @@ class ProductItemsViewModel(
     private var handledResponse = FavoriteProducts()
 
     // Allows up to RETRY attempts, waiting RETRY_DELAY before each retry.
-    internal val retryPredicate by lazy<suspend (Throwable, Long) -> Boolean> {
+    internal val retryPredicate by lazy<suspend (Throwable, Int) -> Boolean> {
         { _, attempt ->
             if (attempt < RETRY) {
                 // For attempt values 0 to 4 it waits 300 ms and retries, and from 5 on it stops.
@@ -392,43 +394,6 @@ class ProductItemsViewModel(
     }
 
     /**
-     * Stores the bundle for a later passBundle call, then builds the screen with the given search
-     * key and store.
-     */
-    fun initData(
-        bundle: Bundle?,
-        productSearchKey: String = String.EMPTY,
-        storeId: String?
-    ) {
-        this.bundle = bundle
-        this.productSearchKey = productSearchKey
-        this.storeId = storeId
-        aeoPerformanceTraceManager.logAeoPerformanceTrace(
-            AeoFirebasePerformance.SHOP_SINGLE_CATEGORY_ACTION_INITIATED
-        )
-        initializeScreen()
-    }
-
-    fun loadData() {
-        launch {
-            // Branches on a flag that init sets asynchronously, so the result depends on whether
-            // that coroutine has finished.
-            if (!isPlpFilterUIUpdateEnabled) {
-                nextData()
-            } else {
-                // The first redesigned load uses no dimension and the "all products" label as the
-                // category name.
-                showProductList(
-                    currentCategoryId,
-                    filteredCategoryId,
-                    null,
-                    getString(R.string.all_products)
-                )
-            }
-        }
-    }
-
-    /**
      * With a label of "Filter", a count of 3 gives "Filter (3)". A count of zero or less gives the
      * bare label.
      */
@@ -437,83 +402,6 @@ class ProductItemsViewModel(
     ) = if (filterCount > 0) {
         "$redesignedFilterWithCountLabel ($filterCount)"
     } else redesignedFilterWithCountLabel
-
-    /**
-     * Does nothing when no bundle was stored. Each action sets productListType before the screen
-     * is rebuilt.
-     */
-    fun passBundle() {
-        bundle?.let {
-            when (val productListActionsDTO = ProductListActionsDTO(it)) {
-                is ProductListActionsDTO.ShopPageAction -> {
-                    initializeShopPageAction(productListActionsDTO)
-                }
-                is ProductListActionsDTO.CategoryPageAction -> {
-                    initializeCategoryPageAction(productListActionsDTO)
-                }
-                ProductListActionsDTO.FilterPLPAction -> {
-                    productListType = ProductListType.FILTER
-                    initializeScreen()
-                }
-            }
-        }
-    }
-
-    /**
-     * Every field is assigned before initializeScreen so that the rebuild sees the new category.
-     */
-    private fun initializeCategoryPageAction(categoryPageAction: ProductListActionsDTO.CategoryPageAction) {
-        productListType = ProductListType.CATEGORY
-        isFiltered = categoryPageAction.isFiltered
-        categoryName = categoryPageAction.categoryName
-        initialApplyDimension = categoryPageAction.selectedDimension
-        currentCategoryId = categoryPageAction.categoryId
-        filteredCategoryId = categoryPageAction.filterCategoryId
-        initializeScreen()
-    }
-
-    private fun initializeShopPageAction(shopPageAction: ProductListActionsDTO.ShopPageAction) {
-        productListType = ProductListType.SHOP_PAGE
-        this.isFiltered = shopPageAction.isFiltered
-        this.shopPageChildContent = shopPageAction.shopPageChildContent
-        this.categoryName = shopPageAction.categoryName
-        this.categoryURL = shopPageAction.categoryURL
-        shopPageUrl = shopPageAction.shopPageUrl
-        selectedDimensions = shopPageAction.selectedDimension
-        // A null or empty dimension is replaced with the show_all label so later comparisons
-        // against that label in nextData match.
-        if (selectedDimensions.isNullOrEmpty())
-            selectedDimensions = getString(R.string.show_all)
-
-        initializeScreen()
-    }
-
-    /**
-     * The category id is also sent as shopPageUrlExt. A missing sort option is sent as an empty
-     * string.
-     */
-    private fun showProductList(
-        currentCategoryId: String?,
-        filteredCategoryId: String?,
-        selectedDimension: String?,
-        categoryName: String
-    ) {
-        launch {
-            _initialProducts.emit(
-                getInitialProductsUseCase.executeAsync(
-                    ShopPageChildProducts(
-                        siteId = siteId,
-                        currentCategoryId = currentCategoryId,
-                        filteredCategoryId = filteredCategoryId,
-                        categoryName = categoryName,
-                        selectedDimension = selectedDimension,
-                        shopPageUrlExt = currentCategoryId,
-                        sortBy = sortOption.orEmpty(),
-                    )
-                )
-            )
-        }
-    }
 
     fun getRedesignedFiltersImage(filterCount: Int) = if (filterCount > 0) {
         com.alrevel.product_list.R.drawable.ic_filter_selected
@@ -531,164 +419,6 @@ class ProductItemsViewModel(
         com.alrevel.product_list.R.drawable.ic_list_view
     }
 
-    private suspend fun nextData(
-        nextDimension: String? = null,
-        isNext: Boolean = false,
-        nextSortOption: String? = null,
-        typedProductSearchKey: String? = null,
-    ) {
-
-        // Since && binds tighter than ||, this returns when isNext is true, when no dimension is
-        // given, or, outside CATEGORY, when currentPageNumber is past totalPageNumber.
-        if (isNext || nextDimension == null || productListType != ProductListType.CATEGORY && currentPageNumber > totalPageNumber) {
-            return
-        }
-
-        // Without a category id nothing is requested and the progress indicator is not shown.
-        currentCategoryId?.let { currentCategoryId ->
-            _isLoadNextPageInProgress.emit(View.VISIBLE)
-
-            when (productListType) {
-                ProductListType.CATEGORY -> {
-                    // The show_all label is turned into the category id as the dimension.
-                    if (nextDimension == getString(R.string.show_all)) {
-                        initializeScreen(
-                            selectedDim = currentCategoryId,
-                            nextSortOption = nextSortOption,
-                            typedSearchedKey = typedProductSearchKey
-                        )
-                    } else {
-                        initializeScreen(
-                            selectedDim = nextDimension,
-                            isNext = isNext,
-                            nextSortOption = nextSortOption,
-                            typedSearchedKey = typedProductSearchKey
-                        )
-                    }
-                }
-
-                ProductListType.SHOP_PAGE -> {
-                    // The incoming dimension applies only to this request. The saved value is put
-                    // back afterwards.
-                    val shopPageDimension: String? = selectedDimensions
-                    if (nextDimension != null && nextDimension != getString(R.string.filter) && nextDimension != getString(R.string.show_all)) {
-                        selectedDimensions = nextDimension
-                    }
-
-                    // Asks for the page after the current one, so page 2 is requested after page 1
-                    // has loaded.
-                    val productListModelList = getNextProductsUseCase.executeAsync(
-                        ShopPageChildProducts(
-                            siteId = siteId,
-                            currentCategoryId = currentCategoryId,
-                            categoryURL = categoryURL,
-                            categoryName = categoryName,
-                            shopPageUrl = shopPageUrl,
-                            selectedDimension = selectedDimensions ?: nextDimension,
-                            currentPageNumber = currentPageNumber.plus(1),
-                            sortBy = nextSortOption ?: sortOption,
-                            searchKey = typedProductSearchKey,
-                        )
-                    )
-
-                    // Destructuring follows component order: total count, products, current page,
-                    // total pages. A null result leaves paging state unchanged and emits nothing.
-                    productListModelList?.let { (totalProductCount, products, currentPage, totalPageNumber) ->
-                        _productItemsAction.emit(
-                            ProductItemsDTO.AddProducts(
-                                productListModels = products
-                            )
-                        )
-                        // The page numbers reported by the response replace the local counters.
-                        currentPageNumber = currentPage
-                        this.totalPageNumber = totalPageNumber
-                        analyticsManager.createForGraphQlLoadNextProductPage(
-                            currentCategoryId = currentCategoryId,
-                            query = typedProductSearchKey,
-                            currentPageNumber = currentPage,
-                            totalPageNumber = totalPageNumber,
-                            bundle = bundle,
-                        )
-                    }
-
-                    if (nextDimension != null && nextDimension != getString(R.string.filter) && nextDimension != getString(R.string.show_all)) {
-                        selectedDimensions = shopPageDimension
-                        val isSelectedEnabled = selectedDimensions
-                        if (shopPageDimension == getString(R.string.show_all)) {
-                            isSelectedEnabled == "true"
-                        }
-                    }
-                }
-
-                // Emits SetProducts, which replaces the list instead of appending to it. The page
-                // advances by one only when productSearchKey is non-null, so the current page is
-                // requested again otherwise.
-                ProductListType.FILTER -> {
-                    currentCategoryId.let { categoryId ->
-                        _isLoadNextPageInProgress.emit(View.VISIBLE)
-
-                        getNextProductsUseCase.executeAsync(
-                            ShopPageChildProducts(
-                                siteId = siteId,
-                                currentCategoryId = currentCategoryId,
-                                shopPageUrlExt = categoryId,
-                                selectedDimension = nextDimension,
-                                currentPageNumber = currentPageNumber.plus(
-                                    if (productSearchKey == null) 0 else 1
-                                ),
-                                sortBy = nextSortOption ?: sortOption,
-                                searchKey = typedProductSearchKey,
-                                isFromSearch = typedProductSearchKey == null,
-                            )
-                        )?.let { (totalProductCount, products, currentPage, totalPageNumber) ->
-                            _productItemsAction.emit(
-                                ProductItemsDTO.SetProducts(
-                                    products = products,
-                                    currentPageNumber = currentPage
-                                )
-                            )
-
-                            // Qualified because the destructured names shadow these properties.
-                            this@ProductItemsViewModel.currentPageNumber = currentPage
-                            this@ProductItemsViewModel.totalPageNumber = totalPageNumber
-                            analyticsManager.createForLoadNextProductPage(
-                                currentCategoryId = categoryId,
-                                query = typedProductSearchKey,
-                                currentPageNumber = currentPageNumber,
-                                totalPageNumber = totalPageNumber
-                            )
-                        }
-                    }
-                }
-                ProductListType.NONE -> {
-                    return
-                }
-            }
-            // Reached after the CATEGORY, SHOP_PAGE or FILTER branch completes.
-            _isLoadNextPageInProgress.emit(View.GONE)
-        }
-    }
-
-    /**
-     * Each call starts its own coroutine, so calls made in quick succession can run at the same
-     * time.
-     */
-    fun onLoadNextPage(
-        nextDimension: String? = null,
-        isNext: Boolean = false,
-        nextSortOption: String? = null,
-        searchKey: String? = null,
-    ) {
-        launch {
-            nextData(
-                nextDimension = nextDimension,
-                isNext = isNext,
-                nextSortOption = nextSortOption,
-                typedProductSearchKey = searchKey,
-            )
-        }
-    }
-
     /**
      * Toggles the mode first, so a collector of openListView reads the new state through
      * getListViewIcon.
@@ -696,112 +426,6 @@ class ProductItemsViewModel(
     fun onListViewClicked() {
         isListView = !isListView
         _openListView.tryEmit(Unit)
-    }
-
-    fun applyAilmentsFilters(selectedDimension: String, productSearchKey: String?) {
-        // Compares against the literal "Show All" and, when it matches, keeps the previous
-        // selectedDimensions.
-        if(selectedDimension != "Show All") {
-            selectedDimensions = selectedDimension
-        }
-        launch {
-            launch {
-                // Without a stored search key the screen is rebuilt. The typed key is used only
-                // when adobeTargetType equals SUPPORTED_LANGUAGE_TYPE_PROD, and otherwise the
-                // stored key is used.
-                if (this@ProductItemsViewModel.productSearchKey.isNullOrEmpty()) {
-                    val translatedSearchedKey = if (productSearchKey.isNullOrEmpty()) {
-                        this@ProductItemsViewModel.productSearchKey
-                    } else if (selectedLanguageUseCase.adobeTargetType() == SUPPORTED_LANGUAGE_TYPE_PROD) {
-                        productSearchKey
-                    } else {
-                        this@ProductItemsViewModel.productSearchKey
-                    }
-
-                    initializeScreen(
-                        selectedDim = selectedDimension,
-                        nextSortOption = sortOption,
-                        typedSearchedKey = translatedSearchedKey
-                    )
-                } else {
-                    // With a stored key, the breadcrumb is set and the list reloads through the
-                    // paging path using that stored key.
-                    breadCrumbsCatName = selectedDimension
-
-                    this@ProductItemsViewModel.productSearchKey?.let {
-                        onLoadNextPage(
-                            nextDimension = selectedDimension,
-                            isNext = false,
-                            nextSortOption = sortOption,
-                            searchKey = it
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * The key is stored before loading so that later sort and filter calls reuse it. The category
-     * id is passed as the dimension.
-     */
-    fun applySearch(searchKey: String) {
-        launch {
-            productSearchKey = searchKey
-            onLoadNextPage(
-                currentCategoryId,
-                false,
-                sortOption,
-                productSearchKey
-            )
-        }
-    }
-
-    /**
-     * Ignored when no category id is set. sortOption is stored before loading, so later page
-     * requests keep the sort.
-     */
-    fun onSortByClicked(optionText: String, optionId: String) {
-
-        if (currentCategoryId.isNullOrEmpty().not()) {
-
-            sortOption = optionId
-
-            launch {
-                baseAnalyticsData?.let {
-                    analyticsManager.createForCarousalElementClicked(
-                        baseAnalyticsData = it,
-                        interfaceName = InterfaceName.SORTING,
-                        eventName = optionText
-                    )
-                }
-            }
-
-            currentCategoryId?.let {
-
-                breadCrumbsCatName = it
-                productSearchKey?.let { key ->
-                    onLoadNextPage(
-                        nextDimension = it,
-                        isNext = false,
-                        nextSortOption = sortOption,
-                        searchKey = key
-                    )
-                    // Reports the key through noSearchResults whenever the search key is
-                    // non-empty.
-                    if (productSearchKey.isNullOrEmpty().not()) {
-                        _noSearchResults.tryEmit(key ?: String.EMPTY)
-                    }
-                } ?: run {
-                    onLoadNextPage(
-                        nextDimension = it,
-                        isNext = false,
-                        nextSortOption = sortOption,
-                        searchKey = productSearchKey
-                    )
-                }
-            }
-        }
     }
 
     /**
@@ -828,7 +452,7 @@ class ProductItemsViewModel(
      */
     private fun handleFavoriteChanged(productItem: ProductListModel) {
         if (productItem.isFavorite) {
-            favoriteProducts[productItem.productId] = productItem.favoriteItems as MutableSet<String?>
+            favoriteProducts[productItem.productId] = productItem.favoriteItems as MutableSet<String>
         } else {
             favoriteProducts.remove(productItem.productId)
         }
@@ -865,7 +489,7 @@ class ProductItemsViewModel(
         for (childProduct in childProductsList) {
             val product = ProductListModel(
                 childProduct,
-                aeoSite = aeoSite, products.brand,
+                site = aeoSite, products.brand,
                 isEvergreenExperienceEnabled,
             )
             setupAdditionalProductInfo(childProduct, product)
@@ -896,7 +520,7 @@ class ProductItemsViewModel(
         for (childProduct in products.flatChildProducts) {
             val product = ProductListModel(
                 childProduct,
-                aeoSite = currentSite,
+                site = currentSite,
                 products.brand,
                 isEvergreenExperienceEnabled,
             )
@@ -975,7 +599,7 @@ class ProductItemsViewModel(
                 }
                 val firstCategoryName =
                     catNames.firstOrNull()?.lowercase()
-                if (firstCategoryName.containsAny("ae", "aerie")) {
+                if (firstCategoryName.containsAny(arrayOf("ae", "aerie"))) {
                     catNames.removeAt(0)
                 }
                 // the leading brand name and the trailing current category are left out
@@ -1065,7 +689,7 @@ class ProductItemsViewModel(
 
     private fun handleProducts(products: Products) {
         launch {
-            setNumberOfProducts(products.numberOfProducts)
+            numberOfProducts = products.numberOfProducts
             if (products.isShopMultiplePage ) {
                 shopPageChildContent?.parentShopPage = searchTerm
                 // Iterates a copy, and each child's position is the index used to look up its
@@ -1079,7 +703,7 @@ class ProductItemsViewModel(
                 // A result that is not a multiple shop page clears the child pages.
                 shopPageChildContent = null
             }
-            setBreadCrumbsCatName(products.categoryName)
+            breadCrumbsCatName = products.categoryName
             handleCategoryNavigation()
             // The navigation's category name wins; if both names are empty, categoryName keeps its
             // earlier value.
@@ -1145,8 +769,7 @@ class ProductItemsViewModel(
     /**
      * A page counts as a multiple shop page whenever child shop content is present.
      */
-    private val isMultipleShopPage: Boolean
-        get() = shopPageChildContent != null
+    private fun isMultipleShopPage(): Boolean = shopPageChildContent != null
 
     private fun loadInitialProducts(setStoreFilterClickable: () -> Unit) {
         // Items that are already held are shown again without a new request. The title comes from
@@ -1164,10 +787,7 @@ class ProductItemsViewModel(
 
             runCatching {
                 val products = withContext(aeoDispatchers.io) {
-                    isError.postValue(false)
-                    // filterParams must be set before loading starts. If it is null, the !! throws
-                    // inside runCatching and the no-products path runs instead.
-                    getProductByUrlMapper.loadInitialProductsBlock(categoryId, filterParams!!)
+                    LoadInitialProductsCoroutine(this@ProductItemsViewModel)(this)
                 }
                 products
             }.onSuccess { products ->
@@ -1207,35 +827,35 @@ class ProductItemsViewModel(
         analyticsManager.track(
             FavoritesInteractionEvent(
                 productId = productId,
-                productName = productName,
+                displayName = productName,
                 listPrice = listPrice,
-                priceSales = priceSales,
-                section = FAVORITES_SECTION,
-                eventStatus = true,
-                eventAction = "add_to_favorites",
-                eventLabel = "add_to_favorites",
+                salePrice = priceSales,
+                page = FAVORITES_SECTION,
+                isAdd = true,
+                eventType = "add_to_favorites",
+                descPrefix = "add_to_favorites",
                 currency = currencyCode,
-                experience = EXPERIENCE_TYPE
+                screenName = EXPERIENCE_TYPE
             )
         )
         // One marketing item is built per item in the favorites response, not per product in this
         // list.
         val items: List<MarketingProductFavoriteAnalyticsItem> = response.items.map {
             MarketingProductFavoriteAnalyticsItem(
-                itemSkuId = it.itemSkuId,
-                id = it.id
+                sku = it.itemSkuId,
+                productId = it.id
             )
         }
 
         analyticsManager.track(
             AddOrRemoveFavoriteMarketingEvent(
-                isAddedFavorite = true,
-                items = items,
-                productSelected = "",
+                isAdd = true,
+                productSkuList = items,
+                sku = "",
                 productId = productId,
-                productSelectedSkuId = "",
-                priceList = listPrice?.toDouble().orZero(),
-                priceSales = priceSales?.toDouble().orZero()
+                productGender = "",
+                originalPrice = listPrice?.toDouble().orZero(),
+                price = priceSales?.toDouble().orZero()
             )
         )
     }
@@ -1257,32 +877,32 @@ class ProductItemsViewModel(
         analyticsManager.track(
             FavoritesInteractionEvent(
                 productId = productId,
-                productName = productName,
+                displayName = productName,
                 listPrice = listPrice,
-                priceSales = priceSales,
-                section = FAVORITES_SECTION,
-                eventStatus = false,
-                eventAction = "remove_from_favorites",
-                eventLabel = "remove_from_favorites",
+                salePrice = priceSales,
+                page = FAVORITES_SECTION,
+                isAdd = false,
+                eventType = "remove_from_favorites",
+                descPrefix = "remove_from_favorites",
                 currency = currencyCode,
-                experience = EXPERIENCE_TYPE
+                screenName = EXPERIENCE_TYPE
             )
         )
         val items: List<MarketingProductFavoriteAnalyticsItem> = response.items.map {
             MarketingProductFavoriteAnalyticsItem(
-                itemSkuId = it.itemSkuId,
-                id = it.id
+                sku = it.itemSkuId,
+                productId = it.id
             )
         }
         analyticsManager.track(
             AddOrRemoveFavoriteMarketingEvent(
-                isAddedFavorite = false,
-                items = items,
-                productSelected = "",
+                isAdd = false,
+                productSkuList = items,
+                sku = "",
                 productId = productId,
-                productSelectedSkuId = "",
-                priceList = listPrice?.toDouble().orZero(),
-                priceSales = priceSales?.toDouble().orZero()
+                productGender = "",
+                originalPrice = listPrice?.toDouble().orZero(),
+                price = priceSales?.toDouble().orZero()
             )
         )
     }
@@ -1305,13 +925,13 @@ class ProductItemsViewModel(
         params?.let {
             analyticsManager.track(
                 PixelCategoryEvent(
-                    page = "http://%s-android.app.store.example/searchResults/filters",
-                    categoryName = params,
-                    breadCrumb = baseAnalyticsData?.categoryList?.joinToString("|") { value ->
+                    ref = "http://%s-android.app.store.example/searchResults/filters",
+                    title = params,
+                    category = baseAnalyticsData?.categoryList?.joinToString("|") { value ->
                         value.toSnakeCase()
                     }.orEmpty(),
                     categoryId = currentCategoryId.orEmpty(),
-                    siteId = siteId
+                    viewId = siteId
                 )
             )
         }
@@ -1337,7 +957,7 @@ class ProductItemsViewModel(
             calculateDiscountPercentage(productData.listPrice ?: "", productData.salePrice ?: "")
 
         // Waits for the off text, which is why this function suspends.
-        productData.offText = getOffText().await()
+        productData.offText = offText.await()
     }
 
     private fun setupAnalyticsData(bundle: Bundle) {
@@ -1382,11 +1002,11 @@ class ProductItemsViewModel(
     }
 
     private fun setupOptimizelyData() = launch {
-        val currentBrand = execute(getCurrentBrandUseCase).brandName()
+        val currentBrand = getCurrentBrandUseCase.execute().brandName()
         optimizelyApplicationParamsProvider.attributeBuilder()
             .setPageType("plp")
             .setBrandName(currentBrand)
-            .setSearchInfo(getProductListType().name, searchTerm)
+            .setSearchInfo(productListType.name, searchTerm)
             .buildAndEmit()
     }
 
@@ -1410,11 +1030,11 @@ class ProductItemsViewModel(
     // Normalize endpoint-specific navigation models to a single shape
     private fun toCategoryNavigationFromBrowse(response: BrowseCategoryNavigation): CategoryNavigation =
         CategoryNavigation(
-            id = response.id,
+            categoryId = response.id,
             categoryName = response.categoryName,
             categoryUrl = response.categoryUrl,
-            null,
-            response.breadcrumbs.map { bc ->
+            categoryImage = null,
+            breadcrumbs = response.breadcrumbs.map { bc ->
                 NavigationBreadcrumb(
                     categoryId = bc.id,
                     name = bc.name,
@@ -1429,11 +1049,11 @@ class ProductItemsViewModel(
      */
     private fun toCategoryNavigationFromDynamic(response: DynamicShopNavigationResponse): CategoryNavigation =
         CategoryNavigation(
-            id = response.id,
+            categoryId = response.id,
             categoryName = response.categoryName,
             categoryUrl = response.categoryUrl,
-            null,
-            response.breadCrumbs.map { bc ->
+            categoryImage = null,
+            breadcrumbs = response.breadCrumbs.map { bc ->
                 NavigationBreadcrumb(
                     categoryId = bc.categoryId,
                     name = bc.name,
@@ -1444,11 +1064,11 @@ class ProductItemsViewModel(
 
     private fun trackNoProductsEvent() {
         // Null name or URL is sent as an empty string.
-        getAnalyticsManager().track(
+        analyticsManager.track(
             CategoryErrorEvent(
                 "category_error",
                 categoryName = categoryName ?: "",
-                categoryUrl = categoryURL ?: ""
+                categoryURL = categoryURL ?: ""
             )
         )
 
@@ -1477,11 +1097,11 @@ class ProductItemsViewModel(
         viewModelScope.launch {
             // A positive filter count takes precedence over isFiltered. For example, a count of 3
             // gives the with-count label formatted with 3.
-            redesignedFilterWithCountLabel = if (getFilterCount() > 0) {
+            redesignedFilterWithCountLabel = if (filterCount > 0) {
                 getMessagesFromCs(
                     "plp.filterRedesignDialog.filteredWithCount",
                     R.string.filteredwithcount
-                ).safeFormat(getFilterCount())
+                ).safeFormat(filterCount)
             } else if (isFiltered) {
                 getString(R.string.filtered)
             } else {
@@ -1499,7 +1119,7 @@ class ProductItemsViewModel(
         // set.
         val favoriteProduct = favoriteProducts.items.filter { it.id == productItem.productId }
         productItem.favoriteItems =
-            favoriteProduct.map { it.giftListItemId }.toHashSet()
+            favoriteProduct.mapNotNull { it.giftListItemId }.toHashSet()
     }
 
     private fun updateViewAdapter() {
@@ -1508,7 +1128,7 @@ class ProductItemsViewModel(
         _productItemsAction.tryEmit(ProductItemsDTO(productItemsList))
         notifyPropertyChanged(BR.adapter)
         // The pagination trace stops only after the list has been emitted.
-        getAeoPerformanceTraceManager().stopTrace(AeoPerformanceTrace.PLP_PAGINATION_LOADING)
+        aeoPerformanceTraceManager.stopTrace(AeoPerformanceTrace.PLP_PAGINATION_LOADING)
     }
 
   /**
@@ -1538,7 +1158,7 @@ class ProductItemsViewModel(
         // The add-to-favorites call runs on the io dispatcher. The results are then applied on the
         // launching coroutine's context.
         val response = withContext(aeoDispatchers.io) {
-          actionController.addToFavorites(productListModel, this@ProductItemsViewModel)
+          AddToFavoritesCoroutine(this@ProductItemsViewModel, productListModel)(this)
         }
         setFavorites(response)
         sendAnalyticsOnAddingToFavorites(productListModel, response)
@@ -1622,7 +1242,11 @@ class ProductItemsViewModel(
     }
 
     fun handleFavoriteClicked(productListModel: ProductListModel) {
-        loginCheck { handleFavoriteClickedResult(productListModel, this, it) }
+        loginCheck { isLoggedIn ->
+            if (isLoggedIn) {
+                if (productListModel.isFavorite) removeFromFavorites(productListModel) else addToFavorites(productListModel)
+            }
+        }
     }
 
     @VisibleForTesting
@@ -1648,7 +1272,7 @@ class ProductItemsViewModel(
         }
     }
 
-    fun getSearchTerm(): String? {
+    val searchTerm: String? get() {
         // Types not listed below have no term and get null.
         return when (productListType) {
             ProductListType.CLEARANCE_CATEGORY -> {
@@ -1704,7 +1328,7 @@ class ProductItemsViewModel(
                 getCompositeDisposable().add(
                     getNextProductsUseCase.executeSingle(
                         GetNextProductsParams(
-                            getSearchTerm() ?: "",
+                            searchTerm ?: "",
                             productListType,
                             currentPageNumber,
                             selectedDimensions,
@@ -1715,18 +1339,19 @@ class ProductItemsViewModel(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe {
-                            onNextPageSubscribe()
+                            _isLoadNextPageInProgress.value = View.VISIBLE
+                            aeoPerformanceTraceManager.startTrace(AeoPerformanceTrace.PLP_PAGINATION_LOADING)
                         }
                         .doAfterTerminate {
                             // Runs after success or error, but not when the subscription is
                             // disposed first.
-                            onNextPageTerminate()
+                            _isLoadNextPageInProgress.value = View.GONE
                         }
                         .subscribe(
                             { nextProductsPage ->
-                                onNextPageSuccess(nextProductsPage)
+                                handleProductList(nextProductsPage)
                             }, {
-                                onNextPageError(it)
+                                ErrorUtils.printStackTrace(it)
                             })
                 )
             }
@@ -1734,15 +1359,15 @@ class ProductItemsViewModel(
     }
 
     suspend fun observeFavorites() {
-        execute(observeAuthStateUseCase)
+        observeAuthStateUseCase.execute()
             // Only auth states that are known lead to observing favorites.
-            .filter { scope -> scope !is UserScope.Unknown }
+            .filter { scope -> scope.isAuth() }
             .flatMapConcat {
                 favoritesManager.observeFavorites()
                     .onStart {
                         // Clears favorites before the first value of each stream and redraws the
                         // list, so items do not keep favorite marks from the previous scope.
-                        favorites = null
+                        favoriteProducts.clear()
                         notifyPropertyChanged(BR.productItemsList)
                     }
                     .distinctUntilChanged()
@@ -1767,28 +1392,28 @@ class ProductItemsViewModel(
         launch {
             // The result counts as filtered when either dimensions or a sort option is present.
             // Both null or empty means unfiltered.
-            setFiltered(selectedDimensions.isNonNullAndNotEmpty() || sortOption.isNonNullAndNotEmpty())
+            isFiltered = selectedDimensions.isNonNullAndNotEmpty() || sortOption.isNonNullAndNotEmpty()
             // New filter results always restart paging at page 1.
-            setCurrentPageNumber(1)
-            setNumberOfFilteredProducts(products.numberOfProducts)
-            setSelectedDimensions(selectedDimensions)
-            setSortOption(sortOption)
-            setStoreId(storeId)
+            currentPageNumber = 1
+            numberOfFilteredProducts = products.numberOfProducts
+            this@ProductItemsViewModel.selectedDimensions = selectedDimensions
+            this@ProductItemsViewModel.sortOption = sortOption
+            this@ProductItemsViewModel.storeId = storeId
             // The page view is sent with the new sort and dimensions, so they must be set on the
             // analytics data first.
             baseAnalyticsData?.let {
                 it.sortOption = sortOption
-                it.setSelectedDimensions(selectedDimensions)
+                it.selectedDimensions = selectedDimensions
                 val appliedFilters =
                     FiltersUtils.getSelectedDimensionsValues(products.filters, true)
-                it.setFilters(appliedFilters.toMutableList())
+                it.filters = appliedFilters.toMutableList()
                 analyticsManager.track(PageViewEvent(it))
             }
             // The old items are removed before the list is rebuilt or the empty view is shown.
             productItemsList.clear()
             if (products.numberOfProducts != 0) {
                 if (products.isShopMultiplePage) {
-                    shopPageChildContent?.addFilteredContent(contentToBeAdded = products)
+                    shopPageChildContent?.addFilteredContent(products = products)
                     buildMultipleShopPageProductList(products = products)
                 } else {
                     buildProductList(products = products)
@@ -1817,10 +1442,10 @@ class ProductItemsViewModel(
 
                 analyticsManager.track(
                     ViewCategoryMarketingEvent(
-                        pageName = categoryURL,
+                        categoryURL = categoryURL,
                         productIds = productIdList,
                         department = associatedDepartment,
-                        navigationData = it
+                        analyticsData = it
                     )
                 )
             }
@@ -1842,13 +1467,13 @@ class ProductItemsViewModel(
 
     fun onListClick() = launch {
         // The style saved is the opposite of the current one, computed before the toggle below.
-        val viewType = if (isListView()) {
+        val viewType = if (isListView) {
             ListStyle.GRIDVIEW
         } else {
             ListStyle.LISTVIEW
         }
         aeoLocalStorage.savePreferences("GRIDVIEW", viewType.id)
-        setListView(!isListView())
+        isListView = !isListView
         notifyPropertyChanged(BR.viewButtonName)
         notifyPropertyChanged(BR.viewIcon)
         _openListView.tryEmit(Unit)
@@ -1857,7 +1482,7 @@ class ProductItemsViewModel(
     @VisibleForTesting
     fun removeFromFavorites(productListModel: ProductListModel) {
         launch {
-            favoritesManager.removeFromFavorites(productListModel)
+            removeFavoritesOf(productListModel)
         }
     }
 
@@ -1985,9 +1610,9 @@ class ProductItemsViewModel(
         // With both counts positive, this shows "filtered of total". Otherwise the subtitle is
         // empty unless a filtered count is present.
         _setSubTitleAction.value = if (this.isFiltered && numberOfFilteredProducts > 0 && numberOfProducts > 0) {
-            safeFormat(getString(com.alrevel.product_list.R.string.quantity_changed_products), this.numberOfFilteredProducts, numberOfProducts)
+            getString(com.alrevel.product_list.R.string.quantity_changed_products).safeFormat(this.numberOfFilteredProducts, numberOfProducts)
         } else if (this.isFiltered && numberOfFilteredProducts > 0) {
-            safeFormat(getString(com.alrevel.product_list.R.string.quantity_products), numberOfProducts)
+            getString(com.alrevel.product_list.R.string.quantity_products).safeFormat(numberOfProducts)
         } else {
             ""
         }
@@ -2014,7 +1639,7 @@ class ProductItemsViewModel(
                     _setTitleAction.value = sentenceCaseExcluding(productSearchKey)
                 } else {
                     _setTitleAction.value =
-                        safeFormat(getString(com.alrevel.product_list.R.string.empty_results_title), sentenceCaseExcluding(productSearchKey), numberOfProducts)
+                        getString(com.alrevel.product_list.R.string.empty_results_title).safeFormat(sentenceCaseExcluding(productSearchKey), numberOfProducts)
                 }
             }
             else -> {}
@@ -2031,9 +1656,9 @@ class ProductItemsViewModel(
             favoriteProducts.clear()
             items.forEach { favoritesItem: FavoritesItem ->
                 if (favoriteProducts.containsKey(favoritesItem.id)) {
-                    favoriteProducts[favoritesItem.id]?.add(favoritesItem.giftListItemId)
+                    favoriteProducts[favoritesItem.id]?.addAll(listOfNotNull(favoritesItem.giftListItemId))
                 } else {
-                    favoriteProducts[favoritesItem.id] = mutableSetOf(favoritesItem.giftListItemId)
+                    favoriteProducts[favoritesItem.id] = listOfNotNull(favoritesItem.giftListItemId).toMutableSet()
                 }
             }
         } else {

@@ -15,7 +15,7 @@ internal class StoreFilterClickableReference(viewModel: Any?) :
         "setStoreFilterClickable",
         "setStoreFilterClickable()V",
         0
-    ), () -> Unit {
+    ), () -> Any? {
     /**
      * A receiver that is not a StoreFilterViewModel throws ClassCastException here.
      */

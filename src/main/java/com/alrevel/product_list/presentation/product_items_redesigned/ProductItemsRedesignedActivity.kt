@@ -320,7 +320,7 @@ class ProductItemsRedesignedActivity :
     }
 
     override fun onNoSearchResults(noSearchResultsText: SpannableString?) {
-        viewModel.setNoResultsText(noSearchResultsText)
+        viewModel.noResultsText = noSearchResultsText
     }
 
     private fun noSearchResults(noSearchResultsText: SpannableString?) {
@@ -410,6 +410,6 @@ class ProductItemsRedesignedActivity :
     }
 
     override fun screenViewed() {
-        optimizelyApplicationParamsProvider.pageType = "plp"
+        optimizelyApplicationParamsProvider.setPageType("plp")
     }
 }

@@ -241,7 +241,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
     @Inject
     lateinit var isEvergreenExperienceEnabledUseCase: IsEvergreenExperienceEnabledUseCase
 
-    val favoriteProducts: MutableMap<String, MutableSet<String?>> = hashMapOf()
+    val favoriteProducts: MutableMap<String?, MutableSet<String>> = hashMapOf()
 
     private var isEvergreenExperienceEnabled: Boolean = false
 
@@ -257,7 +257,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         set(value) {
             field = value
             if (value.length >= 1) {
-                val text: String? = searchText.sentenceCase()?.lowercase()?.trim()
+                val text: String? = sentenceCase(searchText)?.lowercase()?.trim()
             }
         }
 
@@ -454,11 +454,11 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
             // Reuses the filters and sorts of the last response so later pages keep the user's
             // selection. The page size matches the initial request.
             val model = SearchProductDTO(
-                searchTerm = searchTerm,
+                keyword = searchTerm,
                 page = currentPageNumber,
-                pageSize = 30,
-                filters = searchProductResponseModel?.data?.attributes?.filters,
-                sorts = searchProductResponseModel?.data?.attributes?.sorts
+                resultsPerPage = 30,
+                selectedFilters = searchProductResponseModel?.data?.attributes?.filters,
+                sortModel = searchProductResponseModel?.data?.attributes?.sorts
             )
 
             compositeDisposable.add(
@@ -554,9 +554,9 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         val searchKey = productSearchKey ?: return
 
         val model = SearchProductDTO(
-            searchTerm = searchKey,
+            keyword = searchKey,
             page = 0,
-            pageSize = 30
+            resultsPerPage = 30
         )
 
         // Progress and the error flag are also reset in doOnSubscribe, which covers retries.
@@ -860,16 +860,16 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
                 if (categoryName.isNullOrEmpty() && breadCrumbsCatName.isNonNullAndNotEmpty()) {
                     categoryName = breadCrumbsCatName
                 }
-                _setTitle.value = categoryName.sentenceCaseExcluding().orEmpty()
+                _setTitle.value = sentenceCaseExcluding(categoryName).orEmpty()
             }
 
             ProductListType.SEARCH_TYPE -> {
                 // A filtered search shows the bare term, and an unfiltered one shows the formatted
                 // title.
                 _setTitle.value =
-                    if (isFiltered) productSearchKey.sentenceCaseExcluding().orEmpty()
+                    if (isFiltered) sentenceCaseExcluding(productSearchKey).orEmpty()
                     else getString(R.string.empty_results_without_number_title).safeFormat(
-                        productSearchKey.sentenceCaseExcluding()
+                        sentenceCaseExcluding(productSearchKey)
                     )
             }
 
@@ -899,7 +899,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         emitEvent(errorEvent)
 
         _setTitle.value = getString(R.string.empty_results_without_number_title).safeFormat(
-            (text ?: getString(R.string.app_name)).sentenceCase()
+            sentenceCase(text ?: getString(R.string.app_name))
         )
     }
 
@@ -909,7 +909,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         emitEvent(errorEvent)
 
         _setTitle.value = getString(R.string.empty_results_without_number_title).safeFormat(
-            (text ?: getString(R.string.app_name)).sentenceCase()
+            sentenceCase(text ?: getString(R.string.app_name))
         )
     }
 
@@ -938,7 +938,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         // becomes empty and nothing opens.
         val deepLink = if (isDeepLinkPage(url)) url else formatRedirectUrl(url)
         if (deepLink.isNotEmpty()) {
-            openDeepLink(deeplink = deepLink, imageUrlKeyword = imageUrlKeyword)
+            openDeepLink(url = deepLink, searchTerm = imageUrlKeyword)
 
             emitEvent(ProductItemsRedesignedSrceenEvent.CloseProductListAction)
         }
@@ -952,8 +952,8 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         .orEmpty()
 
     private fun isDeepLinkPage(uriValue: String) = uriValue.containsAny(
-        "ae://page/",
-        "aeoandroid://"
+        arrayOf("ae://page/",
+        "aeoandroid://")
     )
 
     /*
@@ -1007,7 +1007,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
             try {
                 val response = withContext(aeoDispatchers.io) {
-                    favoritesManager.addToFavorites(productListModel)
+                    favoritesManager.addToFavorites(productListModel.productId.orEmpty(), null)
                 }
 
                 setFavorites(response)
@@ -1030,7 +1030,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
             try {
                 val response = withContext(aeoDispatchers.io) {
-                    favoritesManager.removeFromFavorites(productListModel)
+                    favoritesManager.removeListOfFavorites(productListModel.favoriteItems?.toList().orEmpty())
                 }
 
                 setFavorites(response)
@@ -1060,7 +1060,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
             } catch (catchable: Throwable) {
                 ErrorUtils.printStackTrace(catchable)
                 return@launch
-            }
+            } ?: return@launch
 
             setFavorites(response)
             favoritesManager.trackItemsInFavoritesProperty(response)
@@ -1082,7 +1082,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         // The map mirrors the model: the favorite entry ids are stored while the product is a
         // favorite, and the entry is removed otherwise.
         if (productItem.isFavorite) {
-            favoriteProducts[productItem.productId] = productItem.favoriteItems as MutableSet<String?>
+            favoriteProducts[productItem.productId] = productItem.favoriteItems as MutableSet<String>
         } else {
             favoriteProducts.remove(productItem.productId)
         }
@@ -1112,7 +1112,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
             .filter { favoritesItem ->
                 favoritesItem.component1() == productItem.productId
             }
-            .map { favoritesItem ->
+            .mapNotNull { favoritesItem ->
                 favoritesItem.component2()
             }
             .toHashSet()
@@ -1132,9 +1132,9 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
             this.favoriteProducts.clear()
             for ((productId, favId) in favoriteProducts) {
                 if (this.favoriteProducts.containsKey(productId)) {
-                    this.favoriteProducts[productId]?.add(favId)
+                    this.favoriteProducts[productId]?.addAll(listOfNotNull(favId))
                 } else {
-                    this.favoriteProducts[productId] = mutableSetOf(favId)
+                    this.favoriteProducts[productId] = listOfNotNull(favId).toMutableSet()
                 }
             }
         } else {
@@ -1209,12 +1209,12 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
                 val eventSite = aeoSite ?: AEOSite.US
                 analyticsManager.track(
                     PLPViewEvent(
-                        products = products.flatChildProducts,
-                        categoryName = categoryNameForAnalytics,
-                        searchTerm = searchTerm,
-                        brandId = brandName,
+                        items = products.flatChildProducts,
+                        listName = categoryNameForAnalytics,
+                        listId = searchTerm,
+                        brand = brandName,
                         site = eventSite,
-                        analyticsNavigationData = analyticsData,
+                        baseAnalyticsData = analyticsData,
                     )
                 )
 
@@ -1224,11 +1224,11 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
                 analyticsManager.track(
                     PixelCategoryEvent(
-                        pageUrl = "http://%s-android.app.shop.example/homepage",
-                        hierarchy = pageTypeHierarchy,
-                        categoryName = categoryNameForAnalytics,
+                        ref = "http://%s-android.app.shop.example/homepage",
+                        title = categoryNameForAnalytics,
+                        category = pageTypeHierarchy,
                         categoryId = mapPixelCategoryIdFromUrl(searchTerm),
-                        storeUrl = aeoSite?.siteId.orEmpty(),
+                        viewId = aeoSite?.siteId.orEmpty(),
                     )
                 )
             }
@@ -1240,8 +1240,8 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
         analyticsManager.track(
             PixelSearchEvent(
-                pageUrl = "http://%s-android.app.shop.example/homepage",
-                categoryName = "Search Page",
+                ref = "http://%s-android.app.shop.example/homepage",
+                title = "Search Page",
                 searchTerm = searchKey,
             )
         )
@@ -1252,8 +1252,8 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
         analyticsManager.track(
             PixelSearchResultEvent(
-                pageUrl = "http://%s-android.app.shop.example/homepage",
-                categoryName = "search_result",
+                ref = "http://%s-android.app.shop.example/homepage",
+                title = "search_result",
                 searchTerm = searchKey,
             )
         )
@@ -1266,19 +1266,19 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         updateFavoritesWithResults(productListModel, it).also { productItem ->
             analyticsManager.track(
                 FavoritesInteractionEvent(
-                    contentId = productItem.productId,
-                    contentName = productItem.displayName,
-                    original = productItem.listPrice,
-                    sale = productItem.salePrice,
-                    category = "category",
-                    addItem = true,
-                    funnelEventLabel = "add_to_favorites",
-                    funnelEventAction = "add_to_favorites",
-                    currencyCode = aeoLocalStorage.getString(
+                    productId = productItem.productId,
+                    displayName = productItem.displayName,
+                    listPrice = productItem.listPrice,
+                    salePrice = productItem.salePrice,
+                    page = "category",
+                    isAdd = true,
+                    eventType = "add_to_favorites",
+                    descPrefix = "add_to_favorites",
+                    currency = aeoLocalStorage.getString(
                         "selectedSiteCurrency",
                         "USD"
                     ).firstOrNull(),
-                    listName = "plp",
+                    screenName = "plp",
                 )
             )
         }
@@ -1312,11 +1312,11 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
     ): Job = launch {
         analyticsManager.track(
             event = ConstructorSearchResultClickEvent(
-                productTitle = itemName,
-                clickProductId = productId,
+                itemName = itemName,
+                customerId = productId,
                 searchTerm = productSearchKey ?: return@launch,
-                productId = productId,
-                brandId = getCurrentBrandUseCase.execute().brandName(),
+                resultId = productId,
+                brandName = getCurrentBrandUseCase.execute().brandName(),
             )
         )
     }
@@ -1334,10 +1334,10 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
         analyticsManager.track(
             SearchEvent(
-                searchTerm = searchKey,
-                query = "product_search_key",
-                numberOfResults = numberOfProducts,
-                analyticsNavigationData = mBaseAnalyticsData,
+                searchQuery = searchKey,
+                searchType = "product_search_key",
+                searchResultCount = numberOfProducts,
+                baseAnalyticsData = mBaseAnalyticsData,
             )
         )
     }

@@ -214,7 +214,7 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
     }
 
     override fun onNoSearchResults(noSearchResultsText: String) {
-        viewModel.setNoResultsText(noSearchResultsText)
+        viewModel.noResultsText = noSearchResultsText
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -262,7 +262,7 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
     override fun setTitle(title: String?, normalize: Boolean) {
         // Sentence casing applies only when normalize is true; otherwise the title is shown as
         // given.
-        val title = if(normalize) title.sentenceCaseExcluding() else title
+        val title = if(normalize) sentenceCaseExcluding(title) else title
         val customView = supportActionBar?.customView
         val actionBarTitle = customView?.findViewById<TextView>(R.id.action_bar_title)
         actionBarTitle?.text = title

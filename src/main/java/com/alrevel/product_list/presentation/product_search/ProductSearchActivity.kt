@@ -105,11 +105,11 @@ class ProductSearchActivity : BaseAppCompatActivity() {
     }
 
     override fun screenViewed() {
-        getOptimizelyApplicationParamsProvider().pageType = "search_side_tray"
+        optimizelyApplicationParamsProvider.setPageType("search_side_tray")
     }
 
     private fun updateSuggestionList(list: List<Result>) {
-        suggestionAdapter.updateContent(list, viewModel.getSearchText())
+        suggestionAdapter.updateContent(list, viewModel.searchText)
     }
 
     override fun onDestroy() {
@@ -135,7 +135,7 @@ class ProductSearchActivity : BaseAppCompatActivity() {
         val intent = Intent(this, ProductListActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        intent.putExtra("product_search_key", viewModel.getSearchText())
+        intent.putExtra("product_search_key", viewModel.searchText)
 
         // Only the presence of SHOW_BANNER is checked, and the flag is always forwarded as true.
         if (this@ProductSearchActivity.intent.hasExtra("SHOW_BANNER")) {
@@ -145,7 +145,7 @@ class ProductSearchActivity : BaseAppCompatActivity() {
         // Only this path sets searchType. The shared analytics object is mutated before being
         // attached, so its fields carry over to later uses.
         addAnalyticsTags(response).let {
-            mBaseAnalyticsData.searchKeyword = viewModel.getSearchText()
+            mBaseAnalyticsData.searchKeyword = viewModel.searchText
             mBaseAnalyticsData.searchType = it
             // This path uses "analytics_extra" as the key, while the other result screen reads
             // "firebase_extra".
@@ -173,14 +173,14 @@ class ProductSearchActivity : BaseAppCompatActivity() {
         val intent = Intent(this, ProductItemsRedesignedActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         }
-        intent.putExtra("product_search_key", viewModel.getSearchText())
+        intent.putExtra("product_search_key", viewModel.searchText)
 
         if (this@ProductSearchActivity.intent.hasExtra("SHOW_BANNER")) {
             intent.putExtra("SHOW_BANNER", true)
         }
 
         // The searchType from any earlier Endeca navigation stays in the object unchanged.
-        mBaseAnalyticsData.searchKeyword = viewModel.getSearchText()
+        mBaseAnalyticsData.searchKeyword = viewModel.searchText
 
         intent.putExtra(
             "firebase_extra",

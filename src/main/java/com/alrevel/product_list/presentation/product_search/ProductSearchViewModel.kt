@@ -27,7 +27,6 @@ import com.alrevel.domain.feature.product_list.model.models.search.AutocompleteR
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.model.filter.Products
 import com.alrevel.domain.usecase.execute
-import com.alrevel.domain.usecase.executeUnit
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.brand_max.GetCurrentBrandUseCase
 import com.alrevel.mvvm.brand_max.model.brandName
@@ -38,7 +37,7 @@ import com.alrevel.product_list.domain.usecase.ConstructorEnabledUseCase
 import com.alrevel.product_list.domain.usecase.SearchProductsUseCase
 import com.alrevel.product_list.manager.RecentSearchManager
 import com.alrevel.product_list.presentation.productListComponent
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.android.utils.extensions.SpannableStringUtils
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.sentenceCase
 import com.alrevel.utils.extensions.showToastMessage
@@ -138,7 +137,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
      * The scanner is offered only when the user is not GDPR restricted.
      */
     private val _scanBoxEnabled: Flow<Boolean> = suspend {
-        !isGdprRestrictedUseCase.executeUnit()
+        !isGdprRestrictedUseCase.execute()
     }.asFlow()
 
     /**
@@ -331,10 +330,10 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
         analyticsNavigationData.pageSectionType = "search"
         analyticsManager.track(
             SearchEvent(
-                keywords = keywords,
-                searchType = searchType,
-                searchResult = numberOfProducts,
-                linkSource = analyticsNavigationData
+                searchQuery = keywords.orEmpty(),
+                searchType = searchType.orEmpty(),
+                searchResultCount = numberOfProducts,
+                baseAnalyticsData = analyticsNavigationData
             )
         )
     }
@@ -519,8 +518,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
             // Offline devices get a toast and nothing else, so no analytics are sent and
             // searchText is not changed.
             if (ServiceUtils.isDeviceOffline(getApplication())) {
-                showToastMessage(
-                    getApplication(),
+                getApplication<Application>().showToastMessage(
                     getString(com.alrevel.android.core.R.string.toast_networkerror),
                     Toast.LENGTH_LONG
                 )
@@ -539,7 +537,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
             } else {
                 // The returned list replaces the in-memory copy so findRecentSearch sees the new
                 // entry.
-                recentSearchList = recentSearchManager.updateStoredRecentSearches(searchKey)
+                recentSearchList = recentSearchManager.updateStoredRecentSearches(searchKey).toMutableList()
                 _openConstructorProductList.tryEmit(Unit)
             }
         }

@@ -10,7 +10,7 @@ class SuggestionConstructorViewModel(
     private val typedString: String,
     private val onClickAction: (String) -> Unit,
 ) : BaseObservable() {
-    private val suggestionText get() = constructorResult.value
+    private val suggestionText get() = constructorResult.value.orEmpty()
 
     @get:Bindable
     val drawableIcon

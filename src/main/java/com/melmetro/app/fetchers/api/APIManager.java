@@ -16,6 +16,7 @@ import com.melmetro.app.fetchers.network.INetworkCallback;
 import com.melmetro.app.fetchers.network.NetworkManager;
 import com.melmetro.app.fetchers.network.NetworkRequest;
 import com.melmetro.app.util.NotificationCenter;
+import com.melmetro.fetchers.api.IAPICommonHandlerCallback;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;

@@ -1,5 +1,7 @@
 package com.melmetro.app.fetchers.api;
 
+import com.melmetro.fetchers.api.IAPICommonHandlerCallback;
+
 /**
  * Returning true pauses the remaining handlers until finishedProcessing is called.
  */

@@ -170,6 +170,6 @@ public class BeaconInfo {
     public int getBtleId() {
         // 0 when there is no zone or no detection device.
         return (zone != null) && (zone.getBleDetectionDevice() != null) ?
-                zone.getBleDetectionDevice().getBtleId() : 0;
+                zone.getBleDetectionDevice().getBtleId().intValue() : 0;
     }
 }

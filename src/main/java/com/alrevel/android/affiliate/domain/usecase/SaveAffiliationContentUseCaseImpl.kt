@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-internal class SaveAffiliationContentUseCaseImpl @Inject constructor(
+class SaveAffiliationContentUseCaseImpl @Inject constructor(
     private val scope: AeoCoroutineScope,
     private val aeoLocalStorage: AeoLocalStorage,
     private val isRakutenTrackEnabledUseCase: IsRakutenTrackEnabledUseCase,
@@ -47,15 +47,15 @@ internal class SaveAffiliationContentUseCaseImpl @Inject constructor(
             // ms after the current time.
             val content = AffiliateLinkContent(
                 vendor = params.getOrDefault(VENDOR, "rakuten"),
-                medium = params.getOrDefault(UTM_MEDIUM, ""),
-                campaign = params.getOrDefault(UTM_CAMPAIGN, ""),
-                source = params.getOrDefault(UTM_SOURCE, ""),
-                content = params.getOrDefault(UTM_CONTENT, ""),
-                term = params.getOrDefault(UTM_TERM, ""),
+                utmMedium = params.getOrDefault(UTM_MEDIUM, ""),
+                utmCampaign = params.getOrDefault(UTM_CAMPAIGN, ""),
+                utmSource = params.getOrDefault(UTM_SOURCE, ""),
+                utmContent = params.getOrDefault(UTM_CONTENT, ""),
+                utmTerm = params.getOrDefault(UTM_TERM, ""),
                 ranSiteID = params.getOrDefault(RAN_SITEID, ""),
                 ranEAID = params.getOrDefault(RAN_EAID, ""),
                 ranMID = params.getOrDefault(RAN_MID, "0").toIntOrNull() ?: 0,
-                cacheTime = Date().time,
+                landingDatetime = Date().time,
                 cacheExpireTime = Date().toInstant().plus(affiliateLinkLifetime, ChronoUnit.DAYS).toEpochMilli(),
             )
             aeoLocalStorage.savePreferences("affiliate_onelink_content", content, AffiliateLinkContent.serializer())

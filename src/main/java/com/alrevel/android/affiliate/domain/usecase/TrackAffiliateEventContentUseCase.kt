@@ -28,7 +28,7 @@ class TrackAffiliateEventContentUseCase @Inject constructor(
         // Only the "rakuten" vendor is tracked. Any other vendor returns false and keeps the
         // content stored.
         if (content.vendor.equalsIgnoreCase("rakuten")) {
-            val affiliateEventContent = AffiliateTrackEventContent(cart = cart, linkContent = content)
+            val affiliateEventContent = AffiliateTrackEventContent(ugpCart = cart, affiliateContent = content)
             isTrackEventSuccess = trackRakutenOrderUseCase.execute(affiliateEventContent)
         }
         // On failure the content stays, so a later cart retries until expiry.

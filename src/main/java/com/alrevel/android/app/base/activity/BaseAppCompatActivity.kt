@@ -71,7 +71,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.reflect.KFunction0
@@ -592,8 +596,11 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
 
     // region Menu and bag badge
 
+    /** The menu that searchCustomization inflates; screens with their own toolbar menu give theirs. */
+    open fun getMenuLayout(): Int = R.menu.catalog__menu
+
     fun searchCustomization(menu: Menu) {
-        menuInflater.inflate(R.menu.catalog__menu, menu)
+        menuInflater.inflate(getMenuLayout(), menu)
         initFavoriteMenu(menu)
         initBagMenu(menu)
     }
@@ -642,6 +649,12 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
     }
 
     private fun bagCountText(count: Int) = if (count == 0) "" else count.toString()
+
+    /** The bag badge text for compose toolbars, as [startBagCountObservable] shows it. */
+    val bagCount: StateFlow<String> by lazy {
+        bagRepository.bagCountObservable.map(::bagCountText).asFlow()
+            .stateIn(lifecycleScope, SharingStarted.WhileSubscribed(), "")
+    }
 
     private fun clearBagCountDisposable() {
         bagCountDisposable?.dispose()

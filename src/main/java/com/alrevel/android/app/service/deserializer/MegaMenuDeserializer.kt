@@ -5,7 +5,7 @@ import com.alrevel.android.model.response.catalog.CMSMegaMenu
 import com.alrevel.android.model.response.catalog.CMSMegaMenuResponse
 import com.alrevel.android.model.response.catalog.CatalogContent
 import com.alrevel.android.model.response.catalog.CatalogDataResponse
-import com.alrevel.android.model.response.catalog.MegaMenu
+import com.alrevel.domain.model.response.catalog.MegaMenu
 import com.alrevel.utils.extensions.isNotNullAndNotEmpty
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext

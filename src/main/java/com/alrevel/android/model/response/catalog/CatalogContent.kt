@@ -1,5 +1,6 @@
 package com.alrevel.android.model.response.catalog
 
+import com.alrevel.domain.model.response.catalog.MegaMenu
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

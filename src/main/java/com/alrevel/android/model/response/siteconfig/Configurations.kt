@@ -213,6 +213,12 @@ data class Configurations(
      * loaded. Gson fills it from the "reviewsUrl" field, and it stays null when the site sends none.
      */
     val reviewsUrl: String? = null,
+
+    /**
+     * Whether the site shows the OneTrust cookie consent (IsOneTrustEnabledUseCase, together with the per-site
+     * feature flag); Gson fills it from the "isOneTrustEnabled" field, and it stays false when the site sends none.
+     */
+    val isOneTrustEnabled: Boolean = false,
 ) {
     // When the value is null or empty, the result falls back to the literal "20%". The value is
     // returned as text and is never parsed as a number.

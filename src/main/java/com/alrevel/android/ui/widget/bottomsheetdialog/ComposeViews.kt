@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.alrevel.android.core.R
 import com.alrevel.android.core.ui.material.theme.BottomSheetDialogTheme
 import com.alrevel.android.core.ui.material.theme.roundedCornerShapes
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 fun ItemTextButton(text: String, onClick: () -> Unit = {}, bold: Boolean = false) {

@@ -63,7 +63,7 @@ open class MenuBottomSheetDialogFragment : BaseBottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         repeatOnViewLifecycle { viewModel.eventCancel.collect { dismiss() } }
-        repeatOnViewLifecycle { viewModel.eventMenu.collect { setResultAndDismiss(it) } }
+        repeatOnViewLifecycle { viewModel.getEventMenu().collect { setResultAndDismiss(it) } }
         viewModel.setup(items)
     }
 

@@ -20,8 +20,7 @@ class AEOLobAutocompleteAnnotatedDecorator @Inject constructor(context: Context)
         // medium weight.
         return LobSuggestionStyled.WithAnnotatedString(
             suggestion,
-            annotatedString(
-                "${suggestion.primaryLine}. ${suggestion.city}, ${suggestion.stateCode} ${suggestion.zipCode}",
+            "${suggestion.primaryLine}. ${suggestion.city}, ${suggestion.stateCode} ${suggestion.zipCode}".annotatedString(
                 input to SpanStyle(fontWeight = FontWeight.Medium),
                 "${suggestion.city}, ${suggestion.stateCode} ${suggestion.zipCode}" to SpanStyle(color = Color(inactiveColor))
             )

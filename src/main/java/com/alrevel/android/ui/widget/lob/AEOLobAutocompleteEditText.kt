@@ -65,8 +65,8 @@ class AEOLobAutocompleteEditText @JvmOverloads constructor(
             val adapter =
                 LobSuggestionListAdapter(
                     context = context,
-                    resource = R.layout.item_autocomplete,
-                    suggestionsList = styledSuggestions
+                    resourceLayout = R.layout.item_autocomplete,
+                    items = styledSuggestions
                 )
             setAutocompleteListAdapter(adapter)
         } else {
@@ -210,7 +210,7 @@ class AEOLobAutocompleteEditText @JvmOverloads constructor(
                     // Reports whether the text being edited came from a previously selected
                     // suggestion.
                     aeoLobAutocompleteEditTextHelper.sendModifiedSuggestionEvent(
-                        addressSuggestionSelected = isSuggestionAddressSelected
+                        isSelected = isSuggestionAddressSelected
                     )
                 } else if (onTextChangedValueEmitted) {
                     onTextChangedValueEmitted = false

@@ -100,7 +100,7 @@ class AEOLobAutocompleteEditTextHelper @Inject constructor(
             )
 
             else -> emptyList()
-        }
+        }.filterNotNull()
     }
 
     private fun initCoordinates(app: Application) {

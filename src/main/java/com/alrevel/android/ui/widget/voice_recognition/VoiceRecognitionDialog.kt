@@ -106,7 +106,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener,
     override fun onResults(results: Bundle) {
         results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION).apply {
             // A null or empty list counts as a failed attempt and switches to retry mode.
-            if (isNotNullAndNotEmpty(this)) {
+            if (this.isNotNullAndNotEmpty()) {
                 val text = this?.first()
                 viewModel.setResults(text)
 

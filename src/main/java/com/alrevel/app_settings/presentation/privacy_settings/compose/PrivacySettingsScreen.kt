@@ -19,6 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.CloseAppBarButton
 import com.alrevel.android.core.ui.material.theme.AeoTheme
 
 /**
@@ -109,9 +110,10 @@ private fun PrivacySettingsAppBarView(
     // are not shown at all.
     if (viewState.isToolbarVisible) {
         AppBar(
-            title = viewState.title,
-            onNavigateBack = backPressedAction,
-            actionContent = debugMenu,
+            appBarText = viewState.title,
+            navigationIcon = { CloseAppBarButton() },
+            debugMenu = debugMenu,
+            onNavigationClick = backPressedAction,
         )
     }
 }

@@ -8,23 +8,23 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.rx2.rxSingle
+
 class IsAfterPayEnabledUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val featureFlagManager: FeatureFlagManager
 ) {
 
     fun create(): Single<Boolean> {
-        // Only the first emitted config is used; an empty stream errors and, like any config
-        // failure, becomes false.
-        val configSingle = getSiteConfigurationUseCase.config
-            .firstOrError()
+        // Any config failure becomes false.
+        val configSingle = getSiteConfigurationUseCase.getSiteConfigurationSingle()
             .map { siteConfig -> siteConfig.configurations }
             .map { config -> config.isEnableAfterPayPurchase }
             .onErrorReturnItem(false)
 
-        val afterPayFeatureFlagSingle = featureFlagManager
-            .getFeatureFlagBooleanValue(AfterPay.AfterPayEnabled)
-            .onErrorReturnItem(false)
+        val afterPayFeatureFlagSingle = rxSingle {
+            featureFlagManager.getFeatureFlagBooleanValue(AfterPay.AfterPayEnabled)
+        }.onErrorReturnItem(false)
 
         // True only when both config and flag are true; neither source can fail the zip.
         return Single.zip(

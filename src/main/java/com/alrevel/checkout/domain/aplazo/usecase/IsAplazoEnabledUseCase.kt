@@ -18,7 +18,7 @@ class IsAplazoEnabledUseCase @Inject constructor(
      * the caller.
      */
     override suspend fun execute(params: Void?): Boolean {
-        val configuration = getSiteConfigurationUseCase.awaitConfig()
+        val configuration = getSiteConfigurationUseCase.awaitSiteConfigurations()
         val isAplazoEnabledRemotely = featureFlagManager
             .getSuspendFeatureFlagBooleanValue(Aplazo.IsAplazoAndroidEnabled)
         val isAplazoEnableInConfiguration = configuration.configurations.isAplazoAndroidEnabled

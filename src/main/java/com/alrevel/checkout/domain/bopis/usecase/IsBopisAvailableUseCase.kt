@@ -3,7 +3,7 @@ package com.alrevel.checkout.domain.bopis.usecase
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.android.usecase.execute
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSite
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 

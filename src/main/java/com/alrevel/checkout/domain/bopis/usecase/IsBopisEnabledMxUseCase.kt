@@ -23,7 +23,7 @@ class IsBopisEnabledMxUseCase @Inject constructor(
     override suspend fun execute(params: Void?): Boolean {
         // If the stream completes without emitting, an empty SiteConfigurations is used instead;
         // errors still propagate.
-        val response = getSiteConfigurationUseCase.getConfig()
+        val response = getSiteConfigurationUseCase.getSiteConfigurationSingle().toObservable()
             .awaitFirstOrDefault(SiteConfigurations())
         val isRemoteConfigEnabled = response.configurations.isBopisEnabled ?: false
         val isFeatureFlagEnabled =

@@ -28,7 +28,7 @@ class IsStoreFilterEnabledUseCase @Inject constructor(
         // config is fetched again below.
         val isBopisAvailable = isBopisAvailableUseCase.execute()
 
-        val response = getSiteConfigurationUseCase.getConfig()
+        val response = getSiteConfigurationUseCase.getSiteConfigurationSingle().toObservable()
             .awaitFirstOrDefault(SiteConfigurations())
         // This is used directly in &&, so it is a non-null Boolean and needs no null fallback.
         val isStoreFilterConfigEnabled = response.configurations.isStoreFilterEnabled

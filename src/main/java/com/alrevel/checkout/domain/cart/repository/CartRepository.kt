@@ -44,5 +44,5 @@ interface CartRepository: CartRebuilder {
     /**
      * Redeclared so the rebuild flow is part of this repository's own contract.
      */
-    override fun observeCartRebuild(): Flow<Unit>
+    fun observeCartRebuild(): Flow<Unit>
 }

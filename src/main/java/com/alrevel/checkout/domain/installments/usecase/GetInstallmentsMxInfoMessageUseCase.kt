@@ -57,7 +57,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createCannotUseWithGiftCardInfoMessage(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.giftCard.restriction.message",
-            default = resources.getString(R.string.checkout_installments_gift_card_restriction_message)
+            defaultMsg = resources.getString(R.string.checkout_installments_gift_card_restriction_message)
         ).await()
     }
 
@@ -67,7 +67,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
         val formattedThreshold = numberFormatter.format(message.threshold)
         val infoText = getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.not.qualified.message",
-            default = resources.getString(R.string.checkout_installments_not_qualified_message)
+            defaultMsg = resources.getString(R.string.checkout_installments_not_qualified_message)
         ).await()
 
         // String.format uses the default locale and expects exactly one placeholder for the
@@ -78,7 +78,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createCheckoutQualifiedInfoMessage(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.qualified.message",
-            default = resources.getString(R.string.checkout_installments_qualified_message)
+            defaultMsg = resources.getString(R.string.checkout_installments_qualified_message)
         ).await()
     }
 
@@ -101,7 +101,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
 
         val infoText = getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.alert.installments.9.threshold.not.met.action",
-            default = resources.getString(R.string.checkout_alert_installments_9_threshold_not_met_action)
+            defaultMsg = resources.getString(R.string.checkout_alert_installments_9_threshold_not_met_action)
         )
             .await()
             .let { text ->
@@ -110,7 +110,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
 
         val noteText = getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.alert.installments.9.threshold.not.met.note",
-            default = resources.getString(R.string.checkout_alert_installments_9_threshold_not_met_note)
+            defaultMsg = resources.getString(R.string.checkout_alert_installments_9_threshold_not_met_note)
         )
             .await()
 
@@ -126,7 +126,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
 
         val infoText = getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.alert.installments.threshold.not.met.action.android",
-            default = resources.getString(R.string.checkout_alert_installments_threshold_not_met_action)
+            defaultMsg = resources.getString(R.string.checkout_alert_installments_threshold_not_met_action)
         )
             .await()
             .let { text ->
@@ -135,7 +135,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
 
         val noteText = getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.alert.installments.threshold.not.met.note",
-            default = resources.getString(R.string.checkout_alert_installments_threshold_not_met_note)
+            defaultMsg = resources.getString(R.string.checkout_alert_installments_threshold_not_met_note)
         )
             .await()
 
@@ -145,14 +145,14 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createGlobalWarningTitle(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.alert.group.installments.threshold.not.met",
-            default = resources.getString(R.string.checkout_alert_group_installments_threshold_not_met)
+            defaultMsg = resources.getString(R.string.checkout_alert_group_installments_threshold_not_met)
         ).await()
     }
 
     private suspend fun createHintMessage(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.select.label",
-            default = resources.getString(R.string.checkout_installments_select_label)
+            defaultMsg = resources.getString(R.string.checkout_installments_select_label)
         ).await()
     }
 
@@ -168,7 +168,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createInstallmentsDialogTitleLegacy(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.select.label",
-            default = resources.getString(R.string.checkout_installments_select_label)
+            defaultMsg = resources.getString(R.string.checkout_installments_select_label)
         ).await()
     }
 
@@ -179,14 +179,14 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createInstallmentsDialogTitleNew(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "modal.msi.header.title",
-            default = resources.getString(R.string.checkout_installments_select_label)
+            defaultMsg = resources.getString(R.string.checkout_installments_select_label)
         ).await()
     }
 
     private suspend fun createLearnMoreTextForWarning() : String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.alert.installments.threshold.not.met.action.link.app",
-            default = resources.getString(R.string.checkout_alert_installments_threshold_not_met_action_learn_more)
+            defaultMsg = resources.getString(R.string.checkout_alert_installments_threshold_not_met_action_learn_more)
         ).await()
     }
 
@@ -196,7 +196,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createNineMonthsMessage(message: MessageType.NineMonths): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.nine.monthly.payments",
-            default = resources.getString(R.string.checkout_installments_nine_monthly_payments)
+            defaultMsg = resources.getString(R.string.checkout_installments_nine_monthly_payments)
         )
             .await()
             .let { big ->
@@ -207,7 +207,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createOrderSummaryInfoMessage(): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.orderSummary.installments_message",
-            default = resources.getString(R.string.checkout_order_summary_installments_message)
+            defaultMsg = resources.getString(R.string.checkout_order_summary_installments_message)
         ).await()
     }
 
@@ -216,7 +216,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
         // Arguments are, in order, the plan and then the monthly payment.
         return getStaticContentUseCase.createRawStaticMessageSafe(
             key = "checkout.monthly.installments.value",
-            default = resources.getString(R.string.checkout_monthly_installments_value)
+            defaultMsg = resources.getString(R.string.checkout_monthly_installments_value)
         ).await()
             .replaceTags()
             .let { big ->
@@ -230,7 +230,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createPayInFullMessage(message: MessageType.PayInFull): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.pay.in.full",
-            default = resources.getString(R.string.checkout_installments_pay_in_full)
+            defaultMsg = resources.getString(R.string.checkout_installments_pay_in_full)
         ).await()
             .let { template ->
                 String.format(template, message.monthlyPayment)
@@ -240,7 +240,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createSixMonthsMessage(message: MessageType.SixMonths): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.six.monthly.payments",
-            default = resources.getString(R.string.checkout_installments_six_monthly_payments)
+            defaultMsg = resources.getString(R.string.checkout_installments_six_monthly_payments)
         )
             .await()
             .let { big ->
@@ -251,7 +251,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createThreeMonthsMessage(message: MessageType.ThreeMonths): String {
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.three.monthly.payments",
-            default = resources.getString(R.string.checkout_installments_three_monthly_payments)
+            defaultMsg = resources.getString(R.string.checkout_installments_three_monthly_payments)
         )
             .await()
             .let { big ->
@@ -272,7 +272,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createThresholdNotQualifiedMessageLegacy(information: MessageType.ThresholdNotMetInfo): String {
         return getStaticContentUseCase.createRawStaticMessageSafe(
             key = "cart.installments.not.qualified.message.android",
-            default = resources.getString(R.string.cart_installments_not_qualified_message)
+            defaultMsg = resources.getString(R.string.cart_installments_not_qualified_message)
         ).await()
             .replaceTags()
             .let { largerMessage ->
@@ -288,7 +288,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createThresholdNotQualifiedMessageNew(): String {
         return getStaticContentUseCase.createRawStaticMessageSafe(
             key = "cart.9.installments.not.qualified.message",
-            default = resources.getString(R.string.cart_9_installments_not_qualified_message)
+            defaultMsg = resources.getString(R.string.cart_9_installments_not_qualified_message)
         ).await()
             .replaceTags()
     }
@@ -307,7 +307,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createThresholdQualifiedMessageLegacy(information: MessageType.ThresholdMetInfo): String {
         return getStaticContentUseCase.createRawStaticMessageSafe(
             key = "cart.installments.qualified.message.android",
-            default = resources.getString(R.string.cart_installments_qualified_message)
+            defaultMsg = resources.getString(R.string.cart_installments_qualified_message)
         ).await()
             .replaceTags()
             .let { largerMessage ->
@@ -318,7 +318,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     private suspend fun createThresholdQualifiedMessageNew(information: MessageType.ThresholdMetInfo): String {
         return getStaticContentUseCase.createRawStaticMessageSafe(
             key = "cart.9.installments.qualified.message",
-            default = resources.getString(R.string.cart_9_installments_qualified_message)
+            defaultMsg = resources.getString(R.string.cart_9_installments_qualified_message)
         ).await()
             .replaceTags()
             .let { largerMessage ->
@@ -333,7 +333,7 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
         // formatted threshold.
         return getStaticContentUseCase.createStaticMessageSafe(
             key = "checkout.installments.threshold.unavailable.value",
-            default = resources.getString(R.string.checkout_installments_threshold_unavailable)
+            defaultMsg = resources.getString(R.string.checkout_installments_threshold_unavailable)
         ).await()
             .replaceTags()
             .let { template ->

@@ -24,7 +24,7 @@ class IsInstallments9MonthMxEnabledUseCase @Inject constructor(
             return false
         }
 
-        val siteConfiguration: SiteConfigurations = getSiteConfigurationUseCase.awaitConfig()
+        val siteConfiguration: SiteConfigurations = getSiteConfigurationUseCase.awaitSiteConfigurations()
         val isFlagEnable = featureFlagManager.getSuspendFeatureFlagBooleanValue(Installments.IsEnabled9Month)
         // Both the remote feature flag and the site configuration setting must be on; either one
         // alone disables nine-month installments.

@@ -13,12 +13,12 @@ class IsInstallmentsMxPhase2AvailableUseCase @Inject constructor(
     private val featureFlagManager: FeatureFlagManager,
 ) : UseCaseSuspend<Nothing?, Boolean> {
     override suspend fun execute(params: Nothing?): Boolean {
-        val aeoSite = getSiteConfigurationUseCase.aeoSite.await()
+        val aeoSite = getSiteConfigurationUseCase.getAeoSite().await()
         // The site check runs first, so non-Mexico sites return false without loading the
         // configuration or reading the flag.
-        if (aeoSite.isNotMexico) return false
+        if (aeoSite.isNotMexico()) return false
 
-        val configurations = getSiteConfigurationUseCase.awaitConfig()
+        val configurations = getSiteConfigurationUseCase.awaitSiteConfigurations()
         val phase2Enabled = featureFlagManager.getSuspendFeatureFlagBooleanValue(Installments.IsEnabledPhase2)
 
         // Both the phase 2 flag and the site configuration's enableInstallments must be true.

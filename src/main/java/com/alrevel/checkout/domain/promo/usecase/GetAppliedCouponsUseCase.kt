@@ -11,6 +11,6 @@ class GetAppliedCouponsUseCase @Inject constructor(
 
     override suspend fun execute(params: Void?): List<String> {
         // Takes one snapshot of the current coupons and stops collecting the flow.
-        return bagRepository.allCartCoupons.first()
+        return bagRepository.getAllCartCoupons().first()
     }
 }

@@ -10,7 +10,7 @@ interface AfterPayManager {
     val afterPayAgreementFlow: SharedFlow<Unit>
     val finalPrice: SharedFlow<Double>
     val currentPhoneNumber: StateFlow<String>
-    val errorFlow: SharedFlow<String>
+    val errorFlow: SharedFlow<String?>
     fun setError(key: String?)
     fun isErrorVisible(): SharedFlow<Boolean>
     fun setErrorVisibility(isVisible: Boolean)

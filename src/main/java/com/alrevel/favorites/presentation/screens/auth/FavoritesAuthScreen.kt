@@ -154,11 +154,11 @@ private fun HandleItemState(
 ) {
     with(scope) {
         when (state) {
-            is ItemState.EmptySharedList -> EmptySharedList(scope = this, state = state)
+            is ItemState.EmptySharedList -> EmptySharedList(state = state)
             is ItemState.EmptyUserList -> EmptyUserList(state = state)
             is ItemState.Footer -> if (isStickyFooterVisible.not()) Footer()
             is ItemState.Header -> Header(state = state)
-            is ItemState.Item -> FavoriteItem(scope = this, state = state)
+            is ItemState.Item -> FavoriteItem(state = state)
             is ItemState.UnavailableHeader -> Unavailable(state = state)
         }
     }
@@ -217,7 +217,7 @@ private fun PreviewFavoritesAuthScreen() {
         FavoritesAuthScreen(
             state = FavoritesState(
                 items = buildList {
-                    add(ItemState.Header(isVisible = true, productCount = 3, listName = "sample"))
+                    add(ItemState.Header(title = "sample"))
                 }
             )
         )

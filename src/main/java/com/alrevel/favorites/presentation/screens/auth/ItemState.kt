@@ -35,7 +35,7 @@ sealed class ItemState {
         val isAddToBagVisible: Boolean,
         val isUnavailableVisible: Boolean,
 
-        val onItemClick: (String, String) -> Unit = {_,_ ->},
+        val onItemClick: (String, String?) -> Unit = {_,_ ->},
         val onAddToFavClick: (Item) -> Unit = { },
         val onAddToBagClick: (Item) -> Unit = { }
 

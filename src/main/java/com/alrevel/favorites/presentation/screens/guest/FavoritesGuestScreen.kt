@@ -114,7 +114,7 @@ fun FavoritesGuestScreen(
                         .height(50.dp)
                         .fillMaxWidth()
                         .automationTestTag("create_account_button"),
-                    border = BorderStroke(
+                    stroke = BorderStroke(
                         width = 2.dp,
                         color = colorResource(id = R.color.black)
                     ),

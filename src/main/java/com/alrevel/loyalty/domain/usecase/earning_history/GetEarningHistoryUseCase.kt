@@ -3,7 +3,7 @@ package com.alrevel.loyalty.domain.usecase.earning_history
 import androidx.annotation.VisibleForTesting
 import com.alrevel.android.domain.repository.UserRepository
 import com.alrevel.android.utils.RxUtils
-import com.alrevel.loyalty.presentation.base.extension.LoyaltyUtils
+import com.alrevel.loyalty.presentation.base.extension.REAL_REWARD_LAUNCH_DATE
 import com.alrevel.mvvm.loyalty.earning_history.response.Reward
 import com.alrevel.mvvm.loyalty.earning_history.response.RewardsHistory
 import io.reactivex.Observable
@@ -61,15 +61,15 @@ class GetEarningHistoryUseCase @Inject constructor(
                 // If no reward is older than the launch date, the marker stays pending for later
                 // years and pages.
                 val index =
-                    list.indexOfFirst { reward -> reward.date < LoyaltyUtils.REAL_REWARD_LAUNCH_DATE }
+                    list.indexOfFirst { reward -> reward.date < REAL_REWARD_LAUNCH_DATE }
                         .takeIf { it >= 0 }
                 if (index != null) {
-                    list.add(index, Reward(date = LoyaltyUtils.REAL_REWARD_LAUNCH_DATE))
+                    list.add(index, Reward(date = REAL_REWARD_LAUNCH_DATE))
                     isMigrationNeeded = false
                 }
             }
             // the first item of a year is a header unless that year was already shown
-            list.first().header = !yearsList.contains(currentYear)
+            list.first().isHeader = !yearsList.contains(currentYear)
             adjustList.addAll(list)
             // mark as state of this year being handled
             yearsList += currentYear

@@ -77,7 +77,7 @@ class LoyaltyAccountFrozenFragment : BaseFragment() {
         }?.let {
             // The status is set before setup() so setup can use it. With no arguments or a
             // mismatched value, setup runs without it.
-            viewModel.setLoyaltyStatus(it)
+            viewModel.loyaltyStatus = it
         }
 
         viewModel.setup()

@@ -308,7 +308,7 @@ class LoyaltyAccountFrozenViewModel(application: Application) :
                 m,
                 AEOGlobalMessageType.WARNING
             ).apply {
-                showExpandArrow = true
+                isShowExpandArrow = true
             }
         )
 
@@ -394,7 +394,7 @@ class LoyaltyAccountFrozenViewModel(application: Application) :
                 userLoginInfoUseCase.getUserLoginInfo().await()
                     .also { info ->
                         userInitials.value =
-                            Utils.getInitials(info.getFirstName(), info.getLastName())
+                            Utils.getInitials(info.firstName, info.lastName)
                     }
 
                 // aeoSite must be assigned before the three calls below, because they read it for

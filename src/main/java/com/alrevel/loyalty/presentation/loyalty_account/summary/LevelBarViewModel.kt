@@ -112,8 +112,8 @@ class LevelBarViewModel(application: Application) : BaseAndroidViewModel(applica
         // Injection must come first, because the use cases below are lateinit.
         application.getLoyaltyComponent().inject(this)
 
-        val disposable = userLoginInfoUseCase.userLoginInfo.doOnSuccess { userLoginInfo ->
-            isAECCMember = userLoginInfo.isAeccOwner()
+        val disposable = userLoginInfoUseCase.getUserLoginInfo().doOnSuccess { userLoginInfo ->
+            isAECCMember = userLoginInfo.isAeccOwner
         }.subscribe()
 
         compositeDisposable.add(disposable)

@@ -44,11 +44,11 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
      * onDestroyView.
      */
     private val binding by viewLifecycleLazy { LoyaltyAccountRewardSummaryBinding.bind(requireView()) }
-    private val viewModel by lazy { getViewModel<LoyaltyAccountRewardSummaryViewModel>() }
-    private val loyaltyPerksViewModel by lazy { getViewModel<LoyaltyPerksViewModel>() }
-    private val levelBarViewModel by lazy { getViewModel<LevelBarViewModel>() }
-    private val realRewardsAnimationViewModel by lazy { getViewModel<RealRewardsAnimationViewModel>() }
-    private val terminationViewModel by lazy { getViewModel<LoyaltyTerminationViewModel>() }
+    private val viewModel by lazy { getViewModel(LoyaltyAccountRewardSummaryViewModel::class.java) }
+    private val loyaltyPerksViewModel by lazy { getViewModel(LoyaltyPerksViewModel::class.java) }
+    private val levelBarViewModel by lazy { getViewModel(LevelBarViewModel::class.java) }
+    private val realRewardsAnimationViewModel by lazy { getViewModel(RealRewardsAnimationViewModel::class.java) }
+    private val terminationViewModel by lazy { getViewModel(LoyaltyTerminationViewModel::class.java) }
     /**
      * Built from views in binding, so it can only be used while the view exists.
      */
@@ -147,8 +147,8 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
         // Skipped when the argument was missing, so the view models keep their own values.
         rewardsResponse?.let {
             viewModel.rewardsResponse = it
-            loyaltyPerksViewModel.rewardsResponse = it
-            levelBarViewModel.rewardsResponse = it
+            loyaltyPerksViewModel.setRewardsResponse(it)
+            levelBarViewModel.setRewardsResponse(it)
         }
 
         rewardsDiscountResponse?.let {
@@ -167,7 +167,7 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
         val levelBar = binding.loyaltyLevelBar.progressReward
         val rewardsDial = binding.rewardPointsDial.dial
 
-        if (realRewardsAnimationViewModel.isShowLevelBarAnimation()) {
+        if (realRewardsAnimationViewModel.isShowLevelBarAnimation) {
             // Bottom edge of the bar relative to the visible top of the scroll view. For example,
             // parent top 800, y 40, height 20 and scrollY 100 give 760, so the animation starts
             // once 760 <= screenSize.
@@ -176,17 +176,17 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
             if (levelBarTop <= screenSize) {
                 // The flag is cleared before starting so later scroll events do not start the same
                 // animation again.
-                realRewardsAnimationViewModel.setShowLevelBarAnimation(false)
+                realRewardsAnimationViewModel.isShowLevelBarAnimation = false
                 startLevelBarAnimation()
             }
         }
-        if (realRewardsAnimationViewModel.isShowDialAnimation()) {
+        if (realRewardsAnimationViewModel.isShowDialAnimation) {
             // Same bottom-edge calculation as the level bar, using the dial's parent, offset and
             // height.
             val rewardsDialTop =
                 (rewardsDial.parent as View).top + rewardsDial.y + rewardsDial.height - scrollY
             if (rewardsDialTop <= screenSize) {
-                realRewardsAnimationViewModel.setShowDialAnimation(false)
+                realRewardsAnimationViewModel.isShowDialAnimation = false
                 startDialAnimation()
             }
         }
@@ -406,8 +406,8 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
         private const val SUCCESS_MESSAGE = "SUCCESS_MESSAGE"
 
         fun newInstance(
-            rewardsResponse: RewardsResponse,
-            rewardsDiscountResponse: RewardsDiscountResponse,
+            rewardsResponse: RewardsResponse?,
+            rewardsDiscountResponse: RewardsDiscountResponse?,
             isSuccessMessage: Boolean
         ): LoyaltyAccountRewardSummaryFragment {
             val fragment = LoyaltyAccountRewardSummaryFragment()

@@ -34,7 +34,7 @@ class LoyaltyTerminationViewModel(application: Application) :
     init {
         // Injection must run before the lateinit use cases below are read.
         application.getLoyaltyComponent().inject(this)
-        compositeDisposable.add(siteConfigurationUseCase.configurationsSingle
+        compositeDisposable.add(siteConfigurationUseCase.getConfigurationsSingle()
             .map { it.eliminateB5G1 }
             .subscribe {
                 // The notice stays hidden until the configuration emits, and it shows only when
@@ -51,7 +51,7 @@ class LoyaltyTerminationViewModel(application: Application) :
             Function3 { description1: String, description2: String, description3: String ->
                 val description = "$description1 $description2 $description3"
                 val spannableDescription = SpannableString(description)
-                makeSubstringMedium(spannableDescription, description2)
+                spannableDescription.makeSubstringMedium(description2)
                 spannableDescription
             })
             .subscribe { description.set(it) })
@@ -62,10 +62,10 @@ class LoyaltyTerminationViewModel(application: Application) :
                 // against this uppercased text, so the raw text must not be used.
                 val learnMoreLink = it.uppercase(Locale.getDefault())
                 val spannableLearnMoreLink = SpannableString(learnMoreLink)
-                spannableLearnMoreLink.makeSubstringClickable(learnMoreLink) {
+                spannableLearnMoreLink.makeSubstringClickable(learnMoreLink, Runnable {
                     // The link always targets the US site path, whatever site is current.
                     openWebUrl(PunchOutUrlUtils.getSiteSpecificPunchUrl(application, AEOSite.US, "en/content/help/aeo-connected-faq"))
-                }
+                })
                 learnMore.set(spannableLearnMoreLink)
 
             })

@@ -28,7 +28,7 @@ class RealRewardsAnimationViewModel(application: Application) : BaseAndroidViewM
      * before emitting true, and later reads emit false.
      */
     private fun setup() {
-        val shouldShowAnimation = userLoginInfoUseCase.userLoginInfo
+        val shouldShowAnimation = userLoginInfoUseCase.getUserLoginInfo()
             .flatMapMaybe { userLogin ->
                 Single.just(userLogin)
                     .map { it.isSummaryAnimationShown }

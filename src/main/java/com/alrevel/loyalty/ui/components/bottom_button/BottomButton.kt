@@ -79,12 +79,12 @@ fun BottomButton(
         // The padding is applied before the height, so the button is 50dp tall inside a 24dp
         // margin (98dp in total). Its width is the parent width minus 48dp.
         AeoButton(
-            text = text,
+            text = text.orEmpty(),
             textColor = colorResource(R.color.text_black_color),
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = colorResource(R.color.loyalty_yellow),
             ),
-            weight = fontWeight,
+            weight = fontWeight ?: FontWeight.Medium,
             shape = roundedCornerShapes.large,
             modifier = Modifier
                 .padding(24.dp)

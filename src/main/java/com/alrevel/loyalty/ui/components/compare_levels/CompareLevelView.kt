@@ -285,7 +285,7 @@ fun LevelHeader(text: String) {
 fun CompareLevelView(viewState: CompareLevelState, spacing: Dp = 4.dp) {
     // The table fades in when isVisible becomes true. No exit transition is given here.
     AnimatedVisibility(
-        visible = viewState.isVisible,
+        visible = viewState.isVisible(),
         enter = fadeIn(),
     ) {
         Row {

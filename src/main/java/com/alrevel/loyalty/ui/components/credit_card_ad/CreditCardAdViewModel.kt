@@ -101,6 +101,6 @@ class CreditCardAdViewModel(
     private fun onApplyNowClick() {
         // If the config response, its data, apiService or the "applyNowUrl" entry is missing, the
         // click does nothing.
-        ConfigUtils.response?.data?.apiService?.get("applyNowUrl")?.let(::openWebUrl)
+        ConfigUtils.getResponse()?.data?.apiService?.get("applyNowUrl")?.let(::openWebUrl)
     }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.ColorRes
 /**
  * Rows of an earning history list: a full entry, or a placeholder year with only a description.
  */
-internal sealed interface EarningHistoryItemState {
+sealed interface EarningHistoryItemState {
     /**
      * borderColor holds a color resource ID, not a color value.
      */

@@ -36,8 +36,8 @@ data class RewardItemModel(
     val state: State
         get() = when {
             rewardChangingState -> State.UPDATING
-            reward.isApplied() -> State.APPLIED
-            reward.isPending() -> State.PENDING
+            reward.isApplied -> State.APPLIED
+            reward.isPending -> State.PENDING
             else -> State.READY_TO_APPLY
         }
 
@@ -72,7 +72,7 @@ data class RewardItemModel(
      * running.
      */
     val applyTitle
-        get() = if (reward.isApplied()) {
+        get() = if (reward.isApplied) {
             locales.applied
         } else {
             locales.apply
@@ -165,7 +165,7 @@ data class RewardItemModel(
             }
 
     private val errorMessage
-        get() = if (reward.isApplied() && !reward.isQualified()) {
+        get() = if (reward.isApplied && !reward.isQualified) {
             locales.qualifiedErrorText
         } else {
             reward.error.orEmpty()

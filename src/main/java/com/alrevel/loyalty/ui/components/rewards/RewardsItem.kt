@@ -197,7 +197,7 @@ fun RewardsItem(
                 SingleClickableAnnotatedText(
                     modifier = Modifier.padding(end = 16.dp),
                     annotatedString = details.message,
-                    clickableTextData = details.clickableTextData,
+                    clickableTextData = arrayOf(*details.clickableTextData),
                     textStyle = TextStyle(
                         color = colorResource(id = rewardItem.detailsTextColor),
                         fontSize = 12.sp,
@@ -218,7 +218,7 @@ fun RewardsItem(
                     .padding(top = 6.dp)
                     .fillMaxWidth(),
                 annotatedString = errorHighlight.message,
-                clickableTextData = errorHighlight.clickableTextData,
+                clickableTextData = arrayOf(*errorHighlight.clickableTextData),
                 textStyle = TextStyle(
                     color = colorResource(id = R.color.blood_red),
                     fontSize = 12.sp,

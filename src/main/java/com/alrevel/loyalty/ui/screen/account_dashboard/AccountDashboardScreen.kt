@@ -99,7 +99,7 @@ internal fun AccountDashboardScreen(
 
     // Scoped to the activity's store rather than the current destination, so this instance lives
     // as long as the activity. If no activity is found, it is neither created nor subscribed.
-    getActivity(context)?.also { activity ->
+    context.getActivity()?.also { activity ->
         val compareLevelsModalViewModel = viewModel<CompareLevelsModalViewModel>(
             viewModelStoreOwner = activity,
             extras = activity.defaultViewModelCreationExtras,
@@ -107,7 +107,7 @@ internal fun AccountDashboardScreen(
         // Runs once per entry into composition. A missing activity is only logged, and the screen
         // still renders.
         LaunchedEffect(Unit) {
-            getActivity(context)?.subscribeOnViewModel(compareLevelsModalViewModel) ?: ErrorUtils.printStackTrace(
+            context.getActivity()?.subscribeOnViewModel(compareLevelsModalViewModel) ?: ErrorUtils.printStackTrace(
                 IllegalStateException("Can't subscribe viewmodel")
             )
         }
@@ -116,14 +116,14 @@ internal fun AccountDashboardScreen(
     // Uses the current LocalViewModelStoreOwner, unlike the compare-levels model above.
     val viewModel = viewModel<AccountDashboardViewModel>()
     LaunchedEffect(Unit) {
-        getActivity(context)?.subscribeOnViewModel(viewModel) ?: ErrorUtils.printStackTrace(
+        context.getActivity()?.subscribeOnViewModel(viewModel) ?: ErrorUtils.printStackTrace(
             IllegalStateException("Can't subscribe viewmodel")
         )
     }
 
     val rewardsViewModel = viewModel<RewardsViewModel>()
     LaunchedEffect(Unit) {
-        getActivity(context)?.subscribeOnViewModel(rewardsViewModel) ?: ErrorUtils.printStackTrace(
+        context.getActivity()?.subscribeOnViewModel(rewardsViewModel) ?: ErrorUtils.printStackTrace(
             IllegalStateException("Can't subscribe viewmodel")
         )
     }
@@ -151,27 +151,24 @@ internal fun AccountDashboardScreen(
     viewModel.action.collectAsEffectWithLifecycle { action ->
         when (action) {
             is AccountDashboardAction.LaunchActivity -> recLauncher.launch(action.launchModel.getIntent(context))
-            is AccountDashboardAction.LaunchEarningHistory -> navigateToEarningHistoryBottomSheet(
-                loyaltyState.navController,
+            is AccountDashboardAction.LaunchEarningHistory -> loyaltyState.navController.navigateToEarningHistoryBottomSheet(
                 action.rewardsResponse
             )
 
-            is AccountDashboardAction.LaunchHelp -> navigateToHelpBottomSheet(
-                navController = loyaltyState.navController,
-                initState = action.initState
+            is AccountDashboardAction.LaunchHelp -> loyaltyState.navController.navigateToHelpBottomSheet(
+                state = action.initState
             )
 
             is AccountDashboardAction.LaunchHowItWorks -> navController.navigateToHowItWorksBottomSheet(
                 modal = action.tier
             )
 
-            is AccountDashboardAction.LaunchYourCard -> navigateToYourCardBottomSheet(
-                navController = loyaltyState.navController,
-                state = action.state
+            is AccountDashboardAction.LaunchYourCard -> loyaltyState.navController.navigateToYourCardBottomSheet(
+                data = action.state
             )
 
             // This screen has no arguments for the compare-levels sheet.
-            AccountDashboardAction.LaunchCompareLevel -> navigateToCompareLevelsBottomSheet(navController = navController)
+            AccountDashboardAction.LaunchCompareLevel -> navController.navigateToCompareLevelsBottomSheet()
             is AccountDashboardAction.RewardsInitState -> rewardsViewModel.initialize(action.loadType)
         }
     }
@@ -215,7 +212,7 @@ private fun RenderContentScreen(
                 // Back from the app bar pops this graph first. The host activity is finished only
                 // when nothing is left to pop.
                 if (!navController.popBackStack()) {
-                    getActivity(context)?.finish()
+                    context.getActivity()?.finish()
                 }
             }
         },
@@ -373,7 +370,7 @@ private fun Content(
                         nteHubScrollToPosition.value = it.positionInRoot().y
                     },
                     onOuterAction = {
-                        viewModel.handleIntent(intent = when (it) {
+                        val dashboardIntent = when (it) {
                             // Each hub action maps onto a dashboard intent. A push-notification
                             // change is forwarded with the same shape as the launcher result
                             // above.
@@ -383,7 +380,11 @@ private fun Content(
                                 resultCode = it.resultCode,
                                 data = it.data,
                             )
-                        })
+                            // The outer actions are not sealed; any other one has no dashboard
+                            // intent.
+                            else -> null
+                        }
+                        dashboardIntent?.let { intent -> viewModel.handleIntent(intent = intent) }
                     }
                 )
             }
@@ -449,7 +450,7 @@ private fun Content(
             )
 
             HelpItem(
-                model = state.helpItem,
+                title = state.helpItem,
                 modifier = Modifier.padding(24.dp)
             ) {
                 viewModel.handleIntent(AccountDashboardIntent.HelpSectionClick)

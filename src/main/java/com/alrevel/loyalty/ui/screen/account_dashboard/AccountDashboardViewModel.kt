@@ -14,6 +14,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.call
 import com.alrevel.android.core.ui.common.annotatedString
 import com.alrevel.android.core.ui.common.toAnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import com.alrevel.android.core.ui.global_message.SnackMessageParams
 import com.alrevel.android.manager.LoyaltyLaunchModel
 import com.alrevel.android.manager.Navigator
@@ -185,8 +186,8 @@ class AccountDashboardViewModel(
       else -> ""
     }
     val lastTier = when (this) {
-      MemberTier.LEVEL_1 -> MemberTier.run { LEVEL_2.getRRTierStaticMessageKey() }
-      else -> MemberTier.run { LEVEL_3.getRRTierStaticMessageKey() }
+      MemberTier.LEVEL_1 -> MemberTier.run { MemberTier.LEVEL_2.getRRTierStaticMessageKey() }
+      else -> MemberTier.run { MemberTier.LEVEL_3.getRRTierStaticMessageKey() }
     }
     return faceTier to text(lastTier)
   }
@@ -364,7 +365,7 @@ class AccountDashboardViewModel(
      * Does nothing when the remote config has no "feedback" entry.
      */
     private fun onGiveFeedbackClicked() = launch {
-        val feedbackUrl = ConfigUtils.response?.data?.apiService?.get("feedback") ?: return@launch
+        val feedbackUrl = ConfigUtils.getResponse()?.data?.apiService?.get("feedback") ?: return@launch
         val tltUid = aeoLocalStorage.getString("TLTUID").firstOrNull()
         // The configured feedback URL is a format string taking the user id and the app version
         val url = String.format(
@@ -517,7 +518,7 @@ class AccountDashboardViewModel(
      * match.
      */
     private fun setupDialProgressState(earning: Earning) {
-        val progressState = provideProgressState(earning)
+        val progressState = earning.provideProgressState()
 
         _state.update {
             it.copy(
@@ -585,7 +586,7 @@ class AccountDashboardViewModel(
         val compareLevelsLabel = text("realRewards.accountDashboard.linearProgress.compareLevels")
 
         val status = rewardsModel.earning
-        val tierAmount: Int = getTierAmount(memberTier, config)
+        val tierAmount: Int = memberTier.getTierAmount(config)
         // For LEVEL_3 with a non-zero amountToMaintainTier, progress counts toward keeping the
         // tier; otherwise it counts toward the next tier. A null earning also passes the != 0
         // test, so LEVEL_3 then falls back to tierAmount.
@@ -602,8 +603,8 @@ class AccountDashboardViewModel(
         // to 0.75.
         val scaledPercentage = percentage / PERCENTAGE_SCALE
 
-        val pairSubPoints = getRangeTierForAmount(memberTier, config)
-        val pairMainPoints: Pair<String, String> = getRangeTier(memberTier)
+        val pairSubPoints = memberTier.getRangeTierForAmount(config)
+        val pairMainPoints: Pair<String, String> = memberTier.getRangeTier()
         val text: String = getLinearTitle(memberTier, actualAmount)
 
         _state.update {
@@ -723,11 +724,12 @@ class AccountDashboardViewModel(
             // Tapping this highlight text in the perks opens how-it-works for the rewardsModel
             // captured here.
             val pointsHighlight = text("realRewards.accountDashboard.perks.points.highlight")
+            val onPointsHighlightClick: (AnnotatedString.Range<String>) -> Unit = {
+                onHowItWorksClick(rewardsModel)
+            }
             val perksData = perksProvider.providePerks(
                 perksType,
-                pointsHighlight to {
-                    onHowItWorksClick(rewardsModel)
-                },
+                arrayOf(pointsHighlight to onPointsHighlightClick),
             )
             update {
                 it.copy(
@@ -874,14 +876,14 @@ class AccountDashboardViewModel(
     private suspend inline fun updateProfile(
         response: RewardsResponse,
     ) {
-        // This relies on the component order of RewardsResponse: the first component is the user
-        // and the second is the rewards model.
-        val (user, rewards) = response
-        // The tier name is the key used to look up the displayed tier label.
-        val tier = getStringFor(response.tier?.name ?: "")
+        // The card shows the signed-in user with the tier label of the response's earning, the
+        // same label setupAccountContent uses.
+        val user = userLoginInfoUseCase.getUserLoginInfo().await()
+        val memberTier = (response.earning ?: Earning()).getMemberTier()
+        val tier = text(MemberTier.run { memberTier.getRRTierStaticMessageKey() })
         setupYourCardContent(
             user = user,
-            rewardsModel = rewards,
+            rewardsModel = response,
             memberTier = tier,
         )
     }

@@ -162,7 +162,7 @@ private fun AccountFrozenScreen(state: FrozenScreenType.Frozen) {
             .fillMaxWidth()
             .padding(24.dp),
         annotatedString = state.termsAndConditions.message,
-        clickableTextData = state.termsAndConditions.clickableTextData,
+        clickableTextData = arrayOf(*state.termsAndConditions.clickableTextData),
         textStyle = TextStyle(
             fontSize = 12.sp,
             color = colorResource(id = R.color.gray_66)
@@ -232,10 +232,10 @@ private fun EngineDownScreen(state: FrozenScreenType.EngineDown) {
     // The section's layout depends on the HelpSectionState variant, for example the Buttons row or
     // the FAQ entry shown in the previews.
     HelpSectionView(
-        state = state.helpSectionState,
+        helpState = state.helpSectionState,
         modifier = Modifier
             .padding(horizontal = 24.dp),
-        contentModifier = Modifier.padding(24.dp)
+        faqModifier = Modifier.padding(24.dp)
     )
 }
 
@@ -287,7 +287,7 @@ private fun ErrorBlock(
                     .fillMaxWidth()
                     .padding(top = 18.dp, end = 24.dp, bottom = 16.dp),
                 annotatedString = annotatedString,
-                clickableTextData = clickableData,
+                clickableTextData = arrayOf(*clickableData),
                 textStyle = TextStyle(
                     fontSize = 12.sp,
                     color = colorResource(id = R.color.white)
@@ -386,7 +386,7 @@ private fun MismatchScreen(state: FrozenScreenType.Mismatch) {
             .fillMaxWidth()
             .padding(24.dp),
         annotatedString = state.termsAndConditions.message,
-        clickableTextData = state.termsAndConditions.clickableTextData,
+        clickableTextData = arrayOf(*state.termsAndConditions.clickableTextData),
         textStyle = TextStyle(
             fontSize = 12.sp,
             color = colorResource(id = R.color.gray_66)

@@ -66,7 +66,7 @@ class AccountFrozenViewModel(
     @Inject
     lateinit var staticContentUseCase: GetStaticContentUseCase
 
-    private val _state = MutableStateFlow(AccountFrozenState())
+    internal val _state = MutableStateFlow(AccountFrozenState())
     internal val state: StateFlow<AccountFrozenState> = _state.asStateFlow()
 
     /**
@@ -113,7 +113,7 @@ class AccountFrozenViewModel(
     }
 
     private suspend fun getLoyaltyAccountSelfClosed(data: LoyaltyTerminated): FrozenScreenType {
-        val helpPhone = PunchOutUrlUtils.getRRGlowUpSupportFormattedPhone()
+        val helpPhone = PunchOutUrlUtils.rrGlowUpSupportFormattedPhone
         // Every "%s" in the template is replaced with the formatted phone. The highlight below
         // uses the same string, so it matches the inserted text, while the click dials the
         // unformatted number.
@@ -128,7 +128,7 @@ class AccountFrozenViewModel(
                 Highlight(
                     highlightMsg = helpPhone,
                     spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
+                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.rrGlowUpSupportPhone) }
                 )
             ),
             itemState = ItemState(
@@ -168,7 +168,7 @@ class AccountFrozenViewModel(
     /**
      * The engine-down message has no link, so it is wrapped as a plain AnnotatedString.
      */
-    private suspend fun getLoyaltyEngineDown(): FrozenScreenType.EngineDown = FrozenScreenType.EngineDown(
+    internal suspend fun getLoyaltyEngineDown(): FrozenScreenType.EngineDown = FrozenScreenType.EngineDown(
         errorTitle = staticContentUseCase.getText("realRewards.accountDashboard.frozen.generalTitle"),
         errorMessage = HighlightMessage(AnnotatedString(
             staticContentUseCase.getText("realRewards.accountDashboard.frozen.led.errorMessage")
@@ -178,7 +178,7 @@ class AccountFrozenViewModel(
         helpSectionState = getHelpSectionState()
     )
 
-    private suspend fun getLoyaltyFrozen(data: LoyaltyStatus): FrozenScreenType {
+    internal suspend fun getLoyaltyFrozen(data: LoyaltyStatus): FrozenScreenType {
         // One site lookup feeds both the displayed phone and the dialed phone, so the two always
         // refer to the same contact.
         val site = getSiteConfigurationUseCase.awaitAeoSite()
@@ -206,9 +206,9 @@ class AccountFrozenViewModel(
         )
     }
 
-    private suspend fun getLoyaltyMismatchProgram(data: LoyaltyStatus): FrozenScreenType {
+    internal suspend fun getLoyaltyMismatchProgram(data: LoyaltyStatus): FrozenScreenType {
         // Unlike getLoyaltyFrozen(), this uses the support phone that does not depend on the site.
-        val contactPhone = PunchOutUrlUtils.getRRGlowUpSupportFormattedPhone()
+        val contactPhone = PunchOutUrlUtils.rrGlowUpSupportFormattedPhone
         val title = staticContentUseCase.getText(
             "realRewards.accountDashboard.frozen.generalTitle"
         )
@@ -231,7 +231,7 @@ class AccountFrozenViewModel(
                 Highlight(
                     highlightMsg = contactPhone,
                     spanStyle = SpanStyle(textDecoration = TextDecoration.Underline),
-                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
+                    callback = { onHelpPhoneClicked(PunchOutUrlUtils.rrGlowUpSupportPhone) }
                 )
             ),
             message = staticContentUseCase.getText(
@@ -251,7 +251,7 @@ class AccountFrozenViewModel(
         )
     }
 
-    private suspend fun getLoyaltyTerminated(data: LoyaltyTerminated): FrozenScreenType {
+    internal suspend fun getLoyaltyTerminated(data: LoyaltyTerminated): FrozenScreenType {
         // The self-closed variant is chosen only by an exact match on this error key. Any other
         // terminated key shows the general terminated screen.
         return if (data.key == "error.account.loyaltyAccount.selfClosed") {
@@ -308,7 +308,7 @@ class AccountFrozenViewModel(
         )
     }
 
-    private fun onGiveFeedbackClicked() = launch {
+    internal fun onGiveFeedbackClicked() = launch {
         // Without a configured feedback URL, the tap does nothing.
         val url = ConfigUtils.getResponse()
             ?.data
@@ -331,17 +331,17 @@ class AccountFrozenViewModel(
         ServiceUtils.callNumber(phoneNumber, getApplication())
     }
 
-    private fun onLoyaltyEngineDownCallUsClicked() = launch {
+    internal fun onLoyaltyEngineDownCallUsClicked() = launch {
         val aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
         onHelpPhoneClicked(PunchOutUrlUtils.getContactPhone(aeoSite))
     }
 
-    private fun onLoyaltyEngineDownEmailUsClicked() = launch {
+    internal fun onLoyaltyEngineDownEmailUsClicked() = launch {
         val aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
         openEmailChooser(PunchOutUrlUtils.getContactEmailLoyalty(getApplication(), aeoSite))
     }
 
-    private fun onLoyaltyEngineDownLiveChatClicked() = launch {
+    internal fun onLoyaltyEngineDownLiveChatClicked() = launch {
         val aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
         // The stored language may be null. It is passed to the endpoint lookup as is.
         val language = aeoLocalStorage.getString("selectedSiteLanguage_v2").firstOrNull()
@@ -359,7 +359,7 @@ class AccountFrozenViewModel(
             )
         } else {
             openActivity(
-                targetClass = AeoConnectedHelpActivity::class.java,
+                classz = AeoConnectedHelpActivity::class.java,
                 bundleAdapter = BundleAdapter().apply {
                     put("LOYALTY_STATUS_KEY", loyaltyStatus)
                 }

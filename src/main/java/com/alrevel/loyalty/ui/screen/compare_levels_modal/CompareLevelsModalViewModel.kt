@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-internal class CompareLevelsModalViewModel(
+class CompareLevelsModalViewModel(
     application: Application
 ) : BaseAndroidViewModel(application) {
 
@@ -49,7 +49,7 @@ internal class CompareLevelsModalViewModel(
     init {
         // Injection must run before initialize(), because the coroutine reads the lateinit use
         // cases and would throw if they were still unset.
-        getLoyaltyUiComponent(application).inject(this)
+        application.getLoyaltyUiComponent().inject(this)
         initialize()
     }
 

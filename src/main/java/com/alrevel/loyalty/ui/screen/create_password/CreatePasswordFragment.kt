@@ -76,7 +76,7 @@ internal class CreatePasswordFragment : BaseBottomSheetFragment() {
                         content = {
                             CreatePasswordScreen(
                                 onClose = ::closeActivity,
-                                openActivityAction = ::openActivityWithResult
+                                openActivity = ::openActivityWithResult
                             )
                         }
                     )

@@ -169,9 +169,9 @@ private fun Body(state: CreatePasswordState) {
             shape = roundedCornerShapes.large,
         )
         HelpSectionView(
-            state = state.helpSectionState,
-            containerPadding = Modifier.padding(24.dp),
-            paddingModifier = Modifier.padding(horizontal = 24.dp)
+            helpState = state.helpSectionState,
+            faqModifier = Modifier.padding(24.dp),
+            modifier = Modifier.padding(horizontal = 24.dp)
         )
     }
 }

@@ -113,7 +113,7 @@ class CreatePasswordViewModel(
     internal val action: SharedFlow<CreatePasswordAction>
         get() = _action.asSharedFlow()
 
-    private val _state = MutableStateFlow(
+    internal val _state = MutableStateFlow(
         CreatePasswordState().withListeners()
     )
     internal val state: StateFlow<CreatePasswordState>
@@ -219,7 +219,7 @@ class CreatePasswordViewModel(
      * isLoading is raised before the step handler runs. Each handler, or the code it hands off to,
      * is what lowers it again. validateFieldsForError lowers it when validation fails.
      */
-    private fun onButtonClick() {
+    internal fun onButtonClick() {
         _state.update {
             it.copy(isLoading = true)
         }
@@ -231,7 +231,7 @@ class CreatePasswordViewModel(
         }
     }
 
-    private fun onCallSupportClicked() = launch {
+    internal fun onCallSupportClicked() = launch {
         val callSupportAction = loyaltySupportManager.getCallAction()
         _action.tryEmit(CreatePasswordAction.SupportAction(callSupportAction))
     }
@@ -240,7 +240,7 @@ class CreatePasswordViewModel(
      * Submit depends only on the code being non-blank. Passing no errorState clears any previous
      * inline error.
      */
-    private fun onCodeChange(value: String, errorState: ErrorState? = null) {
+    internal fun onCodeChange(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 verificationCodeField = it.verificationCodeField.copy(
@@ -260,7 +260,7 @@ class CreatePasswordViewModel(
         }
     }
 
-    private fun onConfirmPasswordChange(value: String, errorState: ErrorState? = null) {
+    internal fun onConfirmPasswordChange(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 confirmPasswordField = it.confirmPasswordField.copy(
@@ -276,7 +276,7 @@ class CreatePasswordViewModel(
      * In SET_PASSWORD the email is not submitted, so editing or prefilling it never enables the
      * button.
      */
-    private fun onEmailChange(value: String, errorState: ErrorState? = null, isEnabled: Boolean = true) {
+    internal fun onEmailChange(value: String, errorState: ErrorState? = null, isEnabled: Boolean = true) {
         _state.update {
             it.copy(
                 emailField = it.emailField.copy(
@@ -289,7 +289,7 @@ class CreatePasswordViewModel(
         }
     }
 
-    private fun onEmailClicked() = launch {
+    internal fun onEmailClicked() = launch {
         val callSupportAction = loyaltySupportManager.getEmailAction()
         _action.tryEmit(CreatePasswordAction.SupportAction(callSupportAction))
     }
@@ -309,7 +309,7 @@ class CreatePasswordViewModel(
         )
     }
 
-    private fun onLiveChatClicked() = launch {
+    internal fun onLiveChatClicked() = launch {
         val liveChatAction = loyaltySupportManager.getLiveChatAction()
         _action.tryEmit(CreatePasswordAction.SupportAction(liveChatAction))
     }
@@ -318,7 +318,7 @@ class CreatePasswordViewModel(
      * Submit needs both password fields to be non-blank. The other field's value is read from the
      * state being updated.
      */
-    private fun onPasswordChange(value: String, errorState: ErrorState? = null) {
+    internal fun onPasswordChange(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 passwordField = it.passwordField.copy(
@@ -420,7 +420,7 @@ class CreatePasswordViewModel(
     }
 
     private fun processCodeError(error: Throwable) = launch {
-        processCodeErrorSuspend(error, this@CreatePasswordViewModel)
+        applyCodeError(error)
     }
 
     /**
@@ -452,7 +452,7 @@ class CreatePasswordViewModel(
         updateHeaderAndButton(Step.CREATE_PASSWORD)
     }
 
-    private suspend fun processCodeWithChatError(title: String, key: String): SnackMessageParams {
+    internal suspend fun processCodeWithChatError(title: String, key: String): SnackMessageParams {
         val liveChat = getString(R.string.label_live_chat).lowercase().capitalizeWords()
         val phoneNumber = PunchOutUrlUtils.getContactFormattedPhone(site)
 
@@ -479,7 +479,7 @@ class CreatePasswordViewModel(
         )
     }
 
-    private fun processCodeWithCreateAccountError(): SnackMessageParams {
+    internal fun processCodeWithCreateAccountError(): SnackMessageParams {
         // The uppercase form must appear in the message text, because both the bold span and the
         // click match this exact string.
         val createAnAccount = getString(R.string.create_an_account).uppercase()
@@ -531,7 +531,7 @@ class CreatePasswordViewModel(
         passwordCreatedAction()
     }
 
-    private fun processEmailAlreadyExistsError(): SnackMessageParams {
+    internal fun processEmailAlreadyExistsError(): SnackMessageParams {
         val signIn = getString(R.string.sign_in_title)
         val resetPassword = getString(R.string.sign_in_reset_password).lowercase().capitalizeWords()
         // Besides returning the snack, this attaches an inline error with sign-in and
@@ -562,7 +562,7 @@ class CreatePasswordViewModel(
     }
 
     private fun processEmailError(error: Throwable) = launch {
-        processEmailErrorSuspend(error, this@CreatePasswordViewModel)
+        applyEmailError(error)
     }
 
     /**
@@ -592,7 +592,7 @@ class CreatePasswordViewModel(
         }
     }
 
-    private suspend fun processGeneralAeoError(exception: AeoException): SnackMessageParams {
+    internal suspend fun processGeneralAeoError(exception: AeoException): SnackMessageParams {
         // Only the first error info entry is used. An empty list, or a key with no static text,
         // falls back to the generic unknown-error message.
         val errorInfo = exception.additionalErrorInfoList.firstOrNull()
@@ -614,7 +614,7 @@ class CreatePasswordViewModel(
     /**
      * The error is shown inline on the code field rather than as a snack, hence the null result.
      */
-    private suspend fun processInvalidVerificationCodeError(key: String): SnackMessageParams? {
+    internal suspend fun processInvalidVerificationCodeError(key: String): SnackMessageParams? {
         val message = getStaticContentUseCase.getText(key, getString(R.string.error_unknown))
         val errorState = ErrorState(
             text = message.toAnnotatedString()
@@ -623,7 +623,7 @@ class CreatePasswordViewModel(
         return null
     }
 
-    private suspend fun processOneTimeCodeMismatchError(key: String): SnackMessageParams {
+    internal suspend fun processOneTimeCodeMismatchError(key: String): SnackMessageParams {
         val message = getStaticContentUseCase.getText(key, getString(R.string.error_unknown))
         return SnackMessageParams(
             state = ErrorUIState(),
@@ -633,7 +633,7 @@ class CreatePasswordViewModel(
     }
 
     private fun processPasswordError(error: Throwable) = launch {
-        processPasswordErrorSuspend(error, this@CreatePasswordViewModel)
+        applyPasswordError(error)
     }
 
     /**
@@ -733,7 +733,7 @@ class CreatePasswordViewModel(
         )
     }
 
-    private fun updateFieldWithError(component: CreatePasswordComponent, errorState: ErrorState) {
+    internal fun updateFieldWithError(component: CreatePasswordComponent, errorState: ErrorState) {
         val currentState = state.value
         when (component) {
             CreatePasswordComponent.EMAIL -> onEmailChange(currentState.emailField.value, errorState)

@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.update
  * Maps one-time-code verification failures to a snack; errors it does not recognise go to
  * handleThrowable and show no snack.
  */
-private suspend fun CreatePasswordViewModel.applyCodeError(error: Throwable) {
+internal suspend fun CreatePasswordViewModel.applyCodeError(error: Throwable) {
     // Subclass branches must stay above the plain VerifyOTPCodeException branch, because `when`
     // takes the first match and would route them there.
     val snack = when (error) {
         is VerifyOTPCodeException.ProfileNotFoundException -> processCodeWithCreateAccountError()
 
         is VerifyOTPCodeException.HitCountExceededException -> processCodeWithChatError(
-            message = getString(R.string.edit_email_hit_number_exceed),
-            code = error.staticContentKey,
+            title = getString(R.string.edit_email_hit_number_exceed),
+            key = error.staticContentKey,
         )
 
         is VerifyOTPCodeException.InvalidCodeException -> processInvalidVerificationCodeError(error.staticContentKey)
 
         is VerifyOTPCodeException -> processCodeWithChatError(
-            message = getString(R.string.user_already_exist_title),
-            code = error.staticContentKey,
+            title = getString(R.string.user_already_exist_title),
+            key = error.staticContentKey,
         )
 
         else -> {

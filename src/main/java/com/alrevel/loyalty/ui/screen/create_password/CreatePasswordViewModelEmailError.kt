@@ -5,7 +5,7 @@ import com.alrevel.loyalty.ui.R
 import com.alrevel.mvvm.create_account.usecase.CheckEmailAvailabilityUseCase
 import kotlinx.coroutines.flow.update
 
-private suspend fun CreatePasswordViewModel.applyEmailError(error: Throwable) {
+internal suspend fun CreatePasswordViewModel.applyEmailError(error: Throwable) {
     // A null wrapped throwable becomes a SimpleAeoException with the unknown-error text, so the
     // general handler always gets an error.
     val snack = when (error) {

@@ -8,7 +8,7 @@ import com.alrevel.loyalty.ui.screen.create_password.validation.CreatePasswordCo
 import com.alrevel.mvvm.account_settings.edit_contact_info.model.exception.VerifyOTPCodeException
 import kotlinx.coroutines.flow.update
 
-private suspend fun CreatePasswordViewModel.applyPasswordError(error: Throwable) {
+internal suspend fun CreatePasswordViewModel.applyPasswordError(error: Throwable) {
     // InvalidCodeException is checked before AeoException, so it takes the mismatch path even if
     // it is also an AeoException.
     val snack = when (error) {
@@ -26,8 +26,8 @@ private suspend fun CreatePasswordViewModel.applyPasswordError(error: Throwable)
                 ?: getString(R.string.error_unknown)
 
             updateFieldWithError(
-                key = CreatePasswordComponent.PASSWORD,
-                value = ErrorState(errorMessage.toAnnotatedString())
+                component = CreatePasswordComponent.PASSWORD,
+                errorState = ErrorState(errorMessage.toAnnotatedString())
             )
 
             // The message goes on the password field, so no snack is shown.

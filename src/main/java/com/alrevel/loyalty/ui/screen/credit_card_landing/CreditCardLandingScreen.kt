@@ -153,7 +153,7 @@ private fun Content(
                 color = colorResource(R.color.brand_background_selected)
             )
             HelpItem(
-                data = state.faq,
+                title = state.faq,
                 modifier = Modifier.padding(vertical = 24.dp, horizontal = 24.dp)
                     .automationTestTag("help_item"),
                 onClick = { intentHandler(CreditCardLandingIntent.FAQClick) }

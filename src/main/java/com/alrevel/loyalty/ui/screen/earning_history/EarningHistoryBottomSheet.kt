@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.item
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
@@ -121,7 +120,7 @@ fun EarningHistoryBottomSheet(controller: NavController? = null) {
       ?.getStateFlow("missingPointsIsSubmitted", false)
   // A StateFlow always delivers its current value first, so checkMissingPointsResult also receives
   // the initial false, not only a submission.
-  missingPointsResultState?.collectAsEffect(null) { isSubmitted ->
+  missingPointsResultState?.collectAsEffect { isSubmitted ->
     viewModel.checkMissingPointsResult(isSubmitted)
   }
 
@@ -277,7 +276,7 @@ private fun TopDescriptionSection(message: HighlightMessage) {
         .padding(start = 24.dp, top = 8.dp, end = 24.dp)
         .automationTestTag("DESCRIPTION_TAG"),
     annotatedString = annotatedTextMessage,
-    clickableTextData = message.clickableTextData,
+    clickableTextData = arrayOf(*message.clickableTextData),
     textStyle =
       TextStyle(
         color = colorResource(id = R.color.gray_66),

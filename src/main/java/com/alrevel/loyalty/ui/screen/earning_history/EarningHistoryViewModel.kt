@@ -58,7 +58,7 @@ import kotlinx.coroutines.rx2.awaitSingle
 import java.util.Locale
 import javax.inject.Inject
 
-internal class EarningHistoryViewModel(
+class EarningHistoryViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle,
 ) : BaseAndroidViewModel(application) {
@@ -183,7 +183,7 @@ internal class EarningHistoryViewModel(
             pagingSourceFactory = { getPagingSource(isMigrationNeeded) }
         ).flow.map { paging ->
             paging.filter {
-                (it.type.isNullOrEmpty() && it.description.isNullOrEmpty()).not() || it.isHeader()
+                (it.type.isNullOrEmpty() && it.description.isNullOrEmpty()).not() || it.isHeader
             }.map { mapper.map(it) }
         }.cachedIn(viewModelScope)
     }
@@ -242,7 +242,7 @@ internal class EarningHistoryViewModel(
             }
 
             else -> if (networkState == NetworkState.Loaded) {
-                setupTierSection(isEmptyHistory = data.isEmptyHistory())
+                setupTierSection(isEmptyHistory = data.isEmptyHistory)
             }
         }
 
@@ -351,7 +351,7 @@ internal class EarningHistoryViewModel(
         trackScreen()
 
         _state.update { state ->
-            state.copy(tierSectionState = loadEarningHistory(isMigrationNeeded))
+            state.copy(pagingData = loadEarningHistory(isMigrationNeeded))
         }
 
     }

@@ -7,11 +7,14 @@ internal class ButtonsEnabledCollector<T>(
 ) : FlowCollector<Boolean> {
 
     override suspend fun emit(value: Boolean) {
-        // Copies the buttons section, changing only whether Join Now is enabled.
-        model.updateButtonsSection(model._state) {
-            it.copy(
-                isJoinNowButtonEnabled = value
-            )
+        // Copies the buttons section, changing only whether the Join Now (continue) button is
+        // enabled.
+        with(model) {
+            _state.updateButtonsSection {
+                it.copy(
+                    isContinueButtonEnabled = value
+                )
+            }
         }
     }
 }

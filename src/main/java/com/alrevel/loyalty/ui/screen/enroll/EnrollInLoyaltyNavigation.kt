@@ -10,12 +10,12 @@ import com.alrevel.loyalty.ui.screen.loyalty_navigation.EnrollInLoyaltyScreen
 private const val ENROLL_IN_LOYALTY_ROUTE = "enrollInLoyalty"
 
 /**
- * Extension function to add a [EnrollInLoyalty] to the [NavGraphBuilder].
+ * Extension function to add the [EnrollInLoyaltyBottomSheet] screen to the [NavGraphBuilder].
  */
 fun NavGraphBuilder.enrollInLoyaltyScreen() {
     // The same constant is looked up in navigateToEnrollInLoyalty, so both stay in step.
     composable(route = ENROLL_IN_LOYALTY_ROUTE) {
-        EnrollInLoyalty()
+        EnrollInLoyaltyBottomSheet()
     }
 }
 

@@ -75,7 +75,7 @@ class EnrollInLoyaltyViewModel(
      * Listeners are bound when the state is created, so UI callbacks can arrive before
      * initialization finishes and must cope with the default `site`.
      */
-    private val _state = MutableStateFlow(EnrollInLoyaltyState().withListeners())
+    internal val _state = MutableStateFlow(EnrollInLoyaltyState().withListeners())
     /**
      * With one buffer slot, `tryEmit` from UI callbacks succeeds while a collector is busy. A
      * further emission while the slot is full is dropped, and `tryEmit` returns false.
@@ -135,7 +135,7 @@ class EnrollInLoyaltyViewModel(
 
     init {
         // Must run before `initialize`, which reads the injected use cases.
-        getLoyaltyUiComponent(application).inject(this)
+        application.getLoyaltyUiComponent().inject(this)
 
         // A missing argument counts as false, which selects the standard flow.
         val isFromCreateAccount: Boolean =
@@ -147,7 +147,7 @@ class EnrollInLoyaltyViewModel(
         initialize(isFromCreateAccount, enableFlowAfterCreateAccount)
     }
 
-    private fun onConfirmAlertDialogClicked() {
+    internal fun onConfirmAlertDialogClicked() {
         _state.updateAlertDialog { it.copy(isVisible = false) }
     }
 
@@ -155,7 +155,7 @@ class EnrollInLoyaltyViewModel(
         openWebUrl(PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), site, endPoint))
     }
 
-    private fun onEmailTooltipClicked() {
+    internal fun onEmailTooltipClicked() {
         _state.updateAlertDialog { it.copy(isVisible = true) }
     }
 
@@ -180,9 +180,9 @@ class EnrollInLoyaltyViewModel(
         openWebUrl("https://www.shop.example/us/en/content/help/real-rewards-information")
     }
 
-    private fun onDetectZipCodeClick() {
+    internal fun onDetectZipCodeClick() {
         locationCheck(
-            callback = { isLocationOn ->
+            consumer = { isLocationOn ->
                 if (isLocationOn) {
                     retrieveLocationAndSetZipCode()
                 } else {
@@ -197,7 +197,7 @@ class EnrollInLoyaltyViewModel(
         ServiceUtils.callNumber(phone, getApplication())
     }
 
-    private fun onJoinNowClick() {
+    internal fun onJoinNowClick() {
         // Loading is set before validation, so the validation-error return path must clear it
         // again.
         _state.update { it.copy(isLoading = true) }
@@ -465,7 +465,7 @@ class EnrollInLoyaltyViewModel(
      * Each failure sets only its own field's error. Fields without a failure keep their current
      * error state.
      */
-    private fun updateFieldsWithError(errors: List<ValidationFailure.WithResource<EnrollInLoyaltyComponent>>) {
+    internal fun updateFieldsWithError(errors: List<ValidationFailure.WithResource<EnrollInLoyaltyComponent>>) {
         errors.forEach {
             updateFieldWithError(
                 component = it.component,
@@ -565,7 +565,7 @@ class EnrollInLoyaltyViewModel(
      * `errorState` defaults to null, so any user toggle clears the toggle error. Checking it
      * revalidates zip and birthday to surface their errors.
      */
-    private fun onTermsToggleChange(isChecked: Boolean, errorState: ErrorState? = null) {
+    internal fun onTermsToggleChange(isChecked: Boolean, errorState: ErrorState? = null) {
         _state.updateButtonsSection {
             it.copy(termsToggleValue = isChecked, termsToggleError = errorState)
         }
@@ -583,13 +583,13 @@ class EnrollInLoyaltyViewModel(
     /**
      * Typing passes no error, so each keystroke clears the zip error until the next validation.
      */
-    private fun onZipCodeChange(value: String, errorState: ErrorState? = null) {
+    internal fun onZipCodeChange(value: String, errorState: ErrorState? = null) {
         _state.updateJoinNowSection {
-            it.copy(zipCodeField = it.zipCodeField.copy(value = value, errorState = errorState))
+            it.copy(zipCodeField = it.zipCodeField.copy(value = value, error = errorState))
         }
     }
 
-    private fun onBirthdayChange(value: String, errorState: ErrorState? = null) {
+    internal fun onBirthdayChange(value: String, errorState: ErrorState? = null) {
         _state.updateBirthdaySection {
             it.copy(birthday = value, error = errorState)
         }
@@ -599,7 +599,7 @@ class EnrollInLoyaltyViewModel(
      * Picker overload. The manager keeps day and month, and the state keeps only the manager's
      * display value.
      */
-    private fun onBirthdayChange(
+    internal fun onBirthdayChange(
         day: Int,
         month: Int,
         errorState: ErrorState? = null
@@ -636,7 +636,7 @@ class EnrollInLoyaltyViewModel(
      * Reads `state.value` at call time. Failures other than `WithResource` are discarded, so they
      * never block the button or mark a field.
      */
-    private fun validate(vararg components: EnrollInLoyaltyComponent): List<ValidationFailure.WithResource<EnrollInLoyaltyComponent>> =
+    internal fun validate(vararg components: EnrollInLoyaltyComponent): List<ValidationFailure.WithResource<EnrollInLoyaltyComponent>> =
         enrollInLoyaltyValidator.validate(
             EnrollInLoyaltyValidationCommand(
                 fields = components.toSet(),
@@ -711,7 +711,7 @@ class EnrollInLoyaltyViewModel(
         }
     }
 
-    private fun MutableStateFlow<EnrollInLoyaltyState>.updateButtonsSection(
+    internal fun MutableStateFlow<EnrollInLoyaltyState>.updateButtonsSection(
         block: (ButtonSectionState) -> ButtonSectionState
     ) {
         update {
@@ -837,7 +837,7 @@ class EnrollInLoyaltyViewModel(
     }
 
     private suspend fun getServiceDownErrorParams(): SnackMessageParams {
-        val phone = PunchOutUrlUtils.getRRGlowUpSupportFormattedPhone()
+        val phone = PunchOutUrlUtils.rrGlowUpSupportFormattedPhone
         // The phone fills the template's placeholder and is then underlined. Both steps use the
         // same string, so the underline matches the inserted text.
         val message = staticContentUseCase.getText("realRewards.enrollment.loyaltyDownErrorMessage")
@@ -846,7 +846,7 @@ class EnrollInLoyaltyViewModel(
                 phone to SpanStyle(textDecoration = TextDecoration.Underline)
             )
         return getGenericErrorParams(annotatedString = message) {
-            onPhoneNumberClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone())
+            onPhoneNumberClicked(PunchOutUrlUtils.rrGlowUpSupportPhone)
         }
     }
 
@@ -933,3 +933,16 @@ class EnrollInLoyaltyViewModel(
     }
 
 }
+
+/**
+ * Wraps the block's value, or what it threw, in a Result. Coroutine cancellation is rethrown so a
+ * cleared view model stops instead of reporting a failure.
+ */
+private inline fun <T> wrapValue(block: () -> T): Result<T> =
+    try {
+        Result.success(block())
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }

@@ -130,7 +130,7 @@ private fun HelpView(
     }
     // The help section is only shown once the sheet is fully expanded
     HelpSectionView(
-        state = if (sheetState.currentValue == SheetValue.Expanded) {
+        helpState = if (sheetState.currentValue == SheetValue.Expanded) {
             state.helpSectionState
         } else {
             // While the sheet is hidden or still moving, the section gets None in place of the
@@ -138,7 +138,7 @@ private fun HelpView(
             HelpSectionState.None
         },
         modifier = Modifier.padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
-        fontWeight = FontWeight.Normal
+        weight = FontWeight.Normal
     )
     // The missing points item animates in and out when its flag changes, so the items below it
     // shift smoothly.

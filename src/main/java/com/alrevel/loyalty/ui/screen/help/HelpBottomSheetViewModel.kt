@@ -249,8 +249,8 @@ class HelpBottomSheetViewModel(
 
     private fun onSelectRegionClicked() {
         openActivity(
-            clazz = navigator.shippingDestinationActivityClass,
-            bundle = BundleAdapter().apply {
+            classz = navigator.shippingDestinationActivityClass,
+            bundleAdapter = BundleAdapter().apply {
                 // Both flags go to the shipping destination screen, which receives them in this
                 // bundle.
                 put("shouldOpenShop", true)
@@ -265,7 +265,7 @@ class HelpBottomSheetViewModel(
     }
 
     private fun setupMismatchContent() = launch {
-        val glowUpSupportPhone = PunchOutUrlUtils.getRRGlowUpSupportFormattedPhone()
+        val glowUpSupportPhone = PunchOutUrlUtils.rrGlowUpSupportFormattedPhone
         val title = staticContentUseCase.getText(
             key = "realRewards.accountDashboard.frozen.generalTitle"
         )
@@ -298,7 +298,7 @@ class HelpBottomSheetViewModel(
                                 // The displayed text is the formatted phone, but the dialed number
                                 // comes from getRRGlowUpSupportPhone.
                                 glowUpSupportPhone -> {
-                                    onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone())
+                                    onHelpPhoneClicked(PunchOutUrlUtils.rrGlowUpSupportPhone)
                                 }
 
                                 else -> {
@@ -321,7 +321,7 @@ class HelpBottomSheetViewModel(
         // Keys other than these two change no state, although the title has already been loaded.
         when (key) {
             "error.account.loyaltyAccount.selfClosed" -> {
-                val glowUpSupportPhone = PunchOutUrlUtils.getRRGlowUpSupportFormattedPhone()
+                val glowUpSupportPhone = PunchOutUrlUtils.rrGlowUpSupportFormattedPhone
 
                 val errorMessage = staticContentUseCase.getText(
                     key = "realRewards.accountDashboard.frozen.ca.errorMessage"
@@ -342,7 +342,7 @@ class HelpBottomSheetViewModel(
                                 title = title.toAnnotatedString(),
                                 messages = listOf(body),
                                 onMessageClick = {
-                                    onHelpPhoneClicked(PunchOutUrlUtils.getRRGlowUpSupportPhone())
+                                    onHelpPhoneClicked(PunchOutUrlUtils.rrGlowUpSupportPhone)
                                 }
                             ),
                             isShown = true

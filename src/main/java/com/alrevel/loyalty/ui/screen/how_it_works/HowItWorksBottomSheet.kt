@@ -53,6 +53,7 @@ import com.alrevel.android.utils.extensions.getActivity
 import com.alrevel.loyalty.R
 import com.alrevel.loyalty.ui.activity.LocalLoyaltyState
 import com.alrevel.loyalty.ui.components.terms.TermsState
+import com.alrevel.loyalty.ui.components.loading.LoadingScreen
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -140,17 +141,17 @@ private fun HowItWorksView(
                     Spacer(Modifier.padding(top = 16.dp))
                     // Test tags are fixed per slot, so automation finds each step by position, not
                     // by its text.
-                    Item(1, viewState.titleFirst, viewState.descriptionFirst, "rewardsRules")
+                    Item(1, viewState.pointsByLevelTitle, viewState.pointsByLevelDescription, "rewardsRules")
                     Spacer(Modifier.padding(top = 10.dp))
-                    Item(2, viewState.titleSecond, viewState.descriptionSecond, "closeYourAccount")
+                    Item(2, viewState.pointsCloseLoopTitle, viewState.pointsCloseLoopDescription, "closeYourAccount")
                     Spacer(Modifier.padding(top = 10.dp))
-                    Item(3, viewState.titleThird, viewState.descriptionThird, "unlockYourRewards")
+                    Item(3, viewState.unlockRewardTitle, viewState.unlockRewardDescription, "unlockYourRewards")
                     Spacer(Modifier.padding(top = 18.dp))
                     AeoTextView(
                         modifier = Modifier
                             .fillMaxSize()
                             .automationTestTag("termsTxt"),
-                        text = viewState.termsState.txt,
+                        text = viewState.termsState.text,
                         color = Color(0xFF666666),
                         textAlign = TextAlign.Start,
                         fontSize = 14.sp,
@@ -160,7 +161,7 @@ private fun HowItWorksView(
                 }
             }
 
-            is HowItWorksViewType.Loading -> Loading()
+            is HowItWorksViewType.Loading -> LoadingScreen()
         }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitSingle
 
-internal class HowItWorksViewModel(
+class HowItWorksViewModel(
     application: Application,
     savedState: SavedStateHandle,
 ) : BaseAndroidViewModel(application) {
@@ -137,7 +137,7 @@ internal class HowItWorksViewModel(
     init {
         // Injection has to run before the launch below, because the coroutine reads the lateinit
         // use cases and would fail on any that are still unset.
-        getLoyaltyUiComponent(application).inject(this)
+        application.getLoyaltyUiComponent().inject(this)
 
         launch {
             // The key must match the argument name the caller stores; when it is absent the tier

@@ -96,7 +96,7 @@ public class LoyaltyNavigationViewModel(application: Application) : BaseAndroidV
     init {
         // Injection must run before initialize(), because every lateinit dependency is read from
         // there on.
-        application.getLoyaltyUiComponent().inject(viewModel = this)
+        application.getLoyaltyUiComponent().inject(this)
     }
 
     public fun initialize(extras: Bundle) {
@@ -193,8 +193,8 @@ public class LoyaltyNavigationViewModel(application: Application) : BaseAndroidV
         } catch (ce: CancellationException) {
             throw ce
         } catch (t: Throwable) {
-            // Other failures go to the shared handler with re-login enabled.
-            t.handleThrowable(handleReLogin = true)
+            // Other failures go to the shared handler, which asks for a login on an auth error.
+            handleThrowable(t)
         }
     }
 

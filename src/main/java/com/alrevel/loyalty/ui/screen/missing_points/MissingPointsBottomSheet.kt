@@ -178,13 +178,13 @@ private fun GetMissingPointsView(
             ) { page ->
                 if (page == PAGE_ONLINE) {
                     OnlinePointsScreen(
-                        model = onlineModel,
-                        onComplete = onComplete,
+                        viewModel = onlineModel,
+                        onPointsSubmitted = onComplete,
                     )
                 } else {
                     InStorePointsScreen(
-                        model = inStoreModel,
-                        onComplete = onComplete,
+                        viewModel = inStoreModel,
+                        onPointsSubmitted = onComplete,
                     )
                 }
             }

@@ -58,7 +58,7 @@ class NotificationsControllerViewModel(application: Application) :
     lateinit var aeoLocalStorage: AeoLocalStorage
 
     init {
-        getLoyaltyUiComponent(application).inject(this)
+        application.getLoyaltyUiComponent().inject(this)
     }
 
     private fun onNotificationsStatusSetFromSystemSettings(isEnabled: Boolean) = launch {

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-internal class ProgramDetailsViewModel(
+class ProgramDetailsViewModel(
     application: Application,
     savedStateHandle: SavedStateHandle
 ) : BaseAndroidViewModel(application) {
@@ -225,8 +225,10 @@ internal class ProgramDetailsViewModel(
     private fun setupCompareLevelTexts(site: AEOSite) = launch {
         val header = getStaticContentUseCase.getText(
             when (site) {
-                AEOSite.US -> "realRewards.programDetails.compareLevels.header"
                 AEOSite.Canada -> "realRewards.programDetails.compareLevels.header.CA"
+                // The glow-up program details are written for US and Canada; any other site gets
+                // the US text.
+                else -> "realRewards.programDetails.compareLevels.header"
             }
         )
         val footer = getStaticContentUseCase.getText("realRewards.programDetails.compareLevels.footer")
@@ -293,10 +295,11 @@ internal class ProgramDetailsViewModel(
     fun onTermsAndConditionsClicked(site: AEOSite) = openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(site))
 
     private fun setupTerms(site: AEOSite, configurations: Configurations) = launch {
-        // This is an exhaustive when over the site, like the header key lookup.
+        // Same site split as the header key lookup.
         val key = when (site) {
-            AEOSite.US -> "realRewards.terms.US.v2"
             AEOSite.Canada -> "realRewards.terms.CA"
+            // As for the header, sites other than Canada get the US terms.
+            else -> "realRewards.terms.US.v2"
         }
         // The same aeccFirstPurchaseOff value is passed twice, filling the template's first two
         // format placeholders. The number formatting uses the device locale.

@@ -1,5 +1,6 @@
 package com.alrevel.loyalty.ui.screen.reward_details
 
+import androidx.compose.material.Icon
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
@@ -200,7 +201,10 @@ private fun RenderHeader(onClose: () -> Unit) {
                 .automationTestTag("close_button")
                 .semantics { contentDescription = closeContentDescription }
         ) {
-            closeIcon()
+            Icon(
+                painter = painterResource(R.drawable.ic_close_grey),
+                contentDescription = null
+            )
         }
     }
 }

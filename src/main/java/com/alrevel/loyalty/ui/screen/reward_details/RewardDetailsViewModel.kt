@@ -89,7 +89,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
     /**
      * This is a no-op unless the current style is ReadyToApply.
      */
-    private fun disableReadyToApplyButton() {
+    internal fun disableReadyToApplyButton() {
         val rewardStyle = _state.value.rewardStyle
         if (rewardStyle is RewardStyle.ReadyToApply) {
             _state.update {
@@ -277,58 +277,23 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
      * A null code throws inside the try. Its message then reaches globalMessageError through the
      * Throwable handler.
      */
+    /**
+     * The apply flow lives in OnApplyRewardClickedLambda: it applies the code, re-reads the reward
+     * from the cart and reports the change, or hands the failure to handleErrorApplyError.
+     */
     private fun onApplyRewardClicked(reward: Discount) = launch {
-        try {
-            val discountCode = reward.discountCode
-                ?: throw IllegalArgumentException(APPLY_CODE_NOT_FOUND_MSG)
-            _state.update { state ->
-                state.copy(isButtonLoading = true)
-            }
-            if (!reward.isApplied) {
-                // If fetching the cart fails, the promo is applied against an empty UGPCart rather
-                // than aborting.
-                val currentCart = runSuspendCatching {
-                    getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)).await()
-                }.getOrDefault(UGPCart())
-
-                applyPromoUseCase(ApplyPromoUseCase.Param(currentCart, discountCode))
-                notifyRewardChanged(reward, true)
-            } else {
-                // An already-applied reward is not re-sent. It only opens the bag when both site
-                // flags are on.
-                val siteInfo = getSiteConfigurationUseCase.executeSingle(null).await()
-                if (siteInfo.isIntegratedCrsEnabled && siteInfo.shopMyBagEnabled) {
-                    try {
-                        onViewBagClicked()
-                    } catch (exception: Exception) {
-                        setQualifiedError(reward)
-                    }
-                }
-            }
-        } catch (exception: CancellationException) {
-            throw exception
-        } catch (exception: Throwable) {
-            _state.update { state ->
-                state.copy(isButtonLoading = false)
-            }
-            handleErrorApplyError(exception)
-        }
+        OnApplyRewardClickedLambda(reward, this@RewardDetailsViewModel)()
     }
 
     /**
-     * An error without a message leaves the screen without a message. Only the progress indicator
-     * is cleared.
+     * Loyalty-down errors disable the apply button and show the outage text; any other error shows
+     * its own message or the generic apply failure (HandleErrorApplyErrorLambda).
      */
-    private fun handleErrorApplyError(error: Throwable) = launch {
-        val message = error.message ?: return@launch
-        _state.update { state ->
-            state.copy(
-                error = message
-            )
-        }
+    internal fun handleErrorApplyError(error: Throwable) = launch {
+        HandleErrorApplyErrorLambda(error, this@RewardDetailsViewModel)()
     }
 
-    private fun showButtonProgress(isLoading: Boolean) {
+    internal fun showButtonProgress(isLoading: Boolean) {
         _state.update {
             it.copy(
                 isButtonLoading = isLoading,
@@ -337,7 +302,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
-    private fun setGlobalMessageError(message: String) {
+    internal fun setGlobalMessageError(message: String) {
         _state.update { state ->
             state.copy(
                 error = message
@@ -345,32 +310,12 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
+    /**
+     * The remove flow lives in OnRemoveRewardClickedLambda: it removes the code, waits briefly and
+     * reports the reward as not applied.
+     */
     private fun onRemoveRewardClicked(reward: Discount) = launch {
-        try {
-            val discountCode = reward.discountCode
-                ?: throw IllegalArgumentException(REMOVE_CODE_NOT_FOUND_MSG)
-            _state.update { state ->
-                state.copy(isButtonLoading = true)
-            }
-            // Removal runs only for an applied reward. Otherwise the progress indicator set just
-            // above stays on.
-            if (reward.isApplied) {
-                val ugpCart = runSuspendCatching {
-                    getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)).await()
-                }.getOrDefault(UGPCart())
-                removePromoUseCase(RemovePromoUseCase.Param(ugpCart, discountCode), dispatchers.io).await()
-                // Holds for 1,500 ms after a successful removal before the flag flips to false and
-                // the ready-to-apply state is rebuilt.
-                delay(REMOVE_DELAY)
-                notifyRewardChanged(reward, false)
-            }
-        } catch (exception: CancellationException) {
-            throw exception
-        } catch (exception: Throwable) {
-            _state.update {
-                it.copy(isButtonLoading = false)
-            }
-        }
+        OnRemoveRewardClickedLambda(reward, this@RewardDetailsViewModel)()
     }
 
     private suspend fun setQualifiedError(reward: Discount) {
@@ -389,7 +334,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
      * This only ever sets isApplied to true, when a cart promotion's couponId matches the discount
      * code. A null promotion message keeps the previous error.
      */
-    private suspend fun getRewardState(reward: Discount): Discount {
+    internal suspend fun getRewardState(reward: Discount): Discount {
         val cart = runSuspendCatching {
             getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(shippingOrPaymentDataRequired = false)).await()
         }.getOrDefault(UGPCart())
@@ -402,7 +347,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         return reward
     }
 
-    private suspend fun notifyRewardChanged(
+    internal suspend fun notifyRewardChanged(
         reward: Discount,
         isApplied: Boolean
     ) {
@@ -414,7 +359,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         updateScreenState(reward)
     }
 
-    private fun onViewBagClicked() {
+    internal fun onViewBagClicked() {
         _action.tryEmit(RewardDetailsAction.OpenBag)
     }
 

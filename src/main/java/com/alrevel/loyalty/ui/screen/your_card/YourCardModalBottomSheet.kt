@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun YourCardModalBottomSheet(navController: NavController? = null) {
     val context = LocalContext.current
-    val activity = getActivity(context)
+    val activity = context.getActivity()
 
     // Without an activity there is no window to set brightness on, so nothing is shown.
     if (activity == null) {
@@ -47,7 +47,7 @@ fun YourCardModalBottomSheet(navController: NavController? = null) {
         viewModel<YourCardViewModel>()
     // Runs once per entry into composition. A missing activity is logged, not thrown.
     LaunchedEffect(Unit) {
-        getActivity(context)?.subscribeOnViewModel(viewModel)
+        context.getActivity()?.subscribeOnViewModel(viewModel)
             ?: ErrorUtils.printStackTrace(
                 throwable = IllegalStateException("Can't subscribe viewmodel"),
             )

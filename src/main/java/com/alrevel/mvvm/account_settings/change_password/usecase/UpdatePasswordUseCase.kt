@@ -16,7 +16,7 @@ class UpdatePasswordUseCase @Inject constructor(
      */
     override fun execute(params: UpdatePasswordData): Completable {
         return userRepository.updatePassword(UpdatePasswordRequest(
-            currentPassword = params.currentPassword,
+            oldPassword = params.currentPassword,
             newPassword = params.newPassword,
             confirmPassword = params.confirmPassword
         ))

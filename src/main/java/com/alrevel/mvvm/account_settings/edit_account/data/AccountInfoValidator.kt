@@ -33,7 +33,7 @@ class AccountInfoValidator : Validator<AccountInfoComponent, AccountInfoValidati
     ): Boolean {
         validationResult += ValidationFailure.WithKey(component, key).apply {
             if (!wasScrolled) {
-                scrollNeeded = true
+                isScrollNeeded = true
             }
         }
         // Always true, so only the first failure gets scrollNeeded.
@@ -71,7 +71,7 @@ class AccountInfoValidator : Validator<AccountInfoComponent, AccountInfoValidati
                 // is not updated.
                 validationResultCollector += ValidationFailure.WithResource(AccountInfoComponent.EMAIL, R.string.create_acc_user_name_invalid).apply {
                     if (!wasScrolled) {
-                        scrollNeeded = true
+                        isScrollNeeded = true
                     }
                 }
             }

@@ -21,6 +21,6 @@ class CheckLoyaltyServiceAvailabilityUseCase @Inject constructor(private val use
         .filter { params.rewardsLink != null }
         .map { it.rewardsLink }
         .filter { it?.let { rewardsInfo -> rewardsInfo.rewardsNumber.isNonNullAndNotEmpty() } ?: false }
-        .flatMap { userRepository.rewardsInfo.toMaybe() }
+        .flatMap { userRepository.getRewardsInfo().toMaybe() }
         .compose(RxUtils.ResourceToDataMaybeTransformer())
 }

@@ -34,7 +34,7 @@ class SaveAccountSettingsUseCase @Inject constructor(private val userRepository:
                 // If reading the stored login info fails, a blank UserInfo is saved instead, so
                 // the update still completes. Name and email are copied only when the response
                 // carries a profile.
-                it.isSuccess -> userRepository.userLoginInfo
+                it.isSuccess -> userRepository.getUserLoginInfo()
                     .doOnError(ErrorUtils::printStackTrace)
                     .onErrorReturnItem(UserInfo())
                     .map { userInfo ->

@@ -89,7 +89,7 @@ class EditPaymentUseCase @Inject constructor(
             checkoutSelectPaymentUseCase.execute(
                 SelectCardParams(
                     selectCartPaymentGroup = SelectCartPaymentGroup(p),
-                    paymentGroupId = paymentGroupIdToUse
+                    paymentId = paymentGroupIdToUse
                 )
             )
         }

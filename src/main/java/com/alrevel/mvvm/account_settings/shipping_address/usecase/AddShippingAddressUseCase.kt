@@ -18,7 +18,7 @@ class AddShippingAddressUseCase @Inject constructor(
         private val addressRequestMapper: ShippingAddressRequestMapper
 ) : BaseShippingAddressUseCase(userRepository, cartRepository, shippingRepository) {
     override fun execute(params: UpdateAddressAction): Observable<ShippingAddress> {
-        val updateCart: Boolean =  params.isCartUpdateRequired
+        val updateCart: Boolean =  params.isCartUpdateRequired()
         val address: ShippingAddress = params.address
         val isDefault = address.isPrimaryAddress
         // Read before the add so the cart's current address ID can be compared against it.
@@ -26,7 +26,7 @@ class AddShippingAddressUseCase @Inject constructor(
         val screen = params.screen
         return shippingRepository.fixAddressStateCode(address)
                 .map {
-                    addressRequestMapper.map(address = it)
+                    addressRequestMapper.map(it)
                 }
                 .flatMapObservable {
                     userRepository.addShippingAddress(it)

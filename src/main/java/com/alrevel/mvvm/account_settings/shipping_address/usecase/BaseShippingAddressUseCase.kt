@@ -112,7 +112,7 @@ abstract class BaseShippingAddressUseCase(
                     // the save into an error.
                     shippingRepository.updateShippingAddress(it.second, it.first.id, null, null)
                 }
-                .onErrorReturnItem(Resource.Success(null as ShippingAddress?))
+                .onErrorReturnItem(Resource.Success(null as ShippingGroup?))
                 .map { addressResource }
     }
 

@@ -35,9 +35,9 @@ class EditShippingAddressUseCase @Inject constructor(
                     // cart is touched depends on updateCart from the action.
                     updateCartObservable(it,
                             updateCart = updateCart,
-                            addressId = shippingAddressId,
-                            newAddress = false,
-                            screen = screen)
+                            oldId = shippingAddressId,
+                            defaultAddress = false,
+                            affectedScreen = screen)
                 }.map {
                     // Only this final step unwraps the result of the modify and cart calls.
                     ResourceKtx.dataOrError(it)

@@ -25,13 +25,13 @@ class ShippingAddressRequestMapper @Inject constructor() : Mapper<ShippingAddres
                     address1 = address1,
                     address2 = address2,
                     city = city,
-                    countryCode = countryCode,
-                    stateCode = stateCode,
+                    country = countryCode,
+                    state = stateCode,
                     postalCode = postalCode,
-                    isPrimaryAddress = isPrimaryAddress,
+                    primaryAddress = isPrimaryAddress,
                     neighborhood = neighborhood,
-                    isAddressVerified = isAddressVerified,
-                    isIgnoreAddressVerification = isIgnoreAddressVerification)
+                    addressVerified = isAddressVerified,
+                    ignoreAddressVerification = isIgnoreAddressVerification)
 
         }
     }

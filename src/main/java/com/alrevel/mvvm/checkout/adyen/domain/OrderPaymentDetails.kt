@@ -5,7 +5,7 @@ import com.alrevel.mvvm.checkout.threedsecure.domain.PaymentStatus
 /**
  * Every field is nullable, so callers must handle missing order data.
  */
-internal data class OrderPaymentDetails(
+data class OrderPaymentDetails(
     val orderNumber: String?,
     val currencyCode: String?,
     val paymentStatus: List<PaymentStatus>?,

@@ -6,8 +6,8 @@ import com.alrevel.android.utils.RxUtils
 import com.alrevel.mvvm.checkout.adyen.data.model.CheckoutPaymentDetailsResponse
 import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.AdyenCheckoutCreateRequest
 import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.AdyenPayPalPaymentDetailsRequest
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCheckoutCreateResponse
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCustomOrderResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCheckoutCreateResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCustomOrderResponse
 import com.alrevel.mvvm.checkout.adyen_paypal.domain.AdyenPayPalRepository
 
 import io.reactivex.Single

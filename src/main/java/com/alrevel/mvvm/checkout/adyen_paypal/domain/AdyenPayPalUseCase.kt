@@ -5,10 +5,10 @@ import com.alrevel.android.utils.RxUtils
 import com.alrevel.mvvm.checkout.adyen.data.model.CheckoutPaymentDetailsResponse
 import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.AdyenCheckoutCreateRequest
 import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.AdyenPayPalPaymentDetailsRequest
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCheckoutCreateResponse
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCustomOrderResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCheckoutCreateResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCustomOrderResponse
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import dagger.Reusable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -44,7 +44,7 @@ class AdyenPayPalUseCase @Inject constructor(
             AdyenCheckoutCreateRequest(
                 customOrder,
                 email,
-                isFraudCheckEnabled = isFraudCheckEnabled
+                enableAdyenFraudCheck = isFraudCheckEnabled
             )
         }
             .flatMapSingle(repository::checkoutCreate)

@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.checkout.adyen_paypal.presentation
 
-import com.alrevel.android.model.request.cart.OrderRequest
-import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.PayPalAdyenDetails
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
+import com.alrevel.mvvm.checkout.adyen_paypal.PayPalAdyenDetails
 
 class AdyenPayPalStartParams internal constructor(
     val email: String,
@@ -25,12 +25,12 @@ class AdyenPayPalStartParams internal constructor(
         return OrderRequest(
             email = email,
             freeGiftReceipt = freeGiftReceipt,
-            loyaltyID = loyaltyID,
-            deviceFingerprint = deviceData,
-            ageConsent = ageConsent,
+            loyaltyId = loyaltyID,
+            deviceData = deviceData,
+            orderAgeConsent = ageConsent,
             phoneNumber = phoneNumber,
-            redirectReturnURL = returnUrl,
-            adyenDetails = payLoad?.let { PayPalAdyenDetails(it) }
+            returnUrl = returnUrl,
+            details = payLoad?.let { PayPalAdyenDetails(it) }
         )
     }
 }

@@ -132,7 +132,7 @@ class AdyenPayPalViewModel(app: Application) : BaseAndroidViewModel(app), AdyenP
         // Tied to the ViewModel's disposables; until this config emits, site stays null, so
         // site-based validation and the Mexico prefix logic see no site.
         disposeWithViewModel(
-            siteConfigurationUseCase.getConfig()
+            siteConfigurationUseCase.getSiteConfigurationSingle().toObservable()
                 .flatMapCompletable { config ->
                     site = AEOSite.getSiteById(config.id)
                     if (config.configurations.isPayPalPhoneNumberEnabled) {
@@ -229,7 +229,7 @@ class AdyenPayPalViewModel(app: Application) : BaseAndroidViewModel(app), AdyenP
     }
 
     fun isRedirect(scheme: String?): Boolean =
-            scheme + "://" == AdyenConfig.getCheckoutRedirectScheme()
+            scheme + "://" == AdyenConfig.checkoutRedirectScheme
 
     override fun startFlow(startParams: AdyenPayPalStartParams) {
         // Stored before launching so the later redirect checkout reuses these parameters and their

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout.afterpay.data
 import com.alrevel.android.app.network.base.DataFetcher
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.domain.repository.BagRepository
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.request.checkout_ms.OrderRequestMapperMs
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.checkout.InitAfterPayResponse

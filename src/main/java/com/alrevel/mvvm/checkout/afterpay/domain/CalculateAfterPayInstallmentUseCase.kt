@@ -15,7 +15,7 @@ class CalculateAfterPayInstallmentUseCase @Inject constructor(
      * afterPayInstallments count through MathUtils.
      */
     override suspend fun execute(param: Double): Double {
-        val afterPayInstallments = getSiteConfigurationUseCase.awaitConfig().configurations.afterPayInstallments
+        val afterPayInstallments = getSiteConfigurationUseCase.awaitSiteConfigurations().configurations.afterPayInstallments
         return MathUtils.afterPayFirstBatches(param, afterPayInstallments)
     }
 }

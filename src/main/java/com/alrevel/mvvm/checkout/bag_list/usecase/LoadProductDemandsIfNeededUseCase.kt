@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @StabilityInferred(parameters = 0)
 class LoadProductDemandsIfNeededUseCase @Inject constructor(
-    private val recommendationsManager: RecommendationsManager,
+    private val recommendationsManager: RecommendationsManager<*>,
     private val productDemandInfoMapper: ProductDemandInfoMapper,
 ) : UseCaseSuspend<Pair<CartAccessAffectedScreen, Resource<UGPCart>>, Resource<UGPCart>> {
 

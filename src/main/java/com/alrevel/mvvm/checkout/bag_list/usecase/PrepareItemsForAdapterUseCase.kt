@@ -28,7 +28,7 @@ private const val FIRST_ITEM_POSITION = 1
 
 class PrepareItemsForAdapterUseCase @Inject constructor(
     private val getStaticContentUseCase: GetStaticContentUseCase,
-    private val recommendationsManager: RecommendationsManager,
+    private val recommendationsManager: RecommendationsManager<*>,
     private val context: Context,
     private val aeoDispatchers: AeoDispatchers,
     private val isFreeShippingCalculatorEnabledUseCase: IsFreeShippingCalculatorEnabledUseCase,
@@ -74,9 +74,9 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
                     items.add(
                         1,
                         BagUIItem.OosSubHeader(
-                            oosMessage = getPartialOosMessage(),
+                            message = getPartialOosMessage(),
                             oosType = OosItemType.PARTIAL,
-                            newDesign = true
+                            hasMultipleOos = true
                         )
                     )
                     // The index is taken after the partial sub-header was added at 1, so it
@@ -85,9 +85,9 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
                     items.add(
                         getLastPartialOosItemPosition(items) + 1,
                         BagUIItem.OosSubHeader(
-                            oosMessage = getFullOosMessage(),
+                            message = getFullOosMessage(),
                             oosType = OosItemType.FULL,
-                            newDesign = true
+                            hasMultipleOos = true
                         )
                     )
                 }
@@ -97,9 +97,9 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
                     items.add(
                         1,
                         BagUIItem.OosSubHeader(
-                            oosMessage = getPartialOosMessage(),
+                            message = getPartialOosMessage(),
                             oosType = OosItemType.PARTIAL,
-                            newDesign = false
+                            hasMultipleOos = false
                         )
                     )
 
@@ -108,9 +108,9 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
                     items.add(
                         1,
                         BagUIItem.OosSubHeader(
-                            oosMessage = getFullOosMessage(),
+                            message = getFullOosMessage(),
                             oosType = OosItemType.FULL,
-                            newDesign = false
+                            hasMultipleOos = false
                         )
                     )
             }
@@ -240,7 +240,7 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
             // outside bag mode.
             items.add(
                 nextPositionAfterOos + 1,
-                BagUIItem.Header(availableItems = availableItemsCount)
+                BagUIItem.Header(activeItemsCount = availableItemsCount)
             )
         }
     }
@@ -256,8 +256,8 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
             items.add(
                 0,
                 BagUIItem.Header(
-                    availableItems = availableItemsCount,
-                    oosItems = hasOosItems.takeIf { it }?.let { oosItemsCount }
+                    activeItemsCount = availableItemsCount,
+                    oosItemsCount = hasOosItems.takeIf { it }?.let { oosItemsCount }
                 )
             )
         }
@@ -287,8 +287,8 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
             items.add(
                 0,
                 BagUIItem.Header(
-                    availableItems = availableItemsCount,
-                    oosItems = oosItemsCount
+                    activeItemsCount = availableItemsCount,
+                    oosItemsCount = oosItemsCount
                 )
             )
         }
@@ -300,8 +300,8 @@ class PrepareItemsForAdapterUseCase @Inject constructor(
     private suspend fun getSocialProofReservationMessage(): String {
         val reservationMessageKey = "common.socialProof.reservationMessage"
         return getStaticContentUseCase.createStaticMessageSafe(
-            messageKey = reservationMessageKey,
-            defaultValue = context.getString(R.string.social_proof_reservation_message)
+            key = reservationMessageKey,
+            defaultMsg = context.getString(R.string.social_proof_reservation_message)
         ).await()
     }
 

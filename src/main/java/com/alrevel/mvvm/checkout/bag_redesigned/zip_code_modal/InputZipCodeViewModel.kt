@@ -88,7 +88,7 @@ class InputZipCodeViewModel(
     private fun setup() = launch {
 
         val site = withContext(aeoDispatchers.io) {
-            getSiteConfigurationUseCase.aeoSite.await()
+            getSiteConfigurationUseCase.getAeoSite().await()
         }
 
         setZipCodeHint(getString(

@@ -131,9 +131,9 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
     private val _phoneNumber = MutableStateFlow<String?>(null)
     private val _giftCardError = MutableStateFlow<String?>(null)
     private val _pinError = MutableStateFlow<String?>(null)
-    private val _phoneNumberError = MutableStateFlow<String?>(null)
+    internal val _phoneNumberError = MutableStateFlow<String?>(null)
     private val _giftCardRequestAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val _removeGiftCardAction = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    internal val _removeGiftCardAction = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     private val _checkPhoneNumberFilledAction = MutableSharedFlow<String>(extraBufferCapacity = 1)
     private val _showToolTipAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -287,7 +287,7 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ gcResponse ->
-                launch { applyGiftCardResult(gcResponse) }
+                launch { ActualApplyGcAddConfirmed(this@GiftCardViewModel, gcResponse).execute() }
 
                 sendGiftCardUpdatedAnalytics(gcResponse.amount, true)
                 updateView()
@@ -328,66 +328,66 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
     private suspend fun fetchStrings() = awaitAll(
         async {
             giftCardBalanceEmpty = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.checkout.payment.giftCardBalance.empty",
-                default = getString(R.string.gift_card_balance_empty),
+                key = "error.checkout.payment.giftCardBalance.empty",
+                defaultMsg = getString(R.string.gift_card_balance_empty),
             ).await()
         },
         async {
             giftCardNumberEmpty = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.checkout.payment.giftCardNumber.empty",
-                default = getString(R.string.gift_card_number_empty),
+                key = "error.checkout.payment.giftCardNumber.empty",
+                defaultMsg = getString(R.string.gift_card_number_empty),
             ).await()
         },
         async {
             giftCardPinEmpty = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.checkout.payment.giftCardPin.empty",
-                default = getString(R.string.gift_card_pin_empty),
+                key = "error.checkout.payment.giftCardPin.empty",
+                defaultMsg = getString(R.string.gift_card_pin_empty),
             ).await()
         },
         async {
             giftCardNumberShort = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.checkout.payment.giftCardNumber.invalidLength",
-                default = getString(R.string.gift_card_number_short),
+                key = "error.checkout.payment.giftCardNumber.invalidLength",
+                defaultMsg = getString(R.string.gift_card_number_short),
             ).await()
         },
         async {
             giftCardPinShort = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.checkout.payment.giftCardPin.invalidLength",
-                default = getString(R.string.gift_card_pin_short),
+                key = "error.checkout.payment.giftCardPin.invalidLength",
+                defaultMsg = getString(R.string.gift_card_pin_short),
             ).await()
         },
         async {
             giftCardNumberIncorrect = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.payment.balanceInquiry.giftCardNumberHint.incorrect",
-                default = getString(R.string.gift_card_number_incorrect),
+                key = "error.payment.balanceInquiry.giftCardNumberHint.incorrect",
+                defaultMsg = getString(R.string.gift_card_number_incorrect),
             ).await()
         },
         async {
             giftCardPinIncorrect = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "error.payment.balanceInquiry.giftCardPinHint.incorrect",
-                default = getString(R.string.gift_card_pin_incorrect),
+                key = "error.payment.balanceInquiry.giftCardPinHint.incorrect",
+                defaultMsg = getString(R.string.gift_card_pin_incorrect),
             ).await()
         },
         async {
             // Kept raw rather than processed so that parseAll can still split it into tagged parts
             // for the clickable span. It has no local default, so null leaves the message empty.
             giftCardGlobalErrorMessage = getStaticContentUseCase.createRawStaticMessageSafe(
-                tag = "error.checkout.payment.giftCardInfo.invalid",
-                default = null,
+                key = "error.checkout.payment.giftCardInfo.invalid",
+                defaultMsg = null,
             ).await()
         },
         async {
             giftCardGlobalErrorMessageTitle = getStaticContentUseCase.createStaticMessageSafe(
-                tag = "giftCardInfo.error.group_title",
-                default = null,
+                key = "giftCardInfo.error.group_title",
+                defaultMsg = null,
             ).await()
         },
         async {
             // When the content is missing, this falls back to the pin-empty text.
             giftCardPinReenterMessage = getStaticContentUseCase
                 .createStaticMessageSafe(
-                    tag = "checkout.giftCards.pin.reenter",
-                    default = getString(R.string.gift_card_pin_empty),
+                    key = "checkout.giftCards.pin.reenter",
+                    defaultMsg = getString(R.string.gift_card_pin_empty),
                 ).await()
         },
     )
@@ -471,9 +471,9 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
         val clickableSpan = SpanMessageParams(start, end, SpanStyle.UNDERLINED)
 
         launch {
-            showGiftCardPinInvalidMessage(
-                clickableSpan
-            )
+            SendGiftCardPinInvalidCollect(
+                clickableSpan, this@GiftCardViewModel
+            ).execute()
         }
 
         _globalErrorEvent.tryEmit(ShowMessageParams(
@@ -483,7 +483,7 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
             false,
             true,
             clickableSpan
-        ).apply { showAsExpanded = true})
+        ).apply { isShowAsExpanded = true})
     }
 
     internal fun sendGiftCardRemovedAnalytics(amount: Double?, isRequestSuccess: Boolean) {
@@ -494,7 +494,7 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
         analyticsManager.track(
             ApplyGiftCardEvent(
                 amount = amount,
-                isRequestSuccess = isRequestSuccess
+                isSuccess = isRequestSuccess
             )
         )
     }
@@ -505,11 +505,11 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
         currentGiftCard.paymentGroupClassType = "giftCard"
 
         launch {
-            _phoneNumber.collect(phoneNumderCollector())
+            _phoneNumber.collect(PhoneNumberErrorCollector(this@GiftCardViewModel))
         }
 
         launch {
-            giftCardItemAdapter.pinConfirmationRequired = true
+            giftCardItemAdapter.setPinConfirmationRequired(true)
             notifyPropertyChanged(BR.giftCardItemAdapter)
         }
 
@@ -530,7 +530,7 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
                     isEnableAdyenGateway = it.isEnableAdyenGateway
                     if (isEnableAdyenGateway) {
                         // adyenGateway is only ever set to true here and never reset.
-                        currentGiftCard.adyenGateway = true
+                        currentGiftCard.isAdyenGateway = true
                     }
                 }
             }.onFailure {
@@ -559,16 +559,16 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
             with(giftCardItemAdapter) {
                 // flatMapConcat handles removals one at a time, in the order they arrive.
                 removeGiftCardAction
-                        .flatMapConcat { giftCard -> giftCard.removeGiftCardTransform(this@GiftCardViewModel, this@launch) }
-                        .removeGiftCardFilter()
+                        .flatMapConcat { giftCard -> GiftCardRemovalFlowFactory(this@GiftCardViewModel, this@launch).create(giftCard) }
+                        .let(::BooleanFilterFlow)
                         .flowOn(aeoDispatchers.io)
-                        .collect(removeGiftCardCollector())
+                        .collect(RemoveGiftCardCountCollector(this@GiftCardViewModel))
             }
         }
 
         launch {
             giftCardItemAdapter.confirmGiftCardPinAction
-                    .collect(confirmGiftCardPinCollector())
+                    .collect(PinConfirmationCollector(this@GiftCardViewModel))
         }
     }
 
@@ -713,7 +713,7 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
         val allGiftCards = paymentGroups?.items?.filter { it.isGiftCard() }
         giftCardWithInstanceCreditCount = allGiftCards?.size ?: 0
         // No retainer yields an empty map, so every card counts as existing.
-        val storedCards: Map<String, Boolean> = giftCardPinRetainer?.storedCards.orEmpty()
+        val storedCards: Map<String, Boolean> = giftCardPinRetainer?.getStoredCards().orEmpty()
         if (allGiftCards != null) {
             val giftCardsWithoutIC = allGiftCards.filter {
                 if (isInstanceCreditPhase2Enabled) {
@@ -727,7 +727,7 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
                 GiftCardResponse(
                     id = card.id,
                     amount = card.amount,
-                    giftCardNumber = card.giftCardNumber,
+                    maskedGiftCardNumber = card.giftCardNumber,
                     initialBalance = card.initialBalance,
                     remainingBalance = card.remainingBalance,
                     billingAddress = card.billingAddress ?: BillingAddress(),
@@ -741,8 +741,8 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
                         card.isNotICGiftCardType()
                     },
                     giftCardType = card.giftCardType,
-                    return_code = card.getGiftCardOCNId(),
-                    exists = storedCards.getOrDefault(card.giftCardNumber, true),
+                    giftCardId = card.giftCardOCNId,
+                    pinConfirmed = storedCards.getOrDefault(card.giftCardNumber, true),
                 )
             }
             giftCardList.apply {

@@ -4,7 +4,7 @@ import com.alrevel.mvvm.payment.microservice.GiftCardPinConfirmationRequest
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PinConfirmationCollector(val viewModel: GiftCardViewModel) :
+class PinConfirmationCollector(val viewModel: GiftCardViewModel) :
     FlowCollector<GiftCardPinConfirmationRequest> {
 
     override suspend fun emit(value: GiftCardPinConfirmationRequest) {

@@ -101,8 +101,8 @@ class ListSelectionPaymentActivity : BaseStandaloneAppCompactActivity(),
             val fragment = ListSelectionPaymentFragment.getInstance(payment)
             replaceFragment(
                 fragment = fragment,
-                toAddToBackStack = ListSelectionPaymentFragment::class.java.simpleName,
-                addToFragId = binding.content.id
+                tag = ListSelectionPaymentFragment::class.java.simpleName,
+                containerViewId = binding.content.id
             )
         }
 

@@ -92,7 +92,7 @@ class ListSelectionPaymentViewModel(application: Application) : BaseAndroidViewM
     }
 
     fun subscribeOnAdapter(adapter: PaymentMethodSelectAdapter) {
-        adapter.swipeObservable.subscribe(
+        adapter.getSwipeObservable().subscribe(
             {
                 // A swipe only records the item and offers the snackbar. Removal waits for
                 // tryRemove or undoRemove.
@@ -102,10 +102,10 @@ class ListSelectionPaymentViewModel(application: Application) : BaseAndroidViewM
         )
         adapter.removePaymentSubject.subscribe { removeItem(it) }
         // The flag is true when the adapter already holds at least one payment.
-        adapter.addPaymentSubject.subscribe { addPaymentEvent.setValue(!adapter.getList().isEmpty()) }
+        adapter.addPaymentSubject.subscribe { addPaymentEvent.setValue(!adapter.list.isEmpty()) }
         adapter.editPaymentSubject.subscribe(Consumer { viewModel: PaymentInfo ->
             editPaymentEvent.setValue(
-                Pair(viewModel, adapter.getList().size > 1)
+                Pair(viewModel, adapter.list.size > 1)
             )
         })
         adapter.selectPaymentSubject.subscribe { paymentInfo: PaymentInfo? ->

@@ -60,7 +60,7 @@ class PaymentMethodRowViewModel(
     val imageResource: Int = if (cardType.isNotEmpty()) {
         UtilsRes.getCardImageResWithType(
             cardType,
-            realRewardIconManager.realRewardCc.value as RealRewardCreditCardIcon?
+            realRewardIconManager.realRewardCc.value as RealRewardCreditCardIcon
         )
     } else {
         0

@@ -34,7 +34,7 @@ class PaymentMethodSelectAdapter(
      * Holds the swiped card and its index until commitItemRemoving or returnPendingPaymentBack
      * runs. The index is kept so an undo puts the card back where it was.
      */
-    private var pendingRemoving: Pair<Int, PaymentInfo?>? = null
+    private var pendingRemoving: Pair<Int, PaymentInfo>? = null
     private val swipeSubject: PublishSubject<PaymentInfo> = PublishSubject.create()
     private val clickSubject: PublishSubject<PaymentInfo> = PublishSubject.create()
     val editPaymentSubject: PublishSubject<PaymentInfo> = PublishSubject.create()
@@ -71,7 +71,7 @@ class PaymentMethodSelectAdapter(
     }
 
     fun getSwipeToDeleteCallBack(): SwipeToDeleteCallBack {
-        return object : SwipeToDeleteCallBack() {
+        return object : SwipeToDeleteCallBack {
             override fun getConfig(context: Context): SwipeToDeleteConfig {
                 return SwipeToDeleteConfig()
             }
@@ -132,7 +132,7 @@ class PaymentMethodSelectAdapter(
                 val paymentMethodRowViewModel = PaymentMethodRowViewModel(
                     holder.itemView.resources,
                     paymentMethod,
-                    selectedPosition == position,
+                    getSelectedPosition() == position,
                     showSelector,
                     position == 4,
                     realRewardIconManager
@@ -162,8 +162,7 @@ class PaymentMethodSelectAdapter(
         }
     }
 
-    override val selectedPosition: Int
-        get() {
+    override fun getSelectedPosition(): Int {
             // The selection is found again on every read by comparing with isSimilar. It is -1
             // when no card matches.
             list.forEachIndexed { index, paymentInfo ->

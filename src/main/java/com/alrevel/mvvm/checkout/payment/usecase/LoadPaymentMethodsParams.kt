@@ -6,8 +6,8 @@ data class LoadPaymentMethodsParams(
 ) {
     companion object {
         /**
-         * Default asks to fetch, with the request policy turned off.
+         * default asks to fetch, with the request policy turned off.
          */
-        val Default: LoadPaymentMethodsParams = LoadPaymentMethodsParams(true, false)
+        val default: LoadPaymentMethodsParams = LoadPaymentMethodsParams(true, false)
     }
 }

@@ -99,7 +99,7 @@ abstract class CreditCardValidator : Validator<CreditCardComponent, CreditCardVa
             result += ValidationFailure.WithKey(
                 CreditCardComponent.NAME_ON_CARD,
                 it,
-                shouldScroll = result.failures.isEmpty() && shouldScroll
+                isScrollNeeded = result.failures.isEmpty() && shouldScroll
             )
         }
     }
@@ -125,7 +125,7 @@ abstract class CreditCardValidator : Validator<CreditCardComponent, CreditCardVa
             result += ValidationFailure.WithResource(
                 CreditCardComponent.CARD_NUMBER,
                 it,
-                shouldScroll = result.failures.isEmpty() && shouldScroll
+                isScrollNeeded = result.failures.isEmpty() && shouldScroll
             )
         }
     }
@@ -151,7 +151,7 @@ abstract class CreditCardValidator : Validator<CreditCardComponent, CreditCardVa
             result += ValidationFailure.WithResource(
                 CreditCardComponent.EXPIRATION_DATE,
                 it,
-                shouldScroll = result.failures.isEmpty() && shouldScroll
+                isScrollNeeded = result.failures.isEmpty() && shouldScroll
             )
         }
     }
@@ -174,7 +174,7 @@ abstract class CreditCardValidator : Validator<CreditCardComponent, CreditCardVa
             result += ValidationFailure.WithResource(
                 CreditCardComponent.SECURITY_CODE,
                 it,
-                shouldScroll = result.failures.isEmpty() && shouldScroll
+                isScrollNeeded = result.failures.isEmpty() && shouldScroll
             )
         }
     }
@@ -196,7 +196,7 @@ abstract class CreditCardValidator : Validator<CreditCardComponent, CreditCardVa
             result += ValidationFailure.WithResource(
                 CreditCardComponent.PHONE_NUMBER,
                 it,
-                shouldScroll = result.failures.isEmpty() && shouldScroll
+                isScrollNeeded = result.failures.isEmpty() && shouldScroll
             )
         }
     }

@@ -228,7 +228,7 @@ private fun FilterDialogueRedesignedBottomSheet(
         // Clean up expandedMap keys when parent models change
         onEventHandler(
             ProductFilterBottomSheetIntent.CleanupExpandedKeys(
-                activeParentKeys = viewState.parentFilters ?: emptyList()
+                parentFilters = viewState.parentFilters ?: emptyList()
             )
         )
     }
@@ -273,8 +273,8 @@ private fun FilterDialogueRedesignedBottomSheet(
                 ) {
                     // Header with title and close button
                     FilterHeaderView(
-                        title = viewState.dialogueHeading,
-                        onClose = {
+                        text = viewState.dialogueHeading,
+                        onClick = {
                             onEventHandler(ProductFilterBottomSheetIntent.CloseFilterClick)
                         }
                     )
@@ -299,7 +299,7 @@ private fun FilterDialogueRedesignedBottomSheet(
                                         slideOutVertically(animationSpec = tween(FILTER_CAROUSEL_ANIMATION_DURATION))
                             ) {
                                 ProductFilterChipsCarousel(
-                                    chips = viewState.filterChips,
+                                    list = viewState.filterChips,
                                     clearAllTitle = viewState.clearAllTitle,
                                     inProgress = viewState.inProgress,
                                     onEventHandler = onEventHandler
@@ -328,7 +328,7 @@ private fun FilterDialogueRedesignedBottomSheet(
                                 // and recycle together.
                                 item {
                                     StoreAvailabilityFilter(
-                                        storeFilter = viewState.storeFilter,
+                                        filter = viewState.storeFilter,
                                         onCheckedChange = { checked ->
                                             onEventHandler(ProductFilterBottomSheetIntent.OnStoreFilterCheckedChange(checked))
                                         },
@@ -340,7 +340,7 @@ private fun FilterDialogueRedesignedBottomSheet(
                                     // Item divider below filter row
                                     ItemDividerView(
                                         modifier = Modifier.padding(horizontal = 16.dp),
-                                        color = R.color.material_light
+                                        colorRes = R.color.material_light
                                     )
                                 }
                             }
@@ -372,7 +372,7 @@ private fun FilterDialogueRedesignedBottomSheet(
                                 // Depends on chips, not on filters. With no chips, no closing
                                 // divider is drawn even when filters exist.
                                 item {
-                                    ItemDividerView(color = R.color.material_light)
+                                    ItemDividerView(colorRes = R.color.material_light)
                                 }
                             }
                         }
@@ -529,7 +529,7 @@ internal fun FilterAccordionItem(
     // Drawn after every parent item, outside its padding, and inset 16dp from each side.
     ItemDividerView(
         modifier = Modifier.padding(horizontal = 16.dp),
-        color = R.color.material_light
+        colorRes = R.color.material_light
     )
 }
 
@@ -543,8 +543,8 @@ fun PreviewFilterDialogueRedesignedBottomSheet() {
         name = "Sort By",
         dimensions = listOf(),
         subFilters = listOf(),
-        isExpanded = false,
-        imageResId = 0,
+        isUnlocked = false,
+        resource = 0,
         data = Filter(
             name = "name",
             displayName = "displayName"
@@ -556,8 +556,8 @@ fun PreviewFilterDialogueRedesignedBottomSheet() {
         name = "Size",
         dimensions = listOf(),
         subFilters = listOf(),
-        isExpanded = false,
-        imageResId = 0,
+        isUnlocked = false,
+        resource = 0,
         data = Filter(
             name = "name",
             displayName = "displayName"
@@ -588,25 +588,23 @@ fun PreviewFilterDialogueRedesignedBottomSheet() {
             )
         ),
         subFilters = listOf(),
-        isExpanded = true,
-        imageResId = 0,
+        isUnlocked = true,
+        resource = 0,
         data = Filter(
             name = "Bottoms",
             displayName = "",
-            isProductCountDataAvailable = false,
-            isSelected = false,
             dimensions = listOf(
                 Dimension(
-                    displayValue = "000 Short",
+                    value = "000 Short",
                     isSelected = false,
-                    productCount = 12,
-                    dimension = "1266", swatchColor = null, imagePath = null
+                    count = 12L,
+                    dimension = "1266", imagePath = null
                 ),
                 Dimension(
-                    displayValue = "XXL",
+                    value = "XXL",
                     isSelected = false,
-                    productCount = 18,
-                    dimension = "1266", swatchColor = null, imagePath = null
+                    count = 18L,
+                    dimension = "1266", imagePath = null
                 ),
             )
         )
@@ -616,8 +614,8 @@ fun PreviewFilterDialogueRedesignedBottomSheet() {
         name = "Size",
         dimensions = listOf(),
         subFilters = listOf(innerSubFilter),
-        isExpanded = true,
-        imageResId = 0,
+        isUnlocked = true,
+        resource = 0,
         data = Filter(
             name = "name inner",
             displayName = "displayName inner"
@@ -636,7 +634,6 @@ fun PreviewFilterDialogueRedesignedBottomSheet() {
             clearAllTitle = "Clear All",
             storeFilter = FilterSheetUiState.StoreFilter(
                 isChecked = true,
-                isEnable = true
             ),
             isStoreFilterEnabled = true
         ),
@@ -653,8 +650,8 @@ fun PreviewFilterDialogueRedesignedBottomSheetWithChips() {
         name = "Sort By",
         dimensions = listOf(),
         subFilters = listOf(),
-        isExpanded = false,
-        imageResId = 0,
+        isUnlocked = false,
+        resource = 0,
         data = Filter(
             name = "name",
             displayName = "displayName"
@@ -666,8 +663,8 @@ fun PreviewFilterDialogueRedesignedBottomSheetWithChips() {
         name = "Size",
         dimensions = listOf(),
         subFilters = listOf(),
-        isExpanded = false,
-        imageResId = 0,
+        isUnlocked = false,
+        resource = 0,
         data = Filter(
             name = "name",
             displayName = "displayName"
@@ -695,25 +692,23 @@ fun PreviewFilterDialogueRedesignedBottomSheetWithChips() {
             )
         ),
         subFilters = listOf(),
-        isExpanded = true,
-        imageResId = 0,
+        isUnlocked = true,
+        resource = 0,
         data = Filter(
             name = "Bottoms",
             displayName = "",
-            isProductCountDataAvailable = false,
-            isSelected = false,
             dimensions = listOf(
                 Dimension(
-                    displayValue = "000 Short",
+                    value = "000 Short",
                     isSelected = false,
-                    productCount = 12,
-                    dimension = "1266", swatchColor = null, imagePath = null
+                    count = 12L,
+                    dimension = "1266", imagePath = null
                 ),
                 Dimension(
-                    displayValue = "XXL",
+                    value = "XXL",
                     isSelected = false,
-                    productCount = 18,
-                    dimension = "1266", swatchColor = null, imagePath = null
+                    count = 18L,
+                    dimension = "1266", imagePath = null
                 ),
             )
         )
@@ -723,8 +718,8 @@ fun PreviewFilterDialogueRedesignedBottomSheetWithChips() {
         name = "Size",
         dimensions = listOf(),
         subFilters = listOf(innerSubFilter),
-        isExpanded = true,
-        imageResId = 0,
+        isUnlocked = true,
+        resource = 0,
         data = Filter(
             name = "name inner",
             displayName = "displayName inner"
@@ -744,34 +739,34 @@ fun PreviewFilterDialogueRedesignedBottomSheetWithChips() {
             clearAllTitle = "Clear All",
             filterChips = listOf(
                 ProductFilterChipGroupItem(
-                    parentFilterId = "",
-                    name = "XS",
-                    dimensionId = "XS",
+                    parentTitle = "",
+                    title = "XS",
+                    dimensionValue = "XS",
                 ),
                 ProductFilterChipGroupItem(
-                    parentFilterId = "",
-                    name = "XL",
-                    dimensionId = "XL",
+                    parentTitle = "",
+                    title = "XL",
+                    dimensionValue = "XL",
                 ),
                 ProductFilterChipGroupItem(
-                    parentFilterId = "",
-                    name = "Small",
-                    dimensionId = "Small",
+                    parentTitle = "",
+                    title = "Small",
+                    dimensionValue = "Small",
                 ),
                 ProductFilterChipGroupItem(
-                    parentFilterId = "",
-                    name = "Big",
-                    dimensionId = "Big",
+                    parentTitle = "",
+                    title = "Big",
+                    dimensionValue = "Big",
                 ),
                 ProductFilterChipGroupItem(
-                    parentFilterId = "",
-                    name = "Medium",
-                    dimensionId = "Medium",
+                    parentTitle = "",
+                    title = "Medium",
+                    dimensionValue = "Medium",
                 ),
                 ProductFilterChipGroupItem(
-                    parentFilterId = "",
-                    name = "Tops",
-                    dimensionId = "Tops",
+                    parentTitle = "",
+                    title = "Tops",
+                    dimensionValue = "Tops",
                 )
             )
         ),
@@ -789,7 +784,7 @@ fun ComposeView.initFilterDialogueRedesigned(viewModel: FilterViewModel) {
         // Collection pauses while the lifecycle is below STARTED.
         val viewState by viewModel.viewState.collectAsStateWithLifecycle()
         AeoTheme {
-            ShowFilterDialogueRedesigned(viewState, viewModel::onEvent)
+            ShowFilterDialogueRedesigned(viewState, viewModel::onHandleIntent)
         }
     }
 }
@@ -905,7 +900,7 @@ private fun SubFilterList(
             if (index < subFilters.lastIndex) {
                 ItemDividerView(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = R.color.material_light
+                    colorRes = R.color.material_light
                 )
             }
         }

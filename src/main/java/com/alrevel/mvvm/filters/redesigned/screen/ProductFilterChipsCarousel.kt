@@ -44,9 +44,9 @@ fun ChipGroupPreview() {
     AeoTheme {
         ProductFilterChipsCarousel(
             listOf(
-                ProductFilterChipGroupItem("chip1", 1, "CHIP_1"),
-                ProductFilterChipGroupItem("chip2", 2, "CHIP_2"),
-                ProductFilterChipGroupItem("chip3", 3, "CHIP_3")
+                ProductFilterChipGroupItem("chip1", "1", "CHIP_1"),
+                ProductFilterChipGroupItem("chip2", "2", "CHIP_2"),
+                ProductFilterChipGroupItem("chip3", "3", "CHIP_3")
             ),
             "Clear All",
             false
@@ -212,7 +212,7 @@ fun ProductFilterChipsCarousel(
                 Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                dividerColor = R.color.material_light
+                colorRes = R.color.material_light
             )
         }
     }

@@ -10,7 +10,7 @@ import com.alrevel.mvvm.filters.redesigned.data.ProductFilterChipGroupItem
  */
 val productFilterChipsCarouselPreview: @Composable () -> Unit = {
     ProductFilterChipsCarousel(
-        chipData = listOf(
+        list = listOf(
             ProductFilterChipGroupItem("", "X-Small/Small", "X-Small/Small"),
             ProductFilterChipGroupItem("", "XS", "XS"),
             ProductFilterChipGroupItem("", "One Size", "One Size"),
@@ -18,7 +18,7 @@ val productFilterChipsCarouselPreview: @Composable () -> Unit = {
             ProductFilterChipGroupItem("", "XS", "XS"),
             ProductFilterChipGroupItem("", "One Size", "One Size")
         ),
-        clearAllText = "Clear All",
-        showClearAll = false
+        clearAllTitle = "Clear All",
+        inProgress = false
     )
 }

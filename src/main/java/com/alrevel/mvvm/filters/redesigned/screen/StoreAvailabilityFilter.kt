@@ -149,7 +149,7 @@ private fun AvailableStatus(
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 21.sp,
-            lines = 1,
+            maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
     }

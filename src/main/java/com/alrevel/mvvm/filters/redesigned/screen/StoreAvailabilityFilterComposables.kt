@@ -10,14 +10,13 @@ import com.alrevel.mvvm.filters.redesigned.data.FilterSheetUiState
 val storeAvailabilityFilterSelectStorePreview: @Composable () -> Unit = {
     val storeStatus = FilterSheetUiState.StoreFilter.StoreStatus.Available("Select a store for availability")
     val storeFilter = FilterSheetUiState.StoreFilter(
-        isAvailable = true,
-        showBopus = false,
-        storeStatus = storeStatus
+        isChecked = true,
+        status = storeStatus
     )
     StoreAvailabilityFilter(
-        storeFilter = storeFilter,
-        onAvailabilityChange = {},
-        onStoreClick = {}
+        filter = storeFilter,
+        onCheckedChange = {},
+        onRowClick = {}
     )
 }
 
@@ -27,14 +26,13 @@ val storeAvailabilityFilterSelectStorePreview: @Composable () -> Unit = {
 val storeAvailabilityFilterFindStorePreview: @Composable () -> Unit = {
     val storeStatus = FilterSheetUiState.StoreFilter.StoreStatus.FindStore
     val storeFilter = FilterSheetUiState.StoreFilter(
-        isAvailable = false,
-        showBopus = false,
-        storeStatus = storeStatus
+        isChecked = false,
+        status = storeStatus
     )
     StoreAvailabilityFilter(
-        storeFilter = storeFilter,
-        onAvailabilityChange = {},
-        onStoreClick = {}
+        filter = storeFilter,
+        onCheckedChange = {},
+        onRowClick = {}
     )
 }
 
@@ -44,13 +42,12 @@ val storeAvailabilityFilterFindStorePreview: @Composable () -> Unit = {
 val storeAvailabilityFilterFindStoreAltPreview: @Composable () -> Unit = {
     val storeStatus = FilterSheetUiState.StoreFilter.StoreStatus.FindStore
     val storeFilter = FilterSheetUiState.StoreFilter(
-        isAvailable = false,
-        showBopus = false,
-        storeStatus = storeStatus
+        isChecked = false,
+        status = storeStatus
     )
     StoreAvailabilityFilter(
-        storeFilter = storeFilter,
-        onAvailabilityChange = {},
-        onStoreClick = {}
+        filter = storeFilter,
+        onCheckedChange = {},
+        onRowClick = {}
     )
 }

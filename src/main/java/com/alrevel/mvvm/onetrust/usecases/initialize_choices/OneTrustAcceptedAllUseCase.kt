@@ -10,11 +10,11 @@ import com.alrevel.android.manager.BootUpManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.quantum.IsQuantumEnabledUseCase
 import com.alrevel.android.usecase.execute
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.android.utils.Utils
 import com.alrevel.mvvm.onetrust.IsOneTrustEnabledUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 
 import kotlinx.coroutines.withContext
 
@@ -38,7 +38,7 @@ class OneTrustAcceptedAllUseCase @Inject constructor(
    */
   override suspend fun execute(params: Void?) {
     val isOneTrustEnabled = withContext(aeoDispatchers.io) {
-      isOneTrustEnabledUseCase.executeUnit()
+      isOneTrustEnabledUseCase.execute(null)
     }
     if (!isOneTrustEnabled) return
     val selectedSite = Utils.getSite(application)
@@ -50,7 +50,7 @@ class OneTrustAcceptedAllUseCase @Inject constructor(
       aeoSharedPreferenceManager.getPreferenceBooleanValue("android_is_tealium_analytics_enabled")
     tealiumManager.setEnabled(isAnalyticsEnabled)
     if (isAnalyticsEnabled) {
-      bootUpManager.startTealium()
+      tealiumManager.startTealium()
     }
     // Quantum and the Meta SDK are each either started or stopped from their flags, never left as
     // they were.

@@ -10,11 +10,11 @@ import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.quantum.IsQuantumEnabledUseCase
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.android.usecase.execute
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.android.utils.Utils
 import com.alrevel.mvvm.onetrust.CookieConsentStatus
 import com.alrevel.mvvm.onetrust.IsOneTrustEnabledUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.urbanairship.UAirship
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ class OneTrustConfirmedChoicesUseCase @Inject constructor(
     private val isOneTrustEnabledUseCase: IsOneTrustEnabledUseCase,
     private val isQuantumEnabledUseCase: IsQuantumEnabledUseCase,
     private val aeoDispatchers: AeoDispatchers
-) : UseCaseSuspend<List<Int>> {
+) : UseCaseSuspend<List<Int>, Unit> {
 
     /**
      * Consent ids are read by position in params. A list that is too short gives null, which goes
@@ -47,7 +47,7 @@ class OneTrustConfirmedChoicesUseCase @Inject constructor(
         // The OneTrust flag is read on the io dispatcher. When it is off, none of the SDKs below
         // are started or stopped, Tealium included.
         val hasOTEnabled = withContext(aeoDispatchers.io) {
-            isOneTrustEnabledUseCase.executeUnit()
+            isOneTrustEnabledUseCase.execute(null)
         }
         if (!hasOTEnabled) return
 
@@ -58,9 +58,9 @@ class OneTrustConfirmedChoicesUseCase @Inject constructor(
             aeoSharedPreferenceManager.getPreferenceBooleanValue("android_is_tealium_analytics_enabled")
         // isEnabled is assigned even when the preference is false, so Tealium is switched off as
         // well as on. startTealium runs only after the flag is set.
-        tealiumManager.isEnabled = isTealiumAnalyticsEnabled
+        tealiumManager.setEnabled(isTealiumAnalyticsEnabled)
         if (isTealiumAnalyticsEnabled) {
-            bootUpManager.startTealium()
+            tealiumManager.startTealium()
         }
 
         // Quantum

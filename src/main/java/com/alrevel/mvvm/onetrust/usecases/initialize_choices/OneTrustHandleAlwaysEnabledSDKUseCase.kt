@@ -7,7 +7,8 @@ import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.BootUpManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.usecase.UseCaseSuspend
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.android.usecase.execute
+import com.alrevel.domain.usecase.execute
 import com.alrevel.android.utils.Utils
 import com.alrevel.mvvm.onetrust.IsOneTrustEnabledUseCase
 import javax.inject.Inject
@@ -25,12 +26,12 @@ class OneTrustHandleAlwaysEnabledSDKUseCase @Inject constructor(
     private val application: Application,
     private val isOneTrustEnabledUseCase: IsOneTrustEnabledUseCase,
     private val aeoDispatchers: AeoDispatchers
-) : UseCaseSuspend<Nothing?> {
+) : UseCaseSuspend<Nothing?, Unit> {
 
     override suspend fun execute(params: Nothing?) {
         // The OneTrust flag is read on the io dispatcher. When it is off this does nothing.
         val isOTEnabled = withContext(aeoDispatchers.io) {
-            isOneTrustEnabledUseCase.executeUnit()
+            isOneTrustEnabledUseCase.execute(null)
         }
         if (isOTEnabled) {
             val site = Utils.getSite(application)
@@ -39,9 +40,9 @@ class OneTrustHandleAlwaysEnabledSDKUseCase @Inject constructor(
                 aeoSharedPreferenceManager.getPreferenceBooleanValue("android_is_tealium_analytics_enabled")
             // Assigned even when false, so the stored preference can turn Tealium off.
             // startTealium is called only when the preference is true.
-            tealiumManager.isEnabled = isTealiumAnalyticsEnabled
+            tealiumManager.setEnabled(isTealiumAnalyticsEnabled)
             if (isTealiumAnalyticsEnabled) {
-                bootUpManager.startTealium()
+                tealiumManager.startTealium()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.alrevel.android.manager.BootUpManager
 import com.alrevel.android.quantum.IsQuantumEnabledUseCase
 import com.alrevel.android.usecase.UseCaseSuspend
 import com.alrevel.android.usecase.execute
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.android.utils.Utils
 import com.alrevel.mvvm.onetrust.CookieConsentStatus
 import com.alrevel.mvvm.onetrust.CookieSDKCategories
@@ -18,8 +18,8 @@ import com.alrevel.mvvm.onetrust.CookieSDKCategories.MetaCookies
 import com.alrevel.mvvm.onetrust.CookieSDKCategories.LanvoTroCookies
 import com.alrevel.mvvm.onetrust.CookieSDKCategories.UrbanAirshipCookies
 import com.alrevel.mvvm.onetrust.IsOneTrustEnabledUseCase
-import com.alrevel.mvvm.utils.site.AEOSite
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSite
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.urbanairship.UAirship
 
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class OneTrustHandleChoicesUseCase @Inject constructor(
         // When OneTrust is disabled, nothing is started or stopped, so SDK state is left as
         // boot-up set it.
         val isOneTrustEnabled = withContext(aeoDispatchers.io) {
-            isOneTrustEnabledUseCase.executeUnit()
+            isOneTrustEnabledUseCase.execute(null)
         }
 
         if (isOneTrustEnabled.not()) {
@@ -86,7 +86,7 @@ class OneTrustHandleChoicesUseCase @Inject constructor(
             when {
                 // Only a US rejection acts here, and acceptance never re-enables anything.
                 // UAirship.shared() is reached only once UAirship is flying.
-                site.isUS() && cookieConsentStatus.isRejected() -> if (UAirship.isFlying()) {
+                site.isUS() && cookieConsentStatus.isRejected -> if (UAirship.isFlying()) {
                     // Privacy manager feature flag 4
                     UAirship.shared().privacyManager.disable(4)
                 }
@@ -101,7 +101,7 @@ class OneTrustHandleChoicesUseCase @Inject constructor(
                 // Only the US may start AppsFlyer, and only on acceptance. Canada, Mexico and
                 // International always stop it, whatever the consent.
                 aeoSite.isUS() -> {
-                    if(cookieConsentStatus.isAccepted()) {
+                    if(cookieConsentStatus.isAccepted) {
                         bootUpManager.start(application, BootUpManager.Component.APPS_FLYER)
                     } else {
                         bootUpManager.stop(application, BootUpManager.Component.APPS_FLYER)
@@ -132,7 +132,7 @@ class OneTrustHandleChoicesUseCase @Inject constructor(
 
         // Anything short of acceptance stops the Meta SDK; acceptance starts it only if the Meta
         // SDK is also enabled.
-        if(!cookieConsentStatus.isAccepted()) {
+        if(!cookieConsentStatus.isAccepted) {
             bootUpManager.stop(application, BootUpManager.Component.META_SDK)
         } else {
             if(isMetaSdkEnabledUseCase.execute()) {
@@ -141,14 +141,14 @@ class OneTrustHandleChoicesUseCase @Inject constructor(
                 bootUpManager.stop(application, BootUpManager.Component.META_SDK)
             }
         }
-        if(cookieConsentStatus.isRejected())
+        if(cookieConsentStatus.isRejected)
             aeoSharedPreferenceManager.savePreferences("is_metaSDK_rejected_by_one_trust", true)
     }
 
-    private fun confirmLanvoTro(cookieConsentStatus: CookieConsentStatus) {
+    private suspend fun confirmLanvoTro(cookieConsentStatus: CookieConsentStatus) {
         // Any status other than rejected starts Quantum Metric, provided the Quantum check also
         // passes.
-        if (!cookieConsentStatus.isRejected() && isQuantumEnabledUseCase.execute()) {
+        if (!cookieConsentStatus.isRejected && isQuantumEnabledUseCase.execute()) {
             bootUpManager.start(application, BootUpManager.Component.QUANTUM)
         } else {
             bootUpManager.stop(application, BootUpManager.Component.QUANTUM)

@@ -9,10 +9,11 @@ import com.alrevel.android.manager.BootUpManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.quantum.IsQuantumEnabledUseCase
 import com.alrevel.android.usecase.UseCaseSuspend
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.android.usecase.execute
+import com.alrevel.domain.usecase.execute
 import com.alrevel.android.utils.Utils
 import com.alrevel.mvvm.onetrust.IsOneTrustEnabledUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx
+import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.urbanairship.PrivacyManager
 import com.urbanairship.UAirship
 
@@ -32,7 +33,7 @@ class OneTrustRejectedAllUseCase @Inject constructor(
     private val isOneTrustEnabledUseCase: IsOneTrustEnabledUseCase,
     private val isQuantumEnabledUseCase: IsQuantumEnabledUseCase,
     private val aeoDispatchers: AeoDispatchers,
-)  : UseCaseSuspend<Unit, Void?> {
+)  : UseCaseSuspend<Void?, Unit> {
     /**
      * Params are unused, so callers pass null.
      */
@@ -41,7 +42,7 @@ class OneTrustRejectedAllUseCase @Inject constructor(
         // Only the OneTrust check is moved to the IO dispatcher. The steps below run in the
         // caller's context.
         val hasOneTrustEnabled = withContext(aeoDispatchers.io){
-            isOneTrustEnabledUseCase.executeUnit()
+            isOneTrustEnabledUseCase.execute(null)
         }
 
         // When OneTrust is disabled, no SDK is stopped and no preference is written.
@@ -58,11 +59,11 @@ class OneTrustRejectedAllUseCase @Inject constructor(
             //-------------------------------------------------------------------
             // Tealium
             //-------------------------------------------------------------------
-            tealiumManager.enabled = isTealiumAnalyticsEnabled
+            tealiumManager.setEnabled(isTealiumAnalyticsEnabled)
             // The stored Tealium flag is applied to tealiumManager.enabled first. Tealium is then
             // started only when that flag is true.
             if (isTealiumAnalyticsEnabled) {
-                bootUpManager.startTealium()
+                tealiumManager.startTealium()
             }
 
             //-------------------------------------------------------------------
@@ -81,7 +82,7 @@ class OneTrustRejectedAllUseCase @Inject constructor(
                 // Only the first matching site branch runs. A site matching none of them keeps
                 // AppsFlyer running.
                 when{
-                    site.isUS ->{
+                    site.isUS() ->{
                         //-------------------------------------------------------------------
                         // Urban Airship Push Notifications
                         //-------------------------------------------------------------------
@@ -97,19 +98,19 @@ class OneTrustRejectedAllUseCase @Inject constructor(
                         //-------------------------------------------------------------------
                         bootUpManager.stop(application, BootUpManager.Component.APPS_FLYER)
                     }
-                    site.isCanada->{
+                    site.isCanada() ->{
                         //-------------------------------------------------------------------
                         // AppsFlyer Manager
                         //-------------------------------------------------------------------
                         bootUpManager.stop(application, BootUpManager.Component.APPS_FLYER)
                     }
-                    site.isMexico ->{
+                    site.isMexico() ->{
                         //-------------------------------------------------------------------
                         // AppsFlyer Manager
                         //-------------------------------------------------------------------
                         bootUpManager.stop(application, BootUpManager.Component.APPS_FLYER)
                     }
-                    site.isInternational ->{
+                    site.isInternational() ->{
                         //-------------------------------------------------------------------
                         // AppsFlyer Manager
                         //-------------------------------------------------------------------

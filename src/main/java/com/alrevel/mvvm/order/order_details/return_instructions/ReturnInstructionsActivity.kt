@@ -35,15 +35,15 @@ class ReturnInstructionsActivity : BaseStandaloneAppCompactActivity() {
             Scaffold(
                 topBar = {
                     AppBar(
-                        title = stringResource(R.string.return_instructions_title),
-                        leading = { CloseAppBarButton() },
-                        longPress = { debugMenuManager.FillMenu() },
-                        click = { onBackPressedDispatcher.onBackPressed() }
+                        appBarText = stringResource(R.string.return_instructions_title),
+                        navigationIcon = { CloseAppBarButton() },
+                        debugMenu = { debugMenuManager.FillMenu() },
+                        onNavigationClick = { onBackPressedDispatcher.onBackPressed() }
                     )
                 }
             ) {
                 ReturnInstructionsContent(
-                    uiEntity = viewModel,
+                    viewModel = viewModel,
                     modifier = Modifier.padding(it)
                 )
             }

@@ -21,7 +21,7 @@ class OrderFlexibleItem(
     private val showVoucherClick: (String) -> Unit,
     private val findOxxoLocationClick: (String) -> Unit,
     private val isOxxoEnabled: Boolean,
-) : DataBindFlexibleItem(R.layout.wismo_order_history_row), ISectionable<DataBindFlexibleItem.DataBindViewHolder, OrderHeaderItem> {
+) : DataBindFlexibleItem<WismoOrderHistoryRowBinding>(R.layout.wismo_order_history_row), ISectionable<DataBindFlexibleItem.DataBindViewHolder<WismoOrderHistoryRowBinding>, OrderHeaderItem> {
 
     /**
      * Only item and header count for equality; the click callbacks and isOxxoEnabled are ignored,
@@ -52,13 +52,13 @@ class OrderFlexibleItem(
 
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<*>>,
-        holder: DataBindFlexibleItem.DataBindViewHolder,
+        holder: DataBindFlexibleItem.DataBindViewHolder<WismoOrderHistoryRowBinding>,
         position: Int,
         payloads: MutableList<Any?>,
     ) {
         // A fresh view model is built on every bind, using the bound view's resources and theme.
         val viewModel = OrdersHistoryItemViewModel(
-            item = item,
+            order = item,
             resources = holder.dataBinder.root.resources,
             theme = holder.dataBinder.root.context.theme,
             openWebUrlClick = openWebUrlClick,

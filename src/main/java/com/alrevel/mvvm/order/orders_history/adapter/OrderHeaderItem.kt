@@ -11,7 +11,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
 class OrderHeaderItem(
     private val recent: Boolean,
     private val headerClick: (() -> Unit)?,
-) : DataBindHeaderItem(R.layout.history_header) {
+) : DataBindHeaderItem<HistoryHeaderBinding>(R.layout.history_header) {
 
     /**
      * Only recent counts for equality; headerClick is ignored, so two headers with the same flag
@@ -40,12 +40,12 @@ class OrderHeaderItem(
      */
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<*>>,
-        holder: DataBindFlexibleItem.DataBindViewHolder,
+        holder: DataBindFlexibleItem.DataBindViewHolder<HistoryHeaderBinding>,
         position: Int,
-        payloads: MutableList<Any?>,
+        payloads: List<Any>,
     ) {
         (holder.dataBinder as HistoryHeaderBinding).viewModel =
-            OrdersHistoryHeaderViewModel(recent = recent, headerClick = headerClick)
+            OrdersHistoryHeaderViewModel(isRecent = recent, headerClick = headerClick)
         (holder.dataBinder as HistoryHeaderBinding).executePendingBindings()
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import com.ae.ae.R
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.utils.Utils
-import com.alrevel.mvvm.order.common.OxxoExtensions
+import com.alrevel.mvvm.order.common.formattedVoucherExpirationDate
 import com.alrevel.mvvm.order.common.OxxoTempDetailsHelper
 import com.alrevel.mvvm.oxxo.OxxoTextUtil
 import com.alrevel.orders_history.domain.model.response.OrderHistoryItem
@@ -67,7 +67,7 @@ class OrdersHistoryItemViewModel(
      */
     private val tempOxxoDetailsUrl by lazy {
         OxxoTempDetailsHelper.getTrackOrderUrl(
-            orderId = getOrderNumber(),
+            orderNumber = getOrderNumber(),
             email = order.paymentGroups?.let { Utils.getEmailByPaymentGroups(it) }.orEmpty()
         )
     }
@@ -117,8 +117,8 @@ class OrdersHistoryItemViewModel(
         // cast requires that resource to be styled.
         oxxoPendingPaymentDetailsText.set(
             OxxoTextUtil.getOxxoNearestStoreString(
-                originalText = resources.getText(R.string.oxxo_go_to_the_nearest_store) as SpannedString,
-                onOxxoLocationClick = { findOxxoLocationClick("oxxo") }
+                pendingOxxoDetails = resources.getText(R.string.oxxo_go_to_the_nearest_store) as SpannedString,
+                action = { findOxxoLocationClick("oxxo") }
             )
         )
     }
@@ -168,9 +168,9 @@ class OrdersHistoryItemViewModel(
         val isOxxoOrder = isOxxoEnabled && isOxxo(order)
 
         val orderStatusColorPair = order.orderStateToDisplay.orderStatusToColorPair(
-            isAfsOrder = false,
-            showOxxo = isOxxoOrder,
-            isDefaultCase = order.isOrderOlderThenTwoWeeks()
+            isDetails = false,
+            isOxxo = isOxxoOrder,
+            isOrderOlderThanTwoWeeks = order.isOrderOlderThenTwoWeeks
         )
 
         // Only the color half of the pair is used here. The text comes from setOrderStatus.
@@ -201,7 +201,7 @@ class OrdersHistoryItemViewModel(
                 "NOTYETSHIPPED", "NOTYETREADYFORPICKUP", "PENDING_SHIPMENT", "INITIAL", "BACK_ORDERED" -> {
                     // For BOPIS orders these states mean "not ready for pickup" rather than "not
                     // yet shipped".
-                    if (order.isBopis()) numNotReadyYet++ else numNotYetShipped++
+                    if (order.isBopis) numNotReadyYet++ else numNotYetShipped++
                 }
                 "CANCELED", "CANCELLED", "SUSPENDED", "EXPIRED" -> numCanceled++
                 "READYFORPICKUP" -> numReadyForPickup++
@@ -251,7 +251,7 @@ class OrdersHistoryItemViewModel(
     ) {
         orderStatusText.set(
             resources.getString(
-                if (order.isBopis() && numReadyForPickup > 0 && numNotReadyYet == 0) R.string.ready_for_pickup
+                if (order.isBopis && numReadyForPickup > 0 && numNotReadyYet == 0) R.string.ready_for_pickup
                 else if (isOxxo(order)) getOxxoStatusString(order)
                 else R.string.in_progress
             )
@@ -275,15 +275,15 @@ class OrdersHistoryItemViewModel(
         // The link text must appear inside the details string to become clickable. The URL is
         // resolved only at click time.
         SpannableStringUtils.makeSubstringUnderlineClickable(
-            fullText = detailsText,
-            underlineText = resources.getString(R.string.oxxo_temp_details_link),
-            onClickListener = { openWebUrlClick(this.tempOxxoDetailsUrl) },
+            value = detailsText,
+            subString = resources.getString(R.string.oxxo_temp_details_link),
+            runnable = { openWebUrlClick(this.tempOxxoDetailsUrl) },
             true
         )
         additionalDetailsBodyText.set(detailsText)
 
         // If no expiration date can be formatted, the expiration text stays unset.
-        OxxoExtensions.getFormattedVoucherExpirationDate(paymentGroup)?.let {
+        paymentGroup.formattedVoucherExpirationDate?.let {
             additionalDetailsExpirationDateText.set(
                 resources.getString(
                     R.string.oxxo_pending_payment_expiration_date,
@@ -295,9 +295,9 @@ class OrdersHistoryItemViewModel(
 
     private fun mapOrderStatus(orderStatus: String) {
         val orderStatusColorPair = orderStatus.orderStatusToColorPair(
-            isAfsOrder = false,
-            showOxxo = isOxxoEnabled && isOxxo(order),
-            isDefaultCase = order.isOrderOlderThenTwoWeeks()
+            isDetails = false,
+            isOxxo = isOxxoEnabled && isOxxo(order),
+            isOrderOlderThanTwoWeeks = order.isOrderOlderThenTwoWeeks
         )
 
         orderStatusText.set(resources.getString(orderStatusColorPair.first))
@@ -357,7 +357,7 @@ class OrdersHistoryItemViewModel(
         notYetShippedVisibility.set(View.VISIBLE)
         notYetShippedText.set(
             resources.getQuantityString(
-                if (order.isSddOrder()) R.plurals.being_prepared_plural
+                if (order.isSddOrder) R.plurals.being_prepared_plural
                 else R.plurals.not_shipped_yet_plural,
                 numNotYetShipped, numNotYetShipped
             )

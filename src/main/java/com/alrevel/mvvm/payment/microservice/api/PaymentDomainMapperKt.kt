@@ -41,9 +41,9 @@ fun AplazoLoanInfoDomain.toAplazoLoanInfo() = AplazoLoanInfo(loanId, status, tot
  * for example "abc", reaches orZero as null, while "12.50" becomes 12.5.
  */
 fun GiftCardPaymentDomain.toAppliedCart() = InstantCreditApplyModel(
-    orZero(remainingBalance?.toDoubleOrNull()),
-    amount = orZero(amount?.toDoubleOrNull()),
-    paymentId = paymentId
+    remainingBalance?.toDoubleOrNull().orZero(),
+    amount = amount?.toDoubleOrNull().orZero(),
+    id = paymentId
 )
 
 /**
@@ -67,24 +67,24 @@ fun AddressPaymentDomain?.toBillingAddress(): BillingAddress? =
     }
 
 /**
- * paymentMethod and clientInfo are fixed values. The billing address is only converted when one is
+ * paymentMethod and channel are fixed values. The billing address is only converted when one is
  * present.
  */
 fun AddCartPaymentGroup.toCreditCardPaymentDomain() = CreditCardPaymentDomain(
-    paymentGroupClassType = paymentGroupClassType,
+    paymentType = paymentGroupClassType,
     paymentMethod = "creditCard",
-    providerType = creditCardType,
+    creditCardType = creditCardType,
     nameOnCard = nameOnCard,
     installments = installments,
-    cardNumberEncrypted = encryptedCardNumber,
-    expiryMonthEncrypted = encryptedExpiryMonth,
-    expiryYearEncrypted = encryptedExpiryYear,
-    securityCodeEncrypted = encryptedSecurityCode,
+    encryptedCardNumber = encryptedCardNumber,
+    encryptedExpiryMonth = encryptedExpiryMonth,
+    encryptedExpiryYear = encryptedExpiryYear,
+    encryptedSecurityCode = encryptedSecurityCode,
     saveToProfile = saveToProfile,
     creditCardNumber = creditCardNumber,
     expirationMonth = expirationMonth,
     expirationYear = expirationYear,
-    clientInfo = "ANDROID_APP",
+    channel = "ANDROID_APP",
     billingAddress = billingAddress?.toAddressPaymentDomain()
 )
 
@@ -95,11 +95,11 @@ fun GiftCardPaymentDomain.toGiftCardResponse(): GiftCardResponse {
 
     // Unlike the toPaymentGroup mappings, this billingAddress is never null.
     return GiftCardResponse(
-        paymentId = paymentId,
-        cardNumber = maskedGiftCardNumber,
-        amount = orZero(amount?.toDoubleOrNull()),
-        initialBalance = orZero(initialBalance?.toDoubleOrNull()),
-        remainingBalance = orZero(remainingBalance?.toDoubleOrNull()),
+        id = paymentId,
+        maskedGiftCardNumber = maskedGiftCardNumber,
+        amount = amount?.toDoubleOrNull().orZero(),
+        initialBalance = initialBalance?.toDoubleOrNull().orZero(),
+        remainingBalance = remainingBalance?.toDoubleOrNull().orZero(),
         billingAddress = amountDomainAddress,
     )
 }
@@ -108,22 +108,22 @@ fun GiftCardPaymentDomain.toGiftCardResponse(): GiftCardResponse {
  * The own billing address wins, then the checkout one. If both are null, billingAddress is null.
  */
 fun CreditCardPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod ?: "",
+    paymentGroupClassType = paymentMethod ?: "",
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     nameOnCard = nameOnCard,
-    expiryYear = expirationYear,
-    expiryMonth = expirationMonth,
+    expirationYear = expirationYear,
+    expirationMonth = expirationMonth,
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
     creditCardNumber = if (creditCardNumber == null) nickname?.takeLast(LAST_FOUR_DIGIT_CARD) else creditCardNumber,
-    nickname = nickname,
+    creditCardNickName = nickname,
     saveToProfile = saveToProfile,
-    isCvvVerified = cvvVerified,
+    cvvVerified = cvvVerified,
     paymentId = paymentId,
-    encryptionType = "ADYEN",
-    numOfInstallments = installments,
+    gatewayIndicator = "ADYEN",
+    installments = installments,
     cartId = cartId,
-    paymentType = creditCardType,
+    creditCardType = creditCardType,
 )
 
 /**
@@ -136,30 +136,30 @@ private const val LAST_FOUR_DIGIT_CARD = 4
  * the AddCartPaymentGroup mapping.
  */
 fun SelectCartPaymentGroup.toCreditCardPaymentDomain() = CreditCardPaymentDomain(
-    paymentGroupClassType = paymentGroupClassType,
+    paymentType = paymentGroupClassType,
     paymentMethod = "creditCard",
     nameOnCard = nameOnCard,
-    securityCodeEncrypted = encryptedSecurityCode,
+    encryptedSecurityCode = encryptedSecurityCode,
     installments = installments,
-    clientInfo = "ANDROID_APP"
+    channel = "ANDROID_APP"
 )
 
 /**
- * settledAmount comes from amount and totalAmount from initialBalance. All three amounts fall back
+ * amount, initialBalance and remainingBalance are parsed from their strings. All three fall back
  * through orZero when missing or unparseable.
  */
 fun GiftCardPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod,
+    paymentGroupClassType = paymentMethod,
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     giftCardNumber = giftCardNumber ?: maskedGiftCardNumber,
-    settledAmount = orZero(amount?.toDoubleOrNull()),
-    totalAmount = orZero(initialBalance?.toDoubleOrNull()),
+    amount = amount?.toDoubleOrNull().orZero(),
+    initialBalance = initialBalance?.toDoubleOrNull().orZero(),
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
-    balanceRemaining = orZero(remainingBalance?.toDoubleOrNull()),
+    remainingBalance = remainingBalance?.toDoubleOrNull().orZero(),
     giftCardType = giftCardType ?: "",
     paymentId = paymentId,
-    entitlementId = giftCardOCNId,
+    giftCardOCNId = giftCardOCNId,
     cartId = cartId
 )
 
@@ -168,45 +168,45 @@ fun GiftCardPaymentDomain.toPaymentGroup() = PaymentGroup(
  * the checkout address, so it can still be null.
  */
 fun PayPalPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod,
+    paymentGroupClassType = paymentMethod,
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
     paymentId = paymentId,
     cartId = cartId
 )
 
 fun OxxoPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod,
+    paymentGroupClassType = paymentMethod,
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
     paymentId = paymentId,
     cartId = cartId
 )
 
 fun AfterPayPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod,
+    paymentGroupClassType = paymentMethod,
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
     paymentId = paymentId,
     cartId = cartId
 )
 
 fun AplazoPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod,
+    paymentGroupClassType = paymentMethod,
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
     paymentId = paymentId,
     cartId = cartId
 )
 
 fun GooglePayPaymentDomain.toPaymentGroup() = PaymentGroup(
-    nameOfPaymentMethod = paymentMethod,
+    paymentGroupClassType = paymentMethod,
     id = id ?: "",
-    paymentVariation = paymentVariation,
+    paymentTypeVariation = paymentVariation,
     billingAddress = if (this.billingAddress != null) this.billingAddress.toBillingAddress() else this.checkoutBillingAddress.toBillingAddress(),
     paymentId = paymentId,
     cartId = cartId

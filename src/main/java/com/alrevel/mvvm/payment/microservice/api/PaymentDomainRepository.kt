@@ -249,7 +249,7 @@ class PaymentDomainRepository @Inject constructor(
                     expirationMonth = paymentInfo.expirationMonth,
                     expirationYear = paymentInfo.expirationYear,
                     cardBadge = paymentInfo.cardBadge,
-                    creditCardNickName = paymentInfo.creditCardNickName,
+                    nickname = paymentInfo.creditCardNickName,
                     paymentId = paymentId,
                     billingAddress = paymentInfo.billingAddress.toAddressPaymentDomain().withInternationalBillingPhoneNumber(),
                     bin = paymentInfo.bin?.takeIf { isPromoBank() }

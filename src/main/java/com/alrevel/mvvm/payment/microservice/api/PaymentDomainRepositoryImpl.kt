@@ -70,10 +70,10 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.confirmGiftCardPinCode(
                     GiftCardPaymentDomain(
-                        pinCode = pinCode,
-                        channelType = CHANEL_TYPE,
-                        type = GIFT_CARD_TYPE,
-                        itemType = GIFT_CARD_TYPE,
+                        giftCardPin = pinCode,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = GIFT_CARD_TYPE,
+                        paymentMethod = GIFT_CARD_TYPE,
                         billingAddress = billingAddress
                             ?.let { it.toAddressPaymentDomain() }
                             .withInternationalBillingPhoneNumber()
@@ -85,17 +85,18 @@ class PaymentDomainRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The alternative payments all send ALT_PAYMENTS_TYPE as itemType and differ only in type. The
-     * payment group id becomes the resource id, and paymentId is sent as its own field.
+     * The alternative payments all send ALT_PAYMENTS_TYPE as paymentMethod and differ only in
+     * paymentVariation. The payment group id becomes the resource id, and paymentId is sent as its
+     * own field.
      */
     override suspend fun addOxxoPay(payment: AddCartPaymentGroup, paymentId: String?): Resource<PaymentGroup> {
         return factory.builder
             .ugp(
                 api.addOxxoPay(
                     OxxoPaymentDomain(
-                        channelType = CHANEL_TYPE,
-                        type = OXXO_TYPE,
-                        itemType = ALT_PAYMENTS_TYPE,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = OXXO_TYPE,
+                        paymentMethod = ALT_PAYMENTS_TYPE,
                         paymentId = paymentId,
                         billingAddress = payment.billingAddress
                             ?.let { it.toAddressPaymentDomain() }
@@ -113,9 +114,9 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.addGooglePay(
                     GooglePayPaymentDomain(
-                        channelType = CHANEL_TYPE,
-                        type = GOOGLE_PAY_TYPE,
-                        itemType = ALT_PAYMENTS_TYPE,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = GOOGLE_PAY_TYPE,
+                        paymentMethod = ALT_PAYMENTS_TYPE,
                         paymentId = paymentId,
                         billingAddress = payment.billingAddress
                             ?.let { it.toAddressPaymentDomain() }
@@ -133,9 +134,9 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.addPayPalPay(
                     PayPalPaymentDomain(
-                        channelType = CHANEL_TYPE,
-                        type = PAYPAL_TYPE,
-                        itemType = ALT_PAYMENTS_TYPE,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = PAYPAL_TYPE,
+                        paymentMethod = ALT_PAYMENTS_TYPE,
                         paymentId = paymentId,
                         billingAddress = payment.billingAddress
                             ?.let { it.toAddressPaymentDomain() }
@@ -153,9 +154,9 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.addAfterPay(
                     AfterPayPaymentDomain(
-                        channelType = CHANEL_TYPE,
-                        type = AFTERPAY_TYPE,
-                        itemType = ALT_PAYMENTS_TYPE,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = AFTERPAY_TYPE,
+                        paymentMethod = ALT_PAYMENTS_TYPE,
                         paymentId = paymentId,
                         billingAddress = payment.billingAddress
                             ?.let { it.toAddressPaymentDomain() }
@@ -173,9 +174,9 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.addAplazo(
                     AplazoPaymentDomain(
-                        channelType = CHANEL_TYPE,
-                        type = APLAZO_TYPE,
-                        itemType = ALT_PAYMENTS_TYPE,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = APLAZO_TYPE,
+                        paymentMethod = ALT_PAYMENTS_TYPE,
                         paymentId = paymentId,
                         billingAddress = payment.billingAddress
                             ?.let { it.toAddressPaymentDomain() }
@@ -228,13 +229,13 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.addPaymentGroup(
                     payment.toCreditCardPaymentDomain().copy(
-                        type = paymentInfo.creditCardType,
+                        creditCardType = paymentInfo.creditCardType,
                         creditCardNumber = paymentInfo.creditCardNumber,
                         expirationMonth = paymentInfo.expirationMonth,
                         expirationYear = paymentInfo.expirationYear,
                         cardBadge = paymentInfo.cardBadge,
-                        creditCardName = paymentInfo.creditCardNickName,
-                        sourceId = paymentId,
+                        nickname = paymentInfo.creditCardNickName,
+                        paymentId = paymentId,
                         bin = paymentInfo.bin?.takeIf { isPromoBank() },
                         billingAddress = paymentInfo.billingAddress
                             .toAddressPaymentDomain()
@@ -269,13 +270,13 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.applyGiftCard(
                     GiftCardPaymentDomain(
-                        channelType = CHANEL_TYPE,
-                        type = GIFT_CARD_TYPE,
-                        itemType = GIFT_CARD_TYPE,
+                        channel = CHANEL_TYPE,
+                        paymentVariation = GIFT_CARD_TYPE,
+                        paymentMethod = GIFT_CARD_TYPE,
                         billingAddress = billingAddress
                             .toAddressPaymentDomain()
                             .withInternationalBillingPhoneNumber(),
-                        giftCardOCN = giftCardOCNId,
+                        giftCardOCNId = giftCardOCNId,
                         currentBalance = currentBalance
                     )
                 )
@@ -297,11 +298,11 @@ class PaymentDomainRepositoryImpl @Inject constructor(
             .ugp(
                 api.applyGiftCard(
                     GiftCardPaymentDomain(
-                        type = ITEM_TYPE_GIFT_CARD,
-                        itemType = ITEM_TYPE_GIFT_CARD,
-                        cardId = giftCardNumber,
-                        pinCode = giftCardPin,
-                        channelType = CHANEL_TYPE,
+                        paymentVariation = ITEM_TYPE_GIFT_CARD,
+                        paymentMethod = ITEM_TYPE_GIFT_CARD,
+                        giftCardNumber = giftCardNumber,
+                        giftCardPin = giftCardPin,
+                        channel = CHANEL_TYPE,
                         billingAddress = billingAddress.toAddressPaymentDomain()
                             .withInternationalBillingPhoneNumber()
                     ).apply { id = giftCardId }
@@ -371,7 +372,7 @@ class PaymentDomainRepositoryImpl @Inject constructor(
         private const val ITEM_TYPE_GIFT_CARD = "giftCard"
         private const val GIFT_CARD_TYPE = "giftCard"
         /**
-         * Every request built here sends this value as channelType.
+         * Every request built here sends this value as channel.
          */
         private const val CHANEL_TYPE = "ANDROID_APP"
         private const val ALT_PAYMENTS_TYPE = "altPayments"

@@ -67,9 +67,9 @@ class UpgradeActivity : BaseStandaloneAppCompactActivity() {
         AeoButton(
             text, Color.Unspecified,
             colors,
-            textFontWeight = FontWeight.Bold,
+            weight = FontWeight.Bold,
             modifier = modifier,
-            click = onClick
+            onClick = onClick
         )
     }
 
@@ -116,7 +116,7 @@ class UpgradeActivity : BaseStandaloneAppCompactActivity() {
             ) {
                 AeoTextView(
                     text = stringResource(R.string.update_app_header),
-                    textColor = colorResource(id = R.color.white),
+                    color = colorResource(id = R.color.white),
                     textAlign = TextAlign.Center,
                     style = AEOTypography.h5
                 )
@@ -124,10 +124,10 @@ class UpgradeActivity : BaseStandaloneAppCompactActivity() {
                 Spacer(modifier = Modifier.height(16.dp))
                 AeoTextView(
                     text = stringResource(R.string.update_app_body),
-                    textColor = colorResource(id = R.color.white),
+                    color = colorResource(id = R.color.white),
                     textAlign = TextAlign.Center,
                     fontSize = 14.sp,
-                    fontStyle = FontWeight.Bold
+                    fontWeight = FontWeight.Bold
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
@@ -152,10 +152,10 @@ class UpgradeActivity : BaseStandaloneAppCompactActivity() {
                 // An empty footerText still lays out a text view, just with no visible characters.
                 AeoTextView(
                     text = footerText,
-                    textColor = colorResource(id = R.color.white),
+                    color = colorResource(id = R.color.white),
                     textAlign = TextAlign.Center,
                     fontSize = 10.sp,
-                    fontStyle = FontWeight.Bold
+                    fontWeight = FontWeight.Bold
                 )
             }
         }

@@ -52,14 +52,14 @@ class EmptyBagFragment : BaseFragment() {
                 // Both flows are collected as Compose state, so a new title or sign-in visibility
                 // recomposes the screen.
                 EmptyBagScreen(
-                    titleText = viewModel.titleState.collectAsState().value,
+                    title = viewModel.titleState.collectAsState().value,
                     showSignInButton = viewModel.showSignInButtonState.collectAsState().value,
-                    defaults = DefaultEmptyBag(),
-                    onBackPress = {
+                    emptyBagDefaults = DefaultEmptyBag(),
+                    toolbarActionEvent = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     },
-                    onShopNowClick = ::openHome,
-                    onSignInClick = ::openLogin,
+                    shopButtonEvent = ::openHome,
+                    signInButtonEvent = ::openLogin,
                 ) {
                     debugMenuManager.FillMenu()
                 }

@@ -131,7 +131,7 @@ private fun ShopButton(shopButtonEvent: () -> Unit, emptyBagDefaults: EmptyBagDe
     // from emptyBagDefaults.
     PrimaryButtonView(
         text = stringResource(id = emptyBagDefaults.shopNowText),
-        textColor = Color.Black,
+        contentColor = Color.Black,
         shape = RoundedCornerShape(emptyBagDefaults.shopButtonCornerRadius),
         modifier = Modifier.automationTestTag("empty_bag_shop_button"),
         onClick = shopButtonEvent
@@ -158,12 +158,11 @@ private fun Toolbar(
     // The debugMenu slot fills the end icon, and toolbarActionEvent is wired to the menu button
     // rather than navigation, since navigate-up is off.
     AppBar(
-        title = title,
+        appBarText = title,
         backgroundColor = emptyBagDefaults.toolbarBackgroundColor,
         elevation = 0.dp,
-        showNavigateUp = false,
-        startIcon = {},
-        endIcon = debugMenu,
-        onMenuButtonClick = toolbarActionEvent
+        navigationIcon = {},
+        debugMenu = debugMenu,
+        onNavigationClick = toolbarActionEvent
     )
 }

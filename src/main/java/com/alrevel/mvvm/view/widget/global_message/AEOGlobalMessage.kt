@@ -324,10 +324,10 @@ class AEOGlobalMessage(
     private fun setMessageList(recList: RecyclerView) {
         recList.visibility = VISIBLE // show multiple messages view
         val messageAdapter = BulletAdapter()
-        messageAdapter.setItemsPadding(5)
-        messageAdapter.setLastRowPadding(0)
-        messageAdapter.setDefaultTextSize(12f)
-        messageAdapter.setTextColor(R.color.white)
+        messageAdapter.itemsPadding = 5
+        messageAdapter.lastRowPadding = 0
+        messageAdapter.defaultTextSize = 12f
+        messageAdapter.textColor = R.color.white
         recList.adapter = messageAdapter
         messageAdapter.setItems(multipleMessagesList?.filterNotNull()?.toTypedArray<CharSequence>())
     }

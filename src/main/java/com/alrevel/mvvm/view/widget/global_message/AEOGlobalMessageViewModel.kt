@@ -5,7 +5,7 @@ import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.core.ui.global_message.IAEOGlobalMessageViewModel
 import com.alrevel.android.coroutines.AeoDispatchers
 import com.alrevel.android.getCoreComponent
-import com.alrevel.android.usecase.execute
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.GetBagAndCheckoutUIConfigUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -37,7 +37,7 @@ class AEOGlobalMessageViewModel(application: Application) : BaseAndroidViewModel
     init {
         // Must run before loadConfig: the lateinit dispatcher and use case are unset until
         // injected.
-        getCoreComponent(application).inject(this)
+        application.getCoreComponent().inject(this)
         loadConfig()
     }
 
@@ -51,7 +51,7 @@ class AEOGlobalMessageViewModel(application: Application) : BaseAndroidViewModel
 
             // Safely update the state flow
             _isRedesignEnabledStateFlow.update {
-                configResult.isBagRedesign
+                configResult.isCheckoutRedesign
             }
         }
 }

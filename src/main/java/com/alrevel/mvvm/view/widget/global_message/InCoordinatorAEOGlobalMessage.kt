@@ -343,13 +343,13 @@ class InCoordinatorAEOGlobalMessage(private val binding: SnackBodyExpandedMessag
     ) {
         recList.visibility = View.VISIBLE
         val adapter = BulletAdapter(
-            bulletText = "\u2022",
-            bulletColorResId = com.alrevel.android.core.R.color.white,
-            textSize = 12f,
-            startMarginDp = 5,
-            topMarginDp = 0
+            bulletChar = "\u2022",
+            textColor = com.alrevel.android.core.R.color.white,
+            defaultTextSize = 12f,
+            itemsPadding = 5,
+            lastRowPadding = 0
         )
-        adapter.items = multipleMessagesList?.toTypedArray()
+        adapter.setItems(multipleMessagesList?.toTypedArray<CharSequence>())
         recList.adapter = adapter
     }
 

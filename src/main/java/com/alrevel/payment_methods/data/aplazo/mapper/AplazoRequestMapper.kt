@@ -37,8 +37,8 @@ class AplazoRequestMapper @Inject constructor() :
 					),
 					email = regularData.email,
 					deviceData = regularData.deviceData,
-					giftReceipt = regularData.giftReceipt,
-					ageConsent = regularData.ageConsent,
+					freeGiftReceipt = regularData.giftReceipt,
+					orderAgeConsent = regularData.ageConsent,
 					phoneNumber = regularData.phoneNumber,
 					loyaltyId = regularData.loyaltyId,
 				)

@@ -18,15 +18,15 @@ class AplazoSubmitDataMapper @Inject constructor() :
 
     override fun map(param: Pair<AplazoRegularData, UGPCart>): AplazoSubmitRequest {
         val (regularData, checkoutResponse) = param
-        // orderNumber fills both orderId and requestId, so the two always match; registered is
+        // orderNumber fills both orderNumber and cartId, so the two always match; paymentData is
         // always sent as null.
         return AplazoSubmitRequest(
-            registered = null,
-            orderId = checkoutResponse.orderNumber,
-            requestId = checkoutResponse.orderNumber,
+            paymentData = null,
+            orderNumber = checkoutResponse.orderNumber,
+            cartId = checkoutResponse.orderNumber,
             details = Details(loanId = checkoutResponse.loanId ?: ""),
             email = regularData.email,
-            giftReceipt = regularData.giftReceipt
+            freeGiftReceipt = regularData.giftReceipt
         )
     }
 }

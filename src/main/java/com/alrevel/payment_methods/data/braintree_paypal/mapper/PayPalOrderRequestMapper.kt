@@ -12,19 +12,19 @@ import javax.inject.Inject
 class PayPalOrderRequestMapper @Inject constructor() : Mapper<GetOrderRequest, PayPalOrderRequest> {
 
     /**
-     * nonceCreationAmount and total both come from priceInfo.total, so they always hold the same
+     * amount and amountAuthorized both come from priceInfo.total, so they always hold the same
      * string.
      */
     override fun map(param: GetOrderRequest) = with(param) {
         PayPalOrderRequest(
             loyaltyId = this.loyaltyId,
             email = this.email,
-            payPalEmail = this.nonce.email,
+            payerEmail = this.nonce.email,
             payerId = this.nonce.payerId,
             paymentMethodNonce = this.nonce.string,
             payPalDeviceData = this.nonce.deviceData,
-            nonceCreationAmount = this.priceInfo.total.toString(),
-            total = this.priceInfo.total.toString(),
+            amount = this.priceInfo.total.toString(),
+            amountAuthorized = this.priceInfo.total.toString(),
             currencyCode = this.priceInfo.currencyCode,
             billingAddress = this.nonce.address,
             isOrderAgeConsent = this.isAgeConsent,

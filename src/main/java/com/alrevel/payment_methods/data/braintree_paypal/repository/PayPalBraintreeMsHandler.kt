@@ -21,7 +21,7 @@ import com.alrevel.payment_methods.domain.braintree_paypal.PayPalBraintreeReposi
 import com.alrevel.utils.PhoneNumberCountryCodeAppender
 import javax.inject.Inject
 
-internal class PayPalBraintreeMsHandler @Inject constructor(
+class PayPalBraintreeMsHandler @Inject constructor(
     private val context: Context,
     private val payPalBraintreeRepository: PayPalBraintreeRepository,
     private val payPalOrderRequestMapper: PayPalOrderRequestMapper,
@@ -43,9 +43,9 @@ internal class PayPalBraintreeMsHandler @Inject constructor(
         val cartId = checkoutCachedCartManager.get()?.id
         val billingAddr = checkoutRequest.billingAddress
         val body = AddCartPaymentGroup(
-            type = "altPayments",
+            paymentGroupClassType = "altPayments",
             billingAddress = billingAddr,
-            pideaseAltPaymentType = "payPal",
+            paymentVariation = "payPal",
             cartId = cartId
         )
         // Runs before the order call below, so the cart already has the PayPal payment group and
@@ -58,14 +58,14 @@ internal class PayPalBraintreeMsHandler @Inject constructor(
             // null when there is no billing address.
             val resource = payPalBraintreeRepository.checkout(
                 request = OrderRequest(
-                    pideasePaymentType = checkoutRequest.type,
+                    type = checkoutRequest.type,
                     phoneNumber = phoneNumberCountryCodeAppender.append(checkoutRequest.billingAddress?.phoneNumber, checkoutRequest.billingAddress?.countryCode),
                     email = checkoutRequest.email,
                     orderAgeConsent = checkoutRequest.isOrderAgeConsent,
                     freeGiftReceipt = checkoutRequest.freeGiftReceipt,
                     deviceData = getDeviceData(),
                     loyaltyId = checkoutRequest.loyaltyId,
-                    payPalBraintreeDetails = PayPalBraintreeDetails(
+                    details = PayPalBraintreeDetails(
                         checkoutRequest.paymentMethodNonce.orEmpty(),
                         checkoutRequest.payPalDeviceData
                     )
@@ -88,15 +88,15 @@ internal class PayPalBraintreeMsHandler @Inject constructor(
             val resource = payPalBraintreeRepository.getToken()
             resource.dataOrError()
         }
-        // The intent flag is passed on as buildWithoutPurchaseUnits. The currency is taken from
+        // The intent flag is passed on as isBTIntent. The currency is taken from
         // price, so the two always agree.
         return shouldUseOrderPayPalBTIntentUseCase.execute().let { intent ->
             return@let PayPalBraintreeResult.Initiate(
                 PayPalBraintreeRequest(
                     price = price,
                     netTotal = netTotal,
-                    currencyCode = currencyCode,
-                    buildWithoutPurchaseUnits = intent,
+                    currency = currencyCode,
+                    isBTIntent = intent,
                     token = token,
                     freeGiftReceipt = freeGiftReceipt,
                     giftCardTotal = giftCardTotal,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
-internal class GooglePayConfigRepository @Inject constructor(
+class GooglePayConfigRepository @Inject constructor(
     private val aeoLocalStorage: AeoLocalStorage,
     private val dispatchers: AeoDispatchers
 ) {
@@ -95,9 +95,9 @@ internal class GooglePayConfigRepository @Inject constructor(
             shippingPhoneRequired = isShippingPhoneRequired,
             billingAddressRequired = isBillingAddressRequired,
             merchantName = merchant,
-            allowedCardNetworks = networks,
-            tokenizationGateway = tokenization.gateway,
-            tokenizationGatewayMerchantId = tokenization.gatewayMerchantId
+            allowedNetworks = networks,
+            gateway = tokenization.gateway,
+            gatewayMerchantId = tokenization.gatewayMerchantId
         )
     }
 }

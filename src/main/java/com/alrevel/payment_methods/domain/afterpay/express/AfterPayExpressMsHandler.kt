@@ -71,13 +71,13 @@ class AfterPayExpressMsHandler @Inject constructor(
         val shippingAddress = cachedCart?.shippingGroups?.items?.firstOrNull()?.shippingAddress
 
         // This shadows the parameter, and the formatted number goes into both the billing address
-        // and mobile_phone_number.
+        // and the phoneNumber of the order request.
         val phone = Utils.formatPhoneWithPlus(phone, AEOSite.US)
         // Billing address is taken from the first shipping group, with the formatted phone number
         val paymentDetails = AddCartPaymentGroup(
-            sta_paymentType = "altPayments",
-            alternatePaymentName = "afterPay",
-            id = cachedCart?.id,
+            paymentGroupClassType = "altPayments",
+            paymentVariation = "afterPay",
+            cartId = cachedCart?.id,
             billingAddress = BillingAddress(shippingAddress).apply {
                 this.phoneNumber = phone
             },
@@ -88,14 +88,14 @@ class AfterPayExpressMsHandler @Inject constructor(
 
         return afterPayRepository.checkout(
             OrderRequest(
-                amount = afterPayAmount.toString(),
-                checkout_attempt_id = deviceData,
-                browser_info = adyenData.browserInfo,
+                afterPayInstallment = afterPayAmount.toString(),
+                deviceData = deviceData,
+                browserInfo = adyenData.browserInfo,
                 details = AfterPayDetails(token),
-                mobile_phone_number = phone,
-                currency = "us-std",
-                mode = "express",
-                origin = "https://static.afterpay.com"
+                phoneNumber = phone,
+                salesChannel = "us-std",
+                type = "express",
+                returnUrl = "https://static.afterpay.com"
             )
         ).dataOrError<UGPCart>()
             .let { AfterPayResult.Checkout(it) }
@@ -115,9 +115,9 @@ class AfterPayExpressMsHandler @Inject constructor(
         val cachedCart = checkoutCachedCartManager.get()
 
         val paymentDetails = AddCartPaymentGroup(
-            sta_paymentType = "creditCard",
-            id = cachedCart?.id,
-            alternatePaymentName = "creditCard",
+            paymentGroupClassType = "creditCard",
+            cartId = cachedCart?.id,
+            paymentVariation = "creditCard",
         )
         checkoutAddPaymentUseCase.execute(AddCreditCardCheckoutParams(paymentDetails))
     }
@@ -133,28 +133,28 @@ class AfterPayExpressMsHandler @Inject constructor(
         // Any applied gift card ends initiation early, with no payment group change and no
         // repository call.
         return if (giftCards.isNotEmpty()) {
-            AfterPayResult.Initiate(giftCards = giftCards)
+            AfterPayResult.Initiate(giftCardsIds = giftCards)
         } else {
             // Unlike checkout, no cart id or billing address is sent here.
             addAltPaymentCheckoutPaymentsMSUseCase.execute(
                 AddCartPaymentGroup(
-                    sta_paymentType = "altPayments",
-                    alternatePaymentName = "afterPay"
+                    paymentGroupClassType = "altPayments",
+                    paymentVariation = "afterPay"
                 )
             )
 
             // No amount is sent when initiating; the installment amount is only sent at checkout.
             afterPayRepository.initiate(
                 OrderRequest(
-                    browser_info = adyenData.browserInfo,
-                    currency = "us-std",
-                    checkout_attempt_id = deviceData,
-                    mode = "express",
-                    origin = "https://static.afterpay.com"
+                    browserInfo = adyenData.browserInfo,
+                    salesChannel = "us-std",
+                    deviceData = deviceData,
+                    type = "express",
+                    returnUrl = "https://static.afterpay.com"
                 )
             ).dataOrError<InitAfterPayResponse>()
                 .let {
-                    AfterPayResult.Initiate(afterPay = it)
+                    AfterPayResult.Initiate(value = it)
                 }
         }
     }

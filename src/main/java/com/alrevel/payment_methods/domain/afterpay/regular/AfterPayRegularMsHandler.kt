@@ -65,24 +65,24 @@ class AfterPayRegularMsHandler @Inject constructor(
         // request is built. If this call throws, no checkout request is sent.
         addAltPaymentCheckoutPaymentsMSUseCase.execute(
             AddCartPaymentGroup(
-                orderId = orderId,
+                cartId = orderId,
                 billingAddress = altPaymentRequest,
-                paymentGroup = "altPayments",
-                paymentMethodType = "afterPay"
+                paymentGroupClassType = "altPayments",
+                paymentVariation = "afterPay"
             )
         )
         // The amount sent is the calculated installment value as a string, not the cart total.
         val checkoutRequestModel = OrderRequest(
-            brandCode = "regular",
-            afterPayReference = AfterPayDetails(token),
-            amount = afterPayAmount.toString(),
+            type = "regular",
+            details = AfterPayDetails(token),
+            afterPayInstallment = afterPayAmount.toString(),
             browserInfo = getAdyenData().browserInfo,
-            deviceFingerprint = getDeviceData(),
-            hasAgeVerificationConsent = ageConsent,
+            deviceData = getDeviceData(),
+            orderAgeConsent = ageConsent,
             loyaltyId = loyaltyId,
             returnUrl = getAdyenData().returnUrl,
             freeGiftReceipt = freeGiftReceipt,
-            emailAddress = email,
+            email = email,
             phoneNumber = phone
         )
         // dataOrError is an extension from ResourceKtx, so the call runs inside with(ResourceKtx).
@@ -101,14 +101,14 @@ class AfterPayRegularMsHandler @Inject constructor(
         // Initiate carries no token, reference or amount, and it neither reads the cached cart nor
         // adds a payment group.
         val checkoutRequestModel = OrderRequest(
-            brandCode = "regular",
+            type = "regular",
             browserInfo = getAdyenData().browserInfo,
-            deviceFingerprint = getDeviceData(),
-            hasAgeVerificationConsent = ageConsent,
+            deviceData = getDeviceData(),
+            orderAgeConsent = ageConsent,
             loyaltyId = loyaltyId,
             returnUrl = getAdyenData().returnUrl,
             freeGiftReceipt = freeGiftReceipt,
-            emailAddress = email,
+            email = email,
             phoneNumber = phone
         )
         val response =

@@ -25,12 +25,12 @@ class AplazoPlaceOrderUseCase @Inject constructor(
      * is "B/cart" and cancel is plain "B".
      */
     private fun createConfig() = AplazoConfigData(
-        returnUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/checkout",
-        cancelUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId),
-        failReturnUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/cart",
-        requestUrl = AplazoConfig.getWebHookUrl(context),
+        successUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/checkout",
+        errorUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId),
+        cartUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/cart",
+        webhookUrl = AplazoConfig.getWebHookUrl(context),
         userAgent = WebSettings.getDefaultUserAgent(context),
-        accept = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
+        acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
     )
 
     override suspend fun execute(params: AplazoRegularData): UGPCart {

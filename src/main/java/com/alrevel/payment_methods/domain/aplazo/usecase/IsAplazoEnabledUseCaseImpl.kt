@@ -33,7 +33,7 @@ class IsAplazoEnabledUseCaseImpl @Inject constructor(
         val isAplazoFeatureFlagEnabled = featureFlagManager.getFeatureFlagBooleanValue(Aplazo.IsAplazoAndroidEnabled)
         val isAplazoSiteConfigEnabled = siteConfiguration.isAplazoAndroidEnabled
         // The site id is resolved through AEOSite; any site other than Mexico disables Aplazo.
-        val isMexico = AEOSite.getSiteById(aeoSite.siteId).isMexico
+        val isMexico = AEOSite.getSiteById(aeoSite.siteId).isMexico()
 
         // All three must be true; no single flag or setting enables Aplazo on its own.
         return isAplazoFeatureFlagEnabled && isAplazoSiteConfigEnabled && isMexico

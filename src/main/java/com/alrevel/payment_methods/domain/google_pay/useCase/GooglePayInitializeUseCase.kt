@@ -75,7 +75,7 @@ class GooglePayInitializeUseCase @Inject constructor(
     ): GooglePaymentDataRequest {
         // Build the payment data request
         return GooglePaymentDataRequest(
-            paymentMethods = listOf(
+            allowedPaymentMethods = listOf(
                 PaymentMethod(
                     parameters = Parameters(
                         allowedCardNetworks = config.allowedNetworks,

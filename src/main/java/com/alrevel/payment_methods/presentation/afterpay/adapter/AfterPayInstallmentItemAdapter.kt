@@ -49,8 +49,8 @@ class AfterPayInstallmentItemAdapter(
     ) {
         holder.bind(
             AfterpayInstallmentItemViewModel(
-                paymentNumber = position + 1,
-                totalInstallments = totalInstallments,
+                currentBatch = position + 1,
+                totalBatches = totalInstallments,
                 totalPrice = totalPrice,
                 siteCurrency = siteCurrency,
                 resources = holder.binding.root.resources

@@ -20,7 +20,7 @@ import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.payment_methods.R
-import com.alrevel.payment_methods.getAfterPayComponent
+import com.alrevel.payment_methods.afterPayComponent
 import com.alrevel.payment_methods.presentation.afterpay.adapter.AfterPayInstallmentItemAdapter
 import com.alrevel.utils.MathUtils
 import com.alrevel.utils.extensions.ifNullOrEmpty
@@ -31,6 +31,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.launch
 
 import org.apache.commons.lang3.tuple.ImmutablePair
 
@@ -81,7 +82,7 @@ class AfterPayViewModel(application: Application) : BaseAndroidViewModel(applica
 
         // Injection has to run before the launches below, because they read the lateinit use cases
         // and manager.
-        getAfterPayComponent(application).inject(this)
+        application.afterPayComponent.inject(this)
 
         launch {
 
@@ -96,7 +97,7 @@ class AfterPayViewModel(application: Application) : BaseAndroidViewModel(applica
         }
 
         launch {
-            afterPayManager.isErrorVisible.collect { setErrorVisibility(it) }
+            afterPayManager.isErrorVisible().collect { setErrorVisibility(it) }
         }
 
         launch {

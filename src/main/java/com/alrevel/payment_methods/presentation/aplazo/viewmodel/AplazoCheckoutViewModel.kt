@@ -20,7 +20,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.GetUserInfoUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
 import com.alrevel.payment_methods.R
-import com.alrevel.payment_methods.getAplazoComponent
+import com.alrevel.payment_methods.aplazoComponent
 import com.alrevel.payment_methods.presentation.delegate.CheckoutPhoneNumberHandler
 import com.alrevel.spannable.dsl.asSpannable
 import com.alrevel.utils.extensions.getUrlTagsFromHtml
@@ -69,7 +69,7 @@ class AplazoCheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
      * throw if they were still unset.
      */
     init {
-        getAplazoComponent(app).inject(this)
+        app.aplazoComponent.inject(this)
 
         phoneNumberHandler = CheckoutPhoneNumberHandler(
             authUseCase = authUseCase,
@@ -79,14 +79,14 @@ class AplazoCheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
             phonePrefillManager = phonePrefillManager,
             onPhoneNumberValidated = ::onPhoneNumberValidated,
             compositeDisposable = compositeDisposable,
-            defaultSite = AEOSite.Mexico,
+            site = AEOSite.Mexico,
             phoneNumber = phoneNumber,
             phoneNumberErrorText = phoneNumberErrorText,
         )
 
         // When Aplazo is disabled, the filter ends the chain, so no text is loaded and the phone
         // is not prefilled.
-        executeSingle(isAplazoEnabledUseCase)
+        isAplazoEnabledUseCase.executeSingle()
             .filter { it }
             .doOnSuccess { updateText() }
             .flatMapCompletable { phoneNumberHandler.preFillPhoneNumber() }
@@ -148,7 +148,7 @@ class AplazoCheckoutViewModel(app: Application) : BaseAndroidViewModel(app) {
             cmsMessage to links
         } catch (exception: Exception) {
             getString(R.string.aplazo_privacy_notice_text) to mapOf(
-                getString(R.string.aplazo_privacy_notice) to PunchOutUrlUtils.getAplazoPrivacyNotice()
+                getString(R.string.aplazo_privacy_notice) to PunchOutUrlUtils.aplazoPrivacyNotice
             )
         }
         // Each link text found in the message becomes clickable and opens its mapped URL.

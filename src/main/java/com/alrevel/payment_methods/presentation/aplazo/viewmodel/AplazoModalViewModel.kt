@@ -10,7 +10,7 @@ import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCa
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
 import com.alrevel.payment_methods.R
-import com.alrevel.payment_methods.getAplazoComponent
+import com.alrevel.payment_methods.aplazoComponent
 import com.alrevel.payment_methods.presentation.aplazo.AplazoGroup
 import com.alrevel.payment_methods.presentation.aplazo.AplazoHeader
 import com.alrevel.payment_methods.presentation.aplazo.AplazoModal
@@ -27,7 +27,7 @@ import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-internal class AplazoModalViewModel(application: Application) : BaseAndroidViewModel(application),
+class AplazoModalViewModel(application: Application) : BaseAndroidViewModel(application),
     IAplazoModalViewModel {
 
     @Inject
@@ -50,7 +50,7 @@ internal class AplazoModalViewModel(application: Application) : BaseAndroidViewM
      * reading them uninjected throws UninitializedPropertyAccessException.
      */
     init {
-        getAplazoComponent(application).inject(this)
+        application.aplazoComponent.inject(this)
         onInit()
     }
 
@@ -74,7 +74,7 @@ internal class AplazoModalViewModel(application: Application) : BaseAndroidViewM
     )
 
     private suspend fun createEligibilityGroup(minimumAmount: Double): AplazoGroup {
-        val regex = PunchOutUrlUtils.getAplazoSite()
+        val regex = PunchOutUrlUtils.aplazoSite
 
         // This destructuring relies on awaitAll keeping the order title, line1, line2, line3.
         val (title, line1, line2, line3) = eligibilityText(minimumAmount)
@@ -87,15 +87,15 @@ internal class AplazoModalViewModel(application: Application) : BaseAndroidViewM
         }
 
         return AplazoGroup(
-            header = title.annotatedString(),
-            body = listOf(
+            title = title.annotatedString(),
+            message = listOf(
                 line1Build,
                 line2Build,
                 line3Build,
             ),
-            urlAction = { text ->
+            onClick = { text ->
                 if (text.toString() == regex) {
-                    _urlAction.tryEmit(PunchOutUrlUtils.getAplazoUrl())
+                    _urlAction.tryEmit(PunchOutUrlUtils.aplazoUrl)
                 }
             }
         )
@@ -106,7 +106,7 @@ internal class AplazoModalViewModel(application: Application) : BaseAndroidViewM
 
         return AplazoHeader(
             title = title.annotatedString(),
-            description = description.annotatedString()
+            message = description.annotatedString()
         ) {
             // Closing the header fires the shared closeScreen event.
             closeScreen.call()
@@ -141,23 +141,23 @@ internal class AplazoModalViewModel(application: Application) : BaseAndroidViewM
         ) }
 
         return AplazoGroup(
-            header = title.annotatedString(),
-            body = listOf(
+            title = title.annotatedString(),
+            message = listOf(
                 addressAppearBuild,
                 aplazoScreenBuild,
                 detailPaymentBuild
             ),
-            link = listOf(
+            additional = listOf(
                 aplazoRegisterBuild,
                 aplazoFaqBuild
             ),
-            urlAction = { text ->
+            onClick = { text ->
                 when (text.toString()) {
                     aplazoRegister -> {
-                        _urlAction.tryEmit(PunchOutUrlUtils.getAplazoRegisterUrl())
+                        _urlAction.tryEmit(PunchOutUrlUtils.aplazoRegisterUrl)
                     }
                     aplazoFaq -> {
-                        _urlAction.tryEmit(PunchOutUrlUtils.getAplazoFaqUrl())
+                        _urlAction.tryEmit(PunchOutUrlUtils.aplazoFaqUrl)
                     }
                 }
             }

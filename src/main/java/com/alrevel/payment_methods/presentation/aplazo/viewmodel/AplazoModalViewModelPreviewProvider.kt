@@ -25,23 +25,23 @@ class AplazoModalViewModelPreviewProvider : PreviewParameterProvider<IAplazoModa
                     AplazoModal(
                         header = AplazoHeader(
                             title = AnnotatedString("5 Installments without a Credit Card"),
-                            body = AnnotatedString("With Aplazo you can pay for your order in 5 installments using a debit card. Your first installment of 20% will be due at checkout. The remaining installments will be billed every two weeks. "),
+                            message = AnnotatedString("With Aplazo you can pay for your order in 5 installments using a debit card. Your first installment of 20% will be due at checkout. The remaining installments will be billed every two weeks. "),
                         ),
                         hiw = AplazoGroup(
                             title = AnnotatedString("How It Works"),
-                            content = listOf(
+                            message = listOf(
                                 AnnotatedString("1. Select Aplazo payment in checkout."),
                                 AnnotatedString("2. Sign in to Aplazo or create your account and follow the instructions to complete your purchase."),
                                 AnnotatedString("3. Your purchase will be divided into 5 installments payable every two weeks."),
                             ),
-                            links = listOf(
+                            additional = listOf(
                                 AnnotatedString("Create Aplazo Account"),
                                 AnnotatedString("Aplazo FAQ"),
                             )
                         ),
                         eligibility = AplazoGroup(
                             title = AnnotatedString("Eligibility"),
-                            content = listOf(
+                            message = listOf(
                                 AnnotatedString("Minimum purchase: \$100 not including shipping costs."),
                                 AnnotatedString("Gift cards cannot be used with Aplazo orders."),
                                 AnnotatedString("To register with Aplazo, it is necessary to have a debit or credit card, your INE, and a Mexico cell phone number. Subject to credit approval. Terms and conditions apply. Visit aplazo.mx for more information.")

@@ -27,12 +27,13 @@ import com.alrevel.mvvm.checkout.CheckoutPerformanceTraces
 import com.alrevel.mvvm.checkout.aplazo.AplazoConfig
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.payment_methods.R
-import com.alrevel.payment_methods.getAplazoComponent
+import com.alrevel.payment_methods.aplazoComponent
 import com.alrevel.payment_methods.domain.aplazo.usecase.AplazoPlaceOrderUseCase
 import com.alrevel.payment_methods.domain.aplazo.usecase.AplazoSubmitOrderUseCase
 import com.alrevel.payment_methods.domain.aplazo.usecase.GetAplazoLoanInfoUseCase
 import com.alrevel.payment_methods.domain.aplazo.usecase.IsAplazoDeepLinkEnabledUseCase
 import com.alrevel.payment_methods.domain.aplazo.usecase.IsAplazoLoanInfoEnabledUseCase
+import com.alrevel.utils.extensions.coRunCatching
 import com.alrevel.utils.extensions.orZero
 import com.alrevel.utils.performance.AeoPerformanceTrace
 import java.net.URI
@@ -50,7 +51,7 @@ class AplazoPayViewModel @Inject constructor(
 ) : BaseAndroidViewModel(app), AplazoHandler {
 
     init {
-        app.getAplazoComponent().inject(this)
+        app.aplazoComponent.inject(this)
     }
 
     @Inject
@@ -118,7 +119,7 @@ class AplazoPayViewModel @Inject constructor(
     }
 
     override fun processRedirectUrl(url: String?) {
-        runMainCatching { URI.create(url) }
+        coRunCatching { URI.create(url) }
             .onSuccess { uri ->
                 when (deepLinkProvider.getLastPathSegment(uri)) {
                     "checkout" -> {
@@ -186,7 +187,7 @@ class AplazoPayViewModel @Inject constructor(
 
             // Steps run in order: session, loan status, submit. The first failure skips the rest
             // and reaches onFailure.
-            runMainCatching {
+            coRunCatching {
                 checkSession()
             }.mapCatching {
                 // The order number only feeds the loan check. Its value is discarded, because the

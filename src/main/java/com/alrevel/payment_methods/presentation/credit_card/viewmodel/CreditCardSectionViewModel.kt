@@ -31,8 +31,12 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.UserLoginInfoUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
 import com.alrevel.payment_methods.BR
-import com.alrevel.payment_methods.getCreditCardComponent
-import com.alrevel.utils.extensions.SpannableStringUtils
+import com.alrevel.payment_methods.creditCardComponent
+import com.alrevel.utils.extensions.makeSubstringClickable
+import com.alrevel.utils.extensions.makeSubstringMedium
+import com.alrevel.utils.extensions.makeSubstringTextColor
+import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
+import com.alrevel.utils.span.CustomClickableSpan
 import com.alrevel.utils.extensions.equalsAnyIgnoreCase
 import com.alrevel.utils.extensions.fromHtml
 import com.alrevel.utils.extensions.orZero
@@ -67,7 +71,7 @@ class CreditCardSectionViewModel(
     private val _isLearnMoreApplyButtonsVisible = MutableStateFlow(true)
     private val _typeface: MutableStateFlow<Typeface> =
         MutableStateFlow(Typeface.create("sans-serif", Typeface.NORMAL))
-    private val typeface = _typeface.asStateFlow()
+    override val typeface: StateFlow<Typeface> = _typeface.asStateFlow()
     private val _termsAndConditionsTextSize =
         MutableStateFlow(getDimenPixel(R.dimen.cc_section_terms_size_old))
     private val _termsAndConditionsTextColor =
@@ -112,19 +116,14 @@ class CreditCardSectionViewModel(
     override lateinit var realRewardIconManager: RealRewardIconManager
 
     init {
-        application.getCreditCardComponent().inject(this)
+        application.creditCardComponent.inject(this)
     }
 
     private fun getApplyNowText(): SpannableString {
         return getString(R.string.apply_now_button).let { applyNow ->
             SpannableString.valueOf(applyNow).apply {
                 // The whole label is the clickable span and it is not underlined.
-                SpannableStringUtils.makeSubstringUnderlineClickable(
-                    spannable = this,
-                    replaceString = applyNow,
-                    onClickHandler = this@CreditCardSectionViewModel::openAEOCreditCard,
-                    underlined = false
-                )
+                makeSubstringClickable(applyNow, CustomClickableSpan(false, this@CreditCardSectionViewModel::openAEOCreditCard))
             }
         }
     }
@@ -132,12 +131,7 @@ class CreditCardSectionViewModel(
     private fun getLearnMoreText(): SpannableString {
         return getString(R.string.learn_more).let { learnMore ->
             SpannableString.valueOf(learnMore).apply {
-                SpannableStringUtils.makeSubstringUnderlineClickable(
-                    spannable = this,
-                    replaceString = learnMore,
-                    onClickHandler = this@CreditCardSectionViewModel::openCreditCardPage,
-                    underlined = false
-                )
+                makeSubstringClickable(learnMore, CustomClickableSpan(false, this@CreditCardSectionViewModel::openCreditCardPage))
             }
         }
     }
@@ -152,28 +146,20 @@ class CreditCardSectionViewModel(
                 .safeFormat(
                     Locale.getDefault(),
                     _creditSavingsAmount.value.orZero().toString(),
-                    configurations.aeccFirstPurchaseOff
+                    configurations.getAeccFirstPurchaseOff()
                 )
         } else {
             getStaticContentUseCase.createStaticMessageSafe(
-                fieldName = "realRewards.aeccTout.nonAeccMember.description.with.amount",
-                defaultValue = getString(R.string.cc_container_sign_in_description_account_settings)
+                key = "realRewards.aeccTout.nonAeccMember.description.with.amount",
+                defaultMsg = getString(R.string.cc_container_sign_in_description_account_settings)
             ).await().replace(
                 "%s", _creditSavingsAmount.value.orZero().toString()
             )
         }
 
         return SpannableString.valueOf(text).apply {
-            SpannableStringUtils.makeSubstringTextColor(
-                spannable = this,
-                anyString = "$${_creditSavingsAmount.value.orZero()}",
-                textColor = getColor(R.color.loyalty_primary_blue)
-            )
-            SpannableStringUtils.makeSubstringMedium(
-                spannable = this,
-                anyString = "$${_creditSavingsAmount.value.orZero()}",
-                headingColor = Typeface.BOLD
-            )
+            makeSubstringTextColor("$${_creditSavingsAmount.value.orZero()}", getColor(R.color.loyalty_primary_blue))
+            makeSubstringMedium("$${_creditSavingsAmount.value.orZero()}", Typeface.BOLD)
         }
     }
 
@@ -226,7 +212,7 @@ class CreditCardSectionViewModel(
         val currentSiteConfig = getSiteConfigurationUseCase.awaitConfigurations()
         val text = getStaticContentUseCase.createStaticMessageSafe(fieldAndDefault)
             .await()
-            .safeFormat(Locale.getDefault(), currentSiteConfig.aeccFirstPurchaseOff)
+            .safeFormat(Locale.getDefault(), currentSiteConfig.getAeccFirstPurchaseOff())
 
         val notFormattedSpannable = when {
             // In checkout a card holder always gets the plain text, whatever the savings amount.
@@ -290,33 +276,27 @@ class CreditCardSectionViewModel(
         }
     }
 
-    override fun getApplyOrSignInText(): StateFlow<String?> {
-        return _applyOrSignInText.asStateFlow()
-    }
+    override val applyOrSignInText: StateFlow<String?>
+        get() = _applyOrSignInText.asStateFlow()
 
-    override fun getCreditCardApplyNowText(): StateFlow<SpannableString> {
-        return _creditCardApplyNowText.asStateFlow()
-    }
+    override val creditCardApplyNowText: StateFlow<SpannableString>
+        get() = _creditCardApplyNowText.asStateFlow()
 
-    override fun getCreditCardLearnMoreText(): StateFlow<SpannableString> {
-        return _creditCardLearnMoreText.asStateFlow()
-    }
+    override val creditCardLearnMoreText: StateFlow<SpannableString>
+        get() = _creditCardLearnMoreText.asStateFlow()
 
-    override fun getDescriptionSubtext(): StateFlow<String?> {
-        return _descriptionSubtext.asStateFlow()
-    }
+    override val descriptionSubtext: StateFlow<String?>
+        get() = _descriptionSubtext.asStateFlow()
 
-    override fun getDescriptionText(): StateFlow<SpannableString?> {
-        return _descriptionText.asStateFlow()
-    }
+    override val descriptionText: StateFlow<SpannableString?>
+        get() = _descriptionText.asStateFlow()
 
     @get:Bindable
     override val learnMoreVisibility: Boolean
-        get() = isButtonsVisible().value && !hasAECC
+        get() = isButtonsVisible.value && !hasAECC
 
-    override fun getOpenSynchronyAction(): LiveData<Unit> {
-        return _openSynchronyAction
-    }
+    override val openSynchronyAction: LiveData<Unit>
+        get() = _openSynchronyAction
 
     @get:Bindable
     override val subjectToCreditVisibility: Boolean
@@ -324,55 +304,41 @@ class CreditCardSectionViewModel(
                 && !isAccountSettingsFlow
                 && isSubjectToCreditAvailableForSite()
 
-    override fun getTermsAndConditions(): StateFlow<SpannableString?> {
-        return _termsAndConditions.asStateFlow()
-    }
+    override val termsAndConditions: StateFlow<SpannableString?>
+        get() = _termsAndConditions.asStateFlow()
 
-    override fun getTermsAndConditionsBgColor(): StateFlow<Int> {
-        return _termsAndConditionsColor.asStateFlow()
-    }
+    override val termsAndConditionsBgColor: StateFlow<Int>
+        get() = _termsAndConditionsColor.asStateFlow()
 
-    override fun getTermsAndConditionsPadding(): StateFlow<Int> {
-        return _termsAndConditionsPadding.asStateFlow()
-    }
+    override val termsAndConditionsPadding: StateFlow<Int>
+        get() = _termsAndConditionsPadding.asStateFlow()
 
-    override fun getTermsAndConditionsPaddingTop(): StateFlow<Int> {
-        return _termsAndConditionsPaddingTop.asStateFlow()
-    }
+    override val termsAndConditionsPaddingTop: StateFlow<Int>
+        get() = _termsAndConditionsPaddingTop.asStateFlow()
 
-    override fun getTermsAndConditionsTextColor(): StateFlow<Int> {
-        return _termsAndConditionsTextColor.asStateFlow()
-    }
+    override val termsAndConditionsTextColor: StateFlow<Int>
+        get() = _termsAndConditionsTextColor.asStateFlow()
 
-    override fun getTermsAndConditionsTextSize(): StateFlow<Int> {
-        return _termsAndConditionsTextSize.asStateFlow()
-    }
+    override val termsAndConditionsTextSize: StateFlow<Int>
+        get() = _termsAndConditionsTextSize.asStateFlow()
 
-    override fun getTypeface(): StateFlow<Typeface> = typeface
+    override val isButtonsVisible: StateFlow<Boolean>
+        get() = _isButtonsVisible.asStateFlow()
 
-    override fun isButtonsVisible(): StateFlow<Boolean> {
-        return _isButtonsVisible.asStateFlow()
-    }
+    override val isCreditCardSectionVisible: StateFlow<Boolean>
+        get() = _isCreditCardSectionVisible.asStateFlow()
 
-    override fun isCreditCardSectionVisible(): StateFlow<Boolean> {
-        return _isCreditCardSectionVisible.asStateFlow()
-    }
+    override val isDescriptionSubtextVisible: StateFlow<Boolean>
+        get() = _isDescriptionSubtextVisible.asStateFlow()
 
-    override fun isDescriptionSubtextVisible(): StateFlow<Boolean> {
-        return _isDescriptionSubtextVisible.asStateFlow()
-    }
+    override val isLearnMoreApplyButtonsVisible: StateFlow<Boolean>
+        get() = _isLearnMoreApplyButtonsVisible.asStateFlow()
 
-    override fun isLearnMoreApplyButtonsVisible(): StateFlow<Boolean> {
-        return _isLearnMoreApplyButtonsVisible.asStateFlow()
-    }
+    override val isNewCreditCardVisible: StateFlow<Boolean>
+        get() = _isNewCreditCardVisible.asStateFlow()
 
-    override fun isNewCreditCardVisible(): StateFlow<Boolean> {
-        return _isNewCreditCardVisible.asStateFlow()
-    }
-
-    override fun isOldCreditCardVisible(): StateFlow<Boolean> {
-        return _isOldCreditCardVisible.asStateFlow()
-    }
+    override val isOldCreditCardVisible: StateFlow<Boolean>
+        get() = _isOldCreditCardVisible.asStateFlow()
 
     override fun onCreate() {
         // Resets to non-owner state before the async lookup, so texts and buttons render for a
@@ -457,7 +423,7 @@ class CreditCardSectionViewModel(
 
     override fun openCreditCardPage() {
         launch {
-            val (activityClass, bundle) = loyaltyLaunchManager.getCreditCardActivity()
+            val (activityClass, bundle) = loyaltyLaunchManager.getCreditCardActivity() ?: return@launch
             // The credit card screen is opened with its menu turned off.
             bundle.put("menu", false)
             openActivity(activityClass, bundle)
@@ -518,8 +484,8 @@ class CreditCardSectionViewModel(
                     getString(R.string.cc_container_sign_in_description_subtext)
 
                 getStaticContentUseCase.createStaticMessageSafe(
-                    fieldName = "info.bagOrCheckout.auth.aeccPromo.descriptionLabel.text",
-                    defaultValue = defaultValue
+                    key = "info.bagOrCheckout.auth.aeccPromo.descriptionLabel.text",
+                    defaultMsg = defaultValue
                 )
                     .doOnSuccess { _isDescriptionSubtextVisible.tryEmit(true) }
                     .subscribe(
@@ -545,8 +511,8 @@ class CreditCardSectionViewModel(
                 setAECCDescriptionText(hasAECC)
             } else {
                 getStaticContentUseCase.createStaticMessageSafe(
-                    fieldName = "info.realRewards.creditCardContainer.descriptionLabel.hasAECC.text",
-                    defaultValue = getString(R.string.cc_container_sign_in_description_account_settings)
+                    key = "info.realRewards.creditCardContainer.descriptionLabel.hasAECC.text",
+                    defaultMsg = getString(R.string.cc_container_sign_in_description_account_settings)
                 )
                     .await()
                     .let { SpannableString.valueOf(it) }
@@ -591,7 +557,7 @@ class CreditCardSectionViewModel(
         }
 
         val termsAndConditionsObservable =
-            getStaticContentUseCase.createRawStaticMessageSafe(fieldName = fieldName, defaultValue = defaultValue)
+            getStaticContentUseCase.createRawStaticMessageSafe(key = fieldName, defaultMsg = defaultValue)
                 .flatMapObservable { termsAndConditions ->
                     getSiteConfigurationUseCase.getConfigurationsSingle()
                         .toObservable()
@@ -605,8 +571,8 @@ class CreditCardSectionViewModel(
             .map { (siteConfig, termsAndConditions) ->
                 termsAndConditions.format(
                     Locale.getDefault(),
-                    siteConfig.aeccFirstPurchaseOff,
-                    siteConfig.aeccFirstPurchaseOff
+                    siteConfig.getAeccFirstPurchaseOff(),
+                    siteConfig.getAeccFirstPurchaseOff()
                 )
             }
             .map { it.fromHtml() }
@@ -616,17 +582,15 @@ class CreditCardSectionViewModel(
                 { termsAndConditions ->
                     SpannableString.valueOf(termsAndConditions)
                         .apply {
-                            SpannableStringUtils.makeSubstringUnderlineClickable(
-                                spannable = this,
-                                replaceString = getString(R.string.compare_levels_terms_and_conditions_highlighted),
-                                onClickHandler = {
+                            makeSubstringUnderlineClickable(
+                                getString(R.string.compare_levels_terms_and_conditions_highlighted),
+                                {
                                     site?.let {
                                         openWebUrl(
                                             PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(it)
                                         )
                                     }
-                                },
-                                underlined = true
+                                }
                             )
                         }.let {
                             _termsAndConditions.tryEmit(it)

@@ -44,7 +44,7 @@ import com.alrevel.mvvm.loyalty.RealRewardIconManager
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.payment_methods.BR
 import com.alrevel.payment_methods.R
-import com.alrevel.payment_methods.getCreditCardComponent
+import com.alrevel.payment_methods.creditCardComponent
 import com.alrevel.utils.date.DateUtils
 import com.alrevel.utils.extensions.equalsIgnoreCase
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
@@ -187,7 +187,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
     var cardValidator: CreditCardValidator? = null
 
     init {
-        getCreditCardComponent(application).inject(this)
+        application.creditCardComponent.inject(this)
     }
 
     override fun setup(
@@ -200,8 +200,8 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
         // see it when prepareUI runs. On error the trace is only printed and the UI is not
         // prepared.
         val sub =
-            getSiteConfigurationUseCase.configurationsSingle
-                .zipWith(getSiteConfigurationUseCase.aeoSite,
+            getSiteConfigurationUseCase.getConfigurationsSingle()
+                .zipWith(getSiteConfigurationUseCase.getAeoSite(),
                     { configurations: Configurations, aeoSite: AEOSite ->
                         this.site = aeoSite
                         configurations
@@ -224,7 +224,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
      */
     @VisibleForTesting
     fun applySiteConfigData(config: Configurations, alwaysRequestCvv: Boolean) {
-        encryptionPublicKey = SecurityUtils.getAdyenEncryptionPublicKey(config, application)
+        encryptionPublicKey = SecurityUtils.getAdyenEncryptionPublicKey(config, getApplication())
         isAdyenEnabled = config.isEnableAdyenGateway
         showSecurityCode = alwaysRequestCvv || config.isEnableCardOnFile
         cardValidator = CreditCardValidator.create(config)
@@ -413,9 +413,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
      * "2030" shows as "30".
      */
     private fun paymentInfoUpdated() {
-        if (isNonNullAndNotEmpty(paymentInfo.expirationMonth) && isNonNullAndNotEmpty(
-                paymentInfo.expirationYear
-            )
+        if (paymentInfo.expirationMonth.isNonNullAndNotEmpty() && paymentInfo.expirationYear.isNonNullAndNotEmpty()
         ) {
             val month = paymentInfo.expirationMonth
             val formattedMonth =
@@ -425,7 +423,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
             val date = String.format("%s/%s", formattedMonth, year)
             cardDate.set(date)
         }
-        if (isNonNullAndNotEmpty(paymentInfo.creditCardNumber)) {
+        if (paymentInfo.creditCardNumber.isNonNullAndNotEmpty()) {
             creditCardNumber.set(buildCreditCardNumber(paymentInfo))
             dateEnable.set(true)
             securityEnable.set(showSecurityCode)
@@ -704,10 +702,10 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
      */
     override fun setPaymentInfo(paymentInfo: PaymentInfo, updateUi: Boolean) {
         // Ignore an empty info replacing a filled one, or the same stored card again
-        if ((this.paymentInfo.isEmpty() || !paymentInfo.isEmpty()) &&
-            !(isNonNullAndNotEmpty(this.paymentInfo.id) && isNonNullAndNotEmpty(paymentInfo.id) &&
+        if ((this.paymentInfo.isEmpty || !paymentInfo.isEmpty) &&
+            !(this.paymentInfo.id.isNonNullAndNotEmpty() && paymentInfo.id.isNonNullAndNotEmpty() &&
                 this.paymentInfo.id == paymentInfo.id) &&
-            !(isNonNullAndNotEmpty(this.paymentInfo.paymentId) && isNonNullAndNotEmpty(paymentInfo.paymentId) &&
+            !(this.paymentInfo.paymentId.isNonNullAndNotEmpty() && paymentInfo.paymentId.isNonNullAndNotEmpty() &&
                 this.paymentInfo.paymentId == paymentInfo.paymentId)
         ) {
             this.paymentInfo = paymentInfo
@@ -717,7 +715,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
                 paymentInfoUpdated()
                 // Runs after paymentInfoUpdated so an empty info leaves the fields blank rather
                 // than stale.
-                if (this.paymentInfo.isEmpty()) {
+                if (this.paymentInfo.isEmpty) {
                     clearCreditCardUIFields()
                 }
                 notifyPropertyChanged(BR.paymentInfo)
@@ -839,7 +837,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
     @VisibleForTesting
     fun invalidateCreditCardScanVisibility() {
         val visibility =
-            if (Utils.canReadCardWithCamera(application) && creditCardEditMode != CreditCardEditMode.UPDATE) View.VISIBLE else View.GONE
+            if (Utils.canReadCardWithCamera(getApplication()) && creditCardEditMode != CreditCardEditMode.UPDATE) View.VISIBLE else View.GONE
         creditCardScanVisibility.set(visibility)
     }
 
@@ -854,7 +852,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
         when (creditCardEditMode) {
             CreditCardEditMode.ADD -> nameOnCardInputVisible.set(nameOnCardFeatureEnabled)
             CreditCardEditMode.UPDATE -> {
-                val isNameFieldNotEmpty = isNonNullAndNotEmpty(nameOnCard)
+                val isNameFieldNotEmpty = nameOnCard.isNonNullAndNotEmpty()
                 nameOnCardInputVisible.set(nameOnCardFeatureEnabled && isNameFieldNotEmpty)
                 if (nameOnCardFeatureEnabled) {
                     nameOnCardEditable.set(!isNameFieldNotEmpty)
@@ -882,7 +880,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
         securityEnable.set(showSecurityCode)
         updateCreditCardMaxChars(paymentInfo.internalType)
         val creditCardType = paymentInfo.creditCardType
-        if (isNonNullAndNotEmpty(creditCardType)) {
+        if (creditCardType.isNonNullAndNotEmpty()) {
             updateCreditCardSecurityMaxChars(creditCardType)
             val resId =
                 UtilsRes.getCardImageResWithType(creditCardType, realRewardIconManager.realRewardCc.value)
@@ -891,7 +889,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
             // off. Elsewhere the number cannot be edited, and the expiry error is set to an empty
             // string.
             if (isAdyenEnabledForSite) {
-                if (equalsIgnoreCase("aecreditcard", creditCardType)) {
+                if ("aecreditcard".equalsIgnoreCase(creditCardType)) {
                     if (creditCardEditMode === CreditCardEditMode.CHECKOUT) {
                         dateEnable.set(false)
                         allowEdit.set(true)
@@ -902,7 +900,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
                         allowEdit.set(false)
                         securityEnable.set(true)
                     }
-                } else if (equalsIgnoreCase("aevisa", creditCardType)) {
+                } else if ("aevisa".equalsIgnoreCase(creditCardType)) {
                     dateEnable.set(true)
                     allowEdit.set(true)
                     securityEnable.set(true)
@@ -913,11 +911,11 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
                 }
             } else {
                 // Without Adyen, an AE credit card needs neither date nor CVV.
-                if (equalsIgnoreCase("aecreditcard", creditCardType)) {
+                if ("aecreditcard".equalsIgnoreCase(creditCardType)) {
                     dateEnable.set(false)
                     allowEdit.set(true)
                     securityEnable.set(false)
-                } else if (equalsIgnoreCase("aevisa", creditCardType)) {
+                } else if ("aevisa".equalsIgnoreCase(creditCardType)) {
                     dateEnable.set(true)
                     allowEdit.set(true)
                     securityEnable.set(true)
@@ -932,9 +930,9 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
 
     private fun updateCreditCardMaxChars(type: String?) {
         var maxChars = CREDIT_CARD_MAX_CHARS
-        if (equalsIgnoreCase(type, "dinersClubDiscover")) {
+        if (type.equalsIgnoreCase("dinersClubDiscover")) {
             maxChars = CREDIT_CARD_DINERS_MAX_CHARS
-        } else if (equalsIgnoreCase(type, "americanExpress")) {
+        } else if (type.equalsIgnoreCase("americanExpress")) {
             maxChars = CREDIT_CARD_AMEX_MAX_CHARS
         }
         creditCardMaxChars.set(maxChars)
@@ -948,7 +946,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
      * American Express uses a 4-digit CVV; all other types use 3.
      */
     private fun updateCreditCardSecurityMaxChars(type: String?) {
-        if (equalsIgnoreCase(type, "americanExpress")) {
+        if (type.equalsIgnoreCase("americanExpress")) {
             securityMaxChars.set(4)
         } else {
             securityMaxChars.set(3)
@@ -961,7 +959,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
 
     override fun hasErrors(): Boolean {
         val isNameOnCardFeatureEnabled = this.isNameOnCardFeatureEnabled.value ?: false
-        val isNameOnCardValid = !isNameOnCardFeatureEnabled || isNonNullAndNotEmpty(nameOnCardErrorText)
+        val isNameOnCardValid = !isNameOnCardFeatureEnabled || nameOnCardErrorText.isNonNullAndNotEmpty()
         val hasErrors = listOf(nameOnCardErrorText, creditCardErrorText,
             expireDateErrorText, verificationNumberErrorText, phoneNumberErrorText)
             .any { !it.isNullOrEmpty() }

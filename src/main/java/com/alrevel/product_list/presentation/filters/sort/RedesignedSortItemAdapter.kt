@@ -49,12 +49,12 @@ class RedesignedSortItemAdapter(
         // A fresh view model is made on every bind. All rows share the one click flow.
         holder.binding.viewModel =
             SortItemViewModel(
-                getItems()[position],
+                items[position],
                 sortOptionClickedAction,
             )
         // Holders are never reused after leaving the screen, so each bind gets a newly created
         // view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.binding.executePendingBindings()
     }
 

@@ -53,9 +53,9 @@ class SortItemAdapter(
     ) {
         // A new view model per bind, all emitting into the shared click flow.
         holder.sortItemBinding.viewModel =
-            SortItemViewModel(getItems()[position], sortOptionClickedAction)
+            SortItemViewModel(items[position], sortOptionClickedAction)
         // Disables holder reuse, so stale bindings never carry over to another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.sortItemBinding.executePendingBindings()
     }
 }

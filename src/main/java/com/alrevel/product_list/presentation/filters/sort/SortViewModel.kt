@@ -18,17 +18,15 @@ class SortViewModel(
     private val sortOptionClickedAction: MutableSharedFlow<SearchProductSort>,
     private val useRedesignedLayout: Boolean,
 ) : BaseFilterViewModel(resources) {
-    @get: Bindable
-    override val filterTitle: String
-        get() = resources.getString(R.string.sort_title)
+    @Bindable
+    override fun getFilterTitle(): String = resources.getString(R.string.sort_title)
 
-    @get: Bindable
-    override val filterItemAdapter: BaseDiffAdapter<SearchProductSort, out RecyclerView.ViewHolder>
-        get() {
-            // The flag only picks the row layout. Both adapters get the same sorts and click flow.
-            if (useRedesignedLayout) {
-                return RedesignedSortItemAdapter(sorts, sortOptionClickedAction)
-            }
-            return SortItemAdapter(sorts, sortOptionClickedAction)
+    @Bindable
+    override fun getFilterItemAdapter(): BaseDiffAdapter<SearchProductSort, out RecyclerView.ViewHolder> {
+        // The flag only picks the row layout. Both adapters get the same sorts and click flow.
+        if (useRedesignedLayout) {
+            return RedesignedSortItemAdapter(sorts, sortOptionClickedAction)
         }
+        return SortItemAdapter(sorts, sortOptionClickedAction)
+    }
 }

@@ -64,8 +64,7 @@ fun HolidayBanner(
         // The text fills the width so that TextAlign.Center centres every wrapped line across the
         // banner.
         Text(
-            text = annotatedString(
-                bannerMessage,
+            text = bannerMessage.annotatedString(
                 *underlineSpans.toTypedArray(),
             ),
             modifier = Modifier.fillMaxWidth(),

@@ -71,23 +71,23 @@ internal fun NoItemsScreen(
         // The 32dp gap sets the three 60dp buttons apart from the text above.
         SecondaryButtonView(
             modifier = Modifier.padding(top = 32.dp),
-            title = stringResource(id = R.string.womens_new_arrivals),
+            text = stringResource(id = R.string.womens_new_arrivals),
             height = 60.dp,
-            onClicked = onWomensArrivalsClick,
+            onClick = onWomensArrivalsClick,
         )
 
         SecondaryButtonView(
             modifier = Modifier.padding(top = 16.dp),
-            title = stringResource(id = R.string.mens_new_arrivals),
+            text = stringResource(id = R.string.mens_new_arrivals),
             height = 60.dp,
-            onClicked = onMensArrivalsClick
+            onClick = onMensArrivalsClick
         )
 
         SecondaryButtonView(
             modifier = Modifier.padding(top = 16.dp),
-            title = stringResource(id = R.string.aerie_new_arrivals),
+            text = stringResource(id = R.string.aerie_new_arrivals),
             height = 60.dp,
-            onClicked = onAerieNewArrivalsClick
+            onClick = onAerieNewArrivalsClick
         )
     }
 }

@@ -43,9 +43,9 @@ internal fun BarCodeScannerScreen(
         cameraPreviewView = {
             CameraPreview(
                 modifier = Modifier.fillMaxSize(),
-                isFlashActive = state.isTorchEnabled,
+                torchEnabled = state.isTorchEnabled,
                 lensFacing = state.cameraSelector,
-                subscribeOnScanner = viewModel::subscribeOnScanner
+                onBarcodeScanned = viewModel::subscribeOnScanner
             )
         }
     )
@@ -81,8 +81,8 @@ internal fun BarCodeScannerContent(
             }
             Header(
                 title = barcodeScreenState.titleText,
-                isTorchEnabled = barcodeScreenState.isTorchEnabled,
-                isTorchIconVisible = barcodeScreenState.isTorchIconVisible,
+                isFlashOn = barcodeScreenState.isTorchEnabled,
+                showFlashButton = barcodeScreenState.isTorchIconVisible,
                 onBackPressed = onBackPressed,
                 onEnableFlashClick = onEnableFlashClick,
                 onCameraRotationClick = onCameraRotationClick,
@@ -108,7 +108,7 @@ internal fun BarCodeScannerContent(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(horizontal = 24.dp, vertical = 16.dp),
-                hintText = barcodeScreenState.bottomHintText
+                hint = barcodeScreenState.bottomHintText
             )
         }
     }

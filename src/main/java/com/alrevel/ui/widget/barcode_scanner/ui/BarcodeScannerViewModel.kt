@@ -72,9 +72,9 @@ class BarcodeScannerViewModel(application: Application) :
     fun onCameraRotationClick() =
         _barcodeScannerState.update { oldState ->
             if (oldState.cameraSelector == 1) {
-                oldState.copy(cameraSelector = 0, isTorchAvailable = false)
+                oldState.copy(cameraSelector = 0, isTorchIconVisible = false)
             } else {
-                oldState.copy(cameraSelector = 1, isTorchAvailable = true)
+                oldState.copy(cameraSelector = 1, isTorchIconVisible = true)
             }
         }
 
@@ -145,15 +145,15 @@ class BarcodeScannerViewModel(application: Application) :
 
     private fun initStaticMessages() = launch {
         val titleScanner = getStaticContentUseCase.createStaticMessageSafe(
-            key = "barcode.scanner.title", defaultValue = getString(R.string.scan_title)
+            key = "barcode.scanner.title", defaultMsg = getString(R.string.scan_title)
         ).await()
         val bottomHint = getStaticContentUseCase.createStaticMessageSafe(
-            key = "barcode.scanner.hint", defaultValue = getString(R.string.scan_bottom_hint)
+            key = "barcode.scanner.hint", defaultMsg = getString(R.string.scan_bottom_hint)
         ).await()
         // Updated once after both texts resolve, so the title and hint appear together.
         _barcodeScannerState.update { oldValue ->
             oldValue.copy(
-                titleScanner = titleScanner, hint = bottomHint
+                titleText = titleScanner, bottomHintText = bottomHint
             )
         }
     }
@@ -161,20 +161,20 @@ class BarcodeScannerViewModel(application: Application) :
     private fun showNetworkErrorDialog() = launch {
         val networkLostTitle = getStaticContentUseCase.createStaticMessageSafe(
             key = "barcode.scanner.errors.noConnection.title",
-            defaultValue = getString(R.string.scan_network_lost_title)
+            defaultMsg = getString(R.string.scan_network_lost_title)
         ).await()
         val networkLostMessage = getStaticContentUseCase.createStaticMessageSafe(
             key = "barcode.scanner.errors.noConnection.message",
-            defaultValue = getString(R.string.scan_network_lost_message)
+            defaultMsg = getString(R.string.scan_network_lost_message)
         ).await()
         _barcodeScannerState.update { oldValue ->
             oldValue.copy(
                 alertDialogState = oldValue.alertDialogState.copy(
                     isVisible = true,
                     title = networkLostTitle.uppercase(Locale.ROOT),
-                    description = networkLostMessage.annotatedString(),
-                    positiveAction = getString(R.string.retry).uppercase(Locale.ROOT),
-                    dismissAction = getString(R.string.cancel_text).uppercase(Locale.ROOT)
+                    message = networkLostMessage.annotatedString(),
+                    confirmButtonText = getString(R.string.retry).uppercase(Locale.ROOT),
+                    dismissButtonText = getString(R.string.cancel_text).uppercase(Locale.ROOT)
                 )
             )
         }
@@ -183,20 +183,20 @@ class BarcodeScannerViewModel(application: Application) :
     private fun showProductNotFoundDialog() = launch {
         val title = getStaticContentUseCase.createStaticMessageSafe(
             key = "barcode.scanner.errors.notFound.title",
-            defaultValue = getString(R.string.scan_product_not_found_title)
+            defaultMsg = getString(R.string.scan_product_not_found_title)
         ).await()
         val description = getStaticContentUseCase.createStaticMessageSafe(
             key = "barcode.scanner.errors.notFound.message",
-            defaultValue = getString(R.string.scan_product_not_found_message)
+            defaultMsg = getString(R.string.scan_product_not_found_message)
         ).await()
         _barcodeScannerState.update { oldValue ->
             oldValue.copy(
                 alertDialogState = oldValue.alertDialogState.copy(
                     isVisible = true,
                     title = title.uppercase(Locale.ROOT),
-                    description = description.annotatedString(),
-                    positiveAction = getString(R.string.retry).uppercase(Locale.ROOT),
-                    dismissAction = getString(R.string.cancel_text).uppercase(Locale.ROOT)
+                    message = description.annotatedString(),
+                    confirmButtonText = getString(R.string.retry).uppercase(Locale.ROOT),
+                    dismissButtonText = getString(R.string.cancel_text).uppercase(Locale.ROOT)
                 )
             )
         }

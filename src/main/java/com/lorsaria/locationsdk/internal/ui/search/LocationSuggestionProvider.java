@@ -46,6 +46,13 @@ public class LocationSuggestionProvider extends ContentProvider {
   public static final String BIAS_LONGITUDE_KEY = "bias_longitude";
   public static final String LATITUDE_COLUMN = "lat";
   public static final String LONGITUDE_COLUMN = "lng";
+
+  /** The columns of the cursor that query returns. */
+  public static final class SuggestionColumns {
+    public static final String TEXT = SearchManager.SUGGEST_COLUMN_TEXT_1;
+    public static final String LATITUDE = LATITUDE_COLUMN;
+    public static final String LONGITUDE = LONGITUDE_COLUMN;
+  }
   private SdkConfig config;
   private UriMatcher uriMatcher;
   private static final int GET_CUSTOM_SUGGESTIONS = 1;

@@ -32,14 +32,14 @@ class TrackRakutenOrderUseCase @Inject constructor(
         items: List<CommerceItem>
     ): List<TransactionItem> = items.map { item ->
         TransactionItem(
-            lineNumber = "${orderId}_${item.sku?.id.orEmpty()}_${item.productId.orEmpty()}",
+            orderItemId = "${orderId}_${item.sku?.id.orEmpty()}_${item.productId.orEmpty()}",
             quantity = item.quantity,
             sku = item.sku?.id.orEmpty(),
-            price = item.priceInfo.currentPriceDetailsSorted.first().detailedUnitPrice,
+            amount = item.priceInfo.currentPriceDetailsSorted.first().detailedUnitPrice,
             productName = item.product?.displayName.orEmpty(),
-            options = OptionalTransactionItemData(
+            optionalData = OptionalTransactionItemData(
                 brand = item.product?.brand.orEmpty().lowercase(),
-                clearance = item.isClearance,
+                isClearance = item.isClearance,
                 productId = item.productId.orEmpty()
             )
         )
@@ -51,20 +51,20 @@ class TrackRakutenOrderUseCase @Inject constructor(
         advertiserId: Int
     ): RakutenTrackEventRequest {
         return RakutenTrackEventRequest(
-            config = TransactionConfig(advertiserId = advertiserId),
+            transactionConfig = TransactionConfig(advertiserId = advertiserId),
             currency = ugpCart.priceInfo?.currencyCode.orEmpty(),
-            orderNumber = ugpCart.id,
-            customerId = affiliate.ranSiteID,
-            orderDate = Instant.ofEpochMilli(affiliate.landingDatetime)
+            orderId = ugpCart.id,
+            clickId = affiliate.ranSiteID,
+            landingDatetime = Instant.ofEpochMilli(affiliate.landingDatetime)
                 .truncatedTo(ChronoUnit.SECONDS)
                 .toString(),
-            transactionDate = Instant.ofEpochMilli(Date().time)
+            transactionDatetime = Instant.ofEpochMilli(Date().time)
                 .truncatedTo(ChronoUnit.SECONDS)
                 .toString(),
-            dataValues = OptionalTrackEventData(
-                site = AEOSite.getSiteById(ugpCart.siteId.orEmpty()).simpleSiteId,
-                appOs = "app-android",
-                promoCode = ugpCart.promotionDiscounts?.promotions?.joinToString(",") {
+            optionalData = OptionalTrackEventData(
+                consumerRegion = AEOSite.getSiteById(ugpCart.siteId.orEmpty()).simpleSiteId,
+                purchaseSite = "app-android",
+                coupon = ugpCart.promotionDiscounts?.promotions?.joinToString(",") {
                     it.promotion?.id.orEmpty()
                 }.orEmpty()
             )
@@ -90,7 +90,7 @@ class TrackRakutenOrderUseCase @Inject constructor(
 
         val authResponse = rakutenRepository.auth(advertiserKey)
         authResponse.data?.let { authData ->
-            if (isNonNullAndNotEmpty(authData.accessToken)) {
+            if (authData.accessToken.isNonNullAndNotEmpty()) {
                 val rakutenTrackEventRequest: RakutenTrackEventRequest = toRakutenTrackEventRequest(
                     content.ugpCart,
                     content.affiliateContent,
@@ -103,7 +103,7 @@ class TrackRakutenOrderUseCase @Inject constructor(
                 )
                 val response: Resource<RakutenTrackEventResponse> =
                     rakutenRepository.trackRakutenEvent(
-                        authData.accessToken, rakutenTrackEventRequest
+                        authData.accessToken.orEmpty(), rakutenTrackEventRequest
                     )
                 // Success only when the response body reports statusCode 200; a missing body
                 // counts as failure.

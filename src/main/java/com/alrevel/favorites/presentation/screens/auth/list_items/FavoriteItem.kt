@@ -77,7 +77,7 @@ fun LazyGridItemScope.FavoriteItem(
                 alpha = if (state.isUnavailableVisible) 0.5f else 1.0f
             }
             .clip(RoundedCornerShape(8.dp))
-            .clickableSingle(indication = ripple()) {
+            .clickableSingle(customIndication = ripple()) {
                 // Taps on unavailable items show the ripple but never reach onItemClick.
                 if (!state.isUnavailableVisible) {
                     state.onItemClick(state.id, state.skuId)
@@ -212,12 +212,12 @@ private fun Content(state: ItemState.Item) {
         if (state.isAddToBagVisible) {
             AeoButton(
                 text = stringResource(id = state.buttonTextId).uppercase(),
-                fontColor = colorResource(id = state.buttonTextColorId),
+                textColor = colorResource(id = state.buttonTextColorId),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = colorResource(id = state.buttonColorId),
                 ),
                 fontSize = state.buttonTextSize.sp,
-                buttonShape = RoundedCornerShape(0.dp),
+                shape = RoundedCornerShape(0.dp),
                 modifier = Modifier
                     .constrainAs(addToBagButton) {
                         bottom.linkTo(parent.bottom)

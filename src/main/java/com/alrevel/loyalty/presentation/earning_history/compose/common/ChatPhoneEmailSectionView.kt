@@ -50,9 +50,8 @@ fun LiveChatPhoneEmailSectionView(
             text = headerText,
             fontSize = 12.sp,
             modifier = modifier.automationTestTag("loyalty_account_down_layout_chat_header"),
-            textColor = Color.Black,
+            color = Color.Black,
             textAlign = TextAlign.Left,
-            typeface = null,
             fontWeight = FontWeight.Normal
         )
         // Fixed 75dp height: each option column fills it, so the whole cell stays tappable while
@@ -139,10 +138,9 @@ fun LiveChatPhoneEmailView(
                     text = stringResource(id = R.string.label_live_chat),
                     fontSize = 10.sp,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    textColor = Color.Black,
+                    color = Color.Black,
                     textAlign = TextAlign.Center,
-                    typeface = null,
-                    fontWeight = null
+                    fontWeight = FontWeight.Normal
                 )
 
                 // This text is always drawn when live chat is shown, even if liveChatTimeText is
@@ -151,9 +149,8 @@ fun LiveChatPhoneEmailView(
                     text = liveChatTimeText,
                     fontSize = 9.sp,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    textColor = colorResource(id = R.color.gray),
+                    color = colorResource(id = R.color.gray),
                     textAlign = TextAlign.Center,
-                    typeface = null,
                     fontWeight = FontWeight.Normal
                 )
             }
@@ -183,10 +180,9 @@ fun LiveChatPhoneEmailView(
                 text = stringResource(id = R.string.call_us_customer_care),
                 fontSize = 10.sp,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                textColor = Color.Black,
+                color = Color.Black,
                 textAlign = TextAlign.Center,
-                typeface = null,
-                fontWeight = null
+                fontWeight = FontWeight.Normal
             )
         }
         RowItemDivider(
@@ -216,10 +212,9 @@ fun LiveChatPhoneEmailView(
                 text = stringResource(id = R.string.label_email_us),
                 fontSize = 10.sp,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                textColor = Color.Black,
+                color = Color.Black,
                 textAlign = TextAlign.Center,
-                typeface = null,
-                fontWeight = null
+                fontWeight = FontWeight.Normal
             )
         }
     }

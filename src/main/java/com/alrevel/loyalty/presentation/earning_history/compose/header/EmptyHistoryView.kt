@@ -58,7 +58,7 @@ fun EmptyHistoryView(
                 }
                 .automationTestTag("you_havent_purchased_anything_yet"),
             text = header,
-            textColor = colorResource(com.alrevel.android.core.R.color.loyalty_primary_blue),
+            color = colorResource(com.alrevel.android.core.R.color.loyalty_primary_blue),
             textAlign = TextAlign.Center,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold
@@ -75,7 +75,7 @@ fun EmptyHistoryView(
                 }
                 .automationTestTag("make_at_least_one_purchase_a_year"),
             text = earningsDescription,
-            textColor = colorResource(R.color.gray_66),
+            color = colorResource(R.color.gray_66),
             textAlign = TextAlign.Center,
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,

@@ -50,7 +50,7 @@ fun HowItWorksView(
         AeoTextView(
             modifier = Modifier.automationTestTag("earning_history_title"),
             text = loyaltyHowItWorks,
-            textColor = colorResource(id = R.color.loyalty_primary_blue),
+            color = colorResource(id = R.color.loyalty_primary_blue),
             textAlign = TextAlign.Left,
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,

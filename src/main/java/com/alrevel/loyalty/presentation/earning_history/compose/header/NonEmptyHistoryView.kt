@@ -35,9 +35,9 @@ fun NonEmptyHistoryView(
             ), shape = RoundedCornerShape(10.dp)
         )
         .padding(32.dp), text = earningsDescription,
-        textColor = colorResource(id = R.color.loyalty_primary_blue),
+        color = colorResource(id = R.color.loyalty_primary_blue),
         textAlign = TextAlign.Center,
-        textStyle = TextStyle(
+        style = TextStyle(
             fontSize = 16.sp,
         ),
         fontWeight = FontWeight.Bold,

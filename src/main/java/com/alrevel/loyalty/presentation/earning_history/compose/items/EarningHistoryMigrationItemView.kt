@@ -96,7 +96,7 @@ fun EarningHistoryMigrationItemView(viewState: EarningHistoryRRLaunchItemViewSta
                 textAlign = TextAlign.Center,
                 color = colorResource(id = R.color.gray_66),
                 fontWeight = FontWeight.Normal,
-                letterHeight = 18.sp,
+                lineHeight = 18.sp,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp)

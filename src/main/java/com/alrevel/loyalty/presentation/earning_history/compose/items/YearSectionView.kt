@@ -39,8 +39,8 @@ fun YearSectionView(
             )
             .automationTestTag("year_header"),
         text = yearHeaderText,
-        textColor = colorResource(com.alrevel.android.core.R.color.black),
+        color = colorResource(com.alrevel.android.core.R.color.black),
         textAlign = TextAlign.Start,
-        textSize = 18.sp,
+        fontSize = 18.sp,
     )
 }

@@ -9,7 +9,7 @@ import com.alrevel.loyalty.presentation.common.model.ItemLoyaltyReward
 
 import io.reactivex.subjects.PublishSubject
 
-abstract class BaseItemLoyaltyRewardViewModel(private val currentItem: DiscountInterface,
+abstract class BaseItemLoyaltyRewardViewModel(override val currentItem: DiscountInterface,
                                               private val applySubject: PublishSubject<BaseItemLoyaltyRewardViewModel>?,
                                               private val removeSubject: PublishSubject<BaseItemLoyaltyRewardViewModel>,
                                               private val openToolTipSubject: PublishSubject<Unit>,
@@ -20,11 +20,7 @@ abstract class BaseItemLoyaltyRewardViewModel(private val currentItem: DiscountI
      * Trimmed discount code, or an empty string when the code is null.
      */
     val id: String
-        get() = getCurrentItem().discountCode?.trim()?:""
-
-    override fun getCurrentItem(): DiscountInterface {
-        return currentItem
-    }
+        get() = currentItem.discountCode?.trim()?:""
 
     override fun onApplyClick() {
         setError()

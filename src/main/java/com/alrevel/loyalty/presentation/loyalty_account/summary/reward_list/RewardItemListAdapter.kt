@@ -49,7 +49,7 @@ class RewardItemListAdapter(private val rewardsList: MutableList<Discount>,
     fun updateDiscount(discount: Discount) {
         // Matches on discount code and replaces only the first match. An unknown code changes
         // nothing.
-        val index = rewardsList.indexOfFirst { it.getDiscountCode() == discount.getDiscountCode() }
+        val index = rewardsList.indexOfFirst { it.discountCode == discount.discountCode }
         if (index != -1) {
             rewardsList[index] = discount
             notifyItemChanged(index)

@@ -13,7 +13,7 @@ import com.alrevel.loyalty.R
 import io.reactivex.subjects.PublishSubject
 
 class RewardItemListViewModel(
-        private val currentItem: Discount,
+        override val currentItem: Discount,
         private val openRewardSubject: PublishSubject<Discount>,
         private val dateFormatManager: DateFormatManager,
         val resources: Resources,
@@ -24,47 +24,42 @@ class RewardItemListViewModel(
         currentItem, applySubject, removeSubject, openToolTipSubject, resources, expirationDays) {
 
     /**
-     * Narrows the return type to Discount so Discount-only members are reachable here.
-     */
-    override fun getCurrentItem(): Discount {
-        return currentItem
-    }
-
-    /**
      * Error text and flag are read from the Discount itself, so they are still there when the row
      * is rebound with a fresh view model.
      */
-    override fun getErrorText(): String? = currentItem.getError()
+    override val errorText: String?
+        get() = currentItem.error
 
-    override fun getErrorVisibility(): Int = if (currentItem.getHasError()) View.VISIBLE else View.GONE
+    override val errorVisibility: Int
+        get() = if (currentItem.getHasError()) View.VISIBLE else View.GONE
 
     override fun onDetailsClick() {
         openRewardSubject.onNext(currentItem)
     }
 
-    override fun getExpirationDateText(): String {
-        // Applied rewards show the applied label instead of an expiry date.
-        if (currentItem.isApplied) {
-            return resources.getString(R.string.loyalty_applied)
-        } else {
-            // A missing expiration date is passed to the format string as null.
-            val expirationDate = currentItem.expirationDate?.let {
-                dateFormatManager.format(it, DateFormatManager.DateFormat.Account)
+    override val expirationDateText: String
+        get() {
+            // Applied rewards show the applied label instead of an expiry date.
+            if (currentItem.isApplied) {
+                return resources.getString(R.string.loyalty_applied)
+            } else {
+                // A missing expiration date is passed to the format string as null.
+                val expirationDate = currentItem.expirationDate?.let {
+                    dateFormatManager.format(it, DateFormatManager.DateFormat.Account)
+                }
+                return resources.getString(R.string.loyalty_acc_reward_summary_expire, expirationDate)
             }
-            return resources.getString(R.string.loyalty_acc_reward_summary_expire, expirationDate)
         }
-    }
 
-    @Bindable
-    override fun getRemoveVisibility(): Int {
+    @get:Bindable
+    override val removeVisibility: Int
         // Hidden while progress is shown, even for an applied reward.
-        return if (!showingProgress && currentItem.isApplied) View.VISIBLE else View.GONE
-    }
+        get() = if (!showingProgress && currentItem.isApplied) View.VISIBLE else View.GONE
 
     override fun setError(error: String?) {
         // Stored on the Discount, not on this view model. removeVisibility is notified along with
         // the error properties.
-        currentItem.setError(error)
+        currentItem.error = error
         notifyPropertyChanged(BR.errorText)
         notifyPropertyChanged(BR.errorVisibility)
         notifyPropertyChanged(BR.removeVisibility)

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.alrevel.android.core.ui.automationTestTag
 import com.alrevel.loyalty.ui.R
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * Suppressed because this composable takes a second modifier, faqModifier, besides the usual one.

@@ -35,7 +35,7 @@ import com.alrevel.android.utils.extensions.getActivity
 import com.alrevel.loyalty.ui.R
 import com.alrevel.loyalty.ui.components.earning_history.EarningHistoryItemState
 import com.alrevel.loyalty.ui.components.earning_history.ItemEarning
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 fun EarningHistoryView(
@@ -142,7 +142,7 @@ private fun SuccessView(
                     textAlign = TextAlign.End
                 ),
                 modifier = Modifier.clickableSingle(
-                    showRipple = false,
+                    isIndicationEnabled = false,
                     onClick = { onViewAllClicked() }
                 )
             )

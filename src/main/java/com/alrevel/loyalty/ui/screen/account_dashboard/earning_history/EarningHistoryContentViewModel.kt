@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.rx2.awaitFirst
 
-internal class EarningHistoryContentViewModel(
+class EarningHistoryContentViewModel(
     application: Application
 ) : BaseAndroidViewModel(application) {
 

@@ -58,7 +58,7 @@ import com.alrevel.loyalty.ui.screen.account_dashboard.nte_hub.NteHubContentStat
 import com.alrevel.loyalty.ui.screen.account_dashboard.nte_hub.NteHubContentState.Success
 import com.alrevel.loyalty.ui.screen.notifications_controller.NotificationsControllerAction
 import com.alrevel.loyalty.ui.screen.notifications_controller.NotificationsControllerViewModel
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 @Composable
 fun NteHubContentView(
@@ -268,7 +268,7 @@ private fun SuccessView(
                     .padding(top = 16.dp)
                     .fillMaxWidth(),
                 annotatedString = success.viewAllHighlight.message,
-                clickableTextData = success.viewAllHighlight.clickableTextData,
+                clickableTextData = arrayOf(*success.viewAllHighlight.clickableTextData),
                 textStyle = TextStyle(
                     color = colorResource(R.color.gray_24),
                     fontSize = 12.sp,

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class NteHubContentViewModel(application: Application) :
+class NteHubContentViewModel(application: Application) :
     BaseAndroidViewModel(application) {
 
     @Inject
@@ -91,7 +91,7 @@ internal class NteHubContentViewModel(application: Application) :
 
     private suspend fun loadNteContent() {
         val items = try {
-            getLoyaltyUserActivitiesUseCase.execute().map { model ->
+            getLoyaltyUserActivitiesUseCase.execute().filterNotNull().map { model ->
                 model.toNteHubItem { key -> staticContentUseCase.getText(key) }
             }
         } catch (e: CancellationException) {
@@ -200,6 +200,7 @@ internal class NteHubContentViewModel(application: Application) :
             NteAction.OpenAccountSettings -> prepareAndLaunchAccountSettings()
             NteAction.OpenProductReview -> prepareAndLaunchReviews()
             is NteAction.OpenWebUrl -> processUrl(item.action.url)
+            NteAction.Nothing -> Unit
         }
     }
 
@@ -293,9 +294,9 @@ internal class NteHubContentViewModel(application: Application) :
 
         if (action is OpenAeoScreenFromDeepLinkAction.Single) {
             openActivity(
-                activity = action.aeoScreenParams.screen.classz,
-                args = action.aeoScreenParams.args,
-                flags = action.aeoScreenParams.flags?.toIntentFlag(),
+                action.aeoScreenParams.screen.classz,
+                action.aeoScreenParams.args,
+                action.aeoScreenParams.flags?.toIntentFlag(),
             )
         }
     }

@@ -98,7 +98,7 @@ private fun RenderSuccessView(
         }
         // Items go into a plain Column, not a lazy list, so every item composes at once. The index
         // is what lazyListItemPosition uses for the item's modifier.
-        exist.listItems.forEachIndexed { index, listItem ->
+        exist.getListItems().forEachIndexed { index, listItem ->
             RewardsItem(
                 rewardItem = listItem,
                 modifier = Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp, bottom = 8.dp).lazyListItemPosition(position = index,),
@@ -121,8 +121,8 @@ private fun RenderSuccessView(
                         top = 16.dp,
                         bottom = 0.dp,
                     ),
-                    message = exist.viewAllHighlight.message,
-                    clickableTextData = exist.viewAllHighlight.clickableTextData,
+                    annotatedString = exist.viewAllHighlight.message,
+                    clickableTextData = arrayOf(*exist.viewAllHighlight.clickableTextData),
                     textStyle = TextStyle(
                         color = colorResource(R.color.gray_24),
                         fontSize = 12.sp,

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.BufferOverflow
 
-internal class RewardsViewModel(application: Application) : BaseAndroidViewModel(application) {
+class RewardsViewModel(application: Application) : BaseAndroidViewModel(application) {
 
     @Inject
     lateinit var aeoDispatchers: AeoDispatchers

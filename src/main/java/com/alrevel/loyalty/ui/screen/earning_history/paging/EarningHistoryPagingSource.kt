@@ -60,7 +60,7 @@ class EarningHistoryPagingSource constructor(
     } catch (e: Throwable) {
         // Each failure replaces the stored retry, so retry replays only the latest failed page.
         setRetry { load(loadParams(page = page)) }
-        setState(state = PagingDataState.After(networkState = NetworkState.Error(error = e)))
+        setState(state = PagingDataState.After(networkState = NetworkState.Error(throwable = e)))
         LoadResult.Error(throwable = e)
     }
 
@@ -78,7 +78,7 @@ class EarningHistoryPagingSource constructor(
         LoadResult.Page(data = response.history, prevKey = null, nextKey = nextPage)
     } catch (e: Throwable) {
         setRetry { load(loadParams(page = 1)) }
-        setState(PagingDataState.Initial(NetworkState.Error(error = e), false))
+        setState(PagingDataState.Initial(NetworkState.Error(throwable = e), false))
         LoadResult.Error(throwable = e)
     }
 

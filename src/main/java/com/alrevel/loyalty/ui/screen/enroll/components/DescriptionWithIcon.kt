@@ -42,7 +42,7 @@ internal fun DescriptionWithIcon(
         AeoTextView(
             text = text,
             color = colorResource(id = R.color.gray_66),
-            textSize = 12.sp,
+            fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 18.sp,
         )

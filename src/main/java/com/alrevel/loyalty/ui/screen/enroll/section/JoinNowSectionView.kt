@@ -124,7 +124,7 @@ fun JoinNowSectionView(
                 .padding(top = 4.dp)
                 .automationTestTag("ZIP_DESCRIPTION_TAG"),
             text = state.zipDescription,
-            textColor = colorResource(id = com.alrevel.loyalty.R.color.gray_66),
+            color = colorResource(id = com.alrevel.loyalty.R.color.gray_66),
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 18.sp,

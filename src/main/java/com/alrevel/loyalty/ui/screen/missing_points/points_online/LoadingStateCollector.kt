@@ -9,6 +9,6 @@ internal class LoadingStateCollector(
     private val model: OnlinePointsViewModel,
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        model.updateShared(model._state) { it.copy(isButtonEnabled = value) }
+        with(model) { _state.updateShared { it.copy(isMainButtonEnabled = value) } }
     }
 }

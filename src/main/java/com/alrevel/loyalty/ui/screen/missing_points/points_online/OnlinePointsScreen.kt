@@ -67,7 +67,7 @@ private fun DescriptionTextWithIcon(text: String, onClick: () -> Unit) {
     ) {
         AeoTextView(
             text = text,
-            textColor = colorResource(id = R.color.gray_66),
+            color = colorResource(id = R.color.gray_66),
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 18.sp,
@@ -163,7 +163,7 @@ private fun OnlinePointsScreen(state: OnlinePointsState) {
                 .fillMaxWidth()
                 .automationTestTag("DESCRIPTION_TEXT_TAG"),
             text = state.shared.title,
-            textColor = colorResource(id = R.color.gray_66),
+            color = colorResource(id = R.color.gray_66),
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 21.sp,
@@ -214,7 +214,7 @@ private fun OnlinePointsScreen(state: OnlinePointsState) {
                     top = 4.dp
                 )
                 .automationTestTag("TOTAL_PAYMENT_DESCRIPTION_TAG"),
-            textColor = colorResource(id = R.color.gray_66),
+            color = colorResource(id = R.color.gray_66),
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 18.sp,
@@ -243,9 +243,9 @@ private fun OnlinePointsScreen(state: OnlinePointsState) {
         }
 
         HelpSectionView(
-            state = state.shared.helpSectionState,
+            helpState = state.shared.helpSectionState,
             modifier = Modifier.padding(horizontal = 24.dp),
-            supportBaseModuleSectionModifier = Modifier.padding(24.dp)
+            faqModifier = Modifier.padding(24.dp)
         )
 
         // The trailing 24dp keeps the help section off the bottom edge.

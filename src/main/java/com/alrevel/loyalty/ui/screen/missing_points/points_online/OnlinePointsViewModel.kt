@@ -21,6 +21,7 @@ import com.alrevel.loyalty.ui.components.shared.help_section.HelpSectionState
 import com.alrevel.loyalty.ui.screen.missing_points.common.action.MissingPointsAction
 import com.alrevel.loyalty.ui.screen.missing_points.common.state.SharedModelState
 import com.alrevel.loyalty.ui.screen.missing_points.points_online.mapper.toModel
+import com.alrevel.loyalty.ui.screen.missing_points.points_online.mapper.toDto
 import com.alrevel.loyalty.ui.screen.missing_points.points_online.validation.OnlinePointsComponent
 import com.alrevel.loyalty.ui.screen.missing_points.points_online.validation.OnlinePointsValidationCommand
 import com.alrevel.loyalty.ui.screen.missing_points.points_online.validation.OnlinePointsValidator
@@ -81,7 +82,7 @@ class OnlinePointsViewModel(
      * assigned, so the listeners it installs may touch those only when invoked, never while being
      * built.
      */
-    private val _state = MutableStateFlow(OnlinePointsState().withListeners())
+    internal val _state = MutableStateFlow(OnlinePointsState().withListeners())
     internal val state: StateFlow<OnlinePointsState> get() = _state.asStateFlow()
 
     /**
@@ -89,7 +90,7 @@ class OnlinePointsViewModel(
      * busy; a further emission while the buffer is full is dropped, and with no collector at all
      * the action is lost.
      */
-    private val _action = MutableSharedFlow<MissingPointsAction>(extraBufferCapacity = 1)
+    internal val _action = MutableSharedFlow<MissingPointsAction>(extraBufferCapacity = 1)
     internal val action: SharedFlow<MissingPointsAction> get() = _action.asSharedFlow()
 
     private val _validationOnFocusFlow = MutableSharedFlow<Array<out OnlinePointsComponent>>(extraBufferCapacity = 1)
@@ -154,15 +155,15 @@ class OnlinePointsViewModel(
         }
         .map { components -> validate(*components) }
 
-    private fun launchDial() = launch {
+    internal fun launchDial() = launch {
         _action.tryEmit(MissingPointsAction.SupportActionLaunched(loyaltySupportManager.getCallAction()))
     }
 
-    private fun launchEmailChooser() = launch {
+    internal fun launchEmailChooser() = launch {
         _action.tryEmit(MissingPointsAction.SupportActionLaunched(loyaltySupportManager.getEmailAction()))
     }
 
-    private fun launchLiveChat() = launch {
+    internal fun launchLiveChat() = launch {
         _action.tryEmit(MissingPointsAction.SupportActionLaunched(loyaltySupportManager.getLiveChatAction()))
     }
 
@@ -181,7 +182,7 @@ class OnlinePointsViewModel(
         }
     }
 
-    private fun onDialogDismissClicked() = _state.update {
+    internal fun onDialogDismissClicked() = _state.update {
         // Hides the dialog while keeping its texts and callbacks.
         it.copy(infoDialogState = it.infoDialogState.copy(state = it.infoDialogState.state.copy(isVisible = false)))
     }
@@ -205,7 +206,7 @@ class OnlinePointsViewModel(
         _validationOnFocusFlow.tryEmit(component)
     }
 
-    private fun onInfoClicked() {
+    internal fun onInfoClicked() {
         val infoDialogState = InfoDialogState(
             state = AEOAlertDialogState(
                 isVisible = true,
@@ -225,7 +226,7 @@ class OnlinePointsViewModel(
     /**
      * Opens order history and then hides the dialog so it is gone on return.
      */
-    private fun onOrderHistoryClicked() {
+    internal fun onOrderHistoryClicked() {
         openActivity(navigator.getOrdersHistoryActivityClass(getApplication()))
         onDialogDismissClicked()
     }
@@ -233,7 +234,7 @@ class OnlinePointsViewModel(
     /**
      * errorState defaults to null, so each edit clears that field's error.
      */
-    private fun onOrderNumberChanged(value: String, errorState: ErrorState? = null) {
+    internal fun onOrderNumberChanged(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 orderNumberField = it.orderNumberField.copy(
@@ -247,7 +248,7 @@ class OnlinePointsViewModel(
     /**
      * Validation and submission run only inside the soft/auth read check callback.
      */
-    private fun onSubmitPointsClick() {
+    internal fun onSubmitPointsClick() {
         softOrAuthReadCheckUseCase.execute(this) { _ ->
             _state.updateShared {
                 // Set before validating; reset on the error path below or in processError.
@@ -264,7 +265,7 @@ class OnlinePointsViewModel(
             } else {
                 launch {
                     try {
-                        getMissingPointsUseCase.execute(state.value.toModel())
+                        getMissingPointsUseCase.execute(state.value.toDto())
                     } catch (error: AeoException) {
                         processError(error)
                     }
@@ -273,7 +274,7 @@ class OnlinePointsViewModel(
         }
     }
 
-    private fun onTotalPaymentChanged(value: String, errorState: ErrorState? = null) {
+    internal fun onTotalPaymentChanged(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 totalPaymentField = it.totalPaymentField.copy(
@@ -284,7 +285,7 @@ class OnlinePointsViewModel(
         }
     }
 
-    private fun processError(error: Throwable) {
+    internal fun processError(error: Throwable) {
         // Only the first additional error entry is inspected; the cast relies on callers passing
         // an AeoException.
         val errorCode = (error as AeoException).additionalErrorInfoList.firstOrNull()
@@ -342,7 +343,7 @@ class OnlinePointsViewModel(
     /**
      * Keeps the current value and replaces only the error; passing null clears it.
      */
-    private fun updateFieldWithError(
+    internal fun updateFieldWithError(
         component: OnlinePointsComponent,
         errorState: ErrorState?
     ) {
@@ -363,13 +364,13 @@ class OnlinePointsViewModel(
      * Errors are only set here, never cleared; a field that now passes keeps its old error until
      * its value changes. failure.message is a static-content key resolved through getText.
      */
-    private fun updateFieldsWithError(
+    internal fun updateFieldsWithError(
         errors: List<ValidationFailure.WithKey<OnlinePointsComponent>>
     ) = launch {
         errors.forEach { failure ->
             updateFieldWithError(
-                failure.key,
-                ErrorState(text = staticContentUseCase.getText(failure.message).toAnnotatedString())
+                failure.component,
+                ErrorState(text = staticContentUseCase.getText(failure.errorMessageKey).toAnnotatedString())
             )
         }
     }
@@ -377,7 +378,7 @@ class OnlinePointsViewModel(
     /**
      * Rewrites only the shared sub-state inside one atomic update, leaving field state untouched.
      */
-    private fun MutableStateFlow<OnlinePointsState>.updateShared(
+    internal fun MutableStateFlow<OnlinePointsState>.updateShared(
         block: (SharedModelState) -> SharedModelState
     ) {
         update {
@@ -388,7 +389,7 @@ class OnlinePointsViewModel(
     /**
      * Validates a snapshot of the current state; failures without a component key are discarded.
      */
-    private fun validate(vararg components: OnlinePointsComponent): List<ValidationFailure.WithKey<OnlinePointsComponent>> {
+    internal fun validate(vararg components: OnlinePointsComponent): List<ValidationFailure.WithKey<OnlinePointsComponent>> {
         val command = OnlinePointsValidationCommand(
             fields = components.toSet(),
             data = state.value.toModel()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitPointsBlock(
     private val viewModel: OnlinePointsViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The request is built from the state as it stands before the call.
         val request = viewModel.state.value.toDto()
@@ -23,7 +23,7 @@ internal class SubmitPointsBlock(
             .onSuccess {
                 // isLoading is reset here only on success; failures go to processError.
                 viewModel._action.tryEmit(MissingPointsAction.PointsSubmitted)
-                viewModel.updateShared(viewModel._state) { it.copy(isLoading = false) }
-            }.onFailure { viewModel.processError(exception = it) }
+                with(viewModel) { _state.updateShared { it.copy(isLoading = false) } }
+            }.onFailure { viewModel.processError(error = it) }
     }
 }

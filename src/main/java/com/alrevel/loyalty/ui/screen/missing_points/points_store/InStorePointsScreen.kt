@@ -216,9 +216,9 @@ private fun InStorePointsScreen(state: InStorePointsState) {
             Spacer(modifier = Modifier.height(12.dp))
         }
         HelpSectionView(
-            state = state.shared.helpSectionState,
-            outerPadding = Modifier.padding(horizontal = 24.dp),
-            innerPadding = Modifier.padding(24.dp)
+            helpState = state.shared.helpSectionState,
+            modifier = Modifier.padding(horizontal = 24.dp),
+            faqModifier = Modifier.padding(24.dp)
         )
         Spacer(modifier = Modifier.height(24.dp))
     }

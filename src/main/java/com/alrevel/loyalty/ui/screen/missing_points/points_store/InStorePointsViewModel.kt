@@ -60,7 +60,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      * The lambdas attached here read paymentRegex only when invoked. It is declared further down,
      * but it has been initialised before any field callback can run.
      */
-    private val _state = MutableStateFlow(InStorePointsState().withPredefinedLogic())
+    internal val _state = MutableStateFlow(InStorePointsState().withPredefinedLogic())
     internal val state: StateFlow<InStorePointsState> get() = _state.asStateFlow()
 
     /**
@@ -121,15 +121,15 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         observeValidationFlow()
     }
 
-    private fun launchDial() = launch {
+    internal fun launchDial() = launch {
         _action.tryEmit(SupportActionLaunched(loyaltySupportManager.getCallAction()))
     }
 
-    private fun launchEmailChooser() = launch {
+    internal fun launchEmailChooser() = launch {
         _action.tryEmit(SupportActionLaunched(loyaltySupportManager.getEmailAction()))
     }
 
-    private fun launchLiveChat() = launch {
+    internal fun launchLiveChat() = launch {
         _action.tryEmit(SupportActionLaunched(loyaltySupportManager.getLiveChatAction()))
     }
 
@@ -145,7 +145,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
-    private fun onDateChange(day: Int, month: Int, year: Int, errorState: ErrorState? = null) {
+    internal fun onDateChange(day: Int, month: Int, year: Int, errorState: ErrorState? = null) {
         _state.update {
             // Calendar months are zero-based while callers pass 1-based months, hence month - 1.
             // This mutates the Calendar held by the current state and the copy keeps that same
@@ -184,7 +184,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         _validationOnFocusFlow.tryEmit(component)
     }
 
-    private fun onRegisterNumberChanged(value: String, errorState: ErrorState? = null) {
+    internal fun onRegisterNumberChanged(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 registerNumberField = it.registerNumberField.copy(
@@ -195,7 +195,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
-    private fun onStoreNumberChanged(value: String, errorState: ErrorState? = null) {
+    internal fun onStoreNumberChanged(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 storeNumberField = it.storeNumberField.copy(
@@ -206,7 +206,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
-    private fun onSubmitPointsClick() {
+    internal fun onSubmitPointsClick() {
         // Loading is raised before validation, so every early return below must clear it again.
         _state.updateShared { it.copy(isLoading = true) }
 
@@ -236,7 +236,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
-    private fun onTotalPaymentChanged(value: String, errorState: ErrorState? = null) {
+    internal fun onTotalPaymentChanged(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 totalPaymentField = it.totalPaymentField.copy(
@@ -247,7 +247,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
         }
     }
 
-    private fun onTransactionNumberChanged(value: String, errorState: ErrorState? = null) {
+    internal fun onTransactionNumberChanged(value: String, errorState: ErrorState? = null) {
         _state.update {
             it.copy(
                 transactionNumberField = it.transactionNumberField.copy(
@@ -321,7 +321,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      * Re-sends the field's current value together with the error, reusing the change handlers so
      * that only errorState differs.
      */
-    private fun updateFieldWithError(component: InStorePointsComponent, errorState: ErrorState) {
+    internal fun updateFieldWithError(component: InStorePointsComponent, errorState: ErrorState) {
         val stateValue = _state.value
         when (component) {
             // The date is rebuilt from the stored calendar so only the error changes. MONTH is
@@ -360,14 +360,16 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      * Runs in its own coroutine, so the focus-validation collector returns at once. Each failure
      * re-applies its field's current value with the error.
      */
-    private fun updateFieldsWithError(errors: List<ValidationFailure.WithKey<InStorePointsComponent>>) = launch {
-        errors.forEach { updateFieldWithError(it.key, ErrorState(it.message.toAnnotatedString())) }
+    internal fun updateFieldsWithError(errors: List<ValidationFailure.WithKey<InStorePointsComponent>>) = launch {
+        errors.forEach {
+            updateFieldWithError(it.component, ErrorState(staticContentUseCase.getText(it.errorMessageKey).toAnnotatedString()))
+        }
     }
 
     /**
      * Changes only the shared sub-state, atomically, and leaves the field states as they are.
      */
-    private fun MutableStateFlow<InStorePointsState>.updateShared(block: (SharedModelState) -> SharedModelState) {
+    internal fun MutableStateFlow<InStorePointsState>.updateShared(block: (SharedModelState) -> SharedModelState) {
         updateAndGet { it.copy(shared = block(it.shared)) }
     }
 
@@ -375,7 +377,7 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
      * Validates against a snapshot of the current state. Failures that are not WithKey are
      * dropped, so an empty result means the requested components passed.
      */
-    private fun validate(vararg components: InStorePointsComponent) = fieldsValidator.validate(
+    internal fun validate(vararg components: InStorePointsComponent) = fieldsValidator.validate(
         command = InStorePointsValidationCommand(
             fields = components.toSet(),
             data = _state.value.toModel(),

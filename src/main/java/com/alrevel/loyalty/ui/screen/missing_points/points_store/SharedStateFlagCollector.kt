@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SharedStateFlagCollector(private val model: InStorePointsViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        // Only submitPointsClick changes; copy keeps every other state field.
-        model.updateShared(model._state) { it.copy(submitPointsClick = value) }
+        // Only the main button flag changes; copy keeps every other state field.
+        with(model) { _state.updateShared { it.copy(isMainButtonEnabled = value) } }
     }
 }

@@ -17,12 +17,13 @@ fun CommonHelpSectionView(
     state: HelpSectionState,
     modifier: Modifier = Modifier
 ) {
-    if (state.isEnabled) {
+    // None is the disabled section: it draws nothing.
+    if (state != HelpSectionState.None) {
         // The spacer sits inside the check, so a disabled section leaves no 12dp gap.
         Spacer(Modifier.height(12.dp))
         // The caller's modifier gets 24dp horizontal padding added.
         HelpSectionView(
-            state = state,
+            helpState = state,
             modifier = modifier.padding(horizontal = 24.dp)
         )
     }

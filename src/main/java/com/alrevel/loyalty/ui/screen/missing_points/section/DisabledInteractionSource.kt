@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 // Interaction source that ignores all emitted interactions and never reports any.
-private class DisabledInteractionSource : MutableInteractionSource {
+internal class DisabledInteractionSource : MutableInteractionSource {
     /**
      * Collectors complete at once with no items, so no pressed or focused state is ever seen.
      */

@@ -111,8 +111,7 @@ private fun BenefitsViewPreview() {
 @Composable
 private fun Item(modifier: Modifier = Modifier, @DrawableRes iconResId: Int, title: String) {
     // The '*' style is 12sp normal gray, lighter than the 14sp medium set on the Text below.
-    val titleAnnotated = annotatedStringBetween(
-        text = title,
+    val titleAnnotated = title.annotatedStringBetween(
         "*" to SpanStyle(
             color = colorResource(R.color.gray_66),
             fontSize = 12.sp,

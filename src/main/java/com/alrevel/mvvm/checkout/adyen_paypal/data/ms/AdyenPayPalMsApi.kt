@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout.adyen_paypal.data.ms
 import com.alrevel.android.model.request.checkout_ms.OrderMsRequest
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.checkout_ms.CheckoutMsResponse
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCheckoutCreateResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCheckoutCreateResponse
 
 import retrofit2.Call
 import retrofit2.http.Body

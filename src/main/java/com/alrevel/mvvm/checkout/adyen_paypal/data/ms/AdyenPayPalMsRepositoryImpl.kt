@@ -2,12 +2,12 @@ package com.alrevel.mvvm.checkout.adyen_paypal.data.ms
 
 import com.alrevel.android.app.network.base.DataFetcher
 import com.alrevel.android.app.service.common.Resource
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.checkout_ms.CheckoutResponseMapperMs
 import com.alrevel.android.model.request.checkout_ms.OrderRequestMapperMs
 import com.alrevel.android.utils.extensions.ResourceKtx.toResource
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCheckoutCreateResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCheckoutCreateResponse
 import com.alrevel.mvvm.checkout.adyen_paypal.domain.ms.AdyenPayPalMsRepository
 
 import javax.inject.Inject

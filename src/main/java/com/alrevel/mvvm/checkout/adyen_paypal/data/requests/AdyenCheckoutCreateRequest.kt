@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.checkout.adyen_paypal.data.requests
 
 import com.alrevel.mvvm.checkout.adyen.AdyenConfig
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCustomOrderResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCustomOrderResponse
 
 /**
  * returnUrl is built for "com.ae.ae" by default, and PayPal redirect is on by default. The fraud

@@ -1,10 +1,10 @@
 package com.alrevel.mvvm.checkout.adyen_paypal.domain.ms
 
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.checkout.CheckoutAction
 import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.domain.usecase.UseCaseSuspend
-import com.alrevel.mvvm.checkout.adyen_paypal.data.responses.AdyenCheckoutCreateResponse
+import com.alrevel.payment_methods.data.adyen.response.AdyenCheckoutCreateResponse
 
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.adyen_paypal.domain.ms
 
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.domain.usecase.UseCaseSuspend

@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout.afterpay.domain.express
 
 import com.alrevel.android.domain.repository.CheckoutRepository
 import com.alrevel.android.model.request.cart.InitAfterPayExpressRequest
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.request.cart.TenderPromo
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.checkout.InitAfterPayResponse

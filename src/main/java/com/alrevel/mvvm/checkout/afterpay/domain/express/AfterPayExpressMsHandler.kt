@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout.afterpay.domain.express
 import android.content.Context
 import com.alrevel.android.model.request.cart.AddCartPaymentGroup
 import com.alrevel.android.model.request.cart.AdyenFraudDataHolder
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.BillingAddress
 import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.ResourceKtx
@@ -55,23 +55,23 @@ class AfterPayExpressMsHandler @Inject constructor(
     override suspend fun initiate(): AfterPayResult.Initiate {
         val existingGiftCards = getAppliedGiftCardsUseCase.execute()
         if (existingGiftCards.isNotEmpty()) {
-            return AfterPayResult.Initiate(appliedGiftCards = existingGiftCards)
+            return AfterPayResult.Initiate(giftCardsIds = existingGiftCards)
         }
         val paymentGroup = AddCartPaymentGroup(
-            paymentMethodInterface = "altPayments",
-            paymentMethodId = "afterPay",
+            paymentGroupClassType = "altPayments",
+            paymentVariation = "afterPay",
         )
         // The payment method is switched to the alt payment before the initiate request is sent.
         addAltPaymentCheckoutPaymentsMSUseCase.execute(paymentGroup)
         val orderRequest = OrderRequest(
             deviceData = deviceData,
-            countryCode = "us-std",
-            checkoutType = "express",
+            salesChannel = "us-std",
+            type = "express",
             browserInfo = adyenData.browserInfo,
             returnUrl = "https://static.afterpay.com",
         )
         val response = ResourceKtx.dataOrError(afterPayRepository.initiate(orderRequest))
-        return AfterPayResult.Initiate(initAfterPayResponse = response)
+        return AfterPayResult.Initiate(value = response)
     }
 
     override suspend fun checkout(phone: String, token: String): AfterPayResult.Checkout {
@@ -85,9 +85,9 @@ class AfterPayExpressMsHandler @Inject constructor(
         // they always match.
         val formattedMobileNumber = Utils.formatPhoneWithPlus(phone, site = AEOSite.US)
         val paymentGroup = AddCartPaymentGroup(
-            paymentMethodInterface = "altPayments",
-            paymentMethodId = "afterPay",
-            walletOrderDisplayId = cart?.id,
+            paymentGroupClassType = "altPayments",
+            paymentVariation = "afterPay",
+            cartId = cart?.id,
             billingAddress = BillingAddress(shippingAddress).apply {
                 phoneNumber = formattedMobileNumber
             },
@@ -95,13 +95,13 @@ class AfterPayExpressMsHandler @Inject constructor(
         addAltPaymentCheckoutPaymentsMSUseCase.execute(paymentGroup)
         val orderRequest = OrderRequest(
             deviceData = deviceData,
-            countryCode = "us-std",
-            checkoutType = "express",
+            salesChannel = "us-std",
+            type = "express",
             browserInfo = adyenData.browserInfo,
             returnUrl = "https://static.afterpay.com",
-            paymentGroup = AfterPayDetails(paymentToken = token),
-            amount = installment.toString(),
-            mobileNumber = formattedMobileNumber,
+            details = AfterPayDetails(token = token),
+            afterPayInstallment = installment.toString(),
+            phoneNumber = formattedMobileNumber,
         )
         val checkoutResponse = ResourceKtx.dataOrError(afterPayRepository.checkout(orderRequest))
         return AfterPayResult.Checkout(checkoutResponse)
@@ -113,9 +113,9 @@ class AfterPayExpressMsHandler @Inject constructor(
     override suspend fun clearPaymentDetails() {
         val cart = checkoutCachedCartManager.get()
         val paymentGroup = AddCartPaymentGroup(
-            paymentMethodInterface = "creditCard",
-            paymentMethodId = "creditCard",
-            walletOrderDisplayId = cart?.id,
+            paymentGroupClassType = "creditCard",
+            paymentVariation = "creditCard",
+            cartId = cart?.id,
         )
         checkoutAddPaymentUseCase.execute(paymentGroup)
     }
@@ -132,6 +132,6 @@ class AfterPayExpressMsHandler @Inject constructor(
      * Loads the cart through the use case rather than from the cached cart manager.
      */
     override suspend fun getCart(): AfterPayResult.GetCart = AfterPayResult.GetCart(
-        cart = getCartUseCase.execute(accessAffectedScreen = CartAccessAffectedScreen.Checkout)
+        value = getCartUseCase.execute(CartAccessAffectedScreen.Checkout)
     )
 }

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout.afterpay.domain.regular
 import android.content.Context
 import com.alrevel.android.domain.repository.CheckoutRepository
 import com.alrevel.android.model.request.cart.InitAfterPayRequest
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.mvvm.checkout.afterpay.domain.AfterPayResult

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.alrevel.android.model.request.cart.AddCartPaymentGroup
 import com.alrevel.android.model.request.cart.AdyenFraudDataHolder
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.BillingAddress
 import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.ResourceKtx
@@ -60,8 +60,8 @@ class AfterPayRegularMsHandler @Inject constructor(
         // when checkout is sent. Its return value is not used.
         addAltPaymentCheckoutPaymentsMSUseCase.execute(
             AddCartPaymentGroup(
-                paymentType = "altPayments",
-                paymentMethodType = "afterPay",
+                paymentGroupClassType = "altPayments",
+                paymentVariation = "afterPay",
                 billingAddress = billing,
                 cartId = cart?.id,
             ),
@@ -69,11 +69,11 @@ class AfterPayRegularMsHandler @Inject constructor(
         val afterPayDetails = AfterPayDetails(token)
         val request = OrderRequest(
             email = email, freeGiftReceipt = freeGiftReceipt, loyaltyId = loyaltyId,
-            deviceData = deviceData, ageConsent = ageConsent,
-            installment = installment.toString(),
-            mobileNumber = phone, submitOrLimitOfCredit = "regular",
+            deviceData = deviceData, orderAgeConsent = ageConsent,
+            afterPayInstallment = installment.toString(),
+            phoneNumber = phone, type = "regular",
             browserInfo = adyenData.browserInfo, returnUrl = adyenData.returnUrl,
-            afterPayDetails = afterPayDetails,
+            details = afterPayDetails,
         )
         val checkout = with(ResourceKtx) { afterPayRepository.checkout(request).dataOrError() }
         return AfterPayResult.Checkout(checkout)
@@ -90,8 +90,8 @@ class AfterPayRegularMsHandler @Inject constructor(
         // to the cart.
         val request = OrderRequest(
             email = email, freeGiftReceipt = freeGiftReceipt, loyaltyId = loyaltyId,
-            deviceData = deviceData, ageConsent = ageConsent,
-            mobileNumber = phone, submitOrLimitOfCredit = "regular",
+            deviceData = deviceData, orderAgeConsent = ageConsent,
+            phoneNumber = phone, type = "regular",
             browserInfo = adyenData.browserInfo, returnUrl = adyenData.returnUrl,
         )
         val response = with(ResourceKtx) { afterPayRepository.initiate(request).dataOrError() }

@@ -134,7 +134,7 @@ class GiftCardItemViewModel(
         confirmGiftCardPinAction.tryEmit(
             GiftCardPinConfirmationRequest(
                 maskedGiftCardNumber = giftCardId,
-                giftCardPin = pin,
+                pinCode = pin,
             )
         )
     }

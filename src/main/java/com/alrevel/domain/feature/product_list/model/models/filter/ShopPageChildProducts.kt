@@ -3,7 +3,7 @@ package com.alrevel.domain.feature.product_list.model.models.filter
 import com.alrevel.domain.model.filter.Products
 
 data class ShopPageChildProducts(
-        val shopPageChildProduct: List<ShopPageChildProduct> = ArrayList(),
+        val shopPageChildProduct: MutableList<ShopPageChildProduct> = ArrayList(),
         var currentShopPageIndex: Int = 0,
         var parentShopPage: String? = null
 ) {
@@ -11,7 +11,7 @@ data class ShopPageChildProducts(
      * Returns null when currentShopPageIndex is outside the list, including when the list is
      * empty.
      */
-    fun getCurrentShopPage(): ShopPageChildProduct? {
+    val currentShopPage: ShopPageChildProduct? get() {
         return shopPageChildProduct.getOrNull(currentShopPageIndex)
     }
 
@@ -23,7 +23,7 @@ data class ShopPageChildProducts(
             shopPage.pageInfo = null
             shopPage.childProducts = ArrayList()
         }
-        for (index in 0 until products.getNumberOfChildCategories()) {
+        for (index in 0 until products.numberOfChildCategories) {
             // Categories beyond the existing pages are dropped, and pages beyond the category
             // count stay empty.
             if (index < shopPageChildProduct.size) {

@@ -24,11 +24,8 @@ private fun ActivityItem.provideAction(internalAction: NteAction): NteAction =
 suspend fun ActivityItem.toNteHubItem(requestText: suspend (String) -> String): NteHubItem {
     // The API title is a translation key, so a null title requests an empty key.
     val title = requestText(this.title.orEmpty())
-    val subTitle = safeFormat(
-        pattern = requestText("nteHub.activities.pointsPattern"),
-        locale = Locale.getDefault(),
-        formatArgs = arrayOf(numPoints.toString())
-    )
+    val subTitle = requestText("nteHub.activities.pointsPattern")
+        .safeFormat(Locale.getDefault(), numPoints.toString())
 
     // A null id becomes empty, and only an explicit true enables pointsOnClick.
     val actionData = NteHubActionData(

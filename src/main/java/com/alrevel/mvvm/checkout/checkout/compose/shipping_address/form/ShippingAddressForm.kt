@@ -142,7 +142,7 @@ private fun EmailRow(state: EmailState) {
         ) {
             EmailInputField(
                 state, modifier = Modifier.fillMaxWidth(),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+                options = KeyboardOptions(imeAction = ImeAction.Next)
             )
         }
     }
@@ -158,7 +158,7 @@ private fun FirstNameRow(state: FirstNameState) {
     ) {
         FirstNameInputField(
             state, modifier = Modifier.fillMaxWidth(),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+            options = KeyboardOptions(imeAction = ImeAction.Next)
         )
     }
 }
@@ -173,7 +173,7 @@ private fun LastNameRow(state: LastNameState) {
     ) {
         LastNameInputField(
             state, modifier = Modifier.fillMaxWidth(),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+            options = KeyboardOptions(imeAction = ImeAction.Next)
         )
     }
 }
@@ -188,7 +188,7 @@ private fun StreetRow(state: StreetState) {
     ) {
         StreetInputField(
             state, modifier = Modifier.fillMaxWidth(),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+            options = KeyboardOptions(imeAction = ImeAction.Next)
         )
     }
 }
@@ -204,7 +204,7 @@ private fun NeighbourhoodRow(state: NeighbourhoodState) {
         ) {
             NeighbourhoodInputField(
                 state, modifier = Modifier.fillMaxWidth(),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+                options = KeyboardOptions(imeAction = ImeAction.Next)
             )
         }
     }
@@ -222,14 +222,14 @@ private fun AptFloorAndZipCodeRow(aptFloor: AptFloorState, zipCode: ZipCodeState
         // For example, a 360dp row gives (360 - 48 - 16) / 2 = 148dp each.
         AptFloorInputField(
             aptFloor, modifier = Modifier.weight(1F),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
+            options = KeyboardOptions(imeAction = ImeAction.Next)
         )
         Spacer(Modifier.width(16.dp))
         // Done ends the keyboard's Next chain here. City and region get no keyboardOptions, so
         // they are outside that chain.
         ZipCodeInputField(
             zipCode, modifier = Modifier.weight(1F),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
+            options = KeyboardOptions(imeAction = ImeAction.Done)
         )
     }
 }

@@ -1097,7 +1097,7 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         // The last saved address cannot be removed: with a count of 1, or 0, remove is disabled
         // and the disclaimer is shown.
         val canRemove = addressesCount > 1
-        val removeDisabledLabel = if (!canRemove) {
+        val disclaimer = if (!canRemove) {
             getStaticContentUseCase.createStaticMessageSafe(
                 key = "account.settings.shipping.actions.remove.disabled.comment",
                 defaultMsg = getString(R.string.label_shipping_remove_disabled)

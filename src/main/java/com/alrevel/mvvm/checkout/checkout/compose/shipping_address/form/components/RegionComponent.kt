@@ -62,10 +62,10 @@ internal fun RegionInputField(
     // state selection dialog
     if (showDialog.value) {
         StatesAlertDialog(
-            states = state.items,
-            selectedState = state.value,
+            items = state.items,
+            current = state.value,
             title = state.hint,
-            onStateSelected = remember(state) {
+            onItemSelected = remember(state) {
                 {
                     // A picked state uses the same onValueChanged path as typed text; only
                     // onDismiss resets showDialog.

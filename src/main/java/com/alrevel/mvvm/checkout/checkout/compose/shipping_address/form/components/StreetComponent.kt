@@ -104,7 +104,7 @@ fun StreetInputField(
             onAutofill = state.onAutofilled,
             autofilledCursorPosition = state.autofilledCursorPosition,
             maxLength = state.maxChars,
-            testTag = tag,
+            testTag = tag.orEmpty(),
             onValueChanged = { state.onValueChanged?.invoke(it) }
         )
         // The menu, including the manual-entry option, is only composed when suggestions exist.

@@ -76,7 +76,7 @@ class BopisAddressValidator @Inject constructor() :
 
     private fun validatePhoneNumber(
         phoneNumber: String?,
-        site: AEOSite,
+        site: AEOSite?,
         shouldScroll: Boolean,
         validationResult: ValidationResult<BopisAddressComponent>
     ) {

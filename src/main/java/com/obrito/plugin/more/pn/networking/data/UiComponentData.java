@@ -1,0 +1,11 @@
+// Stands in for the plug-in SDK's UiComponentData, which the tree lacks: how a server-driven
+// component looks (its text, padding, font size and weight, alignment), as Gson reads it.
+package com.obrito.plugin.more.pn.networking.data;
+
+public class UiComponentData {
+    public String content = "";
+    public String padding;
+    public String fontSize;
+    public String fontWeight;
+    public String alignment;
+}
