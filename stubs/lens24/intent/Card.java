@@ -1,6 +1,6 @@
 // Stand-in for the card that the bundled lens24 card-scanner SDK (lens24) hands back, which the tree's app code
-// reads but the tree does not hold. Only the members the app calls. The scanner needs the device camera and a
-// native library, and no scan runs here, so only a scan would make one.
+// reads but the tree does not hold. Only the members the app calls. The lens24 scanner needs the device camera
+// and a native library; Lens24Launcher makes a Card from a card.io scan instead.
 package lens24.intent;
 
 import java.io.Serializable;

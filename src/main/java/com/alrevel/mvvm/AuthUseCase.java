@@ -21,22 +21,22 @@ public class AuthUseCase {
      * Each check reads the scope again when subscribed.
      */
     public Single<Boolean> isAuth() {
-        return tokenRepository.getScope()
+        return tokenRepository.getUserScope()
                 .map(scope -> scope != UserScope.GUEST);
     }
 
     public Single<Boolean> isSoft() {
-        return tokenRepository.getScope()
+        return tokenRepository.getUserScope()
                 .map(scope -> scope == UserScope.SOFT);
     }
 
     public Single<Boolean> isHard() {
-        return tokenRepository.getScope()
+        return tokenRepository.getUserScope()
                 .map(scope -> scope == UserScope.HARD);
     }
 
     public Single<Boolean> isGuest() {
-        return tokenRepository.getScope()
+        return tokenRepository.getUserScope()
                 .map(scope -> scope == UserScope.GUEST);
     }
 }

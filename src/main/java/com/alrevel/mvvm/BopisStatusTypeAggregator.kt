@@ -3,7 +3,7 @@ package com.alrevel.mvvm
 import androidx.annotation.VisibleForTesting
 
 import com.alrevel.android.model.inventory_availability.InStockCode
-import com.alrevel.android.model.inventory_availability.InStockCodeUtils
+import com.alrevel.android.model.inventory_availability.toInStockCode
 import com.alrevel.android.model.response.cart.ugp.CommerceItemAvailability
 import com.alrevel.android.ui.model.InventoryStoreData
 import com.alrevel.domain.model.ui.VGCType
@@ -33,7 +33,7 @@ data class BopisStatusTypeAggregator(
         if (commerceItemAvailability.virtualGC == VGCType.TEXTED)
             return TEXTED
 
-        val inventoryCode = InStockCodeUtils.toInStockCode(storeData.getInStockMetric(commerceItemAvailability.skuId))
+        val inventoryCode = storeData.getInStockMetric(commerceItemAvailability.skuId).toInStockCode()
         return getBopisStatusType(inventoryCode)
     }
 

@@ -17,7 +17,9 @@ import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.ae.ae.R;
-import com.alrevel.android.app.network.ugp.UgpRequestExecutor;
+import com.alrevel.android.app.network.exception.ConnectionAbortedException;
+import com.alrevel.android.app.network.exception.ForceUpgradeException;
+import com.alrevel.android.app.network.exception.InternetUnavailableException;
 import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.service.error.AuthAeoException;
 import com.alrevel.android.app.service.error.InternalServerException;
@@ -187,10 +189,10 @@ public class BaseAndroidViewModel extends AndroidViewModel implements Observable
      */
     protected final <T> io.reactivex.Observable<T> addSubscription(io.reactivex.Observable<T> observable) {
         return observable.onErrorResumeNext(throwable -> {
-            if (throwable instanceof UgpRequestExecutor.InternetUnavailableException) {
+            if (throwable instanceof InternetUnavailableException) {
                 showNetworkErrorException();
                 return io.reactivex.Observable.empty();
-            } else if (throwable instanceof UgpRequestExecutor.ForceUpgradeException) {
+            } else if (throwable instanceof ForceUpgradeException) {
                 openForceUpgrade.call();
                 return io.reactivex.Observable.empty();
             } else {
@@ -212,10 +214,10 @@ public class BaseAndroidViewModel extends AndroidViewModel implements Observable
     protected final <T> Single<T> addSubscription(Single<T> single, boolean staySigned) {
         return single.toMaybe()
                 .onErrorResumeNext(throwable -> {
-                    if (throwable instanceof UgpRequestExecutor.InternetUnavailableException) {
+                    if (throwable instanceof InternetUnavailableException) {
                         showNetworkErrorException();
                         return Maybe.empty();
-                    } else if (throwable instanceof UgpRequestExecutor.ForceUpgradeException) {
+                    } else if (throwable instanceof ForceUpgradeException) {
                         openForceUpgrade.call();
                         return Maybe.empty();
                     } else {
@@ -233,10 +235,10 @@ public class BaseAndroidViewModel extends AndroidViewModel implements Observable
     protected final <T> Maybe<T> addSubscription(Maybe<T> single) {
         return single
                 .onErrorResumeNext(throwable -> {
-                    if (throwable instanceof UgpRequestExecutor.InternetUnavailableException) {
+                    if (throwable instanceof InternetUnavailableException) {
                         showNetworkErrorException();
                         return Maybe.empty();
-                    } else if (throwable instanceof UgpRequestExecutor.ForceUpgradeException) {
+                    } else if (throwable instanceof ForceUpgradeException) {
                         openForceUpgrade.call();
                         return Maybe.empty();
                     } else {
@@ -284,7 +286,7 @@ public class BaseAndroidViewModel extends AndroidViewModel implements Observable
         return io.reactivex.Observable.just(pair)
                 .filter(pairInside -> pairInside.first != null && pairInside.second != null)
                 .filter(pairInside -> pairInside.first instanceof AuthAeoException && pairInside.second == 1)
-                .flatMapSingle(pairInside -> Single.create(emitter -> softAuthCheck(emitter::onSuccess,
+                .flatMapSingle(pairInside -> Single.<Boolean>create(emitter -> softAuthCheck(emitter::onSuccess,
                         () -> {
                             BundleAdapter bundleAdapter = new BundleAdapter();
                             // The login handler receives this flag under the "stay_signed_in" key.
@@ -412,11 +414,11 @@ public class BaseAndroidViewModel extends AndroidViewModel implements Observable
         if (throwable instanceof AuthAeoException && !skipCheckThrowable) {
             softAuthCheck(stayLoggedIn -> {
             });
-        } else if (throwable instanceof UgpRequestExecutor.ConnectionAbortedException)
+        } else if (throwable instanceof ConnectionAbortedException)
             showError.postValue(Pair.create(getString(R.string.toast_networkerror), changeIndicator));
-        else if (throwable instanceof UgpRequestExecutor.InternetUnavailableException)
+        else if (throwable instanceof InternetUnavailableException)
             showNetworkErrorException();
-        else if (throwable instanceof UgpRequestExecutor.ForceUpgradeException)
+        else if (throwable instanceof ForceUpgradeException)
             openForceUpgrade.call();
         else {
             // The Disposable overload registers this stream so it is disposed on onCleared. The

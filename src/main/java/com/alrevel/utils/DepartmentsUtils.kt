@@ -46,6 +46,15 @@ class DepartmentsUtils(
         return departmentsByProductIdMap?.get(properlyFormattedId)?.firstOrNull()
     }
 
+    /**
+     * Every department the product is filed under, in the order of the asset, looked up like
+     * getAssociatedDepartmentByProductId. Null when the product or the asset is missing.
+     */
+    fun getAssociatedULRLongFormName(productId: String?): List<String>? {
+        val properlyFormattedId = productId?.split("_")?.firstOrNull() ?: return null
+        return departmentsByProductIdMap?.get(properlyFormattedId)
+    }
+
     fun getAssociatedDepartmentByCategoryId(categoryId: String?): String? {
         if (departmentsByCategoryIdMap == null) return null
         // Category ids go through removePrefixIfNeeded with CATEGORY_PREFIX before lookup.

@@ -53,7 +53,7 @@ public class AccountRepository {
         synchronized (this) {
             if (response.getHasSuccess()) {
                 account = response.getAccount();
-                secondaryData = response.getCardActivation();
+                secondaryData = response.getCardActivationAllowed();
 
                 // Frozen status and card product type are pushed to the other services before
                 // LOAD_SUCCEED is published.
@@ -160,7 +160,7 @@ public class AccountRepository {
         return this.loadState == LoadState2.LOADING ||
                 host.getUiController().getLoadState() == LoadState2.LOADING ||
                 host.getCreditScoreController().getLoadState() == LoadState2.LOADING ||
-                host.getBiometrics().getLoadState() == LoadState2.LOADING ||
+                host.getBiometrics().getRewardsState() == LoadState2.LOADING ||
                 host.getDialogsHelper().getLoadState() == LoadState2.LOADING ||
                 host.getPushManager().getLoadState() == LoadState2.LOADING;
     }

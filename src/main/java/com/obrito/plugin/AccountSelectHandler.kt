@@ -23,8 +23,8 @@ class AccountSelectHandler(
     }
 
     fun handleResponse(request: SypiRequest) {
-        val resp = SyfResponse.buildResponse(request)
-        val code = resp.codeAsInt
+        val resp = SyfResponse.fromResult(request)
+        val code = resp.statusCode
         // Only 3xx responses continue the flow. Every other code, 2xx included, goes to
         // failWithError.
         if (code >= 300 && code < 400) {

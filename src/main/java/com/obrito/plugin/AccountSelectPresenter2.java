@@ -58,7 +58,7 @@ public class AccountSelectPresenter2 implements Screen, AccountVerificationView.
     }
 
     @Override
-    public AccountVerificationView createScreen(Context context) {
+    public AccountVerificationView createView(Context context) {
         AccountVerificationView dialog = new AccountVerificationView(context);
         AccountVerificationView previous = dialogRef.get();
         // Detach the old view so it stops calling into this presenter once a new screen replaces

@@ -4,20 +4,16 @@ package com.obrito.plugin
  * Tutorial binding whose texts are looked up under tutorials > addAuthorizedUser.
  */
 internal class AddAuthorizedUserTutorial(styleService: StyleService) : StyleBinding(styleService) {
-    override val styleKey: String
-        get() = tutorialKey
+    override fun getStyleKey(): String = tutorialKey
 
-    override val styleId: Int
-        get() = iconRes
+    override fun getStyleId(): Int = iconRes
 
     /**
      * The primary ref is the subtitle and the secondary ref is the title.
      */
-    override val primaryStyleRef: ContentKey
-        get() = subtitleRef
+    override fun getPrimaryStyleRef(): ContentKey = subtitleRef
 
-    override val secondaryStyleRef: ContentKey
-        get() = titleRef
+    override fun getSecondaryStyleRef(): ContentKey = titleRef
 
     private val tutorialKey = "tutorial add authorized user"
     private val iconRes =  R.drawable.sypi_tutorial_card_holder

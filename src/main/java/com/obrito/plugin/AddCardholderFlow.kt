@@ -45,7 +45,7 @@ internal abstract class AddCardholderFlow(val sypi: PlugInController) {
      * Any code from 200 to 300, both ends included, counts as success.
      */
     fun isSuccessResponse(res: SyfResponse): Boolean {
-        return res.codeAsInt in 200..300
+        return res.statusCode in 200..300
     }
 
     private fun showErrorMessage(res: SyfResponse) {

@@ -16,5 +16,5 @@ class AlertsTutorialItem(ss: StyleService) : StyleBinding(ss) {
     override fun getSecondaryStyleRef(): ContentKey? = titleRef
 
     private val subtitleRef = ss.getRef("tutorials", "alerts", "subtitle")
-    override fun getPrimaryStyleRef(): ContentKey? = subtitleRef
+    override fun getPrimaryStyleRef(): ContentKey = subtitleRef
 }

@@ -26,6 +26,11 @@ abstract class AnalyticsEvent2 : MetricsEvent {
         return this.attributes
     }
 
+    /** The event as the tracking request sends it. */
+    override fun getPayload(): JsonObject {
+        return MetricsEvent.MetricsEventSerializer.toJson(this)
+    }
+
     open fun withCustomDimension1(value: String?): AnalyticsEvent2 {
         return this.putString("cd1", value)
     }

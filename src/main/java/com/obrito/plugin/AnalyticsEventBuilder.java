@@ -231,4 +231,40 @@ public class AnalyticsEventBuilder extends AnalyticsEvent2 {
     public AnalyticsEventBuilder subSection(String subSection) {
         return addParam("subsection", subSection);
     }
+
+    public AnalyticsEventBuilder eventCategory(String category) {
+        return setEventCategory(category);
+    }
+
+    public AnalyticsEventBuilder step(String step) {
+        return setStep(step);
+    }
+
+    public AnalyticsEventBuilder setSubFlow(String subFlow) {
+        return addParam("subflow", subFlow);
+    }
+
+    public AnalyticsEventBuilder setErrorMessage(String message) {
+        return setMessage(message);
+    }
+
+    public AnalyticsEventBuilder withError(String error) {
+        return setMessage(error);
+    }
+
+    public AnalyticsEventBuilder prefilled(boolean prefilled) {
+        return setApplyPrefilled(prefilled);
+    }
+
+    public AnalyticsEventBuilder setPageNumber(String pageNumber) {
+        return addParam("page", pageNumber);
+    }
+
+    public AnalyticsEventBuilder eventAction(String action) {
+        return setEventAction(action);
+    }
+
+    public AnalyticsEventBuilder setVariant(String variant) {
+        return addParam("variant", variant);
+    }
 }

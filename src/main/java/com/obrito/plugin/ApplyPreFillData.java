@@ -41,6 +41,11 @@ public class ApplyPreFillData implements Serializable {
     public String dob;
     public String memberNumber;
     public String memberType;
+    /** Membership details that the apply request's membership block sends (FormJsonBuilder). */
+    public String memberSince;
+    public String memberExpiryDate;
+    public String siteCode;
+    public String cartAmount;
     public String loyaltyID;
     public String notificationAddress;
     public String applyType;
@@ -79,6 +84,10 @@ public class ApplyPreFillData implements Serializable {
         dob = data.dob;
         memberNumber = data.memberNumber;
         memberType = data.memberType;
+        memberSince = data.memberSince;
+        memberExpiryDate = data.memberExpiryDate;
+        siteCode = data.siteCode;
+        cartAmount = data.cartAmount;
         loyaltyID = data.loyaltyID;
         notificationAddress = data.notificationAddress;
         applyType = data.applyType;

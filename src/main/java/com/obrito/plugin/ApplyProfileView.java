@@ -216,7 +216,7 @@ public class ApplyProfileView extends NestedScrollView {
     };
 
     dob.setInputLength(13);
-    dob.addWatcher(new BaseTextWatcher() {
+    dob.addWatcher(new SimpleTextWatcher() {
       private boolean reformatting = false;
       private boolean deleting = false;
       private int cursorFromEnd;

@@ -52,7 +52,7 @@ abstract class ApplyResponseHandler constructor(sypi: PlugInController) {
         if (resp.json != null) {
             val httpLeast = "400".toInt()
             val httpGreatest = "504".toInt()
-            val httpCode = resp.codeAsInt.toInt()
+            val httpCode = resp.statusCode.toInt()
             // Both bounds are inclusive: 400 and 504 are errors, 399 and 505 are not.
             if (httpLeast > httpCode || httpCode > httpGreatest) {
                 return false

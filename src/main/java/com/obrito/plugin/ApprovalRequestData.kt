@@ -50,7 +50,7 @@ class ApprovalRequestData(src: JsonObject, formData: PreFillData) : BaseDecision
         approvalData.setZip(zipCode)
         approvalData.setSignature("")
         // An SSN shorter than 4 characters is passed whole.
-        approvalData.setLast4ssn(formData.ssn.takeLast(4))
+        approvalData.setLast4ssn(formData.taxId.takeLast(4))
         approvalData.setReferenceNumber(keyCode)
     }
 

@@ -34,7 +34,7 @@ class AuthUserFetcher(private val sypi: PlugInController, private val callback: 
     }
 
     fun isSuccessful(response: SyfResponse): Boolean {
-        val code = response.codeAsInt
+        val code = response.statusCode
         // Inclusive range, so every code from 200 to 300, both ends included, counts as success.
         return code in 200..300
     }

@@ -63,7 +63,7 @@ public class BannerManager {
         JsonObject response = null;
 
         try {
-            response = request.execute();
+            response = request.sendRequest();
         } catch (SdkException e) {
             SypiLog.logStackTrace(e);
             // On failure an empty object is stored. hasBanners then reports true with no groups,

@@ -4,7 +4,6 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.dratara.sdk.utility.JsonTool
 
-internal
 abstract class BaseDecisionResponse(src: JsonObject) : ResponseData {
 
     override val date: String = JsonTool.getStringOrEmpty(src, "date")

@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
  * Shared reward screen: a coloured header and top band with a floating card for content, and two
  * buttons reported through `listener`.
  */
-internal abstract class BaseRewardView constructor(
+abstract class BaseRewardView constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ): NestedScrollView(context, attrs, defStyleAttr) {
 
@@ -98,7 +98,7 @@ internal abstract class BaseRewardView constructor(
             setPadding(
                 0,
                 0, 0,
-                12f.dpToPx.toInt()
+                ViewUtils.dpToPx(12f).toInt()
             )
             TextViewCompat.setTextAppearance(this, R.style.sypi_footnote)
         }

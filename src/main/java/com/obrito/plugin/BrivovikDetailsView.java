@@ -282,7 +282,7 @@ public class BrivovikDetailsView extends NestedScrollView {
 		}
 	}
 
-	public class DobTextWatcher extends BaseTextWatcher {
+	public class DobTextWatcher extends SimpleTextWatcher {
 		@Override
 		public void afterTextChanged(Editable s) {
 			// The base watcher's handling runs before the form check.

@@ -3,7 +3,7 @@ package com.obrito.plugin
 /**
  * Styles for the shop points cancel enrollment success screen.
  */
-internal class CancelEnrollmentSuccessStyles(val styles: StyleService) {
+class CancelEnrollmentSuccessStyles(val styles: StyleService) {
     companion object Factory2 {
         /**
          * Every key is looked up under shopPoints/cancelEnrollmentSuccess.

@@ -22,17 +22,17 @@ class CardActivationChecker(private val sypi: PlugInController) {
         response = buildActivationAllowedRequest(paymentInstrumentRefId).blockAndGetSyfResponse()
         // A non-success code or a missing allowed flag gives false.
         if (isSuccessResponse(response)) {
-            return JsonTool.getBoolean(response.response, "allowed", false)
+            return JsonTool.getBoolean(response.json, "allowed", false)
         }
         return false
     }
 
     private fun isSuccessResponse(res: SyfResponse): Boolean {
-        return res.codeAsInt in 200..300
+        return res.statusCode in 200..300
     }
 
     fun getCardActivationResult(): CardActivationAllowed? {
         // Null when the response has no body.
-        return response.response?.let { CardActivationAllowed(it) }
+        return response.json?.let { CardActivationAllowed(it) }
     }
 }

@@ -42,7 +42,7 @@ class CardActivationRequest(
     }
 
     fun submit() : ActivationResponse {
-        val syfResponse = buildRequest().execute()
+        val syfResponse = buildRequest().blockAndGetSyfResponse()
         return ActivationResponse(syfResponse)
     }
 }

@@ -113,7 +113,7 @@ public class CardAdapter extends RecyclerView.Adapter
     {
         // Styling is applied once per holder at creation, not on each bind.
         AccountViewHolder holder = AccountViewHolder.create(parent);
-        holder.applyStyle(config);
+        holder.bindTheme(config);
         return holder;
     }
 

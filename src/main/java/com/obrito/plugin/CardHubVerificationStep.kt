@@ -52,12 +52,12 @@ class CardHubVerificationStep(
 
     override fun buildCvvVerification(isSsnEnabled: Boolean, encryptedCvv: String, encryptedDob: String): SyfResponse {
         val request: SypiRequest = VerificationRequestFactory.buildCvvVerificationRequest(encryptedCvv, encryptedDob)
-        return SyfResponse.buildResponse(request)
+        return SyfResponse.fromResult(request)
     }
 
     override fun buildSsnVerification(isSsnEnabled: Boolean, encryptedSsn: String, encryptedZip: String): SyfResponse {
         val request: SypiRequest = VerificationRequestFactory.buildSsnVerificationRequest(encryptedSsn, encryptedZip)
-        return SyfResponse.buildResponse(request)
+        return SyfResponse.fromResult(request)
     }
 
     override fun getTitle(): String? {

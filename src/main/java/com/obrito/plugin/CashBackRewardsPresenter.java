@@ -61,7 +61,7 @@ public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
      * @return instance of the content view
      */
     @Override
-    public CashBackRewardsView buildView(Context context) {
+    public CashBackRewardsView createView(Context context) {
         final CashBackRewardsView view = createView(context);
 
         // Held weakly so the presenter does not keep the view alive; the reference may be cleared

@@ -11,9 +11,9 @@ public class Category {
     @SerializedName("description")
     public String description;
     @SerializedName("value")
-    public String value;
+    public int value;
 
     public String getTitle() { return title; }
     public String getDescription() { return description; }
-    public String getValue() { return value; }
+    public int getValue() { return value; }
 }

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView
  * Scrollable screen listing cardholders, with an add button, a removal disclaimer with a link, and
  * a result header; both button and link clicks go to `listener`.
  */
-internal class ClubMembersView @JvmOverloads constructor(
+class ClubMembersView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

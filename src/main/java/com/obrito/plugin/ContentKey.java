@@ -110,6 +110,14 @@ public class ContentKey implements Comparable {
      * Each apply method sets the text (or hint) and description even without a styler. Only the
      * styling step is skipped while styler is null.
      */
+    public void setTextWithStyle(TextView textView) {
+        applyTextWithStyle(textView);
+    }
+
+    public void setOutlinedButtonStyle(AppCompatButton buttonView) {
+        applyOutlinedButtonStyle(buttonView);
+    }
+
     public void applyTextWithStyle(TextView textView) {
         setTextAndDescription(textView);
         if (styler == null) return;

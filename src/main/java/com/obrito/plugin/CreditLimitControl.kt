@@ -3,7 +3,6 @@ package com.obrito.plugin
 import android.content.Context
 import java.lang.ref.WeakReference
 
-internal
 class CreditLimitControl (
         val sypi: PlugInController,
         val response: CreditLimitResponse) : Screen, Dismissible, ToolbarConfigurable {

@@ -12,7 +12,7 @@ object CreditLimitIncreaseFactory {
         request.addField("current_balance", currentBalance)
         request.addField("requested_limit", requestedLimit)
         request.addField("current_income", currentIncome)
-        val response: SyfResponse = SyfResponse.buildResponse(request)
+        val response: SyfResponse = SyfResponse.fromResult(request)
         return CreditLimitResponse(response)
     }
 

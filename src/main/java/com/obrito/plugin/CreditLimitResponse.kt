@@ -5,13 +5,13 @@ import com.dratara.sdk.utility.JsonTool
 /**
  * Parses a SyfResponse into typed credit limit values.
  */
-internal class CreditLimitResponse(private val syfResponse: SyfResponse) {
+class CreditLimitResponse(private val syfResponse: SyfResponse) {
 
     /** Approved credit limit in cents. */
-    val approvedLimitInCents: Int = JsonTool.getIntOrZero(syfResponse.response, "amount").toInt()
+    val approvedLimitInCents: Int = JsonTool.getIntOrZero(syfResponse.json, "amount").toInt()
 
     /** Available credit in cents. */
-    val availableCredit: Int = JsonTool.getIntOrZero(syfResponse.response, "available_credit").toInt()
+    val availableCredit: Int = JsonTool.getIntOrZero(syfResponse.json, "available_credit").toInt()
 
     /** Approved limit in whole dollars. */
     val approvedLimitDollars: Int
@@ -28,13 +28,13 @@ internal class CreditLimitResponse(private val syfResponse: SyfResponse) {
      * Formatted from the cent amount, not from approvedLimitDollars.
      */
     val formattedApprovedLimit: String
-        get() = AppUtils.formatCurrency(approvedLimitInCents)
+        get() = AppUtils.formatCents(approvedLimitInCents)
 
     /**
      * previousLimit stays 0 until setPreviousLimit is called, so this formats zero until then.
      */
     val formattedPreviousLimit: String
-        get() = AppUtils.formatCurrency(previousLimit)
+        get() = AppUtils.formatCents(previousLimit)
 
     /**
      * Set once at construction from the "result" field. It does not follow later changes.
@@ -46,7 +46,7 @@ internal class CreditLimitResponse(private val syfResponse: SyfResponse) {
      * value maps to NO_SERVICE.
      */
     private fun parseApprovalStatus(): ApprovalStatus {
-        return when (JsonTool.getStringOrEmpty(syfResponse.response, "result")) {
+        return when (JsonTool.getStringOrEmpty(syfResponse.json, "result")) {
             "ineligible" -> ApprovalStatus.INELIGIBLE
             "approved" -> ApprovalStatus.APPROVED
             "partial" -> ApprovalStatus.PARTIALLY_APPROVED

@@ -38,7 +38,7 @@ public class EditAnnualIncomePresenter implements Screen, Dismissible {
   }
 
   @Override
-  public EditAnnualIncomeView buildView(Context context) {
+  public EditAnnualIncomeView createView(Context context) {
 
     // Detach the previous view's listener so a replaced view cannot call back into this presenter.
     EditAnnualIncomeView oldView = viewRef.get();

@@ -24,9 +24,9 @@ internal class ExpeditedRegistrationHandler(
          * digits on this same thread. Every other response is handed to the main thread.
          */
         internal fun handleRequestResult(request: SypiRequest, handler: ExpeditedRegistrationHandler) {
-            val syfResponse = SyfResponse.buildResponse(request)
+            val syfResponse = SyfResponse.fromResult(request)
             if ("ssn" == syfResponse.action
-                && syfResponse.codeAsInt.toInt() in 300..399) {
+                && syfResponse.statusCode.toInt() in 300..399) {
                 handler.fetchLast4AndRequest()
             } else {
                 handler.sypi.postToMainThread { handleResponseOnMain(handler, syfResponse) }
@@ -90,7 +90,7 @@ internal class ExpeditedRegistrationHandler(
      */
     internal fun handleResult(syfResponse: SyfResponse) {
         sypi.activeView.hideProgress()
-        if (syfResponse.codeAsInt.toInt() in 300..399) {
+        if (syfResponse.statusCode.toInt() in 300..399) {
             handleDeliveryResponse(syfResponse)
         } else {
             handleError(syfResponse)
@@ -123,7 +123,7 @@ internal class ExpeditedRegistrationHandler(
             // "987654321" gives "4321". Four or fewer characters send an empty string.
             val last4 = if (TextUtils.isEmpty(ssn) || ssn.length <= 4) "" else ssn.substring(ssn.length - 4)
             val request = ValidationRules.ssnLast4Request(sypi.sessionTimer.encryptString(last4))
-            val syfResponse = SyfResponse.buildResponse(request)
+            val syfResponse = SyfResponse.fromResult(request)
             sypi.postToMainThread { handleRegistrationOnMain(this, syfResponse) }
         } catch (e: Exception) {
             SypiLog.logStackTrace(e)

@@ -29,7 +29,7 @@ internal enum class FeatureFlag(private val apiName: String) {
         return styleService.features.getBoolean(apiName, false)
     }
 
-    companion object FlagChecker {
+    companion object FeatureChecker {
         /**
          * When no flags are passed, all() returns true.
          */

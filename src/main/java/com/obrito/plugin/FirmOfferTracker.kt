@@ -52,7 +52,7 @@ class FirmOfferTracker internal constructor(
         // public methods is the action name.
         val request = sypi.createRequest("track_firm_credit_offer")
 
-        request.addParam("acceptance_id", offer.acceptanceId)
+        request.addParam("acceptance_id", offer.getAcceptanceId())
 
         with(offer) {
             request.addParam("first_name", firstName)

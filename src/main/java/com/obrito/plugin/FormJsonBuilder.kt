@@ -2,7 +2,7 @@ package com.obrito.plugin
 
 import com.google.gson.JsonObject
 
-internal abstract class FormJsonBuilder(val sypi: PlugInController) {
+abstract class FormJsonBuilder(val sypi: PlugInController) {
     /**
      * Gson adds a null field value as JSON null, so every key is always present.
      */

@@ -3,7 +3,7 @@ package com.obrito.plugin
 import com.google.gson.JsonObject
 import com.obrito.plugin.model.JwtEncodeResponse
 
-internal class JwtEncoder(private val sypi: PlugInController) {
+class JwtEncoder(private val sypi: PlugInController) {
 
   fun encodeJwt(subject: String?): JwtEncodeResponse {
     val req = buildJwtEncodeRequest(subject)

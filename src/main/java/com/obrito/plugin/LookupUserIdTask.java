@@ -94,7 +94,7 @@ public class LookupUserIdTask extends VerificationPresenter implements ActionCal
         if(!TextUtils.isEmpty(userId)) {
             stepController.setUserId(userId);
         } else {
-            DialogHelper.showError(plugInController.getLayoutBuilder(),getFailureMessage());
+            DialogHelper.showError(sdk.getLayoutBuilder(),getFailureMessage());
         }
     }
 }

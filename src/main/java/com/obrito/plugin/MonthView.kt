@@ -214,7 +214,7 @@ class MonthView(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
     }
 
     private fun hasEvent(date: Date): Boolean {
-        val pendingTransactions = calendarViewData.pendingTransactions
+        val pendingTransactions = calendarViewData.getPendingTransactions()
         // With a non-empty pending list, a day needs both an event and a pending transaction on
         // that day. Without pending transactions, an event alone is enough.
         if (pendingTransactions != null && pendingTransactions != listOf<TransactionItem>()) {

@@ -33,7 +33,7 @@ public class OfferDetailsPresenter implements Screen, ToolbarConfigurable {
   }
 
   @Override
-  public View buildView(Context context) {
+  public View createView(Context context) {
     OfferDetailsView view = new OfferDetailsView(context);
     // The old view is detached after the new one is created and before the reference is replaced.
     OfferDetailsView oldView = viewRef.get();

@@ -116,7 +116,7 @@ public class OffersManager {
             request.setLocation(0.0, 0.0);
         }
 
-        JsonObject json = request.execute();
+        JsonObject json = request.sendRequest();
         if (hasOffers) {
             parseOffers(json);
         } else {

@@ -167,6 +167,60 @@ public final class OperationList {
             return this;
         }
 
+        // The screens build lists under these names too.
+
+        public OperationListBuilder add(NavigationTarget section, Screen viewControl) {
+            return toViewControl(section, viewControl);
+        }
+
+        public OperationListBuilder push(NavigationTarget section, Screen viewControl) {
+            return toViewControl(section, viewControl);
+        }
+
+        public OperationListBuilder add(NavigationTarget section, String tag) {
+            return popToTag(section, tag);
+        }
+
+        public OperationListBuilder addStep(NavigationTarget section, String tag) {
+            return popToTag(section, tag);
+        }
+
+        public OperationListBuilder popTo(NavigationTarget section, String tag) {
+            return popToTag(section, tag);
+        }
+
+        public OperationListBuilder to(NavigationTarget section) {
+            return toSection(section);
+        }
+
+        public OperationListBuilder navigateTo(NavigationTarget section) {
+            return toSection(section);
+        }
+
+        public OperationListBuilder setDestination(NavigationTarget section) {
+            return toSection(section);
+        }
+
+        public OperationListBuilder setDestination(NavigationTarget section, Screen viewControl) {
+            return popAllThenViewControl(section, viewControl);
+        }
+
+        public OperationListBuilder resetTo(NavigationTarget section) {
+            return popToRoot(section);
+        }
+
+        public OperationListBuilder addScreen(NavigationTarget section, Screen viewControl) {
+            return toViewControl(section, viewControl);
+        }
+
+        public void start(PlugInController controller) {
+            execute(controller);
+        }
+
+        public void navigate(PlugInController controller) {
+            execute(controller);
+        }
+
         /**
          * Builds a snapshot and hands it to the current active view.
          */

@@ -322,6 +322,12 @@ public class Palette {
         }
     }
 
+    /** Takes the accent colours of the given card product type (see loadAccentKeys). */
+    public void setCardProductType(String cardProductType) {
+        resetKeys();
+        loadAccentKeys(cardProductType);
+    }
+
     public void applyProgressStyle(ProgressBar progress) {
         this.applyProgressBackground(progress, this.getPrimaryColor(), this.getQuaternaryColor());
     }
@@ -937,6 +943,15 @@ public class Palette {
 
     public void styleText(AppCompatButton button) {
         styleLinkButton(button);
+    }
+
+    /** The colour of text on the screens' background. */
+    public int getTextColor() {
+        return getOnBackgroundColor();
+    }
+
+    public void applyPrimaryButtonStyle(AppCompatButton button) {
+        stylePrimaryButton(button);
     }
 
     public void styleChip(ToggleChip chip) {

@@ -32,7 +32,7 @@ public class PastRewardsPresenter implements Screen, ToolbarConfigurable {
         PastRewardsView viewInstance = newView(context);
         presenterRef = new WeakReference<>(viewInstance);
         RewardsManager biometrics = sdk.getBiometrics();
-        List rewards = biometrics.getPastRewards();
+        List rewards = biometrics.getUsedCertificates();
         StyleService strings = sdk.getStrings();
         viewInstance.setRewards(strings, rewards);
         analytics.trackState("past rewards").send();

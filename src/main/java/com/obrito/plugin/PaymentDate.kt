@@ -13,7 +13,7 @@ class PaymentDate(
     /**
      * Reads back the single long that writeToParcel writes.
      */
-    companion object CREATOR : Creator<PaymentDate> {
+    companion object CREATOR : Parcelable.Creator<PaymentDate> {
         override fun createFromParcel(parcel: Parcel): PaymentDate {
             return PaymentDate(parcel)
         }
@@ -32,7 +32,7 @@ class PaymentDate(
     /**
      * A date of today that is past the cutoff moves to tomorrow; any other date is kept as given.
      */
-    @Synchronized private fun setDate(date: Date) {
+    @Synchronized fun setDate(date: Date) {
         paymentDate.time = date
         if (isToday && CalendarUtils.isPastCutoff(paymentDate)) {
             paymentDate.add(Calendar.DATE, 1)

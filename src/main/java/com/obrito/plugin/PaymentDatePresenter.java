@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.obrito.plugin.payments.view.SelectPaymentDateView;
+import com.obrito.plugin.payments.view.SypiCalendarView.DateSelectListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;

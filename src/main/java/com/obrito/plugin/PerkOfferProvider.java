@@ -73,7 +73,7 @@ public class PerkOfferProvider implements Screen
 
         try
         {
-            response = request.execute();
+            response = request.sendRequest();
         }
         catch (Throwable ex)
         {

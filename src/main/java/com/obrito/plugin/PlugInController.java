@@ -1003,6 +1003,14 @@ public final class PlugInController
         runInBackground( () -> SyfResponse.fromResult( request ) );
     }
 
+    /**
+     * Records a tracking request: it is sent in the background like sendRequest.
+     */
+    public void recordEvent( SypiRequest request )
+    {
+        sendRequest( request );
+    }
+
     public void recordEvent( EventListener.EventType2 eventType )
     {
         recordEventType( eventType );

@@ -4,10 +4,15 @@ import static com.google.android.gms.common.util.Strings.isEmptyOrWhitespace;
 
 import androidx.annotation.Nullable;
 
+import java.util.regex.Pattern;
+
 /**
  * {@code PreFillData} is a wrapper for borrower information needed to prefill the apply flow.
  */
 public class PreFillData extends ApplyPreFillData implements PreFillSource {
+
+    /** Any character that is not a digit, e.g. the dashes of "123-45-6789". */
+    public static final Pattern NUMERICAL = Pattern.compile("\\D");
 
     public boolean quickscreenEnabled;
 

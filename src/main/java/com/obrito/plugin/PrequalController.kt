@@ -3,7 +3,7 @@ package com.obrito.plugin
 import android.content.Context
 import java.lang.ref.WeakReference
 
-internal class PrequalController(private val sypi: PlugInController, private val referenceNumber: String) : Screen, ToolbarConfigurable, ActionCallback {
+class PrequalController(private val sypi: PlugInController, private val referenceNumber: String) : Screen, ToolbarConfigurable, ActionCallback {
     /**
      * Held weakly so this controller does not keep a view alive. It is empty until createView
      * runs.

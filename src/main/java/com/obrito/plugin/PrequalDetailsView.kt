@@ -423,7 +423,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     }
   }
 
-  inner class DobTextWatcher: BaseTextWatcher() {
+  inner class DobTextWatcher: SimpleTextWatcher() {
     override fun afterTextChanged(s: Editable) {
       super.afterTextChanged(s)
 

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 /**
  * Prequal eligibility screen.  Prompts the user for their SSN to see if they're eligible.
  */
-internal class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, ToolbarConfigurable, Dismissible {
+class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, ToolbarConfigurable, Dismissible {
     /**
      * Held weakly so this presenter does not keep a discarded view alive; every use goes through
      * get() and tolerates null.

@@ -53,7 +53,7 @@ class PrequalFinalStep(sypi: PlugInController,
 
     override fun createApprovalView(applyResp: BaseDecisionResponse,
                                     formData: PreFillData): Screen {
-        return SsnApplyStep(sypi, applyResp, formData.ssn)
+        return SsnApplyStep(sypi, applyResp, formData.taxId)
     }
 
     private fun buildPrequalFinalRequest(applicationId: String): SypiRequest {

@@ -24,7 +24,7 @@ public class PrequalFlowController implements Screen, Dismissible, ToolbarConfig
     }
 
     @Override
-    public EmptyStateView createScreen(Context context) {
+    public EmptyStateView createView(Context context) {
         // While a flow is pending, re-creating the screen returns a new placeholder and does not
         // start the flow a second time.
         if(!inProgress) {

@@ -19,14 +19,14 @@ class PrequalPresenter(private val sypi: PlugInController,
         val view = createBannerView(context)
         // Detaches any previous view so it stops calling this presenter. The weak reference lets
         // that old view be collected.
-        viewRef.get()?.listener = null
+        viewRef.get()?.setListener(null)
         viewRef = WeakReference(view)
 
         // Must be set before fetchBanner, which reads the member type. Falls back to an empty
         // PreFillData.
         userInfo = applyService.preFillData ?: PreFillData()
 
-        view.listener = this
+        view.setListener(this)
 
         fetchBanner()?.let {
             view.setCardImage(it.getImageUrl())

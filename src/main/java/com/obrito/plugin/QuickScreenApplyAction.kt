@@ -13,7 +13,7 @@ internal class QuickScreenApplyAction(sypi: PlugInController) : SessionPresenter
         if (data !is AcceptancePreFillData) {
             throw IllegalArgumentException("QuickScreen")
         }
-        acceptanceId = data.acceptanceId
+        acceptanceId = data.getAcceptanceId()
         offerHandler = FirmOfferTracker(sypi, data)
     }
 

@@ -76,7 +76,7 @@ class QuickScreenHandler(private val sypi: PlugInController, private val scriptA
     internal fun buildOfferRequest(scriptAction: PreFillScriptAction):
         SypiRequest = SypiRequest("get_quickscreen_offer").apply {
             addStringField("last_name", scriptAction.preFillData.lastName)
-            addStringField("acceptance_id", scriptAction.preFillData.acceptanceId)
+            addStringField("acceptance_id", scriptAction.preFillData.getAcceptanceId())
         }
 
     // An error code or a missing body shows the offer failure screen; otherwise the
@@ -125,10 +125,10 @@ class QuickScreenHandler(private val sypi: PlugInController, private val scriptA
         pre_fill.state = JsonTool.getStringOrEmpty(json, "territory")
         pre_fill.zipCode = JsonTool.getStringOrEmpty(json, "zip")
         pre_fill.productType = JsonTool.getStringOrEmpty(json, "product_type")
-        pre_fill.overrideAcceptanceId = JsonTool.getString(
+        pre_fill.setOverrideAcceptanceId(JsonTool.getString(
             json,
             "dc_mmc_code",
-            "apply_approval_plcc")
+            "apply_approval_plcc"))
     }
 
     override fun configureToolbar(toolbarControl: ToolbarController) {

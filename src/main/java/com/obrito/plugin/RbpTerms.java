@@ -315,7 +315,7 @@ public class RbpTerms
         Scanner scanner = new Scanner(stream, "UTF-8").useDelimiter("\\A");
         String streamData = scanner.hasNext()?scanner.next():"";
         // The date is the render time, formatted with the slash pattern in the US locale.
-        SimpleDateFormat format = new SimpleDateFormat( AppUtils.SLASH_DATE_PATTERN, Locale.US );
+        SimpleDateFormat format = new SimpleDateFormat( AppUtils.slashDatePattern, Locale.US );
         String date = format.format( new Date() );
         synchronized (this)
         {

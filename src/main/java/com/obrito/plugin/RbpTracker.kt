@@ -11,14 +11,14 @@ class RbpTracker(private val sypi: PlugInController) {
         data.rbpTerms?.let {
             val request = sypi.createRequest("post_rbp_tracking")
             request.addStringField("date", data.date)
-            request.addStringField("transaction_id", data.transactionId)
-            request.addStringField("key_code", data.keyCode)
+            request.addStringField("transaction_id", data.getTransactionId())
+            request.addStringField("key_code", data.getKeyCode())
             request.addStringField("bureau_code", it.bureauCode)
             request.addStringField("max_score", it.maxScore)
             request.addStringField("min_score", it.minScore)
             request.addStringField("reissue_date", data.reissueDate)
-            request.addStringField("rbp_codes", data.rbpCodes)
-            request.addStringField("credit_bureaus", data.creditBureaus)
+            request.addJsonField("rbp_codes", data.rbpCodes)
+            request.addJsonField("credit_bureaus", data.creditBureaus)
             request.addStringField("model_indicator", data.modelIndicator)
             request.addStringField("fico_score", it.ficoScore)
             request.addStringField("sp_code", data.spCode)
@@ -30,7 +30,7 @@ class RbpTracker(private val sypi: PlugInController) {
 
     fun postRbpLetterSuppression(data: ResponseData) {
         val request = sypi.createRequest("post_rbp_letter_suppression")
-        request.addStringField("key_code", data.keyCode)
+        request.addStringField("key_code", data.getKeyCode())
         sypi.sendRequest(request)
     }
 

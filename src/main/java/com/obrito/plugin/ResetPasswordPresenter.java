@@ -108,8 +108,8 @@ public class ResetPasswordPresenter extends AbstractLoginPresenter {
   }
 
   @Override
-  public EligibilityView buildView(Context context) {
-    EligibilityView view = super.buildView(context);
+  public EligibilityView createView(Context context) {
+    EligibilityView view = super.createView(context);
     // Turns off keyboard suggestions for the username.
     view.setPrimaryDataInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     // The region picker stays hidden whatever the region flag says.

@@ -129,12 +129,12 @@ internal class RewardsManager(private val sypi: PlugInController) {
         }
         val balanceResponse = responses[0]
         if (balanceResponse != null) {
-            if (balanceResponse.codeAsInt == 200) {
+            if (balanceResponse.statusCode == 200) {
                 if (RewardType.REWARDS_WITH_CERTIFICATES == rewardsType) {
                     val response2 = responses[1]
                     // A failed certificates request fails the whole load, even when the balance
                     // came back.
-                    if (response2!!.codeAsInt != 200) {
+                    if (response2!!.statusCode != 200) {
                         rewardsErrorMessage = balanceResponse.displayedMessage
                         rewardsState = LoadState2.LOAD_FAILED
                         return responses
@@ -190,7 +190,7 @@ internal class RewardsManager(private val sypi: PlugInController) {
             notifyFailure(callback, IOException("You must initialize the Synchrony Plugin first"))
             return
         }
-        if (!NetworkUtils.isConnected(sypi.context)) {
+        if (!AppUtils.isNetworkConnected(sypi.context)) {
             notifyFailure(callback, IOException("No internet connection"))
             return
         }
@@ -255,7 +255,7 @@ internal class RewardsManager(private val sypi: PlugInController) {
 
     private fun fetchRewardsAndShow() {
         loadRewards()
-        sypi.notifyUpdate(UpdateNotifier.Type.REWARDS)
+        sypi.notifyUpdate(EventListener.EventType2.REWARDS)
     }
 
     fun loadCashBackRewards(): SyfResponse? {
@@ -271,7 +271,7 @@ internal class RewardsManager(private val sypi: PlugInController) {
         if (accountId.isNullOrEmpty() || cashBackState == LoadState2.LOADING || !isSams) return null
         cashBackState = LoadState2.LOADING
         cashBackRewardsLoyaltyResponse = SyfResponse.fromResult(RewardsRequests.buildCashBackRewardsRequest(accountId))
-        if (cashBackRewardsLoyaltyResponse?.codeAsInt == 200) {
+        if (cashBackRewardsLoyaltyResponse?.statusCode == 200) {
             cashBackState = LoadState2.LOAD_SUCCEED
         } else {
             cashBackState = LoadState2.LOAD_FAILED

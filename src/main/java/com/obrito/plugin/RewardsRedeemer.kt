@@ -21,7 +21,7 @@ class RewardsRedeemer(private val sypi: PlugInController) {
     fun handleRedeemResponse(response: SyfResponse) {
         if (isSuccessful(response)) {
             // Biometrics are refreshed before success is reported.
-            sypi.biometrics.refresh()
+            sypi.biometrics.loadRewardsAsync()
             notifySuccess(response)
             return
         }
@@ -44,7 +44,7 @@ class RewardsRedeemer(private val sypi: PlugInController) {
     /**
      * Status codes 200 through 300 inclusive count as success.
      */
-    private fun isSuccessful(resp: SyfResponse) = resp.codeAsInt.toInt() in 200..300
+    private fun isSuccessful(resp: SyfResponse) = resp.statusCode.toInt() in 200..300
 
     private fun buildRewardsRedeemRequest(amount: Int): SypiRequest {
         val req = sypi.newRequest("rewards_redeem")

@@ -62,7 +62,7 @@ public class StatementPdfHelper {
     public Uri saveAndOpen(byte[] pdfData) {
         try {
             if (!isPdf(pdfData)) {
-                session.recordEvent(ErrorEvents.Type.PDF_ERROR);
+                session.recordEvent(EventListener.EventType2.PDF_ERROR);
                 return null;
             }
 

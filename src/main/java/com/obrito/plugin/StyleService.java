@@ -167,6 +167,14 @@ public final class StyleService {
         return getConfig();
     }
 
+    public JsonContentReader getBusiness() {
+        return getConfig();
+    }
+
+    public JsonContentReader configStore() {
+        return getConfig();
+    }
+
     public JsonContentReader constants() {
         return getConfig();
     }
@@ -317,6 +325,14 @@ public final class StyleService {
         return getRef(keys);
     }
 
+    public ContentKey getString(String... keys) {
+        return getRef(keys);
+    }
+
+    public ContentKey getStyleEntry(String... keys) {
+        return getRef(keys);
+    }
+
     public ContentKey element(String... keys) {
         return getRef(keys);
     }
@@ -346,6 +362,35 @@ public final class StyleService {
         view.setText(spannable);
         view.setMovementMethod(LinkClickMovementMethod.create());
         view.setHighlightColor(Color.TRANSPARENT);
+    }
+
+    /** Appends linkText after the view's text, as a link in the given colour. */
+    public static void appendHyperlinkText(TextView view, String linkText, int color, ClickableSpan span) {
+        if (TextUtils.isEmpty(linkText)) {
+            return;
+        }
+        CharSequence text = view.getText();
+        String separator = text.length() == 0 ? "" : " ";
+        int start = text.length() + separator.length();
+        view.setText(text.toString() + separator + linkText);
+        applyLinkSpan(view, start, start + linkText.length(), color, span);
+    }
+
+    /** Makes linkText a link where the view's text holds it, else appends it as a link. */
+    public static void setLinkText(TextView view, String linkText, int color, ClickableSpan span) {
+        if (TextUtils.isEmpty(linkText)) {
+            return;
+        }
+        int start = view.getText().toString().indexOf(linkText);
+        if (start < 0) {
+            appendHyperlinkText(view, linkText, color, span);
+        } else {
+            applyLinkSpan(view, start, start + linkText.length(), color, span);
+        }
+    }
+
+    public static void applyLinkForKey(TextView view, String linkText, int color, ClickableSpan span) {
+        setLinkText(view, linkText, color, span);
     }
 
     public static void applySpan(TextView view, int start, int end, int color, ClickableSpan span) {

@@ -19,7 +19,7 @@ class StyledDescriptionView2(context: Context, attrs: AttributeSet? = null, defS
     }
 
     fun applyStyle(style: CancelEnrollmentSuccessStyles) {
-        super.applyStyle(style.styles)
+        super.bindReward(style.styles)
         style.description.applyEmphasisStyle(tvDescription)
         style.doneButton.setTextAndDescription(primaryButton)
         setHeaderText(style.title.value, style.title.accessibilityLabel)

@@ -167,7 +167,7 @@ public class SyfResponse {
      * @param requests the requests to execute
      * @return new SyfResponse objects for all given requests
      */
-    public static List fromResults(SypiRequest... requests) {
+    public static List<SyfResponse> fromResults(SypiRequest... requests) {
         // Pre-filled with one null per request so each worker can set its own index in any
         // completion order; results keep the order of the requests.
         final List entries = Collections.<SyfResponse>synchronizedList(new ArrayList());
@@ -227,6 +227,11 @@ public class SyfResponse {
         }
 
         return this.message;
+    }
+
+    /** The text to show the user: the response's message, or GENERIC_ERROR's text when it has none. */
+    public String getDisplayedMessage() {
+        return getMessageOrDefault(GENERIC_ERROR);
     }
 
     public String getAction() {

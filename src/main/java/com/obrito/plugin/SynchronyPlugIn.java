@@ -512,7 +512,7 @@ public final class SynchronyPlugIn {
         if (note == null) {
             intent = new Intent(context, SynchronyPlugInActivity.class);
         } else {
-            intent = new Intent(context, LaunchPlugInActivity.class);
+            intent = new Intent(context, SynchronyPlugInActivity.class);
             intent.putExtra("KEY_SCRIPT_ACTION", (Parcelable) note);
         }
         intent.putExtra("CLIENT_ID", clientId);

@@ -4,5 +4,11 @@ package com.obrito.plugin;
  * Implemented by screens that set their own toolbar title.
  */
 public interface ToolbarConfigurable {
-    void configureToolbar(ToolbarController toolbar);
+    default void configureToolbar(ToolbarController toolbar) {
+        configureHeader(toolbar);
+    }
+
+    /** What some screens implement instead of configureToolbar. */
+    default void configureHeader(ToolbarController toolbar) {
+    }
 }

@@ -103,7 +103,7 @@ class TransactionHistoryLoader
         synchronized(this) {
             loadState = LoadState2.LOAD_SUCCEED
         }
-        sypi.recordEvent(EventType2.NEXT_TRANSACTIONS)
+        sypi.recordEvent(EventListener.EventType2.NEXT_TRANSACTIONS)
     }
 
     fun getTransactionPageAt(index: Int): List<Any> {
@@ -146,7 +146,7 @@ class TransactionHistoryLoader
                 billCycle = transactionResponse?.getPageInfo()
             }
         }
-        sypi.recordEvent(EventType2.TRANSACTIONS)
+        sypi.recordEvent(EventListener.EventType2.TRANSACTIONS)
     }
 
     companion object {

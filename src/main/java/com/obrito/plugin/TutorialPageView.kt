@@ -31,13 +31,13 @@ class TutorialPageView(context: Context) : FrameLayout(context) {
         val resources = resources
         // The cast requires page.styleId to name a layer-list drawable with layers whose ids are
         // background and foreground; any other drawable throws ClassCastException here.
-        val drawable = ResourcesCompat.getDrawable(resources, page.styleId, context.theme) as LayerDrawable
-        drawable.findDrawableByLayerId(R.id.background).setTint(page.palette.backgroundColor())
-        drawable.findDrawableByLayerId(R.id.foreground).setTint(page.palette.foregroundColor())
+        val drawable = ResourcesCompat.getDrawable(resources, page.getStyleId(), context.theme) as LayerDrawable
+        drawable.findDrawableByLayerId(R.id.background).setTint(page.palette.backgroundColor)
+        drawable.findDrawableByLayerId(R.id.foreground).setTint(page.palette.foregroundColor)
         tutorialImage.setImageDrawable(drawable)
-        page.primaryStyleRef.applyPrimaryTextStyle(tvMessage)
+        page.getPrimaryStyleRef().applyPrimaryTextStyle(tvMessage)
         // The message is dimmed to 60% opacity relative to the title.
         tvMessage.setAlpha(0.6f)
-        page.secondaryStyleRef.applyPrimaryTextStyle(tvTitle)
+        page.getSecondaryStyleRef()?.applyPrimaryTextStyle(tvTitle)
     }
 }

@@ -67,7 +67,7 @@ abstract class TutorialPresenter protected constructor(
         TutorialHelper.saveTutorialVersion()
         sypi.analyticsService
             .trackAction("tutorial",
-                "${tutorialPages[currentPage].styleKey} navigation",
+                "${tutorialPages[currentPage].getStyleKey()} navigation",
                 "tap done")
             .send()
     }
@@ -85,7 +85,7 @@ abstract class TutorialPresenter protected constructor(
     fun trackContinueTap(position: Int) {
         sypi.analyticsService
                 .trackAction("tutorial",
-                        "${tutorialPages[position].styleKey} navigation",
+                        "${tutorialPages[position].getStyleKey()} navigation",
                         "tap continue")
                 .send()
     }
@@ -95,7 +95,7 @@ abstract class TutorialPresenter protected constructor(
      */
     fun trackPageView(position: Int) {
         sypi.analyticsService
-                .trackState(tutorialPages[position].styleKey)
+                .trackState(tutorialPages[position].getStyleKey())
                 .setPageNumber((position + 1).toString())
                 .send()
     }

@@ -1,6 +1,6 @@
 package com.obrito.plugin
 
-class TutorialsPresenter(tutorialPages: List<TutorialPage>,
+class TutorialsPresenter(tutorialPages: List<StyleBinding>,
                          sypi: PlugInController) : TutorialPresenter(tutorialPages, sypi), ToolbarConfigurable {
 
     /**

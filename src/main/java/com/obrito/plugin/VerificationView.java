@@ -221,9 +221,9 @@ public class VerificationView extends ConstraintLayout
     }
 
     /**
-     * Runs the same submit-state check as textWatcher, on top of BaseTextWatcher.
+     * Runs the same submit-state check as textWatcher, on top of SimpleTextWatcher.
      */
-    public class SubmitStateWatcher extends BaseTextWatcher
+    public class SubmitStateWatcher extends SimpleTextWatcher
     {
         @Override
         public void afterTextChanged(Editable s)

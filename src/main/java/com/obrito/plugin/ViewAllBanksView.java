@@ -143,7 +143,7 @@ public class ViewAllBanksView extends LinearLayout {
             applyMargins(radioButton);
             if (tracker != null) {
                 Palette themeStyler = tracker.getThemeStyler();
-                themeStyler.styleRadioButton(radioButton);
+                themeStyler.styleCompoundButtonOnBackground(radioButton);
             }
         }
 

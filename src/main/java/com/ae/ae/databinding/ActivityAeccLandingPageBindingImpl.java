@@ -285,11 +285,11 @@ public class ActivityAeccLandingPageBindingImpl extends ActivityAeccLandingPageB
         if ((dirtyFlags & 0xbL) != 0) {
 
             // The gray color is shown while the image loads, and noimage_2x2 is used on failure.
-            BindingUtils.setImageSource(this.imgLandingCard, viewModelLandingImageURLGet, Converters.convertColorToDrawable(getColorFromResource(imgLandingCard, R.color.gray_loading_box)), getDrawableFromResource(imgLandingCard, R.drawable.noimage_2x2), (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgLandingCard, viewModelLandingImageURLGet, Converters.convertColorToDrawable(getColorFromResource(imgLandingCard, R.color.gray_loading_box)), getDrawableFromResource(imgLandingCard, R.drawable.noimage_2x2), null, null, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.textLandingBottom, viewModelSubjectToCreditText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.textLandingBottom, viewModelSubjectToCreditText);
         }
         // The included binding runs after this one's own expressions.
         executeBindingsOn(mboundView1);

@@ -607,7 +607,7 @@ public class ActivityApplicationSettingsBindingImpl extends ActivityApplicationS
 
             // The flag URL may be null when no view model or no value is set. The same
             // rounded_image drawable is passed in both drawable positions.
-            BindingUtils.setImageSource(this.imgCountryFlag, viewModelCountryFlagGet, getDrawableFromResource(this.imgCountryFlag, R.drawable.rounded_image), getDrawableFromResource(this.imgCountryFlag, R.drawable.rounded_image), (RequestListener) null, (Transformation) null, true, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgCountryFlag, viewModelCountryFlagGet, getDrawableFromResource(this.imgCountryFlag, R.drawable.rounded_image), getDrawableFromResource(this.imgCountryFlag, R.drawable.rounded_image), null, null, true, null);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
 

@@ -192,7 +192,7 @@ public class ActivityCreditCardBenefitBindingImpl extends ActivityCreditCardBene
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Null terms text is passed through when the view model is null.
-            BindingUtils.setErrorText(this.txtCreditCardBenefitTermsCondition, viewModelTermsAndConditions);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.txtCreditCardBenefitTermsCondition, viewModelTermsAndConditions);
         }
         // The included app bar binds after this binding's own views.
         executeBindingsOn(mboundView0);

@@ -25,10 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.debug.DebugAdapter;
 import com.alrevel.mvvm.debug.DebugViewModel;
 import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils;
+import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -738,13 +739,13 @@ public class ActivityDebugBindingImpl extends ActivityDebugBinding  {
         if ((dirtyFlags & 0x4410L) != 0) {
 
             // Uses the same countryIsoCode value that the countryCode watcher writes back to.
-            AEOEditTextBindingUtils.setFilterBinding(this.countryCode, viewModelCountryIsoCodeGet);
+            AEOEditTextBindingUtilsKt.filterBinding(this.countryCode, viewModelCountryIsoCodeGet);
         }
         // These watchers read mViewModel only when they fire, not when attached. So they do not
         // depend on the current view model and are attached only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            AEOEditTextBindingUtils.setTextWatcher(this.countryCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, countryCodeandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.textWatcher(this.countryCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, countryCodeandroidTextAttrChanged);
             // The opposite of emailPhoneCheck: there is no user listener, only the inverse one
             // that writes toggles back to leakCanaryEnabled.
             CompoundButtonBindingAdapter.setListeners(this.leakCanarySwitch, (CompoundButton.OnCheckedChangeListener)null, leakCanarySwitchandroidCheckedAttrChanged);

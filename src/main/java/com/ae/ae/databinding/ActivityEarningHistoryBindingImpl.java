@@ -175,7 +175,7 @@ public class ActivityEarningHistoryBindingImpl extends ActivityEarningHistoryBin
 
             // A null view model clears the adapter and passes a null listener.
             this.recEarningHistory.setAdapter(viewModelAdapter);
-            BindingUtils.addScrollListener(this.recEarningHistory, viewModelOnScrollChangedAndroidViewViewTreeObserverOnScrollChangedListener);
+            com.alrevel.mvvm.utils.binding.BindingUtilsKt.scrollListener(this.recEarningHistory, viewModelOnScrollChangedAndroidViewViewTreeObserverOnScrollChangedListener);
         }
         // The includes bind after this binding's own views.
         executeBindingsOn(mboundView0);

@@ -284,7 +284,7 @@ public class ActivityExtraBenefitBindingImpl extends ActivityExtraBenefitBinding
             this.mboundView3.setOnClickListener(viewModelOnCompareTiersAndroidViewView);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.txtExtraBenefitTermsCondition, ViewModelTermsGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.txtExtraBenefitTermsCondition, ViewModelTermsGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExtraBenefitTitle, ViewModelTitleGet);

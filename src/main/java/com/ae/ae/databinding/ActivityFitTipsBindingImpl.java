@@ -37,7 +37,7 @@ public class ActivityFitTipsBindingImpl extends ActivityFitTipsBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.ae.ae.databinding.AeoToolbarBinding mboundView1;
+    private final com.alrevel.android.core.databinding.AeoToolbarBinding mboundView1;
 
     public ActivityFitTipsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -55,7 +55,7 @@ public class ActivityFitTipsBindingImpl extends ActivityFitTipsBinding {
         this.imgFitTips.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.ae.ae.databinding.AeoToolbarBinding) bindings[3];
+        this.mboundView1 = (com.alrevel.android.core.databinding.AeoToolbarBinding) bindings[3];
         setContainedBinding(this.mboundView1);
         setRootTag(root);
         // Marks everything dirty so the first pass binds the image even before any model is set.
@@ -167,8 +167,8 @@ public class ActivityFitTipsBindingImpl extends ActivityFitTipsBinding {
                 }
 
 
-                // read BindingUtils.setImageSource(imgFitTips, viewModelImgUrl, null, null, null, null, false, null)
-                com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgFitTips, viewModelImgUrl, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+                // read com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(imgFitTips, viewModelImgUrl, null, null, null, null, false, null)
+                com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgFitTips, viewModelImgUrl, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
         }
         // The included toolbar runs its own pending bindings after this layout's.
         executeBindingsOn(mboundView1);

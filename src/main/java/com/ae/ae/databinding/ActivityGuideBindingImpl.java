@@ -198,15 +198,15 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
             // With a null viewModel, loadUrl gets null, setWebScale gets 0 and setWebViewClient
             // gets null.
-            com.alrevel.mvvm.utils.binding.BindingUtils.loadUrl(this.webView, viewModelUrlGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.openUrl(this.webView, viewModelUrlGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setWebScale(this.webView, viewModelScaleGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.webScale(this.webView, viewModelScaleGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setWebViewClient(this.webView, viewModelWebViewClient);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.webViewClient(this.webView, viewModelWebViewClient);
         }
     }
     // dirty flag

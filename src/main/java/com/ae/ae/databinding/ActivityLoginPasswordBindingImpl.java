@@ -21,9 +21,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.login.LoginViewModel;
 import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils;
+import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt;
 import com.alrevel.mvvm.utils.binding.BindingUtils;
 
 public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBinding {
@@ -514,10 +515,10 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             this.mboundView14.setVisibility(guestCheckoutVisibility);
         }
         if ((dirtyFlags & 0x4240L) != 0) {
-            AEOEditTextBindingUtils.setErrorText(this.inputUserEmail, emailError);
+            AEOEditTextBindingUtilsKt.errorText(this.inputUserEmail, emailError);
         }
         if ((dirtyFlags & 0x4042L) != 0) {
-            AEOEditTextBindingUtils.setFilterBinding(this.inputUserEmail, emailText);
+            AEOEditTextBindingUtilsKt.filterBinding(this.inputUserEmail, emailText);
         }
         // Text watchers depend on no observable, so they are attached only on a full rebind. That
         // is the 0x4000 bit alone.
@@ -527,14 +528,14 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             TextViewBindingAdapter.AfterTextChanged afterTextChanged = (TextViewBindingAdapter.AfterTextChanged) null;
             // The last argument is the two-way listener, which writes edits back into the view
             // model.
-            AEOEditTextBindingUtils.setTextWatcher(this.inputUserEmail, beforeTextChanged, onTextChanged, afterTextChanged, this.inputUserEmailandroidTextAttrChanged);
-            AEOEditTextBindingUtils.setTextWatcher(this.inputUserPassword, beforeTextChanged, onTextChanged, afterTextChanged, this.inputUserPasswordandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.textWatcher(this.inputUserEmail, beforeTextChanged, onTextChanged, afterTextChanged, this.inputUserEmailandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.textWatcher(this.inputUserPassword, beforeTextChanged, onTextChanged, afterTextChanged, this.inputUserPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x4440L) != 0) {
-            AEOEditTextBindingUtils.setErrorText(this.inputUserPassword, passwordError);
+            AEOEditTextBindingUtilsKt.errorText(this.inputUserPassword, passwordError);
         }
         if ((dirtyFlags & 0x4048L) != 0) {
-            AEOEditTextBindingUtils.setFilterBinding(this.inputUserPassword, passwordText);
+            AEOEditTextBindingUtilsKt.filterBinding(this.inputUserPassword, passwordText);
         }
         if ((dirtyFlags & 0x40c0L) != 0) {
             this.lnrFavorites.setVisibility(favoritesVisibility);
@@ -551,7 +552,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
             CompoundButtonBindingAdapter.setListeners(this.mboundView6, staySignedInCheckedChangeListener, this.mboundView6androidCheckedAttrChanged);
             this.signInText.setOnClickListener(signInClickListener);
             this.txtCreateAnAccount.setOnClickListener(createAccountClickListener);
-            BindingUtils.setTextSize(this.txtDontWantSignin, dontWantSignInTextSize);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textSize(this.txtDontWantSignin, dontWantSignInTextSize);
             this.txtForgetPassword.setOnClickListener(resetPasswordClickListener);
             this.txtGuestCheckout.setOnClickListener(continueAsGuestClickListener);
         }

@@ -722,7 +722,7 @@ public class ActivityMixAndMatchBindingImpl extends ActivityMixAndMatchBinding  
 
             // The noimage_1x1 drawable is resolved on every image rebind and passed with the URL.
             // A null URL, as with no viewModel, is passed through as is.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.mixAndMatchBottomImage, viewModelBottomImageUrlGet9, (android.graphics.drawable.Drawable) null, getDrawableFromResource(this.mixAndMatchBottomImage, com.ae.ae.R.drawable.noimage_1x1), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.mixAndMatchBottomImage, viewModelBottomImageUrlGet9, (android.graphics.drawable.Drawable) null, getDrawableFromResource(this.mixAndMatchBottomImage, com.ae.ae.R.drawable.noimage_1x1), null, null, false, null);
         }
         if ((dirtyFlags & 0x82080L) != 0) {
 
@@ -737,7 +737,7 @@ public class ActivityMixAndMatchBindingImpl extends ActivityMixAndMatchBinding  
         // invalidated.
         if ((dirtyFlags & 0xa2000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginEnd(this.mixAndMatchBottomSlashPrice, viewModelGetBottomItemPriceMargin6);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginEnd(this.mixAndMatchBottomSlashPrice, viewModelGetBottomItemPriceMargin6);
         }
         if ((dirtyFlags & 0x82800L) != 0) {
 
@@ -757,7 +757,7 @@ public class ActivityMixAndMatchBindingImpl extends ActivityMixAndMatchBinding  
         }
         if ((dirtyFlags & 0x82400L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.mixAndMatchTopImage, viewModelTopImageUrlGet2, (android.graphics.drawable.Drawable) null, getDrawableFromResource(this.mixAndMatchTopImage, com.ae.ae.R.drawable.noimage_1x1), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.mixAndMatchTopImage, viewModelTopImageUrlGet2, (android.graphics.drawable.Drawable) null, getDrawableFromResource(this.mixAndMatchTopImage, com.ae.ae.R.drawable.noimage_1x1), null, null, false, null);
         }
         if ((dirtyFlags & 0x83000L) != 0) {
 
@@ -783,7 +783,7 @@ public class ActivityMixAndMatchBindingImpl extends ActivityMixAndMatchBinding  
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginEnd(this.strikethroughPriceText, viewModelSubtotalPriceMarginEnd7);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginEnd(this.strikethroughPriceText, viewModelSubtotalPriceMarginEnd7);
         }
         if ((dirtyFlags & 0x8a000L) != 0) {
 

@@ -256,7 +256,7 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.choose, viewModelPrivacyOptionsText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.choose, viewModelPrivacyOptionsText);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
@@ -275,7 +275,7 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginTop(this.txtFullAccess, viewModelButtonsMarginTop);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginTop(this.txtFullAccess, viewModelButtonsMarginTop);
         }
         // The include is bound after this binding's own views.
         executeBindingsOn(mboundView0);

@@ -862,7 +862,7 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
 
-                com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.btnApplyBag, viewModelButtonTextColorValue);
+                com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.btnApplyBag, viewModelButtonTextColorValue);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
 
@@ -875,7 +875,7 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
                 // The placeholder color and the fallback drawable are looked up from resources
                 // every time bit 18, 22 or 23 is set. A null URL is passed through to BindingUtils
                 // as is.
-                com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.collapsingToolbar, viewModelHeaderImageURLValue, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.collapsingToolbar, R.color.gray_loading_box)), getDrawableFromResource(this.collapsingToolbar, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
+                com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.collapsingToolbar, viewModelHeaderImageURLValue, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.collapsingToolbar, R.color.gray_loading_box)), getDrawableFromResource(this.collapsingToolbar, R.drawable.noimage_2x2), null, null, false, null);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
 import com.alrevel.android.core.databinding.SnackBodyMessageLayoutBinding;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel;
 
 /**

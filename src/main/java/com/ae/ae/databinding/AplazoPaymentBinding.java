@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.checkout.aplazo.presentation.AplazoCheckoutViewModel;
 
 /**
@@ -101,6 +101,6 @@ public abstract class AplazoPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static AplazoPaymentBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an aplazo_payment layout.
-    return ViewDataBinding.<AplazoPaymentBinding>bind(component, view, R.layout.aplazo_payment);
+    return (AplazoPaymentBinding) ViewDataBinding.bind(component, view, R.layout.aplazo_payment);
   }
 }

@@ -88,7 +88,7 @@ public class AplazoPaymentBindingImpl extends AplazoPaymentBinding  {
             , (android.widget.TextView) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[2]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[2]
             );
         this.aplazoContactAboutOrder.setTag(null);
         this.aplazoInstallments.setTag(null);

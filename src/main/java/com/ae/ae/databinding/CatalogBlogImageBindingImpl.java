@@ -221,7 +221,7 @@ public class CatalogBlogImageBindingImpl extends CatalogBlogImageBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setBackgroundColor(this.mboundView0, viewModelBgColorGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.backgroundColor(this.mboundView0, viewModelBgColorGet);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

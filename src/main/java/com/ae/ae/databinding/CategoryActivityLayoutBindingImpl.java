@@ -206,7 +206,7 @@ public class CategoryActivityLayoutBindingImpl extends CategoryActivityLayoutBin
         if ((dirtyFlags & 0xbL) != 0) {
 
             // Shows the grey placeholder while loading and noimage_2x2 as the second drawable.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.headerImage, viewModelImageUrlGet, getDrawableFromResource(headerImage, R.drawable.grey_placeholder), getDrawableFromResource(headerImage, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.headerImage, viewModelImageUrlGet, getDrawableFromResource(headerImage, R.drawable.grey_placeholder), getDrawableFromResource(headerImage, R.drawable.noimage_2x2), null, null, false, null);
         }
         // Runs the appbar binding after this layout's own views are set.
         executeBindingsOn(mboundView0);

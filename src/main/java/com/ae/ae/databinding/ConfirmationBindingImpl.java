@@ -232,7 +232,7 @@ public class ConfirmationBindingImpl extends ConfirmationBinding  {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.orderconfirmationinfo, viewModelOrderInfoSpannable);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.orderconfirmationinfo, viewModelOrderInfoSpannable);
         }
         // Children bind after this binding's own views, so the included row sees the store model
         // set above in the same pass.

@@ -128,7 +128,7 @@ public class CountryRowBindingImpl extends CountryRowBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkValue, viewModelIsChecked);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgCountryFlag, viewModelCountryFlag, getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, true, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgCountryFlag, viewModelCountryFlag, getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), null, null, true, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelCountryName);
             this.title.setTypeface(viewModelTypeface);
         }

@@ -220,7 +220,7 @@ public class CountrySpinnerBindingImpl extends CountrySpinnerBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgCountryFlag, viewModelSelectedCountryFlagGet, getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, true, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgCountryFlag, viewModelSelectedCountryFlagGet, getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), getDrawableFromResource(imgCountryFlag, R.drawable.rounded_image), null, null, true, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

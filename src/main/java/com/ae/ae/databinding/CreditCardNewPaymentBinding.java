@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.checkout.payment.CreditCardViewModel;
 import com.alrevel.mvvm.checkout.payment.InstallmentsMxViewModel;
 

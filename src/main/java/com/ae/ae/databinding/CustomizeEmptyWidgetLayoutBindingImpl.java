@@ -274,7 +274,7 @@ public class CustomizeEmptyWidgetLayoutBindingImpl extends CustomizeEmptyWidgetL
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            BindingUtils.setImageSource(this.customizeGif, viewModelUnavailableImageUrl, (Drawable) null, (Drawable) null, (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.customizeGif, viewModelUnavailableImageUrl, (Drawable) null, (Drawable) null, null, null, false, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -584,13 +584,13 @@ public class CustomizeJacronWidgetLayoutBindingImpl extends CustomizeJacronWidge
         // (bit 9). A discount change alone does not reset the text.
         if ((dirtyFlags & 0x10420L) != 0) {
 
-            BindingUtils.setValueStyle(this.customizePriceList, viewModelIsJacronDiscountedGet);
-            BindingUtils.setValueStyle(this.customizePriceListUs, viewModelIsJacronDiscountedGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.valueStyle(this.customizePriceList, viewModelIsJacronDiscountedGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.valueStyle(this.customizePriceListUs, viewModelIsJacronDiscountedGet);
         }
         if ((dirtyFlags & 0x10600L) != 0) {
 
-            BindingUtils.setTextPrice(this.customizePriceList, viewModelSelectedJacronListPriceGet, true, (java.lang.Boolean)null);
-            BindingUtils.setTextPrice(this.customizePriceListUs, viewModelSelectedJacronListPriceGet, true, (java.lang.Boolean)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.customizePriceList, viewModelSelectedJacronListPriceGet, true, (java.lang.Boolean)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.customizePriceListUs, viewModelSelectedJacronListPriceGet, true, (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0x10500L) != 0) {
 
@@ -598,8 +598,8 @@ public class CustomizeJacronWidgetLayoutBindingImpl extends CustomizeJacronWidge
         }
         if ((dirtyFlags & 0x10440L) != 0) {
 
-            BindingUtils.setTextPrice(this.customizePriceSale, viewModelSelectedJacronSalePriceGet, true, (java.lang.Boolean)null);
-            BindingUtils.setTextPrice(this.customizePriceSaleUs, viewModelSelectedJacronSalePriceGet, true, (java.lang.Boolean)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.customizePriceSale, viewModelSelectedJacronSalePriceGet, true, (java.lang.Boolean)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.customizePriceSaleUs, viewModelSelectedJacronSalePriceGet, true, (java.lang.Boolean)null);
         }
         if ((dirtyFlags & 0x10480L) != 0) {
 
@@ -613,7 +613,7 @@ public class CustomizeJacronWidgetLayoutBindingImpl extends CustomizeJacronWidge
         }
         if ((dirtyFlags & 0x11400L) != 0) {
 
-            BindingUtils.setImageTintColor(this.removeJacron, viewModelTintColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageTintColor(this.removeJacron, viewModelTintColor);
         }
         // space and textEdit always share one visibility value.
         if ((dirtyFlags & 0x12400L) != 0) {

@@ -197,11 +197,11 @@ public class DiscountCodeRowBindingImpl extends DiscountCodeRowBinding  {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.discountMessage, viewModelMessageTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.discountMessage, viewModelMessageTextColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextSize(this.discountMessage, viewModelMessageSize);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textSize(this.discountMessage, viewModelMessageSize);
         }
     }
     // Listener Stub Implementations

@@ -153,7 +153,7 @@ public class DrawerWelcomeLayoutBindingImpl extends DrawerWelcomeLayoutBinding {
 
             // The welcome_card_image drawable is passed for all three drawable arguments, with no
             // request listener or transformation. The URL from getWelcomeImage may be null.
-            BindingUtils.setImageSource(this.myAeoImage, viewModelWelcomeImage, getDrawableFromResource(myAeoImage, R.drawable.welcome_card_image), getDrawableFromResource(myAeoImage, R.drawable.welcome_card_image), (RequestListener) null, (Transformation) null, false, getDrawableFromResource(myAeoImage, R.drawable.welcome_card_image));
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.myAeoImage, viewModelWelcomeImage, getDrawableFromResource(myAeoImage, R.drawable.welcome_card_image), getDrawableFromResource(myAeoImage, R.drawable.welcome_card_image), null, null, false, getDrawableFromResource(myAeoImage, R.drawable.welcome_card_image));
             this.welcomeSubtitleTextView.setVisibility(viewModelWelcomeBackVisibility);
             TextViewBindingAdapter.setText(this.welcomeSubtitleTextView, viewModelSubtitle);
             // A null value here removes any click handler from the subtitle.

@@ -12,10 +12,11 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.create_account.CreateAccountLoyaltyViewModel;
 import com.alrevel.mvvm.create_account.enroll.EnrollEmailAvailabilityViewModel;
 import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils;
+import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt;
 import com.alrevel.mvvm.utils.binding.BindingUtils;
 import com.alrevel.mvvm.viewmodel.loyalty.LoyaltyChatViewModel;
 
@@ -156,13 +157,13 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
         // 11 is the number of local observer ids, 0 through 10, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 11
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[7]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[7]
             , (android.widget.Button) bindings[16]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (com.ae.ae.databinding.GlobalMessageLayoutBinding) bindings[19]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[5]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[9]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[5]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[9]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.LinearLayout) bindings[24]
             , (android.widget.LinearLayout) bindings[1]
@@ -581,11 +582,11 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
         int viewModelCreateAccountButtonTextColor = 0;
         OnClickListenerImpl viewModelOnTermsClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOnDatePickerClickAndroidViewViewOnClickListener = null;
-        AEOEditText.AEOCallback viewModelDateActionCallback = null;
+        AEOEditText.HelperCallback viewModelDateActionCallback = null;
         OnFocusChangeListenerImpl viewModelOnDatePickerFocusAndroidViewViewOnFocusChangeListener = null;
         OnClickListenerImpl2 viewModelOnEnrollClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelZipCode = null;
-        AEOEditText.AEOCallback viewModelZipActionCallback = null;
+        AEOEditText.HelperCallback viewModelZipActionCallback = null;
         AfterTextChangedImpl viewModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         OnClickListenerImpl3 viewModelLearnMoreClickAndroidViewViewOnClickListener = null;
         OnCheckedChangeListenerImpl viewModelOnCheckedAcceptedTermsSwitchAndroidWidgetCompoundButtonOnCheckedChangeListener = null;
@@ -827,7 +828,7 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
         }
         // batch finished
         if ((dirtyFlags & 0x802100L) != 0) {
-            AEOEditTextBindingUtils.setErrorText(this.birthDayPicker, viewModelBirthDayErrorText);
+            AEOEditTextBindingUtilsKt.errorText(this.birthDayPicker, viewModelBirthDayErrorText, false);
         }
         // Every listener and callback read under flag 8 is installed here together. With a null
         // viewModel each one is null, so the previous handlers are removed.
@@ -839,26 +840,26 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
             this.btnLearnMore.setOnClickListener(viewModelLearnMoreClickAndroidViewViewOnClickListener);
             // Both zip fields take the same zipCode. It is read only under flag 8, so setZipCode
             // from either field's watcher does not echo back into the views.
-            AEOEditTextBindingUtils.setFilterBinding(this.inputZipCode, viewModelZipCode);
+            AEOEditTextBindingUtilsKt.filterBinding(this.inputZipCode, viewModelZipCode);
             this.inputZipCode.setActionCallback(viewModelZipActionCallback);
             // Unlike the two watchers installed under flag 23 alone, this one also carries the
             // viewModel's afterTextChanged, so it is reinstalled whenever viewModel changes.
-            AEOEditTextBindingUtils.setTextWatcher(this.inputZipCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, inputZipCodeandroidTextAttrChanged);
-            AEOEditTextBindingUtils.setFilterBinding(this.inputZipCodeLink, viewModelZipCode);
+            AEOEditTextBindingUtilsKt.textWatcher(this.inputZipCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, viewModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, inputZipCodeandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.filterBinding(this.inputZipCodeLink, viewModelZipCode);
             this.inputZipCodeLink.setActionCallback(viewModelZipActionCallback);
             this.mboundView32.setViewModel(viewModel);
             CompoundButtonBindingAdapter.setListeners(this.swAccept, viewModelOnCheckedAcceptedTermsSwitchAndroidWidgetCompoundButtonOnCheckedChangeListener, (InverseBindingListener)null);
             this.swAcceptText.setOnClickListener(viewModelOnTermsClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x804100L) != 0) {
-            AEOEditTextBindingUtils.setFilterBinding(this.birthDayPicker, viewModelBirthDay);
+            AEOEditTextBindingUtilsKt.filterBinding(this.birthDayPicker, viewModelBirthDay);
         }
         // Runs only on a full rebind. These inverse-binding watchers depend on no variable,
         // because each reads mViewModel at callback time.
         if ((dirtyFlags & 0x800000L) != 0) {
-            AEOEditTextBindingUtils.setTextWatcher(this.birthDayPicker, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, birthDayPickerandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.textWatcher(this.birthDayPicker, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, birthDayPickerandroidTextAttrChanged);
             this.inputZipCode.setOnFocusChangeListener(mCallback32);
-            AEOEditTextBindingUtils.setTextWatcher(this.inputZipCodeLink, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputZipCodeLinkandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.textWatcher(this.inputZipCodeLink, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputZipCodeLinkandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x800101L) != 0) {
             // Follows buttonState. With no viewModel the value is false and the button is
@@ -872,7 +873,7 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
             this.btnEnroll.setBackgroundResource(viewModelCreateAccountButtonBackground);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            BindingUtils.setTextColor(this.btnEnroll, viewModelCreateAccountButtonTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.btnEnroll, viewModelCreateAccountButtonTextColor);
         }
         if ((dirtyFlags & 0x800084L) != 0) {
             // The zip field, its container and tvAlreadyMember share one visibility from
@@ -883,8 +884,8 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
         }
         if ((dirtyFlags & 0x800140L) != 0) {
             // Both zip fields always show the same error string.
-            AEOEditTextBindingUtils.setErrorText(this.inputZipCode, viewModelZipErrorTextGet);
-            AEOEditTextBindingUtils.setErrorText(this.inputZipCodeLink, viewModelZipErrorTextGet);
+            AEOEditTextBindingUtilsKt.errorText(this.inputZipCode, viewModelZipErrorTextGet, false);
+            AEOEditTextBindingUtilsKt.errorText(this.inputZipCodeLink, viewModelZipErrorTextGet, false);
         }
         if ((dirtyFlags & 0x800500L) != 0) {
             this.inputZipCodeLink.setVisibility(viewModelLinkLoyaltyAccountZipCodeVisibilityGet);
@@ -928,7 +929,7 @@ public class EnrollAeoConnectedBindingImpl extends EnrollAeoConnectedBinding  im
             this.zipCodeLinkSpannableError.setVisibility(viewModelZipCodeSpannableErrorTextVisibility);
         }
         if ((dirtyFlags & 0x820100L) != 0) {
-            BindingUtils.setErrorText(this.zipCodeLinkSpannableError, viewModelZipCodeSpannableErrorText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.zipCodeLinkSpannableError, viewModelZipCodeSpannableErrorText);
         }
         // Included bindings run after this pass has handed them their view models through the
         // setViewModel and setChatViewModel calls above, so those values take effect in the same

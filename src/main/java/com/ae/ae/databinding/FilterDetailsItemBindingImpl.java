@@ -242,7 +242,7 @@ public class FilterDetailsItemBindingImpl extends FilterDetailsItemBinding {
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            BindingAdaptersKt.imageSource(this.colorImage, viewModelImageUrl, null, null, null, null, true, null);
+            BindingAdaptersKt.coilImageSource(this.colorImage, viewModelImageUrl, null, null, null, null, true, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

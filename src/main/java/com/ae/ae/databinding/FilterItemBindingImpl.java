@@ -200,7 +200,7 @@ public class FilterItemBindingImpl extends FilterItemBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            BindingUtilsKt.textCapitalized(this.headerText, viewModelFilterTitle);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textCapitalized(this.headerText, viewModelFilterTitle);
         }
     }
     // dirty flag

@@ -194,7 +194,7 @@ public class FilterRowChoiceBindingImpl extends FilterRowChoiceBinding implement
 
             this.checkBoxValue.setVisibility(viewModelCheckBoxVisibility);
             this.imageColor.setVisibility(viewModelImagePathVisibility);
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.imageColor, viewModelImagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageColor.getContext(), R.drawable.rounded_image), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageColor.getContext(), R.drawable.rounded_image), null, null, true, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imageColor, viewModelImagePath, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageColor.getContext(), R.drawable.rounded_image), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageColor.getContext(), R.drawable.rounded_image), null, null, true, null);
             this.radioButtonValue.setVisibility(viewModelRadioBoxVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue, viewModelValue);
             this.textValue.setTypeface(viewModelTypeface);

@@ -628,7 +628,7 @@ public class FilterStoreRedesignedLayoutBindingImpl extends FilterStoreRedesigne
         if ((dirtyFlags & 0x8280L) != 0) {
             // scrollableContent is passed as a plain int to the scroll flags adapter for the
             // container in slot 1.
-            com.alrevel.mvvm.utils.binding.BindingUtilsKt.layoutScrollFlags(this.mboundView1, viewModelGetScrollableContent);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.layoutScrollFlags(this.mboundView1, viewModelGetScrollableContent);
         }
         if ((dirtyFlags & 0x9080L) != 0) {
             this.mboundView5.setVisibility(viewModelGetProductsVisibility);

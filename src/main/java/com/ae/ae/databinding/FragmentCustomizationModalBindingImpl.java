@@ -594,7 +594,7 @@ public class FragmentCustomizationModalBindingImpl extends FragmentCustomization
         }
         if ((dirtyFlags & 0x9200L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextPrice(this.discountPrice, viewModelJacronDiscountPriceGet, true,
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.discountPrice, viewModelJacronDiscountPriceGet, true,
                 (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x9010L) != 0) {
@@ -603,23 +603,23 @@ public class FragmentCustomizationModalBindingImpl extends FragmentCustomization
         }
         if ((dirtyFlags & 0x9020L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.jacronName, viewModelSelectedJacronBackPathGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.jacronName, viewModelSelectedJacronBackPathGet);
         }
         if ((dirtyFlags & 0x9400L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.originalPrice, viewModelJacronPriceColorGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.originalPrice, viewModelJacronPriceColorGet);
         }
         if ((dirtyFlags & 0x9800L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setValueStyle(this.originalPrice, viewModelJacronHasDiscountGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.valueStyle(this.originalPrice, viewModelJacronHasDiscountGet);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextPrice(this.originalPrice, viewModelJacronPriceGet, true, (java.lang.Boolean) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.originalPrice, viewModelJacronPriceGet, true, (java.lang.Boolean) null);
         }
         if ((dirtyFlags & 0x9040L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.termsOfUse, viewModelTermsAndUseGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.termsOfUse, viewModelTermsAndUseGet);
         }
         if ((dirtyFlags & 0x9080L) != 0) {
 

@@ -151,7 +151,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
 
         // Passes the gray_loading_box colour as a drawable and the noimage_2x2 drawable with the
         // thumbnail. A null view model passes a null thumbnail.
-        BindingAdaptersKt.imageSource(this.addToBagAnimationImage, viewModelSelectedItemThumbnail, Converters.convertColorToDrawable(getColorFromResource(this.addToBagAnimationImage, R.color.gray_loading_box)), AppCompatResources.getDrawable(this.addToBagAnimationImage.getContext(), R.drawable.noimage_2x2), null, null, null, null);
+        BindingAdaptersKt.coilImageSource(this.addToBagAnimationImage, viewModelSelectedItemThumbnail, Converters.convertColorToDrawable(getColorFromResource(this.addToBagAnimationImage, R.color.gray_loading_box)), AppCompatResources.getDrawable(this.addToBagAnimationImage.getContext(), R.drawable.noimage_2x2), null, null, null, null);
     }
   }
   // dirty flag values

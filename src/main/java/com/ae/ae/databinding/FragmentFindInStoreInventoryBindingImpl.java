@@ -62,7 +62,7 @@ public class FragmentFindInStoreInventoryBindingImpl extends FragmentFindInStore
 
         // Three observable slots: 0 startLoad, 1 storeListVisibility, 2 the view model.
         super(bindingComponent, root, 3,
-                (com.alrevel.android.ui.widget.AEOEditText) bindings[1],
+                (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[1],
                 (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         this.inputZipCode.setTag(null);
@@ -184,7 +184,7 @@ public class FragmentFindInStoreInventoryBindingImpl extends FragmentFindInStore
         androidx.databinding.ObservableInt viewModelStoreListVisibility = null;
         android.widget.TextView.OnEditorActionListener viewModelActionListener = null;
         com.alrevel.mvvm.viewmodel.FindInStoreViewModel viewModel = mViewModel;
-        com.alrevel.android.ui.widget.AEOEditText.AEOCallback viewModelZipActionCallback = null;
+        com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback viewModelZipActionCallback = null;
         java.lang.String viewModelZipErrorText = null;
 
         // 0x3f matches any bit; each group below narrows to its own mask.
@@ -248,7 +248,7 @@ public class FragmentFindInStoreInventoryBindingImpl extends FragmentFindInStore
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.inputZipCode, viewModelZipErrorText);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.inputZipCode, viewModelZipErrorText, false);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
@@ -257,7 +257,7 @@ public class FragmentFindInStoreInventoryBindingImpl extends FragmentFindInStore
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputZipCode, viewModelZipCode);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputZipCode, viewModelZipCode);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -269,7 +269,7 @@ public class FragmentFindInStoreInventoryBindingImpl extends FragmentFindInStore
         // does not reinstall the watcher.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputZipCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputZipCodeandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputZipCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputZipCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

@@ -259,17 +259,17 @@ public class FragmentInspirationSocialTabExpandedFragmentBindingImpl extends Fra
             this.mainGrid.setAdapter(viewModelAdapter);
             this.mainGrid.setLayoutManager(viewModelGridLayoutManager);
             this.mboundView3.setOnClickListener(viewModelAddPhotoAndroidViewViewOnClickListener);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTabLayoutListener(this.tabs, viewModelTabSelectedListener);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.tabLayoutListener(this.tabs, viewModelTabSelectedListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The same height is applied as bottom margin to both the content row and the toolbar.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginBottom(this.mboundView1, viewModelTabLayoutHeightInt);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginBottom(this.tabsToolbar, viewModelTabLayoutHeightInt);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginBottom(this.mboundView1, viewModelTabLayoutHeightInt);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginBottom(this.tabsToolbar, viewModelTabLayoutHeightInt);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.mboundView2, viewModelGalleryTextJavaLangObjectNull);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.mboundView2, viewModelGalleryTextJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
 import com.alrevel.android.core.databinding.SnackBodyMessageLayoutBinding;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.login.LoginViewModel;
 
 /**
@@ -190,6 +190,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLoginBinding>bind(component, view, R.layout.fragment_login);
+    return (FragmentLoginBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login);
   }
 }

@@ -658,7 +658,7 @@ public class FragmentNewCheckoutBindingImpl extends FragmentNewCheckoutBinding  
         if ((dirtyFlags & 0x14100L) != 0) {
 
             // subjectToCreditText may be null when there is no order summary view model.
-            BindingUtils.setErrorText(this.subOrderText, subjectToCreditText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.subOrderText, subjectToCreditText);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 

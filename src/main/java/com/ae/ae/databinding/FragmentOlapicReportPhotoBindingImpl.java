@@ -131,8 +131,8 @@ public class FragmentOlapicReportPhotoBindingImpl extends FragmentOlapicReportPh
         super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[4]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[2]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[1]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[2]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[6]
@@ -446,28 +446,28 @@ public class FragmentOlapicReportPhotoBindingImpl extends FragmentOlapicReportPh
 
             this.inputReason.setOnFocusChangeListener(mCallback26);
             // Hooks the inverse listener, so typing writes back into viewModel.reason.
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputReason, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputReasonandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputReason, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputReasonandroidTextAttrChanged);
             this.inputUserEmail.setOnFocusChangeListener(mCallback25);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputUserEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputUserEmailandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputUserEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputUserEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
             // The error value is an int, and is 0 when the model or its reasonError is null.
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.inputReason, viewModelReasonErrorInt0);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.inputReason, viewModelReasonErrorInt0);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
             // Also runs after the inverse listener sets reason from this same input, because that
             // set marks bit 0x2 dirty.
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputReason, viewModelReasonGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputReason, viewModelReasonGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.inputUserEmail, viewModelEmailErrorInt0);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.inputUserEmail, viewModelEmailErrorInt0);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputUserEmail, viewModelEmailGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputUserEmail, viewModelEmailGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

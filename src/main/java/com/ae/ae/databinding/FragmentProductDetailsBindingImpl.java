@@ -759,7 +759,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
         // Runs on bit 30 (selected image URL), bit 16 or bit 31.
         if ((dirtyFlags & 0xc0010000L) != 0) {
             Drawable noDrawable = null;
-            BindingUtils.setImageSource(this.addToBagAnimationImage, viewModelSelectedProductImageUrl, noDrawable, noDrawable, null, null, false, noDrawable);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.addToBagAnimationImage, viewModelSelectedProductImageUrl, noDrawable, noDrawable, null, null, false, noDrawable);
         }
         if ((dirtyFlags & 0x80010000L) != 0) {
             this.addToBagSticky.setOnClickListener(viewModelOnAddToBagClick);
@@ -783,7 +783,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             this.findInStoreSticky.setBackgroundResource(viewModelFindInStoreBorderColor);
         }
         if ((dirtyFlags & 0xa0010000L) != 0) {
-            BindingUtils.setTextColor(this.findInStoreSticky, viewModelRTBTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.findInStoreSticky, viewModelRTBTextColor);
         }
         if ((dirtyFlags & 0x80002000L) != 0) {
             this.holidayNotificationBar.setOnClickListener(bannerViewModelOnMessageClick);
@@ -792,7 +792,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             this.holidayNotificationBar.setVisibility(bannerViewModelHolidayMessageVisibility);
         }
         if ((dirtyFlags & 0x80042000L) != 0) {
-            BindingUtils.setErrorText(this.holidayNotificationBar, bannerViewModelBannerMessage);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.holidayNotificationBar, bannerViewModelBannerMessage);
         }
         if ((dirtyFlags & 0x80090000L) != 0) {
             this.productDetailsContainer.setVisibility(viewModelProductDetailsVisibility);

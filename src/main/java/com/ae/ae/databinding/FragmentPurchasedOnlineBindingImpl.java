@@ -123,7 +123,7 @@ public class FragmentPurchasedOnlineBindingImpl extends FragmentPurchasedOnlineB
     };
 
     // Forwards the edit text's helper action to the view model's tooltip callback.
-    public static class AEOCallbackImpl implements com.alrevel.android.ui.widget.AEOEditText.AEOCallback{
+    public static class AEOCallbackImpl implements com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback{
         private PurchasedOnlineViewModel value;
 
 
@@ -174,9 +174,9 @@ value.onSubmitClick(arg0)
         super(bindingComponent, root, 4
             , (Button) bindings[4]
             , (com.ae.ae.databinding.SnackBodyMessageLayoutBinding) bindings[5]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[2]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[3]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[3]
             );
         // Clearing the tags removes the binding markers left by layout inflation.
         this.btnSubmit.setTag(null);
@@ -405,18 +405,18 @@ value.onSubmitClick(arg0)
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.orderNumber, viewModelOrderNumberGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.orderNumber, viewModelOrderNumberGet);
         }
         // The watchers are attached only after invalidateAll. A view model change alone does not
         // add them again.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.orderNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, orderNumberTextAttrChanged);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.totalPayment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, totalPaymentTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.orderNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, orderNumberTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.totalPayment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, totalPaymentTextAttrChanged);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.totalPayment, viewModelTotalPaymentGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.totalPayment, viewModelTotalPaymentGet);
         }
         // Included layouts are bound last, after this layout's own views.
         executeBindingsOn(gmLayout);

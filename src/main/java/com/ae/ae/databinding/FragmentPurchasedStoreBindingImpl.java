@@ -230,12 +230,12 @@ public class FragmentPurchasedStoreBindingImpl extends FragmentPurchasedStoreBin
         super(bindingComponent, root, 7
             , (android.widget.Button) bindings[7]
             , (com.ae.ae.databinding.SnackBodyMessageLayoutBinding) bindings[8]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[2]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[5]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[2]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[10]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[4]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[6]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[3]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[4]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[6]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[3]
             );
         // Clears the tags left on the views while they were located, so no stale tag stays on a
         // bound view.
@@ -438,7 +438,7 @@ public class FragmentPurchasedStoreBindingImpl extends FragmentPurchasedStoreBin
         }
         java.lang.String viewModelTransactionNumberGet = null;
         com.alrevel.mvvm.viewmodel.loyalty.LoyaltyChatViewModel chatViewModel = mChatViewModel;
-        com.alrevel.android.ui.widget.AEOEditText.AEOCallback viewModelDateActionCallback = null;
+        com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback viewModelDateActionCallback = null;
         java.lang.String viewModelStoreNumberGet = null;
         android.view.View.OnClickListener viewModelOnSubmitClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelDateGet = null;
@@ -562,33 +562,33 @@ public class FragmentPurchasedStoreBindingImpl extends FragmentPurchasedStoreBin
         }
         if ((dirtyFlags & 0x114L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.purchasedDate, viewModelDateGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.purchasedDate, viewModelDateGet);
         }
         // Watchers are attached only on a full invalidate, not when the view model changes. This
         // is safe because each inverse listener looks up mViewModel when it fires.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.purchasedDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, purchasedDateandroidTextAttrChanged);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.registerNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, registerNumberandroidTextAttrChanged);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.storeNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeNumberandroidTextAttrChanged);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.totalPayment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, totalPaymentandroidTextAttrChanged);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.transactionNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, transactionNumberandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.purchasedDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, purchasedDateandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.registerNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, registerNumberandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.storeNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeNumberandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.totalPayment, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, totalPaymentandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.transactionNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, transactionNumberandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x130L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.registerNumber, viewModelRegisterNumberGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.registerNumber, viewModelRegisterNumberGet);
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.storeNumber, viewModelStoreNumberGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.storeNumber, viewModelStoreNumberGet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.totalPayment, viewModelTotalPaymentGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.totalPayment, viewModelTotalPaymentGet);
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.transactionNumber, viewModelTransactionNumberGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.transactionNumber, viewModelTransactionNumberGet);
         }
         // The included layouts run after this binding's own views are set, within the same pass.
         executeBindingsOn(gmLayout);

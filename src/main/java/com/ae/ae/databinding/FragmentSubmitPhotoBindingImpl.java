@@ -222,9 +222,9 @@ public class FragmentSubmitPhotoBindingImpl extends FragmentSubmitPhotoBinding i
             , (Button) bindings[7]
             , (ImageView) bindings[9]
             , (ImageView) bindings[1]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[2]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[3]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[4]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[2]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[3]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (android.widget.Switch) bindings[6]
             , (TextView) bindings[5]
@@ -516,8 +516,8 @@ public class FragmentSubmitPhotoBindingImpl extends FragmentSubmitPhotoBinding i
         androidx.databinding.ObservableBoolean viewModelScrollToEmailField = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDisplayNameErrorText = null;
-        com.alrevel.android.ui.widget.AEOEditText.AEOCallback viewModelDisplayNameActionCallback = null;
-        com.alrevel.android.ui.widget.AEOEditText.AEOCallback viewModelEmailActionCallback = null;
+        com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback viewModelDisplayNameActionCallback = null;
+        com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback viewModelEmailActionCallback = null;
         androidx.databinding.ObservableBoolean viewModelScrollToDisplayNameField = null;
         android.view.View.OnClickListener invokableObjectMViewModelOnCancelClickAndroidViewViewOnClickListenerGetT0 = null;
         android.widget.CompoundButton.OnCheckedChangeListener invokableObjectMViewModelOnPrivacySwitchCheckedChangeAndroidWidgetCompoundButtonOnCheckedChangeListenerGetT0 = null;
@@ -788,27 +788,27 @@ public class FragmentSubmitPhotoBindingImpl extends FragmentSubmitPhotoBinding i
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.btnSubmitPhoto, viewModelSubmitButtonTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.btnSubmitPhoto, viewModelSubmitButtonTextColor);
         }
         // A missing view model or ImgUri passes a null Uri to setImageSource.
         if ((dirtyFlags & 0x8440L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgSubmitPhoto, viewModelImgUriGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.imgSubmitPhoto, viewModelImgUriGet);
         }
         if ((dirtyFlags & 0x8c00L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputOlapicCaption, viewModelCaptionGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputOlapicCaption, viewModelCaptionGet);
         }
         // Bit 15 is only ever set by invalidateAll, so the text watchers and focus listeners are
         // attached once, on the first full pass, and not again when the view model is swapped.
         // They need no re-attaching, because each one reads mViewModel only when its event fires.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputOlapicCaption, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputOlapicCaptionandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputOlapicCaption, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputOlapicCaptionandroidTextAttrChanged);
             this.inputOlapicDisplayName.setOnFocusChangeListener(mCallback2);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputOlapicDisplayName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputOlapicDisplayNameandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputOlapicDisplayName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputOlapicDisplayNameandroidTextAttrChanged);
             this.inputOlapicEmail.setOnFocusChangeListener(mCallback3);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputOlapicEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputOlapicEmailandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputOlapicEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputOlapicEmailandroidTextAttrChanged);
         }
         // One tint value is shared by both input fields, so the two fields always change together.
         if ((dirtyFlags & 0x9400L) != 0) {
@@ -818,28 +818,28 @@ public class FragmentSubmitPhotoBindingImpl extends FragmentSubmitPhotoBinding i
         }
         if ((dirtyFlags & 0x8600L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.inputOlapicDisplayName, viewModelDisplayNameErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.inputOlapicDisplayName, viewModelDisplayNameErrorTextGet, false);
         }
         // The scroll flags are pushed on every change, including when they switch back to false.
         if ((dirtyFlags & 0x8480L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.inputOlapicDisplayName, viewModelScrollToDisplayNameFieldGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.inputOlapicDisplayName, viewModelScrollToDisplayNameFieldGet);
         }
         if ((dirtyFlags & 0x8500L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputOlapicDisplayName, viewModelDisplayNameGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputOlapicDisplayName, viewModelDisplayNameGet);
         }
         if ((dirtyFlags & 0x8402L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.inputOlapicEmail, viewModelEmailErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.inputOlapicEmail, viewModelEmailErrorTextGet, false);
         }
         if ((dirtyFlags & 0x8404L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.inputOlapicEmail, viewModelScrollToEmailFieldGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.inputOlapicEmail, viewModelScrollToEmailFieldGet);
         }
         if ((dirtyFlags & 0x8410L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputOlapicEmail, viewModelEmailGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputOlapicEmail, viewModelEmailGet);
         }
         // This runs after setListeners in the same pass, so the inverse listener is already
         // attached when the checked state is applied.
@@ -849,7 +849,7 @@ public class FragmentSubmitPhotoBindingImpl extends FragmentSubmitPhotoBinding i
         }
         if ((dirtyFlags & 0x8420L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.textSwitchOlapic, viewModelAgreementTextGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.textSwitchOlapic, viewModelAgreementTextGet);
         }
     }
     // Listener Stub Implementations

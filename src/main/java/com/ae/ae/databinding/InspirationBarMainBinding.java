@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
+import com.alrevel.android.core.databinding.AeoToolbarBinding;
+import com.alrevel.olapic.databinding.InspirationMainLayoutBinding;
 import com.alrevel.mvvm.inspiration.InspirationBarViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;

@@ -51,8 +51,8 @@ public class InspirationBarMainBindingImpl extends InspirationBarMainBinding {
     // 4 is the number of observed slots, matching ids 0–3 in onFieldChange.
     super(bindingComponent, root, 4
         , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-        , (com.ae.ae.databinding.InspirationMainLayoutBinding) bindings[4]
-        , (com.ae.ae.databinding.AeoToolbarBinding) bindings[3]
+        , (com.alrevel.olapic.databinding.InspirationMainLayoutBinding) bindings[4]
+        , (com.alrevel.android.core.databinding.AeoToolbarBinding) bindings[3]
         , (com.google.android.material.tabs.TabLayout) bindings[2]
         );
     this.appBar.setTag(null);
@@ -134,9 +134,9 @@ public class InspirationBarMainBindingImpl extends InspirationBarMainBinding {
       case 1 :
         return onChangeViewModel((com.alrevel.mvvm.inspiration.InspirationBarViewModel) object, fieldId);
       case 2 :
-        return onChangeInspirationMainLayout((com.ae.ae.databinding.InspirationMainLayoutBinding) object, fieldId);
+        return onChangeInspirationMainLayout((com.alrevel.olapic.databinding.InspirationMainLayoutBinding) object, fieldId);
       case 3 :
-        return onChangeMyToolbar((com.ae.ae.databinding.AeoToolbarBinding) object, fieldId);
+        return onChangeMyToolbar((com.alrevel.android.core.databinding.AeoToolbarBinding) object, fieldId);
     }
     return false;
   }
@@ -158,7 +158,7 @@ public class InspirationBarMainBindingImpl extends InspirationBarMainBinding {
     }
     return false;
   }
-  private boolean onChangeInspirationMainLayout(com.ae.ae.databinding.InspirationMainLayoutBinding InspirationMainLayout, int fieldId) {
+  private boolean onChangeInspirationMainLayout(com.alrevel.olapic.databinding.InspirationMainLayoutBinding InspirationMainLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
@@ -167,7 +167,7 @@ public class InspirationBarMainBindingImpl extends InspirationBarMainBinding {
     }
     return false;
   }
-  private boolean onChangeMyToolbar(com.ae.ae.databinding.AeoToolbarBinding MyToolbar, int fieldId) {
+  private boolean onChangeMyToolbar(com.alrevel.android.core.databinding.AeoToolbarBinding MyToolbar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;

@@ -172,7 +172,7 @@ public class InspirationGenderItemBindingImpl extends InspirationGenderItemBindi
                 this.categoryImage.setOnClickListener(viewModelBannerImageClickAndroidViewViewOnClickListener);
                 // Passes the gray_loading_box colour as a drawable and the noimage_branding
                 // drawable, with no request listener, transformation or extra drawable.
-                BindingUtils.setImageSource(this.categoryImage, viewModelImageUrl, Converters.convertColorToDrawable(getColorFromResource(this.categoryImage, R.color.gray_loading_box)), getDrawableFromResource(this.categoryImage, R.drawable.noimage_branding), (RequestListener) null, (Transformation) null, false, (Drawable) null);
+                com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.categoryImage, viewModelImageUrl, Converters.convertColorToDrawable(getColorFromResource(this.categoryImage, R.color.gray_loading_box)), getDrawableFromResource(this.categoryImage, R.drawable.noimage_branding), null, null, false, null);
         this.productItemList.setItemAnimator(viewModelItemAnimator);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCatName, viewModelCategoryName);
     }

@@ -29,7 +29,7 @@ public class InstallmentsMxLayoutBindingImpl extends InstallmentsMxLayoutBinding
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final com.alrevel.android.ui.widget.AEOEditText.HelperCallback mCallback2;
+    private final com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
 
@@ -41,7 +41,7 @@ public class InstallmentsMxLayoutBindingImpl extends InstallmentsMxLayoutBinding
         // Seven local slots: the six flows plus the view model.
         super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[2]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[1]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[1]
             );
         this.instalmentsInfoMessage.setTag(null);
         this.instalmentsPlanField.setTag(null);

@@ -603,7 +603,7 @@ public class InventoryParentItemBindingImpl extends InventoryParentItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPhoneNumber, viewModelPhoneNumber);
             this.btnPhoneNumber.setVisibility(btnPhoneNumberVisibility);
             this.btnSelectStore.setOnClickListener(viewModelSelectStoreClickAndroidViewViewOnClickListener);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginTop(this.mboundView0, viewModelMarginTop);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginTop(this.mboundView0, viewModelMarginTop);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStoreAddress, viewModelStoreAddress);
             this.viewDetailsLayout.setOnClickListener(viewModelOnViewDetailsClickAndroidViewViewOnClickListener);
         }
@@ -666,7 +666,7 @@ public class InventoryParentItemBindingImpl extends InventoryParentItemBinding {
 
             // viewModelHelperStatusColor stays 0 when there is no helper, and that 0 is what gets
             // passed here.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.textStoreStatus, viewModelHelperStatusColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.textStoreStatus, viewModelHelperStatusColor);
         }
         if ((dirtyFlags & 0x20104L) != 0) {
 

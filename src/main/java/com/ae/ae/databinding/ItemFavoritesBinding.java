@@ -144,6 +144,6 @@ public abstract class ItemFavoritesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemFavoritesBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemFavoritesBinding>bind(component, view, R.layout.item_favorites);
+    return (ItemFavoritesBinding) ViewDataBinding.bind(component, view, R.layout.item_favorites);
   }
 }

@@ -588,7 +588,7 @@ public class ItemFavoritesBindingImpl extends ItemFavoritesBinding implements co
 
             // The image loader gets a color drawable built from gray_loading_box and the
             // noimage_2x2 drawable. Its remaining options are null.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.imgProductImage, imageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(imgProductImage, R.color.gray_loading_box)), androidx.appcompat.content.res.AppCompatResources.getDrawable(imgProductImage.getContext(), R.drawable.noimage_2x2), null, null, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgProductImage, imageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(imgProductImage, R.color.gray_loading_box)), androidx.appcompat.content.res.AppCompatResources.getDrawable(imgProductImage.getContext(), R.drawable.noimage_2x2), null, null, null, null);
         }
         if ((dirtyFlags & 0x202020L) != 0) {
 
@@ -610,7 +610,7 @@ public class ItemFavoritesBindingImpl extends ItemFavoritesBinding implements co
 
             // The paint flag is applied before the text, in its own step, so a change to either
             // one rebinds only that part.
-            com.alrevel.mvvm.utils.binding.BindingUtilsKt.paintFlag(this.txtRegularPrice, regularPricePaintFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.txtRegularPrice, regularPricePaintFlag);
         }
         if ((dirtyFlags & 0x200220L) != 0) {
 

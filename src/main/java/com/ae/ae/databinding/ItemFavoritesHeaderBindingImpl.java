@@ -164,7 +164,7 @@ public class ItemFavoritesHeaderBindingImpl extends ItemFavoritesHeaderBinding {
         // The image source is constant, so it is set only on a full invalidation (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.ivFavoritesBackground, "http://s7d2.scene7.com/is/image/aeo/app_favorite", null, null, null, null, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.ivFavoritesBackground, "http://s7d2.scene7.com/is/image/aeo/app_favorite", null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -780,7 +780,7 @@ public class ItemGetOutfitBindingImpl extends ItemGetOutfitBinding  {
 
             // Slot 8 reloads the colour swatch image. The gray_loading_box colour and the
             // noimage_2x2 drawable are resolved from resources on every rebind of this slot.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.colorSwatch, viewModelColorSwatchUrlGet, Converters.convertColorToDrawable(getColorFromResource(this.colorSwatch, R.color.gray_loading_box)), getDrawableFromResource(this.colorSwatch, R.drawable.noimage_2x2), (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.colorSwatch, viewModelColorSwatchUrlGet, Converters.convertColorToDrawable(getColorFromResource(this.colorSwatch, R.color.gray_loading_box)), getDrawableFromResource(this.colorSwatch, R.drawable.noimage_2x2), null, null, false, null);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
@@ -794,7 +794,7 @@ public class ItemGetOutfitBindingImpl extends ItemGetOutfitBinding  {
 
             // The main item image follows outfitUrl (slot 10) and uses the same two resources as
             // the colour swatch.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.itemImage, viewModelOutfitUrlGet, Converters.convertColorToDrawable(getColorFromResource(this.itemImage, R.color.gray_loading_box)), getDrawableFromResource(this.itemImage, R.drawable.noimage_2x2), (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.itemImage, viewModelOutfitUrlGet, Converters.convertColorToDrawable(getColorFromResource(this.itemImage, R.color.gray_loading_box)), getDrawableFromResource(this.itemImage, R.drawable.noimage_2x2), null, null, false, null);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 

@@ -263,7 +263,7 @@ public class ItemSelectColorBindingImpl extends ItemSelectColorBinding  {
         // batch finished
         if ((dirtyFlags & 0x29L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.colorImage, viewModelImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>) null, (com.bumptech.glide.load.Transformation<android.graphics.Bitmap>)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.colorImage, viewModelImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

@@ -376,13 +376,13 @@ public class LayoutProgramDetailsBindingImpl extends LayoutProgramDetailsBinding
             this.btnCompareTiers.setOnClickListener(viewModelCompareTiersClickAndroidViewViewOnClickListener);
             this.btnCreateAccount.setOnClickListener(viewModelOnCreateAccountClickAndroidViewViewOnClickListener);
             this.btnSignIn.setOnClickListener(viewModelSignInClickAndroidViewViewOnClickListener);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgHeader, viewModelDetailsHeaderURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgHeader, R.color.gray_loading_box)), getDrawableFromResource(this.imgHeader, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgTrack, viewModelStickerURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgTrack, R.color.gray_loading_box)), getDrawableFromResource(this.imgTrack, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgUse, viewModelRewardsURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgUse, R.color.gray_loading_box)), getDrawableFromResource(this.imgUse, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imgWelcome, viewModelAccessLevelsURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgWelcome, R.color.gray_loading_box)), getDrawableFromResource(this.imgWelcome, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginTop(this.mboundView4, viewModelHeaderTextHeight);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setLayoutHeight(this.rlvHeaderContainer, viewModelHeaderHeight);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMarginTop(this.rlvHeaderContainer, viewModelHeaderHeightGetMessage0x24GetHeaderMarginTopGetMessage0x1);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgHeader, viewModelDetailsHeaderURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgHeader, R.color.gray_loading_box)), getDrawableFromResource(this.imgHeader, R.drawable.noimage_2x2), null, null, false, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgTrack, viewModelStickerURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgTrack, R.color.gray_loading_box)), getDrawableFromResource(this.imgTrack, R.drawable.noimage_2x2), null, null, false, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgUse, viewModelRewardsURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgUse, R.color.gray_loading_box)), getDrawableFromResource(this.imgUse, R.drawable.noimage_2x2), null, null, false, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgWelcome, viewModelAccessLevelsURL, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.imgWelcome, R.color.gray_loading_box)), getDrawableFromResource(this.imgWelcome, R.drawable.noimage_2x2), null, null, false, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginTop(this.mboundView4, viewModelHeaderTextHeight);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.layoutHeight(this.rlvHeaderContainer, viewModelHeaderHeight);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.marginTop(this.rlvHeaderContainer, viewModelHeaderHeightGetMessage0x24GetHeaderMarginTopGetMessage0x1);
             this.scrollView.setOnScrollChangeListener(viewModelScrollChangeListenerAndroidxCoreWidgetNestedScrollViewOnScrollChangeListener);
             this.textApplyNow.setOnClickListener(viewModelApplyNowClickAndroidViewViewOnClickListener);
             this.textLearnMore.setOnClickListener(viewModelLearnMoreClickAndroidViewViewOnClickListener);
@@ -406,12 +406,12 @@ public class LayoutProgramDetailsBindingImpl extends LayoutProgramDetailsBinding
         // Runs only on full invalidation: on construction and on each invalidateAll call.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.addGridDivider(this.listRecGrid, 2);
+            com.alrevel.mvvm.utils.binding.BindingUtilsKt.gridDivider(this.listRecGrid, 2);
             com.alrevel.mvvm.utils.binding.BindingUtils.setPercentageText(this.textCreditCardDesc, this.textCreditCardDesc.getResources().getString(R.string.aeo_credit_card_desc));
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.textDescription, viewModelDescriptionText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.textDescription, viewModelDescriptionText);
         }
     }
     // Listener Stub Implementations

@@ -265,7 +265,7 @@ public class LoyaltyAccountEsbDownBindingImpl extends LoyaltyAccountEsbDownBindi
         if ((dirtyFlags & 0x23L) != 0) {
             // Mask 0x23 means headerImageURL, viewModel or a full rebind. With a null view model
             // the URL is null, but the gray and noimage drawables are still passed.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.header, viewModelHeaderImageURLGet, headerGrayLoadingBoxDrawable, headerNoimage2x2Drawable, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.header, viewModelHeaderImageURLGet, headerGrayLoadingBoxDrawable, headerNoimage2x2Drawable, null, null, false, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Mask 0x28 means only a new chat view model or a full rebind pushes it into the
@@ -276,7 +276,7 @@ public class LoyaltyAccountEsbDownBindingImpl extends LoyaltyAccountEsbDownBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelGreetingGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.snackMessage, viewModelErrorMessageText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.snackMessage, viewModelErrorMessageText);
         }
         // This runs after the chat view model was handed over above, so the included section binds
         // it in the same pass.

@@ -215,7 +215,7 @@ public class LoyaltyAccountFrozenBindingImpl extends LoyaltyAccountFrozenBinding
         if ((dirtyFlags & 0x13L) != 0) {
             // Mask 0x13 means headerImageURL, viewModel or a full rebind. With a null view model
             // the URL is null, but the gray and noimage drawables are still passed.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.header, viewModelHeaderImageURLGet, headerGrayLoadingBoxDrawable, headerNoimage2x2Drawable, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.header, viewModelHeaderImageURLGet, headerGrayLoadingBoxDrawable, headerNoimage2x2Drawable, null, null, false, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Mask 0x16 means greeting, viewModel or a full rebind. A null greeting is passed to
@@ -223,7 +223,7 @@ public class LoyaltyAccountFrozenBindingImpl extends LoyaltyAccountFrozenBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelGreetingGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.snackMessage, viewModelErrorMessageText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.snackMessage, viewModelErrorMessageText);
         }
     }
     // dirty flag

@@ -639,7 +639,7 @@ public class LoyaltyAccountRewardSummaryBindingImpl extends LoyaltyAccountReward
             TextViewBindingAdapter.setText(this.tvGoShop, viewModelDialTextGet);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
-            BindingUtils.setErrorText(this.tvUNeed, viewModelGetPointsToGoSpannableMessage);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.tvUNeed, viewModelGetPointsToGoSpannableMessage);
         }
         // Runs the included bindings after this one, so they already hold the view model set
         // above.

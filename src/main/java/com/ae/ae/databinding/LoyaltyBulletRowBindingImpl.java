@@ -212,13 +212,13 @@ public class LoyaltyBulletRowBindingImpl extends LoyaltyBulletRowBinding {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.bulletText, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextColor));
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.bulletText, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextColor));
             // Both the message and the bullet share the same color value.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.textBullet, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextColor));
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.textBullet, androidx.databinding.ViewDataBinding.safeUnbox(viewModelTextColor));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextSize(this.bulletText, viewModelDefaultTextSize);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textSize(this.bulletText, viewModelDefaultTextSize);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 

@@ -295,7 +295,7 @@ public class LoyaltyCompareTiersBindingImpl extends LoyaltyCompareTiersBinding  
 
             // The terms text goes through BindingUtils.setErrorText and may be null when no view
             // model is set.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.termsAndConditions, tiersViewModelTermsAndConditions);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.termsAndConditions, tiersViewModelTermsAndConditions);
         }
         // Runs the included app bar's pending bindings after this binding's own.
         executeBindingsOn(mboundView0);

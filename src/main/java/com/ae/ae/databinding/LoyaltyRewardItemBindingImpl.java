@@ -170,11 +170,11 @@ public class LoyaltyRewardItemBindingImpl extends LoyaltyRewardItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTextLabel);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.mboundView2, viewModelPrimaryColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.mboundView2, viewModelPrimaryColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNewAppliedLabel);
             this.mboundView3.setVisibility(viewModelNewAppliedTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelSecondaryLabel);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.mboundView4, viewModelSecondaryColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.mboundView4, viewModelSecondaryColor);
             this.rewardImage.setImageResource(viewModelIcon);
         }
     }

@@ -172,13 +172,13 @@ public class LoyaltyRewardListItemBindingImpl extends LoyaltyRewardListItemBindi
 
             this.icon.setImageResource(viewModelGetIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryLabel, viewModelGetTextLabel);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.primaryLabel, viewModelGetPrimaryColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.primaryLabel, viewModelGetPrimaryColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newAppliedLabel, viewModelNewAppliedLabel);
             // Passed straight through, so the view model must return View.VISIBLE, INVISIBLE or
             // GONE.
             this.newAppliedLabel.setVisibility(viewModelGetNewAppliedTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, viewModelSecondaryLabel);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.secondaryLabel, viewModelGetSecondaryColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.secondaryLabel, viewModelGetSecondaryColor);
         }
     }
     // dirty flag

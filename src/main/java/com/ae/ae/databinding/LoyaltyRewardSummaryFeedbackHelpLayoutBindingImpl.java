@@ -211,7 +211,7 @@ public class LoyaltyRewardSummaryFeedbackHelpLayoutBindingImpl extends LoyaltyRe
         // 0x19 is the view model, termsAndConditions and invalidate-all bits.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.feedbackTermsAndConditions, viewModelTermsAndConditions);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.feedbackTermsAndConditions, viewModelTermsAndConditions);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -225,7 +225,7 @@ public class LoyaltyRewardSummaryFeedbackHelpLayoutBindingImpl extends LoyaltyRe
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.shareFeedbackTextbutton, viewModelGetFeedbackImage);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.shareFeedbackTextbutton, viewModelGetFeedbackImage);
         }
     }
     // Listener Stub Implementations

@@ -261,12 +261,12 @@ public class LoyaltyRewardSummaryPurchaseInfoLayoutBindingImpl extends LoyaltyRe
             this.mboundView3.setVisibility(viewModelDashesVisibility);
 
             this.progressReward.setProgress(viewModelProgress);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setProgressDrawable(this.progressReward, viewModelProgressProgressDrawableFullAccessLoyaltyRewardRdrawableVb0DrBbProgressViewModelProgressDrawableFullAccessLoyaltyRewardRdrawableProgressExtra);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.progressDrawable(this.progressReward, viewModelProgressProgressDrawableFullAccessLoyaltyRewardRdrawableVb0DrBbProgressViewModelProgressDrawableFullAccessLoyaltyRewardRdrawableProgressExtra);
             this.text0.setVisibility(viewModelProgressMinMaxVisibility);
             this.text350.setVisibility(viewModelProgressMinMaxVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRewardDesc, androidTextStringViewModelRewardDesc);
             this.textRewardDesc.setVisibility(viewModelRewardDescVisibility);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.textRewardDesc, viewModelRewardDescSpannable);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.textRewardDesc, viewModelRewardDescSpannable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRewardTitle, androidTextStringViewModelRewardTitle);
 
             // A null listener here also makes textShop clickable with no action, because
@@ -274,8 +274,8 @@ public class LoyaltyRewardSummaryPurchaseInfoLayoutBindingImpl extends LoyaltyRe
             this.textShop.setOnClickListener(viewModelOpenShopAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textShop, androidTextStringViewModelButtonName);
             this.textShop.setVisibility(viewModelButtonVisibility);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.textShop, viewModelButtonShopColor);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.tvUrReward, viewModelWellDoneRewardSpannableMessage);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.textShop, viewModelButtonShopColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.tvUrReward, viewModelWellDoneRewardSpannableMessage);
             this.tvWellEarned.setTextColor(viewModelWellEarnedColor);
         }
         // The dashed line is a fixed drawable, so it is set only on full invalidation.

@@ -225,7 +225,7 @@ public class MixAndMatchColorItemBindingImpl extends MixAndMatchColorItemBinding
 
             // A null URL is passed when there is no view model or no value, and no placeholder,
             // error drawable, listener or transformation is given.
-            BindingUtils.setImageSource(this.colorImage, viewModelImageUrlGet, (Drawable)null, (Drawable)null, (RequestListener)null, (Transformation)null, false, (Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.colorImage, viewModelImageUrlGet, (Drawable)null, (Drawable)null, null, null, false, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -285,7 +285,7 @@ public class MixAndMatchStyleItemBindingImpl extends MixAndMatchStyleItemBinding
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-      com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.styleImage, viewModelImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>)null, (Transformation)null, false, (android.graphics.drawable.Drawable)null);
+      com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.styleImage, viewModelImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
@@ -298,7 +298,7 @@ public class MixAndMatchStyleItemBindingImpl extends MixAndMatchStyleItemBinding
     if ((dirtyFlags & 0x2aL) != 0) {
 
       // With no text color field, 0 is passed on.
-      com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.styleName, viewModelTextColorGet);
+      com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.styleName, viewModelTextColorGet);
     }
   }
   /**

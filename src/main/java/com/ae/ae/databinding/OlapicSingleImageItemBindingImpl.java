@@ -222,8 +222,7 @@ public class OlapicSingleImageItemBindingImpl extends OlapicSingleImageItemBindi
             this.iconOlapic.setOnClickListener(viewModelOnIconClickAndroidViewViewOnClickListener);
             this.textReportPhoto.setOnClickListener(viewModelReportPhotoClickAndroidViewViewOnClickListener);
             // Runs even when the model is null, passing a null URL to setImageSource.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.userPhoto, viewModelProductImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(userPhoto, R.color.gray_loading_box)), getDrawableFromResource(userPhoto, R.drawable.noimage_1x1),
-                    (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>) null, (com.bumptech.glide.load.Transformation<android.graphics.Bitmap>) null, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.userPhoto, viewModelProductImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(userPhoto, R.color.gray_loading_box)), getDrawableFromResource(userPhoto, R.drawable.noimage_1x1), null, null, false, null);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.photoDescription, viewModelPhotoDescriptionCaption);

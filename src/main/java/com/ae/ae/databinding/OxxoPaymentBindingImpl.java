@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 
 /**
  * Binds the phone input two ways to OxxoCheckoutViewModel.phoneNumber. It shows the phone error

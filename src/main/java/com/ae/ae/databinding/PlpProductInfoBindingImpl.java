@@ -342,7 +342,7 @@ public class PlpProductInfoBindingImpl extends PlpProductInfoBinding {
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtilsKt.paintFlag(this.actualPrice, productViewModelRegularPricePaintFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.actualPrice, productViewModelRegularPricePaintFlag);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 

@@ -346,7 +346,7 @@ public class PlpProductInfoRedesignedBindingImpl extends PlpProductInfoRedesigne
     }
     if ((dirtyFlags & 0x4201L) != 0) {
 
-      com.alrevel.mvvm.utils.binding.BindingUtilsKt.paintFlag(this.actualPrice, productViewModelRegularPricePaintFlag);
+      com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.actualPrice, productViewModelRegularPricePaintFlag);
     }
     if ((dirtyFlags & 0x4401L) != 0) {
 

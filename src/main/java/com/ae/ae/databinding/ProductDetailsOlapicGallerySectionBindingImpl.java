@@ -348,11 +348,11 @@ public class ProductDetailsOlapicGallerySectionBindingImpl extends ProductDetail
         if ((dirtyFlags & 0x110L) != 0) {
             this.addPhotoButton.setOnClickListener(viewModelAddPhotoAndroidViewViewOnClickListener);
             this.productItemList.setItemAnimator(viewModelItemAnimator);
-            com.alrevel.mvvm.utils.binding.BindingUtils.addListDecorator(this.productItemList, viewModelBottomItemDecoration);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.itemDecoration(this.productItemList, viewModelBottomItemDecoration);
             this.viewGalleryButton.setOnClickListener(viewModelViewGalleryAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x112L) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.descriptionText, viewModelGalleryText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.descriptionText, viewModelGalleryText);
         }
         if ((dirtyFlags & 0x114L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hashTag, viewModelHashTagJavaLangObjectNull);

@@ -224,7 +224,7 @@ public class ProductDetailsOlapicSectionBindingImpl extends ProductDetailsOlapic
         // Decoration and animator come from plain getters, so they refresh only on 0x10 or 0x4.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingUtils.addListDecorator(this.productItemList, viewModelItemDecoration);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.itemDecoration(this.productItemList, viewModelItemDecoration);
             this.productItemList.setItemAnimator(viewModelItemAnimator);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

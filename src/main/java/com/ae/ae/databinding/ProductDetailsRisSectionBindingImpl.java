@@ -19,10 +19,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ae.ae.R;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.mvvm.StoreViewModelHelper;
 import com.alrevel.mvvm.product_details.ReserveInStoreViewModel;
 import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils;
+import com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt;
 import com.alrevel.mvvm.utils.binding.BindingUtils;
 
 public class ProductDetailsRisSectionBindingImpl extends ProductDetailsRisSectionBinding {
@@ -369,7 +370,7 @@ public class ProductDetailsRisSectionBindingImpl extends ProductDetailsRisSectio
         View.OnClickListener viewModelOnSelectSizeClickAndroidViewViewOnClickListener = null;
         View.OnKeyListener viewModelOnKeyListener = null;
         TextView.OnEditorActionListener viewModelActionListener = null;
-        AEOEditText.AEOCallback viewModelZipActionCallback = null;
+        AEOEditText.HelperCallback viewModelZipActionCallback = null;
         int viewModelZipCodeVisibility = 0;
         int viewModelOnlineOnlyVisibility = 0;
         String viewModelReserveNowText = null;
@@ -614,18 +615,18 @@ public class ProductDetailsRisSectionBindingImpl extends ProductDetailsRisSectio
             this.btnReserveNow.setBackgroundResource(viewModelReserveButtonBackground);
         }
         if ((dirtyFlags & 0x404004L) != 0) {
-            BindingUtils.setTextColor(this.btnReserveNow, viewModelReserveButtonTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.btnReserveNow, viewModelReserveButtonTextColor);
         }
         if ((dirtyFlags & 0x400104L) != 0) {
-            AEOEditTextBindingUtils.setErrorText(this.inputZipCode, viewModelZipErrorText);
+            AEOEditTextBindingUtilsKt.errorText(this.inputZipCode, viewModelZipErrorText, false);
         }
         if ((dirtyFlags & 0x400204L) != 0) {
-            AEOEditTextBindingUtils.setFilterBinding(this.inputZipCode, viewModelZipCode);
+            AEOEditTextBindingUtilsKt.filterBinding(this.inputZipCode, viewModelZipCode);
         }
         // Only an invalidateAll pass installs the watcher. It wires
         // inputZipCodeandroidTextAttrChanged so that typing flows back to the view model.
         if ((dirtyFlags & 0x400000L) != 0) {
-            AEOEditTextBindingUtils.setTextWatcher(this.inputZipCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputZipCodeandroidTextAttrChanged);
+            AEOEditTextBindingUtilsKt.textWatcher(this.inputZipCode, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputZipCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x400006L) != 0) {
             // Defaults to 0 (View.VISIBLE) when the view model or its ObservableInt is null, so
@@ -656,7 +657,7 @@ public class ProductDetailsRisSectionBindingImpl extends ProductDetailsRisSectio
             TextViewBindingAdapter.setText(this.txtInStockStatus, viewModelHelperInStockStatus);
         }
         if ((dirtyFlags & 0x400804L) != 0) {
-            BindingUtils.setTextColor(this.txtInStockStatus, viewModelStatusColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.txtInStockStatus, viewModelStatusColor);
         }
         if ((dirtyFlags & 0x50000cL) != 0) {
             TextViewBindingAdapter.setText(this.txtStoreDistance, viewModelHelperStoreDistance);

@@ -954,7 +954,7 @@ public class ProductDetailsSectionBindingImpl extends ProductDetailsSectionBindi
         // property changes.
         if ((dirtyFlags & 0x2000000000L) != 0) {
 
-            BindingUtils.setValueStyle(this.productOriginalPrice, true);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.valueStyle(this.productOriginalPrice, true);
         }
         if ((dirtyFlags & 0x2000000104L) != 0) {
 
@@ -993,7 +993,7 @@ public class ProductDetailsSectionBindingImpl extends ProductDetailsSectionBindi
         }
         if ((dirtyFlags & 0x2100000100L) != 0) {
 
-            BindingUtils.setTextColor(this.picksizeSpinnerSize, viewModelSizeNameColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.picksizeSpinnerSize, viewModelSizeNameColor);
         }
         if ((dirtyFlags & 0x2000020100L) != 0) {
 
@@ -1001,7 +1001,7 @@ public class ProductDetailsSectionBindingImpl extends ProductDetailsSectionBindi
         }
         if ((dirtyFlags & 0x2000040100L) != 0) {
 
-            BindingUtils.setTextPrice(this.productOriginalPrice, viewModelProductOriginalPrice, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.productOriginalPrice, viewModelProductOriginalPrice, null, null);
         }
         if ((dirtyFlags & 0x2000080100L) != 0) {
 
@@ -1009,11 +1009,11 @@ public class ProductDetailsSectionBindingImpl extends ProductDetailsSectionBindi
         }
         if ((dirtyFlags & 0x2000100100L) != 0) {
 
-            BindingUtils.setTextColor(this.productPrice, viewModelProductPriceColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.productPrice, viewModelProductPriceColor);
         }
         if ((dirtyFlags & 0x2000200100L) != 0) {
 
-            BindingUtils.setTextPrice(this.productPrice, viewModelProductPrice, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.productPrice, viewModelProductPrice, null, null);
         }
         if ((dirtyFlags & 0x2000002100L) != 0) {
 
@@ -1021,7 +1021,7 @@ public class ProductDetailsSectionBindingImpl extends ProductDetailsSectionBindi
         }
         if ((dirtyFlags & 0x2000008100L) != 0) {
 
-            BindingUtils.setTextColor(this.productStatus, viewModelMerchantAttributesColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.productStatus, viewModelMerchantAttributesColor);
         }
         if ((dirtyFlags & 0x2000400100L) != 0) {
 
@@ -1066,7 +1066,7 @@ public class ProductDetailsSectionBindingImpl extends ProductDetailsSectionBindi
 
             // Receives both the header text from the view model and the string resource, so the
             // helper has the resource text available alongside a possibly null header.
-            BindingUtils.setMessage(this.youngMoneyWidgetHeader, viewModelYoungMoneyWidgetHeaderText, youngMoneyWidgetHeader.getResources().getString(R.string.young_money_widget_header));
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.message(this.youngMoneyWidgetHeader, viewModelYoungMoneyWidgetHeaderText, youngMoneyWidgetHeader.getResources().getString(R.string.young_money_widget_header), null);
         }
         // The included bindings are executed last, after their view models have been handed over
         // above, so they bind against the current values in this same pass.

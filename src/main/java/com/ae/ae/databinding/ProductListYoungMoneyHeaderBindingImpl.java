@@ -232,12 +232,12 @@ public class ProductListYoungMoneyHeaderBindingImpl extends ProductListYoungMone
         // Runs only on a full refresh: the first bind and each invalidateAll call. Setting a new
         // viewModel does not trigger it.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.scrollToEditText(this.imageView, true);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.scrollToEditText(this.imageView, true);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Passes the grey placeholder drawable. All other optional arguments are null or
             // false.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imageView, viewModelGetImageUrlGet, getDrawableFromResource(this.imageView, R.drawable.grey_placeholder), (Drawable) null, (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imageView, viewModelGetImageUrlGet, getDrawableFromResource(this.imageView, R.drawable.grey_placeholder), (Drawable) null, null, null, false, null);
         }
         // 0x22 is getNotifiedViewModel (0x2) plus full refresh (0x20).
         if ((dirtyFlags & 0x22L) != 0) {
@@ -249,7 +249,7 @@ public class ProductListYoungMoneyHeaderBindingImpl extends ProductListYoungMone
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // falls back to the default message when no banner key is set
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMessage(this.mboundView3, viewModelBannerMessageKeyGet, this.mboundView3.getResources().getString(R.string.young_money_plp_message));
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.message(this.mboundView3, viewModelBannerMessageKeyGet, this.mboundView3.getResources().getString(R.string.young_money_plp_message), null);
         }
         executeBindingsOn(layoutGetNotified);
     }

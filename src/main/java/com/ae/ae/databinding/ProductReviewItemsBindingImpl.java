@@ -418,7 +418,7 @@ public class ProductReviewItemsBindingImpl extends ProductReviewItemsBinding  {
             this.photosList.setAdapter(itemViewModelReviewPhotosAdapter);
         }
         if ((dirtyFlags & 0x20081L) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.reviewComments, itemViewModelReviewText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.reviewComments, itemViewModelReviewText);
         }
         if ((dirtyFlags & 0x20001L) != 0) {
             // The click listener, post date and rating depend only on bit 0 or bit 17. Those
@@ -431,10 +431,10 @@ public class ProductReviewItemsBindingImpl extends ProductReviewItemsBinding  {
             this.reviewComments.setVisibility(itemViewModelReviewTextVisibility);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.reviewNegativeCount, stringValueOfItemViewModelTotalNegativeFeedbackCountAndroidStringNegativeFeedbacksCount);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.reviewNegativeCount, stringValueOfItemViewModelTotalNegativeFeedbackCountAndroidStringNegativeFeedbacksCount);
         }
         if ((dirtyFlags & 0x28001L) != 0) {
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.reviewPositiveCount, stringValueOfItemViewModelTotalPositiveFeedbackCountAndroidStringPositiveFeedbacksCount);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.reviewPositiveCount, stringValueOfItemViewModelTotalPositiveFeedbackCountAndroidStringPositiveFeedbacksCount);
         }
         if ((dirtyFlags & 0x20003L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewTitle, itemViewModelTitle);

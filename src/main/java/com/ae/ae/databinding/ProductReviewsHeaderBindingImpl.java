@@ -264,7 +264,7 @@ public class ProductReviewsHeaderBindingImpl extends ProductReviewsHeaderBinding
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.totalReviewCount, basedReviews);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.totalReviewCount, basedReviews);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 

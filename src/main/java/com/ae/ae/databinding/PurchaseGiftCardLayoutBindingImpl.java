@@ -287,11 +287,11 @@ public class PurchaseGiftCardLayoutBindingImpl extends PurchaseGiftCardLayoutBin
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.headerImage, viewModelHeaderImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.headerImage, viewModelHeaderImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imageBackground, viewModelBackgroundImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imageBackground, viewModelBackgroundImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
@@ -304,11 +304,11 @@ public class PurchaseGiftCardLayoutBindingImpl extends PurchaseGiftCardLayoutBin
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.leftButton, viewModelLeftButtonImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.leftButton, viewModelLeftButtonImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.rightButton, viewModelRightButtonImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, (com.bumptech.glide.request.RequestListener)null, (com.bumptech.glide.load.Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.rightButton, viewModelRightButtonImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, null, null, false, null);
         }
         // The included appbar is bound after this layout's own views, in the same pass.
         executeBindingsOn(mboundView0);

@@ -245,11 +245,11 @@ public class ReserveInStoreBindingImpl extends ReserveInStoreBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[9]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[8]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[7]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[5]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[8]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[7]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[5]
             , (android.widget.TextView) bindings[16]
-            , (com.alrevel.android.ui.widget.AEOEditText) bindings[6]
+            , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[6]
             , (android.widget.Switch) bindings[10]
             , (android.widget.Switch) bindings[11]
             , (android.widget.Switch) bindings[12]
@@ -951,20 +951,20 @@ public class ReserveInStoreBindingImpl extends ReserveInStoreBinding  {
             // For email, first name and last name, a single watcher carries both the model's
             // afterTextChanged and the two-way text listener. It is swapped each time the model
             // changes.
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.reserveEmail
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.reserveEmail
             , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , viewModelReserveTextChangedAfterTextChangedAndroidTextEditable
             , reserveEmailandroidTextAttrChanged);
             this.reserveFirstName.setOnFocusChangeListener(fieldFocusChangeListener);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.reserveFirstName
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.reserveFirstName
             , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , viewModelReserveTextChangedAfterTextChangedAndroidTextEditable
             , reserveFirstNameandroidTextAttrChanged);
             this.reserveInStoreNow.setOnClickListener(viewModelReserveInStoreNowAndroidViewViewOnClickListener);
             this.reserveLastName.setOnFocusChangeListener(fieldFocusChangeListener);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.reserveLastName
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.reserveLastName
             , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , viewModelReserveTextChangedAfterTextChangedAndroidTextEditable
@@ -979,27 +979,27 @@ public class ReserveInStoreBindingImpl extends ReserveInStoreBinding  {
         }
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setPaintFlag(this.contacustextview, viewModelUnderlineFlag);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setPaintFlag(this.privacypolicytextview, viewModelUnderlineFlag);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setPaintFlag(this.termsofusetextview, viewModelUnderlineFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.contacustextview, viewModelUnderlineFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.privacypolicytextview, viewModelUnderlineFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.termsofusetextview, viewModelUnderlineFlag);
         }
         if ((dirtyFlags & 0x4c000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.reserveCellPhone, viewModelPhoneErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.reserveCellPhone, viewModelPhoneErrorTextGet, false);
         }
         if ((dirtyFlags & 0x49000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.reserveCellPhone, viewModelScrollToPhoneFieldGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.reserveCellPhone, viewModelScrollToPhoneFieldGet);
         }
         if ((dirtyFlags & 0x48100L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.reserveCellPhone, viewModelPhoneEditTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.reserveCellPhone, viewModelPhoneEditTextGet);
         }
         // The phone field's watcher has no model-supplied callback, only the two-way listener. It
         // is therefore attached only on a full rebind, not when the model changes.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.reserveCellPhone
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.reserveCellPhone
             , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
@@ -1007,27 +1007,27 @@ public class ReserveInStoreBindingImpl extends ReserveInStoreBinding  {
         }
         if ((dirtyFlags & 0x48001L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.reserveEmail, viewModelEmailErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.reserveEmail, viewModelEmailErrorTextGet, false);
         }
         if ((dirtyFlags & 0x48004L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.reserveEmail, viewModelScrollToEmailFieldGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.reserveEmail, viewModelScrollToEmailFieldGet);
         }
         if ((dirtyFlags & 0x48200L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.reserveEmail, viewModelEmailEditTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.reserveEmail, viewModelEmailEditTextGet);
         }
         if ((dirtyFlags & 0x48800L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.reserveFirstName, viewModelFirstNameErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.reserveFirstName, viewModelFirstNameErrorTextGet, false);
         }
         if ((dirtyFlags & 0x48020L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.reserveFirstName, viewModelScrollToFirstNameFieldGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.reserveFirstName, viewModelScrollToFirstNameFieldGet);
         }
         if ((dirtyFlags & 0x58000L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.reserveFirstName, viewModelFirstNameEditTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.reserveFirstName, viewModelFirstNameEditTextGet);
         }
         if ((dirtyFlags & 0x48010L) != 0) {
 
@@ -1037,15 +1037,15 @@ public class ReserveInStoreBindingImpl extends ReserveInStoreBinding  {
         }
         if ((dirtyFlags & 0x48080L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.reserveLastName, viewModelLastNameErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.reserveLastName, viewModelLastNameErrorTextGet, false);
         }
         if ((dirtyFlags & 0x48002L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.reserveLastName, viewModelScrollToLastNameFieldGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.reserveLastName, viewModelScrollToLastNameFieldGet);
         }
         if ((dirtyFlags & 0x48008L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.reserveLastName, viewModelLastNameEditTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.reserveLastName, viewModelLastNameEditTextGet);
         }
         if ((dirtyFlags & 0x4a000L) != 0) {
 

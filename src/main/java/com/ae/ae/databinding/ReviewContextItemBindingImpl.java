@@ -155,7 +155,7 @@ public class ReviewContextItemBindingImpl extends ReviewContextItemBinding  {
 
             // Text goes through setHtmlText, so any markup in the formatted resource string is
             // applied rather than shown literally.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.reviewHeight, reviewHeightAndroidStringReviewContextValueItemViewModelLabelItemViewModelValueLabel);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.reviewHeight, reviewHeightAndroidStringReviewContextValueItemViewModelLabelItemViewModelValueLabel);
         }
     }
     // dirty flag

@@ -145,7 +145,7 @@ public class ReviewSecondaryRatingItemBindingImpl extends ReviewSecondaryRatingI
             // The included layout receives the same handler as this row, so the two always show
             // one model.
             this.mboundView2.setItemViewModel(itemViewModel);
-            com.alrevel.mvvm.utils.binding.BindingUtils.setHtmlText(this.ratingKeyValue, reviewContextValueStringRatingKeyValueAndroidStringReviewContextValueItemViewModelLabelItemViewModelValueLabel);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.htmlText(this.ratingKeyValue, reviewContextValueStringRatingKeyValueAndroidStringReviewContextValueItemViewModelLabelItemViewModelValueLabel);
         }
         // Runs the included layout's pending bindings after its variable was set above, in the
         // same pass.

@@ -513,7 +513,7 @@ public class RewardSummaryHeaderBindingImpl extends RewardSummaryHeaderBinding  
             // The header image request is reissued only when the URL, the view model or a full
             // refresh changed. The gray_loading_box color and the noimage_2x2 drawable are
             // resolved from lrHeader's resources on each call.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.lrHeader, viewModelHeaderImageURLGet, androidx.databinding.adapters.Converters.convertColorToDrawable(this.getColorFromResource(this.lrHeader, R.color.gray_loading_box)), getDrawableFromResource(this.lrHeader, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, (com.bumptech.glide.load.Transformation) null, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.lrHeader, viewModelHeaderImageURLGet, androidx.databinding.adapters.Converters.convertColorToDrawable(this.getColorFromResource(this.lrHeader, R.color.gray_loading_box)), getDrawableFromResource(this.lrHeader, R.drawable.noimage_2x2), null, null, false, null);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
 

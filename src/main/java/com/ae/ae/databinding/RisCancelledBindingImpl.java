@@ -259,7 +259,7 @@ public class RisCancelledBindingImpl extends RisCancelledBinding  {
             this.cancellPhoneNumber.setOnClickListener(viewModelOnPhoneNumberClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            BindingUtils.setPaintFlag(this.cancellPhoneNumber, viewModelUnderlinePaintFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.cancellPhoneNumber, viewModelUnderlinePaintFlag);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             TextViewBindingAdapter.setText(this.cancelledOrderNumber, viewModelCanceledOrderNumberTextGet);

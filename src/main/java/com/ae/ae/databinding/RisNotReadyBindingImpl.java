@@ -200,7 +200,7 @@ public class RisNotReadyBindingImpl extends RisNotReadyBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
             // The store details spannable goes to the submitted-date view through setErrorText. It
             // is null when no view model is set.
-            BindingUtils.setErrorText(this.notReadySubmittedDate, viewModelStoreDetailsSpannable);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.notReadySubmittedDate, viewModelStoreDetailsSpannable);
         }
     }
 }

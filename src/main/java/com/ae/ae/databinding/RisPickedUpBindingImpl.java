@@ -240,7 +240,7 @@ public class RisPickedUpBindingImpl extends RisPickedUpBinding  {
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setPaintFlag(this.pickedCall, viewModelUnderlinePaintFlag);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.paintFlag(this.pickedCall, viewModelUnderlinePaintFlag);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -175,17 +175,17 @@ public class RowProductSizeBindingImpl extends RowProductSizeBinding {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkValue, viewModelCheckedBoolean3);
             // The one stock status color drives the radio button and all three labels.
-            BindingUtils.setAppCompatRadioButtonColor(this.checkValue, viewModelStockStatusTextColorInt2);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.appCompatRadioButtonColor(this.checkValue, viewModelStockStatusTextColorInt2);
             this.mboundView0.setOnClickListener(viewModelOnRowClickedAndroidViewViewOnClickListener);
             this.onlineOnlyLabel.setEnabled(viewModelSkuAvailableBoolean5);
             this.onlineOnlyLabel.setVisibility(viewModelOnlineOnlyVisibilityInt1);
-            BindingUtils.setTextColor(this.onlineOnlyLabel, viewModelStockStatusTextColorInt2);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.onlineOnlyLabel, viewModelStockStatusTextColorInt2);
             this.outOfSockLabel.setEnabled(viewModelSkuAvailableBoolean5);
             this.outOfSockLabel.setVisibility(viewModelStockStatusVisibilityInt7);
-            BindingUtils.setTextColor(this.outOfSockLabel, viewModelStockStatusTextColorInt2);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.outOfSockLabel, viewModelStockStatusTextColorInt2);
             this.sizeLabel.setEnabled(viewModelSkuAvailableBoolean5);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeLabel, viewModelSizeNameJavaLangObjectNullString6);
-            BindingUtils.setTextColor(this.sizeLabel, viewModelStockStatusTextColorInt2);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.sizeLabel, viewModelStockStatusTextColorInt2);
         }
     }
     // Listener Stub Implementations

@@ -153,7 +153,7 @@ public class ShippingRateGridItemBindingImpl extends ShippingRateGridItemBinding
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingUtils.setTextPrice(this.rowItem, viewModelName, true, true);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textPrice(this.rowItem, viewModelName, true, true);
         }
     }
 }

@@ -204,7 +204,7 @@ public class ShippingRateSectionBindingImpl extends ShippingRateSectionBinding  
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingUtils.setErrorText(this.bottomText, viewModelBottomText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.bottomText, viewModelBottomText);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
@@ -212,7 +212,7 @@ public class ShippingRateSectionBindingImpl extends ShippingRateSectionBinding  
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            BindingUtils.setErrorText(this.text, viewModelText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.text, viewModelText);
         }
     }
 }

@@ -277,11 +277,11 @@ public class SizeChartRowBindingImpl extends SizeChartRowBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setBold(this.sizeText, viewModelBoldTextGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.bold(this.sizeText, viewModelBoldTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextSize(this.sizeText, viewModelTextSizeGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textSize(this.sizeText, viewModelTextSizeGet);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.ae.ae.R;
+import com.alrevel.android.core.databinding.AeoToolbarBinding;
 
 /**
  * Binds the sizes tabs layout, whose app bar hosts an included toolbar binding. It has no

@@ -135,7 +135,7 @@ public class StringRowBindingImpl extends StringRowBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkValue, checkedJavaLangBoolean);
-            BindingUtils.setBold(this.textValue, checkedJavaLangBoolean);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.bold(this.textValue, checkedJavaLangBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.textValue, text);

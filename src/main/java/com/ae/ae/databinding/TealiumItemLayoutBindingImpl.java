@@ -135,7 +135,7 @@ public class TealiumItemLayoutBindingImpl extends TealiumItemLayoutBinding {
 
                 if (viewModel != null) {
                     // read viewModel.tealiumString
-                    viewModelTealiumString = viewModel.tealiumString;
+                    viewModelTealiumString = viewModel.getTealiumString();
                 }
                 // Registration is redone on every pass so the field of a new view model is
                 // observed. A null view model or field clears slot 0.

@@ -48,7 +48,7 @@ public class UaInboxListItemBindingImpl extends UaInboxListItemBinding  {
             boolean checked = messageCheckbox.isChecked();
             UAInboxItemViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableBoolean viewModelIsChecked = viewModel.isChecked;
+                ObservableBoolean viewModelIsChecked = viewModel.isChecked();
                 if (viewModelIsChecked != null) {
                     viewModelIsChecked.set(checked);
                 }
@@ -250,7 +250,7 @@ public class UaInboxListItemBindingImpl extends UaInboxListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.timeStamp
-                        viewModelTimeStamp = viewModel.timeStamp;
+                        viewModelTimeStamp = viewModel.getTimeStamp();
                     }
                     // Registering even a null value moves slot 0 to the current timeStamp field.
                     // Only that object's changes then set flag 0x1.
@@ -268,7 +268,7 @@ public class UaInboxListItemBindingImpl extends UaInboxListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.unreadIndicatorContentDescription
-                        viewModelUnreadIndicatorContentDescription = viewModel.unreadIndicatorContentDescription;
+                        viewModelUnreadIndicatorContentDescription = viewModel.getUnreadIndicatorContentDescription();
                     }
                     updateRegistration(1, viewModelUnreadIndicatorContentDescription);
 
@@ -284,7 +284,7 @@ public class UaInboxListItemBindingImpl extends UaInboxListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.unreadIndicatorColorInt
-                        viewModelUnreadIndicatorColorInt = viewModel.unreadIndicatorColorInt;
+                        viewModelUnreadIndicatorColorInt = viewModel.getUnreadIndicatorColorInt();
                     }
                     updateRegistration(2, viewModelUnreadIndicatorColorInt);
 
@@ -301,7 +301,7 @@ public class UaInboxListItemBindingImpl extends UaInboxListItemBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isChecked
-                        viewModelIsChecked = viewModel.isChecked;
+                        viewModelIsChecked = viewModel.isChecked();
                     }
                     updateRegistration(4, viewModelIsChecked);
 

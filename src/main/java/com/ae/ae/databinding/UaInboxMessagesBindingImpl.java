@@ -166,7 +166,7 @@ public class UaInboxMessagesBindingImpl extends UaInboxMessagesBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.emptyVisibility
-                        viewModelEmptyVisibility = viewModel.emptyVisibility;
+                        viewModelEmptyVisibility = viewModel.getEmptyVisibility();
                     }
                     // Registering even a null value moves slot 0 to the current field and drops
                     // the old one.
@@ -184,7 +184,7 @@ public class UaInboxMessagesBindingImpl extends UaInboxMessagesBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.listVisibility
-                        viewModelListVisibility = viewModel.listVisibility;
+                        viewModelListVisibility = viewModel.getListVisibility();
                     }
                     updateRegistration(1, viewModelListVisibility);
 

@@ -142,7 +142,7 @@ public class UaMessageFragmentBindingImpl extends UaMessageFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.browserAlpha
-                    viewModelBrowserAlpha = viewModel.browserAlpha;
+                    viewModelBrowserAlpha = viewModel.getBrowserAlpha();
                 }
                 // Re-points slot 1 at whatever ObservableFloat is current. A null unregisters it.
                 updateRegistration(1, viewModelBrowserAlpha);

@@ -34,7 +34,7 @@ public class UaMessagePagerFragmentBindingImpl extends UaMessagePagerFragmentBin
             UAMessagePagerViewModel viewModel = mViewModel;
             // A page change with no view model or no currentPosition is dropped.
             if (viewModel != null) {
-                ObservableInt viewModelCurrentPosition = viewModel.currentPosition;
+                ObservableInt viewModelCurrentPosition = viewModel.getCurrentPosition();
                 if (viewModelCurrentPosition != null) {
                     viewModelCurrentPosition.set(currentItem);
                 }
@@ -167,7 +167,7 @@ public class UaMessagePagerFragmentBindingImpl extends UaMessagePagerFragmentBin
 
                 if (viewModel != null) {
                     // read viewModel.currentPosition
-                    viewModelCurrentPosition = viewModel.currentPosition;
+                    viewModelCurrentPosition = viewModel.getCurrentPosition();
                 }
                 // Keeps slot 0 listening to the current ObservableInt, so a later set() marks flag
                 // 0x1.

@@ -250,7 +250,7 @@ public class VoiceRecognitionDialogBindingImpl extends VoiceRecognitionDialogBin
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The color stays 0 when nothing was read.
-            com.alrevel.mvvm.utils.binding.BindingUtilsKt.floatingActionButtonColor(this.voiceSearchButton, viewModelIconColorGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.floatingActionButtonColor(this.voiceSearchButton, viewModelIconColorGet);
         }
     }
     // callback impls

@@ -226,11 +226,11 @@ public class WellEarnedSectionBindingImpl extends WellEarnedSectionBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.tvUrReward, viewModelWellDonePointsSpannableMessage);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.tvUrReward, viewModelWellDonePointsSpannableMessage);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setTextColor(this.tvWellEarned, viewModelWellDoneTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.tvWellEarned, viewModelWellDoneTextColor);
         }
     }
     // dirty flag

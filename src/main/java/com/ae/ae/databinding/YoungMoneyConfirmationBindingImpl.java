@@ -251,13 +251,13 @@ public class YoungMoneyConfirmationBindingImpl extends YoungMoneyConfirmationBin
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.header, viewModelHeaderGet);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.header, viewModelHeaderGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null URL still goes through setImageSource with grey_placeholder. All other
             // options are passed as null or false.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.imageView, viewModelImageUrlGet, getDrawableFromResource(this.imageView, R.drawable.grey_placeholder), (Drawable) null, (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imageView, viewModelImageUrlGet, getDrawableFromResource(this.imageView, R.drawable.grey_placeholder), (Drawable) null, null, null, false, null);
         }
         // Request binding executions on included layouts
         executeBindingsOn(appbarBinding);

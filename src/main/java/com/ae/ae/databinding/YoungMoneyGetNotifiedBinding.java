@@ -21,7 +21,7 @@ public abstract class YoungMoneyGetNotifiedBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.Button btnGetNotified;
     @NonNull
-    public final com.alrevel.android.ui.widget.AEOEditText inputEmail;
+    public final com.alrevel.android.core.ui.compose.common.AEOEditText inputEmail;
     @NonNull
     public final android.widget.TextView txtGetNotifiedLegal;
     @Bindable
@@ -35,7 +35,7 @@ public abstract class YoungMoneyGetNotifiedBinding extends ViewDataBinding {
 
     protected YoungMoneyGetNotifiedBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button btnGetNotified
-        , com.alrevel.android.ui.widget.AEOEditText inputEmail
+        , com.alrevel.android.core.ui.compose.common.AEOEditText inputEmail
         , android.widget.TextView txtGetNotifiedLegal
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -77,7 +77,7 @@ public class YoungMoneyGetNotifiedBindingImpl extends YoungMoneyGetNotifiedBindi
         // Three observed fields, registered as 0 email, 1 emailErrorText and 2 the view model.
         super(bindingComponent, root, 3
                 , (android.widget.Button) bindings[2]
-                , (com.alrevel.android.ui.widget.AEOEditText) bindings[1]
+                , (com.alrevel.android.core.ui.compose.common.AEOEditText) bindings[1]
                 , (android.widget.TextView) bindings[3]
         );
         // initialize components
@@ -275,19 +275,19 @@ public class YoungMoneyGetNotifiedBindingImpl extends YoungMoneyGetNotifiedBindi
         // drives the inverse listener are set then, not on each field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setMessage(this.btnGetNotified, "emailSignUpCollaboration.subscribe.button.text", this.btnGetNotified.getResources().getString(R.string.get_notified));
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setAEOEditTextFocus(this.inputEmail, false);
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setTextWatcher(this.inputEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputEmailandroidTextAttrChanged);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.message(this.btnGetNotified, "emailSignUpCollaboration.subscribe.button.text", this.btnGetNotified.getResources().getString(R.string.get_notified), null);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.setAEOEditTextFocus(this.inputEmail, false);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.textWatcher(this.inputEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setErrorText(this.inputEmail, viewModelEmailErrorTextGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.errorText(this.inputEmail, viewModelEmailErrorTextGet, false);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
             // Pushes ViewModel.email into the input. The inverse listener writes the same field,
             // so values flow both ways.
-            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtils.setFilterBinding(this.inputEmail, viewModelEmailGet);
+            com.alrevel.mvvm.utils.binding.AEOEditTextBindingUtilsKt.filterBinding(this.inputEmail, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -295,7 +295,7 @@ public class YoungMoneyGetNotifiedBindingImpl extends YoungMoneyGetNotifiedBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setErrorText(this.txtGetNotifiedLegal, viewModelLegalText);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.errorText(this.txtGetNotifiedLegal, viewModelLegalText);
         }
     }
 

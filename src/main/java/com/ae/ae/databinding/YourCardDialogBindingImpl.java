@@ -243,12 +243,12 @@ public class YourCardDialogBindingImpl extends YourCardDialogBinding  {
 
             this.imgBarCode.setImageBitmap(viewModelBarCodeImage);
             this.textDialogClose.setOnClickListener(viewModelOnCloseClickAndroidViewViewOnClickListener);
-            BindingUtils.setTextColor(this.textDialogClose, viewModelDialogCloseTextColor);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.textColor(this.textDialogClose, viewModelDialogCloseTextColor);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
             // Both resource lookups run again on every pass that reaches this branch.
-            BindingUtils.setImageSource(this.imgDialogHeader, viewModelHeaderImageURLGet, Converters.convertColorToDrawable(getColorFromResource(this.imgDialogHeader, R.color.gray_loading_box)), getDrawableFromResource(this.imgDialogHeader, R.drawable.noimage_2x2), (RequestListener) null, (Transformation) null, false, (Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.imgDialogHeader, viewModelHeaderImageURLGet, Converters.convertColorToDrawable(getColorFromResource(this.imgDialogHeader, R.color.gray_loading_box)), getDrawableFromResource(this.imgDialogHeader, R.drawable.noimage_2x2), null, null, false, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

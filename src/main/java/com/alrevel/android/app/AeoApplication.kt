@@ -167,6 +167,15 @@ open class AeoApplication :
         fun getAeoComponent(context: Context): AeoComponent = getInstance(context).aeoComponent
 
         /**
+         * The running application, set first thing in onCreate. The older Java screens reach the
+         * application, and through it its component, with no context at hand.
+         */
+        private lateinit var instance: AeoApplication
+
+        @JvmStatic
+        fun getInstance(): AeoApplication = instance
+
+        /**
          * This throws ClassCastException unless the application object is an AeoApplication or a
          * subclass of it.
          */
@@ -321,6 +330,7 @@ open class AeoApplication :
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         val processName = Application.getProcessName()
         val mainProcessName = applicationInfo.processName
 

@@ -48,6 +48,7 @@ import com.alrevel.mvvm.view.listener.BaseViewCallBack;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.BaseViewModel;
 import com.alrevel.newarch.Supplier;
+import com.android.volley.VolleyError;
 import com.crashlytics.android.Crashlytics;
 
 import io.reactivex.Observable;
@@ -256,6 +257,11 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         showProgressDialog(true);
     }
 
+    @Override
+    public void showProgressDialog() {
+        showProgressDialog(false);
+    }
+
     /**
      * The dialog is created once and reused. It is never shown while the activity is finishing.
      */
@@ -274,6 +280,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
      * The reference is only released when the dialog was actually dismissed. If it was hidden or
      * the activity is finishing, the same instance stays for the next show.
      */
+    @Override
     public void dismissProgressDialog() {
         if (progressDialog == null) {
             return;
@@ -282,6 +289,11 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
             progressDialog.dismiss();
             progressDialog = null;
         }
+    }
+
+    @Override
+    public void validateVolleyError(VolleyError volleyError) {
+        Utils.validateVolleyError(this, volleyError);
     }
 
     public void setupToolBar(int titleResId, @Nullable Integer homeIndicator) {

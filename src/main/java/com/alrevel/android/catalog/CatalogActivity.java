@@ -8,13 +8,13 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
@@ -121,7 +121,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         super.onCreate(savedInstanceState);
         setContentView(R.layout.catalog__activity__layout);
 
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
 
         // When the parentmost catalog is not loaded yet, the splash screen is started. Setup below
         // still runs and this activity stays in the task.
@@ -544,10 +544,10 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
             permissionManager.requestPermission(pActivity, 2);
         } else {
             final boolean isFirstTimePermissionDialogDisplay =
-                    AeoSharedPreferenceManager.getPreferenceBooleanValue(pActivity, "one_time_loc_permission_dialog_shown");
+                    AeoApplication.getAeoComponent(pActivity).getAeoSharedPreferenceManager().getPreferenceBooleanValue("one_time_loc_permission_dialog_shown");
 
             if (!isFirstTimePermissionDialogDisplay) {
-                AeoSharedPreferenceManager.savePreferences(pActivity, "one_time_loc_permission_dialog_shown", true);
+                AeoApplication.getAeoComponent(pActivity).getAeoSharedPreferenceManager().savePreferences("one_time_loc_permission_dialog_shown", true);
                 Utils.showLocationPermissionDialog(pActivity, null);
             }
         }
@@ -651,7 +651,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
                         permissionStatus = 2;
                     }
 
-                    AeoSharedPreferenceManager.savePreferences(this, "CURRENTLOCATION", permissionStatus);
+                    AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", permissionStatus);
                     break;
                 default:
                     break;

@@ -8,7 +8,7 @@ import com.alrevel.android.utils.TemporaryLiveEventApi
 import java.util.concurrent.atomic.AtomicBoolean
 
 @TemporaryLiveEventApi
-class SingleLiveEvent<T> : MutableLiveData<T>() {
+open class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val mPending = AtomicBoolean(false)
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

@@ -10,3 +10,11 @@ import com.alrevel.android.utils.TemporaryLiveEventApi
 fun <T> SingleLiveEvent<T>.call() {
     postValue(null)
 }
+
+/** The call above, written as call(event). */
+@MainThread
+@TemporaryLiveEventApi
+@JvmName("callEvent")
+fun <T> call(event: SingleLiveEvent<T>) {
+    event.call()
+}

@@ -205,11 +205,17 @@ class AeoGeoCoder(context: Context) {
             }
         }
     }
-    fun getCustomLocationAddress(address: String?, locale: Locale) {
+    @JvmOverloads
+    fun getCustomLocationAddress(address: String?, locale: Locale = Locale.getDefault()) {
         // The toast only warns; the lookup still runs while offline.
         checkInternetConnection()
         getAddress(address, false, locale)
     }
+
+    /**
+     * Looks up the address of the device's current location, in the device's language.
+     */
+    fun getCurrentLocationAddress() = getAddress(null, true, Locale.getDefault())
     fun removeAddressStatusListener() {
         addressStatusListener = null
     }

@@ -16,6 +16,7 @@ object ConfigUtils {
      */
     fun getByKey(key: String?): String = response?.data?.apiService?.get(key).orEmpty()
 
+    @JvmStatic
     fun getResponse(): ConfigResponse? = response
 
     fun globalConfigurationInitialize(context: Context) {

@@ -94,6 +94,7 @@ object DateUtils {
         } else ""
     }
 
+    @JvmStatic
     fun convertDateFormat(inputDate: String?, inputDateFormat: String, outputDateFormat: String): String? {
         try {
             if (inputDate == null || inputDate.isEmpty() || inputDateFormat.isEmpty() || outputDateFormat.isEmpty()) {
@@ -113,6 +114,7 @@ object DateUtils {
     }
 
     @SuppressLint("SimpleDateFormat")
+    @JvmStatic
     fun convertDateFormat(inputDate: String?, inputDateFormat: String, alternativeInputDateFormat: String, outputDateFormat: String): String? {
         if (inputDate == null || inputDate.isEmpty() || outputDateFormat.isEmpty() || inputDateFormat.isEmpty()) return null
 

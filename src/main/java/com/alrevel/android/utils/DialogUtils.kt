@@ -106,6 +106,7 @@ object DialogUtils {
         dialog.show()
     }
 
+    @JvmStatic
     fun showOkDialog(
         context: Context?,
         title: String,
@@ -132,6 +133,7 @@ object DialogUtils {
      * Unlike the String overloads, any non-Activity context falls back to a toast here. A title of
      * 0 means no title.
      */
+    @JvmStatic
     fun showOkDialog(context: Context?, @StringRes title: Int, @StringRes message: Int, clickListener: DialogInterface.OnClickListener?) {
         if (context == null) {
             return
@@ -159,15 +161,18 @@ object DialogUtils {
     /**
      * A title of 0 tells the overload it calls to skip the title.
      */
+    @JvmStatic
     fun showOkDialog(context: Context?, @StringRes message: Int, clickListener: DialogInterface.OnClickListener?) {
         showOkDialog(context, 0, message, clickListener)
     }
 
+    @JvmStatic
     fun showOkDialog(context: Context?, title: String?, message: String?, clickListener: DialogInterface.OnClickListener?) {
         val messageDialog = createAlertDialog(context, title, message, clickListener)
         messageDialog?.show()
     }
 
+    @JvmStatic
     fun showOkDialog(context: Context?, title: String?, message: String?, @ColorRes color: Int?, clickListener: DialogInterface.OnClickListener?) {
         if (context == null) {
             return

@@ -86,6 +86,18 @@ object ErrorUtils {
     @JvmStatic
     fun handleThrowable(throwable: Throwable) = printStackTrace(throwable)
 
+    /** Error callback of a stream whose failure needs nothing on screen: the throwable is only logged. */
+    @JvmStatic
+    fun handleError(throwable: Throwable) = printStackTrace(throwable)
+
+    /** Same as [handleError], for failures of no expected kind. */
+    @JvmStatic
+    fun handleUnknownError(throwable: Throwable) = printStackTrace(throwable)
+
+    /** Same as [handleError], for failures of the bag's streams. */
+    @JvmStatic
+    fun handleBagError(throwable: Throwable) = printStackTrace(throwable)
+
     /**
      * Logs the throwable and shows its message in a short toast; without a context or a message
      * only the log is written.

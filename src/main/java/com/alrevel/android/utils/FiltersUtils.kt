@@ -56,6 +56,7 @@ object FiltersUtils {
     /**
      * Exact, case-sensitive match. A null or unknown name falls back to plural_undefined.
      */
+    @JvmStatic
     fun getResource(name: String?): Int {
         return when (name) {
             "Brand" -> R.string.plural_brands

@@ -47,6 +47,7 @@ object GsonUtils {
      * share one instance. Lenient strictness accepts JSON that strict parsing rejects, such as
      * unquoted names or single-quoted strings.
      */
+    @JvmStatic
     val gson: Gson by lazy {
         GsonBuilder()
             .setStrictness(Strictness.LENIENT)

@@ -51,6 +51,7 @@ object LocationUtils {
     }
 
     @SuppressLint("MissingPermission")
+    @JvmStatic
     fun getLastKnownLocation(context: Context): Location? {
         if (!isLocationPermissionGranted(context)) {
             return null
@@ -77,6 +78,7 @@ object LocationUtils {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
     }
 
+    @JvmStatic
     fun openDirection(context: Context, destination: String) {
         val uri = DIRECTION_INTENT_URI_PREFIX + destination
         openMap(context, uri)

@@ -8,11 +8,13 @@ object MathUtils{
      * Values closer than EPS count as equal, so equality is not transitive across chains of near
      * values.
      */
+    @JvmStatic
     fun compare(x: Double, y: Double): Int {
         val difference = x - y
         return if (difference > -EPS && difference < EPS) 0 else if (x < y) -1 else 1
     }
 
+    @JvmStatic
     fun compare(x: Float, y: Float): Int {
         val difference = x - y
         return if (difference > -EPS && difference < EPS) 0 else if (x < y) -1 else 1

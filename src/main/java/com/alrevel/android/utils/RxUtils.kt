@@ -34,6 +34,7 @@ object RxUtils {
 
     val EMPTY_ACTION = Action { }
 
+    @JvmStatic
     fun <F, S> biFunctionToPair(): BiFunction<F, S, Pair<F, S>> {
         return BiFunction { f: F, s: S -> Pair(f, s) }
     }
@@ -122,11 +123,13 @@ object RxUtils {
      * Defaults to forceResponseError = true, so a success without data fails with
      * NullPointerException.
      */
+    @JvmStatic
     fun <T> unwrapResource(): Function<Resource<T>, ObservableSource<T>> {
         return unwrapResource(true)
     }
 
     // forceResponseError: a successful response without data becomes an error instead of an empty stream
+    @JvmStatic
     fun <T> unwrapResource(forceResponseError: Boolean): Function<Resource<T>, ObservableSource<T>> {
         return Function<Resource<T>, ObservableSource<T>> { response ->
             if(response.isSuccess) {
@@ -142,6 +145,7 @@ object RxUtils {
      * A success without data still emits one placeholder item, so downstream steps run once per
      * response.
      */
+    @JvmStatic
     fun <T> unwrapResourceIgnore(): Function<Resource<T>, ObservableSource<*>> {
         return Function<Resource<T>, ObservableSource<*>> { response ->
             if(response.isSuccess) {
@@ -150,6 +154,7 @@ object RxUtils {
         }
     }
 
+    @JvmStatic
     fun <T : Any> toObservable(liveData: LiveData<T>, default: T): Observable<T> {
         // The current value, or default when unset, goes out at once so a subscriber never waits
         // for the first change.
@@ -165,6 +170,7 @@ object RxUtils {
         }
     }
 
+    @JvmStatic
     fun <T : Any> toObservable(liveData: LiveData<T>): Observable<T> {
         // Unlike the overload with a default, nothing is emitted until the LiveData holds a value.
         return Observable.create { emitter ->
@@ -175,6 +181,7 @@ object RxUtils {
         }
     }
 
+    @JvmStatic
     fun toObservable(observableField: ObservableField<String>) : Observable<String> {
         return Observable.create { emitter ->
             emitter.onNext(observableField.get() ?: "")
@@ -188,6 +195,7 @@ object RxUtils {
         }
     }
 
+    @JvmStatic
     fun toObservable(observableBoolean: ObservableBoolean) : Observable<Boolean> {
         return Observable.create { emitter ->
             emitter.onNext(observableBoolean.get())
@@ -204,6 +212,7 @@ object RxUtils {
     /**
      * Emits only the ids of changed properties, with no initial item on subscribe.
      */
+    @JvmStatic
     fun toObservableBR(baseObservable: BaseObservable) : Observable<Int> {
         return Observable.create<Int> { emitter ->
             val callback = object : androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -216,6 +225,7 @@ object RxUtils {
         }
     }
 
+    @JvmStatic
     fun toObservable(address: BaseAddress) : Observable<Boolean> {
         return Observable.create<Boolean> { emitter ->
             emitter.onNext(address.isFullyFilled())

@@ -51,6 +51,7 @@ object ServiceUtils {
         }
     }
 
+    @JvmStatic
     fun getPlayServiceStatus(context: Context?): Int {
         // -1 means the context was null; it is not one of the availability status codes.
         return context?.let {
@@ -58,6 +59,7 @@ object ServiceUtils {
         } ?: -1
     }
 
+    @JvmStatic
     fun isDeviceOffline(context: Context?): Boolean {
         val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // A null context, a missing service or no active network all count as offline.
@@ -77,6 +79,7 @@ object ServiceUtils {
      * @param number  Phone number.
      * @param context Activity or fragment context.
      */
+    @JvmStatic
     fun callNumber(number: String, context: Context) {
         // A missing telephony service shows the generic error toast and dials nothing.
         val telephonyManager =
@@ -121,6 +124,7 @@ object ServiceUtils {
      *
      * @param context that allows access to the rest of the app (from an activity or fragment).
      */
+    @JvmStatic
     fun upgradeApp(context: Context?) {
         context ?: return
         // App data is wiped before the store is opened, and stays wiped even if the store cannot
@@ -158,6 +162,7 @@ object ServiceUtils {
         }
     }
 
+    @JvmStatic
     fun hideSoftKeyboard(activity: Activity?, view: View?) {
         if (view == null) {
             return

@@ -23,6 +23,8 @@ object UrlUtils {
         return url.containsAny(arrayOf("?"))
     }
 
+    @JvmStatic
+    @JvmOverloads
     fun getBrandingImageUrl(
         key: String,
         addParamsIfNeeded: Boolean = false,
@@ -65,6 +67,13 @@ object UrlUtils {
         }
         return preferableSchema.value + imageUrl
     }
+
+    /**
+     * The address of a catalog image: the image service's addresses may come without a schema,
+     * which gets the default one.
+     */
+    @JvmStatic
+    fun getCatalogImageUrl(imageUrl: String?): String = getImageUrl(imageUrl)
 
     sealed class Schema(val value: String) {
         /**

@@ -1,12 +1,16 @@
 package com.alrevel.android.utils
 
 import android.animation.ObjectAnimator
+import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.graphics.Typeface
 import android.hardware.Camera
 import android.os.Build
+import android.os.Bundle
 import android.text.Html
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -17,7 +21,10 @@ import android.util.Base64
 import android.view.View
 import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
+import com.alrevel.android.app.service.error.AeoServiceError
+import com.alrevel.android.core.R
 import com.alrevel.android.domain.model.brandcard.BannerMessage
+import com.alrevel.android.model.config.ConfigResponse
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.orders.GenericOrder
@@ -26,10 +33,15 @@ import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.localstorage.TemporaryBlockingBridgeApi
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.checkout.CheckoutActionType
+import com.alrevel.mvvm.utils.BundleAdapter
+import com.alrevel.utils.MeasureUtils
 import com.alrevel.utils.PrivacySettingsMode
 import com.alrevel.utils.extensions.makeSubstringClickable
 import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.firebase.CrashTracker
+import com.android.volley.NoConnectionError
+import com.android.volley.TimeoutError
+import com.android.volley.VolleyError
 import com.appsflyer.AppsFlyerLib
 import com.google.gson.JsonArray
 import com.google.i18n.phonenumbers.NumberParseException
@@ -568,6 +580,124 @@ object Utils {
         context.assets.open(fileName).bufferedReader().use { reader ->
             GsonUtils.gson.fromJson(reader, type)
         }
+
+    // endregion
+
+    // region Older Java screens
+
+    /**
+     * The face for a font weight name of [FontStyle]: "Medium" gives the medium sans-serif, any
+     * other name ("Book", "Normal") the regular one.
+     */
+    @JvmStatic
+    fun getTypeFace(context: Context?, fontWeight: String?): Typeface = Typeface.create(
+        if (FontStyle.MEDIUM.equals(fontWeight, ignoreCase = true)) "sans-serif-medium" else "sans-serif",
+        Typeface.NORMAL
+    )
+
+    /**
+     * The text of a failed request: the server's own message for an [AeoServiceError], else the
+     * error's message.
+     */
+    @JvmStatic
+    fun getVolleyErroMessage(error: VolleyError?): String? =
+        if (error is AeoServiceError) error.errorMessage else error?.message
+
+    /**
+     * Tells the user that a request failed, in a dialog: the server's own message, a connection
+     * message when the device could not reach the server, else a general one.
+     */
+    @JvmStatic
+    fun validateVolleyError(context: Context?, error: VolleyError?) = validateVolleyError(context, error, null)
+
+    /**
+     * As above; [clickListener] is told when the user closes the dialog.
+     */
+    @JvmStatic
+    fun validateVolleyError(context: Context?, error: VolleyError?, clickListener: DialogInterface.OnClickListener?) {
+        val serviceMessage = (error as? AeoServiceError)?.errorMessage
+        val message = when {
+            !serviceMessage.isNullOrEmpty() -> serviceMessage
+            error is NoConnectionError || error is TimeoutError -> context?.getString(R.string.connection_error_unknown)
+            else -> context?.getString(R.string.internal_server_error_message)
+        }
+        DialogUtils.showOkDialog(context, null as String?, message, clickListener)
+    }
+
+    @JvmStatic
+    fun handleException(throwable: Throwable) = ErrorUtils.printStackTrace(throwable)
+
+    @JvmStatic
+    fun convertDateFormat(inputDate: String?, inputDateFormat: String, outputDateFormat: String): String? =
+        DateUtils.convertDateFormat(inputDate, inputDateFormat, outputDateFormat)
+
+    /**
+     * The date in [inputDate] written in [outputDateFormat]; a date that does not read as
+     * [inputDateFormat] stays as it is.
+     */
+    @JvmStatic
+    fun replaceDateFormat(inputDate: String?, inputDateFormat: String, outputDateFormat: String): String? =
+        DateUtils.convertDateFormat(inputDate, inputDateFormat, outputDateFormat) ?: inputDate
+
+    @JvmStatic
+    fun globalConfigurationIntitalize(context: Context) = ConfigUtils.globalConfigurationInitialize(context)
+
+    @JvmStatic
+    fun isDeviceOffline(context: Context?): Boolean = ServiceUtils.isDeviceOffline(context)
+
+    @JvmStatic
+    fun callNumber(number: String, context: Context) = ServiceUtils.callNumber(number, context)
+
+    @JvmStatic
+    fun isGpsOn(context: Context): Boolean = LocationUtilsCore.isGpsOn(context)
+
+    @JvmStatic
+    fun checkEmail(email: String?): Boolean = ValidationUtils.isEmailValid(email)
+
+    @JvmStatic
+    fun sentenceCase(text: String?): String? = AeoStringUtils.sentenceCase(text)
+
+    @JvmStatic
+    fun capitalize(text: String?): String = AeoStringUtils.capitalize(text)
+
+    @JvmStatic
+    fun checkAndFixDoubleString(text: String?): String = AeoStringUtils.checkAndFixDoubleString(text)
+
+    @JvmStatic
+    fun getRealScreenWidth(activity: Activity?): Int = MeasureUtils.getRealScreenWidth(activity)
+
+    @JvmStatic
+    fun getCatalogImageUrl(url: String?): String = UrlUtils.getCatalogImageUrl(url)
+
+    @JvmStatic
+    fun getResponse(): ConfigResponse? = ConfigUtils.getResponse()
+
+    /**
+     * The address of the named service in the loaded configuration, empty when it has none.
+     */
+    @JvmStatic
+    fun getApiServiceUrl(key: String?): String = ConfigUtils.getByKey(key)
+
+    @JvmStatic
+    fun getBundle(bundleAdapter: BundleAdapter): Bundle = bundleAdapter.bundle
+
+    @JvmStatic
+    fun getBrandingImageUrl(key: String): String = UrlUtils.getBrandingImageUrl(key)
+
+    /**
+     * The small icon of the app's notifications.
+     */
+    @JvmStatic
+    fun getNotificationSmallIconId(): Int = R.drawable.ic_ae_notification_bar
+
+    @JvmStatic
+    fun getPlayServiceStatus(context: Context?): Int = ServiceUtils.getPlayServiceStatus(context)
+
+    @JvmStatic
+    fun hideSoftKeyboard(activity: Activity?, view: View?) = ServiceUtils.hideSoftKeyboard(activity, view)
+
+    @JvmStatic
+    fun GetPixelFromDips(dips: Float, context: Context): Int = MeasureUtils.getPixelFromDips(dips, context.resources)
 
     // endregion
 }

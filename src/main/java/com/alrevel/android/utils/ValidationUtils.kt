@@ -351,6 +351,7 @@ object ValidationUtils {
         }
     }
 
+    @JvmStatic
     fun isEmailValid(email: String?): Boolean {
         if (email.isNullOrEmpty()) {
             return false

@@ -20,7 +20,7 @@ interface OrdersRepositoryMs {
      * Unlike the other calls, this result is nullable, so callers must handle null as well as each
      * Resource state.
      */
-    suspend fun getOrdersCountByYear(source: String?,loyaltyId : String?,profileId: String?): Resource<OrderTotalByYear>?
+    suspend fun getOrdersCountByYear(source: String?,loyaltyId : String?,profileId: String?): Resource<OrderTotalByYear>
     suspend fun getUgpOrderDetailsGuest(requestModel: OrderDetailsMSRequestModel): Resource<UgpOrderMSOrder>
     suspend fun getUgpOrderDetails(orderId: String, source: String?, loyaltyId: String?): Resource<UgpOrderMSOrder>
     suspend fun getUgpOrderInStoreBarCode(orderNumber: String): Resource<ResponseBody>

@@ -181,7 +181,7 @@ internal fun GiftCardButtons(
         Alignment.Start
     ) {
         AeoTextView(
-            text = title,
+            text = title.orEmpty(),
             color = colorResource(R.color.product_header),
             textAlign = TextAlign.Start,
             fontSize = 16.sp

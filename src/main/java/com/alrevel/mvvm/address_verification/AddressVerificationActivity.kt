@@ -97,7 +97,7 @@ class AddressVerificationActivity : BaseStandaloneAppCompactActivity() {
         fun createIntent(
             context: Context,
             enteredAddress: ShippingAddress,
-            addressValidationError: AdditionalShippingAddressValidationErrorInfo,
+            addressValidationError: AdditionalShippingAddressValidationErrorInfo?,
             pageName: String,
         ) = Intent(context, AddressVerificationActivity::class.java).putExtras(
             bundleOf(

@@ -20,9 +20,9 @@ class ApplyCartDefaultPaymentUseCase @Inject constructor(
         val addPayment = hasShippingValue || params.hasVGCOnly
         if (!addPayment) return params
         val addCartPaymentGroup = AddCartPaymentGroup(
-            subType = "creditCard",
-            paymentId = "creditCard",
-            cartID = params.id
+            paymentGroupClassType = "creditCard",
+            paymentVariation = "creditCard",
+            cartId = params.id
         )
         // A failed payment call leaves the cart unchanged
         val createdPaymentGroup = runCatching {

@@ -3,6 +3,8 @@ package com.alrevel.mvvm.checkout
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import com.ae.ae.R
+import com.alrevel.android.utils.DialogUtils
 import androidx.navigation.fragment.findNavController
 
 import com.alrevel.android.model.response.cart.ugp.UGPCart
@@ -92,9 +94,17 @@ object BagNavigationRouter {
     fun openRewardDetails(
         fragment: Fragment,
         launcher: ActivityResultLauncher<Intent>,
-        reward: Pair<Class<out BaseAppCompatActivity>, BundleAdapter>
+        reward: androidx.core.util.Pair<Class<out BaseAppCompatActivity>, BundleAdapter>
     ) {
         launcher.launch(Intent(fragment.requireContext(), reward.first).putExtras(reward.second.bundle))
+    }
+
+    /**
+     * Tells the shopper that an applied reward is not qualified by the bag's items; the message
+     * is shown in a plain OK dialog.
+     */
+    fun openUnqualifiedSheet(fragment: Fragment) {
+        DialogUtils.showOkDialog(fragment.context, R.string.bag_missing_items_to_qualify, null)
     }
 
     /**

@@ -141,7 +141,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
         processSignInResult(result.resultCode)
     }
 
-    private val discountDetailsLauncher: ActivityResultLauncher<Intent> =
+    internal val discountDetailsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val intent = result.data
@@ -486,7 +486,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
             aeoGlobalMessage.apply {
                 setTitle(params.title)
                 setType(params.type)
-                setLinksEnabled(true)
+                isLinksEnabled = true
                 setMultipleMessagesList(params.messages)
                 setMessageClickable(true)
                 setSpanMessageParams(params.spanMessageParams)
@@ -497,7 +497,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
         }
     }
 
-    private suspend fun launchPayPal(payPalBraintreeRequest: PayPalBraintreeRequest) {
+    internal suspend fun launchPayPal(payPalBraintreeRequest: PayPalBraintreeRequest) {
         // The launch is skipped when the fragment is not attached to an activity.
         activity?.let { payPalBraintree.launch(it, this, payPalBraintreeRequest) }
     }

@@ -20,11 +20,11 @@ class CheckoutCachedCartManagerImpl @Inject constructor(
             return null
         }
         // Malformed or incompatible JSON yields null instead of throwing.
-        return runCatching { GsonUtils.getGson().fromJson(json, UGPCart::class.java) }.getOrNull()
+        return runCatching { GsonUtils.gson.fromJson(json, UGPCart::class.java) }.getOrNull()
     }
 
     override suspend fun put(cart: UGPCart) {
-        val json = GsonUtils.getGson().toJson(cart)
+        val json = GsonUtils.gson.toJson(cart)
         aeoLocalStorage.savePreferences("latest_cart_at_checkout", json)
     }
 

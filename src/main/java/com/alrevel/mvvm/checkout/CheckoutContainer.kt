@@ -2339,7 +2339,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                         AfterPayInitDTO(
                             afterPayMin,
                             afterPayMax,
-                            isProd = EnvironmentManager.getCurrentEnv(getApplication()) != ""
+                            isProd = EnvironmentManager.getCurrentEnv(getApplication<Application>()) != ""
                         )
                     )
                     // postValue is used because this runs on the io dispatcher, not the main

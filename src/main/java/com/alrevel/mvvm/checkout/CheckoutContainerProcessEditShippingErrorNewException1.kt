@@ -7,11 +7,12 @@ class CheckoutContainerProcessEditShippingErrorNewException1(private val error: 
     override val message: String?
         get() = error.message
 
-    override fun getAdditionalErrorInfoList(): List<AdditionalErrorInfo> {
+    override val additionalErrorInfoList: List<AdditionalErrorInfo>
+        get() {
         val additionalError = AdditionalErrorInfo(emptyList(), emptyList(), "shipping.address.error", "shipping.address.error")
 
         // Throws ClassCastException unless error is an AeoException; the shipping entry is
         // appended after its own entries.
         return (error as AeoException).additionalErrorInfoList + additionalError
-    }
+        }
 }

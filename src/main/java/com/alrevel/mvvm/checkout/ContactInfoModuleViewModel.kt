@@ -281,11 +281,11 @@ class ContactInfoModuleViewModel(application: Application) :
             RxUtils.toObservable(oldEnough)
         ) { a: String, b: String, c: Boolean, d: Boolean, e: Boolean ->
             EmailSignUpRequest(
-                emailAddress = b,
-                language = a,
-                isAeo = c,
-                isAerie = d,
-                ageConsentStatus = e
+                email = b,
+                preferredLanguage = a,
+                aeo = c,
+                aerie = d,
+                ageConsent = e
             )
         }
     }
@@ -344,7 +344,7 @@ class ContactInfoModuleViewModel(application: Application) :
         // compositeDisposable.
         observable.asFlow()
             .onStart { emit(CheckoutActionType.CREDIT_CARD) }
-            .map(::mapGroup)
+            .map(CheckoutActionType::mapGroup)
             .map { getCachedOrDefaultToggle(it) }
             .onEach { setToggleStateUI(it) }
             .transformLatest { toggle ->

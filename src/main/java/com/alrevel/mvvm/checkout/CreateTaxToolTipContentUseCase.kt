@@ -43,7 +43,7 @@ class CreateTaxToolTipContentUseCase @Inject constructor(
                 // passed as the default.
                 getStaticContentUseCase.createStaticMessageSafe(
                     key = "checkout.ordersummary.tax.tooltip",
-                    default = context.getString(R.string.us_checkout_tooltip_text)
+                    defaultMsg = context.getString(R.string.us_checkout_tooltip_text)
                 ).await()
             }
 
@@ -53,8 +53,8 @@ class CreateTaxToolTipContentUseCase @Inject constructor(
         }
 
         return CreateTaxToolTipContentResult(
-            toolTipMessage = toolTipMessage,
-            toolTipTextColor = R.color.black
+            message = toolTipMessage,
+            buttonColor = R.color.black
         )
     }
 
@@ -66,24 +66,24 @@ class CreateTaxToolTipContentUseCase @Inject constructor(
         val toolTipMessage = when {
             AEOSiteKtx.isCanada(site) -> getStaticContentUseCase.createStaticMessageSafe(
                 key = "cart.order_summary_row.subTotal.tooltip_CA",
-                default = context.getString(R.string.canada_bag_tax_tooltip)
+                defaultMsg = context.getString(R.string.canada_bag_tax_tooltip)
             ).await()
 
             AEOSiteKtx.isUS(site) -> getStaticContentUseCase.createStaticMessageSafe(
                 key = "cart.order_summary_row.subTotal.tooltip_US",
-                default = context.getString(R.string.us_bag_tooltip_text)
+                defaultMsg = context.getString(R.string.us_bag_tooltip_text)
             ).await()
 
             else -> getStaticContentUseCase.createStaticMessageSafe(
                 key = "cart.order_summary_row.subTotal.tooltip",
-                default = context.getString(R.string.row_tax_tooltip)
+                defaultMsg = context.getString(R.string.row_tax_tooltip)
             ).await()
         }
 
         // The redesigned dialog uses its own text color instead of black.
         return CreateTaxToolTipContentResult(
-            toolTipMessage = toolTipMessage,
-            toolTipTextColor = R.color.bag_redesign_tooltip_primary_color
+            message = toolTipMessage,
+            buttonColor = R.color.bag_redesign_tooltip_primary_color
         )
     }
 }

@@ -8,5 +8,5 @@ internal suspend fun ShippingInfoViewModel.detectCurrentLocationCompletion(
     e: Throwable?
 ) {
     // Clears loading whether or not e is null, so a failed detection also clears it.
-    zipCodeLoading = false
+    setZipCodeLoading(false)
 }

@@ -10,5 +10,5 @@ internal suspend fun ShippingInfoViewModel.detectCurrentLocationError(
     e: Throwable
 ) {
     // Every failure shows the same fixed message, whatever the throwable contains.
-    bopisZipCodeError = SpannableString(getString(R.string.geo_coder_current_loc_zip_code_failed))
+    setBopisZipCodeError(SpannableString(getString(R.string.geo_coder_current_loc_zip_code_failed)))
 }

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun ShippingInfoViewModel.detectCurrentLocationStart(
     collector: FlowCollector<LocationAddress>
 ) {
-    zipCodeLoading = true
+    setZipCodeLoading(true)
 }

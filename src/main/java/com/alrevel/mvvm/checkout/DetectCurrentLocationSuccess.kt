@@ -6,6 +6,6 @@ internal suspend fun ShippingInfoViewModel.detectCurrentLocationSuccess(
     address: LocationAddress
 ) {
     // Store the zip before searching so the search uses it; a null pincode becomes empty.
-    bopisZipCode = address.pincode ?: ""
+    setBopisZipCode(address.pincode ?: "")
     searchByBopisZipCode()
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class FunctionObserver<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function(value)
@@ -18,7 +18,7 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) :
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -26,5 +26,5 @@ internal class FunctionObserver<T>(private val function: (T) -> Unit) :
     /**
      * Hashes the delegate, consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -10,7 +10,7 @@ internal suspend fun ShippingInfoViewModel.handleAvailabilityErrorBlock(ex: Thro
 ) {
     // Only AeoException goes through the use case, on the IO dispatcher; any other error shows
     // defaultError.
-    bopisZipCodeError =
+    setBopisZipCodeError(
         if (ex is AeoException) {
             withContext(aeoDispatchers.io) { getBopisErrorUseCase.execute(ex to defaultError) }
         } else {
@@ -19,4 +19,5 @@ internal suspend fun ShippingInfoViewModel.handleAvailabilityErrorBlock(ex: Thro
             // Prefer the raw message so static message markup can be parsed
             staticMessageProcessor.parseMessage(rawMessage ?: message).toSpannable(this@handleAvailabilityErrorBlock)
         }
+    )
 }

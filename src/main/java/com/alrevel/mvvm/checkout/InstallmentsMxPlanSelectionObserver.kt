@@ -18,6 +18,6 @@ class InstallmentsMxPlanSelectionObserver(
       .filter { it != InstallmentsMxPlan.None }
       .distinctUntilChangedBy { it::class.java }
       .flowOn(viewModel.aeoDispatchers.io)
-      .collect(InstallmentsMxPlanCollector(viewModel = viewModel))
+      .collect(InstallmentsMxPlanCollector(model = viewModel))
   }
 }

@@ -32,6 +32,10 @@ class IsMicroServiceCheckoutEnabledUseCase @Inject constructor(
                 ?.takeIf { it }
                 ?.let { areOtherMicroservicesAvailable() }
                 ?: false
+        is CheckingStrategy.Medium -> isFeatureFlagEnabled()
+                .takeIf { it }
+                ?.let { areOtherMicroservicesAvailable() }
+                ?: false
     }
 
     private suspend fun areOtherMicroservicesAvailable(): Boolean {
@@ -53,9 +57,9 @@ class IsMicroServiceCheckoutEnabledUseCase @Inject constructor(
             .shouldUseMicroServicesApi(isThrottlingEnabled()).await()
 
     // The cart falls into the throttled group when the digits of its id divide evenly by the configured modulus.
-    private suspend fun isThrottlingEnabled() = getSiteConfigurationUseCase.awaitConfig()
+    private suspend fun isThrottlingEnabled() = getSiteConfigurationUseCase.awaitSiteConfigurations()
         .configurations
-        .checkoutMicroserviceModulus
+        .getCheckoutMicroserviceModulus().toLong()
         .takeIf { it != 0L }
         ?.run {
             // A missing cart, or an id without digits, becomes 0. Since 0 divides evenly, it

@@ -31,7 +31,7 @@ public class OrderAgeConsentUseCase {
     public Single<Boolean> isAgeConsentRequired() {
         // A failed user lookup falls back to a new UserInfo, so only a scope failure fails the
         // whole Single.
-        return Single.zip(tokenRepository.getScope(),
+        return Single.zip(tokenRepository.getUserScope(),
                 userRepository.getUserLoginInfo().onErrorReturnItem(new UserInfo()),
                 (scope, userInfo) -> scope == UserScope.GUEST || !userInfo.isOrderAgeConsent());
     }
@@ -41,7 +41,7 @@ public class OrderAgeConsentUseCase {
      * flag is already set.
      */
     public Single<Boolean> isAgeConsentShouldBeAddedAutomatically() {
-        return Single.zip(tokenRepository.getScope(),
+        return Single.zip(tokenRepository.getUserScope(),
                 userRepository.getUserLoginInfo().onErrorReturnItem(new UserInfo()),
                 (scope, userInfo) -> scope != UserScope.GUEST && userInfo.isOrderAgeConsent());
     }

@@ -1126,7 +1126,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
      * Drawable flows start as transparent ColorDrawables instead of null, so collectors always get
      * a non-null value that draws nothing until a real one is set.
      */
-    private val _checkoutButtonBackground: MutableStateFlow<Drawable> = MutableStateFlow(ColorDrawable(Color.TRANSPARENT))
+    private val _checkoutButtonBackground: MutableStateFlow<Drawable?> = MutableStateFlow(ColorDrawable(Color.TRANSPARENT))
 
     private val _checkoutButtonHeight: MutableStateFlow<Int> = MutableStateFlow(0)
 
@@ -1503,7 +1503,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 AfterPayInitDTO(
                     afterPayMin,
                     afterPayMax,
-                    isProd = EnvironmentManager.getCurrentEnv(getApplication()) != ""
+                    isProd = EnvironmentManager.getCurrentEnv(getApplication<Application>()) != ""
                 )
             )
         afterPay
@@ -1863,7 +1863,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 val shouldShowShipToTrayMessage = !isCheckoutMode()
                 freeShippingCalculatorHelper.setFreeShippingCalculatorState(
                     freeShippingThreshold,
-                    freeShippingCost,
+                    freeShippingCost ?: "",
                     siteCurrencyCode,
                     isAECCOwner,
                     cart,
@@ -2820,8 +2820,8 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         return getStaticContentUseCase.createStaticMessageSafe(
             "checkout.payment.disabledTitle.afterPay.outOfThreshold",
         ).await().format(
-            configurations.afterPayMinimumAmountString,
-            configurations.afterPayMaximumAmountString,
+            configurations.getAfterPayMinimumAmountString(),
+            configurations.getAfterPayMaximumAmountString(),
         )
     }
 
@@ -3199,7 +3199,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             orientation = LinearSpacesItemDecoration.VERTICAL_ORIENTATION
         )
 
-    val checkoutButtonBackground: StateFlow<Drawable>
+    val checkoutButtonBackground: StateFlow<Drawable?>
         get() = _checkoutButtonBackground.asStateFlow()
 
     val checkoutButtonCaps: StateFlow<Boolean>
@@ -3319,7 +3319,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         updateInstalmentsAplazoText()
 
         // load the payment details
-        val creditPaymentGroup = ugpCart.getCreditCardPaymentGroup()
+        val creditPaymentGroup = ugpCart.creditCardPaymentGroup
             ?: ugpCart.paymentGroups?.items?.firstOrNull()
         // Falls back to the first payment group when there is no credit card group. The result is
         // null if the cart has no payment groups.
@@ -4046,7 +4046,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             } else {
                 freeShippingEligibleDisplayText
             }
-            _shippingNotice.value = shippingNotice
+            _shippingNotice.value = shippingNotice ?: ""
             // Visibility is set last, so the shipping row appears only after its value and notice
             // are filled in.
             _shippingVisibility.value = true
@@ -4076,7 +4076,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         } else {
             freeShippingEligibleDisplayText
         }
-        _shippingNotice.value = shippingNotice
+        _shippingNotice.value = shippingNotice ?: ""
         _shippingVisibility.value = true
     }
 

@@ -1,6 +1,8 @@
 package com.alrevel.mvvm.checkout
 
+import android.app.Application
 import com.alrevel.android.model.response.cart.ugp.UGPCart
+import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.TextPriceUtils
 import com.alrevel.utils.extensions.orZero
 import kotlinx.coroutines.withContext
@@ -11,7 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun OrderSummaryModuleViewModel.updateOnCart(cart: UGPCart) {
     if (onNextStepProceed()) return
     // Fetched on the io dispatcher first, because every price text below is formatted with it.
-    currencyCode = withContext(aeoDispatchers.io) { fetchCurrencyCode() }
+    currencyCode = withContext(aeoDispatchers.io) { Utils.getSiteCurrencyCode(getApplication<Application>()) }
     val priceInfo = cart.priceInfo
     merchandiseCost = priceInfo?.merchandiseCost.toString()
     // A null savings value counts as zero, so the savings row stays hidden.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class PayPalStrategyUseCase @Inject constructor(
     private val getSiteConfigurationUseCase: GetSiteConfigurationUseCase,
     private val isPayPalEnabledUseCase: IsPayPalEnabledUseCase
-) : UseCaseSuspend<Unit, PayPalStrategy> {
+) : UseCaseSuspend<Unit?, PayPalStrategy> {
 
     private fun getDefaultAdyenPayPalValue(site: AEOSite): Boolean = when (site) {
         AEOSite.Canada -> false

@@ -53,7 +53,7 @@ class ShippingBoxViewModel(
         // Only the address fields are guarded by the gift-card flag, so setVGCOnlyOrder must run
         // before setShippingGroup or the gift-card title and message get overwritten.
         if (!isVGCOnlyOrder) {
-            title.set(shippingAddress.fullName)
+            title.set(shippingAddress.getFullName())
             localAddress.set(shippingAddress.getLocalAddressString(separator = "\n"))
             address.set(
                 resources.getString(

@@ -1032,7 +1032,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     }
 
     /** The form edits [shippingAddress] from now on. */
-    private fun setShippingAddress(shippingAddress: ShippingAddress) {
+    fun setShippingAddress(shippingAddress: ShippingAddress) {
         address = shippingAddress
         notifyChange()
     }
@@ -3116,12 +3116,41 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         updateCountryPickerState()
     }
 
+    fun setFirstNameError(message: String?) {
+        firstNameError.set(message)
+    }
+
+    fun setLastNameError(message: String?) {
+        lastNameError.set(message)
+    }
+
+    fun setPostalCodeError(message: String?) {
+        postalCodeError.set(message)
+    }
+
+    fun setStateError(message: String?) {
+        stateError.set(message)
+    }
+
+    fun setFullNameVisibility(visibility: Int) {
+        fullNameVisibility.set(visibility)
+    }
+
+    /** Page name sent with the address form's analytics. */
+    fun setPageNameAnalytics(pageName: String?) {
+        this.pageName = pageName
+    }
+
     fun setAddress1Error(message: String?) {
         addressError.set(message)
     }
 
     fun setAddress2Error(message: String?) {
         address2Error.set(message)
+    }
+
+    fun setNeighborhoodError(message: String?) {
+        neighborhoodError.set(message)
     }
 
     @VisibleForTesting
@@ -3331,7 +3360,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             .distinctUntilChanged()
             .map { it.data!! }
             .onEach { cart ->
-                profileId = cart.getProfileId()
+                profileId = cart.profileId
                 // Copied to a local so the null check smart-casts; profileId is a mutable
                 // property.
                 val id = profileId
@@ -3352,10 +3381,10 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             .map { it.data!! }
             .onEach { cart ->
                 setFormVisibility(true)
-                val paymentGroup = cart.getCreditCardPaymentGroup() ?: PaymentGroup()
-                val shipGroup = cart.getShippingGroup() ?: ShippingGroup()
-                val billingAddress = paymentGroup.getBillingAddress() ?: BillingAddress()
-                val shippingAddress = shipGroup.getShippingAddress() ?: ShippingAddress()
+                val paymentGroup = cart.creditCardPaymentGroup ?: PaymentGroup()
+                val shipGroup = cart.shippingGroup ?: ShippingGroup()
+                val billingAddress = paymentGroup.billingAddress ?: BillingAddress()
+                val shippingAddress = shipGroup.shippingAddress ?: ShippingAddress()
                 loadDefaultCountry()
                 startAddressObserve()
                 // The billing address replaces the shipping address only when it holds data and
@@ -3383,7 +3412,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                     it.commerceItems.items.map { item ->
                         item.setFavoriteItem(false)
                         item
-                    } != cart.getCommerceItems().items.map { item ->
+                    } != cart.commerceItems.items.map { item ->
                         item.setFavoriteItem(false)
                         item
                     }
@@ -3432,8 +3461,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
         // The cart's shipping group is kept only when the order is neither a BOPIS order nor uses
         // the "BPS" method; otherwise the default group is used.
-        shippingGroup = (if (!cart.isBopisOrder && cart.getShippingGroup()?.shippingMethod != "BPS") {
-            cart.getShippingGroup()
+        shippingGroup = (if (!cart.isBopisOrder && cart.shippingGroup?.shippingMethod != "BPS") {
+            cart.shippingGroup
         } else {
             null
         }) ?: defaultShippingGroup()
@@ -3448,10 +3477,10 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             cart.hasVGCOnly -> handleVGCOnly()
             cart.isBopisOrder -> {
                 if (isBopisAvailable) {
-                    handleBopis(cart.getPickupDetails(), isProductsChangedAfterVGC)
+                    handleBopis(cart.pickupDetails, isProductsChangedAfterVGC)
                 } else setShipToMeEnabled(true)
             }
-            else -> handleShipping(cart.getShippingGroup() ?: defaultShippingGroup())
+            else -> handleShipping(cart.shippingGroup ?: defaultShippingGroup())
         }
     }
 
@@ -3468,7 +3497,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     }
 
     private suspend fun handleBopis(pickupDetails: PickupDetails?, isProductsChangedAfterVGC: Boolean) {
-        pickupDetails?.also { setPickupDetails(it) }
+        pickupDetails?.also { this.pickupDetails = it }
         // A FULL inventory refresh runs only when products changed since the previous cart;
         // otherwise NONE.
         if (!isShipToMe.get()) updateInventoryStatus(

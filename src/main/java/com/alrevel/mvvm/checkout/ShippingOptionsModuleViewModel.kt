@@ -250,6 +250,29 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
         }
     }
 
+    /**
+     * Applies the chosen method on its own when no address edit carries it; nothing is sent when
+     * the cart's group already has that method. A failure goes to the common error handling.
+     */
+    private suspend fun resolveShippingGroup(
+        shippingGroupViewModel: ShippingGroupViewModel,
+        shippingMethod: ShippingMethod
+    ) {
+        if (shippingGroupViewModel.selectedShipping?.shippingMethod == shippingMethod.id) return
+        try {
+            applyMethodUseCase.execute(
+                ShipmentMethodModel(
+                    id = shippingMethod.id,
+                    estimatedDeliveryDate = shippingMethod.estimatedDeliveryDate,
+                )
+            )
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            handleThrowable(e)
+        }
+    }
+
     private fun setBopisOrder(bopis: Boolean) {
         shippingGroupViewModel.isBopisOrder = bopis
     }

@@ -10,7 +10,7 @@ internal class ShippingSelectionCollector(
     private val viewModel: ShippingOptionsModuleViewModel
 ) {
     // Collecting a shared flow never completes normally.
-    suspend operator fun invoke() =
+    suspend operator fun invoke(): Nothing =
         shippingGroupViewModel.selectedShippingMethodEvent
             .collect(ShippingMethodCollector(viewModel))
 }

@@ -124,7 +124,7 @@ class SignInModuleViewModel(
                     val (configurations, isRREnabled) = pair
                     // When both flags are true the US/Canada block is shown and the international
                     // one hidden; otherwise the reverse.
-                    val hideForApac = configurations.isEnableSingleAccountPhase2() && isRREnabled
+                    val hideForApac = configurations.isEnableSingleAccountPhase2 && isRREnabled
                     _usCanadaVisibility.value = if (hideForApac) View.VISIBLE else View.GONE
                     _intlVisibility.value = if (hideForApac) View.GONE else View.VISIBLE
                 }

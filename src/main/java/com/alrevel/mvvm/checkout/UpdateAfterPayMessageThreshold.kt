@@ -1,5 +1,6 @@
 package com.alrevel.mvvm.checkout
 
+import android.text.SpannableString
 import com.ae.ae.R
 import com.alrevel.spannable.dsl.asSpannable
 import com.alrevel.spannable.dsl.models.SpanImage
@@ -119,6 +120,6 @@ internal suspend fun OrderSummaryModuleViewModel.updateAfterPayMessageThreshold(
         _afterPayMessageThreshold.value = afterPayNotMetMessageSpannable
     } else {
         _afterPayVisibilityThreshold.value = isMet
-        _afterPayMessageThreshold.value = null
+        _afterPayMessageThreshold.value = SpannableString("")
     }
 }

@@ -15,13 +15,13 @@ internal suspend fun updateAvailableGiftCards(
     if (giftCardPinRetainer != null) {
         // Numbers of the cart's gift cards, leaving out IC gift cards
         giftCardPinRetainer.addAvailableGiftCards(
-            ugpCart.getGiftCardCardPaymentGroup()
+            ugpCart.giftCardCardPaymentGroup
                 ?.asSequence()
                 ?.filter { paymentGroup: PaymentGroup? ->
                     !paymentGroup!!.isGiftCardIC()
                 }
                 ?.mapNotNull { paymentGroup: PaymentGroup? ->
-                    paymentGroup!!.getGiftCardNumber()
+                    paymentGroup!!.giftCardNumber
                 }
                 ?.toCollection(ArrayList<String>())
         )

@@ -19,7 +19,7 @@ import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.debug.DebugActivity;
 import com.alrevel.mvvm.login.LogoutUseCase;
-import com.alrevel.mvvm.splash.SplashActivity;
+import com.alrevel.mvvm.splash.presentation.SplashActivity;
 import com.alrevel.newarch.Resource;
 
 import io.reactivex.Maybe;

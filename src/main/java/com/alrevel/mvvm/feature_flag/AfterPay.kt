@@ -9,4 +9,7 @@ sealed class AfterPay(key: String) : FeatureFlagBooleanType(key) {
 
     /* Flag to enable integration of AfterPay Express Button */
     data object AfterPayExpressEnabled: AfterPay("enableAfterPayExpress")
+
+    /* Afterpay on the checkout microservice */
+    data object AfterPayOnMSEnabled: AfterPay("android_afterpay_ms_enabled")
 }

@@ -7,4 +7,6 @@ sealed class Installments(key: String) : FeatureFlagBooleanType(key){
      */
     object IsEnabledPhase2 : Installments(key = "enableInstallments_mx_phase_2")
     object IsEnabled9Month : Installments(key = "enableInstallments_mx_9_month")
+    /* Installments on the checkout microservice */
+    object IsCOCEnabled : Installments(key = "enableInstallments_mx_coc")
 }

@@ -11,4 +11,10 @@ sealed class PayPal(key: String) : FeatureFlagBooleanType(key) {
      * This key is camelCase, unlike the snake_case one above, so keys must be copied exactly.
      */
     data object ShouldUseOrderPayPalBTIntent : PayPal(key = "shouldUseOrderPayPalBTIntent")
+
+    /* PayPal through Braintree on the checkout microservice */
+    data object BraintreeOnMSEnabled : PayPal(key = "is_paypal_braintree_ms_enabled")
+
+    /* PayPal through Adyen on the checkout microservice */
+    data object AdyenMSEnabled : PayPal(key = "is_paypal_adyen_ms_enabled")
 }

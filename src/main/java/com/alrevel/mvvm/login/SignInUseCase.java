@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Pair;
 
 import com.ae.ae.R;
-import com.alrevel.android.app.network.ugp.UgpRequestExecutor;
+import com.alrevel.android.app.network.exception.ForceUpgradeException;
 import com.alrevel.android.app.service.error.AuthAeoException;
 import com.alrevel.android.app.service.error.InternalServerException;
 import com.alrevel.android.domain.repository.CartRepository;
@@ -80,7 +80,7 @@ public class SignInUseCase {
     }
 
     private Single<Boolean> validatePassword(Context context, String email, String password, Bundle extras) {
-        if (!ValidationUtils.isLoginPasswordValid(password)) {
+        if (!ValidationUtils.INSTANCE.isLoginPasswordValid(password)) {
             return Single.error(
                     new SignInThrowable(null, R.string.login_client_error, null, null, null));
         } else {
@@ -89,8 +89,7 @@ public class SignInUseCase {
                         new SignInThrowable(null, null, null, R.string.toast_networkerror, null));
             } else {
                 return userRepository.signIn(email, password).flatMap(resource -> {
-                    switch (resource.status) {
-                        case SUCCESS:
+                    if (resource.isSuccess()) {
                             // Push tags switch to registered before the cart count is fetched.
                             prepareForFirstLogin(context);
                             if (extras != null && extras.containsKey("favorites_loging_intent")) {
@@ -101,13 +100,13 @@ public class SignInUseCase {
                             return cartRepository.getCartCount()
                                     .onErrorReturn(e -> Resource.success(new CartCount()))
                                     .map(resource1 -> true);
-                        case ERROR:
+                    } else if (resource.isError()) {
                             // Force-upgrade errors pass through unwrapped so callers can tell them
                             // apart from sign-in failures.
-                            if (resource.error instanceof UgpRequestExecutor.ForceUpgradeException) {
-                                return Single.error(resource.error);
-                            } else if (resource.error instanceof AuthAeoException) {
-                                String errorMessage = ((AuthAeoException) resource.error).getMessage();
+                            if (resource.getError() instanceof ForceUpgradeException) {
+                                return Single.error(resource.getError());
+                            } else if (resource.getError() instanceof AuthAeoException) {
+                                String errorMessage = ((AuthAeoException) resource.getError()).getMessage();
                                 // Falls back to alert_mailInvalid when the error carries no
                                 // message.
                                 if (StringUtils.isEmpty(errorMessage)) {
@@ -115,10 +114,10 @@ public class SignInUseCase {
                                 }
                                 return Single.error(
                                         new SignInThrowable(null, null, null, null, errorMessage));
-                            } else if (resource.error != null) {
+                            } else if (resource.getError() != null) {
                                 // Uses the error's own message when it has one, else
                                 // SERVER_UNAVAILABLE.
-                                return resource.error.getMessageMaybe()
+                                return resource.getError().getMessageMaybe()
                                         .switchIfEmpty(Single.just(context.getString(R.string.SERVER_UNAVAILABLE)))
                                         .map(s -> new SignInThrowable(null, null, null, null, s))
                                         .flatMap(Single::error);

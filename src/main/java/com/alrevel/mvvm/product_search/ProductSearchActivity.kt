@@ -138,14 +138,14 @@ class ProductSearchActivity : BaseAppCompatActivity() {
         // CLEAR_TOP together with finish() below keeps this search screen off the back stack once
         // results open.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent.putExtra("product_search_key", viewModel.getSearchText())
+        intent.putExtra("product_search_key", viewModel.searchText)
         // SHOW_BANNER is forwarded only as true, and only when this activity received it.
         if (getIntent().hasExtra("SHOW_BANNER"))
             intent.putExtra("SHOW_BANNER", true)
         val searchType = addTealiumTags(response)
         // These writes change the shared lazy analytics object, so later page views from onResume
         // carry the keyword and search type too.
-        baseAnalyticsData.searchKeyword = viewModel.getSearchText()
+        baseAnalyticsData.searchKeyword = viewModel.searchText
         baseAnalyticsData.searchType = searchType
         intent.putExtra("tealium_extra", baseAnalyticsData)
         startActivity(intent)

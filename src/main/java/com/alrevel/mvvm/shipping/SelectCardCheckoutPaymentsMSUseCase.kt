@@ -36,8 +36,8 @@ class SelectCardCheckoutPaymentsMSUseCase @Inject constructor(
         // get current payment
         val currentPayment = getPaymentOld(params)
         val addNewCard = AddCartPaymentGroup(
-            currentPaymentMethodId = "creditCard",
-            paymentTypeVariation = "creditCard",
+            paymentGroupClassType = "creditCard",
+            paymentVariation = "creditCard",
             cartId = currentPayment?.cartId,
         )
         val addCreditCardParams =

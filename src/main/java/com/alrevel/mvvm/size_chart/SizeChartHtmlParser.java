@@ -2,6 +2,8 @@ package com.alrevel.mvvm.size_chart;
 
 import androidx.core.util.Pair;
 
+import com.alrevel.product_details.domain.model.size_chart.SizeChartMessage;
+
 import java.util.ArrayList;
 import java.util.List;
 

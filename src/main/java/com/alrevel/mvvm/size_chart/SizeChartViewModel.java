@@ -14,6 +14,7 @@ import com.alrevel.android.model.product_details.SizeChart;
 import com.alrevel.android.ui.adapter.MessageChartSizeAdapter;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.newarch.BaseAndroidViewModel;
+import com.alrevel.product_details.domain.model.size_chart.SizeChartMessage;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.ui.activity.BaseFragmentCallback;
 import com.alrevel.android.app.base.fragment.BaseFragment;
-import com.alrevel.mvvm.product_details.ProductDetailsActivity;
+import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity;
 import com.android.slyce.Slyce;
 import com.android.slyce.SlyceCamera;
 

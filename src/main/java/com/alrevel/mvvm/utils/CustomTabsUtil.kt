@@ -181,6 +181,7 @@ class CustomTabsUtil @VisibleForTesting constructor() {
          * Lazily creates one shared instance, so the client kept by bindService is reused by later
          * launchUrl calls.
          */
+        @JvmStatic
         fun getInstance(): CustomTabsUtil {
             tabsUtil = tabsUtil ?: CustomTabsUtil()
             return tabsUtil!!

@@ -16,6 +16,13 @@ import com.alrevel.mvvm.view.adapter.InstallmentsMxPlanAdapter
 object DialogListFactory {
 
     /**
+     * Told of the item picked in a list dialog.
+     */
+    fun interface DialogListClick<T> {
+        fun onClick(item: T)
+    }
+
+    /**
      * Rows are attached with a null listener, so tapping one doesn't close the dialog. Only OK
      * delivers the adapter's current selectedItem. Cancel dismisses without calling onClick.
      */

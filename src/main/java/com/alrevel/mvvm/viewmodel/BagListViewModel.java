@@ -1,8 +1,8 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableList;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.RelativeLayout;
 
 import com.alrevel.android.app.service.error.AeoServiceError;
@@ -108,7 +108,7 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
                 boolean canSwipe = position > -1;
                 if (canSwipe) {
                     CommerceItem item = commerceItemAdapter.getItem(position);
-                    canSwipe = !item.isPendingRemoval() && item.getIsEditable();
+                    canSwipe = !item.isPendingRemoval() && item.isEditable();
                 }
                 return canSwipe;
             }
@@ -124,24 +124,24 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
             Collections.sort(commerceItems, new Comparator<CommerceItem>() {
                 @Override
                 public int compare(CommerceItem commerceItem, CommerceItem t1) {
-                    if (!commerceItem.getIsAvailable() || !t1.getIsAvailable()) {
+                    if (!commerceItem.isAvailable() || !t1.isAvailable()) {
                         bagListViewCallback.setHasOutOfStockItems(true);
                     }
                     // True when exactly one of the two is available. Example: unavailable compared
                     // with available gives -1, so the unavailable item sorts first. Editability
                     // breaks ties only between items with equal availability.
-                    if (!commerceItem.getIsAvailable() == t1.getIsAvailable()) {
-                        if (!commerceItem.getIsAvailable()) return -1;
-                        if (commerceItem.getIsAvailable()) return 1;
-                    } else if (commerceItem.getIsEditable() != t1.getIsEditable()) {
-                        if (commerceItem.getIsEditable()) return -1;
-                        if (!commerceItem.getIsEditable()) return 1;
+                    if (!commerceItem.isAvailable() == t1.isAvailable()) {
+                        if (!commerceItem.isAvailable()) return -1;
+                        if (commerceItem.isAvailable()) return 1;
+                    } else if (commerceItem.isEditable() != t1.isEditable()) {
+                        if (commerceItem.isEditable()) return -1;
+                        if (!commerceItem.isEditable()) return 1;
                     }
                     return 0;
                 }
             });
         } else {
-            bagListViewCallback.setHasOutOfStockItems(!commerceItems.get(0).getIsAvailable());
+            bagListViewCallback.setHasOutOfStockItems(!commerceItems.get(0).isAvailable());
         }
         commerceItemList.addAll(commerceItems);
         commerceItemAdapter.reloadData();
@@ -166,7 +166,7 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
                 // New items are appended without re-sorting.
                 commerceItemList.add(commerceItem);
             }
-            if (!commerceItem.getIsAvailable()) {
+            if (!commerceItem.isAvailable()) {
                 bagListViewCallback.setHasOutOfStockItems(true);
             }
         }
@@ -326,7 +326,7 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
         } else {
             bagListViewCallback.setHasOutOfStockItems(false);
             for (CommerceItem item : commerceItemList) {
-                if (!item.getIsAvailable()) {
+                if (!item.isAvailable()) {
                     bagListViewCallback.setHasOutOfStockItems(true);
                 }
             }

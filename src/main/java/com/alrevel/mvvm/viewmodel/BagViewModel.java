@@ -1,8 +1,8 @@
 package com.alrevel.mvvm.viewmodel;
 
 import android.content.Intent;
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import android.view.MotionEvent;
 import android.view.View;
 

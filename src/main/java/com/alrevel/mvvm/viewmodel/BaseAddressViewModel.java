@@ -1,14 +1,14 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.Observable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.annotation.NonNull;
-import android.support.annotation.StringRes;
-import android.support.design.widget.TextInputEditText;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import com.google.android.material.textfield.TextInputEditText;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.View;
@@ -123,10 +123,10 @@ public class BaseAddressViewModel extends BaseObservable
         titleField.set(viewCallBack.getStringResource(titleRes));
         // An empty country falls back to the first entry, and so does a code that is not in the
         // list. shippingCountries must therefore be non-empty.
-        if (StringUtils.isEmpty(baseAddress.getCountry())) {
+        if (StringUtils.isEmpty(baseAddress.getCountryCode())) {
             selectCountry(shippingCountries.get(0));
         } else {
-            ShippingCountry selectedCountry = CountryUtils.getCountryByCode(baseAddress.getCountry(), shippingCountries);
+            ShippingCountry selectedCountry = CountryUtils.getCountryByCode(baseAddress.getCountryCode(), shippingCountries);
             if(selectedCountry != null) {
                 selectCountry(selectedCountry);
             } else {
@@ -136,13 +136,13 @@ public class BaseAddressViewModel extends BaseObservable
         // This runs after the country selection because getStateByCode searches
         // selectedShippingCountry, which selectCountry sets. A code with no match is shown as raw
         // text and left in baseAddress.
-        if (!StringUtils.isEmpty(baseAddress.getState())) {
-            ShippingState selectedState = CountryUtils.getStateByCode(baseAddress.getState(), selectedShippingCountry);
+        if (!StringUtils.isEmpty(baseAddress.getStateCode())) {
+            ShippingState selectedState = CountryUtils.getStateByCode(baseAddress.getStateCode(), selectedShippingCountry);
             if (selectedState != null) {
                 selectState(selectedState);
                 stateName.set(selectedState.getName());
             } else {
-                stateName.set(baseAddress.getState());
+                stateName.set(baseAddress.getStateCode());
             }
         }
         // A false value shows the full form, but it clears the address first, so the form starts
@@ -213,17 +213,17 @@ public class BaseAddressViewModel extends BaseObservable
                     // replace the selected country. The flag is reset here, so later postal-code
                     // lookups keep the user's chosen country.
                     if (findCurrentLocation) {
-                        baseAddress.setCountry(address.getUniversalCountryCode());
-                        selectedShippingCountry = CountryUtils.getCountryByCode(baseAddress.getCountry(), shippingCountries);
+                        baseAddress.setCountry(address.getUniversalCountryCode(), null);
+                        selectedShippingCountry = CountryUtils.getCountryByCode(baseAddress.getCountryCode(), shippingCountries);
                         selectCountry(selectedShippingCountry);
                         findCurrentLocation = false;
                     } else {
-                        baseAddress.setCountry(selectedShippingCountry.getCode());
+                        baseAddress.setCountry(selectedShippingCountry.getCode(), null);
                     }
                     cityStateVisibility.set(View.VISIBLE);
                     stateName.set(address.getState());
                     baseAddress.setCity(StringUtils.stripAccents(address.getLocality()));
-                    baseAddress.setState(getStateCode(address.getState()));
+                    baseAddress.setStateCode(getStateCode(address.getState()));
                     if (StringUtils.isNotEmpty(address.getPincode())) {
                         // Hyphens are dropped, e.g. "12345-6789" becomes "123456789".
                         baseAddress.setPostalCode(address.getPincode().replaceAll("-", ""));
@@ -231,13 +231,13 @@ public class BaseAddressViewModel extends BaseObservable
                     // The spinner selection follows the geocoded state code. If nothing matches,
                     // the previous selection stays.
                     for (ShippingState state : selectedShippingCountry.getStateList()) {
-                        if (state.getCode().equals(baseAddress.getState())) {
+                        if (state.getCode().equals(baseAddress.getStateCode())) {
                             selectState(state);
                             break;
                         }
                     }
                     if (!isBilling) {
-                        viewCallBack.onReloadShippingMethods(selectedShippingCountry.getCode(), baseAddress.getState(), true);
+                        viewCallBack.onReloadShippingMethods(selectedShippingCountry.getCode(), baseAddress.getStateCode(), true);
                     }
                     scrollToCity();
                 }
@@ -334,7 +334,7 @@ public class BaseAddressViewModel extends BaseObservable
         return (baseAddress instanceof PaymentInfo ? ((PaymentInfo) baseAddress) : null);
     }
 
-    public AEOEditText.AEOCallback getAeoCallback() {
+    public AEOEditText.HelperCallback getAeoCallback() {
         // This starts a current-location lookup whose result is allowed to replace the selected
         // country.
         return () -> {
@@ -432,7 +432,7 @@ public class BaseAddressViewModel extends BaseObservable
             }
             validInformation = false;
         }
-        if (StringUtils.isEmpty(baseAddress.getState())) {
+        if (StringUtils.isEmpty(baseAddress.getStateCode())) {
             setStateError();
             if(!errorScroll) {
                 scrollToState();
@@ -615,7 +615,7 @@ public class BaseAddressViewModel extends BaseObservable
     }
 
     private void selectCountry(ShippingCountry country) {
-        baseAddress.setCountry(country.getCode());
+        baseAddress.setCountry(country.getCode(), null);
         // A US code gets a numeric keyboard. The military code keeps the current input type and
         // only changes the hint. All other codes get text input.
         if ("US".equals(country.getCode())) {
@@ -665,7 +665,7 @@ public class BaseAddressViewModel extends BaseObservable
     private void selectState(ShippingState state) {
         selectedShippingState = state;
         selectedStateName = state.getName();
-        baseAddress.setState(state.getCode());
+        baseAddress.setStateCode(state.getCode());
         notifyPropertyChanged(68);
     }
 
@@ -689,18 +689,18 @@ public class BaseAddressViewModel extends BaseObservable
                 // method.
                 isToCleanFields = false;
                 selectCountry(country);
-                baseAddress.setCountry(country.getCode());
+                baseAddress.setCountry(country.getCode(), null);
             }
         }
 
         ShippingState state = null;
         // The state is matched by name or code against stateList. setupStateField refills that
         // list only for countries that have states.
-        if (StringUtils.isNotEmpty(baseAddress.getState()))
+        if (StringUtils.isNotEmpty(baseAddress.getStateCode()))
         {
             for (ShippingState s : stateList)
             {
-                if (s.getName().equals(baseAddress.getState().trim()) || s.getCode().equals(baseAddress.getState().trim()))
+                if (s.getName().equals(baseAddress.getStateCode().trim()) || s.getCode().equals(baseAddress.getStateCode().trim()))
                 {
                     state = s;
                     break;
@@ -711,13 +711,13 @@ public class BaseAddressViewModel extends BaseObservable
         if (state != null)
         {
             selectState(state);
-            baseAddress.setState(state.getCode());
+            baseAddress.setStateCode(state.getCode());
             stateName.set(state.getName());
 
         }
         else
         {
-            stateName.set(baseAddress.getState());
+            stateName.set(baseAddress.getStateCode());
         }
 
         // The city and state row is shown after every import, whether or not a state matched.
@@ -749,7 +749,7 @@ public class BaseAddressViewModel extends BaseObservable
         {
             // Military addresses are never geocoded. Only shipping methods are reloaded for the
             // current state.
-            viewCallBack.onReloadShippingMethods(selectedShippingCountry.getCode(), baseAddress.getState(), true);
+            viewCallBack.onReloadShippingMethods(selectedShippingCountry.getCode(), baseAddress.getStateCode(), true);
         }
     }
 
@@ -761,7 +761,7 @@ public class BaseAddressViewModel extends BaseObservable
             baseAddress.setAddress1("");
             baseAddress.setAddress2("");
             baseAddress.setCity("");
-            baseAddress.setState("");
+            baseAddress.setStateCode("");
             baseAddress.setPostalCode("");
             cityStateVisibility.set(View.GONE);
         }

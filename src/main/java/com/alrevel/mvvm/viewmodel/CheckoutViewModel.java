@@ -1,11 +1,11 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.Observable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -503,7 +503,7 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
         // The cart's stored shipping method is kept as the preference only if the address is
         // unchanged. Null leaves the choice to shippingMethodViewModel.
         String shippingMethodPreference = !StringUtils.isEmpty(cartResponse.getCart().getShippingMethod()) && !isAddressChanged ? cartResponse.getCart().getShippingMethod() : null;
-        shippingMethodViewModel.setShippingMethods(shippingMethods, shippingAddressViewModel.baseAddress.getState(), shippingMethodPreference);
+        shippingMethodViewModel.setShippingMethods(shippingMethods, shippingAddressViewModel.baseAddress.getStateCode(), shippingMethodPreference);
     }
 
     /**
@@ -514,7 +514,7 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
         ShippingAddress shippingAddress = shippingAddressViewModel.getShippingAddress();
         shippingAddress.setShippingMethod(shippingMethodViewModel.getSelectedShipping().getName());
         if (shippingAddressViewModel.isMilitary) {
-            shippingAddress.setCountry("APO/FPO/DPO");
+            shippingAddress.setCountry("APO/FPO/DPO", null);
         }
         return shippingAddress;
     }
@@ -534,7 +534,7 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
         PaymentInfo paymentInfo = setupPaymentInfo();
         // A sign-up request is built only for guests who ticked at least one list. It uses the
         // email on the payment info built above.
-        EmailSignUpRequest emailSignUpRequest = !isAuth && (aeoEmails.get() || aerieEmails.get() || tailgateEmails.get()) ? new EmailSignUpRequest(paymentInfo.getEmail(), shippingAddress.getCountry(), aeoEmails.get(), aerieEmails.get(), tailgateEmails.get()) : null;
+        EmailSignUpRequest emailSignUpRequest = !isAuth && (aeoEmails.get() || aerieEmails.get() || tailgateEmails.get()) ? new EmailSignUpRequest(paymentInfo.getEmail(), shippingAddress.getCountryCode(), aeoEmails.get(), aerieEmails.get(), tailgateEmails.get()) : null;
         checkoutCallBack.onPlaceOrder(emailSignUpRequest, order, paymentInfo, shippingAddress);
     }
 

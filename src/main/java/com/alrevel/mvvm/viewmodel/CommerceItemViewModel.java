@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 import android.view.View;
 
 import com.ae.ae.R;
@@ -51,7 +51,7 @@ public class CommerceItemViewModel extends BaseObservable {
         quantity = Integer.valueOf(item.getQuantity());
         // Edit mode is used only in the bag, and only for items that are both editable and
         // available.
-        editMode = isBag && item.getIsEditable() && item.getIsAvailable();
+        editMode = isBag && item.isEditable() && item.isAvailable();
     }
 
     public String getTitle() {
@@ -111,12 +111,12 @@ public class CommerceItemViewModel extends BaseObservable {
     @Bindable
     public int getRemoveButtonVisibility() {
         // The remove button shows in edit mode and for any unavailable item.
-        return (!editMode && commerceItem.getIsAvailable()) ? View.GONE : View.VISIBLE;
+        return (!editMode && commerceItem.isAvailable()) ? View.GONE : View.VISIBLE;
     }
 
     @Bindable
     public int getOutOfStockVisibility() {
-        return commerceItem.getIsAvailable() ? View.GONE : View.VISIBLE;
+        return commerceItem.isAvailable() ? View.GONE : View.VISIBLE;
     }
 
     @Bindable
@@ -131,11 +131,11 @@ public class CommerceItemViewModel extends BaseObservable {
 
     @Bindable
     public float getAlpha() {
-        return commerceItem.getIsAvailable() ? 1f : 0.4f;
+        return commerceItem.isAvailable() ? 1f : 0.4f;
     }
 
     public String getOutOfStockMessage() {
-        if (commerceItem.getIsAvailable()) {
+        if (commerceItem.isAvailable()) {
             return null;
         } else {
             String actionPrompt = commerceItem.getActionPrompt();
@@ -150,7 +150,7 @@ public class CommerceItemViewModel extends BaseObservable {
     }
 
     public boolean isEditable() {
-        return commerceItem.getIsEditable() && canGoToPDP;
+        return commerceItem.isEditable() && canGoToPDP;
     }
 
     public void setCommerceItem(CommerceItem commerceItem) {

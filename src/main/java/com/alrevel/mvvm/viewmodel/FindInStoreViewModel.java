@@ -16,7 +16,7 @@ import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.ui.widget.AEOEditText;
 import com.alrevel.android.utils.AEOSite;
 import com.alrevel.android.utils.ValidationUtils;
-import com.alrevel.mvvm.create_account.GetCurrentLocationAddressUseCase;
+import com.alrevel.mvvm.create_account.usecase.GetCurrentLocationAddressUseCase;
 import com.alrevel.mvvm.view.listener.FindInStoreInventoryCallback;
 import com.alrevel.newarch.BaseAndroidViewModel;
 
@@ -73,7 +73,7 @@ public class FindInStoreViewModel extends BaseAndroidViewModel {
         notifyPropertyChanged(297);
     }
 
-    public AEOEditText.AEOCallback getZipActionCallback() {
+    public AEOEditText.HelperCallback getZipActionCallback() {
         return () -> {
             // zipCode is cleared first so a stale value is not searched if the location lookup
             // fails.

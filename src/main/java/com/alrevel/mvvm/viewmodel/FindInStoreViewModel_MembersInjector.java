@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.viewmodel;
 
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
-import com.alrevel.mvvm.create_account.GetCurrentLocationAddressUseCase;
+import com.alrevel.mvvm.create_account.usecase.GetCurrentLocationAddressUseCase;
 
 import dagger.MembersInjector;
 

@@ -1,12 +1,12 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.Observable;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -195,8 +195,8 @@ public class GiftCardViewModel extends BaseObservable {
         scrollToGiftCardField();
     }
 
-    public AEOEditText.AEOCallback getGiftCardActionCallback() {
-        return new AEOEditText.AEOCallback() {
+    public AEOEditText.HelperCallback getGiftCardActionCallback() {
+        return new AEOEditText.HelperCallback() {
             @Override
             public void onHelperAction() {
                 currentGiftCard.setGiftCardNumber("");
@@ -207,8 +207,8 @@ public class GiftCardViewModel extends BaseObservable {
         };
     }
 
-    public AEOEditText.AEOCallback getPinActionCallback() {
-        return new AEOEditText.AEOCallback() {
+    public AEOEditText.HelperCallback getPinActionCallback() {
+        return new AEOEditText.HelperCallback() {
             @Override
             public void onHelperAction() {
                 currentGiftCard.setGiftCardPin("");

@@ -1,8 +1,8 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.EditText;
 
@@ -158,7 +158,7 @@ public class MilitaryViewModel extends BaseObservable {
         }
 
         if (selectedState != null) {
-            baseAddress.setState(selectedState.getCode());
+            baseAddress.setStateCode(selectedState.getCode());
             stateName.set(String.format(Locale.US, "%s", selectedState.getCode()));
         }
     }

@@ -1,9 +1,9 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 
 import com.ae.ae.R;
@@ -253,8 +253,8 @@ public class PaymentMethodViewModel extends BaseObservable {
         verificationNumberErrorText = null;
     }
 
-    public AEOEditText.AEOCallback getAeoCallback() {
-        return new AEOEditText.AEOCallback() {
+    public AEOEditText.HelperCallback getAeoCallback() {
+        return new AEOEditText.HelperCallback() {
             @Override
             public void onHelperAction() {
                 viewCallBack.showInfoDialog(R.string.cvv_helper_message);

@@ -1,11 +1,11 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.Observable;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 
 import com.ae.ae.R;
@@ -145,9 +145,9 @@ public class PaymentViewModel extends BaseObservable {
             paymentInfo.setAddress1(address.getAddress1());
             paymentInfo.setAddress2(address.getAddress2());
             paymentInfo.setCity(address.getCity());
-            paymentInfo.setState(address.getState());
+            paymentInfo.setStateCode(address.getStateCode());
             paymentInfo.setPostalCode(address.getPostalCode());
-            paymentInfo.setCountry(address.getCountry());
+            paymentInfo.setCountry(address.getCountryCode(), null);
         }
 
         // An aeo card with its date disabled sends empty expiry fields. An empty cardDate leaves

@@ -38,7 +38,7 @@ import com.alrevel.mvvm.favorites.AddToFavoritesUseCase;
 import com.alrevel.mvvm.favorites.LoadFavoritesUseCase;
 import com.alrevel.mvvm.favorites.RemoveFromFavoritesUseCase;
 import com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase;
-import com.alrevel.mvvm.product_details.ProductDetailsActivity;
+import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity;
 import com.alrevel.mvvm.usecase.ProductsUseCase;
 import com.alrevel.mvvm.usecase.UserLoginInfoUseCase;
 import com.alrevel.mvvm.utils.PunchOutUrlUtils;

@@ -54,7 +54,7 @@ public class ProductSizeViewModel extends BaseObservable {
     }
 
     public int getOnlineOnlyVisibility() {
-        return sku.isOnlineOnly()? View.VISIBLE:View.GONE;
+        return Boolean.TRUE.equals(sku.getOnlineOnly())? View.VISIBLE:View.GONE;
     }
 
     public int getOutOfStockVisibility() {
@@ -66,7 +66,7 @@ public class ProductSizeViewModel extends BaseObservable {
      * Shown whenever either the out-of-stock or the online-only label is visible.
      */
     public int getSepartorVisibility() {
-        return sku.getInventoryStatus()==2 || sku.isOnlineOnly()
+        return sku.getInventoryStatus()==2 || Boolean.TRUE.equals(sku.getOnlineOnly())
                 ? View.VISIBLE:View.GONE;
     }
 

@@ -1,12 +1,12 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ObservableList;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -144,8 +144,8 @@ public class PromoCodeViewModel extends BaseObservable {
 		this.promoCodes.addAll(promoCodes);
 	}
 
-	public AEOEditText.AEOCallback getActionCallback() {
-		return new AEOEditText.AEOCallback() {
+	public AEOEditText.HelperCallback getActionCallback() {
+		return new AEOEditText.HelperCallback() {
 			@Override
 			public void onHelperAction() {
                 // The helper action clears the typed code.

@@ -1,8 +1,8 @@
 package com.alrevel.mvvm.viewmodel;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 
 import com.alrevel.android.model.response.shipping.ShippingAddress;
@@ -107,9 +107,9 @@ public class ShippingAddressViewModel extends BaseObservable {
 					String.format(Locale.US, "%s, %s", selectAddress.getAddress1(), selectAddress.getAddress2());
 			shippingAddress1.set(address);
 			shippingLocal.set(String.format(Locale.US, "%s, %s %s", selectAddress.getCity(),
-					selectAddress.getState(), selectAddress.getPostalCode()));
+					selectAddress.getStateCode(), selectAddress.getPostalCode()));
 			// Every selection reloads shipping methods for the new country and state.
-			viewCallBack.onReloadShippingMethods(selectAddress.getCountry(), selectAddress.getState(), true);
+			viewCallBack.onReloadShippingMethods(selectAddress.getCountryCode(), selectAddress.getStateCode(), true);
 		}
 	}
 

@@ -47,12 +47,12 @@ fun OrdersHistoryMSScreen(
     }
 
     OrderHistoryMSView(
-        uiModel = orderHistoryUiDataState,
-        scrollPosition = viewmodel.scrollPosition,
-        currentFilterOption = viewmodel.currentFilterOption,
-        onlineYear = viewmodel.onlineYear,
-        inStoreYear = viewmodel.inStoreYear,
-        onOrderHistoryIntent = viewmodel::onOrderHistoryIntent,
+        state = orderHistoryUiDataState,
+        scrollPosition = viewmodel.getScrollPosition(),
+        selectedFilterOption = viewmodel.getCurrentFilterOption(),
+        selectedOnlineChipGroup = viewmodel.onlineYear,
+        selectedInStoreChipGroup = viewmodel.inStoreYear,
+        onIntent = viewmodel::onOrderHistoryIntent,
     )
 
 }
@@ -89,6 +89,9 @@ private fun handleOrderHistoryAction(
                 )
             }
         }
+
+        // The remaining actions are intents the view model handles itself.
+        else -> Unit
     }
 }
 
@@ -97,7 +100,7 @@ private fun handleOrderTap(
     context: Context,
     loyaltyId: String?,
     navController: NavController,
-    wismoPartialShippedActivity: Class<out Activity>
+    wismoPartialShippedActivity: Class<out Activity>?
 ) {
 
     when {
@@ -105,8 +108,8 @@ private fun handleOrderTap(
         // graph. Every other source opens the activity screen.
         order.source.equalsIgnoreCase(OrderHistoryMsSourceEnum.STORE.apiValue) -> {
             navController.navigateToOrderInStoreDetailsMS(
-                orderNumber = order.orderNumber,
-                loyaltyId = loyaltyId
+                orderId = order.orderNumber,
+                loyaltyId = loyaltyId.orEmpty()
             )
         }
 
@@ -120,10 +123,12 @@ private fun handleOrderTap(
 }
 
 private fun Context.launchActivity(
-    activityClass: Class<out Activity>,
+    activityClass: Class<out Activity>?,
     flags: Int? = null,
     extras: Intent.() -> Unit = {}
 ) {
+    // Without an activity class there is nothing to open.
+    if (activityClass == null) return
     val intent = Intent(this, activityClass).apply {
         // A null flags value adds nothing. addFlags ORs onto the intent's flags.
         flags?.let { addFlags(it) }
@@ -136,7 +141,7 @@ private fun launchWismoActivity(
     order: OrderHistoryItem,
     context: Context,
     loyaltyId: String?,
-    wismoPartialShippedActivity: Class<out Activity>
+    wismoPartialShippedActivity: Class<out Activity>?
 ) {
     val bundle = bundleOf(
         "orderId" to order.orderId,

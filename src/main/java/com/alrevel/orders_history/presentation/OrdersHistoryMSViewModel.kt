@@ -16,7 +16,7 @@ import com.alrevel.android.manager.Navigator
 import com.alrevel.android.model.orders.microservice.models.OrderHistoryCountByYearRequestModel
 import com.alrevel.android.model.orders.microservice.models.OrderHistoryMsSourceEnum
 import com.alrevel.android.model.orders.microservice.models.OrderTotalByYear
-import com.alrevel.common.utils.extensions.getOrderHistoryComponent
+import com.alrevel.common.utils.extensions.orderHistoryComponent
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
@@ -96,7 +96,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	init {
 		// Must run first, because trackScreenView, checkAeoSite and initialize all read lateinit
 		// fields set by this injection.
-		application.getOrderHistoryComponent().inject(this)
+		application.orderHistoryComponent.inject(this)
 		trackScreenView()
 		checkAeoSite()
 		initialize()
@@ -112,11 +112,11 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 			),
 			pagingSourceFactory = {
 				OrderHistoryPagingSource(
-					orderHistoryMsWithFiltersUseCase = orderHistoryMsWithFiltersUseCase,
+					useCase = orderHistoryMsWithFiltersUseCase,
 					selectedYear = selectedYear,
 					source = source,
-					userRewardsNumber = userRewardsNumber,
-					userProfileId = userProfileID
+					loyaltyId = userRewardsNumber,
+					userProfileID = userProfileID
 				)
 			}
 		).flow.cachedIn(viewModelScope)
@@ -142,7 +142,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 
 		launchWithProgress(aeoDispatchers.io) {
 			runSuspendCatching {
-				getUserInfoUseCase.execute(forceRefresh = true)
+				getUserInfoUseCase.execute(true)
 			}.onSuccess { user ->
 				userRewardsNumber = user.rewardsLink?.rewardsNumber
 				userProfileID = user.profile.id
@@ -168,12 +168,12 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 			_action.tryEmit(OrderHistoryActions.OnFinishActivity)
 		} else {
 			updatePagingFlow(emptyFlow())
-			handleThrowable(error = error)
+			handleThrowable(error)
 		}
 	}
 
 	private fun initialize() {
-		launchWithProgress(dispatcher = aeoDispatchers.io) {
+		launchWithProgress(aeoDispatchers.io) {
 			val stringsResult = runSuspendCatching {
 				stringsLoader.execute()
 			}
@@ -204,7 +204,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 		get() = stateManager.onlineYear
 
 	private fun initializePagingFlow() {
-		val currentState = stateManager.getCurrentState()
+		val currentState = stateManager.currentState
 		updatePagingFlow(createPagingFlow(currentState.year, currentState.source))
 	}
 
@@ -229,8 +229,8 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 			launchWithProgress(aeoDispatchers.io) {
 				runSuspendCatching {
 					val request = OrderHistoryCountByYearRequestModel(
-						userRewardsNumber = userRewardsNumber,
-						userProfileID = userProfileID,
+						loyaltyId = userRewardsNumber,
+						profileId = userProfileID,
 						source = source
 					)
 					getOrderHistoryCountByYearUseCase.execute(request)
@@ -258,23 +258,23 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	}
 
 	private fun updateOrderDigitalCountByYearState(digitalCounts: OrderTotalByYear) {
-		_orderHistoryUiDataState.update { it.copy(digitalCounts = digitalCounts) }
+		_orderHistoryUiDataState.update { it.copy(ordersDigitalCountByYear = digitalCounts) }
 	}
 
 	private fun updateOrderHistoryStringsState(strings: OrderHistoryUiStrings) {
-		_orderHistoryUiDataState.update { it.copy(strings = strings) }
+		_orderHistoryUiDataState.update { it.copy(orderHistoryStrings = strings) }
 	}
 
 	private fun updateOrderStoreCountByYearState(storeCounts: OrderTotalByYear) {
-		_orderHistoryUiDataState.update { it.copy(storeCounts = storeCounts) }
+		_orderHistoryUiDataState.update { it.copy(ordersStoreCountByYear = storeCounts) }
 	}
 
 	private fun updatePagingFlow(flow: Flow<PagingData<OrderHistoryItem>>) {
-		_orderHistoryUiDataState.update { it.copy(pagingFlow = flow) }
+		_orderHistoryUiDataState.update { it.copy(orderHistoryPagingFlow = flow) }
 	}
 
 	private fun updateUserTimeOnFileState(timeOnFile: String?) {
-		_orderHistoryUiDataState.update { it.copy(timeOnFile = timeOnFile) }
+		_orderHistoryUiDataState.update { it.copy(userTimeOnFile = timeOnFile) }
 	}
 
 	fun getScrollPosition(): Int {
@@ -310,12 +310,12 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	}
 
 	fun getCurrentFilterOption(): Int {
-		return stateManager.getCurrentFilter()
+		return stateManager.currentFilter
 	}
 
 	fun onFilterChanged(filterOption: Int) {
 		// Picking the same filter again does nothing, so counts and paging are not reloaded.
-		if (stateManager.getCurrentFilter() == filterOption) return
+		if (stateManager.currentFilter == filterOption) return
 		stateManager.updateFilter(filterOption)
 		val source = if (filterOption == FILTER_ONLINE) {
 			OrderHistoryMsSourceEnum.DIGITAL
@@ -354,8 +354,8 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	fun openReturnPolicy() {
 		val url = PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(
 			context = getApplication(),
-			aeoSite = orderHistoryUiDataState.value.aeoSite,
-			relativePath = RETURN_POLICY_PATH
+			site = orderHistoryUiDataState.value.aeoSite,
+			endPoint = RETURN_POLICY_PATH
 		)
 		openWebUrl(url)
 	}
@@ -412,7 +412,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	}
 
 	fun onYearChipSelected(year: String?) {
-		val currentState = stateManager.getCurrentState()
+		val currentState = stateManager.currentState
 		// Picking the same year, including null again, keeps the current flow and its loaded
 		// pages.
 		if (currentState.year == year) return

@@ -78,12 +78,12 @@ private fun handleOrderTap(
     context: Context,
     loyaltyId: String?,
     navController: NavController,
-    activityClass: Class<out Activity>
+    activityClass: Class<out Activity>?
 ) {
     // Order numbers of 20 or 21 characters open the in-store details screen
     if (originalOrderNumber.length in 20..21) {
         navController.navigateToOrderInStoreDetailsMS(
-            orderNumber = originalOrderNumber, loyaltyId = loyaltyId
+            orderId = originalOrderNumber, loyaltyId = loyaltyId.orEmpty()
         )
     } else {
         // Every other length, including empty, goes to the given activity class.
@@ -104,7 +104,7 @@ private fun handleOrdersInstoreActions(
             // Exchanged orders always open the in-store screen, with no length check as in
             // handleOrderTap.
             navController.navigateToOrderInStoreDetailsMS(
-                orderNumber = action.originalOrderNumber, loyaltyId = action.loyaltyId
+                orderId = action.originalOrderNumber, loyaltyId = action.loyaltyId
             )
         }
 
@@ -143,7 +143,7 @@ private fun launchWismoActivity(
     originalOrderNumber: String,
     context: Context,
     loyaltyId: String?,
-    activityClass: Class<out Activity>,
+    activityClass: Class<out Activity>?,
 ) {
     // orderId keeps the caller's casing while orderNumber is upper-cased, so the two extras can
     // differ for the same order.
@@ -162,10 +162,12 @@ private fun launchWismoActivity(
 
 private fun launchActivity(
     context: Context,
-    activityClass: Class<out Activity>,
+    activityClass: Class<out Activity>?,
     flags: Int? = null,
     extras: (Intent) -> Unit = {}
 ) {
+    // Without an activity class there is nothing to open.
+    if (activityClass == null) return
     // Flags are added only when given, then the extras lambda can change the intent before it
     // starts.
     val intent = Intent(context, activityClass).apply {

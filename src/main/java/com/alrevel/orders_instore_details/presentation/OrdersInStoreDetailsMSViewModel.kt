@@ -12,7 +12,7 @@ import com.alrevel.android.app.service.error.AeoException
 import com.alrevel.android.manager.Navigator
 import com.alrevel.android.model.orders.microservice.models.OrderHistoryMsSourceEnum
 import com.alrevel.android.model.response.orders.GenericOrder
-import com.alrevel.common.utils.extensions.getOrderHistoryComponent
+import com.alrevel.common.utils.extensions.orderHistoryComponent
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.usecase.execute
 import com.alrevel.domain.utils.site.AEOSite
@@ -103,7 +103,7 @@ class OrdersInStoreDetailsMSViewModel(
      * before they are set.
      */
     init {
-        getOrderHistoryComponent(application).inject(this)
+        application.orderHistoryComponent.inject(this)
         val orderId = savedStateHandle.get<String>("orderId")
         loyaltyId = savedStateHandle.get<String>("loyaltyId")
         // An order passed in as URL-encoded JSON is shown without a network call. Only when it is
@@ -130,9 +130,8 @@ class OrdersInStoreDetailsMSViewModel(
             val freeReturnLabel = order.freeReturnLabel?.freeReturnLabel == true
             _orderInStoreDetailsUiDataState.update {
                 it.copy(
-                    freeReturnLabel = freeReturnLabel,
-                    limitedReturnWindow = shouldUseLimitedReturnWindow,
-                    returnLabelDisabled = false,
+                    isFrlEnabled = freeReturnLabel,
+                    isLimitedReturnWindow = shouldUseLimitedReturnWindow,
                 )
             }
         }
@@ -197,14 +196,14 @@ class OrdersInStoreDetailsMSViewModel(
                 .onFailure { if (it is CancellationException) throw it }
                 .onSuccess { enabled ->
                     _orderInStoreDetailsUiDataState.update {
-                        it.copy(writeReviewEnabled = enabled)
+                        it.copy(isWriteReviewEnabled = enabled)
                     }
                 }
         }
     }
 
     private fun openAplazoLoginLink() {
-        val url = PunchOutUrlUtils.getAplazoLoginUrl()
+        val url = PunchOutUrlUtils.aplazoLoginUrl
         openWebUrl(url)
     }
 
@@ -271,7 +270,7 @@ class OrdersInStoreDetailsMSViewModel(
             val sharedConfig = getSiteConfigurationUseCase.awaitConfigurations()
             _orderInStoreDetailsUiDataState.update {
                 it.copy(
-                    returnRefundWithVGCEnabled = sharedConfig.isReturnRefundWithVGCEnabled,
+                    isReturnRefundWithVGCEnabled = sharedConfig.isReturnRefundWithVGCEnabled,
                 )
             }
             // Runs after the site is stored, so the return section reads the current site state.
@@ -427,7 +426,7 @@ class OrdersInStoreDetailsMSViewModel(
     fun updateBarcodeImage(image: Bitmap?) {
         _orderInStoreDetailsUiDataState.update {
             it.copy(
-                barcodeBitmap = image,
+                barcodeImage = image,
             )
         }
     }
@@ -444,7 +443,7 @@ class OrdersInStoreDetailsMSViewModel(
     fun updatePriceOpticsState(isEnabled: Boolean) {
         _orderInStoreDetailsUiDataState.update {
             it.copy(
-                priceOpticsEnabled = isEnabled,
+                isPriceOpticsEnabled = isEnabled,
             )
         }
     }

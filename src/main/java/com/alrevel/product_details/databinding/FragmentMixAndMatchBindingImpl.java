@@ -601,7 +601,7 @@ public class FragmentMixAndMatchBindingImpl extends FragmentMixAndMatchBinding i
 
             // The drawable is resolved from the image view's own context each time this bit is
             // set. The URL passed may be null when the view model or field is null.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.mixAndMatchBottomImage, viewModelBottomImageUrlGet, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(mixAndMatchBottomImage.getContext(), R.drawable.noimage_1x1), null, null, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.mixAndMatchBottomImage, viewModelBottomImageUrlGet, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(mixAndMatchBottomImage.getContext(), R.drawable.noimage_1x1), null, null, null, null);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
 
@@ -633,7 +633,7 @@ public class FragmentMixAndMatchBindingImpl extends FragmentMixAndMatchBinding i
         }
         if ((dirtyFlags & 0x22400L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.mixAndMatchTopImage, viewModelTopImageUrlGet, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(mixAndMatchTopImage.getContext(), R.drawable.noimage_1x1), null, null, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.mixAndMatchTopImage, viewModelTopImageUrlGet, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(mixAndMatchTopImage.getContext(), R.drawable.noimage_1x1), null, null, null, null);
         }
         if ((dirtyFlags & 0x23000L) != 0) {
 

@@ -762,7 +762,7 @@ public class ItemGetOutfitBindingImpl extends ItemGetOutfitBinding implements co
             // The swatch and the item image share the same gray loading-box colour drawable and
             // noimage drawable. The colour is resolved against each view's own context on every
             // call. The last four adapter arguments are always null here.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.colorSwatch, viewModelColorSwatchUrlGet, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.colorSwatch, R.color.gray_loading_box)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.colorSwatch.getContext(), R.drawable.noimage_2x2), null, null, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.colorSwatch, viewModelColorSwatchUrlGet, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.colorSwatch, R.color.gray_loading_box)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.colorSwatch.getContext(), R.drawable.noimage_2x2), null, null, null, null);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
 
@@ -774,7 +774,7 @@ public class ItemGetOutfitBindingImpl extends ItemGetOutfitBinding implements co
         }
         if ((dirtyFlags & 0x60400L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.itemImage, viewModelOutfitUrlGet, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.itemImage, R.color.gray_loading_box)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemImage.getContext(), R.drawable.noimage_2x2), null, null, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.itemImage, viewModelOutfitUrlGet, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(this.itemImage, R.color.gray_loading_box)), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.itemImage.getContext(), R.drawable.noimage_2x2), null, null, null, null);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.alrevel.product_list.BR;
 import com.alrevel.product_list.R;
-import com.bumptech.glide.load.Transformation;
+import coil3.transform.Transformation;
 
 /**
  * Binds a ProductItemViewModel onto one product list item and forwards item and favorite clicks to
@@ -177,7 +177,7 @@ public class ProductListItemOffLabelBindingImpl extends ProductListItemOffLabelB
         boolean productViewModelSelectedItem = false;
         java.lang.String productViewModelImageUrl = null;
         int productViewModelAerieCapsuleVisibility = 0;
-        Transformation<Bitmap> productViewModelProductImageTransformation = null;
+        Transformation productViewModelProductImageTransformation = null;
         int productViewModelFavoriteItemVisibility = 0;
         java.lang.Integer productViewModelAerieCapsuleText = null;
         com.alrevel.product_list.presentation.product_items.ProductItemViewModel productViewModel = mProductViewModel;
@@ -245,7 +245,7 @@ public class ProductListItemOffLabelBindingImpl extends ProductListItemOffLabelB
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.productGridImageTag, productViewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImageTag.getContext(), R.drawable.plp_product_rounded_corners_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImageTag.getContext(), R.drawable.noimage_2x2), null, productViewModelProductImageTransformation, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.productGridImageTag, productViewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImageTag.getContext(), R.drawable.plp_product_rounded_corners_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImageTag.getContext(), R.drawable.noimage_2x2), null, productViewModelProductImageTransformation, null, null);
         }
         // Runs the included binding's pending work on every pass, whatever flags were set here.
         executeBindingsOn(productDetailsTagTextLayout);

@@ -175,7 +175,7 @@ public class ProductListItemRedesignedOffLabelBindingImpl extends ProductListIte
         androidx.databinding.ObservableBoolean productViewModelSelected = null;
         com.alrevel.product_list.presentation.product_items_redesigned.ProductItemRedesignedAdapterViewModel productViewModel = mProductViewModel;
         boolean productViewModelSelectedGet = false;
-        com.bumptech.glide.load.Transformation<android.graphics.Bitmap> productViewModelProductImageTransformationGetRootContext = null;
+        coil3.transform.Transformation productViewModelProductImageTransformationGetRootContext = null;
 
         // 0x1b is 0x1|0x2|0x8|0x10. Model reads are needed only when the model, selected, imageUrl
         // or a full rebind is dirty. 0x19 drives the image and 0x13 drives the checked state.
@@ -229,7 +229,7 @@ public class ProductListItemRedesignedOffLabelBindingImpl extends ProductListIte
 
             // With a null model, the URL and transformation stay null. Both drawables are looked
             // up on every image rebind.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.productGridImage, productViewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImage.getContext(), R.drawable.plp_product_rounded_corners_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImage.getContext(), R.drawable.noimage_2x2), null, productViewModelProductImageTransformationGetRootContext, null, null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.productGridImage, productViewModelImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImage.getContext(), R.drawable.plp_product_rounded_corners_placeholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.productGridImage.getContext(), R.drawable.noimage_2x2), null, productViewModelProductImageTransformationGetRootContext, null, null);
         }
         // Runs the included layout's pending bindings after this row's own.
         executeBindingsOn(productDetailsTextLayout);

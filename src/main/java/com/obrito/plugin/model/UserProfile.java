@@ -61,6 +61,6 @@ public class UserProfile {
     public void setMobilePhone(String mobilePhone) { this.mobilePhone = mobilePhone; }
     public String getWorkPhone() { return workPhone; }
     public void setWorkPhone(String workPhone) { this.workPhone = workPhone; }
-    public int getIncome() { return income; }
+    public Integer getIncome() { return income; }
     public void setIncome(int income) { this.income = income; }
 }

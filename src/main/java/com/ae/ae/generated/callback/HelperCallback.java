@@ -4,7 +4,7 @@ package com.ae.ae.generated.callback;
  * Forwards an AEOEditText helper action to one shared listener. mSourceId tells the listener
  * which bound field fired.
  */
-public final class HelperCallback implements com.alrevel.android.ui.widget.AEOEditText.HelperCallback {
+public final class HelperCallback implements com.alrevel.android.core.ui.compose.common.AEOEditText.HelperCallback {
     final Listener mListener;
     final int mSourceId;
 

@@ -1,9 +1,9 @@
 package com.alrevel.android.analytics.synorio
 
 import com.alrevel.android.analytics.addSafely
-import com.alrevel.android.analytics.base.AnalyticsEvent
+import com.alrevel.domain.feature.analytics.base.AnalyticsEvent
 import com.alrevel.android.analytics.base.BaseAnalytics
-import com.alrevel.android.analytics.entities.EventTestModel
+import com.alrevel.domain.feature.analytics.entities.EventTestModel
 import com.alrevel.android.synorio.SynorioEventTracker
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.environment.EnvironmentManager

@@ -1,6 +1,6 @@
 package com.alrevel.android.analytics.synorio
 
-import com.alrevel.android.analytics.base.AnalyticsEvent
+import com.alrevel.domain.feature.analytics.base.AnalyticsEvent
 
 /**
  * SynorioAnalytics only tracks events of this type.

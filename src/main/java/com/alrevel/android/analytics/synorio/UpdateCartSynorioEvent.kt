@@ -2,7 +2,7 @@ package com.alrevel.android.analytics.synorio
 
 import com.alrevel.android.analytics.addIterableSafely
 import com.alrevel.android.analytics.addSafely
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.analytics.mapGender
 import com.google.gson.Gson
 

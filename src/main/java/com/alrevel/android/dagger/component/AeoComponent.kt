@@ -17,6 +17,7 @@ import com.alrevel.discover.di.DiscoverComponent
 import com.alrevel.domain.coroutines.AeoCoroutineScope
 import com.alrevel.domain.feature.marketing.MarketingManager
 import com.alrevel.domain.localstorage.AeoLocalStorage
+import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.favorites.di.FavoritesComponent
 import com.alrevel.favorites.presentation.FavoritesActivity
 import com.alrevel.favorites.presentation.viewmodels.FavoritesViewModel
@@ -517,6 +518,8 @@ interface AeoComponent {
     val analyticsManager: AnalyticsManager
 
     val aeoLocalStorage: AeoLocalStorage
+
+    fun getAeoSharedPreferenceManager(): AeoSharedPreferenceManager
 
     val launcherIconManager: LauncherIconManager
 

@@ -7438,6 +7438,11 @@ public final class DaggerApplicationAeoComponent {
       return provideAeoLocalStorageProvider.get();
     }
 
+    @Override
+    public AeoSharedPreferenceManager getAeoSharedPreferenceManager() {
+      return provideAeoSharedPreferenceManagerProvider.get();
+    }
+
     /**
      * This skips any provider field and calls the module factory each time. Any instance sharing
      * is up to AfterPayModule's provideAfterPayExpress.

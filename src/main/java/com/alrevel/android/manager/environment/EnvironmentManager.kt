@@ -78,8 +78,10 @@ object EnvironmentManager {
 
     private val previewPilotEnvList: List<String> = listOf(Environment.PROD.value, Environment.PROD_PREVIEW.value)
 
+    @JvmName("readEnvList")
     fun getEnvList(): List<String> = envList
 
+    @JvmName("readPreviewEnvList")
     fun getPreviewEnvList(): List<String> = previewEnvList
 
     fun getPreviewPilotEnvList(): List<String> = previewPilotEnvList

@@ -16,6 +16,9 @@ class AeoService : Serializable {
     var apiService: Map<String, String>? = null
         private set
 
+    /** The name the older Java screens read [apiService] by. */
+    fun getApiservice(): Map<String, String>? = apiService
+
     companion object {
         private const val serialVersionUID = 1L
     }

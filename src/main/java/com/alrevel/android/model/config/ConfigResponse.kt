@@ -11,6 +11,9 @@ class ConfigResponse : Serializable {
     var data: AeoService? = null
         private set
 
+    /** The name the older Java screens read [data] by. */
+    fun getdata(): AeoService? = data
+
     companion object {
         private const val serialVersionUID = 1L
     }

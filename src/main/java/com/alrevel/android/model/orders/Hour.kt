@@ -10,5 +10,6 @@ data class Hour(
         @SerializedName("closingTime") val closingTime: String? = null,
         @SerializedName("date") val date: String? = null,
         val isClosed: Boolean = false,
-        @SerializedName("openingTime") val openingTime: String? = null
+        @SerializedName("openingTime") val openingTime: String? = null,
+        @SerializedName("isSpecial") @get:JvmName("getIsSpecial") val isSpecial: Boolean = false
 ) : Serializable

@@ -10,6 +10,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.ae.ae.R;
+import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.Utils;
 
@@ -37,9 +38,7 @@ public class ApplicationSettingsActivity extends BaseActivity {
             if (!isChecked) {
                 value = 2;
             }
-            AeoSharedPreferenceManager.savePreferences(
-                    ApplicationSettingsActivity.this,
-                    "CURRENTLOCATION", value);
+            AeoApplication.getAeoComponent(ApplicationSettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", value);
 
         }
     };
@@ -86,8 +85,7 @@ public class ApplicationSettingsActivity extends BaseActivity {
         // The listener is attached before the stored value is applied. A stored true moves the
         // switch from false to true, which calls setUAPushStatus(true) each time the screen opens.
         pushNotificationSwitch.setOnCheckedChangeListener(pushSwitchListener);
-        boolean pushStatus = AeoSharedPreferenceManager.getPreferenceBooleanValue(
-                ApplicationSettingsActivity.this, "ua_push_enabled");
+        boolean pushStatus = AeoApplication.getAeoComponent(ApplicationSettingsActivity.this).getAeoSharedPreferenceManager().getPreferenceBooleanValue("ua_push_enabled");
         pushNotificationSwitch.setChecked(pushStatus);
 
         // code implementation for Location service
@@ -110,9 +108,7 @@ public class ApplicationSettingsActivity extends BaseActivity {
         locationServiceSwitch.setTypeface(avenisRoman);
         // Only the value 1 shows as checked. A value of 2 or any other stored value leaves the
         // switch off.
-        int locationAuthorized = AeoSharedPreferenceManager.getPreferenceValue(
-                ApplicationSettingsActivity.this,
-                "CURRENTLOCATION");
+        int locationAuthorized = AeoApplication.getAeoComponent(ApplicationSettingsActivity.this).getAeoSharedPreferenceManager().getPreferenceValue("CURRENTLOCATION");
 
         if (locationAuthorized == 1) {
             locationServiceSwitch.setChecked(true);

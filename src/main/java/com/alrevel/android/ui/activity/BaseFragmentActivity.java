@@ -13,9 +13,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.StringRes;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.StringRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -212,12 +212,12 @@ abstract public class BaseFragmentActivity extends BaseActivity implements Actio
     }
 
     public void loadBagCount() {
-        int count = AeoSharedPreferenceManager.getPreferenceValue(this, "BAG_COUNT");
+        int count = AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceValue("BAG_COUNT");
         setBagViewCount(count);
     }
 
     public int getUpdateBagCount() {
-        return AeoSharedPreferenceManager.getPreferenceValue(this, "BAG_COUNT");
+        return AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceValue("BAG_COUNT");
     }
 
 
@@ -441,8 +441,22 @@ abstract public class BaseFragmentActivity extends BaseActivity implements Actio
     }
 
     @Override
+    public String getStringResource(@StringRes int id, Object... formatArgs) {
+        return getString(id, formatArgs);
+    }
+
+    @Override
     public void openActivityForResult(Class activity, int requestCode) {
         Intent intent = new Intent(this, activity);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void openActivityForResult(Class activity, int requestCode, BundleAdapter bundleAdapter) {
+        Intent intent = new Intent(this, activity);
+        if (bundleAdapter != null) {
+            intent.putExtras(Utils.getBundle(bundleAdapter));
+        }
         startActivityForResult(intent, requestCode);
     }
 

@@ -97,7 +97,7 @@ public class ChangePasswordActivity extends BaseFragmentActivity {
 
         // Injection has to happen before restHandler is used. ButterKnife.bind must follow
         // setContentView, because it looks the views up in the inflated layout.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setContentView(R.layout.change_password_layout);
         ButterKnife.bind(this);
         setHeaderTitle(getString(R.string.change_password_title));

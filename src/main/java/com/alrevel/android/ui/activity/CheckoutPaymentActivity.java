@@ -3,7 +3,7 @@ package com.alrevel.android.ui.activity;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -49,7 +49,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.view.KeyEvent;
@@ -64,7 +64,7 @@ import com.alrevel.android.ui.widget.DatePickersDialog;
 import com.android.volley.VolleyError;
 import android.content.Intent;
 import android.provider.ContactsContract;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -90,7 +90,7 @@ import com.alrevel.android.ui.model.ContactInfo;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.alrevel.android.model.response.checkout.FetchShippingMethods;
 import com.alrevel.android.manager.CheckoutActivityManager;
 import com.alrevel.android.manager.TealiumManager;
@@ -351,7 +351,7 @@ CheckoutManager.CheckoutManagerCallback {
             if (cartResponse != null && cartResponse.getShippingAddresses().size() > 0
                     && !checkoutManager.isCheckout())
                 shippingCountryCode = CountryUtils
-                        .getCountryCode(((ShippingAddress) cartResponse.getShippingAddresses().get(0)).getCountry());
+                        .getCountryCode(((ShippingAddress) cartResponse.getShippingAddresses().get(0)).getCountryCode());
             else {
                 shippingCountryCode = countryItems.get(0).getCode();
             }
@@ -516,7 +516,7 @@ CheckoutManager.CheckoutManagerCallback {
         militaryCity.add("Diplomatic Post Office");
         // Injection must come before the CheckoutManager is built, because restHandler is an
         // injected field and is null until then.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         checkoutManager = new CheckoutManager(true, this, restHandler, this);
         // The content view is set here, before loadUI runs, so the layout's views exist when the
         // UI is loaded.
@@ -1755,8 +1755,8 @@ CheckoutManager.CheckoutManagerCallback {
         shippingAddress.setLastName("AEO");
         shippingAddress.setAddress1("123 fake street");
         shippingAddress.setCity("Pittsburgh");
-        shippingAddress.setCountry("US");
-        shippingAddress.setState("PA");
+        shippingAddress.setCountry("US", null);
+        shippingAddress.setStateCode("PA");
         shippingAddress.setPostalCode("15203");
         shippingAddress.setShippingMethod("Standard");
 
@@ -2104,7 +2104,7 @@ CheckoutManager.CheckoutManagerCallback {
         // The currency warning is shown for every billing country other than US.
         if (!TextUtils.equals(getString(R.string.us), billingCountryCode))
             displayCurrencyWarningIfNeeded();
-        AeoSharedPreferenceManager.savePreferences(this, "BILLING_COUNTRY", billingCountryCode);
+        AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("BILLING_COUNTRY", billingCountryCode);
         // Must run before the state and city layouts are switched below, because clearing picks
         // the spinner or text field by the current visibility.
         clearBillingAddressValues();
@@ -2764,7 +2764,7 @@ CheckoutManager.CheckoutManagerCallback {
     }
 
     private void displayCurrencyWarningIfNeeded() {
-        String country = AeoSharedPreferenceManager.getPreferenceStringValue(this, "BILLING_COUNTRY");
+        String country = AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceStringValue("BILLING_COUNTRY");
 
         // The currency dialog shows when the stored billing country is missing or equals
         // R.string.us. Any other country returns without it.
@@ -3958,7 +3958,7 @@ CheckoutManager.CheckoutManagerCallback {
             billingAddress.setAddress2(streetAddress2EditText.getText().toString().trim().length() > 0 ? streetAddress2EditText.getText().toString() : "");
             // Military billing sends the literal "APO/FPO/DPO" as the country instead of a country
             // code.
-            billingAddress.setCountry(isBillingMilitary ? "APO/FPO/DPO" : billingCountryCode);
+            billingAddress.setCountry(isBillingMilitary ? "APO/FPO/DPO" : billingCountryCode, null);
             String cityName = "", stateCode = "";
 
             if (isBillingMilitary) {
@@ -4002,7 +4002,7 @@ CheckoutManager.CheckoutManagerCallback {
             billingAddress.setCity(cityName);
             // Every branch above ends here, so the state value always passes through
             // CountryUtils.ensureStateCode.
-            billingAddress.setState(CountryUtils.ensureStateCode(stateCode));
+            billingAddress.setStateCode(CountryUtils.ensureStateCode(stateCode));
             billingAddress.setPostalCode(postalCodeEditText.getText().toString());
             billingAddress.setFirstName(firstNameEditText.getText().toString());
             billingAddress.setLastName(lastNameEditText.getText().toString());
@@ -4012,7 +4012,7 @@ CheckoutManager.CheckoutManagerCallback {
             billingAddress.setAddress2(shipStreetAddress2EditText.getText().toString().trim().length() > 0 ? shipStreetAddress2EditText.getText().toString() : "");
             // As with billing, a military shipping address sends "APO/FPO/DPO" instead of
             // shippingCountryCode.
-            billingAddress.setCountry(isShippingMilitary ? "APO/FPO/DPO" : shippingCountryCode);
+            billingAddress.setCountry(isShippingMilitary ? "APO/FPO/DPO" : shippingCountryCode, null);
             String cityName = "", stateCode = "";
 
             if (isShippingMilitary) {
@@ -4058,7 +4058,7 @@ CheckoutManager.CheckoutManagerCallback {
                 }
             }
             billingAddress.setCity(cityName);
-            billingAddress.setState(CountryUtils.ensureStateCode(stateCode));
+            billingAddress.setStateCode(CountryUtils.ensureStateCode(stateCode));
             billingAddress.setPostalCode(shipPostalCode.getText().toString());
             billingAddress.setFirstName(shippingFirstNameEditText.getText().toString());
             billingAddress.setLastName(shippingLastNameEditText.getText().toString());
@@ -4455,8 +4455,8 @@ CheckoutManager.CheckoutManagerCallback {
 
                 ShippingAddress shippingLocale = (ShippingAddress) cartResponse.getShippingAddresses().get(0);
                 previousSelectedDelivery = cartResponse.getCart().getShippingMethod();
-                shippingCountryCode = shippingLocale.getCountry();
-                shippingStateString = shippingLocale.getState();
+                shippingCountryCode = shippingLocale.getCountryCode();
+                shippingStateString = shippingLocale.getStateCode();
                 selectShippingMethod = cartResponse.getCart().getShippingMethod();
                 // The military flag here comes from the country code, not from the country list.
                 isShippingMilitary = CountryUtils.isMilitary(shippingCountryCode);

@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.SpannableString;
@@ -62,6 +62,7 @@ import com.alrevel.android.ui.widget.CheckoutEditText;
 import com.alrevel.android.ui.widget.DatePickersDialog;
 import com.alrevel.android.utils.AeoGeoCoder;
 import com.alrevel.android.utils.CountryUtils;
+import com.alrevel.android.utils.NavigationUtils;
 import com.alrevel.android.utils.Utils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -278,7 +279,7 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // inject this instance
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setContentView(R.layout.create_profile_layout);
         setHeaderTitle(getString(R.string.create_account_title));
         spinnerValue("");
@@ -600,7 +601,7 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
     public void onBackPressed() {
         super.onBackPressed();
         if (isFromCheckoutConfirm) {
-            Utils.goToGenderLanding(this);
+            NavigationUtils.goToGenderLanding(this);
         } else {
             // Result code 2 tells the caller the user backed out.
             setResult(2);
@@ -1218,7 +1219,7 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
         // From checkout, success goes to gender landing; otherwise RESULT_OK tells the caller the
         // account was created.
         if (isFromCheckoutConfirm) {
-            Utils.goToGenderLanding(this);
+            NavigationUtils.goToGenderLanding(this);
         } else {
             setResult(RESULT_OK);
             finish();

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextPaint;
@@ -140,7 +140,7 @@ public class EditAboutMeActivity extends BaseFragmentActivity {
         // must follow setContentView, since it looks up views in the inflated layout.
         super.onCreate(savedInstanceState);
 
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setContentView(R.layout.edit_about_me_layout);
 
         ButterKnife.bind(this);

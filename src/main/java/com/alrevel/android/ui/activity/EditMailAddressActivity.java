@@ -141,7 +141,7 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 		ButterKnife.bind(this);
 		// Injection must run before initializeUI, because initializeUI ends by calling
 		// restHandler.
-		AeoApplication.getAeoComponent().inject(this);
+		AeoApplication.getInstance().getAeoComponent().inject(this);
 		setHeaderTitle("EDIT MAILING ADDRESS");
 		setHomeUp();
 

@@ -38,7 +38,7 @@ public class GuestOrderTrackerActivity extends BaseFragmentActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setContentView(R.layout.wismo_guest_order_track);
         setHeaderTitle(getString(R.string.track_and_order));
         setHomeUp();

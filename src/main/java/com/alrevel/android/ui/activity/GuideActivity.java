@@ -104,7 +104,7 @@ public class GuideActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setContentView(R.layout.activity_guide);
         imageLoader = new ImageLoader(this, R.color.gray_loading_box,R.drawable.noimage_1x1);
 

@@ -8,10 +8,10 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -138,7 +138,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         mixAndMatchConfig = MixAndMatchConfig.getInstance();
         setContentView(R.layout.mix_and_match_get_outfit_bar);
         setupToolbar();
@@ -405,7 +405,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                     if(p.getSizeName().equalsIgnoreCase(mixAndMatchConfig.getPreSelectedSize()))
                     {
                         item.setSelectedSize(mixAndMatchConfig.getPreSelectedSize().toUpperCase());
-                        item.setIsCurrentSizeAvailable(p.getIsAvailable());
+                        item.setIsCurrentSizeAvailable(p.isAvailable());
                         item.setSelectedSizeSkuId(p.getTenDigitSkuId());
 
                         sizeSelectionMessage.setVisibility(View.GONE);
@@ -415,7 +415,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                         sizePanelSpinnerSize.setVisibility(View.VISIBLE);
                         sizePanelSpinnerSize.setText(item.getSelectedSize());
 
-                        if (!p.getIsAvailable())
+                        if (!p.isAvailable())
                         {
                             sizePanelSpinnerSize.setTextColor(ContextCompat.getColor(this, R.color.disabled_light_gray));
                         }
@@ -434,7 +434,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                     if(p.getSizeName().equalsIgnoreCase(mixAndMatchConfig.getPreSelectedSize()))
                     {
                         item.setSelectedSize(mixAndMatchConfig.getPreSelectedSize().toUpperCase());
-                        item.setIsCurrentSizeAvailable(p.getIsAvailable());
+                        item.setIsCurrentSizeAvailable(p.isAvailable());
                         item.setSelectedSizeSkuId(p.getTenDigitSkuId());
 
                         sizeSelectionMessage.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                         sizePanelSpinnerSize.setVisibility(View.VISIBLE);
                         sizePanelSpinnerSize.setText(item.getSelectedSize());
 
-                        if (!p.getIsAvailable())
+                        if (!p.isAvailable())
                         {
                             sizePanelSpinnerSize.setTextColor(ContextCompat.getColor(this, R.color.disabled_light_gray));
                         }
@@ -524,7 +524,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
         {
             TextView sizeTextAfterSelected = (TextView) item.findViewById(R.id.picksize_spinner_size);
             List<ProductSizeList> listSizes = Utils.getSizePanelList(item.getProductDetails(), item.getColorId());
-            boolean isAvailable = listSizes.get(item.getSelectedSizePosition()).getIsAvailable();
+            boolean isAvailable = listSizes.get(item.getSelectedSizePosition()).isAvailable();
             String defaultSize = listSizes.get(item.getSelectedSizePosition()).getSizeName().toUpperCase();
             String sizeSkuId = listSizes.get(item.getSelectedSizePosition()).getTenDigitSkuId();
             item.setIsCurrentSizeAvailable(isAvailable);
@@ -550,7 +550,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                                final TextView sizeTextAfterSelected, final TextView errorText, PopupWindow sizePickerWindow)
     {
         List<ProductSizeList> listSizes = Utils.getSizePanelList(item.getProductDetails(), item.getColorId());
-        boolean isAvailable = listSizes.get(selectedSizePos).getIsAvailable();
+        boolean isAvailable = listSizes.get(selectedSizePos).isAvailable();
 
         // Must come before getProductSizeInfo, which reads the stored position to set the size
         // name, SKU and availability.

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.ae.ae.R;
+import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.Utils;
 
@@ -33,7 +34,7 @@ public class NotificationSettingActivity extends BaseActivity {
             public void onClick(View v) {
                 // Enable turns push on and records is_offer_clicked as true before leaving.
                 Utils.setUAPushStatus(NotificationSettingActivity.this, true);
-                AeoSharedPreferenceManager.savePreferences(NotificationSettingActivity.this, "is_offer_clicked", true);
+                AeoApplication.getAeoComponent(NotificationSettingActivity.this).getAeoSharedPreferenceManager().savePreferences("is_offer_clicked", true);
                 if(isOffer){
                     Intent intentAlert = new Intent(NotificationSettingActivity.this, UAInboxActivity.class);
                     // CLEAR_TOP removes any activities above an existing UAInboxActivity in the

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 
 import com.ae.ae.R;
 import com.alrevel.android.ui.model.TealiumData;
+import com.alrevel.android.utils.NavigationUtils;
 import com.alrevel.android.utils.Utils;
 
 /**
@@ -46,7 +47,7 @@ public class PlaceOrdersActivity  extends BaseFragmentActivity {
 
 			case android.R.id.home:
 				// Home goes to gender landing instead of simply finishing this screen.
-				Utils.goToGenderLanding(this);
+				NavigationUtils.goToGenderLanding(this);
 				return true;
 
 		}

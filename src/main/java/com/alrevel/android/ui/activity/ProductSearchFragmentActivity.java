@@ -3,9 +3,9 @@ package com.alrevel.android.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -78,7 +78,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
         setContentView(R.layout.activity_product_search);
         // Injection must come before any use of restHandler, because the intent extra below can
         // start a search while onCreate is still running.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         // Views are bound before setSupportActionBar and the adapter setup use them.
         ButterKnife.bind(this);
         setSupportActionBar(mToolBar);

@@ -84,7 +84,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
         // Views must be bound after setContentView. Injection must happen before
         // checkUserAccessType at the end of onCreate, which uses restHandler.
         ButterKnife.bind(this);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         manager = new RewardsManager(this);
         // The manager wires these listeners to the zip field, so geocoding starts from the zip
         // input.
@@ -430,7 +430,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
                     manager.setUpRewardsPointUI(response);
                     // Kept for aeRewardRegister, which sends it with an enrollment.
                     language = rewardsInfo.getAccountSettings().getLanguage();
-                    String rewardsId = AeoSharedPreferenceManager.getPreferenceStringValue(RewardsActivity.this,"rewards_id");
+                    String rewardsId = AeoApplication.getAeoComponent(RewardsActivity.this).getAeoSharedPreferenceManager().getPreferenceStringValue("rewards_id");
                     List<String> values = new ArrayList<>();
                     values.add(getString(R.string.ua_tags_has_rewards_id));
                     values.add(getString(R.string.ua_tags_rewards_id)+rewardsId);

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ae.ae.R;
+import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.ImageLoader;
 import com.alrevel.android.manager.PermissionManager;
@@ -257,8 +258,8 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
                 address +=  risOrderResponse.getStore().getAddress().getCity() + ", ";
             }
 
-            if (risOrderResponse.getStore().getAddress().getState() != null && risOrderResponse.getStore().getAddress().getState().length() > 0) {
-                address +=  risOrderResponse.getStore().getAddress().getState() + " ";
+            if (risOrderResponse.getStore().getAddress().getStateCode() != null && risOrderResponse.getStore().getAddress().getStateCode().length() > 0) {
+                address +=  risOrderResponse.getStore().getAddress().getStateCode() + " ";
             }
 
             if (risOrderResponse.getStore().getAddress().getPostalCode() != null && risOrderResponse.getStore().getAddress().getPostalCode().length() > 0) {
@@ -775,10 +776,10 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         // CURRENTLOCATION is stored as 1 on grant and 2 on denial. Any other
                         // result leaves the stored value unchanged.
-                        AeoSharedPreferenceManager.savePreferences(RisConfirmationActivity.this,"CURRENTLOCATION",1);
+                        AeoApplication.getAeoComponent(RisConfirmationActivity.this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION",1);
                         determineLocation();
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                        AeoSharedPreferenceManager.savePreferences(RisConfirmationActivity.this,"CURRENTLOCATION",2);
+                        AeoApplication.getAeoComponent(RisConfirmationActivity.this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION",2);
                     }
                     break;
                 default:

@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.ae.ae.R;
+import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.LoginManager;
 import com.alrevel.android.utils.Utils;
@@ -47,45 +48,45 @@ public class SettingsActivity extends BaseFragmentActivity {
                 // rebuild runs after the new code is stored.
                 switch (checkedId) {
                     case R.id.aeoProd:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 444);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 444);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
 
                     case R.id.aeoQA:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 555);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 555);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
 
                     case R.id.aeoZone:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 666);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 666);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
 
                     case R.id.aeoSit:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 777);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 777);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
                     case R.id.aeoDev:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 888);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 888);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
                     case R.id.aeoPublic:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 111);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 111);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
                     case R.id.aeoPhotonDev:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 222);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 222);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
                     case R.id.aeo_33mobilepoc:
-                        AeoSharedPreferenceManager.savePreferences(SettingsActivity.this, "ENVIRONMENT", 333);
+                        AeoApplication.getAeoComponent(SettingsActivity.this).getAeoSharedPreferenceManager().savePreferences("ENVIRONMENT", 333);
                         Utils.globalConfigurationIntitalize(SettingsActivity.this);
                         initShopCategory();
                         break;
@@ -100,7 +101,7 @@ public class SettingsActivity extends BaseFragmentActivity {
      */
     private void initShopCategory() {
         LoginManager.getInstance().setLogoutDetails(getApplication());
-        AeoSharedPreferenceManager.savePreferences(this, "AUTHENTICATION_TOKEN", "");
+        AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("AUTHENTICATION_TOKEN", "");
     }
 
     /**
@@ -108,7 +109,7 @@ public class SettingsActivity extends BaseFragmentActivity {
      * Any other stored value falls back to checking the production option.
      */
     private void initializeEnvironmentOption() {
-        int option = AeoSharedPreferenceManager.getPreferenceValue(this, "ENVIRONMENT");
+        int option = AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceValue("ENVIRONMENT");
         if (option == 555) {
             ((RadioButton) findViewById(R.id.aeoQA)).setChecked(true);
         } else if (option == 777) {

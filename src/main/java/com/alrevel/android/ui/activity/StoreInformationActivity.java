@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import com.ae.ae.R;
+import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.ui.fragment.StoreInfoFragment;
 import com.alrevel.android.utils.Utils;
@@ -90,12 +91,12 @@ public class StoreInformationActivity extends BaseFragmentActivity {
                 // denied. Only a grant triggers a location lookup.
                 case 2:
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                        AeoSharedPreferenceManager.savePreferences(this, "CURRENTLOCATION", 1);
+                        AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", 1);
                         if (storeInfoFragment != null) {
                             storeInfoFragment.getLocation();
                         }
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                        AeoSharedPreferenceManager.savePreferences(this, "CURRENTLOCATION", 2);
+                        AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", 2);
                     }
                     break;
                 // Code 3: a grant places the phone call. A denial records nothing.

@@ -10,10 +10,10 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -103,7 +103,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(StoreLocatorFragmentActivity.this);
+        AeoApplication.getInstance().getAeoComponent().inject(StoreLocatorFragmentActivity.this);
         setContentView(R.layout.activity_store_locator);
 
 
@@ -575,12 +575,10 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
                     // result also starts the lookup right away.
                     if (grantResults[0]
                             == PackageManager.PERMISSION_GRANTED) {
-                        AeoSharedPreferenceManager.savePreferences(this,
-                                "CURRENTLOCATION", 1);
+                        AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", 1);
                         getGeoLocation();
                     } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                        AeoSharedPreferenceManager.savePreferences(this,
-                                "CURRENTLOCATION", 2);
+                        AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", 2);
                     }
                     break;
             }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -137,9 +137,9 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // Stored as 1 for on and 2 for off; loadSwitchers treats every value except 1 as off.
             if (isChecked) {
-                AeoSharedPreferenceManager.savePreferences(ViewProfileActivity.this, "CURRENTLOCATION", 1);
+                AeoApplication.getAeoComponent(ViewProfileActivity.this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", 1);
             } else {
-                AeoSharedPreferenceManager.savePreferences(ViewProfileActivity.this, "CURRENTLOCATION", 2);
+                AeoApplication.getAeoComponent(ViewProfileActivity.this).getAeoSharedPreferenceManager().savePreferences("CURRENTLOCATION", 2);
             }
         }
     };
@@ -152,7 +152,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         super.onCreate(savedInstanceState);
         // Injection and view binding must happen before initUI, which uses restHandler and the
         // bound views.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setContentView(R.layout.view_profile_layout);
         ButterKnife.bind(this);
 
@@ -262,7 +262,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         // A stored true value checks the switch and so triggers the listener; false leaves it
         // unchanged.
         boolean status = false;
-        status = AeoSharedPreferenceManager.getPreferenceBooleanValue(ViewProfileActivity.this, "ua_push_enabled"); // Push enabled
+        status = AeoApplication.getAeoComponent(ViewProfileActivity.this).getAeoSharedPreferenceManager().getPreferenceBooleanValue("ua_push_enabled"); // Push enabled
         pushNotificationSwitch.setChecked(status);
 
         locationServiceSwitch = new Switch(getApplicationContext(), null);
@@ -277,7 +277,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         LinearLayout locationSwitchLayout = (LinearLayout) findViewById(R.id.switchLocationServiceLayout);
         locationSwitchLayout.addView(locationServiceSwitch);
         locationServiceSwitch.setTypeface(typeFace);
-        int locationStatus = AeoSharedPreferenceManager.getPreferenceValue(this, "CURRENTLOCATION");
+        int locationStatus = AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceValue("CURRENTLOCATION");
         // Only a stored 1 counts as on.
         boolean isLocationOn = (locationStatus == 1) ? true : false;
         locationServiceSwitch.setChecked(isLocationOn);

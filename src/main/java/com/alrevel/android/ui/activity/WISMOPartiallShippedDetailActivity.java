@@ -52,7 +52,7 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Injection must finish before restHandler is used.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         spinnerValue("");
         setContentView(R.layout.wismo_partially_shipped_detail);
         imageLoader = new ImageLoader(WISMOPartiallShippedDetailActivity.this, R.color.gray_loading_box, R.drawable.noimage_2x2);
@@ -457,8 +457,8 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             if (orderObj.getShippingAddress().getCity() != null) {
                 shippingAddress = orderObj.getShippingAddress().getCity() + ", ";
             }
-            if (orderObj.getShippingAddress().getState() != null) {
-                shippingAddress = shippingAddress + orderObj.getShippingAddress().getState() + ", ";
+            if (orderObj.getShippingAddress().getStateCode() != null) {
+                shippingAddress = shippingAddress + orderObj.getShippingAddress().getStateCode() + ", ";
             }
             if (orderObj.getShippingAddress().getPostalCode() != null) {
                 shippingAddress = shippingAddress + orderObj.getShippingAddress().getPostalCode();
@@ -549,7 +549,7 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             intent.putExtra("BAR_CODE_IMAGE_PATH", barCodeImagePath);
         }
         intent.putExtra("ORDER_NUMBER", order.getOrderNumber());
-        intent.putExtra("SHIP_COUNTRY", order.getShippingAddress().getCountry());
+        intent.putExtra("SHIP_COUNTRY", order.getShippingAddress().getCountryCode());
         intent.putExtra("HEADER_TITLE", getString(R.string.return_label));
         startActivity(intent);
     }

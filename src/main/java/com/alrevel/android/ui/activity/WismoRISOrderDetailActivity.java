@@ -55,7 +55,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
 
         // Injection runs before any view or listener is set up and fills restHandler from the
         // application-wide component.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         spinnerValue("");
         setContentView(R.layout.wismo_ris_order_detail_layout);
         imageLoader = new ImageLoader(this,R.color.gray_loading_box,R.drawable.noimage_2x2);
@@ -303,8 +303,8 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 if (!TextUtils.isEmpty(store.getAddress().getCity())) {
                     getstoreAddress += store.getAddress().getCity() + ", ";
                 }
-                if (!TextUtils.isEmpty(store.getAddress().getState())) {
-                    getstoreAddress += store.getAddress().getState() + " ";
+                if (!TextUtils.isEmpty(store.getAddress().getStateCode())) {
+                    getstoreAddress += store.getAddress().getStateCode() + " ";
                 }
                 if (!TextUtils.isEmpty(store.getAddress().getPostalCode())) {
                     getstoreAddress += store.getAddress().getPostalCode();

@@ -231,7 +231,7 @@ public class EditShippingAddressAdapter extends BaseAdapter {
         // "null".
         holder.shippingZipHolder.setText(shippingAddressList.get(position)
                 .getCity() + ", "
-                + shippingAddressList.get(position).getState()
+                + shippingAddressList.get(position).getStateCode()
                 + ", "
                 + shippingAddressList.get(position).getPostalCode());
         return view;

@@ -2,9 +2,9 @@ package com.alrevel.android.ui.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.model.filter.ProductsResponse;
 import com.alrevel.android.model.mixandmatch.MixAndMatchConfig;
-import com.alrevel.android.ui.activity.MixAndMatchActivity;
+import com.alrevel.mvvm.mixandmatch.MixAndMatchActivity;
 import com.alrevel.android.ui.fragment.InspirationGenderTabFragment;
 import com.alrevel.android.utils.Utils;
 import com.android.volley.Response;
@@ -49,7 +49,7 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
     public InspirationGenderItemAdapter(Activity activity, List<CatalogNavData> catalogNavDataList) {
         // Injection runs first, so restHandler is set before any row binds and calls
         // getProductList.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         mActivity = activity;
         mCatalogNavDataList = catalogNavDataList;
     }

@@ -2,7 +2,7 @@ package com.alrevel.android.ui.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.alrevel.android.manager.SelectorViewProductList;
 import com.alrevel.android.model.mixandmatch.MixAndMatchConfig;
 import com.alrevel.android.model.response.product.ProductDetailsResponseLegacy;
 import com.alrevel.android.ui.activity.InspirationActivity;
-import com.alrevel.android.ui.activity.MixAndMatchActivity;
+import com.alrevel.mvvm.mixandmatch.MixAndMatchActivity;
 import com.alrevel.android.ui.fragment.InspirationGenderTabFragment;
 import com.alrevel.android.ui.model.ProductListModel;
 import com.alrevel.android.utils.Utils;
@@ -59,7 +59,7 @@ public class InspirationGenderProductImageAdapter extends RecyclerView.Adapter<R
         mChildProductsList = childProductses;
         mCatalogNavData = catalogNavData;
         // restHandler is only used on clicks, so injecting after the fields are set is enough.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
     }
 
 

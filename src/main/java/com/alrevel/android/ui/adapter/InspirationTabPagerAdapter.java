@@ -1,9 +1,9 @@
 package com.alrevel.android.ui.adapter;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.ui.fragment.InspirationGenderTabFragment;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
-import com.alrevel.mvvm.size_chart.SizeChartMessage;
+import com.alrevel.product_details.domain.model.size_chart.SizeChartMessage;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -129,7 +129,7 @@ public class ProductListAdapter extends BaseAdapter {
         this.isOnlineOnly = isOnlineOnly;
         newText = this.context.getString(R.string.new_text);
         onlineOnlyText = this.context.getString(R.string.online_only);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         if (showSectionHeader) {
             setSectionHeaderPosition();
         }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public class ViewBagAdapter extends BaseAdapter {
         typefaceBook = Utils.getTypeFace(context, "Book");
         // commerceItemUpdater stays null until this injection runs, so every popup action depends
         // on this line.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
@@ -126,7 +126,7 @@ public class FilterFragment extends BaseFragment {
 
         // restHandler must be injected here, because the requests started from onViewCreated use
         // it.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setHasOptionsMenu(true);
         // This field is never reassigned after this line. Later code clears and refills it in
         // place and then asks the adapter to refresh.

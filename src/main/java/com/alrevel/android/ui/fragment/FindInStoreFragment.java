@@ -129,7 +129,7 @@ public class FindInStoreFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must come before any use of restHandler.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         imageLoader = new ImageLoader(getActivity(),
                 R.color.gray_loading_box, R.drawable.noimage_2x2);
     }
@@ -1085,7 +1085,7 @@ public class FindInStoreFragment extends BaseFragment {
         ProductColorImageSelectionData productColorImageSelectionData = productDetailsResponse.getColorImageSelectionData()
                 .getColorImageSelectionData().get(availableColorIconKey);
         boolean webExclusive = productColorImageSelectionData.isWebExclusive();
-        boolean available = productSizeLists.get(which).getIsAvailable();
+        boolean available = productSizeLists.get(which).isAvailable();
         boolean onlineOnly = productSizeLists.get(which).isOnlineOnly();
         if (webExclusive) {
             isSizeAvailable = false;

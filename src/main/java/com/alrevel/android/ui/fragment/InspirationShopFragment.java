@@ -4,8 +4,8 @@ import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
-import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -102,7 +102,7 @@ public class InspirationShopFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Injection must happen here, before onCreateView starts the requests that use
         // restHandler.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         // Without arguments, id, customerToken and customerMedia stay null, and onCreateView then
         // throws on customerMedia.
         if (getArguments() != null) {

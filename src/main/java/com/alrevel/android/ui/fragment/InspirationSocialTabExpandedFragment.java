@@ -116,7 +116,7 @@ public class InspirationSocialTabExpandedFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         if (getArguments() != null) {
             streamId = getArguments().getString(ARG_STREAMID);
             customerToken = getArguments().getString(ARG_CUSTOMERTOKEN);

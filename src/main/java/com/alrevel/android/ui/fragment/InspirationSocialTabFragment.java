@@ -3,8 +3,8 @@ package com.alrevel.android.ui.fragment;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public class InspirationSocialTabFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // Must run before onCreateView, which calls restHandler; without it that field is still
         // null.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class PlaceOrdersFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         // The host must be a BaseFragmentActivity, or this cast throws in onCreate.
         baseFragmentActivity = (BaseFragmentActivity) getActivity();
     }

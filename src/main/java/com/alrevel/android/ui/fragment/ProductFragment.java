@@ -56,7 +56,7 @@ public class ProductFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         baseFragmentActivity = (BaseFragmentActivity) getActivity();
         imageLoader = new ImageLoader(baseFragmentActivity,
                 R.color.gray_loading_box, R.drawable.noimage_2x2);

@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -116,7 +116,7 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
         View view = inflater.inflate(R.layout.fragment_slyce_camera, container, false);
         // restHandler stays null until this runs, so no barcode lookup may happen before
         // onCreateView.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         ButterKnife.bind(this, view);
 
         // The camera needs mPreview, so ButterKnife.bind must come before this line.
@@ -434,12 +434,12 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
                     // A missing preference counts as DISABLED. The first successful lookup
                     // switches it to enabled, so isHiddenRadioDisabled is true on that lookup
                     // only.
-                    HiddenRadio hiddenRadio = (HiddenRadio) AeoSharedPreferenceManager.getPreferenceSerializable(getActivity(), "HIDDEN_RADIO", HiddenRadio.DISABLED);
+                    HiddenRadio hiddenRadio = (HiddenRadio) AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().getPreferenceSerializable("HIDDEN_RADIO", HiddenRadio.DISABLED);
 
                     boolean isHiddenRadioDisabled = false;
                     if (hiddenRadio == HiddenRadio.DISABLED) {
                         isHiddenRadioDisabled = true;
-                        AeoSharedPreferenceManager.savePreferences(getContext(), "HIDDEN_RADIO", HiddenRadio.HIDDEN_RADIO_ENABLED);
+                        AeoApplication.getAeoComponent(getContext()).getAeoSharedPreferenceManager().savePreferences("HIDDEN_RADIO", HiddenRadio.HIDDEN_RADIO_ENABLED);
 
                     }
 

@@ -5,13 +5,13 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
@@ -239,7 +239,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fills restHandler and commerceItemUpdater; both stay null until this runs.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
 
         imageLoader = new ImageLoader(getActivity(), R.color.gray_loading_box,
                 R.drawable.noimage_2x2);
@@ -542,7 +542,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
                                 commerceItem.getTotalDiscountedPrice().getDoubleValue(),
                                 commerceItem.getId(), commerceItem.getProductId(),
                                 commerceItem.getContainerProductId(), commerceItem.getIsGWP(),
-                                commerceItem.getIsEditable(), commerceItem.getDisplayName(), commerceItem.getSkuId());
+                                commerceItem.isEditable(), commerceItem.getDisplayName(), commerceItem.getSkuId());
                 viewBagLists.add(viewBagListModel);
             }
             //displaying the list items
@@ -687,7 +687,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
             promoListLayout.removeAllViews();
         }
 
-        String autoAppliedCode = AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(), "AUTO_APPLY_PROMOCODE");
+        String autoAppliedCode = AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
 
         List<DiscountCode> promoCodeList = fetchCartResponse.getDiscountCodes();
         if (promoCodeList != null && promoCodeList.size() > 0) {
@@ -970,16 +970,16 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
             //add current promo code to the list
             promoCodes.addAll(fetchCartResponse.getDiscountCodes());
 
-            autoPromoCode = AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(), "AUTO_APPLY_PROMOCODE");
+            autoPromoCode = AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
 
-            String brandingPromocode = AeoSharedPreferenceManager.getPreferenceStringValue(getActivity(), "BRANDINGPROMOCODE");
+            String brandingPromocode = AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().getPreferenceStringValue("BRANDINGPROMOCODE");
             // The branding code is used only when there is no auto-apply code and the cart holds
             // fewer than MAX_PROMO_CODE codes. The preference is emptied right after, so the code
             // is sent once.
             if (!TextUtils.isEmpty(brandingPromocode) && TextUtils.isEmpty(autoPromoCode)) {
                 if (fetchCartResponse.getDiscountCodes() != null && fetchCartResponse.getDiscountCodes().size() < MAX_PROMO_CODE) {
                     serviceManager.applyPromoCode(brandingPromocode.trim(), false);
-                    AeoSharedPreferenceManager.savePreferences(getActivity(), "BRANDINGPROMOCODE", "");
+                    AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().savePreferences("BRANDINGPROMOCODE", "");
                 }
             }
 
@@ -1073,7 +1073,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
     public void onApplyPromoCodeRequest(String promoCodeId, final FetchCartResponse fetchCartResponse, boolean isAutoPromo) {
         // Auto codes are recorded under "PROMOCODE"; a manual apply hides any visible error.
         if (isAutoPromo) {
-            AeoSharedPreferenceManager.savePreferences(getActivity(), "PROMOCODE", autoPromoCode);
+            AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().savePreferences("PROMOCODE", autoPromoCode);
         } else if (promoErrorLayout.getVisibility() == View.VISIBLE) {
             promoErrorLayout.setVisibility(View.GONE);
             applyPromoTextView.setBackgroundResource(R.drawable.checkout_border);
@@ -1112,7 +1112,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
 
         // Overwrites the value saved above with the code just applied; for an auto code the value
         // is the same.
-        AeoSharedPreferenceManager.savePreferences(getActivity(), "PROMOCODE", codeInvalided);
+        AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().savePreferences("PROMOCODE", codeInvalided);
 
         //display bag and promo code
         updateViewBagUI(fetchCartResponse, isAutoPromo);
@@ -1122,7 +1122,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
     public void onApplyPromoCodeError(AeoServiceError aeoServiceError, boolean isAutoPromo) {
         // A failed auto code is removed from preferences, so the next bag load does not retry it.
         if (isAutoPromo) {
-            AeoSharedPreferenceManager.savePreferences(getActivity(), "AUTO_APPLY_PROMOCODE", null);
+            AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().savePreferences("AUTO_APPLY_PROMOCODE", null);
         }
 
         if (aeoServiceError != null) {
@@ -1141,7 +1141,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
     @Override
     public void onRemovePromoCodeRequest(final FetchCartResponse fetchCartResponse, RelativeLayout removeTextView) {
         // Clears the stored applied code.
-        AeoSharedPreferenceManager.savePreferences(getActivity(), "PROMOCODE", "");
+        AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().savePreferences("PROMOCODE", "");
         removeTextView.setVisibility(View.VISIBLE);
 
         promoCodes.clear();

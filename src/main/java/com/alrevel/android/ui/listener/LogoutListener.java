@@ -8,6 +8,7 @@ import com.ae.ae.R;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.app.service.error.AeoServiceError;
 import com.alrevel.android.catalog.CatalogActivity;
+import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.Utils;
@@ -43,8 +44,8 @@ public class LogoutListener implements OAuthManagerServiceListener {
         setRegisteredUATags.add(activity.getString(R.string.ua_tags_has_rewards_id));
         // The rewards tag is built from the stored rewards_id, so it must be read before the next
         // line blanks that preference.
-        setRegisteredUATags.add(activity.getString(R.string.ua_tags_rewards_id) + AeoSharedPreferenceManager.getPreferenceStringValue(activity, "rewards_id"));
-        AeoSharedPreferenceManager.savePreferences(activity, "rewards_id", "");
+        setRegisteredUATags.add(activity.getString(R.string.ua_tags_rewards_id) + AeoApplication.getAeoComponent(activity).getAeoSharedPreferenceManager().getPreferenceStringValue("rewards_id"));
+        AeoApplication.getAeoComponent(activity).getAeoSharedPreferenceManager().savePreferences("rewards_id", "");
         Utils.setUATags(activity, setRegisteredUATags, setnonRegisteredUATags);
 
         // Only a preference id of 0 leads to the catalog; any other value leaves the current
@@ -57,7 +58,7 @@ public class LogoutListener implements OAuthManagerServiceListener {
         }
 
         if (preferenceId == 0) {
-            AeoSharedPreferenceManager.savePreferences(activity, "GENDER_LANDING", 0);
+            AeoApplication.getAeoComponent(activity).getAeoSharedPreferenceManager().savePreferences("GENDER_LANDING", 0);
             final Intent intent = new Intent(activity, CatalogActivity.class);
             /** Clear the activities above the catalog from the stack. */
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

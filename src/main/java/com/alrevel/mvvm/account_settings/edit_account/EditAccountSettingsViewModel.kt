@@ -446,8 +446,8 @@ class EditAccountSettingsViewModel(
      */
     private val resetPasswordClick: ClickableSpan = object : RedBoldClickableSpan() {
         override fun onClick(v: View) {
-            val enableSingleAccountSingle = getSiteConfigurationUseCase.configurationsSingle
-                .map { config -> config.isEnableSingleAccount() }
+            val enableSingleAccountSingle = getSiteConfigurationUseCase.getConfigurationsSingle()
+                .map { config -> config.isEnableSingleAccount }
             // The blocking progress shows on subscribe and is dismissed after either success or
             // error, so a failed reset never leaves the dialog up.
             compositeDisposable.add(
@@ -472,9 +472,9 @@ class EditAccountSettingsViewModel(
                         // The message is formatted with the email and contactPhone, so the phone
                         // must be set before this runs for the text to carry a number.
                         showMessageAction.value = getString(
-                            messageId, user.email, contactPhone
+                            messageId, user.email, contactPhone.orEmpty()
                         ).fromHtml() to AEOGlobalMessageType.SUCCESS
-                    }, this@EditAccountSettingsViewModel::onResetPasswordError)
+                    }, this@EditAccountSettingsViewModel::processResetPasswordError)
             )
         }
     }
@@ -504,7 +504,7 @@ class EditAccountSettingsViewModel(
         compositeDisposable.add(
             checkEmailAvailabilityUseCase.execute(
                 CheckEmailAvailability(email)
-            ).subscribe({ }, this::onEmailAvailabilityError)
+            ).subscribe({ }, this::handleEmailAvailabilityError)
         )
     }
 
@@ -553,7 +553,7 @@ class EditAccountSettingsViewModel(
      * contactPhone and attaches a fresh live-chat click handler each time.
      */
     private val spannableTooltipText: SpannableString
-        get() = getString(R.string.tooltip_non_intl_hdr, contactPhone).toSpannableString().apply {
+        get() = getString(R.string.tooltip_non_intl_hdr, contactPhone.orEmpty()).toSpannableString().apply {
             makeSubstringUnderlineClickable(
                 getString(R.string.tooltip_non_intl_live_chat),
                 { launchLiveChat() },
@@ -643,6 +643,16 @@ class EditAccountSettingsViewModel(
             return false
         }
         return true
+    }
+
+    /** Shows [message] as the inline error of the field that [sectionType] names. */
+    private fun showError(message: String, sectionType: SectionType) {
+        when (sectionType) {
+            SectionType.FirstName -> firstNameErrorText.set(message)
+            SectionType.LastName -> lastNameErrorText.set(message)
+            SectionType.Email -> emailErrorText.set(message)
+            SectionType.Birthday -> setBirthDayErrorText(message)
+        }
     }
 
     private fun verifyEmail(): Boolean {
@@ -777,7 +787,7 @@ class EditAccountSettingsViewModel(
             // Errors that are not AeoException have no keyed info list, so a generic message is
             // resolved from the throwable itself.
             ErrorUtils.printStackTrace(error)
-            setBirthDayErrorText(ErrorUtils.getAeoErrorMessage(this, error))
+            setBirthDayErrorText(ErrorUtils.getErrorMessage(error))
         }
     }
 
@@ -805,7 +815,7 @@ class EditAccountSettingsViewModel(
                         // showMessageAction.value uses LiveData setValue, which must run on the
                         // main thread. Every handler here that sets .value carries that
                         // requirement.
-                        showMessageAction.value = Pair(emailErrorText.get(), AEOGlobalMessageType.ERROR)
+                        showMessageAction.value = Pair(emailErrorText.get().orEmpty(), AEOGlobalMessageType.ERROR)
                     }
                 }
             }, {
@@ -1064,11 +1074,11 @@ class EditAccountSettingsViewModel(
             return true
         } else {
             validationResultMapper.toFailurePresentation(
-                validationResult = result,
-                fieldErrorHandler = ::showValidationFailure,
-                messageProvider = getStaticContentUseCase::createStaticMessageSafe
+                result = result,
+                getStringResource = this::getString,
+                getStaticContent = { key -> getStaticContentUseCase.createStaticMessageSafe(key) }
             )
-                .subscribe(::consume)
+                .subscribe(::showValidationFailureAndScrollIfNeeded, ErrorUtils::printStackTrace)
                 .also { disposable ->
                     compositeDisposable.add(disposable)
                 }
@@ -1153,8 +1163,8 @@ class EditAccountSettingsViewModel(
 
     fun setUserProfile(userData: UserData) {
         userProfile = userData
-        val loyaltyServiceAvailabilityResponse = configurations
-            .zipWith(currentSite) { config, site ->
+        val loyaltyServiceAvailabilityResponse = getSiteConfigurationUseCase.getConfigurationsSingle()
+            .zipWith(getSiteConfigurationUseCase.getAeoSite()) { config, site ->
                 if (aeoSite == null) {
                     aeoSite = site
                 }
@@ -1271,7 +1281,7 @@ class EditAccountSettingsViewModel(
         }
 
         showMessageWithTitleAction.value = Triple(
-            capitalize(getString(R.string.edit_contact_info_success_title).lowercase(Locale.ROOT)),
+            getString(R.string.edit_contact_info_success_title).lowercase(Locale.ROOT).capitalize(),
             message,
             AEOGlobalMessageType.SUCCESS
         )
@@ -1284,7 +1294,7 @@ class EditAccountSettingsViewModel(
 
         Single.just(rawString)
             .map { s -> SpannableString(s.replace("(?i)" + Regex(exceedTime), exceedTime)) }
-            .zipWith(configurations) { message, config ->
+            .zipWith(getSiteConfigurationUseCase.getConfigurationsSingle()) { message, config ->
                 config.callUsNumber?.let { message.makeSubstringMedium(it) }
                 message
             }
@@ -1398,7 +1408,7 @@ class EditAccountSettingsViewModel(
         // completes without a value and no message appears.
         val updateAccountObserver =
             Single.just(aeoException)
-                .map { aeoException.getAdditionalErrorInfoList() }
+                .map { aeoException.additionalErrorInfoList }
                 .toObservable()
                 .flatMapIterable { it }
                 .firstElement()
@@ -1432,7 +1442,7 @@ class EditAccountSettingsViewModel(
         compositeDisposable.add(updateAccountObserver)
     }
 
-    private fun updateBirthDateWithoutYear(birthMonth: String, birthDay: String) {
+    private fun updateBirthDateWithoutYear(birthMonth: String?, birthDay: String?) {
         birthdayManager.updateBirthDateWithoutYear(birthMonth, birthDay) { birthDateUpdated ->
             user.dateOfBirth = birthDateUpdated
         }
@@ -1719,7 +1729,7 @@ class EditAccountSettingsViewModel(
 				val content = getString(R.string.tooltip_intl_hdr)
 				return SpannableString(content)
 			}
-			return getSpannableTooltipText()
+			return spannableTooltipText
 		}
 
 	@get:Bindable
@@ -1752,7 +1762,7 @@ class EditAccountSettingsViewModel(
 	 */
 	fun handleEmailAvailabilityError(throwable: Throwable) {
 		compositeDisposable.add(Single.just(throwable)
-			.cast(AeoException::class.java).map { obj: AeoException -> obj.additionalErrorInfo }.toObservable()
+			.cast(AeoException::class.java).map { obj: AeoException -> obj.additionalErrorInfoList }.toObservable()
 			.flatMapIterable { info -> info }
 			.firstElement()
 			.doOnError(ErrorUtils::handleError)
@@ -1801,11 +1811,11 @@ class EditAccountSettingsViewModel(
     }
 
     fun onAeoEmailCheckedChange(isChecked: Boolean) {
-        userProfile.getProfile().updateEmailPreferences("AE", isChecked)
+        userProfile.profile.updateEmailPreferences("AE", isChecked)
     }
 
     fun onAerieEmailCheckedChange(isChecked: Boolean) {
-        userProfile.getProfile().updateEmailPreferences("Aerie", isChecked)
+        userProfile.profile.updateEmailPreferences("Aerie", isChecked)
     }
 
     fun onDatePickerClick() {
@@ -1858,7 +1868,7 @@ class EditAccountSettingsViewModel(
             val site = getSiteConfigurationUseCase.awaitAeoSite()
             val heading = staticContentUseCase.getText("realRewards.help.faqAndHelp")
             val url = PunchOutUrlUtils.getSiteLanguageSpecificPunchUrl(
-                application, site, HELP_FAQ_URL
+                getApplication(), site, HELP_FAQ_URL
             )
 
             openActivity(WebViewActivity::class.java, WebViewActivity.createSeamlessBarBundleAdapter(Uri.parse(url), heading))
@@ -1894,12 +1904,12 @@ class EditAccountSettingsViewModel(
     }
 
     fun onTailgateEmailCheckedChange(isChecked: Boolean) {
-        userProfile.getProfile().updateEmailPreferences("Tailgate", isChecked)
+        userProfile.profile.updateEmailPreferences("Tailgate", isChecked)
     }
 
     @Bindable
     fun setAerieTextsEnabled(isEnabled: Boolean) {
-        userProfile.getProfile().updateTextPreferences("Aerie", isEnabled)
+        userProfile.profile.updateTextPreferences("Aerie", isEnabled)
         // Toggling the preference clears any earlier error shown for it.
         aerieTextError.set("")
     }
@@ -1913,15 +1923,15 @@ class EditAccountSettingsViewModel(
 
     @Bindable
     fun setAeoTextsEnabled(isEnabled: Boolean) {
-        userProfile.getProfile().updateTextPreferences("AE", isEnabled)
+        userProfile.profile.updateTextPreferences("AE", isEnabled)
         // Toggling the preference clears any earlier error shown for it.
         aeoTextError.set("")
     }
 
     fun setBirthDay(selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
         // Only the month and day are forwarded, so the selected year is not passed to
-        // birthdayManager; errors come back through setBirthDaySpannableErrorText.
-        birthdayManager.setBirthDay(selectedMonth, selectedDay, ::setBirthDaySpannableErrorText)
+        // birthdayManager; once a date is set, an earlier birthday error is hidden.
+        birthdayManager.setBirthDay(selectedMonth, selectedDay, ::hideBirthDayErrorMessage)
     }
 
     @Bindable

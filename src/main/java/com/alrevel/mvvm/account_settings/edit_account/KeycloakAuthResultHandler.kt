@@ -2,7 +2,7 @@ package com.alrevel.mvvm.account_settings.edit_account
 
 import com.alrevel.mvvm.login.usecase.LoginState
 
-private suspend fun EditAccountSettingsViewModel.handleKeycloakAuthResult(result: KeycloakAuthResult) {
+internal suspend fun EditAccountSettingsViewModel.onKeycloakAuthResult(result: KeycloakAuthResult) {
     when (result) {
         is KeycloakAuthResult.Success -> {
             val authResponse = keycloakLoginUseCase.execute(result.code)

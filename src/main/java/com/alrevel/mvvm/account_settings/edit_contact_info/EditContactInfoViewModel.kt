@@ -275,9 +275,9 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
     ) {
         if (AEOSiteKtx.isMexico(site))
             phonePrefillManager.onPhoneFocusChange(
-                hasFocus = hasFocus, mobile = getPlainMobile(),
-                prefix = "+52",
-                setupText = { newNumber ->
+                hasFocus = hasFocus, value = getPlainMobile(),
+                preFillValue = "+52",
+                setPhoneResult = { newNumber ->
                     _newMobileNumber.update { newNumber }
                 }
             )
@@ -465,7 +465,7 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
     }
 
     fun verifyCode() {
-        call(getHideKeyboardAction())
+        call(hideKeyboardAction)
         // The profile email goes with the code even when SMS was the chosen method.
         verifyCodeUseCase.execute(
             Pair(code.value.toString(), profile.email)
@@ -579,7 +579,7 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
                 Single.just(throwable)
                     .cast(AeoException::class.java)
                     .map { aeoException ->
-                        aeoException.additionalErrorInfos()
+                        aeoException.additionalErrorInfoList
                     }
                     .toObservable()
                     .flatMapIterable {
@@ -623,21 +623,22 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
         // from the label's start to its end, for example 8 to 17 for a nine-character label at
         // index 8.
         if (index >= 0) {
-            spanParams = SpanMessageParams(
+            val chatSpanParams = SpanMessageParams(
                 index,
                 index + chat.length
             )
+            spanParams = chatSpanParams
             launch {
-                processGenericErrorWithChatLink(spanParams, this)
+                collectLiveChatActions(this@EditContactInfoViewModel, chatSpanParams)
             }
         }
         return ShowMessageParams(
             title = title,
             messages = listOf(message),
             type = AEOGlobalMessageType.ERROR,
-            actionsEnabled = true,
-            messageClickable = spanParams != null,
-            spanParams = spanParams
+            expandOnTopEnabled = true,
+            isMessageClickable = spanParams != null,
+            spanMessageParams = spanParams
         )
     }
 
@@ -666,7 +667,7 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
     }
 
     fun save() {
-        call(getHideKeyboardAction())
+        call(hideKeyboardAction)
         val verificationCode = code.value
         val email = _newEmail.value
         val phoneNumber =

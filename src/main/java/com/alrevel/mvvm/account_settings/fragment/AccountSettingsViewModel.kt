@@ -71,6 +71,7 @@ import com.alrevel.mvvm.keycloak.OTPFlow
 import com.alrevel.mvvm.keycloak.ShouldUseKeycloakAuthUseCase
 import com.alrevel.mvvm.keycloak.ShouldUseKeycloakMFAUseCase
 import com.alrevel.mvvm.login.usecase.KeycloakLoginUseCase
+import com.alrevel.mvvm.login.usecase.LoginState
 import com.alrevel.mvvm.loyalty.IsRealRewardsEnabledUseCase
 import com.alrevel.mvvm.loyalty.RealRewardIconManager
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
@@ -727,7 +728,7 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
                         .doOnSubscribe { progressDialogAction.showBlockingProgress() }
                         .doOnTerminate { progressDialogAction.dismissProgress() }
                 )
-                    .map { it.id }
+                    .map { it.id.orEmpty() }
                     .subscribe(this::onAddressRemoved, {
                         if (it is AeoException) {
                             // An AeoException rebinds the list so the swiped row comes back.
@@ -743,10 +744,13 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
         viewModelScope.launch {
             wrapWithSharedLoader {
                 runCatching {
-                    // The authorization code is always forwarded. The server-side MFA toggle only
-                    // happens for a non-empty code.
-                    keycloakLoginUseCase.updateMfaSettings(code)
-                    if (code.isNotEmpty()) updateMfaSettings()
+                    // The authorization code signs in again; only a signed-in result toggles the
+                    // server-side MFA setting, and a failed sign-in goes to handleThrowable.
+                    when (val state = keycloakLoginUseCase.execute(code)) {
+                        is LoginState.Failure -> handleThrowable(state.errorThrowable)
+                        is LoginState.SignedIn -> updateMfaSettings()
+                        else -> Unit
+                    }
                 }.onFailure {
                     handleThrowable(it)
                 }
@@ -1030,9 +1034,9 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
                     ShippingAddressSelectAdapter.OriginShippingAddressSource.ACCOUNT_SETTINGS
                 )
                 adapter.updateSelectedPosition()
-                adapter.setFooterTextSize(FOOTER_TEXT_SIZE)
+                adapter.footerTextSize = FOOTER_TEXT_SIZE
 
-                adapter.setListener(getShippingListener())
+                adapter.listener = getShippingListener()
 
                 addressAdapter = adapter
             }

@@ -342,7 +342,7 @@ class AddPaymentMethodViewModel(application: Application) :
         encryptedExpiryMonth = encryptedCard.encryptedExpiryMonth
         // This mutates the same PaymentInfo instance, marks it encrypted and clears
         // useExistingAddress before it is sent.
-        setEncrypted(true)
+        isEncrypted = true
         useExistingAddress = null
     }
 

@@ -145,13 +145,12 @@ class ModifyShippingAddressViewModel(application: Application) : BaseAndroidView
             setShippingAddress(baseAddress)
             setFullNameVisibility(if (state == ShippingState.ACCOUNT_SETTINGS_LOYALTY) View.GONE else View.VISIBLE)
             // Form mode understood by ShippingInfoViewModel
-            setMode(
+            mode =
                 when (state) {
                     ShippingState.ACCOUNT_SETTINGS_LOYALTY -> 6
                     ShippingState.CHECKOUT, ShippingState.ORDER -> 4
                     else -> 3
                 }
-            )
         }
     }
 

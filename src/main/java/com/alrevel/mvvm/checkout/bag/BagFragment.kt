@@ -416,11 +416,11 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
 
         orderSummaryModuleViewModel.showAplazoTooltip.collectIn(viewLifecycleOwner, Lifecycle.State.RESUMED) {
-            aplazoDialogLauncher.launch(this@BagFragment)
+            aplazoDialogLauncher.show(childFragmentManager)
         }
 
         orderSummaryModuleViewModel.afterPayExpressUnavailableAction.collectIn(viewLifecycleOwner) { (title, message, paymentIds) ->
-            showAfterPayExpressUnavailableDialog(title, message, paymentIds)
+            showAfterPayExpressUnavailableDialog(title, message, paymentIds.orEmpty())
         }
 
         orderSummaryModuleViewModel.freeReturnsMessageTrigger.collectIn(viewLifecycleOwner) {
@@ -513,8 +513,8 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
             dismiss()
             setTitle(title = params.title)
             setType(type = params.type)
-            setLinksEnabled(true)
-            setPhoneLinksEnabled(params.isPhoneAutolinkEnabled)
+            isLinksEnabled = true
+            isPhoneLinksEnabled = params.isPhoneAutolinkEnabled
             setMessage(params.message)
             setMultipleMessagesList(params.messages)
             setSpanMessageParams(spanMessageParams = params.spanMessageParams)
@@ -839,7 +839,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
             val params = {
                 BundleAdapter().apply { put("stay_signed_in", staySignedIn) }
             }
-            (activity as? BaseAppCompatActivity)?.startReLoginActivity({ }, params)
+            (activity as? BaseAppCompatActivity)?.startReLogin({ }, params)
         }
 
     }

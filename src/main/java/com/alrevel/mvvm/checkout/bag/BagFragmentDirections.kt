@@ -19,9 +19,10 @@ class BagFragmentDirections private constructor() {
     public val outOfStockItems: Int,
     public val rrOtherMemberParam: String?
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_bagFragment_to_checkoutFragment
+    public override val actionId: Int = R.id.action_bagFragment_to_checkoutFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The type check runs on the declared class, so every instance takes the same branch. A cart
       // that is neither Parcelable nor Serializable throws here when arguments are built, not when
@@ -52,9 +53,10 @@ class BagFragmentDirections private constructor() {
     public val outOfStockItems: Int,
     public val rrOtherMemberParam: String?
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_bagFragment_to_newCheckoutFragment
+    public override val actionId: Int = R.id.action_bagFragment_to_newCheckoutFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UGPCart::class.java)) {
         result.putParcelable("cart", this.cart as Parcelable)

@@ -9,14 +9,14 @@ class BagFragmentObserverAdapter(private val function: (Any?) -> Unit) : Observe
         function(t)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so separate adapters around one lambda count
      * as the same observer.
      */
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

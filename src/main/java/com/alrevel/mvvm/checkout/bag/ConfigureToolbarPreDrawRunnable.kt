@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import com.ae.ae.databinding.ModuleBagToolbarBinding
-import com.alrevel.utils.extensions.getScreenLocation
+import com.alrevel.android.utils.extensions.getScreenLocation
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 class ConfigureToolbarPreDrawRunnable(

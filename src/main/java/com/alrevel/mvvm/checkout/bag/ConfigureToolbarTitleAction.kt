@@ -6,7 +6,7 @@ internal class ConfigureToolbarTitleAction(private val fragment: BagFragment) {
      */
     suspend fun run() {
         fragment.bagToolbarViewModel.toolbarTitleAction.collect {
-            fragment.configureToolbar(toolbarTitle = it, null)
+            fragment.configureToolbar(title = it, locationMessage = null)
         }
     }
 

@@ -8,7 +8,7 @@ internal suspend fun BagListModuleViewModel.addItemToFavoritesAndLoadBag(it: Com
     // Missing product or SKU IDs are passed as empty strings rather than null.
     val response = favoritesManager.addToFavorites(it.productID ?: "", it.skuID ?: "")
     if (shouldLoadBag) {
-        val cart = getCartUseCase.execute(cartUpdateAffectedScreen) as UGPCart
+        val cart = getCartUseCase.execute(getCartUpdateAffectedScreen()) as UGPCart
         _commerceItemsStateFlow.update {
             cart.commerceItems.items
         }

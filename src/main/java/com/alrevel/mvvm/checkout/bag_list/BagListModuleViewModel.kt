@@ -34,6 +34,7 @@ import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.android.utils.Utils
 import com.alrevel.android.utils.extensions.ResourceKtx.dataOrError
+import com.alrevel.android.api.model.addtocart.EditCartRequest
 import com.alrevel.checkout.domain.cart.manager.CartUpdateFlowManager
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
@@ -294,7 +295,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     val isShipToMe = ObservableBoolean(true)
 
-    private val _chooseLocationAction = MutableSharedFlow<CurrentLocation>(extraBufferCapacity = 1)
+    private val _chooseLocationAction = MutableSharedFlow<CurrentLocation?>(extraBufferCapacity = 1)
 
     /**
      * Flag that holds whether current cart has FRL service value or not
@@ -502,6 +503,36 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             CartAccessAffectedScreen.Bag()
         } else {
             CartAccessAffectedScreen.Checkout
+        }
+    }
+
+    /**
+     * Applies the edit made on the product details screen to the bag item. Nothing happens
+     * unless both the item id and the edit request are present.
+     */
+    fun openProductDetails(commerceItemId: String?, editCartRequest: EditCartRequest?) {
+        if (commerceItemId != null && editCartRequest != null) {
+            // Read before the update starts so the flag can be put back to this value once the
+            // update succeeds.
+            val isUpdated = CartUpdateFlowManager.isUpdated()
+            val editCart = EditCart(
+                commerceItemId,
+                editCartRequest.quantity,
+                editCartRequest.skuId,
+                editCartRequest.productId
+            )
+            showProgress()
+            compositeDisposable.add(
+                updateItemUseCase.execute(getEditCartParams(editCart))
+                    .doOnError { dismissProgress() }
+                    .doOnSuccess { CartUpdateFlowManager.stopCartUpdateFlow() }
+                    .subscribe({
+                        dismissProgress()
+                        if (!isUpdated) CartUpdateFlowManager.startCartUpdateFlow()
+                    }, {
+                        handleThrowable(it)
+                    })
+            )
         }
     }
 

@@ -85,7 +85,7 @@ class CommerceItemViewModel(
         deliveryOptionsConfig?.let {
             DeliveryOptionsHelper(
                 context,
-                DeliveryOptionsParams.toDeliveryOptionsParams(it, commerceItem.deliveryParams),
+                with(DeliveryOptionsParams) { it.toDeliveryOptionsParams(commerceItem.deliveryParams) },
                 ::chooseDeliveryOption,
                 ::openLocation
             )

@@ -6,7 +6,7 @@ internal suspend fun BagListModuleViewModel.commitItemHide() {
         removeItemUseCase.execute(
             Pair(
                 id,
-                cartUpdateAffectedScreen
+                getCartUpdateAffectedScreen()
             )
         )
     }

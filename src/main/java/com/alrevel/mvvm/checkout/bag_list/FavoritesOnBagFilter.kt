@@ -9,7 +9,7 @@ private class FavoritesOnBagFilter(
     /**
      * The result comes straight from getFavoritesOnBag, with no extra filtering here.
      */
-    suspend operator fun invoke(list: List<CommerceItem>): List<CommerceItem> {
+    suspend operator fun invoke(list: List<CommerceItem>): List<CommerceItem>? {
         return favoritesManager.getFavoritesOnBag(list)
     }
 }

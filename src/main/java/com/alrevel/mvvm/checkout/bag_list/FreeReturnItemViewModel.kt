@@ -68,7 +68,7 @@ class FreeReturnItemViewModel(
                 title = buildReturnTitle(isLimitedWindow = shouldUseLimitedReturnWindow),
                 message = buildReturnMessage(),
                 imageUrl = buildImageUrl(freeReturnLabel.freeReturnLabelImageUrl),
-                showReturnMessage = true
+                isVisible = true
             )
         }
     }
@@ -87,10 +87,10 @@ class FreeReturnItemViewModel(
         return contentStackHtmlTextParser.parse(
             htmlText,
             ::openWebUrl,
-            ContentStackHtmlTextParser.baseTextStyle.copy(
-                textSize = R.dimen.text_label_size_small
+            ContentStackHtmlTextParser.BaseTextStyle.copy(
+                size = R.dimen.text_label_size_small
             )
-        )
+        ) ?: ""
     }
 
     /**
@@ -107,8 +107,8 @@ class FreeReturnItemViewModel(
      * The image name is appended to a scheme-less path, so the Https schema supplies the protocol.
      */
     private fun buildImageUrl(imageUrl: String?) = UrlUtils.getImageUrl(
-        url = "//s7d2.scene7.com/is/image/aeo/$imageUrl",
-        schema = UrlUtils.Schema.Https
+        imageUrl = "//s7d2.scene7.com/is/image/aeo/$imageUrl",
+        preferableSchema = UrlUtils.Schema.Https
     )
 
     companion object {

@@ -17,7 +17,7 @@ class ItemsFreeReturnViewModel(private val rawMessage: String,
     val message: CharSequence
         get() = rawMessage.asSpannable {
             // Underline and the click handler apply only to the cta text inside rawMessage.
-            cta decorate {
+            decorate(cta) {
                 underline()
                 onClick { onClickHandler.invoke() }
             }

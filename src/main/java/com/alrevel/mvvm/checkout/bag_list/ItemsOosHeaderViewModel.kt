@@ -28,7 +28,7 @@ class ItemsOosHeaderViewModel(private val resources: Resources,
             item.message.title.asSpannable {
                 // Only the button text is underlined. No click handler is attached, so removal
                 // goes through onRemove.
-                item.message.button decorate {
+                decorate(item.message.button) {
                     underline()
                 }
             }

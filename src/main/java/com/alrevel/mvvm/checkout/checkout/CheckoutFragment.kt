@@ -132,7 +132,7 @@ class CheckoutFragment :
         getViewModel(ShippingInfoViewModel::class.java).apply {
             // The mode is set inside the lazy initializer, so it is applied once, before any
             // caller gets the view model.
-            setMode(2)
+            mode = 2
         }
     }
     private val giftCardPinRetainer by lazy { getViewModel(GiftCardPinRetainerViewModel::class.java) }
@@ -535,11 +535,11 @@ class CheckoutFragment :
         // payment module below.
         creditCardHandler.setup(PaymentInfo(), CreditCardEditMode.CHECKOUT, true)
         paymentModuleViewModel.apply {
-            setCreditCardHandler(this@CheckoutFragment.creditCardHandler)
-            setCheckoutContainer(checkoutContainer)
-            setGiftCardViewModel(this@CheckoutFragment.giftCardViewModel)
-            setAdyenPayPalViewModel(this@CheckoutFragment.adyenPayPalViewModel)
-            setInstallmentsMxViewModel(this@CheckoutFragment.installmentsMxViewModel)
+            creditCardHandler = this@CheckoutFragment.creditCardHandler
+            this.checkoutContainer = checkoutContainer
+            giftCardViewModel = this@CheckoutFragment.giftCardViewModel
+            adyenPayPalViewModel = this@CheckoutFragment.adyenPayPalViewModel
+            installmentsMxViewModel = this@CheckoutFragment.installmentsMxViewModel
         }
         val modules = listOf<BaseModule>(
             orderSummaryModuleViewModel,
@@ -705,9 +705,9 @@ class CheckoutFragment :
                 dataBinding.checkoutContainer.isFocusable = true
             }
             // A missing navigation argument is passed as an empty string.
-            setRewardsNumberOtherMember(navArgs.rrOtherMemberParam ?: "")
+            rewardsNumberOtherMember = navArgs.rrOtherMemberParam ?: ""
             nextFocusIdAfterRealRewards.set(
-                if (isGlowUpEnabled().value == true) {
+                if (isGlowUpEnabled.value == true) {
                     dataBinding.promotionSectionNew.modulePromoCodeRedesigned.newPromoCodeEditText.id
                 } else {
                     dataBinding.promotionSectionOld.promoModule.promoCode.id
@@ -764,7 +764,7 @@ class CheckoutFragment :
                 // store-change action leaves one active "storeSelected" listener, not a growing
                 // set.
                 setFragmentResultListener("storeSelected") { _, _ ->
-                    onBopisStoreChanged()
+                    onBopisStoreChanged(null)
                 }
             }
             chooseAnotherCountryAction.observeNonNull(viewLifecycleOwner) {
@@ -830,7 +830,7 @@ class CheckoutFragment :
                 showRRMemberValidationError(it)
             }
             showAplazoTooltip.collectIn(viewLifecycleOwner, Lifecycle.State.RESUMED) {
-                aplazoDialogLauncher.launch(requireActivity())
+                aplazoDialogLauncher.show(childFragmentManager)
             }
         }
         creditCardHandler.startScanAction.observe(viewLifecycleOwner) {

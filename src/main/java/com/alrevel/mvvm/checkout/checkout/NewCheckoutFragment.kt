@@ -562,7 +562,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
     }
 
     internal fun showRRMemberValidationError(additionalMessage: String?) {
-        rewardsCheckoutViewModel.setRealRewardCardValidationError(additionalMessage)
+        rewardsCheckoutViewModel.setRealRewardCardValidationError(additionalMessage ?: "")
     }
 
     /**
@@ -901,7 +901,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
             // This listener is registered again on every action. A new listener replaces the old
             // one for the same key, so they do not pile up.
             setFragmentResultListener("storeSelected") { _, _ ->
-                shippingInfoViewModel.onBopisStoreChanged()
+                shippingInfoViewModel.onBopisStoreChanged(null)
             }
         }
 
@@ -987,7 +987,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
             showRRMemberValidationError(it)
         }
         orderSummaryModuleViewModel.showAplazoTooltip.collectIn(viewLifecycleOwner, Lifecycle.State.RESUMED) {
-            aplazoDialogLauncher.show()
+            aplazoDialogLauncher.show(childFragmentManager)
         }
 
         creditCardHandler.startScanAction.observe(viewLifecycleOwner) {

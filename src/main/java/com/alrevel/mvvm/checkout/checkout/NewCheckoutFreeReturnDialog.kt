@@ -12,5 +12,5 @@ private fun NewCheckoutFreeReturnDialog(dialogState: AEOOkayDialogState, fragmen
   // Keyed on the model, so the same callback instance survives recompositions until the model
   // changes.
   val onDismiss = remember(model) { DismissDialogClickCallback(model) }
-  AEOOkayDialog(state = dialogState, onDismiss = onDismiss)
+  AEOOkayDialog(dialogState = dialogState, onDismissClick = onDismiss)
 }

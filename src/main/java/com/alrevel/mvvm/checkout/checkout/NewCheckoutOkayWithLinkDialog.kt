@@ -10,5 +10,5 @@ import com.alrevel.android.core.ui.compose.common.AEOOkayWithLinkDialogState
  */
 @Composable
 private fun NewCheckoutOkayWithLinkDialog(dialogState: AEOOkayWithLinkDialogState) {
-  AEOOkayWithLinkDialog(state = dialogState)
+  AEOOkayWithLinkDialog(dialogState = dialogState)
 }

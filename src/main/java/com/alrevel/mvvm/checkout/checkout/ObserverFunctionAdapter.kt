@@ -9,14 +9,14 @@ private class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : Ob
         function.invoke(value)
     }
 
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same function compare equal, so equality-based observer lookups match
      * a new wrapper.
      */
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -12,6 +12,6 @@ class IsAfterPayEligibleForMsCheckoutUseCase @Inject constructor(
      * params is unused and may be null; eligibility depends only on the feature flag.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return featureFlagManager.getSuspendFeatureFlagBooleanValue(feature = AfterPay.AfterPayOnMSEnabled)
+        return featureFlagManager.getSuspendFeatureFlagBooleanValue(featureFlagType = AfterPay.AfterPayOnMSEnabled)
     }
 }

@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.checkout.coc
 
 import com.alrevel.android.usecase.UseCaseSuspend
-import com.alrevel.android.usecase.executeUnit
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.checkout.PayPalStrategy
 import com.alrevel.mvvm.checkout.PayPalStrategyUseCase
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager
@@ -17,13 +17,13 @@ class IsPayPalEligibleForMsCheckoutUseCase @Inject constructor(
      * The when has no else, so adding a strategy will not compile until it is handled here.
      */
     override suspend fun execute(params: Void?): Boolean {
-        return when (payPalStrategyUseCase.executeUnit()) {
+        return when (payPalStrategyUseCase.execute()) {
             PayPalStrategy.BrainTree -> {
-                featureFlagManager.getSuspendFeatureFlagBooleanValue(feature = PayPal.BraintreeOnMSEnabled)
+                featureFlagManager.getSuspendFeatureFlagBooleanValue(featureFlagType = PayPal.BraintreeOnMSEnabled)
             }
 
             PayPalStrategy.Adyen -> {
-                featureFlagManager.getSuspendFeatureFlagBooleanValue(feature = PayPal.AdyenMSEnabled)
+                featureFlagManager.getSuspendFeatureFlagBooleanValue(featureFlagType = PayPal.AdyenMSEnabled)
             }
 
             PayPalStrategy.Disabled -> false

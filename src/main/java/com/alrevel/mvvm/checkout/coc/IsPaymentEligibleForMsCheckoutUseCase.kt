@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class IsPaymentEligibleForMsCheckoutUseCase @Inject constructor(
     private val isInstallmentsEligibleForMsCheckoutUseCase: IsInstallmentsEligibleForMsCheckoutUseCase
-) : UseCaseSuspend<UGPCart, Boolean> {
+) : UseCaseSuspend<UGPCart?, Boolean> {
 
     override suspend fun execute(params: UGPCart?): Boolean {
         val paymentGroups = params?.paymentGroups?.items.orEmpty()

@@ -1,5 +1,6 @@
 package com.alrevel.mvvm.checkout.confirmation
 
+import com.alrevel.mvvm.login.usecase.LoginState
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -800,10 +801,7 @@ class CheckoutConfirmationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         loadData()
         viewModel.registrationFlow.collectNonNullIn(this) {
-            this@CheckoutConfirmationFragment.viewModel.handleLoginState(
-                it,
-                this@CheckoutConfirmationFragment
-            )
+            LoginStateCollector<LoginState>(this, this@CheckoutConfirmationFragment).emit(it)
         }
     }
 }

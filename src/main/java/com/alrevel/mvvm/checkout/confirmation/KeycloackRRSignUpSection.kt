@@ -109,14 +109,8 @@ private fun LoyaltyRewardSection(
 
             // Header
             LoyaltyHeader(
-                topLoyaltyUsername = false,
-
-                isGenericHeader = true,
-                isEVoucher = false,
-                showActionButton = true,
-                color = colorResource(id = R.color.color_app_background),
+                backgroundColor = colorResource(id = R.color.color_app_background),
                 type = LoyaltyHeaderType.BannerView
-
             )
         }
 

@@ -13,11 +13,11 @@ fun List<BaseCommerceItem>.mapToAvailabilityList(): List<CommerceItemAvailabilit
         val nonInventoryItem: CommerceItemAvailability? = if (!inventoryItem.isPhysicalGC && !inventoryItem.isVirtualGC) {
             // A missing SKU id becomes an empty string here.
             CommerceItemAvailability(
-                itemId = inventoryItem.id,
+                id = inventoryItem.id,
                 skuId = inventoryItem.skuID.orEmpty(),
-                availability = inventoryItem.sku?.inventoryStatus.orZero(),
+                status = inventoryItem.sku?.inventoryStatus.orZero(),
                 quantity = inventoryItem.quantity,
-                vgcType = inventoryItem.vgcType,
+                virtualGC = inventoryItem.vgcType,
                 physicalGC = inventoryItem.isPhysicalGC
             )
         } else null

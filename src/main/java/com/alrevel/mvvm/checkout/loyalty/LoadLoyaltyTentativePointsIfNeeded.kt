@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun RewardsBaseViewModel.loadLoyaltyTentativePointsIfNeeded(model: GetLoyaltyTentativePointsModel) {
     // Stamps the request with the current time, so each call is computed for the moment it runs.
-    val params = model.copy(nowDate = Calendar.getInstance().time)
+    val params = model.copy(currentDate = Calendar.getInstance().time)
     // Cancellation is passed on; any other failure is reported below
     val result = try {
         Result.success(getLoyaltyTentativePointsUseCase.execute(params).toInt())

@@ -28,7 +28,7 @@ internal class RRBlockCalculatorCollector(
         // points.
         val styledMessage = viewModel.staticContentUseCase
             .createStaticMessageSafe(
-                viewModel.toutKey,
+                viewModel.getToutKey(),
                 viewModel.getToutDefaultMessage(AEOSiteKtx.isMexico(viewModel.aeoSite), calculatedPoints)
             ).await()
 

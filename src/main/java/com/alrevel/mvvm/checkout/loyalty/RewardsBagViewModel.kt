@@ -196,8 +196,8 @@ class RewardsBagViewModel(application: Application) :
         )
         // Stores both texts once both static messages have resolved
         val aggregatedDisposable = Single.zip(joinMessage, signUpMessage) { joinText, signUpText ->
-            setCreateAccText(joinText)
-            setSignUpText(signUpText)
+            createAccText = joinText
+            this.signUpText = signUpText
             ""
         }.subscribe()
 
@@ -225,12 +225,12 @@ class RewardsBagViewModel(application: Application) :
             message = message.asSpannable(),
             type = AEOGlobalMessageType.WARNING
         ).apply {
-            showExpandArrow = true
+            isShowExpandArrow = true
         }
     }
 
     private suspend fun provideGlowUpMismatchErrorParams(): ShowMessageParams {
-        val supportPhone = PunchOutUrlUtils.getRRGlowUpSupportFormattedPhone()
+        val supportPhone = PunchOutUrlUtils.rrGlowUpSupportFormattedPhone
         val title = getString(R.string.user_already_exist_title)
         val highlight = staticContentUseCase.getText(
             "realRewards.accountDashboard.frozen.cce.errorMessageHighlight.mx"
@@ -248,7 +248,7 @@ class RewardsBagViewModel(application: Application) :
             }
 
             decorate(supportPhone) {
-                onClick { _phoneAction.tryEmit(PunchOutUrlUtils.getRRGlowUpSupportPhone()) }
+                onClick { _phoneAction.tryEmit(PunchOutUrlUtils.rrGlowUpSupportPhone) }
             }
         }
 
@@ -257,9 +257,9 @@ class RewardsBagViewModel(application: Application) :
             message = message,
             type = AEOGlobalMessageType.WARNING
         ).apply {
-            showExpandArrow = true
+            isShowExpandArrow = true
             // Autolinking is turned off because the phone span already has its own click handler.
-            phoneAutolinkEnabled = false
+            isPhoneAutolinkEnabled = false
         }
     }
 

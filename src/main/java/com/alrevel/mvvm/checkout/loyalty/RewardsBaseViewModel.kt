@@ -183,7 +183,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   private val _loyaltyMismatchMessage = MutableStateFlow<String?>(null)
   val loyaltyMismatchMessage = _loyaltyMismatchMessage.asStateFlow()
 
-  private val _redesignedPointStringStateFlow = MutableStateFlow<Spannable>(asSpannable(""))
+  private val _redesignedPointStringStateFlow = MutableStateFlow<Spannable>("".asSpannable())
   val redesignedPointStringStateFlow = _redesignedPointStringStateFlow.asStateFlow()
 
   private val _redesignedLoyaltyMismatchErrorVisibility = MutableStateFlow(false)
@@ -242,12 +242,12 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   val levelViewVisibility = _levelViewVisibility.asStateFlow()
 
   val createAccountText: Spannable
-    get() = asSpannable(getString(R.string.label_checkout_form_title)) {
+    get() = getString(R.string.label_checkout_form_title).asSpannable {
       onClick { onSignUpClick() }
     }
 
   val learnMoreText: Spannable
-    get() = asSpannable(getString(R.string.learn_more)) {
+    get() = getString(R.string.learn_more).asSpannable {
       onClick { onLearnMoreClick() }
     }
 
@@ -395,7 +395,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
     // completes it.
     checkoutPerformanceTraces.bagSignInRenderingCancelTrace()
     compositeDisposable.add(Single.just(throwable).cast(AeoException::class.java)
-      .map(AeoException::errors).toObservable()
+      .map(AeoException::additionalErrorInfoList).toObservable()
       .flatMapIterable { it }.firstOrError()
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(::handleErrorKey, ErrorUtils::printStackTrace))
@@ -490,7 +490,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
     AEOSiteKtx.isCanada(aeoSite) || AEOSiteKtx.isUS(aeoSite)
 
   private fun loadLoyaltyTentativePointsIfNeeded(model: GetLoyaltyTentativePointsModel) = launch {
-    _loyaltyTentativePoints.value = getLoyaltyTentativePointsUseCase(model)
+    _loyaltyTentativePoints.value = getLoyaltyTentativePointsUseCase.execute(model)
   }
 
   private fun logNonHandledError(error: AdditionalErrorInfo) {
@@ -802,7 +802,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
         pts.toFloat().div(level0MaxPoints)
       } else 0f
 
-      val resultString = asSpannable(formattedPoints)
+      val resultString = formattedPoints.asSpannable()
       _redesignedPointStringStateFlow.value = resultString
       _accountDialProgress.update { progress }
       launch {
@@ -821,9 +821,8 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
 
       val textSizePoints = getDimenPixel(R.dimen.real_rewards_points_text_size)
       // Two lines, count then plural label; only the count is enlarged and bold.
-      val resultString = asSpannable(
-        String.format(Locale.US, "%1\$s\n%2\$s", formattedPoints, rewardPointStr)
-      ) {
+      val resultString = String.format(Locale.US, "%1\$s\n%2\$s", formattedPoints, rewardPointStr)
+        .asSpannable {
         decorate(formattedPoints) {
           size(SpanTextSize.Absolute(textSizePoints))
           style(SpanTextStyle.Bold)
@@ -996,7 +995,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
 
   fun onLearnMoreClick() {
     launch {
-      loyaltyLaunchManager.getLearnMoreActivity().let { info ->
+      loyaltyLaunchManager.getLearnMoreActivity()?.let { info ->
         openActivity(info.activityClass, info.bundleAdapter)
       }
     }
@@ -1027,9 +1026,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
       // is linked; all other cases open account creation for a result.
       val isAuthorizationRequired = !(!isSingleAccount2 || rewardsEmail.value.isEmpty() || isRewardsLinked)
       openCreateLoyaltyAccountAction.value =
-        if (isAuthorizationRequired) loyaltyLaunchManager.getDashboardActivity() else loyaltyLaunchManager.getCreateAccountActivity(
-          isStartForResult = true
-        )
+        if (isAuthorizationRequired) loyaltyLaunchManager.getDashboardActivity() else loyaltyLaunchManager.getCreateAccountActivity()
     }
   }
 
@@ -1141,7 +1138,7 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
     launch {
       observable.asFlow().collect { resource ->
         resource.data?.let { cart ->
-          loadTentativePointsStateFlow.update { it.copy(cart = cart) }
+          loadTentativePointsStateFlow.update { it.copy(cart = cart, commerceItems = cart.commerceItems.items) }
         }
       }
     }

@@ -43,7 +43,7 @@ class RewardsCheckoutViewModel(application: Application) : RewardsBaseViewModel(
     private fun initLoyaltyId() {
         rewardsMemberNo.asStateFlow()
             .map { RegExUtils.replaceAll(it, "[^0-9?!.]", String.EMPTY) }
-            .onEach { loyaltyId = it }
+            .onEach { setLoyaltyId(it) }
             .launchIn(this)
     }
 
@@ -64,38 +64,38 @@ class RewardsCheckoutViewModel(application: Application) : RewardsBaseViewModel(
             AEOSite.US,
             AEOSite.Mexico -> {
                 staticContentUseCase.getText(
-                    field = "realRewards.createAccountFromOrderConfirmation.title",
-                    defaultValue = getString(R.string.create_acc_order_confirmation_title)
+                    key = "realRewards.createAccountFromOrderConfirmation.title",
+                    defaultMsg = getString(R.string.create_acc_order_confirmation_title)
                 )
             }
 
             // International uses its own title key and default; the other sites share one.
             AEOSite.International -> {
                 staticContentUseCase.getText(
-                    field = "realRewards.createAccountFromOrderConfirmation.titleIntl",
-                    defaultValue = getString(R.string.create_acc_order_confirmation_title_intl)
+                    key = "realRewards.createAccountFromOrderConfirmation.titleIntl",
+                    defaultMsg = getString(R.string.create_acc_order_confirmation_title_intl)
                 )
             }
         }
         val subtitle = staticContentUseCase.getText(
-            field = "realRewards.createAccountFromOrderConfirmation.subtitle",
-            defaultValue = getString(R.string.create_acc_order_confirmation_subtitle)
+            key = "realRewards.createAccountFromOrderConfirmation.subtitle",
+            defaultMsg = getString(R.string.create_acc_order_confirmation_subtitle)
         )
         val signUpButton = staticContentUseCase.getText(
-            field = "realRewards.bagAndCheckout.signUpItIsFree",
-            defaultValue = getString(R.string.program_details_sign_up_button)
+            key = "realRewards.bagAndCheckout.signUpItIsFree",
+            defaultMsg = getString(R.string.program_details_sign_up_button)
         )
         val learnMoreButton = staticContentUseCase.getText(
-            field = "realRewards.creditCardAd.learnMoreCTA",
-            defaultValue = getString(R.string.learn_more)
+            key = "realRewards.creditCardAd.learnMoreCTA",
+            defaultMsg = getString(R.string.learn_more)
         )
         // Copy keeps any state fields not set here.
         _keycloackRRSignUpState.update {
             it.copy(
                 title = titleDefault,
                 subtitle = subtitle,
-                signUpButton = signUpButton,
-                learnMoreButton = learnMoreButton,
+                signUpButtonText = signUpButton,
+                learnMoreButtonText = learnMoreButton,
                 aeoSite = aeoSite,
             )
         }

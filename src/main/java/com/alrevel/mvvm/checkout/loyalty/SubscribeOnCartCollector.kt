@@ -12,7 +12,7 @@ internal class SubscribeOnCartCollector(
         // update retries the copy until it applies, so concurrent changes to other fields are not
         // overwritten.
         viewModel.loadTentativePointsStateFlow.update {
-            it.copy(cartLoaded = value)
+            it.copy(commerceItems = value)
         }
     }
 }

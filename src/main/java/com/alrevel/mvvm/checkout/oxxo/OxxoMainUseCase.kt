@@ -23,7 +23,7 @@ constructor(
     // strategy. Both paths return a Single of the cart.
     override suspend fun execute(params: OxxoCheckoutLocalModel): Single<UGPCart> =
         if (
-            isMicroServiceCheckoutEnabledUseCase.execute(CheckingStrategy.default)
+            isMicroServiceCheckoutEnabledUseCase.execute(CheckingStrategy.Default)
         )
             // The two helpers take the same values in different orders, so positional arguments
             // must follow each signature.
@@ -39,7 +39,7 @@ constructor(
                 params.phoneNumber
             )
 
-    private fun startMSFlow(deviceData: String, phone: String, email: String): Single<UGPCart> {
+    private fun startMSFlow(deviceData: String?, phone: String, email: String): Single<UGPCart> {
         return oxxoMSPayUseCase.execute(
             OxxoCheckoutRequest(
                 deviceData,
@@ -51,7 +51,7 @@ constructor(
 
     private fun startNotMSFlow(
         email: String,
-        deviceData: String,
+        deviceData: String?,
         phone: String
     ): Single<UGPCart> = oxxoPayUseCase.execute(email)
         .flatMap {

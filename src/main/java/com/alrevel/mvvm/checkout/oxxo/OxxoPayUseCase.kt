@@ -7,7 +7,7 @@ import com.alrevel.mvvm.checkout.adyen_paypal.data.requests.AdyenCheckoutCreateR
 import com.alrevel.payment_methods.data.adyen.response.AdyenCustomOrderResponse
 import com.alrevel.mvvm.checkout.adyen_paypal.domain.AdyenPayPalRepository
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
-import com.alrevel.mvvm.utils.site.AEOSiteKtx.isMexico
+import com.alrevel.domain.utils.site.AEOSiteKtx.isMexico
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -18,7 +18,7 @@ class OxxoPayUseCase @Inject constructor(
 ) : UseCase<String, Single<OrderPaymentDetails>> {
 
     /**
-     * params is sent as the request's socialHandle; OxxoMainUseCase passes the email here. The
+     * params is sent as the request's email; OxxoMainUseCase passes the email here. The
      * result comes from the last emitted item, and an empty stream fails with
      * NoSuchElementException.
      */
@@ -30,9 +30,9 @@ class OxxoPayUseCase @Inject constructor(
             shouldEnableFraudCheck(),
             { customOrder: AdyenCustomOrderResponse, isFraudCheckEnabled: Boolean ->
                 AdyenCheckoutCreateRequest(
-                    orderResponse = customOrder,
-                    socialHandle = params,
-                    endableFraudCheck = isFraudCheckEnabled
+                    customOrder = customOrder,
+                    email = params,
+                    enableAdyenFraudCheck = isFraudCheckEnabled
                 )
             })
             .flatMapSingle {
@@ -53,7 +53,7 @@ class OxxoPayUseCase @Inject constructor(
 
     // Fraud check is only enabled for the Mexico site
     private fun shouldEnableFraudCheck(): Observable<Boolean> = getSiteConfigurationUseCase.getAeoSite()
-        .map { aeoSite -> aeoSite.isMexico }
+        .map { aeoSite -> aeoSite.isMexico() }
         .toObservable()
 
 }

@@ -59,7 +59,7 @@ class CelebrateTotalSavingsAdapter(
             binding.apply {
                 // Stops RecyclerView from reusing this holder for another row once it leaves the
                 // screen.
-                isRecyclable = false
+                setIsRecyclable(false)
                 // Falls back to the promotion's own name when the nested promotion or its
                 // displayName is null.
                 textDiscountSavingsName.text = promotion.promotion?.displayName ?: promotion.name

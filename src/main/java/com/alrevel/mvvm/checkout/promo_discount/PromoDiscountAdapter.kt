@@ -73,7 +73,7 @@ class PromoDiscountAdapter(
                 binding.apply {
                     // Stops RecyclerView from reusing this holder for another row once it leaves
                     // the screen.
-                    isRecyclable = false
+                    setIsRecyclable(false)
                     // This layout puts the name and the formatted discount in one text, separated
                     // by a space.
                     textDiscountName.text = (promotion.promotion?.displayName
@@ -88,7 +88,7 @@ class PromoDiscountAdapter(
 
             override fun bind(promotion: Promotions, currency: String?) {
                 binding.apply {
-                    isRecyclable = false
+                    setIsRecyclable(false)
                     textDiscountName.text = promotion.promotion?.displayName ?: promotion.name
                     textDiscountValue.text = Utils.getPriceWithFormat(promotion.discount, currency)
                 }

@@ -126,10 +126,10 @@ class ListSelectionAddressFragment : BaseFragment() {
     }
 
     private fun setupObservers(pageName: String?) {
-        viewModel.idShippingAddress = requireArguments().getString("shippingAddressID")
-        viewModel.orderNumber = requireArguments().getString("orderNumber")
+        viewModel.setIdShippingAddress(requireArguments().getString("shippingAddressID"))
+        viewModel.setOrderNumber(requireArguments().getString("orderNumber"))
         viewModel.setEditOrderAddress(isEditAddress)
-        viewModel.site = requireArguments().getString("siteId")
+        viewModel.setSite(requireArguments().getString("siteId"))
 
         viewModel.openShippingAddressEvent.observe(viewLifecycleOwner) {
             listener?.openAddress(it.first, it.second, pageName)
@@ -172,7 +172,7 @@ class ListSelectionAddressFragment : BaseFragment() {
         }
 
         viewModel.isEditOrderAddress.observe(viewLifecycleOwner) {
-            adapter?.setEditOrderAddress(it)
+            adapter?.isEditOrderAddress = it
         }
 
         viewModel.newAddressSelected.observe(viewLifecycleOwner) {
@@ -188,18 +188,18 @@ class ListSelectionAddressFragment : BaseFragment() {
 
         val adapterSetup = ShippingAddressSelectAdapter(
             list,
-            viewModel.selectedShippingAddress,
+            viewModel.getSelectedShippingAddress(),
             true,
             R.layout.row_shipping_address_list,
-            isNewAddress = false,
+            changeAddRowAlignment = false,
             conflictingSiteError = errorConflictSite,
-            ShippingAddressSelectAdapter.OriginShippingAddressSource.SELECT_SHIPPING_ADDRESS
+            originSource = ShippingAddressSelectAdapter.OriginShippingAddressSource.SELECT_SHIPPING_ADDRESS
         ).also {
             // The view model gets every new adapter, not only the first.
             viewModel.setupAdapter(it)
         }
         // Read from the adapter held so far, before it is replaced below
-        val itemTouchListener = adapter?.swipeToDeleteCallback
+        val itemTouchListener = adapter?.getSwipeToDeleteCallback()
 
         binding.list.apply {
             adapter = adapterSetup
@@ -208,8 +208,8 @@ class ListSelectionAddressFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            adapterSetup.addressValidFlow.collect(viewModel::setButtonEnabled)
-            adapterSetup.removeAddressFlow.collect {
+            adapterSetup.getAddressValidFlow().collect(viewModel::setButtonEnabled)
+            adapterSetup.getRemoveAddressFlow().collect {
                 viewModel.deleteAddress(it, adapterSetup)
             }
         }

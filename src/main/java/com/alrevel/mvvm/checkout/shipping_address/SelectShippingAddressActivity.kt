@@ -25,7 +25,7 @@ class SelectShippingAddressActivity: BaseAppCompatActivity(), ShippingAddressSel
          * "siteId" from it.
          */
         fun createIntent(context: Context, data: BundleAdapter): Intent =
-            Intent(context, SelectShippingAddressActivity::class.java).putExtras(data.getBundle())
+            Intent(context, SelectShippingAddressActivity::class.java).putExtras(data.bundle)
     }
 
     private lateinit var binding: ActivitySelectShippingAddressBinding

@@ -202,7 +202,7 @@ class SelectShippingAddressViewModel(application: Application) : BaseAndroidView
     }
 
     fun setOrderNumber(orderNumber: String?) {
-        orderText.value = getString(R.string.edit_or_add_new_shipping_address, orderNumber)
+        orderText.value = getString(R.string.edit_or_add_new_shipping_address, orderNumber.toString())
     }
 
     fun setSelectShippingAddressEvent(item: ShippingAddress) {
@@ -222,7 +222,7 @@ class SelectShippingAddressViewModel(application: Application) : BaseAndroidView
 
     fun setupAdapter(adapter: ShippingAddressSelectAdapter) {
         adapter.updateSelectedPosition()
-        adapter.setListener(object : SelectorListListener<ShippingAddress> {
+        adapter.listener = (object : SelectorListListener<ShippingAddress> {
             override fun onDelete(toDelete: ShippingAddress, close: Boolean) {
             }
 

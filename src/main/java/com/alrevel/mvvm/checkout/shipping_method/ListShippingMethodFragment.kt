@@ -66,7 +66,7 @@ class ListShippingMethodFragment : BaseFragment(), ListShippingOnBackPressListen
         // Tied to the view lifecycle so delivery stops once the view is destroyed. A host activity
         // that does not implement ListShippingCallback throws ClassCastException, and a null event
         // fails at !!.
-        viewModel.getSelectedShippingMethodEvent().observe(viewLifecycleOwner) {
+        viewModel.selectedShippingMethodEvent.observe(viewLifecycleOwner) {
             (activity as ListShippingCallback?)?.shippingMethodSelected(it!!)
         }
 

@@ -95,7 +95,7 @@ class ListShippingMethodViewModel(application: Application) : BaseAndroidViewMod
                 val params = address.countryCode.orEmpty() to address.stateCode.orEmpty()
 
                 Result.success(withContext(aeoDispatchers.io) {
-                    adapter.setStandardPlusShippingEnabled(standardPlusEnabled)
+                    adapter.isStandardPlusShippingEnabled = standardPlusEnabled
                     // Methods passed by the caller are used as they are. Only an empty list
                     // triggers a load by the (country, state) pair, with missing codes sent as
                     // empty strings.
@@ -113,15 +113,15 @@ class ListShippingMethodViewModel(application: Application) : BaseAndroidViewMod
                                     // The label and description lookups run only when a
                                     // standard-plus method exists.
                                     ShippingStandardPlusViewState(
-                                        visible = true,
-                                        title = getSTPLabelText(),
-                                        description = getSTPDescriptionText(),
-                                        eddText = it.estimatedDeliveryDateText,
+                                        isVisible = true,
+                                        label = getSTPLabelText(),
+                                        subtitle = getSTPDescriptionText(),
+                                        estimatedDate = it.estimatedDeliveryDateText,
                                         isChecked = it.shippingMethod.isSelected,
                                         shippingMethod = it.shippingMethod,
-                                        onStPChecked = ::onStandardPlusChecked
+                                        onClick = ::onStandardPlusChecked
                                     )
-                                } ?: ShippingStandardPlusViewState(visible = false)
+                                } ?: ShippingStandardPlusViewState(isVisible = false)
                             // The collector in init hands this state to the adapter.
                             _shippingStandardPlusViewState.update { viewState }
 
@@ -148,7 +148,7 @@ class ListShippingMethodViewModel(application: Application) : BaseAndroidViewMod
             }
 
             result.onSuccess { (baseList, listItemToSelect) ->
-                adapter.list = baseList
+                adapter.setList(baseList)
                 adapter.selected = listItemToSelect
             }.onFailure {
                 handleThrowable(it)

@@ -106,7 +106,7 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
     val selectedShippingMethodEvent: SharedFlow<ShipmentMethodModel> = _selectedShippingMethodEvent.asSharedFlow()
     private val _standardPlusShippingState = MutableStateFlow(
         ShippingStandardPlusViewState(
-            onCheckChanged = ::onCheckChanged
+            onClick = ::onCheckChanged
         )
     )
     val standardPlusShippingState: StateFlow<ShippingStandardPlusViewState> = _standardPlusShippingState.asStateFlow()
@@ -249,10 +249,10 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
                 val description = getStpSubTitle()
                 _standardPlusShippingState.update { current ->
                     current.copy(
-                        title = title,
-                        description = description,
+                        label = title,
+                        subtitle = description,
                         isChecked = eligibleShippingMethod.isStandardPlusShippingMethod,
-                        canShowMessage = shouldShowStandardPlusShippingWidget()
+                        isVisible = shouldShowStandardPlusShippingWidget()
                     )
                 }
             }
@@ -291,7 +291,7 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
         viewModelScope.launch {
             _standardPlusShippingState.update { current ->
                 current.copy(
-                    canShowMessage = shouldShowStandardPlusShippingWidget(),
+                    isVisible = shouldShowStandardPlusShippingWidget(),
                 )
             }
         }

@@ -56,7 +56,7 @@ class ShopRunnerModalActivity : BaseStandaloneAppCompactActivity() {
         globalErrorMessage.type = AEOGlobalMessageType.ERROR
         globalErrorMessage.setTitle(getString(R.string.user_already_exist_title))
         globalErrorMessage.setMessage(message)
-        globalErrorMessage.setLinksEnabled(true)
+        globalErrorMessage.isLinksEnabled = true
         globalErrorMessage.show()
     }
 }

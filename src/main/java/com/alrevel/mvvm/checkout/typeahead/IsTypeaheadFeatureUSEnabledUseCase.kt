@@ -50,13 +50,13 @@ class IsTypeaheadFeatureUSEnabledUseCase @Inject constructor(
         // would throw ArithmeticException instead of returning false.
         val isEnabled = listOf(
             configurations.isLobAddressAutocompleteGuestEnabled,
-            configurations.autoSuggestionThrottleModulusGuest > 0
+            configurations.getAutoSuggestionThrottleModulusGuest() > 0
         ).all { it }
 
         return when (isEnabled) {
             true -> isThrottlingDisabledForGuest(
                 profileId,
-                configurations.autoSuggestionThrottleModulusGuest
+                configurations.getAutoSuggestionThrottleModulusGuest()
             )
 
             else -> false

@@ -20,7 +20,7 @@ class ShippingDateTextFormatter @Inject constructor(
      * For ranges, the date is handled at the "-" separator and the two parts are joined as "first
      * - second".
      */
-    private fun formatDisplayDate(date: String, isRange: Boolean): String = if (isRange) {
+    private fun formatDisplayDate(date: String, isRange: Boolean): String? = if (isRange) {
         DateUtils.convertRangeDateFormat(
             date,
             "-",

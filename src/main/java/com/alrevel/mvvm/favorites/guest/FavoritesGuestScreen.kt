@@ -116,7 +116,7 @@ fun FavoritesGuestScreen(
                         .height(50.dp)
                         .fillMaxWidth()
                         .automationTestTag(CREATE_ACC_BUTTON),
-                    border = BorderStroke(2.dp, colorResource(R.color.black)),
+                    stroke = BorderStroke(2.dp, colorResource(R.color.black)),
                     onClick = onCreateAccountTap
                 )
             }

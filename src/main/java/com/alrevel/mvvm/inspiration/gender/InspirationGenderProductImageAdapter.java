@@ -12,7 +12,7 @@ import com.ae.ae.R;
 import com.alrevel.android.model.inspiration.InspirationProducts;
 import com.alrevel.android.ui.model.ChildProduct;
 import com.alrevel.android.utils.Utils;
-import com.alrevel.mvvm.view.adapter.BaseDataBindViewHolder;
+import com.alrevel.android.ui.adapter.BaseDataBindViewHolder;
 
 import io.reactivex.subjects.PublishSubject;
 

@@ -12,7 +12,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.FragmentInspirationGenderTabBinding;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.category.CategoryUtils;
-import com.alrevel.mvvm.product_details.ProductDetailsActivity;
+import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity;
 
 /**
  * Shows one gender's inspiration rows. Navigation requests come from the view model as events.

@@ -13,7 +13,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.model.inspiration.InspirationProducts;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.Utils;
-import com.alrevel.mvvm.splash.SplashActivity;
+import com.alrevel.mvvm.splash.presentation.SplashActivity;
 import com.alrevel.mvvm.usecase.CatalogDataForInspirationTabUseCase;
 import com.alrevel.mvvm.usecase.ProductUseCase;
 import com.alrevel.newarch.BaseAndroidViewModel;

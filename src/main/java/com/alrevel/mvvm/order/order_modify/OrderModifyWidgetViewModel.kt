@@ -561,7 +561,7 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
             .doOnTerminate { dismissProgress() }
             .addSubscription()
             .flatMap {
-                createShippingAddressUpdateRequestWarningText(shippingAddress.formattedString)
+                createShippingAddressUpdateRequestWarningText(shippingAddress.getFormattedString())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -587,7 +587,7 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
     private fun setErrorState(throwable: Throwable, address: ShippingAddress) {
         Single.just(throwable)
             .cast(AeoException::class.java)
-            .map(AeoException::getErrorInfoList)
+            .map(AeoException::additionalShippingAddressValidationErrorInfo)
             .toObservable()
             .flatMapIterable { it }
             .firstOrError()
@@ -604,7 +604,7 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
                     editAddressErrorActionValidation.value = Pair(address, errorInfo)
                 } else {
                     editAddressErrorAction.value =
-                        Triple(errorInfo.key, AEOGlobalMessageType.ERROR, address.formattedString)
+                        Triple(errorInfo.key, AEOGlobalMessageType.ERROR, address.getFormattedString())
                 }
             }, ::handleThrowable)
             .let(compositeDisposable::add)

@@ -1,5 +1,7 @@
 package com.alrevel.mvvm.product_details.product_reviews;
 
+import com.alrevel.product_details.domain.model.product_reviews.ReviewPhotoModel;
+
 import android.content.Context;
 import android.view.View;
 

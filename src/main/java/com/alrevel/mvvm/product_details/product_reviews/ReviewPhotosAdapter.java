@@ -1,5 +1,7 @@
 package com.alrevel.mvvm.product_details.product_reviews;
 
+import com.alrevel.product_details.domain.model.product_reviews.ReviewPhotoModel;
+
 import androidx.annotation.NonNull;
 
 import com.ae.ae.R;

@@ -23,6 +23,6 @@ abstract class BaseFilterViewModel(private val resources: Resources) : BaseObser
     fun getSpaceItemDecoration() : LinearSpacesItemDecoration {
         // This is a pixel size. Each call builds a new vertical decoration.
         val spaceItemDimension = resources.getDimensionPixelSize(R.dimen.filter_items_space)
-        return LinearSpacesItemDecoration(spaceItemDimension, isHorizontal = false)
+        return LinearSpacesItemDecoration(spaceItemDimension, LinearSpacesItemDecoration.VERTICAL_ORIENTATION)
     }
 }

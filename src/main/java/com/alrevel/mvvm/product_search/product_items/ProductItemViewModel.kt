@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.ae.ae.R
-import com.alrevel.android.ui.model.AerieAnniversaryProductState
+import com.alrevel.domain.model.ui.AerieAnniversaryProductState
 import com.alrevel.android.ui.model.ProductListModel
 import com.alrevel.android.utils.extensions.capitalizeWords
 import com.alrevel.mvvm.utils.glide.RoundedCornersTransformation
@@ -86,7 +86,7 @@ class ProductItemViewModel(
    * The list price is struck through whenever any sale price exists, even one that isn't lower.
    */
   @Bindable fun getRegularPricePaintFlag(): Int = when {
-    specialPrice.isNotEmpty() -> Paint.STRIKE_THRU_FLAG
+    specialPrice.isNotEmpty() -> Paint.STRIKE_THRU_TEXT_FLAG
     else -> 0
   }
 

@@ -42,11 +42,11 @@ class ProductItemRedesignedAdapterViewModel(
 
     @get:Bindable
     val displayName: String
-        get() = productItem.getDisplayName() ?: ""
+        get() = productItem.displayName ?: ""
 
     @get:Bindable
     val merchantAttributesText: String
-        get() = productItem.getMerchantFlag() ?: ""
+        get() = productItem.merchantFlag ?: ""
 
     val merchantAttributesVisibility: Int
         get() = if (merchantAttributesText.isEmpty()) View.GONE else View.VISIBLE
@@ -62,20 +62,20 @@ class ProductItemRedesignedAdapterViewModel(
     @get:Bindable
     val displayNameTitleCase: String
         get() {
-            return (productItem.getDisplayName() ?: "").capitalizeWords()
+            return (productItem.displayName ?: "").capitalizeWords()
         }
 
     @get:Bindable
     val regularPrice: String
-        get() = productItem.getListPrice() ?: ""
+        get() = productItem.listPrice ?: ""
 
     @get:Bindable
     val specialPrice: String
-        get() = productItem.getSalePrice() ?: ""
+        get() = productItem.salePrice ?: ""
 
     @get:Bindable
     val marketingMessageText: String?
-        get() = productItem.getMarketingMessages_2()
+        get() = productItem.marketingMessages_2
 
     @Bindable
     fun getMarketingMessageTextVisibility(): Int {
@@ -85,8 +85,8 @@ class ProductItemRedesignedAdapterViewModel(
 
     @get:Bindable
     val imageUrl: String
-        get() = if (productItem.getImageSrc().isNonNullAndNotEmpty()) {
-            productItem.getImageSrc() + PLP_ITEM_IMAGE_FORMAT
+        get() = if (productItem.imageSrc.isNonNullAndNotEmpty()) {
+            productItem.imageSrc + PLP_ITEM_IMAGE_FORMAT
         } else {
             ""
         }
@@ -96,7 +96,7 @@ class ProductItemRedesignedAdapterViewModel(
     init {
         // Read once at construction; setProductItem does not refresh it, so the flag reflects only
         // the item passed to the constructor.
-        selected.set(this.productItem.isFavorite())
+        selected.set(this.productItem.isFavorite)
     }
 
     fun getProductImageTransformation(context: Context): Transformation<Bitmap> {

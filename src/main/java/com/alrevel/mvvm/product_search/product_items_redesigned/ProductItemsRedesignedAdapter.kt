@@ -24,15 +24,15 @@ class ProductItemsRedesignedAdapter : SectioningAdapter() {
             val result = mutableListOf<ProductsSectionModel>()
             var currentSection = ProductsSectionModel()
             // Sentinel, so the first item opens a section unless its id is itself "-1".
-            var currentCategoryId = "-1"
+            var currentCategoryId: String? = "-1"
             items.forEach { productListModel ->
-                val categoryId = productListModel.getProductCategoryId()
+                val categoryId = productListModel.productCategoryId
                 // Only adjacent items merge. Ids A, A, B, A give three sections [A, A], [B], [A],
                 // so input order decides the grouping.
                 if (currentCategoryId != categoryId) {
                     currentSection = ProductsSectionModel().apply {
                         this.categoryId = categoryId
-                        categoryName = productListModel.getProductCategoryName()
+                        categoryName = productListModel.productCategoryName
                         add(productListModel)
                     }
                     result.add(currentSection)

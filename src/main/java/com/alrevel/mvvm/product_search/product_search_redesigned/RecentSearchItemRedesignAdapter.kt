@@ -11,8 +11,8 @@ class RecentSearchItemRedesignAdapter(
     private var recentTermsList: MutableList<String>,
     private val resultSubject: SingleLiveEvent<String>
 ) :
-    DataBindAdapter<RecentSearchRedesignItemBinding?>(R.layout.recent_search_redesign_item) {
-    override fun onBindViewHolder(vh: DataBindViewHolder<RecentSearchRedesignItemBinding?>, index: Int) {
+    DataBindAdapter<RecentSearchRedesignItemBinding>(R.layout.recent_search_redesign_item) {
+    override fun onBindViewHolder(vh: DataBindViewHolder<RecentSearchRedesignItemBinding>, index: Int) {
         // A new row view model is built on every bind, so clicks always report the term now at
         // this index.
         val recentSearchItemAviewModel = RecentSearchItemRedesignViewModel(recentTermsList[index], resultSubject)

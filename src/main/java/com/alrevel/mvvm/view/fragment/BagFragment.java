@@ -2,11 +2,11 @@ package com.alrevel.mvvm.view.fragment;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -84,7 +84,7 @@ public class BagFragment extends BaseFragment implements ViewBagManager.PromoCod
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // Injection must come before onResume, which reads oAuthManager.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         // This runs before onCreateView, so tealiumData is ready when it is handed to the list
         // fragment.
         loadTealiumData();
@@ -146,7 +146,7 @@ public class BagFragment extends BaseFragment implements ViewBagManager.PromoCod
         // This only runs while this fragment is current. For example, bagTitle "Bag" with a stored
         // BAG_COUNT of 3 gives "Bag (3)".
         if(isCurrentFragmentInStack()) {
-            int updateCount = AeoSharedPreferenceManager.getPreferenceValue(getContext(), "BAG_COUNT");
+            int updateCount = AeoApplication.getAeoComponent(getContext()).getAeoSharedPreferenceManager().getPreferenceValue("BAG_COUNT");
             setTitle(String.format(Locale.getDefault(), "%1$s (%2$d)", bagTitle, updateCount));
         }
     }
@@ -341,7 +341,7 @@ public class BagFragment extends BaseFragment implements ViewBagManager.PromoCod
     public void onApplyPromoCodeRequest(String promoCode, FetchCartResponse cartResponse, boolean isAutoApply) {
         // For a manual apply, the passed code is replaced with the stored auto-apply code.
         if(!isAutoApply) {
-            promoCode = AeoSharedPreferenceManager.getPreferenceStringValue(getContext(), "AUTO_APPLY_PROMOCODE");
+            promoCode = AeoApplication.getAeoComponent(getContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
         }
         setCartResponse(cartResponse,promoCode,false);
     }
@@ -353,7 +353,7 @@ public class BagFragment extends BaseFragment implements ViewBagManager.PromoCod
         }
         // A failed auto-apply drops the stored code so it is not applied again.
         if(isAutoApply) {
-            AeoSharedPreferenceManager.savePreferences(getContext(), "AUTO_APPLY_PROMOCODE", null);
+            AeoApplication.getAeoComponent(getContext()).getAeoSharedPreferenceManager().savePreferences("AUTO_APPLY_PROMOCODE", null);
         }
     }
 

@@ -2,12 +2,12 @@ package com.alrevel.mvvm.view.fragment;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.helper.ItemTouchHelper;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,7 @@ public class BagListFragment extends BaseFragment implements BagListViewCallback
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
     }
 
     @Override
@@ -199,12 +199,12 @@ public class BagListFragment extends BaseFragment implements BagListViewCallback
 
     @Override
     public void savePreferences(String key, String value) {
-        AeoSharedPreferenceManager.savePreferences(getActivity(),key,value);
+        AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().savePreferences(key,value);
     }
 
     @Override
     public String getPreferenceStringValue(String key) {
-        return AeoSharedPreferenceManager.getPreferenceStringValue(getActivity(),key);
+        return AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().getPreferenceStringValue(key);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class BagListFragment extends BaseFragment implements BagListViewCallback
         // An empty or null code falls back to the stored auto-apply code before reaching the
         // parent.
         if(StringUtils.isEmpty(promoCode)){
-            promoCode = AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(), "AUTO_APPLY_PROMOCODE");
+            promoCode = AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
         }
          ((BagListCallBack)getParentFragment()).setCartResponse(cartResponse,promoCode, removeItem);
     }

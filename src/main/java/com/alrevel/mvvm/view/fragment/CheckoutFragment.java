@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -131,9 +131,9 @@ public class CheckoutFragment extends BaseFragment
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run first; every field marked @Inject is null until then.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getInstance().getAeoComponent().inject(this);
         setHasOptionsMenu(true);
-        restHandler = AeoApplication.getAeoComponent().getRestHander();
+        restHandler = AeoApplication.getInstance().getAeoComponent().getRestHander();
     }
 
     /**
@@ -392,8 +392,8 @@ public class CheckoutFragment extends BaseFragment
         if(checkoutViewModel != null) {
             checkoutViewModel.setCartResponse(cartResponse, promoCode);
             if(reloadShippingMetods) {
-                onReloadShippingMethods(checkoutViewModel.shippingAddressViewModel.getShippingAddress().getCountry(),
-                    checkoutViewModel.shippingAddressViewModel.baseAddress.getState(), false);
+                onReloadShippingMethods(checkoutViewModel.shippingAddressViewModel.getShippingAddress().getCountryCode(),
+                    checkoutViewModel.shippingAddressViewModel.baseAddress.getStateCode(), false);
             }
         }
     }
@@ -431,8 +431,7 @@ public class CheckoutFragment extends BaseFragment
                         if (fragmentListener != null) {
                             checkoutUtils.setShippingAddress(checkoutViewModel.getShippingAddress());
                             checkoutViewModel.setCartResponse(cartResponse,
-                                AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                                    "AUTO_APPLY_PROMOCODE"));
+                                AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -790,8 +789,7 @@ public class CheckoutFragment extends BaseFragment
                         checkoutViewModel.getGiftCardViewModel().cleanFields();
                         checkoutViewModel.disablePaypal();
                         checkoutViewModel.setCartResponse(cartResponse,
-                            AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                                "AUTO_APPLY_PROMOCODE"));
+                            AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
                     }
                 }
             }, new Response.ErrorListener() {
@@ -859,8 +857,7 @@ public class CheckoutFragment extends BaseFragment
                         dismissProgressDialog();
                         checkoutViewModel.getGiftCardViewModel().updateFromRemove(true);
                         checkoutViewModel.setCartResponse(cartResponse,
-                            AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                                "AUTO_APPLY_PROMOCODE"));
+                            AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
                     }
                 }
             }, new Response.ErrorListener() {
@@ -990,8 +987,7 @@ public class CheckoutFragment extends BaseFragment
 
     @Override public void onUpdateCartItemRequest(FetchCartResponse response) {
         checkoutViewModel.setCartResponse(response,
-            AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                "AUTO_APPLY_PROMOCODE"));
+            AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
     }
 
     @Override public void onUpdateCartItemError(VolleyError error, CommerceItem changedItem) {
@@ -1008,15 +1004,13 @@ public class CheckoutFragment extends BaseFragment
 
     @Override public void onGetBagRequest(FetchCartResponse response) {
         checkoutViewModel.setCartResponse(response,
-            AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                "AUTO_APPLY_PROMOCODE"));
+            AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
     }
 
     @Override public void onApplyPromoCodeRequest(String code, FetchCartResponse response, boolean autoApplyFirstTime) {
         // On the first auto-apply the code just applied is kept. Afterwards the stored auto-apply
         // code is passed instead.
-        String promoToApply = !autoApplyFirstTime ? AeoSharedPreferenceManager.getPreferenceStringValue(
-            getActivity().getApplicationContext(), "AUTO_APPLY_PROMOCODE") : code;
+        String promoToApply = !autoApplyFirstTime ? AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE") : code;
         checkoutViewModel.setCartResponse(response, promoToApply);
     }
 
@@ -1028,8 +1022,7 @@ public class CheckoutFragment extends BaseFragment
 
     @Override public void onRemovePromoCodeRequest(FetchCartResponse response, RelativeLayout promoCodeRoot) {
         checkoutViewModel.setCartResponse(response,
-            AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                "AUTO_APPLY_PROMOCODE"));
+            AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
     }
 
     /**
@@ -1121,7 +1114,7 @@ public class CheckoutFragment extends BaseFragment
                 initializeViewModels(response, shippingCountries, true, userProfile);
                 if(!Utils.isEmptyList(userProfile.getShippingAddresses())) {
                     ShippingAddress shippingAddress = userProfile.getShippingAddresses().get(0);
-                    onReloadShippingMethods(shippingAddress.getCountry(), shippingAddress.getState(),
+                    onReloadShippingMethods(shippingAddress.getCountryCode(), shippingAddress.getStateCode(),
                         false);
                 }
             }
@@ -1184,8 +1177,7 @@ public class CheckoutFragment extends BaseFragment
         // the codes as they are filled in.
         binding.setCheckoutViewModel(checkoutViewModel);
         checkoutViewModel.getPromoCodeViewModel().setPromoCodes(viewBag.getDiscountCodes(),
-            AeoSharedPreferenceManager.getPreferenceStringValue(getActivity().getApplicationContext(),
-                "AUTO_APPLY_PROMOCODE"));
+            AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE"));
 
         bagListFragment.onGetBagRequest(viewBag);
         binding.notifyChange();

@@ -102,8 +102,7 @@ public class ProductImageDialog extends AppCompatDialogFragment {
         // starting position so they begin in step.
         binding.pagerSelector.setCurrentItem(position);
 
-        pageIndicateManager = new PageIndicateManager();
-        pageIndicateManager.pageIndicator(getContext(), binding.bottomPaginationLayout, imagesAdapter.getCount());
+        pageIndicateManager = new PageIndicateManager(getContext(), binding.bottomPaginationLayout, imagesAdapter.getCount());
         pageIndicateManager.showPageIndicator(position);
         binding.pagerSelector.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

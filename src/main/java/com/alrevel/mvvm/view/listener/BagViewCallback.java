@@ -11,4 +11,6 @@ public interface BagViewCallback extends BaseViewCallBack {
 
     void showOutOfStockDialog();
 
+    void openActivityByAction(String action, String link);
+
 }

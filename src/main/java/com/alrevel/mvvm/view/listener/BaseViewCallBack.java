@@ -1,6 +1,7 @@
 package com.alrevel.mvvm.view.listener;
 
 import com.alrevel.mvvm.utils.BundleAdapter;
+import com.android.volley.VolleyError;
 
 /**
  * Deprecated base contract for views driven by a view model: screen navigation, title and
@@ -27,4 +28,10 @@ public interface BaseViewCallBack {
     String getStringResource(int i);
 
     String getStringResource(int i, Object... objArr);
+
+    void showProgressDialog();
+
+    void dismissProgressDialog();
+
+    void validateVolleyError(VolleyError volleyError);
 }

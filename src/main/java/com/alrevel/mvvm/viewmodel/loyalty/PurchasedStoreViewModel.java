@@ -118,7 +118,7 @@ public class PurchasedStoreViewModel extends BaseAndroidViewModel {
         return missingPointsRequest;
     }
 
-    public AEOEditText.AEOCallback getDateActionCallback() {
+    public AEOEditText.HelperCallback getDateActionCallback() {
         // Passes a null view; onDatePickerClick does not read it.
         return () -> onDatePickerClick(null);
     }

@@ -126,17 +126,13 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
         return fulfillments?.map { fulfillment ->
             ShippingGroup(
                 id = fulfillment.id,
-                sequenceNum = null,
                 shippingAddress = mapShippingAddress(fulfillment.shippingAddress),
                 priceInfo = PriceInfo(
-                    salePriceNum = fulfillment.shippingPrice,
+                    shipping = fulfillment.shippingPrice,
                     currencyCode = fulfillment.currencyCode
                 ),
                 shippingMethod = fulfillment.shippingMethod,
-                storePickup = null, 
-                shippingGroupClassType = fulfillment.shippingMethod,
-                estimatedDeliveryRange = fulfillment.estimatedDeliveryRange,
-                pickupPerson = null ) 
+                estimatedDeliveryDate = fulfillment.estimatedDeliveryRange) 
         } ?: emptyList()
     }
 
@@ -148,12 +144,12 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
             PaymentGroup(
                 paymentGroupClassType = mapPaymentGroupClassType(payment.type), 
                 id = payment.id,
-                paymentMethodId = payment.type,
-                paymentType = payment.type,
+                paymentTypeVariation = payment.type,
+                sourceType = payment.type,
                 creditCardType = mapCreditCardType(payment.creditCardType),
                 billingAddress = mapBillingAddress(payment.billingAddress),
-                creditCardLastFour = payment.cardLastFour,
-                emailAddress = if (payment.type.equalsIgnoreCase("payPal")) payment.payPalEmail else payment.email,
+                creditCardNumber = payment.cardLastFour,
+                payerEmail = if (payment.type.equalsIgnoreCase("payPal")) payment.payPalEmail else payment.email,
                 amount = when {
                     // A positive remaining balance wins. Otherwise the whole order total is used,
                     // and a null total becomes 0.0. With remainingBalance 0.0 and orderTotal 59.9,
@@ -161,15 +157,15 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                     payment.remainingBalance > 0 -> payment.remainingBalance
                     else -> orderTotal.orZero()
                 },
-                giftCardLastFour = payment.giftCardLastFour.ifNullOrEmpty("1234"),
-                installments = if (payment.type.equalsIgnoreCase("afterPay")) payment.installments.toDouble() else 0.0,
+                giftCardNumber = payment.giftCardLastFour.ifNullOrEmpty("1234"),
+                afterPayInstallment = if (payment.type.equalsIgnoreCase("afterPay")) payment.installments.toDouble() else 0.0,
                 amountAuthorized = payment.amountAuthorized,
                 remainingBalance = payment.remainingBalance,
                 giftCardType = mapGiftCardType(payment.giftCardType),
-                paymentEvents = mapAuthorizationStatus(payment.paymentEvents),
-                transaction = payment.cardholderName,
-                numberOfInstallments = payment.installments,
-                isStoreAndPayOrder = orderType.equalsIgnoreCase("S2D")
+                authorizationStatus = mapAuthorizationStatus(payment.paymentEvents),
+                nameOnCard = payment.cardholderName,
+                installments = payment.installments,
+                isS2dOrder = orderType.equalsIgnoreCase("S2D")
             )
         } ?: emptyList()
     }
@@ -230,8 +226,8 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 priceInfo = PriceInfo(
                     amount = item.listPrice,
                     salePrice = item.salePrice,
-                    salePriceNum = item.purchasePrice,
-                    straightPrice = item.listPrice,
+                    total = item.purchasePrice,
+                    listPrice = item.listPrice,
                     currencyCode = currencyCode,
                     currentPriceDetailsSorted = when {
                         // Only CHARGED items (any case) get a price breakdown entry. Every other
@@ -256,17 +252,17 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 // is "123". A style with no hyphen gives a null familyCode.
                 product = Product(
                     id = item.productId,
-                    name = item.displayName,
-                    colorFamily = item.color,
-                    familyCode = item.style?.split("-")?.getOrNull(1), 
-                    shortDescription = item.style?.split("-")?.getOrNull(0),
-                    subType = if (item.itemType == "VGC") item.itemType else null
+                    displayName = item.displayName,
+                    color = item.color,
+                    colorCode = item.style?.split("-")?.getOrNull(1), 
+                    styleId = item.style?.split("-")?.getOrNull(0),
+                    productType = if (item.itemType == "VGC") item.itemType else null
                 )
                 sku = Sku(
-                    catalogRefId = item.sku,
+                    id = item.sku,
                     size = item.size,
                     listPrice = item.listPrice,
-                    priceEquivalent = item.salePrice
+                    salePrice = item.salePrice
                 )
                 trackingInfo = mapTrackingInfo(item.tracking, estimatedArrivalDateRange)
                 // An exact pickup date takes precedence over a date range.
@@ -288,14 +284,14 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
     private fun mapTrackingInfo(tracking: UgpOrderMSTracking?, estimatedArrivalDateRange: String?): TrackingInfo? {
         return tracking?.let {
             TrackingInfo(
-                carrier = it.carrier,
+                carrierServiceCode = it.carrier,
                 status = it.status,
-                trackingNumber = it.trackingNumber,
-                trackingUrl = it.trackingLink,
+                trackingNo = it.trackingNumber,
+                trackingLink = it.trackingLink,
                 shippedDate = it.shippedDate,
-                deliveryDate = it.deliveredDate,
-                estimatedArrival = createEstimatedArrivalRange(it, estimatedArrivalDateRange),
-                pickupDate = it.pickupDate
+                deliveredDate = it.deliveredDate,
+                estimatedArrivalDayRange = createEstimatedArrivalRange(it, estimatedArrivalDateRange),
+                customerPickupDate = it.pickupDate
             )
         }
     }
@@ -360,19 +356,19 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
 
     private fun createReturnedItemDetails(
         hasCCPlusGC: Boolean?,
-        commerceItemsById: Map<String?, CommerceItem>,
+        commerceItemsById: Map<String, CommerceItem>,
         items: List<UgpOrderMSItem>
     ): ReturnedItemDetails {
         // Each item keeps its own refund amount, and a null refund becomes 0.0.
         val returnedItemsInfo = items.map { item ->
             val returnInfo = item.itemReturnInfo
                 ReturnedItemsInfo(
-                itemId = item.id ?: "",
-                isReturnReceived = returnInfo?.returnReceived == true,
+                commerceItemId = item.id ?: "",
+                returnReceived = returnInfo?.returnReceived == true,
                 refundAmount = returnInfo?.refundAmount.orZero(),
-                shippedDate = item.tracking?.shippedDate,
+                returnShippedDate = item.tracking?.shippedDate,
                             returnDCReceivedDate = returnInfo?.returnDCReceivedDate,
-                isRetroChargedItem = returnInfo?.retroCharged == true
+                isRetroCharged = returnInfo?.retroCharged == true
             ).apply {
                 // The lookup uses externalId because mapCommerceItems keys items by it. Keys are
                 // never null (a missing externalId becomes ""), so an item with a null externalId
@@ -397,16 +393,16 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 RetroChargedOrder(
                     orderNumber = retroCharged,
                 hasCCPlusGC = hasCCPlusGC ?: false,
-                    relatedOrderNumber = retroCharged
+                    orderId = retroCharged
                 )
             } else null
 
         return ReturnedItemDetails(
-            shippingAddress = "",
-            returnedItem = returnedItemsInfo,
-            returnLabelFee = returnLabelFee,
-                            receivedDateOfReturn = items.firstOrNull()?.itemReturnInfo?.id ?: "",
-            retroCharged = retroChargeStatus
+            returnByDate = items.firstOrNull()?.itemReturnInfo?.returnDetails?.returnByDate,
+            items = returnedItemsInfo,
+            instantCreditAmount = returnLabelFee,
+                            returnId = items.firstOrNull()?.itemReturnInfo?.id ?: "",
+            retroChargedOrder = retroChargeStatus
         )
     }
 
@@ -419,7 +415,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 address2 = it.address2,
                 city = it.city,
                 country = it.country,
-                stateProvinceCode = it.state,
+                state = it.state,
                 postalCode = it.postalCode,
                 neighborhood = it.neighborhood
             )
@@ -433,7 +429,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 address2 = it.address2,
                 city = it.city,
                 country = it.country,
-                stateProvinceCode = it.state,
+                state = it.state,
                 postalCode = it.postalCode,
                 neighborhood = it.neighborhood
             )
@@ -474,7 +470,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
             // Shipping is summed across all fulfillments. Prices 5.0 and 3.5 give "8.5". A null
             // currency code gives null even when fulfillments exist.
             val totalShipping = fulfillments.sumOf { it.shippingPrice }
-            MonetaryValue(currencyCode = currencyCode, value = totalShipping.toString())
+            MonetaryValue(currency = currencyCode, value = totalShipping.toString())
         } else null
     }
 
@@ -483,7 +479,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
         // fall back to MonetaryValue().
         return value?.let {
             MonetaryValue(
-                currencyCode = currencyCode,
+                currency = currencyCode,
                 value = it.orZero().toString()
             )
         }
@@ -492,13 +488,13 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
     private fun mapAppliedPromotions(promotions: List<UgpOrderMSPromotion>?): PromotionDiscount? {
         return promotions?.takeIf { it.isNotEmpty() }?.let { promos ->
             PromotionDiscount(
-                promotions = promos.map { promo ->
+                _promotions = promos.map { promo ->
                     Promotions(
-                        couponCode = promo.text,
-                        totalCouponDiscount = promo.adjustmentTotal ?: 0.0,
+                        name = promo.text,
+                        discount = promo.adjustmentTotal ?: 0.0,
                         promotion = Promotion(
                             id = promo.id,
-                            name = promo.text
+                            displayName = promo.text
                         )
                     )
                 }
@@ -515,7 +511,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
             // items also give null.
             if (returnLabelFee > 0.0) {
                 MonetaryValue(
-                    currencyCode = currencyCode,
+                    currency = currencyCode,
                     value = returnLabelFee.toString()
                 )
             } else null
@@ -526,11 +522,11 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
         // No pickup person means no PickupDetails. The node id comes from the order's store.
         return pickupPerson?.let {
             PickupDetails(
-                name = it.name,
-                address = null, 
+                firstName = it.name,
+                lastName = null, 
                 phoneNumber = it.phoneNumber,
-                nodeId = store?.id,
-                email = it.email
+                pickupNode = store?.id,
+                emailId = it.email
             )
         }
     }
@@ -541,20 +537,20 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
      */
     private fun createFreeReturnLabel(freeReturnLabelInfo: UgpOrderMSFreeReturnLabelInfo?, freeReturnLabel: Boolean): FreeReturnLabel {
         return FreeReturnLabel(
-            message = freeReturnLabelInfo?.message,
-            image = freeReturnLabelInfo?.image,
-            availability = freeReturnLabel,
-            code = freeReturnLabelInfo?.code
+            freeReturnLabelMsg = freeReturnLabelInfo?.message,
+            freeReturnLabelImageUrl = freeReturnLabelInfo?.image,
+            freeReturnLabel = freeReturnLabel,
+            freeReturnLabelCode = freeReturnLabelInfo?.code
         )
     }
 
     private fun mapAuthorizationStatus(paymentEventsList: List<UgpOrderMSPaymentEvents>?): List<AuthorizationStatus> {
         return paymentEventsList?.map { events ->
             AuthorizationStatus(
-                remainingAmount = null, 
-                expiry = events.voucherExpireDate,
-                planId = null, 
-                emailOrQrUrl = events.voucherUrl
+                payPalPayerEmail = null, 
+                voucherExpireDate = events.voucherExpireDate,
+                paymentReceivedDate = null, 
+                voucherUrl = events.voucherUrl
             )
         } ?: emptyList()
     }
@@ -598,15 +594,15 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
         return originalOrder?.let {
             RetroChargedOrder(
                 orderNumber = it.orderNumber ?: "",
-                relatedOrderNumber = it.orderId ?: it.id ?: "",
+                orderId = it.orderId ?: it.id ?: "",
                 hasCCPlusGC = it.hasCCPlusGC ?: false,
                 source = it.source
             )
         }
     }
 
-    private fun mapOriginalOrders(originalOrders: List<UgpOrderMSOriginalOrder>?): List<RetroChargedOrder?>? {
+    private fun mapOriginalOrders(originalOrders: List<UgpOrderMSOriginalOrder>?): List<RetroChargedOrder>? {
         // An empty list maps to null, the same as a missing list.
-        return originalOrders?.takeIf { it.isNotEmpty() }?.map { mapOriginalOrder(it) }
+        return originalOrders?.takeIf { it.isNotEmpty() }?.mapNotNull { mapOriginalOrder(it) }
     }
 }

@@ -18,8 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
- * Maps one service order to a list item; suspend because the currency value is read from local
- * storage.
+ * Maps one service order to a list item.
  */
 @Reusable
 class OrderHistoryMSItemDomainMapper @Inject constructor(
@@ -56,12 +55,10 @@ class OrderHistoryMSItemDomainMapper @Inject constructor(
     private fun mapPaymentGroup(paymentGroup: List<OrderMSHistoryPayment>?) =
         paymentGroup?.map {
             PaymentGroup(
-                displayType = it.type.orEmpty(),
-                type = it.id,
-                cardType = it.type,
-                paymentAmount = it.type,
-                authorizationStatus = mapAuthorizationStatus(it.paymentEvents),
-                cardNumber = it.id
+                paymentGroupClassType = it.type.orEmpty(),
+                id = it.id,
+                sourceType = it.type,
+                authorizationStatus = mapAuthorizationStatus(it.paymentEvents)
             )
         }
 
@@ -70,21 +67,18 @@ class OrderHistoryMSItemDomainMapper @Inject constructor(
             orderId = param.id,
             orderNumber = param.orderNumber ?: param.id,
             submittedDate = param.submittedDate,
-            // The stored site configuration is passed on as the currency value
-            currency = aeoLocalStorage.getString("selectedSiteConfiguration").firstOrNull(),
             orderTotal = MonetaryValue(param.orderTotal.orZero(), param.currencyCode.orEmpty()),
-            orderStatus = param.status ?: "UNDEFINED",
-            orderStatusDisplay = param.status ?: "UNDEFINED",
-            showStatus = true,
+            orderStateAsString = param.status ?: "UNDEFINED",
+            orderStateToDisplay = param.status ?: "UNDEFINED",
             isBopis = param.bopis == true,
             year = param.year.toString(),
-            paymentGroup = mapPaymentGroup(param.payments),
-            location = param.store,
+            paymentGroups = mapPaymentGroup(param.payments),
+            store = param.store,
             source = param.source,
-            items = mapItemsImagesList(param.items),
+            itemsImages = mapItemsImagesList(param.items),
             currencyCode = param.currencyCode,
             hasCCPlusGC = param.hasCCPlusGC,
-            orderEditEligibility = param.editable
+            editable = param.editable
         )
     }
 }

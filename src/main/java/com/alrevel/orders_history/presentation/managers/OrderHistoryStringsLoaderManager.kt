@@ -24,52 +24,52 @@ class OrderHistoryStringsLoaderManager @Inject constructor(
         // as its second argument. Renaming a key changes which static-content entry is looked up,
         // but the resource string paired with it stays the same.
         return OrderHistoryUiStrings(
-            filterOnline = staticContentUseCase.getText(
+            onlineFilterText = staticContentUseCase.getText(
                 "orderHistory.filter.online.text",
                 resources.getString(R.string.orders_compose_ui_filter_title_online)
             ),
 
-            filterInStore = staticContentUseCase.getText(
+            inStoreFilterText = staticContentUseCase.getText(
                 "orderHistory.filter.instore.text",
                 resources.getString(R.string.orders_compose_ui_filter_title_in_store)
             ),
 
-            chipAll = staticContentUseCase.getText(
+            allChipsText = staticContentUseCase.getText(
                 "orderHistory.chips.all.text",
                 resources.getString(R.string.orders_compose_ui_chip_all_title)
             ),
 
-            emptyDigitalFeedback = staticContentUseCase.getText(
+            digitalEmptyFeedbackText = staticContentUseCase.getText(
                 "orderHistory.emptyOrders.digital.feedback.text",
                 resources.getString(R.string.aeo_generic_empty_view_default_feedback_with_call_to_action)
             ),
 
-            emptyInStoreFeedback = staticContentUseCase.getText(
+            inStoreEmptyFeedbackText = staticContentUseCase.getText(
                 "orderHistory.emptyOrders.instore.feedback.text",
                 resources.getString(R.string.aeo_generic_empty_view_default_feedback)
             ),
 
-            emptyDigitalAction = staticContentUseCase.getText(
+            digitalEmptyActionText = staticContentUseCase.getText(
                 "orderHistory.emptyOrders.digital.action",
                 resources.getString(R.string.empty_bag_shop_now)
             ),
 
-            emptyInStoreAction = staticContentUseCase.getText(
+            inStoreEmptyActionText = staticContentUseCase.getText(
                 "orderHistory.emptyOrders.instore.action",
                 resources.getString(R.string.find_a_store)
             ),
 
-            screenTitle = staticContentUseCase.getText(
+            purchaseStoryScreenTitle = staticContentUseCase.getText(
                 "orderHistory.screen.title",
                 resources.getString(R.string.orders_compose_activity_title)
             ),
 
-            noOrdersInYear = staticContentUseCase.getText(
+            noPurchaseInYearText = staticContentUseCase.getText(
                 "orderHistory.emptyOrders.no.purchase.text",
                 resources.getString(R.string.orders_compose_ui_no_orders_in_year)
             ),
 
-            returnPolicy = staticContentUseCase.getText(
+            returnPolicyText = staticContentUseCase.getText(
                 "orderHistory.emptyOrders.return.policy.text",
                 resources.getString(R.string.return_policy)
             ),

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Stable
  * UI state containing initial values for controls
  */
 @Stable
-private data class OrderHistoryInitialUiState(
+internal data class OrderHistoryInitialUiState(
     val scrollPosition: Int = 0,
     val selectedFilterOption: Int = 0,
     val selectedOnlineChipGroup: String? = null,

@@ -155,11 +155,11 @@ private fun BuildOrdersBody(
                         horizontal = dimensionResource(R.dimen.dimen_24dp),
                         vertical = dimensionResource(R.dimen.dimen_16dp)
                     ),
-                onlineFilterText = state.orderHistoryStrings.onlineFilterText,
-                inStoreFilterText = state.orderHistoryStrings.inStoreFilterText,
+                firstTitle = state.orderHistoryStrings.onlineFilterText,
+                secondTitle = state.orderHistoryStrings.inStoreFilterText,
                 selectedIndex = selectedFilterOption.intValue,
-                tag = "order_history_view_tabs",
-                onSelectedIndexChanged = { index ->
+                testTag = "order_history_view_tabs",
+                onOptionSelected = { index ->
                     selectedFilterOption.intValue = index
                     onIntent(OrderHistoryActions.OnFilterOptionChanged(index))
                 }
@@ -277,10 +277,10 @@ private fun OrderHistoryChipGroup(
     ChipGroup(
         contentPadding = PaddingValues(horizontal = dimensionResource(R.dimen.dimen_24dp)),
         selectedIndex = getSelectedChipIndex(chipItems, selectedChip),
-        listState = chipListState,
+        state = chipListState,
         spacing = dimensionResource(R.dimen.dimen_32dp),
-        items = chipItems,
-        onChipClick = onChipSelected
+        chips = chipItems,
+        onSelectedChanged = onChipSelected
     )
 }
 
@@ -436,8 +436,8 @@ private fun LazyListScope.renderGroupedByYearOrdersPaging(
 
                         orderItem?.let {
                             OrderHistoryDetailsTile(
-                                item = orderItem,
-                                onClick = { onIntent(OrderHistoryActions.OnOrderTapped(orderItem)) }
+                                orderHistoryItem = orderItem,
+                                onOrderTapped = { onIntent(OrderHistoryActions.OnOrderTapped(orderItem)) }
                             )
                             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dimen_16dp)))
                         }
@@ -464,8 +464,8 @@ private fun LazyListScope.renderSimpleOrdersListPaging(
 
         order?.let {
             OrderHistoryDetailsTile(
-                item = order,
-                onClick = { onIntent(OrderHistoryActions.OnOrderTapped(order)) }
+                orderHistoryItem = order,
+                onOrderTapped = { onIntent(OrderHistoryActions.OnOrderTapped(order)) }
             )
             Spacer(modifier = Modifier.height(dimensionResource(R.dimen.dimen_16dp)))
         }
@@ -592,9 +592,9 @@ private fun BuildGenericEmptyView(
     ) {
         AEOGenericEmptyView(
             modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.dimen_16dp)),
-            orderEmptyFeedbackText = getEmptyFeedbackText(isSelectedSourceDigital, uiStrings),
-            orderEmptyActionText = getEmptyActionBtnText(isSelectedSourceDigital, uiStrings),
-            onActionBtnTapped = {
+            feedbackText = getEmptyFeedbackText(isSelectedSourceDigital, uiStrings),
+            actionBtnText = getEmptyActionBtnText(isSelectedSourceDigital, uiStrings),
+            onActionButtonTapped = {
                 onIntent(
                     if (isSelectedSourceDigital) {
                         OrderHistoryActions.OnShopNowBtnTapped()

@@ -8,8 +8,8 @@ import com.alrevel.android.core.ui.compose.common.ChipGroupItem
  * Data class containing calculated chip state information
  */
 @Stable
-private data class OrdersHistoryChipState(
+internal data class OrdersHistoryChipState(
     val currentSelectedChip: ChipGroupItem?,
     val selectedIndex: Int,
-    val shouldGroupByYear: Boolean
+    val isInitialized: Boolean
 )

@@ -8,7 +8,7 @@ import com.alrevel.android.model.orders.microservice.models.OrderTotalByYear
 import com.alrevel.orders_history.domain.model.response.OrderHistoryItem
 
 @Stable
-private data class OrdersHistoryDisplayConfig(
+internal data class OrdersHistoryDisplayConfig(
     val ordersPagingItems: LazyPagingItems<OrderHistoryItem>,
     val ordersCountByYear: OrderTotalByYear?,
     val selectedChip: ChipGroupItem?,

@@ -9,7 +9,7 @@ import com.alrevel.orders_history.domain.model.response.OrderHistoryItem
  * Bundles paging items with each channel's selected chip and yearly total. Private, so only this
  * file can build it.
  */
-private data class OrdersHistoryFilterData(
+internal data class OrdersHistoryFilterData(
     val ordersPagingItems: LazyPagingItems<OrderHistoryItem>,
     val selectedOnlineChip: ChipGroupItem?,
     val selectedInStoreChip: ChipGroupItem?,

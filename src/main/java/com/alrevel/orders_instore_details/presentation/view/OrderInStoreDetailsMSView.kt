@@ -33,6 +33,7 @@ import com.alrevel.android.core.ui.compose.common.AEOConsumableContent
 import com.alrevel.android.core.ui.compose.common.AEOGenericHorizontalSeparator
 import com.alrevel.android.core.ui.compose.common.AeoTextView
 import com.alrevel.android.core.ui.compose.common.AppBar
+import com.alrevel.android.core.ui.compose.common.BackAppBarButton
 import com.alrevel.android.core.ui.material.theme.AeoTheme
 import com.alrevel.android.model.response.orders.GenericOrder
 import com.alrevel.android.model.response.shipping.ShippingAddress
@@ -95,8 +96,8 @@ fun OrderInStoreDetailsMSView(
         // Item rows and the installment check both read this list, so it is built once per key
         // change.
         val paymentItems = remember(state.order, state.uiStrings, onOriginalOrderTap) {
-            buildPaymentInfoList(
-                state.order, state.uiStrings, onOriginalOrderTap, onManageAplazoClick
+            state.order.buildPaymentInfoList(
+                state.uiStrings, onOriginalOrderTap, onManageAplazoClick
             )
         }
 
@@ -112,7 +113,7 @@ fun OrderInStoreDetailsMSView(
         // section gets none and keeps its default of null. When the banner is off, each
         // separator's content is null.
         val consumableContent = AEOConsumableContent(
-            banner = if (showInstallmentBanner) {
+            content = if (showInstallmentBanner) {
                 {
                     InstallmentMessageBanner(
                         message = state.uiStrings?.installmentPlanContactMessage
@@ -202,21 +203,19 @@ private fun OrderHeader(
 ) {
     // An order with no id still renders, with an empty string formatted into the title.
     AppBar(
-        title = stringResource(id = R.string.order_num, orderNum),
-        titleColor = Color.White,
+        appBarText = stringResource(id = R.string.order_num, orderNum),
         elevation = dimensionResource(id = R.dimen.dimen_0dp),
-        isCenterAligned = false,
-        showDivider = false,
-        rightImageIcon = {},
-        leftImageIcon = {},
-        onClickLeftImageIcon = onClickBack,
+        showDebugMenu = false,
+        navigationIcon = { BackAppBarButton() },
+        debugMenu = {},
+        onNavigationClick = onClickBack,
     )
 }
 
 @Composable
 private fun DetailsSection(
     order: GenericOrder?,
-    site: AEOSite?
+    site: AEOSite
 ) {
     // The separator and the info block are two children of the parent Column, so the parent's
     // spacing sits between them.
@@ -230,7 +229,7 @@ private fun DetailsSection(
 @Composable
 private fun OrderDetailsInfos(
     order: GenericOrder?,
-    site: AEOSite?
+    site: AEOSite
 ) {
     Column(
         modifier = Modifier
@@ -241,7 +240,7 @@ private fun OrderDetailsInfos(
     ) {
         AeoTextView(
             text = stringResource(id = R.string.orders_instore_details_order_details_date_text),
-            textColor = colorResource(id = R.color.gray_88),
+            color = colorResource(id = R.color.gray_88),
             textAlign = TextAlign.Start,
             fontSize = 10.sp,
             fontWeight = FontWeight.W400,
@@ -257,7 +256,7 @@ private fun OrderDetailsInfos(
         ) {
             AeoTextView(
                 text = order?.getOrderDateFormated().orEmpty(),
-                textColor = colorResource(id = R.color.gray_24),
+                color = colorResource(id = R.color.gray_24),
                 textAlign = TextAlign.Center,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W500,
@@ -265,7 +264,7 @@ private fun OrderDetailsInfos(
             )
             AeoTextView(
                 text = order?.getOrderTotalFormatted(site, order.currencyCode).orEmpty(),
-                textColor = colorResource(id = R.color.gray_24),
+                color = colorResource(id = R.color.gray_24),
                 textAlign = TextAlign.Center,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.W500,
@@ -278,7 +277,7 @@ private fun OrderDetailsInfos(
         order?.store?.name?.let {
             AeoTextView(
                 text = it,
-                textColor = colorResource(id = R.color.aerie_brand_color),
+                color = colorResource(id = R.color.aerie_brand_color),
                 textAlign = TextAlign.Start,
                 fontSize = 12.sp,
                 lineHeight = 19.sp,
@@ -293,8 +292,8 @@ private fun OrderDetailsInfos(
 @Composable
 private fun OrderDetailsSeparator() {
     AEOGenericHorizontalSeparator(
-        text = stringResource(R.string.orders_instore_details_order_details_separator_text),
-        automationTag = "order_instore_details_order_details_separator"
+        separatorText = stringResource(R.string.orders_instore_details_order_details_separator_text),
+        testTag = "order_instore_details_order_details_separator"
     )
 }
 
@@ -310,9 +309,9 @@ private fun SummarySection(
         AEOOrderSummaryData.buildFrom(order, strings, aeoSite)
     }
     AEOOrderSummary(
-        data = summaryData,
+        summaryData = summaryData,
         onMexVatInfoTapped = onMexVatInfoTap,
-        automationTag = "order_instore_details_order_summary_content"
+        testTag = "order_instore_details_order_summary_content"
     )
 }
 
@@ -320,8 +319,8 @@ private fun SummarySection(
 private fun SummarySeparator() {
 
     AEOGenericHorizontalSeparator(
-        text = stringResource(id = R.string.order_summary),
-        automationTag = "order_instore_details_order_summary_separator"
+        separatorText = stringResource(id = R.string.order_summary),
+        testTag = "order_instore_details_order_summary_separator"
     )
 
 }
@@ -343,18 +342,18 @@ private fun ElectronicInvoiceSection(
     ElectronicInvoiceSeparator(content = content?.consume())
     AEOElectronicInvoiceComponent(
         order = order,
-        onInvoiceRequestTap = onRequestInvoice
+        onRequestInvoiceClick = onRequestInvoice
     )
 }
 
 @Composable
 private fun ElectronicInvoiceSeparator(content: @Composable (() -> Unit)? = null) {
     AEOGenericHorizontalSeparator(
-        text = stringResource(id = R.string.order_invoice_electronic),
-        fontWeight = FontWeight.SemiBold,
+        separatorText = stringResource(id = R.string.order_invoice_electronic),
+        weight = FontWeight.SemiBold,
         fontSize = 14.sp,
-        content = content,
-        automationTag = "order_instore_details_order_electronic_invoice_separator"
+        separatorContent = content,
+        testTag = "order_instore_details_order_electronic_invoice_separator"
     )
 }
 
@@ -375,12 +374,12 @@ private fun ShippingSection(
         address1 = shippingAddress.address1,
         address2 = shippingAddress.address2,
         countryName = shippingAddress.countryName,
-        address3 = shippingAddress.formattedCityStateZip
+        cityStateZip = shippingAddress.formattedCityStateZip
     )
 
     AEOGenericAddressComponent(
         modifier = Modifier.automationTestTag("order_instore_details_order_shipping_info_content"),
-        data = addressData
+        address = addressData
     )
 }
 
@@ -389,11 +388,11 @@ private fun ShippingInfoSeparator(
     content: @Composable (() -> Unit)? = null
 ) {
     AEOGenericHorizontalSeparator(
-        text = stringResource(id = R.string.label_shipping_info),
-        fontWeight = FontWeight.SemiBold,
+        separatorText = stringResource(id = R.string.label_shipping_info),
+        weight = FontWeight.SemiBold,
         fontSize = 14.sp,
-        content = content,
-        automationTag = "order_instore_details_order_shipping_info_separator"
+        separatorContent = content,
+        testTag = "order_instore_details_order_shipping_info_separator"
     )
 }
 
@@ -406,9 +405,9 @@ private fun PaymentSection(
     // An empty list leaves the separator with nothing below it.
     paymentInfoItems.forEach { payment ->
         AEOOrderPaymentInfo(
-            data = payment,
+            paymentData = payment,
             aeoSite = aeoSite,
-            automationTag = "order_instore_details_order_payment_info_content"
+            testTag = "order_instore_details_order_payment_info_content"
         )
     }
 }
@@ -416,10 +415,10 @@ private fun PaymentSection(
 @Composable
 private fun PaymentInfoSeparator() {
     AEOGenericHorizontalSeparator(
-        text = stringResource(id = R.string.label_payment_info),
-        fontWeight = FontWeight.SemiBold,
+        separatorText = stringResource(id = R.string.label_payment_info),
+        weight = FontWeight.SemiBold,
         fontSize = 14.sp,
-        automationTag = "order_instore_details_order_payment_info_separator"
+        testTag = "order_instore_details_order_payment_info_separator"
     )
 }
 
@@ -446,12 +445,12 @@ private fun EasyReturnsSection(
                 isFrlEnabled = state.isFrlEnabled,
                 isLimitedReturnWindow = state.isLimitedReturnWindow,
                 shouldRedirectToNarvar = state.shouldRedirectToNarvar,
-                showClickAndReturn = !order.isS2DOrder,
-                hasReturnedItemsInfo = order.hasReturnedItemsInfo,
+                isInStoreOrder = order.isS2DOrder,
+                orderHasReturnInfo = order.hasReturnedItemsInfo,
                 isReturnRefundWithVGCEnabled = state.isReturnRefundWithVGCEnabled,
-                linkColor = Color(0xFF003399),
-                onTapFindStore = { onIntent(OrderInStoreDetailsActions.OnTapFindStore()) },
-                onReturnItemsTap = { annotation -> onIntent(OrderInStoreDetailsActions.OnReturnByMailTapped(annotation)) }
+                loyaltyPrimaryBlue = Color(0xFF003399),
+                onFindStoreClick = { onIntent(OrderInStoreDetailsActions.OnTapFindStore()) },
+                onReturnByMailClick = { annotation -> onIntent(OrderInStoreDetailsActions.OnReturnByMailTapped(annotation)) }
             )
         )
     }
@@ -459,8 +458,8 @@ private fun EasyReturnsSection(
     EasyReturnsSeparator(content = content?.consume())
 
     AEOOrderEasyReturns(
-        config = config,
-        automationTag = "order_instore_details_order_easy_returns_content"
+        returnConfig = config,
+        testTag = "order_instore_details_order_easy_returns_content"
     )
 }
 
@@ -469,11 +468,11 @@ private fun EasyReturnsSeparator(
     content: @Composable (() -> Unit)? = null
 ) {
     AEOGenericHorizontalSeparator(
-        text = stringResource(id = R.string.orders_instore_easy_return),
-        fontWeight = FontWeight.SemiBold,
+        separatorText = stringResource(id = R.string.orders_instore_easy_return),
+        weight = FontWeight.SemiBold,
         fontSize = 14.sp,
-        content = content,
-        automationTag = "order_instore_details_order_easy_returns_separator"
+        separatorContent = content,
+        testTag = "order_instore_details_order_easy_returns_separator"
     )
 }
 
@@ -484,10 +483,10 @@ private fun FooterSection(
     onTapReturnPolicy: () -> Unit
 ) {
     AEOOrderFooter(
-        barcodeImage = barcodeImage,
-        barcodeTitle = barcodeTitle,
+        bitmap = barcodeImage,
+        barCodeText = barcodeTitle,
         onTapReturnPolicy = onTapReturnPolicy,
-        automationTag = "order_instore_details_order_footer"
+        testTag = "order_instore_details_order_footer"
     )
 }
 
@@ -629,15 +628,15 @@ private fun ItemsList(
                 // handler, an empty order id. Its date comes from the first item with the flag
                 // false.
                 OrderItemsDetailsDescriptionObjects.OrderInStoreExchanged(
-                    itemType = itemType,
-                    orderDateTitle = "order_instore_details_items_exchanged_description",
+                    itemsStatus = itemType,
+                    testTag = "order_instore_details_items_exchanged_description",
                     transactionDate = items.firstOrNull()?.getTransactionDateFormated(false),
-                    storeDescription = storeName,
+                    storeName = storeName,
                     storeAddress1 = storeAddress1,
                     storeAddress2 = storeAddress2,
-                    newOrderId = transactionOrNewOrderDate.orEmpty(),
-                    translationText = translationText,
-                    onOrderClickTap = {
+                    exchangedOrderId = transactionOrNewOrderDate.orEmpty(),
+                    exchangedTranslation = translationText,
+                    onTapExchangedOrder = {
                         onItemClick?.invoke(transactionOrNewOrderDate.orEmpty())
                     }
                 )
@@ -645,11 +644,11 @@ private fun ItemsList(
             "PURCHASED" -> {
                 // Here the grouping key is the formatted date itself.
                 OrderItemsDetailsDescriptionObjects.OrderInStorePurchased(
-                    itemType = itemType,
-                    orderDateTitle = "order_instore_details_items_purchased_description",
+                    itemsStatus = itemType,
+                    testTag = "order_instore_details_items_purchased_description",
                     transactionDate = transactionOrNewOrderDate,
-                    storeDescription = storeName,
-                    translationText = translationText,
+                    storeName = storeName,
+                    purchasedTranslation = translationText,
                     storeAddress1 = storeAddress1,
                     storeAddress2 = storeAddress2,
                 )
@@ -659,27 +658,27 @@ private fun ItemsList(
                 // orderNumber is used, and otherwise an empty string. The header and the tap
                 // handler receive the same value.
                 val originalOrderId = items.firstNotNullOfOrNull { it.originalOrder } ?: order?.originalOrder?.orderNumber.orEmpty()
-                // The grouping key is passed as transactionNumber for this type.
+                // The grouping key is passed as transactionDate for this type.
                 OrderItemsDetailsDescriptionObjects.OrderInStoreS2DPurchased(
-                    itemType = itemType,
-                    orderDateTitle = "order_instore_details_items_s2d_purchased_description",
-                    transactionNumber = transactionOrNewOrderDate,
-                    storeDescription = storeName,
-                    translationText = translationText,
+                    itemsStatus = itemType,
+                    testTag = "order_instore_details_items_s2d_purchased_description",
+                    transactionDate = transactionOrNewOrderDate,
+                    storeName = storeName,
+                    purchasedTranslation = translationText,
                     storeAddress1 = storeAddress1,
                     storeAddress2 = storeAddress2,
-                    originalOrderId = originalOrderId,
-                    onOrderClickTap = {
+                    originalOrderNumber = originalOrderId,
+                    onTapOriginalOrderNumber = {
                         onItemClick?.invoke(originalOrderId)
                     }
                 )
             }
             "RETURNED" -> {
                 OrderItemsDetailsDescriptionObjects.OrderInStoreReturned(
-                    itemType = itemType,
-                    orderDateTitle = "order_instore_details_items_returned_description",
+                    itemsStatus = itemType,
+                    testTag = "order_instore_details_items_returned_description",
                     transactionDate = transactionOrNewOrderDate,
-                    storeDescription = storeName,
+                    storeName = storeName,
                     storeAddress1 = storeAddress1,
                     storeAddress2 = storeAddress2,
                 )
@@ -690,7 +689,7 @@ private fun ItemsList(
         // A null header only happens for an unknown itemType.
         if (orderItemsDetails != null) {
             AEOOrderItemsDetailsDescription(
-                data = orderItemsDetails
+                orderItemDetails = orderItemsDetails
             )
         }
 
@@ -698,14 +697,14 @@ private fun ItemsList(
         // passed as an empty string.
         items.forEach { item ->
             AEOOrderItemDescription(
-                isPriceOpticsEnabled = config.isPriceOpticsEnabled,
+                hideStyle = config.isPriceOpticsEnabled,
                 item = item,
-                isWriteReviewEnabled = config.isWriteReviewEnabled,
-                onIntent = onIntent,
-                fiftyPointLabel = config.fiftyPointLabel,
+                showWriteReview = config.isWriteReviewEnabled,
+                writeReviewClick = onIntent,
+                points = config.fiftyPointLabel,
                 aeoSite = config.aeoSite,
-                automationTag = "order_instore_details_item_description",
-                currencyCode = order?.currencyCode.orEmpty()
+                testTag = "order_instore_details_item_description",
+                orderCurrency = order?.currencyCode.orEmpty()
             )
         }
     }
@@ -716,48 +715,48 @@ private fun ItemsExchangedSeparator(count: Int) {
     // count is passed twice: once to pick the plural form and once as the format argument. For
     // example, 3 selects the "other" form and fills in 3.
     AEOGenericHorizontalSeparator(
-        text = pluralStringResource(
+        separatorText = pluralStringResource(
             R.plurals.orders_instore_details_items_exchanged,
             count,
             count
         ),
-        automationTag = "order_instore_details_items_exchanged_separator"
+        testTag = "order_instore_details_items_exchanged_separator"
     )
 }
 
 @Composable
 private fun ItemsPurchasedSeparator(count: Int) {
     AEOGenericHorizontalSeparator(
-        text = pluralStringResource(
+        separatorText = pluralStringResource(
             R.plurals.orders_instore_details_items_purchased,
             count,
             count
         ),
-        automationTag = "order_instore_details_items_purchased_separator"
+        testTag = "order_instore_details_items_purchased_separator"
     )
 }
 
 @Composable
 private fun ItemsS2DPurchasedSeparator(count: Int) {
     AEOGenericHorizontalSeparator(
-        text = pluralStringResource(
+        separatorText = pluralStringResource(
             R.plurals.s2d_ordered_plural,
             count,
             count
         ),
-        automationTag = "order_instore_details_items_s2d_purchased_separator"
+        testTag = "order_instore_details_items_s2d_purchased_separator"
     )
 }
 
 @Composable
 private fun ItemsReturnedSeparator(count: Int) {
     AEOGenericHorizontalSeparator(
-        text = pluralStringResource(
+        separatorText = pluralStringResource(
             R.plurals.orders_instore_details_items_returned,
             count,
             count
         ),
-        automationTag = "order_instore_details_items_returned_separator"
+        testTag = "order_instore_details_items_returned_separator"
     )
 }
 
@@ -777,7 +776,7 @@ private fun InstallmentMessageBanner(message: String?) {
         AeoTextView(
             modifier = Modifier.padding(start = dimensionResource(id = R.dimen.dimen_16dp), end = dimensionResource(id = R.dimen.dimen_16dp)),
             text = message,
-            textColor = Color.Black,
+            color = Color.Black,
             textAlign = TextAlign.Start,
             fontSize = 12.sp,
             fontWeight = FontWeight.Normal,

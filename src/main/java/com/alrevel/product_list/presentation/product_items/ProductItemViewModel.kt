@@ -39,10 +39,10 @@ class ProductItemViewModel(
         private const val PLP_ITEM_IMAGE_FORMAT = "?wid=390&hei=500&fit=crop&fmt=jpg"
     }
 
-    private val regularPrice: String
+    val regularPrice: String
         get() = productItem.listPrice ?: ""
 
-    private val specialPrice: String
+    val specialPrice: String
         get() = productItem.salePrice ?: ""
 
     @get:Bindable

@@ -36,8 +36,8 @@ class ProductItemRedesignedAdapterViewModel(
         selected.set(productItem.isFavorite)
     }
 
-    private val regularPrice get() = productItem.listPrice.orEmpty()
-    private val specialPrice get() = productItem.salePrice.orEmpty()
+    val regularPrice get() = productItem.listPrice.orEmpty()
+    val specialPrice get() = productItem.salePrice.orEmpty()
 
     @Bindable
     fun getDiscountPercentage(): String? =

@@ -22,6 +22,7 @@ data class LocationHours(
     /**
      * The seven week days, Sunday first; a day the response left out is null.
      */
+    @get:JvmName("getValuesFromSunday")
     val values: List<WeekDay?>
         get() = listOf(sunday, monday, tuesday, wednesday, thursday, friday, saturday)
 

@@ -58,7 +58,7 @@ internal class SelectPaymentDateView @JvmOverloads constructor(
      * Locale.US keeps month names the same whatever the device locale.
      */
     private val dateFormat = SimpleDateFormat(
-        AppUtils.LONG_DATE_PATTERN,
+        AppUtils.longDatePattern,
         Locale.US
     )
 

@@ -138,7 +138,7 @@ internal class SypiCalendarView @JvmOverloads constructor(
             return o.copy(
                 referenceDate = o.referenceDate,
                 currentSelectedDate = date,
-                transactions = o.transactionList,
+                transactions = o.transactions,
                 styleService = o.styleService,
                 events = o.events,
                 dueDate = o.dueDate
@@ -173,7 +173,7 @@ internal class SypiCalendarView @JvmOverloads constructor(
             return o.copy(
                 referenceDate = cal.time,
                 currentSelectedDate = o.currentSelectedDate,
-                transactions = o.transactionList,
+                transactions = o.transactions,
                 styleService = o.styleService,
                 events = o.events,
                 dueDate = o.dueDate
@@ -221,7 +221,7 @@ internal class SypiCalendarView @JvmOverloads constructor(
         calendarData = calendarData.copy(
             referenceDate = calendarData.referenceDate,
             currentSelectedDate = date,
-            transactions = calendarData.transactionList,
+            transactions = calendarData.transactions,
             styleService = calendarData.styleService,
             events = calendarData.events,
             dueDate = calendarData.dueDate
@@ -258,7 +258,7 @@ internal class SypiCalendarView @JvmOverloads constructor(
         calendarData = calendarData.copy(
             referenceDate = calendarData.referenceDate,
             currentSelectedDate = calendarData.currentSelectedDate,
-            transactions = calendarData.transactionList,
+            transactions = calendarData.transactions,
             styleService = calendarData.styleService,
             dueDate = calendarData.dueDate
         )

@@ -36,7 +36,7 @@ public class SyfEditCardNumber extends SyfEditText {
 
     public void setCardNumberFormatter(CardNumberFormatter formatter) {
         this.formatter = formatter;
-        this.formatter.attachToEditText(this);
+        this.formatter.attachToEditText(getEditText());
     }
 
     @Override

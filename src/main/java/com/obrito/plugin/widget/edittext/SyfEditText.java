@@ -189,6 +189,29 @@ public class SyfEditText extends TextInputLayout {
                 styleService.getValidationText(key.getValidationKey()));
     }
 
+    // The forms set up their fields under these names too: helper text, error text, regex.
+
+    public void addWatcher(TextWatcher watcher) {
+        addTextWatcher(watcher);
+    }
+
+    public TextFieldValidator setValidation(String errorText, String regex) {
+        return createValidator(errorText, regex);
+    }
+
+    public TextFieldValidator setValidation(String helperText, String errorText, String regex) {
+        return createValidator(helperText, errorText, regex);
+    }
+
+    public TextFieldValidator setValidation(boolean ignoreSpaces, String helperText, String errorText,
+                                            String regex) {
+        return createValidator(ignoreSpaces, helperText, errorText, regex);
+    }
+
+    public TextFieldValidator applyValidation(StyleService styleService, ContentKey key) {
+        return createValidator(styleService, key);
+    }
+
     public RuleValidator createRuleValidator(String errorCodeKey, String maxLengthKey) {
         validator = new RuleValidator(this, errorCodeKey, maxLengthKey);
         return (RuleValidator) validator;

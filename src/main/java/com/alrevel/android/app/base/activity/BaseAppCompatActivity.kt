@@ -144,6 +144,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
     /**
      * The bag badge of the toolbar menu, filled while the screen is resumed.
      */
+    @set:JvmName("assignViewBagCount")
     var viewBagCount: TextView? = null
 
     private val disposables = CompositeDisposable()
@@ -393,7 +394,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         }
     }
 
-    private fun startReLogin(consumer: (Boolean) -> Unit, bundleAdapterSupplier: (() -> BundleAdapter)?) {
+    fun startReLogin(consumer: (Boolean) -> Unit, bundleAdapterSupplier: (() -> BundleAdapter)?) {
         signInConsumer = consumer
         signInRequiresHardAuth = true
         navigator.startReLoginActivity(signInLauncher, this, bundleAdapterSupplier)

@@ -188,6 +188,8 @@ abstract class BaseBottomSheetFragment: BottomSheetDialogFragment() {
     // endregion
 
     // region: methods and properties
+    // Fragment already has a final getHost(), so the getter takes another JVM name.
+    @get:JvmName("getHostActivity")
     val host: BaseAppCompatActivityAbstract?
         get() {
             return this.activity as? BaseAppCompatActivityAbstract

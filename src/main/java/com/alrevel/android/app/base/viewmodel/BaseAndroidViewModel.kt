@@ -411,6 +411,24 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
         }
         .retryWhen(getRetryWhenObservable())
 
+    /** The addSubscription functions above, called at the end of a chain. */
+    @JvmName("addSingleSubscription")
+    fun <T> Single<T>.addSubscription(): Single<T> = addSubscription(this)
+
+    @JvmName("addMaybeSubscription")
+    fun <T> Maybe<T>.addSubscription(): Maybe<T> = addSubscription(this)
+
+    @JvmName("addCompletableSubscription")
+    fun Completable.addSubscription(): Maybe<Any> = addSubscription(this)
+
+    @JvmName("addObservableSubscription")
+    fun <T> RxObservable<T>.addSubscription(): RxObservable<T> = addSubscription(this)
+
+    /** Disposes the subscription with the others when the view model is cleared. */
+    fun Disposable.disposeOnCleared() {
+        compositeDisposable.add(this)
+    }
+
     open fun openEmailChooser(email: String?) {
         // A null email sends no event.
         openEmailChooser.value = email ?: return

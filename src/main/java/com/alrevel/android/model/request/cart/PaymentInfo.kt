@@ -96,6 +96,9 @@ class PaymentInfo : BaseObservable, Serializable, Cloneable {
 
     var nameOnCard: String? = null
 
+    /** Whether the billing address is one already saved; null leaves it out of the request. */
+    var useExistingAddress: Boolean? = null
+
     var billingPhoneNumber: String?
         get() = billingAddress.phoneNumber
         set(value) {

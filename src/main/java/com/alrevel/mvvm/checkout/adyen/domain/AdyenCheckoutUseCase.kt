@@ -24,14 +24,14 @@ class AdyenCheckoutUseCase @Inject constructor(
         phoneNumber: String? = null,
     ): Single<UGPCart> {
 
-        // The loyalty ID is sent as memberId.
+        // The loyalty ID is sent as loyaltyId.
         val request = AdyenCheckoutRequest(
             orderPaymentDetails = orderPaymentDetails,
             email = email,
             freeGiftReceipt = freeGiftReceipt,
-            memberId = loyaltyID,
+            loyaltyId = loyaltyID,
             deviceData = deviceData,
-            ageConsent = ageConsent,
+            orderAgeConsent = ageConsent,
             phoneNumber = phoneNumber
         )
         // Unwraps the Resource so a failed checkout errors the Single; when no error is attached,

@@ -351,7 +351,7 @@ class DeliveryOptionsHelper(
             String.format(
                 "%1\$s %2\$s",
                 context.getString(R.string.ready_by),
-                store?.getInStockDateValue(skuId, "EEEE, MMM dd").orEmpty()
+                store?.getInStockDateValue(skuId ?: "", "EEEE, MMM dd").orEmpty()
             ).toSpannableString().apply {
                 makeStringTextStyle(Typeface.NORMAL)
                 makeStringTextColor(context.getColor(R.color.aerie_brand_color))

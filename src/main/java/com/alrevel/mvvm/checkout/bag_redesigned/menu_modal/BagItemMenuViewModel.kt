@@ -37,34 +37,34 @@ class BagItemMenuViewModel(
     }
 
     /**
-     * Items with isGwp set still emit OpenPdp, but with shouldRedirectToPdp false.
+     * Items with isGwp set still emit OpenPdp, but with isModifiable false.
      */
     fun edit() {
         commerceItem?.let { commerceItemEvent ->
             _eventMenu.tryEmit(
                 CommerceItemEvent.OpenPdp(
-                    commerceItemId = commerceItemEvent.id,
+                    id = commerceItemEvent.id,
                     productID = commerceItemEvent.productID,
-                    skuId = commerceItemEvent.skuID,
+                    skuID = commerceItemEvent.skuID,
                     quantity = commerceItemEvent.quantity,
-                    shouldRedirectToPdp = !commerceItemEvent.isGwp
+                    isModifiable = !commerceItemEvent.isGwp
                 )
             )
         }
     }
 
     /**
-     * Passes the item's current isFavoriteItem. fromSFLTab is always false from this menu.
+     * Passes the item's current isFavoriteItem. isInteractive is always false from this menu.
      */
     fun favourite() {
         commerceItem?.let { commerceItemEvent ->
             _eventMenu.tryEmit(
                 CommerceItemEvent.AddToFavorite(
-                    commerceItemID = commerceItemEvent.id,
+                    id = commerceItemEvent.id,
                     productID = commerceItemEvent.productID,
                     skuID = commerceItemEvent.skuID,
                     quantity = commerceItemEvent.quantity,
-                    fromSFLTab = false,
+                    isInteractive = false,
                     isFavorite = commerceItemEvent.isFavoriteItem
                 )
             )
@@ -72,17 +72,17 @@ class BagItemMenuViewModel(
     }
 
     /**
-     * saveForLater is always false from this menu.
+     * isInteractive is always false from this menu.
      */
     fun remove() {
         commerceItem?.let { commerceItemEvent ->
             _eventMenu.tryEmit(
                 CommerceItemEvent.Remove(
-                    commerceItemID = commerceItemEvent.id,
+                    id = commerceItemEvent.id,
                     productID = commerceItemEvent.productID,
                     skuID = commerceItemEvent.skuID,
                     quantity = commerceItemEvent.quantity,
-                    saveForLater = false,
+                    isInteractive = false,
                     isEditable = commerceItemEvent.isEditable
                 )
             )

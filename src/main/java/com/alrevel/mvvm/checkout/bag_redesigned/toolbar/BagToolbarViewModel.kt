@@ -55,7 +55,7 @@ class BagToolbarViewModel(application: Application) : BaseModule(application) {
         val msg = SpannableString.valueOf(getString(R.string.bag_header_your_location_available, zipCode))
         SpannableStringUtils.makeSubstringTextColor(msg, zipCode, getColor(R.color.black))
         SpannableStringUtils.makeSubstringMedium(msg, zipCode)
-        SpannableStringUtils.makeSubstringUnderlineClickable(msg, zipCode, doOnClick = {
+        SpannableStringUtils.makeSubstringUnderlineClickable(msg, zipCode, {
             notifyCurrentLocationChanged(zipCode)
         }, true)
         return msg
@@ -64,7 +64,7 @@ class BagToolbarViewModel(application: Application) : BaseModule(application) {
     private fun buildZipCodeUnavailableMessage(): SpannableString {
         val zipInstruction = getString(R.string.enter_your_location_cta)
         val msg = SpannableString.valueOf(getString(R.string.bag_header_your_location_unavailable, zipInstruction))
-        SpannableStringUtils.makeSubstringUnderlineClickable(msg, zipInstruction, doOnClick = {
+        SpannableStringUtils.makeSubstringUnderlineClickable(msg, zipInstruction, {
             notifyCurrentLocationChanged(null)
         }, true)
         return msg
@@ -92,7 +92,7 @@ class BagToolbarViewModel(application: Application) : BaseModule(application) {
             observable
                 .asFlow()
                 .map { it.dataOrError() }
-                .map(UGPCart::commerceItemCount)
+                .map<UGPCart, Int?> { it.commerceItemCount }
                 .catch {
                     handleThrowable(it)
                     // A null item count still goes to the title use case, so the title is rebuilt

@@ -17,7 +17,7 @@ class GetBagTitleUseCase @Inject constructor(
     private val context: Context,
     private val authUseCase: AuthUseCase,
     private val userLoginInfoUseCase: UserLoginInfoUseCase
-) : UseCaseSuspend<Int, String> {
+) : UseCaseSuspend<Int?, String> {
 
     override suspend fun execute(params: Int?): String {
         if (params == null)

@@ -172,7 +172,7 @@ class InputZipCodeViewModel(
     }
 
     private fun setZipCodeError(error: String?) {
-        _state.update { it.copy(error = error) }
+        _state.update { it.copy(error = error.orEmpty()) }
     }
 
     private fun setGeoCoderError() {
@@ -180,7 +180,7 @@ class InputZipCodeViewModel(
     }
 
     fun close() {
-        call(closeScreen)
+        closeScreen.call()
     }
 
     fun onZipEditorAction(actionId: Int): Boolean {

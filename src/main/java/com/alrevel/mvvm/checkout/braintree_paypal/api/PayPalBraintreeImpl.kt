@@ -118,9 +118,9 @@ class PayPalBraintreeImpl : PayPalBraintree {
                 contract.onPayPalSuccess(
                     nonce = PayPalPaymentNonce(
                         email = email,
-                        nonce = string,
+                        string = string,
                         payerId = payerId,
-                        billingInfo = BillingAddress().also { ba ->
+                        address = BillingAddress().also { ba ->
                             ba.firstName = firstName
                             ba.lastName = lastName
                             ba.phoneNumber = phone

@@ -3,6 +3,7 @@ package com.alrevel.mvvm.checkout.braintree_paypal.data
 import com.alrevel.android.model.request.checkout_ms.OrderMsRequest
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.checkout_ms.CheckoutMsResponse
+import com.alrevel.payment_methods.data.braintree_paypal.dto.PayPalTokenMsResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

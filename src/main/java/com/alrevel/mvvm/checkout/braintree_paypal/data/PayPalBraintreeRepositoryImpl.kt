@@ -3,12 +3,13 @@ package com.alrevel.mvvm.checkout.braintree_paypal.data
 import com.alrevel.android.app.network.base.DataFetcher
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.domain.repository.BagRepository
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.request.checkout_ms.OrderRequestMapperMs
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.checkout_ms.CheckoutResponseMapperMs
 import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.mvvm.checkout.braintree_paypal.domain.PayPalBraintreeRepository
+import com.alrevel.payment_methods.data.braintree_paypal.mapper.PayPalTokenResponseMapperMs
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 import retrofit2.awaitResponse

@@ -4,6 +4,7 @@ import com.alrevel.android.app.network.base.DataFetcher;
 import com.alrevel.android.domain.repository.BagRepository;
 import com.alrevel.android.model.request.checkout_ms.OrderRequestMapperMs;
 import com.alrevel.android.model.response.checkout_ms.CheckoutResponseMapperMs;
+import com.alrevel.payment_methods.data.braintree_paypal.mapper.PayPalTokenResponseMapperMs;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

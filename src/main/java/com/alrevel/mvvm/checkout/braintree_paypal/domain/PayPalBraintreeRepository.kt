@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.checkout.braintree_paypal.domain
 
 import com.alrevel.android.app.service.common.Resource
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 
 /**

@@ -10,11 +10,11 @@ import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
 @Reusable
-internal class ShouldUseCartMsAtCheckoutUseCase @Inject constructor(
+class ShouldUseCartMsAtCheckoutUseCase @Inject constructor(
     private val sharedPreferenceManager: AeoSharedPreferenceManager,
     private val isMicroServiceCartEnabledUseCase: IsMicroServiceCartEnabledUseCase,
     private val paymentMicroserviceAvailabilityUseCase: PaymentMicroserviceAvailabilityUseCase
-) : UseCaseSuspend<Boolean, Void?> {
+) : UseCaseSuspend<Void?, Boolean> {
     /**
      * params is never read, so callers can pass null.
      */

@@ -29,7 +29,7 @@ fun ComposeView.realRewardsGlowUpDial(dialProgress: Float, dialPoints: Spannable
         RewardsDial(
             progress = dialProgress,
             points = dialPoints.toString(),
-            pointsLabel = dialPointsText
+            pointsText = dialPointsText
         )
     }
 }
@@ -40,12 +40,8 @@ fun ComposeView.realRewardsGlowUpHeader(dummy: Any?) {
     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     setContent {
         LoyaltyHeader(
-            rewardsStageImgVisibility = true,
-            bannerImgVisibility = true,
-            loyaltyLogoConstraintVisibility = false,
-            detailHeader = true,
-            color = colorResource(id = R.color.color_app_background),
-            loyaltyHeaderType = LoyaltyHeaderType.BannerView
+            backgroundColor = colorResource(id = R.color.color_app_background),
+            type = LoyaltyHeaderType.BannerView
         )
     }
 }

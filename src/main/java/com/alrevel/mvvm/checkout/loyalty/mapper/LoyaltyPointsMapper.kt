@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.checkout.loyalty.mapper
 
-import com.alrevel.mvvm.checkout.loyalty.api.model.LoyaltyTentativePointsResponse
+import com.alrevel.android.model.response.loyalty.LoyaltyTentativePointsResponse
 import com.alrevel.mvvm.checkout.loyalty.model.LoyaltyTentativePoints
 
 /**

@@ -1,5 +1,6 @@
 package com.alrevel.mvvm.checkout.loyalty.usecase
 
+import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.domain.model.response.cart.ugp.CommerceItem
 import java.util.Date
 
@@ -9,5 +10,6 @@ import java.util.Date
 data class GetLoyaltyTentativePointsModel(
 	val currentDate: Date? = null,
 	val rewardsNumber: String? = null,
-	val commerceItems: List<CommerceItem> = emptyList()
+	val commerceItems: List<CommerceItem> = emptyList(),
+	val cart: UGPCart? = null
 )

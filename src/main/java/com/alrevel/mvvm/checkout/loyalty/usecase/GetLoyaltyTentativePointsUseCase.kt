@@ -35,11 +35,11 @@ class GetLoyaltyTentativePointsUseCase @Inject constructor(
 	private fun List<CommerceItem>.mapToLoyaltyTransactionDetailsList(): List<LoyaltyTransactionDetailsItem> {
 		return map { commerceItem ->
 			LoyaltyTransactionDetailsItem(
-				lineAmount = commerceItem.itemSalePrice.doubleValue,
+				itemPrice = commerceItem.itemSalePrice.doubleValue,
 				quantity = commerceItem.quantity,
 				skuNumber = commerceItem.skuID.orEmpty(),
-				discountAmount = commerceItem.priceInfo.discountAmount,
-				productType = commerceItem.product?.productType.orEmpty()
+				discount = commerceItem.priceInfo.discountAmount,
+				itemType = commerceItem.product?.productType.orEmpty()
 			)
 		}
 	}
@@ -49,8 +49,8 @@ class GetLoyaltyTentativePointsUseCase @Inject constructor(
 		// origin.
 		val siteConfiguration = getSiteConfigurationUseCase.awaitConfigurations()
 		val tentativePointsRequest = LoyaltyTentativePointsRequest(
-			rewardsNumber = params.rewardsNumber.orEmpty(),
-			purchaseOrigin = siteConfiguration.webStoreId.orEmpty(),
+			loyaltyNumber = params.rewardsNumber.orEmpty(),
+			storeNumber = siteConfiguration.webStoreId.orEmpty(),
 			transactionDate = params.currentDate?.let { date -> dateFormatter.format(date) }.orEmpty(),
 			transactionDetails = params.commerceItems.mapToLoyaltyTransactionDetailsList()
 		)

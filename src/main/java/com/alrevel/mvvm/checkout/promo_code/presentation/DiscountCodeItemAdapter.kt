@@ -74,7 +74,7 @@ class DiscountCodeItemAdapter(
 	 */
 	@SuppressLint("NotifyDataSetChanged")
 	fun updateAdapterSettings(settings: DiscountCodeAdapterSettings) {
-		dateFormatManager.setMexicoSite(settings.isMexico)
+		dateFormatManager.isMexicoSite = settings.isMexico
 		this.isBagMode = settings.isBagMode
 		notifyDataSetChanged()
 	}
@@ -148,26 +148,26 @@ class DiscountCodeItemAdapter(
 		// BaseObservable, so the binding variable is always set.
 		val baseItemLoyaltyRewardViewModel: BaseObservable = when (val item = items[position]) {
 			is InteractiveItem.RewardGlowUp -> RewardsReceivedGlowUpRowViewModel(
-				data = item.data, resources = resources,
+				currentItem = item.data, resources = resources,
 				dateFormatManager = dateFormatManager,
 				applySubject = applySubject, removeSubject = removeSubject,
-				openTooltipSubject = openTooltipSubject, openDiscountSubject = openDiscountSubject,
+				openToolTipSubject = openTooltipSubject, openDiscountSubject = openDiscountSubject,
 				expirationDays = expirationDays
 			)
 
 			is InteractiveItem.RewardOld -> RewardsReceivedRowViewModel(
-				data = item.data, resources = resources,
+				currentItem = item.data, resources = resources,
 				dateFormatManager = dateFormatManager,
 				applySubject = applySubject, removeSubject = removeSubject,
-				openTooltipSubject = openTooltipSubject, openDiscountSubject = openDiscountSubject,
+				openToolTipSubject = openTooltipSubject, openDiscountSubject = openDiscountSubject,
 				expirationDays = expirationDays
 			)
 
 			is InteractiveItem.Reward -> RewardsReceivedRowViewModel(
-				data = item.data, resources = resources,
+				currentItem = item.data, resources = resources,
 				dateFormatManager = dateFormatManager,
 				applySubject = applySubject, removeSubject = removeSubject,
-				openTooltipSubject = openTooltipSubject, openDiscountSubject = openDiscountSubject,
+				openToolTipSubject = openTooltipSubject, openDiscountSubject = openDiscountSubject,
 				expirationDays = expirationDays, isBagMode = isBagMode
 			)
 
@@ -187,7 +187,7 @@ class DiscountCodeItemAdapter(
 
 			is GlowUpDivider -> DividerViewModel(
 				resources = resources,
-				divider = item.isDividerLastItem
+				isDividerLastItem = item.isDividerLastItem
 			)
 
 			is Divider -> BaseObservable()

@@ -22,7 +22,7 @@ class DiscountCodeViewModel(
     private val dateFormatManager: DateFormatManager,
     private val isBagMode: Boolean,
     expirationDays: Long
-) : BaseItemLoyaltyRewardViewModel(discountCode, applySubject = null, removeSubject = removeSubject, openTooltipSubject = openTooltipSubject, resources, expirationDays) {
+) : BaseItemLoyaltyRewardViewModel(discountCode, applySubject = null, removeSubject = removeSubject, openToolTipSubject = openTooltipSubject, resources = resources, expirationDays = expirationDays) {
 
 	/**
 	 * Kept only for qualified codes. Unqualified codes show their description through
@@ -37,7 +37,7 @@ class DiscountCodeViewModel(
 	val name: String?
 		get() = discountCode.message
 
-	override fun getExpirationDateText(): String = ""
+	override val expirationDateText: String = ""
 
 	@get:Bindable
 	val isErrorVisible: Boolean
@@ -73,7 +73,7 @@ class DiscountCodeViewModel(
 		get() = if (isBagMode) {
 			currentItem.expirationDate?.let { expirationDate ->
 				dateFormatManager.format(
-					timestamp = expirationDate,
+					date = expirationDate,
 					format = DateFormatManager.DateFormat.Account
 				)?.let {
 					resources.getString(R.string.promo_code_expires_text, it)

@@ -33,6 +33,7 @@ import com.alrevel.mvvm.checkout.promo_code.logic.AdjustPromoCodesUseCase
 import com.alrevel.mvvm.checkout.promo_code.logic.data.AdjustPromoCodesParams
 import com.alrevel.mvvm.checkout.promo_code.model.PromoModel
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
+import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.loyalty.IsRealRewardsEnabledUseCase
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.GetUserInfoUseCase
@@ -61,6 +62,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
 class PromoCodeViewModel(
@@ -134,7 +136,7 @@ class PromoCodeViewModel(
      */
     val isRealRewardsEnabled: Deferred<Boolean> by lazyAsync {
         withContext(aeoDispatchers.io) {
-            isRealRewardsEnabledUseCase(this)
+            isRealRewardsEnabledUseCase.execute().await()
         }
     }
 

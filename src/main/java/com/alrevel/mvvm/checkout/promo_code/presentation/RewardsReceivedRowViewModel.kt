@@ -261,3 +261,6 @@ class RewardsReceivedRowViewModel(
         notifyPropertyChanged(62)
     }
 }
+
+/** Two weeks in milliseconds: rewards expiring or issued within it get the highlighted styles. */
+internal const val TWO_WEEKS_MILLIS = 1_209_600_000L

@@ -16,6 +16,6 @@ class LoadShippingAddressesUseCase @Inject constructor(
      * NoSuchElementException.
      */
     override suspend fun execute(params: String?): List<ShippingAddress> = with(ResourceKtx) {
-        shippingRepository.getShippingAddresses(params).awaitFirst().dataOrError()
+        shippingRepository.getShippingAddresses(params)!!.awaitFirst().dataOrError()
     }
 }

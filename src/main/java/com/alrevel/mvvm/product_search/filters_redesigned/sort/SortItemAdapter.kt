@@ -26,7 +26,7 @@ class SortItemAdapter(items: List<SearchProductSort> = mutableListOf(), private 
     // A fresh view model on every bind, so the row reflects the item's current isChecked.
     holder.sortItemBinding.viewModel = SortItemViewModel(items[position], sortOptionClickedAction)
     // Keeps each holder out of the recycle pool instead of reusing it for other rows.
-    holder.isRecyclable = false
+    holder.setIsRecyclable(false)
     // Applies bindings immediately so the row shows the new values before it is drawn.
     holder.sortItemBinding.executePendingBindings()
   }

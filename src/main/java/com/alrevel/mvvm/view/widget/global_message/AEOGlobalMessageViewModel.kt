@@ -3,7 +3,7 @@ package com.alrevel.mvvm.view.widget.global_message
 import android.app.Application
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.core.ui.global_message.IAEOGlobalMessageViewModel
-import com.alrevel.android.coroutines.AeoDispatchers
+import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.android.getCoreComponent
 import com.alrevel.domain.usecase.execute
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.GetBagAndCheckoutUIConfigUseCase

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.view.widget.global_message;
 import com.alrevel.android.app.base.DeepLinkManager;
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector;
 import com.alrevel.android.breadcrumb.AeoBreadcrumbs;
-import com.alrevel.android.coroutines.AeoDispatchers;
+import com.alrevel.domain.coroutines.AeoDispatchers;
 import com.alrevel.mvvm.checkout.bag_redesigned.ui_config.GetBagAndCheckoutUIConfigUseCase;
 import com.alrevel.mvvm.common.usecase.VerifySessionUseCase;
 

@@ -89,7 +89,7 @@ class PrequalInitResponse {
         }
         // Empty string when the offer block or its credit line is missing, or when the product
         // type is neither dc nor plcc.
-        return if (amount != null) AppUtils.formatCurrency(amount.toInt()) else ""
+        return if (amount != null) AppUtils.formatCents(amount.toInt()) else ""
     }
 
     class DualCardOfferInfo {

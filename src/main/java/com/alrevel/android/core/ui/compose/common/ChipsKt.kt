@@ -108,6 +108,7 @@ fun <T : ChipGroupItem> Chip(
  * @param height The height of each chip
  * @param chips List of chip items to display
  * @param selectedIndex Index of the currently selected chip (0-based)
+ * @param spacing Space between two chips
  * @param onSelectedChanged Callback invoked with the item when an enabled chip is toggled
  */
 @Composable
@@ -118,6 +119,7 @@ fun <T : ChipGroupItem> ChipGroup(
     height: Dp = 30.dp,
     chips: List<T> = emptyList(),
     selectedIndex: Int = 0,
+    spacing: Dp = 8.dp,
     onSelectedChanged: (T) -> Unit = {}
 ) {
     // An empty list composes no LazyRow, so modifier and contentPadding take no space.
@@ -126,7 +128,7 @@ fun <T : ChipGroupItem> ChipGroup(
             modifier = modifier,
             state = state,
             contentPadding = contentPadding,
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
+            horizontalArrangement = Arrangement.spacedBy(spacing)
         ) {
             // Items have no key, so position is their identity, and selectedIndex must index this
             // same list.

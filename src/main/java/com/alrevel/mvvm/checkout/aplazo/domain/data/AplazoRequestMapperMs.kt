@@ -32,8 +32,8 @@ class AplazoRequestMapperMs @Inject constructor() :
             ),
             email = regularData.email,
             deviceData = regularData.deviceData,
-            giftReceipt = regularData.giftReceipt,
-            ageConsent = regularData.ageConsent,
+            freeGiftReceipt = regularData.giftReceipt,
+            orderAgeConsent = regularData.ageConsent,
             phoneNumber = regularData.phoneNumber,
             loyaltyId = regularData.loyaltyId,
         )

@@ -21,12 +21,12 @@ class AplazoSubmitDataMapperMs @Inject constructor() :
     override fun map(param: Pair<AplazoRegularData, UGPCart>): AplazoSubmitRequest {
         val (regularData, checkoutResponse) = param
         return AplazoSubmitRequest(
-            registered = null,
-            orderId = checkoutResponse.orderNumber,
-            requestId = checkoutResponse.orderNumber,
+            paymentData = null,
+            orderNumber = checkoutResponse.orderNumber,
+            cartId = checkoutResponse.orderNumber,
             details = Details(loanId = checkoutResponse.loanId ?: ""),
             email = regularData.email,
-            giftReceipt = regularData.giftReceipt
+            freeGiftReceipt = regularData.giftReceipt
         )
     }
 }

@@ -34,11 +34,11 @@ internal class AplazoPlaceOrderUseCase @Inject constructor(
 
     // Builds the return, error and webhook URLs plus the browser headers sent to Aplazo
     private fun createConfig(): AplazoConfigData = AplazoConfigData(
-        mCheckoutAplazoMobileDeepLinkUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/checkout",
-        mCheckoutAplazoReturnUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId),
-        mCheckoutAplazoErrorUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/cart",
-        webHookUrl = AplazoConfig.getWebHookUrl(context),
-        userAgentValue = WebSettings.getDefaultUserAgent(context),
-        acceptValue = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
+        successUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/checkout",
+        errorUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId),
+        cartUrl = AplazoConfig.getCheckoutAplazoReturnUrl(appId) + "/cart",
+        webhookUrl = AplazoConfig.getWebHookUrl(context),
+        userAgent = WebSettings.getDefaultUserAgent(context),
+        acceptHeader = "text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8",
     )
 }

@@ -18,7 +18,7 @@ class IsAplazoForBopisEnabledUseCase @Inject constructor(
      * Aplazo for BOPIS, otherwise the result is false.
      */
     override suspend fun execute(params: Void?): Boolean {
-        val siteConfigurations: SiteConfigurations = getSiteConfigurationUseCase.awaitConfig()
+        val siteConfigurations: SiteConfigurations = getSiteConfigurationUseCase.awaitSiteConfigurations()
         if (!siteConfigurations.configurations.isAplazoForBopisEnabled) return false
         return featureManager.getSuspendFeatureFlagBooleanValue(Aplazo.IsAplazoForBopisEnabled)
     }

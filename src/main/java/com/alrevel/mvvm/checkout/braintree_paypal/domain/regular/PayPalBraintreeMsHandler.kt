@@ -2,7 +2,7 @@ package com.alrevel.mvvm.checkout.braintree_paypal.domain.regular
 
 import android.content.Context
 import com.alrevel.android.model.request.cart.AddCartPaymentGroup
-import com.alrevel.android.model.request.cart.OrderRequest
+import com.alrevel.mvvm.checkout.adyen.OrderRequest
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.utils.PhoneNumberCountryCodeAppender
 import com.alrevel.android.utils.Utils

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.ae.ae.R
 import com.alrevel.android.core.ui.compose.common.SetUpDebugMenuActions
 import com.alrevel.android.core.ui.material.theme.AEOTypography
-import com.alrevel.utils.extensions.clickableSingle
+import com.alrevel.android.utils.extensions.compose.clickableSingle
 
 /**
  * UI tests find nodes by these strings, so renaming a value breaks those lookups.
@@ -69,7 +69,7 @@ fun AppBarCheckout(
             Text(
                 modifier = Modifier
                     .testTag(NAVIGATE_UP_BUTTON_TAG)
-                    .clickableSingle(showRipple = false, onClick = onSignInClick),
+                    .clickableSingle(isIndicationEnabled = false, onClick = onSignInClick),
                 text = stringResource(R.string.sign_in_title),
                 style = AEOTypography.button.copy(
                     color = Color.Black,

@@ -46,8 +46,8 @@ fun ShippingAndPickupInfoModule(shippingInfoViewModel: ShippingInfoViewModel, sh
         if (deliveryOptionsVisible) {
             DeliveryOptionSwitcher(
                 modifier = Modifier.padding(top = 12.dp),
-                selectedItem = if (shipToMeVisible) DeliveryOptionSectionType.SHIP_TO_ME else DeliveryOptionSectionType.STORE_PICKUP,
-                onItemSelected = { selectedSectionType ->
+                type = if (shipToMeVisible) DeliveryOptionSectionType.SHIP_TO_ME else DeliveryOptionSectionType.STORE_PICKUP,
+                onTypeSelection = { selectedSectionType ->
                     when (selectedSectionType) {
                         DeliveryOptionSectionType.SHIP_TO_ME -> shippingInfoViewModel.onClickShipToMe()
                         DeliveryOptionSectionType.STORE_PICKUP -> shippingInfoViewModel.onClickInStorePickup()
@@ -157,8 +157,8 @@ private fun ShippingAddressFormView(
         city =shippingFormViewState.city,
         region = shippingFormViewState.region,
 
-        saveAsDefaultVisibility = shippingFormViewState.isDefault,
-        saveForFutureVisibility = shippingFormViewState.isSaveToProfile,
+        isDefault = shippingFormViewState.isDefault,
+        isSaveToProfile = shippingFormViewState.isSaveToProfile,
         modifier = Modifier
             .padding(top = 24.dp, bottom = 24.dp)
             .fillMaxWidth(),

@@ -117,7 +117,7 @@ internal class ShippingAddressBottomSheet : BaseBottomSheetFragment() {
                 }
                 val viewState = listViewModel.viewState.collectAsState().value
                 SavedShippingAddressBottomSheetScreen(
-                    viewState = viewState,
+                    state = viewState,
                     onBackPressed = ::onBackPressed
                 )
             }
@@ -140,8 +140,8 @@ internal class ShippingAddressBottomSheet : BaseBottomSheetFragment() {
         listViewModel.onAddAddressClickAction.collectAsEffect {
             navigateTo(
                 ShippingAddressState.Form.Add(
-                    shouldAllowDeletingExistingShippingAddresses = true,
-                    shouldShowBackButton = true
+                    isModal = true,
+                    hasBackstack = true
                 )
             )
         }
@@ -152,10 +152,10 @@ internal class ShippingAddressBottomSheet : BaseBottomSheetFragment() {
         listViewModel.onEditClickAction.collectAsEffect { (shippingAddress, selectedShippingAddressId) ->
             navigateTo(
                 ShippingAddressState.Form.Edit(
-                    shippingAddress = shippingAddress,
-                    selectedShippingAddressId = selectedShippingAddressId,
-                    shouldAllowDeletingExistingShippingAddresses = true,
-                    shouldShowBackButton = true
+                    address = shippingAddress,
+                    savedAddressesCount = selectedShippingAddressId,
+                    isModal = true,
+                    hasBackstack = true
                 )
             )
         }

@@ -58,14 +58,14 @@ fun BannerWidget(
                 .automationTestTag(automationTag)
                 .padding(vertical = 16.dp, horizontal = 8.dp)
                 .align(Alignment.Center),
-            message = state.message,
-            links = arrayOf(
+            annotatedString = state.message,
+            clickableTextData = arrayOf(
                 state.link to {
                     onClick()
                 }
             ),
 
-            style = TextStyle(
+            textStyle = TextStyle(
                 color = colorResource(
                     id = textColor
                 )

@@ -58,18 +58,18 @@ class FreeReturnBannerWidgetViewModel(application: Application) : BaseModule(app
     val freeReturnMessage = String.format(freeReturnMessageDescription, learnMoreText).annotatedString(
       learnMoreText to SpanStyle(textDecoration = TextDecoration.Underline)
     )
-    // State changes only after both messages resolve, so message and linkText always match.
+    // State changes only after both messages resolve, so message and link always match.
     _freeReturnMessageWidgetState.update {
-      it.copy(message = freeReturnMessage, linkText = learnMoreText)
+      it.copy(message = freeReturnMessage, link = learnMoreText)
     }
   }
 
   /**
-   * Only visibility is reset; title and button text remain until the next click overwrites them.
+   * Only visibility is reset; message and button text remain until the next click overwrites them.
    */
   fun onDismissDialogClick() {
     _freeReturnDialogState.update {
-      it.copy(isShowing = false)
+      it.copy(isVisible = false)
     }
   }
 
@@ -85,9 +85,9 @@ class FreeReturnBannerWidgetViewModel(application: Application) : BaseModule(app
 
       _freeReturnDialogState.update {
         it.copy(
-          isShowing = true,
-          title = tooltipMessage,
-          buttonText = getString(R.string.button_ok)
+          isVisible = true,
+          message = tooltipMessage,
+          dismissButtonText = getString(R.string.button_ok)
         )
       }
     }
@@ -101,7 +101,7 @@ class FreeReturnBannerWidgetViewModel(application: Application) : BaseModule(app
         handleThrowable(it)
         emit(false)
       }.onEach { enabled ->
-        _freeReturnMessageWidgetState.update { state -> state.copy(enabled = enabled) }
+        _freeReturnMessageWidgetState.update { state -> state.copy(isVisible = enabled) }
       }.launchIn(this)
   }
 }

@@ -69,7 +69,7 @@ class HolidayBannerViewModel(application: Application) : BaseAndroidViewModel(ap
             val cta = banner.cta ?: getString(R.string.details_cta)
             state.copy(
                 isVisible = banner.isHoliday(),
-                formattedMessage = buildAnnotatedString {
+                message = buildAnnotatedString {
                     append(message)
                     append(" ")
                     append(" ")
@@ -85,7 +85,7 @@ class HolidayBannerViewModel(application: Application) : BaseAndroidViewModel(ap
                         pop()
                     }
                 },
-                cta = cta,
+                link = cta,
             )
         }
     }

@@ -37,10 +37,10 @@ fun ShippingBannersSectionWidget(
         }
 
         BannerWidget(
-            bannerState = holidayBannerResource.value,
-            tag = HOLIDAY_BANNER_MESSAGE_TAG,
-            iconColor = R.color.holiday_notification_bar,
-            tintColor = R.color.white,
+            state = holidayBannerResource.value,
+            automationTag = HOLIDAY_BANNER_MESSAGE_TAG,
+            backgroundColor = R.color.holiday_notification_bar,
+            textColor = R.color.white,
             onClick = holidayBannerViewModel::onClick
         )
 
@@ -49,10 +49,10 @@ fun ShippingBannersSectionWidget(
         }
 
         BannerWidget(
-            bannerState = freeReturnBannerWidgetResource.value,
-            tag = FREE_RETURN_BANNER_TAG,
-            iconColor = R.color.brand_background_selected,
-            tintColor = R.color.textColor,
+            state = freeReturnBannerWidgetResource.value,
+            automationTag = FREE_RETURN_BANNER_TAG,
+            backgroundColor = R.color.brand_background_selected,
+            textColor = R.color.textColor,
             onClick = freeReturnBannerWidgetViewModel::onLearnMoreClick
         )
 

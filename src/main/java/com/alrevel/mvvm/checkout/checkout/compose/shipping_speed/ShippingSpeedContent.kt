@@ -67,10 +67,10 @@ fun ShippingSpeedTitleBlock(viewState: ShippingSpeedViewState) {
     // A null handler turns the edit or tooltip tap into a no-op, while the tooltip icon is always
     // shown.
     EditAddressButtonBlock(
-        onEditClick = { viewState.onEditClick?.invoke() },
+        editAddressEvent = { viewState.onEditClick?.invoke() },
         title = stringResource(R.string.shipping_speed_title),
-        showTooltipIcon = true,
-        onTooltipClick = { viewState.onTooltipClick?.invoke() }
+        isDefault = true,
+        onTooltipClickEvent = { viewState.onTooltipClick?.invoke() }
     )
 }
 
@@ -95,14 +95,14 @@ fun ShippingCostBlock(
     // A null name or cost renders as empty text, so the row and its 6dp gap still take space.
     SecondaryGrayTextView(
         text = shippingName.orEmpty(),
-        modifier = Modifier.automationTestTag(id = ID_SHIPPING_NAME)
+        modifier = Modifier.automationTestTag(tag = ID_SHIPPING_NAME)
     )
     Spacer(modifier = Modifier.width(6.dp))
     SecondaryColorTextView(
         text = shippingCost.orEmpty(),
-        modifier = Modifier.automationTestTag(id = ID_SHIPPING_PRICE),
-        textColor = colorResource(R.color.gray_24),
-        textFont = FontWeight.Medium
+        modifier = Modifier.automationTestTag(tag = ID_SHIPPING_PRICE),
+        color = colorResource(R.color.gray_24),
+        weight = FontWeight.Medium
     )
 }
 
@@ -113,7 +113,7 @@ fun ShippingCostBlock(
 fun ShippingDateBlock(shippingDate: String?) = SecondaryGrayTextView(
     text = shippingDate.orEmpty(),
     modifier = Modifier
-        .automationTestTag(id = ID_SHIPPING_DATE)
+        .automationTestTag(tag = ID_SHIPPING_DATE)
         .wrapContentWidth()
         .padding(top = 1.dp)
 )

@@ -42,8 +42,8 @@ fun SavedShippingAddressBottomSheetScreen(
         horizontalAlignment = Alignment.Start
     ) {
         HeaderView(
-            title = stringResource(id = R.string.shipping_address),
-            onCloseClicked = onBackPressed
+            text = stringResource(id = R.string.shipping_address),
+            onClick = onBackPressed
         )
 
         // The interop connection passes this list's nested scrolling to a hosting View parent, so
@@ -79,7 +79,7 @@ fun SavedShippingAddressBottomSheetScreen(
                 else -> {
                     // An empty list renders no rows, leaving only the actions below.
                     items(state.addresses) { address ->
-                        AddressItemView(modifier = Modifier.fillMaxWidth(), uiItem = address)
+                        AddressItemView(modifier = Modifier.fillMaxWidth(), viewState = address)
                     }
                 }
 

@@ -47,9 +47,9 @@ class ShippingAddressesViewModel(application: Application) :
     private var selectedAddressId: String = ""
     private val _viewState = MutableStateFlow(
         ShippingAddressesViewState(
-            onRetryClick = { reloadAddressList() },
-            onAddClick = this::onAddClick,
-            onSaveClick = this::onSaveClick
+            onRetryClicked = { reloadAddressList() },
+            onAddAddressClick = this::onAddClick,
+            onSaveAddressClick = this::onSaveClick
         )
     )
     val viewState: StateFlow<ShippingAddressesViewState> = _viewState.asStateFlow()
@@ -95,7 +95,7 @@ class ShippingAddressesViewModel(application: Application) :
             ?.let {
                 emitSelectedShippingAddress(it)
             }
-            ?: call(getCloseScreen())
+            ?: closeScreen.call()
     }
 
     private fun onSelectShippingAddress(address: ShippingAddress) {
@@ -207,12 +207,12 @@ class ShippingAddressesViewModel(application: Application) :
                                         isSelectedAddress = it.isSelected,
                                         address = it,
                                         isDefaultAddress = it.isPrimaryAddress,
-                                        name = it.formattedNameString,
-                                        disclaimerText = "",
-                                        onEditClick = this@ShippingAddressesViewModel::onEditClick,
-                                        onAddressSelectionClick = this@ShippingAddressesViewModel::onSelectShippingAddress,
-                                        isEnabled = it.isEnabled,
-                                        errorText = s.errorText
+                                        customerName = it.getFormattedNameString(),
+                                        addressBlockTitle = "",
+                                        editAddressEvent = this@ShippingAddressesViewModel::onEditClick,
+                                        selectedAddressEvent = this@ShippingAddressesViewModel::onSelectShippingAddress,
+                                        isValidAddress = it.isEnabled,
+                                        invalidCountryErrorText = s.errorText
                                     )
                                 },
                                 isLoading = false,

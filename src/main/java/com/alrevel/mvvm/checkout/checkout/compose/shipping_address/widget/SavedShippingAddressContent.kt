@@ -338,7 +338,7 @@ fun EditAddressButtonBlock(
         ) {
             // Display title text
             TitleTextView(
-                text = title,
+                title = title,
                 color = if (isValidAddress) colorResource(
                     id = R.color.gray_24
                 ) else colorResource(
@@ -430,7 +430,7 @@ fun EditButtonBlock(
 
         // Display title text
         TitleTextView(
-            text = title,
+            title = title,
             modifier = modifier
                 .automationTestTag(
                     ID_CUSTOMER_FULL_NAME

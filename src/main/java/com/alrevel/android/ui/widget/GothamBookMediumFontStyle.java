@@ -1,0 +1,32 @@
+package com.alrevel.android.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.alrevel.android.utils.Utils;
+
+/**
+ * A text view in the medium weight of the app's text face.
+ */
+public class GothamBookMediumFontStyle extends TextView {
+
+	public GothamBookMediumFontStyle(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		setFontStyle();
+	}
+
+	public GothamBookMediumFontStyle(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setFontStyle();
+	}
+
+	public GothamBookMediumFontStyle(Context context) {
+		super(context);
+		setFontStyle();
+	}
+
+	private void setFontStyle() {
+		setTypeface(Utils.getTypeFace(getContext(), "Medium"));
+	}
+}
