@@ -1,14 +1,30 @@
 // Stand-in for the Bazaarvoice Conversations SDK (com.bazaarvoice.bvandroidsdk), which no registry serves.
 // Only the members this app calls. The real client sends the requests to Bazaarvoice's review server; this one
-// has no server to send them to, so every call fails with a plain "not available" error.
+// sends them to the review service of the shop's backend stand-in (com.ae.backend.LocalBackend) at the address
+// its start puts in the "ae.backend.url" system property. Without that server every call fails with a plain
+// "not available" error.
 package com.bazaarvoice.bvandroidsdk;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+
 public class BVConversationsClient {
 
     static final String NO_SERVER = "The Bazaarvoice review service is not available in this build";
+
+    private static final Gson GSON = new Gson();
 
     private final BVSDK bvsdk;
 
@@ -17,11 +33,40 @@ public class BVConversationsClient {
     }
 
     public LoadCallDisplay<ReviewResponse> prepareCall(ReviewsRequest request) {
-        return new LoadCallDisplay<>();
+        return new LoadCallDisplay<>(() -> call("bv/reviews?" + request.query(), null, ReviewResponse.class));
     }
 
     public LoadCallSubmission<ReviewSubmissionResponse> prepareCall(ReviewSubmissionRequest request) {
-        return new LoadCallSubmission<>();
+        return new LoadCallSubmission<>(() -> call("bv/submitreview", GSON.toJson(request.body()), ReviewSubmissionResponse.class));
+    }
+
+    static String encode(String value) {
+        return URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8);
+    }
+
+    /** One call to the review service: GET without a body, POST with a JSON body. */
+    private static <T> T call(String path, String body, Class<T> type) throws IOException {
+        String base = System.getProperty("ae.backend.url");
+        if (base == null) throw new IOException(NO_SERVER);
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+        try {
+            if (body != null) {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            if (connection.getResponseCode() != 200) throw new IOException("Review service answered " + connection.getResponseCode());
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream text = new ByteArrayOutputStream();
+                in.transferTo(text);
+                return GSON.fromJson(text.toString(StandardCharsets.UTF_8), type);
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public static final class Builder {
@@ -36,22 +81,59 @@ public class BVConversationsClient {
         }
     }
 
-    /** A prepared reviews request. */
+    /** A prepared reviews request; loadAsync asks off the main thread and answers on it. */
     public static final class LoadCallDisplay<T> {
+        private final Callable<T> call;
+
+        LoadCallDisplay(Callable<T> call) {
+            this.call = call;
+        }
+
         public void loadAsync(final ConversationsDisplayCallback<T> callback) {
-            new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(new ConversationsException(NO_SERVER)));
+            Handler main = new Handler(Looper.getMainLooper());
+            new Thread(() -> {
+                try {
+                    T response = call.call();
+                    main.post(() -> callback.onSuccess(response));
+                } catch (Exception e) {
+                    main.post(() -> callback.onFailure(new ConversationsException(String.valueOf(e.getMessage()))));
+                }
+            }, "bv-display").start();
         }
     }
 
-    /** A prepared review submission. */
+    /** A prepared review submission; an answer with errors fails with them, as the SDK does. */
     public static final class LoadCallSubmission<T> {
+        private final Callable<T> call;
+
+        LoadCallSubmission(Callable<T> call) {
+            this.call = call;
+        }
+
         public void loadAsync(final ConversationsSubmissionCallback<T> callback) {
-            new Handler(Looper.getMainLooper()).post(
-                    () -> callback.onFailure(new ConversationsSubmissionException(NO_SERVER)));
+            Handler main = new Handler(Looper.getMainLooper());
+            new Thread(() -> {
+                try {
+                    T response = loadSubmissionSync();
+                    main.post(() -> callback.onSuccess(response));
+                } catch (ConversationsSubmissionException e) {
+                    main.post(() -> callback.onFailure(e));
+                }
+            }, "bv-submission").start();
         }
 
         public T loadSubmissionSync() throws ConversationsSubmissionException {
-            throw new ConversationsSubmissionException(NO_SERVER);
+            T response;
+            try {
+                response = call.call();
+            } catch (Exception e) {
+                throw new ConversationsSubmissionException(String.valueOf(e.getMessage()));
+            }
+            if (response instanceof ReviewSubmissionResponse && ((ReviewSubmissionResponse) response).getHasErrors()) {
+                ReviewSubmissionResponse failed = (ReviewSubmissionResponse) response;
+                throw new ConversationsSubmissionException("The submission has errors", failed.getFieldErrors(), failed.getErrors());
+            }
+            return response;
         }
     }
 }

@@ -1,5 +1,5 @@
 // Part of the Bazaarvoice stand-in (see BVConversationsClient.java): a review's badge.
-// Only the review server fills it (the stand-in has none), or Gson from the JSON of one.
+// Filled by Gson from the JSON of the review service (the shop's backend stand-in, com.ae.backend).
 package com.bazaarvoice.bvandroidsdk;
 
 public class Badge {

@@ -1,5 +1,5 @@
 // Part of the Bazaarvoice stand-in (see BVConversationsClient.java): the reviewed product that a review response includes.
-// Only the review server fills it (the stand-in has none), or Gson from the JSON of one.
+// Filled by Gson from the JSON of the review service (the shop's backend stand-in, com.ae.backend).
 package com.bazaarvoice.bvandroidsdk;
 
 public class Product {

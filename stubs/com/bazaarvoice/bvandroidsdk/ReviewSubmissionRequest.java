@@ -1,5 +1,5 @@
 // Part of the Bazaarvoice stand-in (see BVConversationsClient.java): a review submission (a form request, a preview or a submit); it
-// keeps what it is given.
+// keeps what it is given and says it as the body the review service of the shop's backend stand-in reads (photos stay local).
 package com.bazaarvoice.bvandroidsdk;
 
 import java.io.File;
@@ -21,6 +21,15 @@ public class ReviewSubmissionRequest {
         productId = builder.productId;
         fields = Collections.unmodifiableMap(new LinkedHashMap<>(builder.fields));
         photos = Collections.unmodifiableList(new ArrayList<>(builder.photos));
+    }
+
+    /** The submission as the review service's body: action, productId and the fields. */
+    Map<String, Object> body() {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("action", action.name());
+        body.put("productId", productId);
+        body.put("fields", fields);
+        return body;
     }
 
     public static final class Builder {

@@ -1,4 +1,5 @@
-// Part of the Bazaarvoice stand-in (see BVConversationsClient.java): a request for a product's reviews; it keeps what it is given.
+// Part of the Bazaarvoice stand-in (see BVConversationsClient.java): a request for a product's reviews; it keeps what it is given
+// and says it as the query of the review service of the shop's backend stand-in.
 package com.bazaarvoice.bvandroidsdk;
 
 import java.util.ArrayList;
@@ -25,6 +26,15 @@ public class ReviewsRequest {
         sorts = Collections.unmodifiableMap(new LinkedHashMap<>(builder.sorts));
         filters = Collections.unmodifiableList(new ArrayList<>(builder.filters));
         incentivizedStats = builder.incentivizedStats;
+    }
+
+    /** The request as the review service's query: productId, limit, offset, sort, filter and include. */
+    String query() {
+        StringBuilder query = new StringBuilder("productId=" + BVConversationsClient.encode(productId) + "&limit=" + limit + "&offset=" + offset);
+        sorts.forEach((sort, order) -> query.append("&sort=").append(sort).append(':').append(order));
+        filters.forEach(filter -> query.append("&filter=").append(BVConversationsClient.encode(filter)));
+        includes.forEach(include -> query.append("&include=").append(include));
+        return query.append("&incentivizedStats=").append(incentivizedStats).toString();
     }
 
     public static final class Builder {

@@ -1,8 +1,10 @@
 // Stand-in for the Constructor.io search SDK (io.constructor), which no registry serves; the tree holds only some
 // of its generated Dagger factories. Only the members the app calls, in both forms of the tracking calls that
 // the app's two generations use. The SDK asks Constructor.io's search service for suggestions and reports
-// search events to it; that service is not reachable here, so it keeps its settings, session, client and user
-// ids and the tracked events, and every suggestion request answers with a network error.
+// search events to it. Here suggestions come from the search service of the shop's backend stand-in
+// (com.ae.backend.LocalBackend) at the address its start puts in the "ae.backend.url" system property; without
+// that server every suggestion request answers with a network error. Tracked events, settings, session, client
+// and user ids are kept here.
 package io.constructor.core
 
 import android.content.Context
@@ -10,7 +12,12 @@ import io.constructor.data.ConstructorData
 import io.constructor.data.model.autocomplete.AutocompleteResponse
 import io.constructor.data.model.common.ResultGroup
 import io.constructor.data.model.purchase.PurchaseItem
+import io.constructor.data.model.common.Result
 import io.reactivex.Observable
+import com.google.gson.JsonParser
+import java.io.IOException
+import java.net.URL
+import java.net.URLEncoder
 import java.util.UUID
 
 object ConstructorIo {
@@ -45,8 +52,26 @@ object ConstructorIo {
     fun getAutocompleteResults(
         term: String,
         facets: List<Pair<String, List<String>>>? = null
-    ): Observable<ConstructorData<AutocompleteResponse>> =
-        Observable.just(ConstructorData.networkError(NOT_REACHABLE))
+    ): Observable<ConstructorData<AutocompleteResponse>> = Observable.fromCallable {
+        val base = System.getProperty("ae.backend.url") ?: return@fromCallable ConstructorData.networkError<AutocompleteResponse>(NOT_REACHABLE)
+        val counts = config?.autocompleteResultCount.orEmpty().entries.joinToString("") { (section, count) ->
+            "&" + URLEncoder.encode("num_results_$section", "UTF-8") + "=" + count
+        }
+        val filters = facets.orEmpty().joinToString("") { (name, values) ->
+            values.joinToString("") { "&" + URLEncoder.encode("filters[$name]", "UTF-8") + "=" + URLEncoder.encode(it, "UTF-8") }
+        }
+        val url = base + "autocomplete/" + URLEncoder.encode(term, "UTF-8").replace("+", "%20") +
+            "?key=" + URLEncoder.encode(config?.key.orEmpty(), "UTF-8") + "&c=" + clientId + "&s=" + sessionId + counts + filters
+        try {
+            val json = JsonParser.parseString(URL(url).readText()).asJsonObject
+            val sections = json.getAsJsonObject("sections").entrySet().associate { (name, results) ->
+                name to results.asJsonArray.map { Result(it.asJsonObject.get("value")?.asString) }
+            }
+            ConstructorData.of(AutocompleteResponse(sections, json.get("result_id")?.asString))
+        } catch (e: IOException) {
+            ConstructorData.networkError<AutocompleteResponse>(e.message ?: NOT_REACHABLE)
+        }
+    }
 
     fun trackInputFocus(terms: String?) = track("input_focus", "terms" to terms)
 

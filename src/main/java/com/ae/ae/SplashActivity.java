@@ -85,7 +85,7 @@ public class SplashActivity extends BasePopupActivity {
 		getAndSetParentBrandingCardsObject();
 	}
 	private void initHomeStuff() {
-		checkGenderSelection = AeoSharedPreferenceManager.getPreferenceValue(this, "GENDER_LANDING");
+		checkGenderSelection = AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceValue("GENDER_LANDING");
 		startHomeActivity();
 	}
 
@@ -181,11 +181,11 @@ public class SplashActivity extends BasePopupActivity {
 	private void showHomeScreen() {
 		//Set Tags
 		setUATags();
-			UserInfo oUserInfo = (UserInfo) AeoSharedPreferenceManager.getPreferenceSerializable(this.getApplication(), "LOGIN_DETAILS");
+			UserInfo oUserInfo = (UserInfo) AeoApplication.getAeoComponent(this.getApplication()).getAeoSharedPreferenceManager().getPreferenceSerializable("LOGIN_DETAILS");
 
 			// A stored profile id without stored login details triggers a profile fetch;
 			// navigation follows whether the fetch succeeds or fails.
-			if ((oUserInfo == null) && (AeoSharedPreferenceManager.getPreferenceStringValue(this.getApplication(), "PROFILE_ID") != null)){
+			if ((oUserInfo == null) && (AeoApplication.getAeoComponent(this.getApplication()).getAeoSharedPreferenceManager().getPreferenceStringValue("PROFILE_ID") != null)){
 				oUserInfo = new UserInfo();
 				OAuthManager.getInstance(this).getUserProfile(oUserInfo, new OAuthManagerServiceListener() {
 					@Override
@@ -223,7 +223,7 @@ public class SplashActivity extends BasePopupActivity {
 			}
 		}
 
-		String dateStoredString = AeoSharedPreferenceManager.getPreferenceStringValue(this,"ua_cart_purchased_date");
+		String dateStoredString = AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceStringValue("ua_cart_purchased_date");
 		if (dateStoredString!=null){
 			try{
 				Date dateStored = format.parse(dateStoredString);
@@ -286,8 +286,8 @@ public class SplashActivity extends BasePopupActivity {
 
 			// The flag is saved as true before the settings screen opens, so that screen shows
 			// once; later launches go to the catalog.
-			if(!AeoSharedPreferenceManager.getPreferenceBooleanValue(this, "enable_notification")){
-				AeoSharedPreferenceManager.savePreferences(this, "enable_notification", true);
+			if(!AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceBooleanValue("enable_notification")){
+				AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().savePreferences("enable_notification", true);
 				homeIntent = new Intent(this, NotificationSettingActivity.class);
 				homeIntent.putExtra("isOfferClicked", false);
 				startActivity(homeIntent);

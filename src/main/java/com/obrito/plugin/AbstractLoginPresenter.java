@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Base class for screens that submit credentials and route the response to OTP, lockout or error handling.
  */
-public abstract class AbstractLoginPresenter implements Screen, EligibilityView.Callback2,
+public abstract class AbstractLoginPresenter implements Screen, EligibilityView.Callback,
         OtpCallbacks.OtpDeliveryListener, EventBus.EventListener, ToolbarConfigurable {
 
     /**
@@ -62,7 +62,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
 
         EligibilityView oldView = viewRef.get();
         if (oldView != null) {
-            oldView.setListener((EligibilityView.Callback2) null);
+            oldView.setListener((EligibilityView.Callback) null);
         }
 
         viewRef = new WeakReference<>(view);
@@ -92,7 +92,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
         // Any failure while reading the header, such as a missing view model or header, yields an
         // empty title instead of crashing the toolbar.
         try {
-            return getViewModel().getHeader().getValue();
+            return getViewModel().getScreenTitle().getValue();
         } catch (Throwable ignore) {
             return "";
         }
@@ -104,7 +104,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
     }
 
     @Override
-    public void setAddressInUs(boolean isInternational) {
+    public void onEndIconVisibilityChanged(boolean isInternational) {
 
         String layout = isInternational ? "international" : "us";
         String action = isInternational ? "account address not in the us" : "account address in the us";
@@ -118,9 +118,9 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
 
         // Needs a live view: viewRef must still hold the view made by createView.
         if (isInternational) {
-            viewRef.get().setAddressInternational(loginViewModel);
+            viewRef.get().bindDobLayout(loginViewModel);
         } else {
-            viewRef.get().setAddressDomestic(loginViewModel);
+            viewRef.get().bindZipLayout(loginViewModel);
         }
 
         // The screen name is the flow name plus a space and the layout, ending in "international"
@@ -133,7 +133,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
     }
 
     @Override
-    public void submitCredentials(String username, String pw, String secondary, boolean isAlternate) {
+    public void onSubmit(String username, String pw, String secondary, boolean isAlternate) {
 
         String message = String.format("%s navigation", getFlowName());
         //layout event
@@ -180,12 +180,12 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
     }
 
     @Override
-    public void onDismiss() {
+    public void onCancelled() {
         finish();
     }
 
     @Override
-    public void onSkipped(String ref, boolean value) {
+    public void onCancel(String ref, boolean value) {
         trackCancelNavigation();
         finish();
     }
@@ -212,7 +212,7 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
         control.setNavigationIcon((Drawable) null);
 
         EligibilityView.ViewConfig viewModel = getViewModel();
-        viewModel.getHeader().applyToolbarTitle(control.getToolbar());
+        viewModel.getScreenTitle().applyToolbarTitle(control.getToolbar());
     }
 
     /**

@@ -8,7 +8,7 @@ class AccountSelectHandler(
     override fun onResponseReceived(resp: SyfResponse) {
         // Finds the account whose last four digits match the push notification. A negative index
         // means no match.
-        val index = sypi.getAccountState().accountSelection.indexOfAccount(pushNotification.lastFour)
+        val index = sypi.getAccountState().loginState.findAccountIndex(pushNotification.lastFour)
         if (index >= 0 && isAccountSelectionResponse(resp)) {
             // Auto-selects the matching account in the background only when the response is valid.
             // Otherwise the default handling runs.

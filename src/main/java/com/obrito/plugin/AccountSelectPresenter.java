@@ -97,7 +97,7 @@ public class AccountSelectPresenter implements Screen, ActionCallback, ToolbarCo
         // Session state is reset before the response is handled, so the newly selected account
         // starts clean.
         resetState();
-        BaseResponseHandler.handleResponse(session, response);
+        BaseResponseHandler.handleRedirect(session, response);
         trackCardTap(accountInfo);
     }
 

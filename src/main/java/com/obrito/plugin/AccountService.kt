@@ -11,19 +11,19 @@ class AccountService @JvmOverloads constructor(private val sypi: PlugInControlle
     }
 
     fun buildAccountRequest(): SypiRequest {
-        return sypi.newRequest("account_fetch").apply { addGpsProfileId() }
+        return sypi.newRequest("account_fetch").apply { requireProfile() }
     }
 
     fun getProhibitedProductTypes(): List<String> {
         // Any failure reading this config gives an empty list, so no product types are prohibited.
         return runCatching {
             sypi.styleService.config
-                    .getStringList("constants", "addAuthUserProhibitedProductTypes")
+                    .getStringList("constants", "addAuthUserProhibitedProductTypes").filterIsInstance<String>()
         }.getOrElse { emptyList() }
     }
 
     fun fetchAccount(): Responses {
-        val response = buildAccountRequest().execute()
+        val response = buildAccountRequest().blockAndGetSyfResponse()
 
         return if (isSuccessResponse(response)) {
             val account = toAccount(response, getProhibitedProductTypes())
@@ -48,7 +48,7 @@ class AccountService @JvmOverloads constructor(private val sypi: PlugInControlle
                     && isCardActivationAllowed(account.getPaymentInstrumentRefId())) {
                 account.setIsCardActivationAllowed(true)
 
-                return cardActivationResult
+                return getCardActivationResult()
             }
         }
 
@@ -57,7 +57,7 @@ class AccountService @JvmOverloads constructor(private val sypi: PlugInControlle
 
     fun isSuccessResponse(res: SyfResponse): Boolean {
         // Codes from 200 through 300 inclusive count as success.
-        return res.getCodeAsInt().toInt() in 200..300
+        return res.getStatusCode().toInt() in 200..300
     }
 
     data class Responses(val account: Account?,

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 internal class ActivityPresenter(
         private val sypi: PlugInController
-) : Screen, EventListener, EventBus.EventListener, ToolbarConfigurable, RecentActivityCallbacks {
+) : Screen, EventListener, EventBus.EventListener, ToolbarConfigurable, RecentActivityView.RecentActivityCallbacks {
 
     /**
      * Held weakly so this persistent presenter does not keep a discarded view alive. get() can
@@ -34,7 +34,7 @@ internal class ActivityPresenter(
         viewRef.get()?.hideErrorViews()
         val view = newView(context)
         view.setListener(this)
-        view.setActivities(sypi.styleService, filterEnabled)
+        view.applyConfig(sypi.styleService, filterEnabled)
         renderAll(view)
         viewRef = WeakReference(view)
         return view
@@ -54,12 +54,12 @@ internal class ActivityPresenter(
 
     fun applyFilterVisibility(view: RecentActivityView) {
         // need statements info for filter visibility
-        if (!filterEnabled || sypi.pdfStatementsService.statementsDates.isEmpty()) {
+        if (!filterEnabled || sypi.pdfStatementsService.statements.isEmpty()) {
             view.setFilterButtonVisibility(View.GONE)
         } else {
             (view.setFilterButtonVisibility(View.VISIBLE))
             // With the default filter the button offers filtering. Otherwise it offers clearing.
-            if (BillCycle.CREATOR.isDefault(activityState.filter)) {
+            if (BillCycle.CREATOR.isDefault(activityState.getBillCycleOrDefault())) {
                 view.setRecentActivityFilterVisible(true)
                 view.showFilterButton(
 
@@ -70,7 +70,7 @@ internal class ActivityPresenter(
                 )
             }
 
-            view.setFilterLabelText(activityState.filterLabel)
+            view.setFilterLabelText(activityState.billCycleName)
         }
     }
 
@@ -110,11 +110,11 @@ internal class ActivityPresenter(
 
     fun renderStickyHeader() {
         val state = activityState
-        // When isFilterEmpty is true, only a screen event is sent: "activity" for the default
+        // When transactions loaded, only a screen event is sent: "activity" for the default
         // filter and "activity filter" for any other. Otherwise an empty error counts as a
         // failure, and any other error text is reported as no activity.
-        if (state.isFilterEmpty) {
-            val filter = state.filter
+        if (state.getTransactions().isNotEmpty()) {
+            val filter = state.getBillCycleOrDefault()
             if (BillCycle.CREATOR.isDefault(filter)) {
                 sypi.getAnalytics().trackEvent("activity").send()
                 return
@@ -175,18 +175,18 @@ internal class ActivityPresenter(
         // already succeeded is rendered as it is. Any other loader is reloaded first.
         val loader = synchronized(this) { transactionService.load(filter).also { activityState = it } }
         if (loader.loadState !== LoadState2.LOAD_SUCCEED) {
-            activityState.reload()
+            activityState.reset()
         }
         renderAll(view)
     }
 
     private fun renderLoaded(view: RecentActivityView) {
         val state = activityState
-        if (state.isFilterEmpty) {
+        if (state.getTransactions().isNotEmpty()) {
             val adapter = createAdapter()
-            adapter.replaceItems(state.transactions)
-            view.bindActivities(adapter, state.filter, state.headerInfo)
-            view.showTransactions()
+            adapter.replaceItems(state.getTransactions().filterNotNull())
+            view.setActivities(adapter, state.getBillCycleOrDefault(), View.GONE)
+            view.showActivityList()
         } else {
             val error = state.error
             // An empty error string means the load gave no message, so the generic empty state is
@@ -194,8 +194,8 @@ internal class ActivityPresenter(
             if (error.isEmpty()) {
                 showEmpty(view)
             } else {
-                view.showError(error, state.filterLabel)
-                view.setErrorVisible(!TextUtils.isEmpty(error))
+                view.showError(error, state.billCycleName)
+                view.setMessageVisible(!TextUtils.isEmpty(error))
             }
         }
         renderStickyHeader()
@@ -204,7 +204,7 @@ internal class ActivityPresenter(
     private fun showEmpty(view: RecentActivityView) {
         view.hideInfoAndProgress()
         // The activity list is shown here only when there are no statement dates.
-        if (sypi.pdfStatementsService.statementsDates.isEmpty()) {
+        if (sypi.pdfStatementsService.statements.isEmpty()) {
             view.showActivityList()
         }
         reportFailure()
@@ -215,33 +215,33 @@ internal class ActivityPresenter(
      * with the full list held by activityState.
      */
     private fun onRefreshNeeded(view: RecentActivityView) {
-        view.setLoading(false)
-        view.getActivityAdapter().replaceItems(activityState.transactions)
+        view.refreshActivities(false)
+        view.getActivityAdapter().replaceItems(activityState.getTransactions().filterNotNull())
     }
 
-    override fun onLoadMore() {
+    override fun onEndReached() {
         val state = activityState
         // Skipped while a page is already loading and when filtering is disabled, so duplicate
         // load-more requests are ignored.
-        if (!state.isLoadingMore && filterEnabled) {
-            state.loadNextTransactions()
-            viewRef.get()?.setLoading(true)
+        if (state.loadState != LoadState2.LOADING && filterEnabled) {
+            state.startLoadIfNeeded()
+            viewRef.get()?.refreshActivities(true)
         }
     }
 
-    override fun onRefresh() {
+    override fun onRetryClicked() {
         val view = viewRef.get()
         if (view != null) {
             // Keeps the current filter. refreshWithFilter may reload again if the loader it gets
             // has not succeeded. The analytics event is sent even when no view exists.
-            activityState.reload()
-            refreshWithFilter(view, activityState.filter)
+            activityState.reset()
+            refreshWithFilter(view, activityState.getBillCycleOrDefault())
         }
         sypi.getAnalytics().trackEvent("activity", "activity refresh", "tap").send()
     }
 
-    override fun onFilterClick() {
-        val filter = activityState.filter
+    override fun onFilterClicked() {
+        val filter = activityState.getBillCycleOrDefault()
         // With a non-default filter active, the same button clears the filter.
         if (!BillCycle.CREATOR.isDefault(filter)) {
             clearFilter()
@@ -249,16 +249,16 @@ internal class ActivityPresenter(
         }
 
         sypi.getAnalytics().trackEvent("activity", "filter", "tap").send()
-        var statementsDates = sypi.pdfStatementsService.statementsDates
+        var statementsDates: List<BillCycle>? = sypi.pdfStatementsService.statements
         // With no statement dates nothing is pushed, because the dialog cannot be built.
-        if (statementsDates.isEmpty()) {
+        if (statementsDates!!.isEmpty()) {
             statementsDates = null
         }
         if (statementsDates != null) {
             val destination = ActivityFilterDialog.filter(
-                    activityState.filter, statementsDates
+                    activityState.getBillCycleOrDefault(), statementsDates
             )
-            sypi.navigator.push(destination, "activityFilter")
+            sypi.activeView.push(NavigationTarget.ACCOUNT, destination)
         }
     }
 
@@ -280,12 +280,12 @@ internal class ActivityPresenter(
             TransactionItem.TransactionKind.PAYMENT, TransactionItem.TransactionKind.REFUND -> {
                 trackPaymentTap(transaction)
                 val paymentDetailScreen = PaymentDetailScreen(sypi, transaction)
-                sypi.getActiveView().pushScreen(NavigationTarget.ACCOUNT, paymentDetailScreen)
+                sypi.getActiveView().push(NavigationTarget.ACCOUNT, paymentDetailScreen)
             }
             else -> {
                 trackTransactionTap(transaction)
                 val detailsScreen = TransactionDetailsPage(sypi, transaction)
-                sypi.getActiveView().pushScreen(NavigationTarget.ACCOUNT, detailsScreen)
+                sypi.getActiveView().push(NavigationTarget.ACCOUNT, detailsScreen)
             }
         }
     }
@@ -312,6 +312,6 @@ internal class ActivityPresenter(
         sypi.styleService.getRef(
                 "activity",
                 "screenTitle"
-        ).applyTextStyle(control.toolbar)
+        ).applyToolbarTitle(control.toolbar)
     }
 }

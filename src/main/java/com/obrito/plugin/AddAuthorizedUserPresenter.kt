@@ -44,7 +44,7 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
      */
     override fun onCompleted() {
         // Clears the loading state set in submitNewUser.
-        sypi.activeView.loadingState.setLoading(false)
+        sypi.activeView.hideLoading()
     }
 
     fun trackCancelTap() {
@@ -59,7 +59,7 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
      * @param toolbarControl The BackToolbar to set the appearance of.
      */
     override fun configureToolbar(toolbarControl: ToolbarController) {
-        toolbarControl.navigationIconTinted = null
+        toolbarControl.setNavigationIconTinted(null)
         toolbarControl.showCloseButtonWith {
             closeFlow()
             true
@@ -70,8 +70,8 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
 
         // This only ever turns the close button on. When no add is in progress, the visibility is
         // left unchanged.
-        if (isInProgress()) {
-            toolbarControl.isCloseVisible = true
+        if (inProgress) {
+            toolbarControl.setCloseHidden(false)
         }
     }
 
@@ -99,8 +99,7 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
      * Returns a flag that indicates whether the "Add" button on the AddAuthorizedUserView
      * should be enabled or not.
      */
-    override val isEnabled: Boolean
-        get() = isInProgress()
+    override fun isEnabled(): Boolean = inProgress
 
     /**
      * Sends the new authorized user to be processed.
@@ -112,7 +111,7 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
                 "add a new authorized user", "tap add").send()
 
         // Loading stays on until onCompleted clears it.
-        sypi.activeView.loadingState.setLoading(true)
+        sypi.activeView.showLoading()
 
         val firstName = view.etFirstName.textAsString
         val lastName = view.etLastName.textAsString
@@ -120,7 +119,7 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
         // Field text is passed as typed; the date is not parsed or validated here.
         val newUser = AuthorizedUserItem(firstName, lastName, dob)
 
-        addCardholder(newUser, true)
+        executeEditAuthUser(newUser, true)
     }
 
     /**

@@ -63,10 +63,10 @@ class AddAuthorizedUserView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun bindUsers(styleService: StyleService, eligibleUsers: List<AuthorizedUserItem>) {
-        styleService.style("authorizedUsers","addCardholder", "disclaimer").applyText(tvDisclaimer)
-        styleService.style("authorizedUsers","addCardholder", "footer").applyText(tvFooter)
-        styleService.style("authorizedUsers","addCardholder", "addButton").applyButton(btnAdd)
-        styleService.style("authorizedUsers","addCardholder", "cancelButton").applySecondaryButton(btnCancel)
+        styleService.getStyle("authorizedUsers","addCardholder", "disclaimer").applyText(tvDisclaimer)
+        styleService.getStyle("authorizedUsers","addCardholder", "footer").applyText(tvFooter)
+        styleService.getStyle("authorizedUsers","addCardholder", "addButton").applyButton(btnAdd)
+        styleService.getStyle("authorizedUsers","addCardholder", "cancelButton").applySecondaryButton(btnCancel)
 
         eligibleUsers.forEach {
             addUserRow(styleService, it.firstName, it.lastName, it.memberNumber)

@@ -13,7 +13,7 @@ internal abstract class AddCardholderFlow(val sypi: PlugInController) {
     abstract fun onCompleted()
 
     private fun runAddCardholder(profile: AuthorizedUserItem, withCallback: Boolean) {
-        val response = AuthorizedUserRequests.createEditAuthUserRequest(sypi, profile).execute()
+        val response = AuthorizedUserRequests.createEditAuthUserRequest(sypi, profile).blockAndGetSyfResponse()
         // withCallback goes straight to the detail view for the submitted profile. Otherwise the
         // authorized user list is fetched again and FlowCallbacks handles the result.
         if (isSuccessResponse(response)) {
@@ -50,7 +50,7 @@ internal abstract class AddCardholderFlow(val sypi: PlugInController) {
 
     private fun showErrorMessage(res: SyfResponse) {
 
-        DialogUtils.showDialog(sypi.layoutBuilder, "add cardholder", res.displayedMessage)
+        DialogHelper.showErrorMessage(sypi.layoutBuilder, "add cardholder", res.displayedMessage)
     }
 
     fun showSuccessMessage() {
@@ -67,13 +67,13 @@ internal abstract class AddCardholderFlow(val sypi: PlugInController) {
         sypi.runInBackground({ runAddCardholder(addAuthUserData, withCallback) })
     }
 
-    private inner class FlowCallbacks : AuthUserFetcher.Callback {
+    private inner class FlowCallbacks : AuthUserFetcher.Callback2 {
         override fun onSuccess(userResponse: AuthorizedUsersState) {
             val activeView = sypi.activeView
             activeView.navigate(
-                Screen.Builder()
+                OperationList.OperationListBuilder()
                     .popTo(NavigationTarget.ACCOUNT, AccountView::class.java.simpleName)
-                    .push(NavigationTarget.ACCOUNT, AuthorizedUserDetailView(sypi, userResponse))
+                    .push(NavigationTarget.ACCOUNT, AuthorizedUsersPresenter(sypi, userResponse))
                     .build()
             )
             showSuccessMessage()
@@ -85,7 +85,7 @@ internal abstract class AddCardholderFlow(val sypi: PlugInController) {
          */
         override fun onFailure(response: SyfResponse) {
             sypi.activeView.navigate(
-                Screen.Builder().popTo(NavigationTarget.ACCOUNT, AccountView::class.java.simpleName).build()
+                OperationList.OperationListBuilder().popTo(NavigationTarget.ACCOUNT, AccountView::class.java.simpleName).build()
             )
             showSuccessMessage()
         }

@@ -5,11 +5,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class AddCardholderProcess(sypi: PlugInController, showCvvFirst: Boolean, private val delegate: VerificationDelegate) : BaseAccountPresenter(sypi, AccountDetails(), showCvvFirst) {
-    override fun onSuccess(response: SyfResponse) {
+    override fun onVerifySuccess(response: SyfResponse) {
         handleResponse(response)
     }
 
-    override fun onError(response: SyfResponse) {
+    override fun onVerifyFailure(response: SyfResponse) {
         handleResponse(response)
     }
 
@@ -19,14 +19,14 @@ class AddCardholderProcess(sypi: PlugInController, showCvvFirst: Boolean, privat
      */
     fun handleResponse(response: SyfResponse) {
         if (response.getAction() == "edit_auth_user") {
-            delegate.navigateAfterResponse(sypi, response)
+            delegate.navigateAfterResponse(host, response)
         } else {
             processResponse(response)
         }
     }
 
     override fun getStepName(): String {
-        return if (showCvvFirst) {
+        return if (useCvv) {
             "add cardholder verify cvv"
         } else {
             "add cardholder verify ssn"
@@ -42,18 +42,18 @@ class AddCardholderProcess(sypi: PlugInController, showCvvFirst: Boolean, privat
     }
 
     override fun cancelFlow() {
-        sypi.getActiveView().onCancel()
+        host.getActiveView().onCancel()
     }
 
     /**
      * The flag is ignored; the encrypted values are passed unchanged to the delegate.
      */
     override fun requestWithSsnAndZip(flag: Boolean, encryptedSsn: String, encryptedZip: String): SyfResponse {
-        return delegate.submitSsnAndZip(sypi, encryptedSsn, encryptedZip)
+        return delegate.submitSsnAndZip(host, encryptedSsn, encryptedZip)
     }
 
     override fun requestWithCvvAndDob(flag: Boolean, encryptedCvv: String, encryptedDob: String): SyfResponse {
-        return delegate.submitCvvAndDob(sypi, encryptedCvv, encryptedDob)
+        return delegate.submitCvvAndDob(host, encryptedCvv, encryptedDob)
     }
 
     /**

@@ -65,7 +65,7 @@ public class AlertsSettingsController implements Screen, ToolbarConfigurable, Ac
      * @return alerts settings view
      */
     @Override
-    public View getView(Context context) {
+    public View createView(Context context) {
         // A new view is built on every call. The previous view is detached first, so a stale view
         // can no longer call back into this controller.
         AlertsSettingsView view = newAlertsView(context);

@@ -143,6 +143,23 @@ public class AnalyticsEventBuilder extends AnalyticsEvent2 {
 
     // The screens fill the event under these names too.
 
+    /** The offer an event is about: its group, title, code and link. */
+    public AnalyticsEventBuilder groupId(String groupId) {
+        return addParam("group_id", groupId);
+    }
+
+    public AnalyticsEventBuilder title(String title) {
+        return addParam("title", title);
+    }
+
+    public AnalyticsEventBuilder code(String code) {
+        return addParam("code", code);
+    }
+
+    public AnalyticsEventBuilder url(String url) {
+        return addParam("url", url);
+    }
+
     public AnalyticsEventBuilder addParam(String key, String value) {
         super.putString(key, value);
         return this;

@@ -46,11 +46,11 @@ class AnnualNetIncomeView @JvmOverloads constructor(
     override fun applyStyle(viewStyle: InputViewStyle) {
         super.applyStyle(viewStyle)
         viewStyle.disclaimerText.applyText(tvDisclaimer)
-        viewStyle.disclaimerStyle.applyBackground(tvDisclaimer)
+        viewStyle.disclaimerStyle.applyEmphasisStyle(tvDisclaimer)
         viewStyle.incomeFieldStyle.applyTo(etAnnualNetIncome)
 
         // A new watcher is added each time applyStyle runs, alongside any earlier ones.
-        etAnnualNetIncome.addInputWatcher(object : InputWatcher(etAnnualNetIncome,
+        etAnnualNetIncome.addTextWatcher(object : InputWatcher(etAnnualNetIncome,
                 viewStyle.incomeInputMode) {
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)

@@ -1,5 +1,7 @@
 package com.obrito.plugin
 
+import com.google.gson.JsonObject
+
 /**
  * Apply response handling - single responsibility: response processing and routing
  */
@@ -81,7 +83,7 @@ abstract class ApplyResponseHandler constructor(sypi: PlugInController) {
         resp: SyfResponse,
         formData: PreFillData
     ): BaseDecisionResponse {
-        return ApplyResponse(resp, formData)
+        return ApprovalRequestData(resp.json ?: JsonObject(), formData)
     }
 
     open fun createApprovalView(
@@ -92,10 +94,10 @@ abstract class ApplyResponseHandler constructor(sypi: PlugInController) {
     }
 
     fun pushView(viewControl: Screen) {
-        // Clearing MAIN before the push leaves the decision screen as its only entry.
+        // Clearing APPLY before the push leaves the decision screen as its only entry.
         val opBuilder = OperationList.OperationListBuilder()
-        opBuilder.clear(NavigationTarget.MAIN)
-        opBuilder.push(NavigationTarget.MAIN, viewControl)
+        opBuilder.popAll(NavigationTarget.APPLY)
+        opBuilder.push(NavigationTarget.APPLY, viewControl)
 
         this.plugIn.getActiveView().execute(opBuilder.build())
     }
@@ -114,11 +116,10 @@ abstract class ApplyResponseHandler constructor(sypi: PlugInController) {
     open fun saveResponse(applyResp: BaseDecisionResponse) {
         val applyController = plugIn.applySrvc
 
-        applyController.setStatus(applyResp.getStatus())
-        applyController.setApplyResponse(applyResp)
-        applyController.recordDecision(applyResp)
+        applyController.updateBanner(applyResp)
+        applyController.notifyDecision(applyResp)
         applyController.reset()
-        applyController.setCurrentFormValues(null)
+        applyController.setDecision(null)
     }
 
     companion object {

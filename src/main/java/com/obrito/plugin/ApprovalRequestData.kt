@@ -17,6 +17,8 @@ class ApprovalRequestData(src: JsonObject, formData: PreFillData) : BaseDecision
     private val transactionId = JsonTool.getStringOrEmpty(src, "transaction_id")
     private val zipCode = formData.zipCode
     private val dateOfBirth = formData.dob
+
+    override fun getApplicantDob(): String? = dateOfBirth
     private val emailAddress = formData.emailAddress
     private val optIn = formData.emailOptIn
     private val quickScreen = formData.brivovikEnabled

@@ -34,4 +34,5 @@ public class AuthorizedUserItem {
     public String getMemberNumber() { return memberNumber; }
     public String getPartnerId() { return partnerId; }
     public String getDateOfBirthFormatted() { return dateOfBirth; }
+    public String getDisplayName() { return firstName + " " + lastName; }
 }

@@ -37,7 +37,7 @@ open class AuthorizedUsersPresenter(private val sypi: PlugInController,
         if (supportsMultipleUsers) {
             renderResponseMessage(authUserGetResponse)
         } else {
-            updateAddUserState(AuthorizedUsersState.isRemainingAvailable())
+            updateAddUserState(AuthorizedUsersState.remainingAvailable)
         }
 
         return view
@@ -47,31 +47,31 @@ open class AuthorizedUsersPresenter(private val sypi: PlugInController,
         // The account holder row is added first, then one item per authorized user.
         showAccountHolder()
 
-        AuthorizedUsersState.getAuthorizedUsers().forEach {
+        AuthorizedUsersState.authorizedUsers.forEach {
             view.addMemberItem(sypi.styleService, it.displayName, false)
         }
 
-        view.bindRemovalState(sypi.styleService, AuthorizedUsersState.getRemainingAllowed())
-        if (supportsMultipleUsers && response.isEmbedded()) {
+        view.bindRemovalState(sypi.styleService, AuthorizedUsersState.remainingAllowed)
+        if (supportsMultipleUsers && response.embedded) {
             view.showHeaderMessage(sypi.styleService,
-                    response.getDisplayedMessage(),
-                    response.isLimitSet())
+                    response.displayedMessage,
+                    response.limitSet)
         }
         // If this and the embedded check both hold, showHeaderMessage runs twice and the
         // eligible-members text is the last one set.
-        if (supportsMultipleUsers && AuthorizedUsersState.isRemainingAvailable()) {
+        if (supportsMultipleUsers && AuthorizedUsersState.remainingAvailable) {
             val eligibleDescriptionText = sypi.styleService.getRef("authorizedUsers", "manageCardholders", "member", "eligibleMembers")
 
             view.showHeaderMessage(sypi.styleService, eligibleDescriptionText.value,
-                    response.isLimitSet())
+                    response.limitSet)
         }
     }
 
     private fun renderResponseMessage(authUserGetResponse: AuthorizedUsersState) {
-        if (AuthorizedUsersState.isRemainingAvailable()) {
+        if (AuthorizedUsersState.remainingAvailable) {
             trackScreenViewWithMessage("you have eligible member on your account. select add new authorized user to proceed.")
         } else {
-            trackScreenViewWithMessage(authUserGetResponse.getDisplayedMessage())
+            trackScreenViewWithMessage(authUserGetResponse.displayedMessage)
         }
 
     }
@@ -102,7 +102,7 @@ open class AuthorizedUsersPresenter(private val sypi: PlugInController,
                 .applyTo(toolbarControl.toolbar)
     }
 
-    override fun showsBackButton(): Boolean = true
+    override fun hasBackAction(): Boolean = true
 
     private fun showAccountHolder() {
         val account = sypi.notifications.account
@@ -134,7 +134,7 @@ open class AuthorizedUsersPresenter(private val sypi: PlugInController,
     private fun trackContactUsClicked() {
         var customData = "remove cardholder"
 
-        if (!AuthorizedUsersState.isRemainingAvailable()) {
+        if (!AuthorizedUsersState.remainingAvailable) {
             customData += " - reached the maximum number of authorized users"
         }
 
@@ -154,7 +154,7 @@ open class AuthorizedUsersPresenter(private val sypi: PlugInController,
          */
         private fun popIfCurrent(me: AuthorizedUsersPresenter) {
             if (me.sypi.activeView.currentPresenter is AuthorizedUsersPresenter) {
-                me.sypi.activeView.toolbarControl.refresh()
+                me.configureToolbar(me.sypi.activeView.toolbarControl)
 
             }
         }

@@ -37,7 +37,7 @@ public class AutoPayCancelPresenter implements Screen, ToolbarConfigurable, Cont
 
         AutoPayCancelView contentView = createCancelView( themed );
         viewRef = new WeakReference<>( contentView );
-        contentView.applyStyle( controller.getStrings() );
+        contentView.applyStyles( controller.getStrings() );
         contentView.setAutoPay( autoPay );
         contentView.setListener( this );
         controller.getLayoutBuilder().screen( "autopay cancellation" ).send();
@@ -112,14 +112,14 @@ public class AutoPayCancelPresenter implements Screen, ToolbarConfigurable, Cont
     }
 
     @Override
-    public void onConfirmCancel( View view )
+    public void onPrimaryClick( View view )
     {
         controller.getLayoutBuilder().action( "autopay", "confirm cancel autopay", "tap" ).send();
         ShopperSdk.runInBackground( this::cancelAutoPay );
     }
 
     @Override
-    public void onDeclineCancel( View view )
+    public void onSecondaryClick( View view )
     {
         controller.getLayoutBuilder().action( "autopay", "decline cancel autopay", "tap" ).send();
         controller.getActiveView().showScreen( new OperationList.OperationListBuilder()

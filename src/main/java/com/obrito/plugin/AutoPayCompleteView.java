@@ -28,11 +28,11 @@ public class AutoPayCompleteView extends ContentView {
         // The content view is created here, so contentView is non-null before applyTheme or
         // setAutoPay can run.
         setContent(createContentView(context));
-        setCloseVisible(false);
+        setCloseButtonVisible(false);
     }
 
     @Override
-    public void applyTheme(final StyleService theme) {
+    public void applyStyles(final StyleService theme) {
         bind(
                 theme,
                 theme.getContentKey("autopay", "complete", "header"),
@@ -53,10 +53,10 @@ public class AutoPayCompleteView extends ContentView {
 
     public void bind(StyleService theme, ContentKey header, ContentKey subtitle, ContentKey doneButton) {
         // The base theme is applied first, and the summary's own theme after it.
-        super.applyTheme(theme);
+        super.applyStyles(theme);
         contentView.applyTheme(theme);
 
-        setHeader(header.getValue(), header.getAccessibilityText());
+        setHeaderText(header.getValue(), header.getAccessibilityText());
         setHeaderIcon(R.drawable.sypi_ic_success_big);
 
         // subtitleText and primaryButton come from ContentView.

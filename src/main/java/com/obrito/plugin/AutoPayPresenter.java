@@ -88,7 +88,7 @@ public class AutoPayPresenter implements Screen, ContentView.DialogListener, Too
     }
 
     @Override
-    public void onDoneClick(View view) {
+    public void onPrimaryClick(View view) {
         session.getLayoutBuilder().trackAction("autopay", "autopay done", "tap").send();
         returnToAccount();
     }

@@ -70,7 +70,7 @@ public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentVi
         if (!redirectShown) return;
         redirectShown = false;
         host.getActiveView().showProgress();
-        BaseResponseHandler.refresh(host);
+        BaseResponseHandler.reloadAccountData(host);
     }
     @Override
     public boolean isFullScreen() {
@@ -90,7 +90,7 @@ public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentVi
     }
 
     @Override
-    public void onCancelAutopayClicked(View btnCancelAutopay) {
+    public void onSecondaryClick(View btnCancelAutopay) {
         host.getLayoutBuilder().action("autopay", "cancel autopay", "tap").send();
         // Passes a new AutoPay built from the current one, not the field itself.
         host.getActiveView().push(new AutoPayCancelPresenter(host, new AutoPay(autoPay)));
@@ -106,7 +106,7 @@ public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentVi
     }
 
     @Override
-    public void onModifyAutopayClicked(View btnModifyAutopay) {
+    public void onPrimaryClick(View btnModifyAutopay) {
         if (host.getCreditScoreController().isAutoPayEditable()) {
             host.getActiveView().push(new AutoPayModifyPresenter(host, new AutoPay(autoPay)));
             host.getLayoutBuilder().action("autopay", "modify autopay", "tap").send();

@@ -16,7 +16,7 @@ public class AutoPayReviewPresenter extends AutoPayExitDialog
 
     public AutoPayReviewPresenter(PlugInController sdk, AutoPay autoPay) {
         super(sdk, autoPay);
-        // Starts empty, so the first createScreen finds no previous view.
+        // Starts empty, so the first createView finds no previous view.
         viewRef = new WeakReference<>(null);
     }
 
@@ -32,14 +32,14 @@ public class AutoPayReviewPresenter extends AutoPayExitDialog
     }
 
     @Override
-    public AutoPayReviewView createScreen(Context context) {
+    public AutoPayReviewView createView(Context context) {
         AutoPayReviewView view = viewRef.get();
         // Detach the old view so it stops calling back into this presenter.
         if (view != null) {
             view.setListener(null);
         }
 
-        view = createView(context);
+        view = newView(context);
         viewRef = new WeakReference<>(view);
         view.applyScreen(sdk.getStrings());
         view.setAutoPay(autoPay);
@@ -54,7 +54,7 @@ public class AutoPayReviewPresenter extends AutoPayExitDialog
     /**
      * Overridable factory so a subclass can supply its own view.
      */
-    public AutoPayReviewView createView(Context context) {
+    public AutoPayReviewView newView(Context context) {
         return new AutoPayReviewView(context);
     }
 

@@ -36,10 +36,10 @@ public class AutoPayReviewView extends ContentView {
     }
 
     @Override
-    public void applyScreen(@NonNull StyleService screenBuilder) {
+    public void applyStyles(@NonNull StyleService screenBuilder) {
         // Base styling runs first; the autopay texts, icon and section visibility are applied
         // after it.
-        super.applyScreen(screenBuilder);
+        super.applyStyles(screenBuilder);
 
         reviewContent.applyStyle(screenBuilder);
 

@@ -29,10 +29,10 @@ public class AutoPayView2 extends ContentView {
     }
 
     @Override
-    public void bindStrings(StyleService stylesService) {
-        super.bindStrings(stylesService);
-        summaryView.bindStrings(stylesService);
-        // These lookups run after both earlier bindStrings calls, so they override any value those
+    public void applyStyles(StyleService stylesService) {
+        super.applyStyles(stylesService);
+        summaryView.applyStyles(stylesService);
+        // These lookups run after both earlier applyStyles calls, so they override any value those
         // calls set on the same views.
         stylesService.lookup("autopay", "summary", "title").applyTitle(summaryView.title);
         stylesService.lookup("autopay", "summary", "submitButton").applyPrimaryButton(primaryButton);

@@ -40,12 +40,12 @@ public class CancelPaymentConfirmationView extends ContentView {
 
     public void bind(StyleService style, TransactionItem data) {
         // Base ContentView styling is applied before this screen's fields are filled in.
-        super.bind(style);
+        super.applyStyles(style);
         populate(style, data);
     }
 
     public void initViews(Context context) {
-        setContentView(LayoutInflater.from(context)
+        setContent(LayoutInflater.from(context)
                 .inflate(R.layout.sypi_cancel_payment_confirmation_view, this, false));
 
         amountLabel = findViewById(R.id.cancel_payment_amount_label);
@@ -62,7 +62,7 @@ public class CancelPaymentConfirmationView extends ContentView {
         ContentKey key = styles.getContentKey(
                 "activity", "cancelPayment", "cancelPaymentSuccess");
 
-        setHeader(key.getValue(), key.getAccessibilityLabel());
+        setHeaderText(key.getValue(), key.getAccessibilityLabel());
         setHeaderIcon(R.drawable.sypi_ic_success_big);
 
 
@@ -86,6 +86,6 @@ public class CancelPaymentConfirmationView extends ContentView {
 
         // doneButton comes from ContentView and is styled here along with the labels.
         styles.getContentKey("activity", "cancelPayment", "doneButton")
-                .applyOutlinedButtonStyle(doneButton);
+                .applyOutlinedButtonStyle(primaryButton);
     }
 }

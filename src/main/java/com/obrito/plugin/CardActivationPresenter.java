@@ -104,14 +104,14 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
         AlertDialogs.AlertBuilder builder =
                 new AlertDialogs.AlertBuilder(message, negativeButton);
         builder.setTitle(title);
-        builder.setPositiveTag(maxAttemptsPositiveTag);
-        builder.setPositiveText(positiveButton);
-        builder.setNegativeTag(maxAttemptsNegativeTag);
+        builder.setPositiveKey(maxAttemptsPositiveTag);
+        builder.setNegativeText(positiveButton);
+        builder.setNegativeKey(maxAttemptsNegativeTag);
 
         if (isIncomeRequired()) {
-            sdk.getCardLoader().show(builder.build(new IncomeMaxAttemptsDialog()), IncomeMaxAttemptsDialog.class.getSimpleName());
+            sdk.getCardLoader().showDialog(builder.build(new IncomeMaxAttemptsDialog()), IncomeMaxAttemptsDialog.class.getSimpleName());
         } else {
-            sdk.getCardLoader().show(builder.build(new CvvMaxAttemptsDialog()), CvvMaxAttemptsDialog.class.getSimpleName());
+            sdk.getCardLoader().showDialog(builder.build(new CvvMaxAttemptsDialog()), CvvMaxAttemptsDialog.class.getSimpleName());
         }
     }
 
@@ -225,21 +225,21 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
     public static class IncomeMaxAttemptsDialog extends AlertDialogs {
 
         @Override
-        public void onShown(AnalyticsService analytics) {
+        public void trackScreenView(AnalyticsService analytics) {
             analytics.screen(
                     "activate card cvv and annual net income maximum attempts reached alert").setAppName(
                     message).send();
         }
 
         @Override
-        public void onCallClicked(AnalyticsService analytics) {
+        public void trackCancelClick(AnalyticsService analytics) {
             analytics.event("error",
                     "activate card cvv and annual net income maximum attempts reached alert",
                     "tap call").setAppName(message).send();
         }
 
         @Override
-        public void onExitClicked(AnalyticsService analytics) {
+        public void trackConfirmClick(AnalyticsService analytics) {
             analytics.event("error",
                     "activate card cvv and annual net income maximum attempts reached alert",
                     "tap exit").setAppName(message).send();
@@ -249,19 +249,19 @@ public class CardActivationPresenter implements Screen, BaseFormField.Listener,
     public static class CvvMaxAttemptsDialog extends AlertDialogs {
 
         @Override
-        public void onShown(AnalyticsService analytics) {
+        public void trackScreenView(AnalyticsService analytics) {
             analytics.screen("activate card cvv maximum attempts reached alert").setAppName(message).send();
         }
 
         @Override
-        public void onCallClicked(AnalyticsService analytics) {
+        public void trackCancelClick(AnalyticsService analytics) {
             analytics.event("error",
                     "activate card cvv maximum attempts reached alert",
                     "tap call").setAppName(message).send();
         }
 
         @Override
-        public void onExitClicked(AnalyticsService analytics) {
+        public void trackConfirmClick(AnalyticsService analytics) {
             analytics.event("error",
                     "activate card cvv maximum attempts reached alert",
                     "tap exit").setAppName(message).send();

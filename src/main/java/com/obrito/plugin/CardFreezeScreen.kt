@@ -6,7 +6,7 @@ import android.view.View
 internal class CardFreezeScreen(private val sypi: PlugInController) :  Screen, PaperStatementFeeControl.PaperStatementFeeCallback {
 
     private val cardController: EstatementsPresenter = EstatementsPresenter(sypi)
-    private val freezeCard: PaperStatementFeeControl = PaperStatementFeeControl(sypi).also { it.setCallback(this) }
+    private val freezeCard: PaperStatementFeeControl = PaperStatementFeeControl(sypi).also { it.callback = this }
 
     /**
      * The spinner is shown first. If the app load already failed, the disclaimer request is
@@ -16,7 +16,7 @@ internal class CardFreezeScreen(private val sypi: PlugInController) :  Screen, P
     override fun createView(context: Context): View {
         sypi.activeView.showLoading()
         if (sypi.dialogsHelper.loadState === LoadState2.LOAD_FAILED) {
-            cardController.isSimpleMode = true
+            cardController.setSimpleMode(true)
             sypi.activeView.setState(cardController)
             sypi.activeView.render()
         } else {
@@ -30,7 +30,7 @@ internal class CardFreezeScreen(private val sypi: PlugInController) :  Screen, P
 
     override fun onDisclaimer(accepted: Boolean) {
         // Whether the disclaimer was accepted decides if the card can be modified.
-        cardController.isEligibleToModify = accepted
+        cardController.isInProgress = accepted
         sypi.activeView.setState(cardController)
         sypi.activeView.render()
     }
@@ -39,7 +39,7 @@ internal class CardFreezeScreen(private val sypi: PlugInController) :  Screen, P
      * A failed disclaimer request falls back to simple mode, the same as a failed app load.
      */
     override fun onFailure() {
-        cardController.isSimpleMode = true
+        cardController.setSimpleMode(true)
         sypi.activeView.setState(cardController)
         sypi.activeView.render()
     }

@@ -17,11 +17,11 @@ class CardHubVerificationStep(
         EventBus.register(this)
     }
 
-    public override fun onCvvVerificationResponse(resp: SyfResponse) {
+    public override fun onVerifySuccess(resp: SyfResponse) {
         handleVerificationResponse(resp)
     }
 
-    public override fun onSsnVerificationResponse(resp: SyfResponse) {
+    public override fun onVerifyFailure(resp: SyfResponse) {
         handleVerificationResponse(resp)
     }
 
@@ -30,44 +30,53 @@ class CardHubVerificationStep(
      */
     override fun isEnabled(): Boolean = !submitting
 
-    override fun getDescription(): String {
+    override fun getStepName(): String {
         // For example "card hub verify cvv" or "card hub verify ssn".
-        var desc = flowName + " verify "
+        var desc = taskName + " verify "
         desc += if (this.useCvv) "cvv" else "ssn"
         return desc
     }
 
-    override fun getFlowName(): String = "card hub"
+    override fun getTaskName(): String = "card hub"
 
-    override fun getConfig(): VerificationStrings {
-        return VerificationView.buildConfig(sypi.styleService)
+    override fun getVerificationStrings(): VerificationView.VerificationStrings {
+        return VerificationView.loadStrings(host.styleService)
     }
 
-    override fun sendAccountCardRequest() {
-        val op = OperationListBuilder()
+    override fun openAccount() {
+        val op = OperationList.OperationListBuilder()
                 .toSection(NavigationTarget.ACCOUNT)
                 .build()
-        sypi.getActiveView().showScreen(op)
+        host.getActiveView().showScreen(op)
     }
 
-    override fun buildCvvVerification(isSsnEnabled: Boolean, encryptedCvv: String, encryptedDob: String): SyfResponse {
-        val request: SypiRequest = VerificationRequestFactory.buildCvvVerificationRequest(encryptedCvv, encryptedDob)
+    override fun requestWithCvvAndDob(isSsnEnabled: Boolean, encryptedCvv: String, encryptedDob: String): SyfResponse {
+        val request: SypiRequest = DigitalCardRequests.createCvvVerificationRequest(encryptedCvv, encryptedDob)
         return SyfResponse.fromResult(request)
     }
 
-    override fun buildSsnVerification(isSsnEnabled: Boolean, encryptedSsn: String, encryptedZip: String): SyfResponse {
-        val request: SypiRequest = VerificationRequestFactory.buildSsnVerificationRequest(encryptedSsn, encryptedZip)
+    override fun requestWithSsnAndZip(isSsnEnabled: Boolean, encryptedSsn: String, encryptedZip: String): SyfResponse {
+        val request: SypiRequest = DigitalCardRequests.createSsnVerificationRequest(encryptedSsn, encryptedZip)
         return SyfResponse.fromResult(request)
     }
 
     override fun getTitle(): String? {
-        return flowName
+        return taskName
     }
 
     override fun onPrimaryAction() {
         submitting = true
-        sendAccountCardRequest()
+        openAccount()
         submitting = false
+    }
+
+    /**
+     * Closing the error dialog of a failed verification returns to the account.
+     */
+    override fun onEvent(event: Any?, args: Array<out Any>?) {
+        if ("verification_dismiss" == event) {
+            openAccount()
+        }
     }
 
     fun handleVerificationResponse(resp: SyfResponse) {
@@ -76,10 +85,10 @@ class CardHubVerificationStep(
         // activity. Without a card, the flow goes back to the account screen and shows the default
         // error dialog.
         if (card != null) {
-            sypi.getSessionCache().setCard(card)
-            sypi.getActiveView().replacePage(NavigationTarget.ACCOUNT, CardActivityAction(sypi))
+            host.getSessionCache().setCard(card)
+            host.getActiveView().replacePage(NavigationTarget.ACCOUNT, CardActivityAction(host))
         } else {
-            sendAccountCardRequest()
+            openAccount()
             DialogHelper.showDefaultDialog()
         }
     }

@@ -11,7 +11,7 @@ internal class ContactUsControl(val sypi: PlugInController,
   override fun createView(context: Context): View {
     tracker.logContactUsView()
     val view = createContent(context)
-    view.setListener(this)
+    view.listener = this
     return view
   }
 
@@ -22,7 +22,7 @@ internal class ContactUsControl(val sypi: PlugInController,
     return true
   }
 
-  override fun consumesBack(): Boolean {
+  override fun isBackHandled(): Boolean {
     return false
   }
 
@@ -40,7 +40,7 @@ internal class ContactUsControl(val sypi: PlugInController,
     tracker.logContactUsTap()
     // The fraud number is looked up on every tap, not cached.
     val phoneNumber = sypi.styleService.configStore().lookup("constants", "phoneNumber", "fraud")
-    dialPhone(phoneNumber)
+    AppUtils.dialPhone(phoneNumber)
   }
 
   override fun configureToolbar(toolbarControl: ToolbarController) {

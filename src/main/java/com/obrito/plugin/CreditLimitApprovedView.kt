@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Result view for an approved limit increase that shows the previous and new limits.
  */
-class CreditLimitApprovedView(context: Context, control: CreditLimitControl) : CreditLimitBaseView(context, control) {
+class CreditLimitApprovedView(context: Context, control: CreditLimitControl) : CliResultView(context, control) {
     val prevLimitView = CreditLimitValueView(context)
     val newLimitView = CreditLimitValueView(context)
 
@@ -28,7 +28,7 @@ class CreditLimitApprovedView(context: Context, control: CreditLimitControl) : C
     }
 
     private fun bindApprovedStyle(ss: StyleService) {
-        super.applyStyle(ss)
+        super.applyStyles(ss)
         ss.getRef("creditLimit", "approved", "header").setTextAndDescription(tvHeader)
         ss.getRef("creditLimit", "approved", "message").setTextAndDescription(tvMessage)
         ss.getRef("creditLimit", "approved", "description").setTextAndDescription(tvDescription)

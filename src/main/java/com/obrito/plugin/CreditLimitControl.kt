@@ -107,7 +107,7 @@ class CreditLimitControl (
                         .build())
     }
 
-    override fun consumesBack(): Boolean {
+    override fun isBackHandled(): Boolean {
         return false
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Partially approved variant of the limit result view. It uses the "partiallyApproved" style keys.
  */
-class CreditLimitPartialView(context: Context, control: CreditLimitControl) : CreditLimitBaseView(context, control) {
+class CreditLimitPartialView(context: Context, control: CreditLimitControl) : CliResultView(context, control) {
     val prevLimitView = CreditLimitValueView(context)
     val newLimitView = CreditLimitValueView(context)
 
@@ -28,7 +28,7 @@ class CreditLimitPartialView(context: Context, control: CreditLimitControl) : Cr
     }
 
     private fun bindPartialStyle(ss: StyleService) {
-        super.applyStyle(ss)
+        super.applyStyles(ss)
         ss.getRef("creditLimit", "partiallyApproved", "header").setTextAndDescription(tvHeader)
         ss.getRef("creditLimit", "partiallyApproved", "message").setTextAndDescription(tvMessage)
         ss.getRef("creditLimit", "partiallyApproved", "description").setTextAndDescription(tvDescription)

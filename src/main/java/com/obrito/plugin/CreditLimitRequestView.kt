@@ -44,7 +44,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
     val tvBottomCaption: TextView = findViewById(R.id.tvBottomCaption)
     val btnRequestIncrease: AppCompatButton = findViewById(R.id.btnRequestIncrease)
     val cardView: CardView = findViewById(R.id.cardView)
-    var control: CreditLimitRequestController? = null
+    var control: CreditLimitRequestScreen? = null
 
     /**
      * This block must come after btnRequestIncrease is assigned, or the listener would be attached
@@ -60,7 +60,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
     fun submit() {
         AppUtils.hideKeyboard(this)
         control?.let { control ->
-            if (etAnnualIncome.validate() and etDesiredLimit.validate()) {
+            if (etAnnualIncome.validateWithFocus() and etDesiredLimit.validateWithFocus()) {
                 control.requestIncrease()
             }
         }
@@ -104,7 +104,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
                 text.removeTextWatcher(this)
                 val value = if (editable != null) AppUtils.parseDigitsToInt(editable.toString()) else 0
                 val formatted = AppUtils.formatWholeDollars(value)
-                text.text = formatted
+                text.setText(formatted)
                 if (text.text?.isNotEmpty() == true) {
                     // The caret goes to the end because the formatted text usually differs in
                     // length from what was typed.
@@ -127,17 +127,17 @@ class CreditLimitRequestView @JvmOverloads constructor(
         val desiredLimitValueFieldError = ss.getRef("creditLimit", "request", "desiredLimitValueFieldError")
         val regex = ss.businessRules.findString("validation", "desiredCreditLimit", "regex")
 
-        val validator = etDesiredLimit.createValidator(required.value, regex)
+        val validator = etDesiredLimit.createRuleValidator(required.value, regex)
 
-        etDesiredLimit.editText?.setLengthRange(7)
+        etDesiredLimit.setInputLength(7)
 
         validator.setRequired(true)
         validator.addRule(object : RuleValidator.Rule {
             private val message: String = desiredLimitValueFieldError.value
 
-            override fun getErrorMessage(): String = message
+            override fun getMessage(): String = message
 
-            override fun isValid(sequence: CharSequence?): Boolean {
+            override fun accepts(sequence: CharSequence?): Boolean {
                 // Stays invalid while no controller is attached.
                 return control?.isDesiredLimitValid() ?: false
             }
@@ -145,7 +145,7 @@ class CreditLimitRequestView @JvmOverloads constructor(
 
         addCurrencyFormatter(etDesiredLimit) { value ->
             control?.onDesiredLimitChanged(value)
-            validator.clearError()
+            etDesiredLimit.setError(null)
             validator.validate()
         }
 
@@ -165,9 +165,9 @@ class CreditLimitRequestView @JvmOverloads constructor(
         val annualNetIncomeRequiredFieldError = ss.getRef("creditLimit", "request", "annualNetIncomeRequiredFieldError")
         val regex = ss.businessRules.findString("validation", "income", "regex")
 
-        val validator = etAnnualIncome.createValidator(annualNetIncomeRequiredFieldError.value, regex)
+        val validator = etAnnualIncome.createRuleValidator(annualNetIncomeRequiredFieldError.value, regex)
 
-        etAnnualIncome.editText?.setLengthRange(10)
+        etAnnualIncome.setInputLength(10)
 
         validator.setRequired(true)
         validator.addRule(object : RuleValidator.Rule {
@@ -175,14 +175,14 @@ class CreditLimitRequestView @JvmOverloads constructor(
             // field.
             private val message: String = annualNetIncomeRequiredFieldError.value
 
-            override fun getErrorMessage(): String = message
+            override fun getMessage(): String = message
 
-            override fun isValid(sequence: CharSequence?): Boolean {
+            override fun accepts(sequence: CharSequence?): Boolean {
                 // Rejects text whose digits parse to 0, e.g. "$0".
                 return sequence != null && AppUtils.parseDigitsToInt(sequence.toString()) > 0
             }
         })
-        validator.setOnValidateListener(object : TextFieldValidator.OnValidateListener {
+        validator.setListener(object : TextFieldValidator.OnValidateListener {
             override fun onValidationError(error: String) {
                 // Dropping focus on error lets the field's error state show instead of the
                 // active-input state.

@@ -24,8 +24,8 @@ public class CreditScoreLearnMorePresenter implements Screen, ToolbarConfigurabl
   }
 
   @Override
-  public CreditScoreView buildView(Context context) {
-    CreditScoreView view = createView(context);
+  public CreditScoreView createView(Context context) {
+    CreditScoreView view = newView(context);
     viewRef = new WeakReference<>(view);
     view.setListener(this);
     view.applyStyles(sdk.getStrings());
@@ -51,7 +51,7 @@ public class CreditScoreLearnMorePresenter implements Screen, ToolbarConfigurabl
     toolbar.setTitle(sdk.getStrings().key("creditScore", "learnMore", "title").getValue());
   }
 
-  public CreditScoreView createView(Context context) {
+  public CreditScoreView newView(Context context) {
     return new CreditScoreView(context);
   }
 

@@ -35,8 +35,8 @@ public class CreditScoreTipsPresenter implements Screen, ToolbarConfigurable, Ac
     }
 
     @Override
-    public CreditScoreTipsView createScreen(Context context) {
-        CreditScoreTipsView view = createView(context);
+    public CreditScoreTipsView createView(Context context) {
+        CreditScoreTipsView view = newView(context);
 
         // Held weakly so the presenter does not keep a discarded view alive.
         viewRef = new WeakReference<>(view);
@@ -50,7 +50,7 @@ public class CreditScoreTipsPresenter implements Screen, ToolbarConfigurable, Ac
         return view;
     }
 
-    public CreditScoreTipsView createView(Context context) {
+    public CreditScoreTipsView newView(Context context) {
         return new CreditScoreTipsView(context);
     }
 

@@ -11,7 +11,7 @@ class CustomerServiceErrorView(context: Context)
 
     init {
         setContent(customerServiceView)
-        setCloseable(false)
+        setCloseButtonVisible(false)
     }
 
     override fun applyStyles(styleService: StyleService) {
@@ -19,7 +19,7 @@ class CustomerServiceErrorView(context: Context)
         setHeaderIcon(R.drawable.sypi_ic_warning_big)
 
         val titleRef = styleService.getRef("error", "customerService", "title")
-        setHeaderTitle(titleRef.value, titleRef.description)
+        setHeaderText(titleRef.value, titleRef.accessibilityLabel)
 
         styleService.getRef("error", "customerService", "doneButton")
                 .setTextAndDescription(primaryButton)
@@ -39,7 +39,7 @@ class CustomerServiceErrorView(context: Context)
         }
     }
 
-    override fun setListener(listener: DialogListener?) {
+    override fun setListener(listener: ContentView.DialogListener?) {
         super.setListener(listener)
         // Only a listener that also handles error actions reaches the inner view; any other
         // listener receives dialog events only.

@@ -12,7 +12,7 @@ class DeniedResultView(context: Context, control: CreditLimitControl) : CliResul
     init {
         tvHeader.visibility = View.VISIBLE
         tvMessage.visibility = View.VISIBLE
-        tvSecMessage.visibility = View.VISIBLE
+        tvDescription.visibility = View.VISIBLE
 
         btnDone.setOnClickListener { control.onDoneTapped() }
     }
@@ -30,7 +30,7 @@ class DeniedResultView(context: Context, control: CreditLimitControl) : CliResul
 
         styleService.getRef("creditLimit", "denied", "header").setTextAndDescription(tvHeader)
         styleService.getRef("creditLimit", "denied", "message").setTextAndDescription(tvMessage)
-        styleService.getRef("creditLimit", "denied", "description").setTextAndDescription(tvSecMessage)
+        styleService.getRef("creditLimit", "denied", "description").setTextAndDescription(tvDescription)
         styleService.getRef("creditLimit", "denied", "doneButton").setTextAndDescription(btnDone)
     }
 

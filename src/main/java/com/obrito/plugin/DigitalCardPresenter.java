@@ -20,12 +20,12 @@ public class DigitalCardPresenter extends BaseAccountPresenter {
   }
 
   @Override
-  public SyfResponse submitSsnAndZip(boolean sessionExpired, String ssn, String zip) {
+  public SyfResponse requestWithSsnAndZip(boolean sessionExpired, String ssn, String zip) {
     return this.repository.verifySsnAndZip(ssn, zip);
   }
 
   @Override
-  public SyfResponse submitCvvAndDob(boolean sessionExpired, String dob, String cvv) {
+  public SyfResponse requestWithCvvAndDob(boolean sessionExpired, String cvv, String dob) {
     return this.repository.verifyCvvAndDob(dob, cvv);
   }
 
@@ -78,11 +78,11 @@ public class DigitalCardPresenter extends BaseAccountPresenter {
   @Override
   public String getTitle() {
     // The title and the tracking name are both "digital card".
-    return getTrackingName();
+    return getTaskName();
   }
 
   @Override
-  public String getTrackingName() {
+  public String getTaskName() {
     return "digital card";
   }
 

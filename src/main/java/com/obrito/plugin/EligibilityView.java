@@ -126,13 +126,13 @@ public class EligibilityView extends ConstraintLayout {
         primaryInput.setHelperTextColor(ColorStateList.valueOf(Color.GRAY));
         zipInput.setHelperTextColor(ColorStateList.valueOf(Color.GRAY));
 
-        zipInput.configure(
+        zipInput.setValidation(
                 config.getZipHint(),
                 config.getZipLabel(),
                 theme.getConfig().getString("validation", "zipCode", "regex")
         );
 
-        dobInput.configure(
+        dobInput.setValidation(
                 config.getDobHint(),
                 config.getDobLabel(),
                 theme.getConfig().getString("validation", "dob", "regex")
@@ -263,7 +263,7 @@ public class EligibilityView extends ConstraintLayout {
 
     public void configureInput(SyfEditText input, ViewConfig config) {
         input.setInputLength(config.getMaxLength());
-        input.configure(
+        input.setValidation(
                 config.getPrimaryLabel(),
                 config.getPrimaryHint(),
                 config.getPrimaryInfo()
@@ -484,6 +484,17 @@ public class EligibilityView extends ConstraintLayout {
         public ContentKey getDobLabelStyle() { return dobLabelStyle; }
 
         public ContentKey getFooterStyle() { return footerStyle; }
+
+        /** The toolbar title of the step. */
+        public ContentKey screenTitle;
+
+        public void setScreenTitle(ContentKey screenTitle) {
+            this.screenTitle = screenTitle;
+        }
+
+        public ContentKey getScreenTitle() {
+            return screenTitle;
+        }
 
         public void setAccountLinkDobStyle(ContentKey accountLinkDobStyle) {
             this.accountLinkDobStyle = accountLinkDobStyle;

@@ -19,12 +19,12 @@ internal class ErrorView @JvmOverloads constructor(context: Context, private var
         val twelveDp16px = ViewUtils.dpToPx(16f).toInt()
         tvCompleteView.setPadding(twelveDp16px, twelveDp16px, twelveDp16px, twelveDp16px * 2)
 
-        addContentView(tvCompleteView)
+        setContent(tvCompleteView)
         isKeyboardAware = false
     }
 
-    override fun onStyle(builder: Styler) {
-        super.onStyle(builder)
+    override fun applyStyles(builder: StyleService) {
+        super.applyStyles(builder)
         setHeaderIcon(R.drawable.sypi_ic_warning_big)
         val title = builder.getRef("error", "customerService", "title")
 
@@ -34,7 +34,7 @@ internal class ErrorView @JvmOverloads constructor(context: Context, private var
         btn.setTextAndDescription(closeButton)
 
         tvCompleteView.text = errorMessage
-        builder.getBodyStyle().applyTo(tvCompleteView)
+        builder.palette.applyBodyStyle(tvCompleteView)
 
         // Runs after super.onStyle. Header text and icon are pinned to the parent top, and the
         // header text's bottom margin is removed.

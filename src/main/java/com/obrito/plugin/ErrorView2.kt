@@ -17,7 +17,7 @@ class ErrorView2(context: Context) : ContentView(context) {
             val sixteen = ViewUtils.dpToPx(16f).toInt()
             it.setPadding(sixteen, sixteen, sixteen, sixteen * 2)
         }
-        addContentView(tvBodyView)
+        setContent(tvBodyView)
         // No footer is shown; the header action button carries the close text.
         setFooterVisible(false)
     }
@@ -28,10 +28,10 @@ class ErrorView2(context: Context) : ContentView(context) {
         super.applyStyles(ss)
         setHeaderIcon(R.drawable.sypi_ic_warning_big)
         ss.getRef("apply","quickScreen","errorView","errorHeader").let {
-            setHeaderTitle(it.value, it.accessibilityLabel)
+            setHeaderText(it.value, it.accessibilityLabel)
         }
         ss.getRef("apply","quickScreen","errorView","closeButton").let {
-            it.setTextAndDescription(actionButton)
+            it.setTextAndDescription(closeButton)
         }
         ss.getRef("apply","quickScreen","errorView","errorBody").let {
             it.applyEmphasisStyle(tvBodyView)

@@ -70,12 +70,12 @@ internal class ExpeditedRegistrationHandler(
     @Throws(BadPaddingException::class, IllegalBlockSizeException::class)
     internal fun buildRegistrationRequest(): SypiRequest {
         // Whitespace is removed before the value is encrypted.
-        val cleanSsn = applyResponse.applicantSsn?.replace("\\s".toRegex(), "")
+        val cleanSsn = ssn.replace("\\s".toRegex(), "")
         // The SSN goes through encrypt and the date of birth through encryptString. Either can
         // throw the declared crypto exceptions.
         val encryptedRequest = ValidationRules.registrationRequest(
             sypi.sessionTimer.encrypt(cleanSsn),
-            sypi.sessionTimer.encryptString(applyResponse.applicantDob))
+            sypi.sessionTimer.encryptString(applyResponse.getApplicantDob()))
         return encryptedRequest
     }
 
@@ -158,7 +158,7 @@ internal class ExpeditedRegistrationHandler(
 
     internal fun handleRegistrationCreated(syfResponse: SyfResponse) {
         if ("registration_create" == syfResponse.action) {
-            sypi.themeManager.continueRegistration(applyResponse)
+            sypi.themeManager.startCreateProfile(applyResponse)
         } else {
             DialogHelper.showErrorDialog(sypi.analyticsService, "register")
         }
@@ -167,7 +167,7 @@ internal class ExpeditedRegistrationHandler(
     internal fun handleRegistrationCreatedDirect(syfResponse: SyfResponse) {
         // Reached from the ssn-last4 path, where the action has not yet been checked.
         if ("registration_create" == syfResponse.action) {
-            sypi.themeManager.continueRegistration(applyResponse)
+            sypi.themeManager.startCreateProfile(applyResponse)
         } else {
             DialogHelper.showErrorDialog(sypi.analyticsService, "register")
         }
@@ -198,7 +198,7 @@ internal class ExpeditedRegistrationHandler(
     }
 
     override fun onComplete() {
-        sypi.themeManager.complete()
+        sypi.themeManager.dismiss()
     }
 
     /**

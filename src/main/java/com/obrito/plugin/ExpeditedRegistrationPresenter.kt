@@ -7,13 +7,13 @@ import android.view.View
  * Screen shown after expedited registration fails. The user can call customer service or close the
  * plugin.
  */
-class ExpeditedRegistrationPresenter(val sypi: PlugInController) : Screen, DialogListener, ErrorActionListener, ToolbarConfigurable {
-    override fun isCancelable(): Boolean {
+class ExpeditedRegistrationPresenter(val sypi: PlugInController) : Screen, ContentView.DialogListener, PaymentErrorView.ErrorActionListener, ToolbarConfigurable {
+    override fun isCloseable(): Boolean {
         // Not cancelable, so the user must leave through close or call.
         return false
     }
 
-    override fun onCloseClicked(toolbar: View) {
+    override fun onCloseClick(toolbar: View) {
         // The analytics event is sent before exitPlugin.
         sypi.getLayoutBuilder()
                 .setEvent("register expedited", "expedited registration process failure", "tap close")
@@ -55,6 +55,7 @@ class ExpeditedRegistrationPresenter(val sypi: PlugInController) : Screen, Dialo
                 .value
 
         sypi.getLayoutBuilder()
+                .newEvent()
                 .setEventAction("expedited registration process failure")
                 .setAppName(expeditedRegistrationAppName)
                 .send()

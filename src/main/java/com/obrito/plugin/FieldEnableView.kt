@@ -8,7 +8,7 @@ import android.text.TextWatcher
  * Continue stays disabled until the input field reports valid text.
  */
 class FieldEnableView(context: Context) : FieldBaseView(context) {
-    override fun bindStep(ss: StyleService, configKey: String, isLastStep: Boolean, stepNames: MutableList<String>) {
+    override fun bindStep(ss: StyleService, configKey: String, isLastStep: Boolean, stepNames: MutableList<Any?>?) {
         super.bindStep(ss, configKey, isLastStep, stepNames)
         // Continue is reset to disabled on every bind, even if the field already holds valid text.
         continueButton.isEnabled = false

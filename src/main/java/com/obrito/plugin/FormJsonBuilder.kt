@@ -24,7 +24,7 @@ abstract class FormJsonBuilder(val sypi: PlugInController) {
 
         // The national ID is encrypted before it is added. The plain value never enters the JSON.
         json.addProperty("ssn_itin", this.sypi.sessionTimer.encrypt(formData.nationalId))
-        json.addProperty("dob", formData.referralCode)
+        json.addProperty("dob", formData.dob)
         json.addProperty("email", formData.emailAddress)
         json.addProperty("address1", formData.address1)
         json.addProperty("address2", formData.address2)

@@ -107,16 +107,16 @@ internal class FreezeCardView(context: Context) :
     }
 
     fun bindCard(styler: StyleService, creditCardImageUrl: String) {
-        styler.palette.applyCompoundStyle(freezeCardToggle)
+        styler.palette.styleSwitch(freezeCardToggle)
         freezeCardToggle.contentDescription =
             styler.getRef("freezeUnfreezeCard", "freezeCardTitle").accessibilityLabel
 
-        styler.palette.setTextStyle(termsContainer)
+        styler.palette.applyBackgroundColor(termsContainer)
 
-        styler.getRef("freezeUnfreezeCard", "freezeCardTitle").applyTextStyle(freezeCardTitle)
+        styler.getRef("freezeUnfreezeCard", "freezeCardTitle").applyTextWithStyle(freezeCardTitle)
 
         styler.getRef("freezeUnfreezeCard", "freezeCardDescription")
-            .applyTextStyle(infoParagraph)
+            .applyTextWithStyle(infoParagraph)
         // Title and description are drawn at 60% opacity.
         freezeCardTitle.alpha = 0.6f
         infoParagraph.alpha = 0.6f

@@ -7,15 +7,15 @@ class JwtEncoder(private val sypi: PlugInController) {
 
   fun encodeJwt(subject: String?): JwtEncodeResponse {
     val req = buildJwtEncodeRequest(subject)
-    return JwtEncodeResponse(req.execute())
+    return JwtEncodeResponse(req.blockAndGetSyfResponse())
   }
 
   /**
-   * prepare() runs before the param is added. A null subject is sent as a JSON null.
+   * prepareBody() runs before the param is added. A null subject is sent as a JSON null.
    */
   fun buildJwtEncodeRequest(subject: String?) = sypi.newRequest("jwt_encode").also { r ->
-    r.prepare()
-    r.addParam("data", JsonObject().apply { addProperty("subject", subject) } )
+    r.prepareBody()
+    r.addJsonParam("data", JsonObject().apply { addProperty("subject", subject) } )
   }
 
 }

@@ -32,11 +32,11 @@ public class LookupUserIdControl extends VerificationPresenter implements Action
 
     @Override
     public void onPrimaryAction() {
-        showExitPrompt();
+        onDismiss();
     }
 
     @Override
-    public void showExitPrompt() {
+    public void onDismiss() {
 
         // All prompt strings come from the lookupUserId/verification keys.
         final StyleService builder = sdk.getStrings();
@@ -101,21 +101,21 @@ public class LookupUserIdControl extends VerificationPresenter implements Action
     }
 
     @Override
-    public String getPageName() {
+    public String getNavigationName() {
         return "lookup userid";
     }
 
     @Override
-    public void submit() {
+    public void onFinish() {
 
         // The request is built on the calling thread from the current input. The network call runs
         // in the background and the result is handled on the UI thread.
-        final SypiRequest request = UserIdLookupRequests.create(getInputValue());
+        final SypiRequest request = UserIdLookupRequests.createVerificationRequest(getInputValue());
 
         ShopperSdk.runInBackground(new Runnable() {
             @Override
             public void run() {
-                final SyfResponse syfResponse = SyfResponse.execute(request);
+                final SyfResponse syfResponse = SyfResponse.fromResult(request);
                 UiThreadUtil.post(new Runnable() {
                     @Override
                     public void run() {
@@ -127,7 +127,7 @@ public class LookupUserIdControl extends VerificationPresenter implements Action
     }
 
     @Override
-    public void onResponseSuccess(SyfResponse response) {
+    public void onSuccess(SyfResponse response) {
 
         JsonObject userLookupData = response.getJson();
         // A missing or empty user_id is treated as failure and shown as an error, not passed on.
@@ -138,12 +138,12 @@ public class LookupUserIdControl extends VerificationPresenter implements Action
 
         } else {
 
-            DialogHelper.showError(sdk.getLayoutBuilder(), getSubPageName());
+            DialogHelper.showError(sdk.getLayoutBuilder(), getFailureMessage());
         }
     }
 
     @Override
-    public List getSteps() {
+    public List getFieldList() {
         return lookup.getSteps();
     }
 
@@ -154,12 +154,12 @@ public class LookupUserIdControl extends VerificationPresenter implements Action
     }
 
     @Override
-    public String getSubPageName() {
+    public String getFailureMessage() {
         return "lookup userid verify ssn";
     }
 
     @Override
-    public String getScreenKey() {
+    public String getScreenName() {
         return "lookupUserId";
     }
 }

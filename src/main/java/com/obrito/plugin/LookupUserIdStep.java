@@ -90,21 +90,21 @@ public class LookupUserIdStep extends AbstractLoginPresenter
 
         // The six text setters get plain strings through getText(); the later setters get the
         // field object itself.
-        model.setFieldError(
+        model.setPrimaryHint(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
                 "fieldError"
             ).getText()
         );
-        model.setFieldDescription(
+        model.setPrimaryLabel(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
                 "fieldDescription"
             ).getText()
         );
-        model.setInternationalFieldError(
+        model.setDobLabel(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -112,7 +112,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "fieldError"
             ).getText()
         );
-        model.setInternationalFieldDescription(
+        model.setDobHint(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -120,7 +120,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "fieldDescription"
             ).getText()
         );
-        model.setUsFieldError(
+        model.setZipLabel(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -128,7 +128,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "fieldError"
             ).getText()
         );
-        model.setUsFieldDescription(
+        model.setZipHint(
             strings.getField(
             "lookupUserId",
             "eligibility",
@@ -136,35 +136,35 @@ public class LookupUserIdStep extends AbstractLoginPresenter
             "fieldDescription"
             ).getText()
         );
-        model.setTitle(
+        model.setHeaderStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
                 "title"
             )
         );
-        model.setFieldPlaceholder(
+        model.setPrimaryInputStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
                 "fieldPlaceholder"
             )
         );
-        model.setContinueButton(
+        model.setContinueStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
                 "continueButton"
             )
         );
-        model.setCancelButton(
+        model.setCancelStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
                 "cancelButton"
             )
         );
-        model.setUsFieldPlaceholder(
+        model.setZipInputStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -172,7 +172,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "fieldPlaceholder"
             )
         );
-        model.setInternationalFieldPlaceholder(
+        model.setDobInputStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -180,7 +180,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "fieldPlaceholder"
             )
         );
-        model.setInternationalSubTitle(
+        model.setDobLabelStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -188,7 +188,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "subTitle"
             )
         );
-        model.setInternationalRegionButton(
+        model.setAccountLinkDobStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -196,7 +196,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "regionButton"
             )
         );
-        model.setUsSubTitle(
+        model.setLabelStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -204,7 +204,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
                 "subTitle"
             )
         );
-        model.setUsRegionButton(
+        model.setAccountLinkStyle(
             strings.getField(
                 "lookupUserId",
                 "eligibility",
@@ -220,21 +220,21 @@ public class LookupUserIdStep extends AbstractLoginPresenter
             )
         );
         // Region lookup stays off unless the "lookupUserIdRegion" flag is present and true.
-        model.setRegionLookupEnabled(
+        model.setShowAccountLink(
             strings.getFlags().getFlag(
                 "lookupUserIdRegion", false
             )
         );
         // The card number pattern and length limit come from the validation section, not from the
         // lookupUserId strings.
-        model.setCardNumberRegex(
+        model.setPrimaryInfo(
             strings.getValidation().getRegex(
                 "validation",
                 "cardNumber",
                 "regex"
             )
         );
-        model.setCardNumberMaxLength(
+        model.setMaxLength(
             strings.getValidation().getMaxCharacters(
                 "validation",
                 "cardNumber",

@@ -30,7 +30,7 @@ class LostStolenControl(
             // declineSelected is passed in on every createView, so a new view starts from the last
             // radio choice.
             setup(style, declineSelected)
-            setOptions(sypi.getUserMonitor().getOptions())
+            setOptions(sypi.getUserMonitor().isFreezeAvailable())
         }
         analytics.trackScreenView()
         setRadioListener(view)
@@ -46,7 +46,7 @@ class LostStolenControl(
             .build())
     }
 
-    override fun getScreenName(): String {
+    override fun getTag(): String {
         return LostStolenControl::class.java.simpleName
     }
 
@@ -54,7 +54,7 @@ class LostStolenControl(
         analytics.trackSubmit()
         // The direct submit sends LostStolenReporter(false). The confirmed path in onEvent sends
         // true.
-        sypi.getActiveView().execute(LostStolenRequest(sypi, style, LostStolenReporter(false)))
+        sypi.getActiveView().push(NavigationTarget.ACCOUNT, LostStolenRequest(sypi, style, LostStolenReporter(false)))
     }
 
     override fun allowsBack(): Boolean {
@@ -67,7 +67,7 @@ class LostStolenControl(
      */
     override fun onEvent(eventName: Any?, vararg params: Any?) {
         if (confirmPositiveKey == eventName) {
-            sypi.getActiveView().execute(LostStolenRequest(sypi, style, LostStolenReporter(true)))
+            sypi.getActiveView().push(NavigationTarget.ACCOUNT, LostStolenRequest(sypi, style, LostStolenReporter(true)))
         }
     }
 
@@ -81,7 +81,7 @@ class LostStolenControl(
 
     override fun showConfirmDialog() {
         analytics.trackDialogShown()
-        sypi.getCardLoader().show(
+        sypi.getCardLoader().showDialog(
                 AlertDialogs.AlertBuilder(style.activityConfirmDescription.value, style.activityConfirm.value)
                         .apply {
                             setMessage(style.confirmMessage.value)
@@ -108,4 +108,35 @@ class LostStolenControl(
         }
     }
 
+}
+
+/**
+ * The analytics of the lost or stolen card screen. Each event is sent as soon as it is built.
+ */
+class Analytics(private val analyticsService: AnalyticsService) {
+    private val category = "lost or stolen card"
+
+    fun trackScreenView() {
+        analyticsService.trackEvent(category).send()
+    }
+
+    fun trackNavigate() {
+        analyticsService.trackEvent(category, "freeze card instead", "tap").send()
+    }
+
+    fun trackSubmit() {
+        analyticsService.trackEvent(category, "report lost or stolen card", "tap continue").send()
+    }
+
+    fun trackDialogShown() {
+        analyticsService.trackEvent(category, "confirm selection", "show").send()
+    }
+
+    fun trackYes() {
+        analyticsService.trackEvent(category, "recognize all transactions", "tap yes").send()
+    }
+
+    fun trackNo() {
+        analyticsService.trackEvent(category, "recognize all transactions", "tap no").send()
+    }
 }

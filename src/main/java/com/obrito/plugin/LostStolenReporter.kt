@@ -3,13 +3,13 @@ package com.obrito.plugin
 /**
  * Lost/stolen card reporting - single responsibility: API call and presenter push
  */
-class LostStolenReporter(private val isLostOrStolen: Boolean) {
+class LostStolenReporter(private val isLostOrStolen: Boolean) : VerificationDelegate {
 
     /**
      * Both submit methods hit the same eligibility endpoint and differ only in the identity fields
      * sent. Each waits for the response, so call it off the main thread.
      */
-    fun submitCvvDob(sypi: PlugInController, encryptedCvv: String, encryptedDob: String): SyfResponse {
+    override fun submitCvvAndDob(sypi: PlugInController, encryptedCvv: String, encryptedDob: String): SyfResponse {
         val request = sypi.createRequest("report_lost_stolen_eligibility")
 
         request.prepareBody()
@@ -22,7 +22,7 @@ class LostStolenReporter(private val isLostOrStolen: Boolean) {
         return response
     }
 
-    fun submitSsnZip(
+    override fun submitSsnAndZip(
         sypi: PlugInController,
         encryptedSsn: String,
         encryptedZip: String
@@ -42,7 +42,7 @@ class LostStolenReporter(private val isLostOrStolen: Boolean) {
     /**
      * The response is not inspected. The confirm screen is pushed whatever the response holds.
      */
-    fun dispatchResponse(sypi: PlugInController, response: SyfResponse) {
+    override fun navigateAfterResponse(sypi: PlugInController, response: SyfResponse) {
         val confirmPresenter = ConfirmLostCardScreen(sypi, isLostOrStolen)
         sypi.getActiveView().push(confirmPresenter)
     }

@@ -33,7 +33,7 @@ class ManageCardholdersController(private val sypi: PlugInController) : Screen, 
         applyStyles(sypi.getStrings())
     }
 
-    override fun isHandled() = false
+    override fun isBackHandled() = false
 
     override fun dismiss() {
         trackDoneTap()
@@ -53,7 +53,7 @@ class ManageCardholdersController(private val sypi: PlugInController) : Screen, 
                 .send()
     }
 
-    override fun onContinue(view: View) {
+    override fun onPrimaryClick(view: View) {
         sypi.getActiveView().reset()
     }
 

@@ -39,7 +39,7 @@ class MessageListAdapter: BaseListAdapter() {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.sypi_item_message, parent, false)
                 // The footer text does not depend on position, so it is bound once when the holder
                 // is created and `bindMessage` does nothing.
-                MessageViewHolder(view).apply { bindSession(screenBuilder) }
+                MessageViewHolder(view).apply { bindSession(styler) }
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }

@@ -298,8 +298,8 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
                     res.getString(R.string.sypi_log_out_prompt_message),
                     res.getString(R.string.sypi_log_out_prompt_positive));
             builder.setNegativeText(res.getString(R.string.sypi_log_out_prompt_negative));
-            builder.setPositiveTag("LOGOUT_POSITIVE");
-            session.getCardLoader().show(
+            builder.setPositiveKey("LOGOUT_POSITIVE");
+            session.getCardLoader().showDialog(
                     builder.build(new LogoutAlert()), LogoutAlert.class.getSimpleName());
             session.getLayoutBuilder().trackEvent("more", "logout", "tap").send();
         }
@@ -330,17 +330,17 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
      */
     public static class LogoutAlert extends AlertDialogs {
         @Override
-        public void onShown(AnalyticsService service) {
+        public void trackScreenView(AnalyticsService service) {
             service.trackEvent("logout alert").send();
         }
 
         @Override
-        public void onPositive(AnalyticsService service) {
+        public void trackConfirmClick(AnalyticsService service) {
             service.trackEvent("logout", "logout alert", "tap logout").send();
         }
 
         @Override
-        public void onNegative(AnalyticsService service) {
+        public void trackCancelClick(AnalyticsService service) {
             service.trackEvent("logout", "logout alert", "tap cancel").send();
         }
     }

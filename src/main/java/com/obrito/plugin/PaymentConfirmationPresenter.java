@@ -83,7 +83,7 @@ public class PaymentConfirmationPresenter implements Screen,
      * host.
      */
     @Override
-    public void onDoneClicked(View rootView) {
+    public void onPrimaryClick(View rootView) {
         host.getAnalytics().trackEvent(
                 "payments",
                 "payment confirmation",
@@ -99,7 +99,7 @@ public class PaymentConfirmationPresenter implements Screen,
 
     /* ContentView.DialogListener */
     @Override
-    public void onViewAttached(View view) {
+    public void onSecondaryClick(View view) {
         /*NOT USED*/
     }
 }

@@ -19,17 +19,17 @@ internal object PaymentEventRecorder {
         event.putPrimitive("payment_total", JsonPrimitive(total))
         event.putString("payment_id", paymentId)
         due?.let {
-            event.setDueDate(formatter.format(it))
-        } ?: event.setDueDate("")
+            event.putString("payment_due_date", formatter.format(it))
+        } ?: event.putString("payment_due_date", "")
         // The scheduled date is the device's current day in its default time zone, not the
         // payment's own date.
-        event.setScheduledDate(formatter.format(Date(System.currentTimeMillis())))
+        event.putString("payment_scheduled_date", formatter.format(Date(System.currentTimeMillis())))
     }
 
     internal class SchedulePaymentEvent : AnalyticsEvent2() {
 
         fun submitSchedule(currentPayment: AccountPaymentInfo, paymentId: String) {
-            val total = currentPayment.decimalAmount
+            val total = currentPayment.minimumPaymentValue
             PaymentEventRecorder.fillPaymentFields(this, total, paymentId, currentPayment.dueDate)
         }
 
@@ -43,7 +43,8 @@ internal object PaymentEventRecorder {
         fun submitDelete(transaction: TransactionItem) {
             val total = BigDecimal(transaction.amount)
 
-            PaymentEventRecorder.fillPaymentFields(this, total, transaction.paymentId, transaction.date)
+            PaymentEventRecorder.fillPaymentFields(this, total, transaction.paymentId,
+                AppUtils.parseDateWithLocale(transaction.date, AppUtils.slashDatePattern, Locale.US))
         }
 
         override fun getTrackingName(): String = eventName

@@ -27,7 +27,7 @@ public class PaymentFailurePresenter implements Screen, PaymentFailureView.Custo
   }
 
   @Override
-  public PaymentFailureView buildView(Context context) {
+  public PaymentFailureView createView(Context context) {
     // Detach the previous view's listener so that a replaced view can no longer send clicks to
     // this presenter.
     PaymentFailureView oldView = viewRef.get();
@@ -35,7 +35,7 @@ public class PaymentFailurePresenter implements Screen, PaymentFailureView.Custo
       oldView.setListener(null);
     }
 
-    PaymentFailureView view = createView(context);
+    PaymentFailureView view = newView(context);
     viewRef = new WeakReference<>(view);
     view.setListener(this);
     view.applyStyles(sdk.getStrings());
@@ -57,7 +57,7 @@ public class PaymentFailurePresenter implements Screen, PaymentFailureView.Custo
     return false;
   }
 
-  public PaymentFailureView createView(Context context) {
+  public PaymentFailureView newView(Context context) {
     return new PaymentFailureView(context);
   }
 

@@ -31,9 +31,9 @@ public class PaymentFailureView extends ContentView {
     messageView = new PaymentErrorView(context);
     // Taps on the message view's phone go through callCustomerService.
     messageView.setListener(this::callCustomerService);
-    addContent(messageView);
+    setContent(messageView);
     // Not cancelable, so the user has to leave through the screen's own buttons.
-    setCancelable(false);
+    setCloseButtonVisible(false);
   }
 
   @Override
@@ -44,14 +44,14 @@ public class PaymentFailureView extends ContentView {
     setHeaderText(headerKey.getValue(), headerKey.getAccessibilityLabel());
     setHeaderIcon(R.drawable.sypi_ic_warning_big);
 
-    b.key("payment", "internalServerError", "doneButton").applyOutlinedButtonStyle(doneButton);
+    b.key("payment", "internalServerError", "doneButton").applyOutlinedButtonStyle(primaryButton);
 
     messageView.applyStyles(b);
     // Copies the configured text into the message view's fields.
-    b.key("payment", "internalServerError", "message").setText(messageView.getMessage());
-    b.key("payment", "internalServerError", "customerServiceLabel").setText(messageView.getCustomerService());
-    b.key("payment", "internalServerError", "customerServiceHours").setText(messageView.getCsWorkHours());
-    b.key("payment", "internalServerError", "contactUs").setText(messageView.getCsPhone());
+    b.key("payment", "internalServerError", "message").setTextAndDescription(messageView.getMessage());
+    b.key("payment", "internalServerError", "customerServiceLabel").setTextAndDescription(messageView.getCustomerService());
+    b.key("payment", "internalServerError", "customerServiceHours").setTextAndDescription(messageView.getCsWorkHours());
+    b.key("payment", "internalServerError", "contactUs").setTextAndDescription(messageView.getCsPhone());
 
     // The phone is read only here, so a call before applyStyles passes null.
     customerServicePhone = b.constants().getString("constants", "phoneNumber", "payment");

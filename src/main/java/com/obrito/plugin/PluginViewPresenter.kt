@@ -22,7 +22,7 @@ class PluginViewPresenter(private val sypi: PlugInController,
 
         getView().apply {
             applyStyle(DescriptionStyle(sypi.getStrings()))
-            setListener(this@PluginViewPresenter)
+            listener = this@PluginViewPresenter
         }
         // Auto-redeem enrollment success is tracked each time the view is created.
         tracker.trackAutoRedeemEnrollmentSuccess()
@@ -31,7 +31,7 @@ class PluginViewPresenter(private val sypi: PlugInController,
 
     fun newView(context: Context) = StyledDescriptionView(context)
 
-    override fun isHandled() = false
+    override fun isBackHandled() = false
 
     /**
      * Primary clicks do nothing on this screen.
@@ -44,7 +44,7 @@ class PluginViewPresenter(private val sypi: PlugInController,
      * account root.
      */
     override fun onSecondaryClick(view: View) {
-        val details = sypi.getBiometrics().cardDetails
+        val details = sypi.getBiometrics().pendingRequest
         if (details != null) {
             sypi.getActiveView().reset()
         }

@@ -114,7 +114,7 @@ class PreApprovedOfferView(context: Context, val control : OfferControl) : Const
         styleService.getRef("apply", "quickScreen", "title").applyPrimaryTextStyle(tvCongratulations)
         styleService.getRef("apply", "quickScreen", "offerLabel").applyQuaternaryStyle(tvOfferFor)
         // The ref is kept because its value is used again below for the tap-details span.
-        val tapDetailsStyle = styleService.getRef("apply", "quickScreen", "tapDetailsButton").apply { applyTextButtonStyle(tvTapForDetails) }
+        val tapDetailsStyle = styleService.getRef("apply", "quickScreen", "tapDetailsButton").apply { applyLink(tvTapForDetails) }
         styleService.getRef("apply", "quickScreen", "initialCreditText").applyPrimaryTextStyle(tvInitialCredit)
         styleService.getRef("apply", "quickScreen", "conditionsText").applyPrimaryTextStyle(tvDisclaimer)
         val termsStyle = styleService.getRef("apply", "quickScreen", "applyTermsLegalText").apply { applyPrimaryTextStyle(tvTermsAndConditions) }
@@ -135,8 +135,8 @@ class PreApprovedOfferView(context: Context, val control : OfferControl) : Const
 
         // The tap-details span takes the ref's value, while the terms and opt-out spans take its
         // key.
-        StyleService.applySpan(tvTapForDetails, tapDetailsStyle.value, styleService.palette.linkColor, detailsSpan)
-        StyleService.applySpan(tvTermsAndConditions, termsStyle.key, styleService.palette.linkColor, termsSpan)
+        StyleService.setLinkText(tvTapForDetails, tapDetailsStyle.value, styleService.palette.linkColor, detailsSpan)
+        StyleService.setLinkText(tvTermsAndConditions, termsStyle.key, styleService.palette.linkColor, termsSpan)
         StyleService.applySpan(tvOptOutNotice, optOutStyle.key)
 
         with (styleService.getRef("apply", "quickScreen", "notMeLinkText")) {
@@ -158,14 +158,14 @@ class PreApprovedOfferView(context: Context, val control : OfferControl) : Const
     fun loadBanners(data: AcceptancePreFillData, bannerService: BannerManager) {
         // The header banner is looked up by position and synchronously; the body banner is looked
         // up by label.
-        val headerBanner = bannerService.findBannerInPosition("quick_apply_page_top", synchronous= true)
+        val headerBanner = bannerService.findBannerInPosition("quick_apply_page_top", null, true)
         // A null product type or member type adds nothing to the label, so "A" with a null member
         // type gives "A".
         val bodyBanner = bannerService.findBannerByLabel("apply_approval", "${data.productType ?: ""}${data.memberType ?: ""}")
 
         // If no banner is found, the image view is left as it was.
-        headerBanner?.let { loadImage(it.getImageUrl(), ivHeaderCardBanner) }
-        bodyBanner?.let { loadImage(it.getImageUrl(), ivBodyCardBanner) }
+        headerBanner?.let { ImageUtils2.loadImage(it.getImageUrl(), ivHeaderCardBanner) }
+        bodyBanner?.let { ImageUtils2.loadImage(it.getImageUrl(), ivBodyCardBanner) }
     }
 
     /**

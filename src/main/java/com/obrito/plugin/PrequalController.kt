@@ -61,7 +61,7 @@ class PrequalController(private val sypi: PlugInController, private val referenc
      * never returns null.
      */
     fun createFormData(): PreFillData {
-        val holderData = sypi.preFillHolder.formData
+        val holderData = sypi.preFillHolder.decision
         if (holderData != null) {
             return holderData
         }
@@ -92,7 +92,7 @@ class PrequalController(private val sypi: PlugInController, private val referenc
         analytics
             .trackScreen("apply unable to prequal")
             .setCustomDimension(formData?.sourceName)
-            .setApplyPrefilled(ApplyController.prefillStatus(formData))
+            .setApplyPrefilled(sypi.preFillData != null)
             .send()
         return control
     }

@@ -225,7 +225,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     palette.applyQuaternaryBackground(tvIncomeDisclaimer)
 
     ss.getRef("apply", "brivovik", "details", "emailPlaceholder").applyPrimaryInputStyle(etEmailAddr)
-    etEmailAddr.configureValidation(
+    etEmailAddr.setValidation(
         "",
         ss.getRef("apply", "brivovik", "details", "emailError").value,
         ss.getBusinessRules().findString("validation", "email", "regex"))
@@ -234,7 +234,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     if (ss.getFlags().getBoolean("applyFormAssociateIdField", false)) {
       ss.getRef("apply", "brivovik", "details", "associateId").applyPrimaryInputStyle(etAssociateId)
       ss.getBusinessRules().applyMaxLength("associateId", etAssociateId)
-      etAssociateId.configureValidation(
+      etAssociateId.setValidation(
           "",
           ss.getRef("apply", "brivovik", "details", "associateIdError").value,
           ss.getBusinessRules().findString("validation", "associateId", "regex")

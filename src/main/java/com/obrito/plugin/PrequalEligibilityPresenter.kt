@@ -50,7 +50,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
     }
 
     fun showOfferDetails() {
-        sypi.cardLoader.show(OfferDetailsAction(analyticsService), "offerDetails")
+        sypi.cardLoader.showDialog(OfferDetailsAction(analyticsService), "offerDetails")
 
         analyticsService.event("apply", "prequal eligibility",
                 "tap offer details").send()
@@ -68,7 +68,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
                 "tap fill manually").send()
 
         // Continue to the apply profile step
-        sypi.activeView.navigate(NavigationTarget.ApplyFlow,
+        sypi.activeView.navigate(NavigationTarget.APPLY,
                 ApplyProfileStep(sypi, false, true))
     }
 
@@ -84,14 +84,14 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
 
         val uri = styleService.business.getLink("syncbPrivacy")
 
-        openUrl(uri)
+        AppUtils.openUrl(uri)
     }
 
     fun onCreditTermsTap() {
         analyticsService.event("apply", "prequal eligibility",
                 "tap credit terms & conditions").send()
 
-        openUrl(sypi.applySettings.creditTermsLink)
+        AppUtils.openUrl(sypi.applySettings.creditTermsLink)
     }
 
     fun loadBanner() {
@@ -100,7 +100,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
         // Does nothing when the view is gone or has no top banner. A missing banner passes a null
         // URL and a null content description.
         viewRef.get()?.topBanner?.let { imageView ->
-            banner?.imageUrl.loadImage(imageView)
+            ImageUtils2.loadImage(banner?.imageUrl, imageView)
             imageView.contentDescription = banner?.accessibilityLabel
         }
     }
@@ -111,7 +111,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
 
         val uri = styleService.business.getLink("internetPrivacyPolicy")
 
-        openUrl(uri)
+        AppUtils.openUrl(uri)
     }
 
     /**
@@ -180,7 +180,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
                             .setCampaign("no match")
                             .send()
 
-                    sypi.activeView.navigate(NavigationTarget.ApplyFlow,
+                    sypi.activeView.navigate(NavigationTarget.APPLY,
                             ApplyProfileStep(sypi, false, true))
                     // Progress was shown in onContinue and has to be hidden on every exit path.
                     sypi.activeView.hideProgress()
@@ -194,7 +194,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
 
                 // Check the "Send me information" and "Text me information" boxes automatically
                 updatedData.setIsMobilePhone(true)
-                updatedData.isEmailOptIn = true
+                updatedData.emailOptIn = true
 
                 analyticsService.builder()
                         .setHitType(AnalyticsEventBuilder.HitType.Event)
@@ -229,7 +229,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
 
         val activeView = sypi.activeView
 
-        activeView.showProgress("")
+        activeView.showLoading("")
 
         // matchSsn makes network requests, so it must not run on the calling thread.
         sypi.runInBackground {
@@ -242,10 +242,10 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
      * data by itself or a combination of the Brivovik and the existing prefill.
      */
     fun proceedWithBrivovikData(data: PreFillData) {
-        val reviewScreen = PrefillReviewScreen(sypi)
-        reviewScreen.setPreFillData(data)
+        val reviewScreen = ApplyProfileStep(sypi, false, true)
+        reviewScreen.applyData = data
 
-        sypi.activeView.navigate(NavigationTarget.ApplyFlow, reviewScreen)
+        sypi.activeView.navigate(NavigationTarget.APPLY, reviewScreen)
         sypi.activeView.hideProgress()
     }
 
@@ -276,7 +276,7 @@ class PrequalEligibilityPresenter(private val sypi: PlugInController) : Screen, 
     }
 
     override fun configureToolbar(toolbarControl: ToolbarController) {
-        toolbarControl.navigationIconTinted = null
+        toolbarControl.setNavigationIconTinted(null)
         toolbarControl.showCloseButtonWith {
 
             analyticsService.event("apply", "apply navigation", "tap close").setCustomDimension("prequal").send()

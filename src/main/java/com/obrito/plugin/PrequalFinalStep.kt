@@ -15,15 +15,15 @@ class PrequalFinalStep(sypi: PlugInController,
 
     override fun refreshData() {
         //store current form data
-        currentFormData = applyService.currentFormValues
+        currentFormData = settingsStore.decision ?: PreFillData()
 
         // call the prequal final endpoint with the application id
         initResponse.key_code?.let { appId ->
-            sypi.runInBackground {
+            appContext.runInBackground {
                 val req = buildPrequalFinalRequest(appId)
                 val resp = req.blockAndGetSyfResponse()
                 // The response is handled back on the main thread.
-                sypi.postToMainThread {
+                appContext.postToMainThread {
                     handleResponse(resp, currentFormData)
                 }
             }
@@ -33,34 +33,34 @@ class PrequalFinalStep(sypi: PlugInController,
     override fun handleError(resp: SyfResponse) {
         if (resp.isClientError) {
             // A 4xx restarts prequal with the same key code, or with "" when it is null.
-            sypi.activeView.showScreenData(PrequalController(sypi, initResponse.key_code ?: ""))
+            appContext.activeView.showScreenData(PrequalController(appContext, initResponse.key_code ?: ""))
             return
         }
 
-        sypi.activeView.showScreenData(PrequalOfferFailureHandler(sypi))
+        appContext.activeView.showScreenData(PrequalOfferFailureHandler(appContext))
     }
 
     override fun saveResponse(applyResp: BaseDecisionResponse) {
         // Form values are saved before the base class stores the decision.
-        applyService.saveFormValues(currentFormData)
+        settingsStore.setDecision(currentFormData)
         super.saveResponse(applyResp)
     }
 
     override fun createDeclineView(applyResp: BaseDecisionResponse,
                                    formData: PreFillData): Screen {
-        return ApplyResponseScreen(sypi, applyResp)
+        return ApplyResponseScreen(appContext, applyResp)
     }
 
     override fun createApprovalView(applyResp: BaseDecisionResponse,
                                     formData: PreFillData): Screen {
-        return SsnApplyStep(sypi, applyResp, formData.taxId)
+        return ApplyApprovedPresenter(appContext, applyResp, formData.taxId)
     }
 
     private fun buildPrequalFinalRequest(applicationId: String): SypiRequest {
-        val req = sypi.newRequest("prequal_final")
+        val req = appContext.newRequest("prequal_final")
         // Sends no body. The application id travels as a parameter on a request marked secure.
-        req.setBodyRequired(false)
-        req.markSecure()
+        req.useGet()
+        req.addSignature()
         req.addParam("application_id", applicationId)
         return req
     }

@@ -24,7 +24,7 @@ class PrequalPresenter(private val sypi: PlugInController,
 
         // Must be set before fetchBanner, which reads the member type. Falls back to an empty
         // PreFillData.
-        userInfo = applyService.preFillData ?: PreFillData()
+        userInfo = applyService.decision ?: PreFillData()
 
         view.setListener(this)
 
@@ -70,12 +70,12 @@ class PrequalPresenter(private val sypi: PlugInController,
     }
 
     private fun getProductName(): String {
-        return styleService.getProductName(initResponse.getProduct_type())
+        return styleService.getProductName(initResponse.product_type)
     }
 
     private fun fetchBanner(): SypiBanner? {
-        return sypi.dialogs.getBanner("apply_approval",
-                "${initResponse.getProduct_type().orEmpty()}${userInfo.getMemberType().orEmpty()}",
+        return sypi.dialogs.findBannerInPosition("apply_approval",
+                "${initResponse.product_type.orEmpty()}${userInfo.getMemberType().orEmpty()}",
                 false)
     }
 

@@ -26,7 +26,7 @@ class PrequalReviewPresenter(
         this.applyService = sypi.applySrvc
     }
 
-    override fun viewAttached(context: Context): PrequalReviewView {
+    override fun createView(context: Context): PrequalReviewView {
         val view: PrequalReviewView =
             newPrequalView(context)
         // Unhooks the previous view first, so a stale view no longer calls back into this
@@ -35,22 +35,22 @@ class PrequalReviewPresenter(
         viewRef = WeakReference(view)
         view.setPresenter(this)
 
-        // userInfo is set only here. Reading address before viewAttached throws
+        // userInfo is set only here. Reading address before createView throws
         // UninitializedPropertyAccessException.
-        this.userInfo = applyService.getCurrentFormValues()
+        this.userInfo = applyService.decision ?: PreFillData()
 
         // The APR gets a percent sign appended, so 19.99 is shown as "19.99%".
         view.bind(
             sypi.styleService,
             this.productName,
-            this.initResponse.creditLineCents,
-            "${this.initResponse.apr}%",
+            this.initResponse.getCreditLineCents(),
+            "${this.initResponse.getApr()}%",
             "${userInfo.firstName} ${userInfo.lastName}",
             this.address,
             this.formatDob(userInfo.dob)
         )
         analytics.trackPage("prequal review")
-            .source(applyService.getCurrentFormValues().sourceName)
+            .source(userInfo.sourceName)
             .prefilled(sypi.preFillData != null)
             .send()
 
@@ -77,8 +77,8 @@ class PrequalReviewPresenter(
      * null or unparseable dob yields "".
      */
     fun formatDob(dob: String): String {
-        val sourceDateFormat = SimpleDateFormat(DateFormats.compactDatePattern, Locale.US)
-        val displayFormat = SimpleDateFormat(DateFormats.slashDatePattern, Locale.US)
+        val sourceDateFormat = SimpleDateFormat(AppUtils.compactDatePattern, Locale.US)
+        val displayFormat = SimpleDateFormat(AppUtils.slashDatePattern, Locale.US)
         try {
             val date = sourceDateFormat.parse(dob)
             if (date != null) {
@@ -126,7 +126,7 @@ class PrequalReviewPresenter(
         })
     }
 
-    override fun canProceed(): Boolean {
+    override fun canGoBack(): Boolean {
         return true
     }
 }

@@ -71,7 +71,7 @@ class PrequalView(context: Context) : NestedScrollView(context) {
         etSsn.setOnFocusChangeListener { _, hasFocus ->
             // Show the field error once the user leaves the field with invalid input
             if (!hasFocus && !etSsn.isValid()) {
-                etSsn.setError(ssnValidator?.getErrorMessage())
+                etSsn.setError(ssnValidator?.getErrorText())
             }
         }
     }
@@ -142,7 +142,7 @@ class PrequalView(context: Context) : NestedScrollView(context) {
 
             tvTermsAndConditions.setTextColor(theme.getOnBackgroundColor())
             tvTermsAndConditions.text = bottomTextFilled
-            StyleService.applyLinkStyle(
+            StyleService.applyLinkSpan(
                 tvTermsAndConditions, creditTermsLinkStart, creditTermsLinkEnd, theme.getLinkColor(), creditTermsSpan
             )
             tvTermsAndConditions.visibility = View.VISIBLE
@@ -207,7 +207,7 @@ class PrequalView(context: Context) : NestedScrollView(context) {
 
         tvPrivacyPolicy.setTextColor(theme.getOnBackgroundColor())
         tvPrivacyPolicy.text = bottomTextFilled
-        StyleService.applyLinkStyle(
+        StyleService.applyLinkSpan(
             tvPrivacyPolicy, bottomSynchronyPrivacyLinkStart, bottomSynchronyPrivacyLinkEnd, theme.getLinkColor(), privacySpan
         )
         tvPrivacyPolicy.visibility = View.VISIBLE
@@ -243,7 +243,7 @@ class PrequalView(context: Context) : NestedScrollView(context) {
 
         // The validator is created only here. Until bindHeader runs, ssnValidator is null, so the
         // focus handler passes null to setError.
-        ssnValidator = etSsn.addValidator(
+        ssnValidator = etSsn.setValidation(
             "",
             ss.getRef("apply", "brivovik", "eligibility", "fieldError").getValue(),
             ss.getConfig().getString("validation", "ssnLastFour", "regex")
@@ -306,7 +306,7 @@ class PrequalView(context: Context) : NestedScrollView(context) {
         val consentLinkValue = consentLinkText.getKey()
 
         val theme = ss.getTheme()
-        StyleService.applyLinkStyle(
+        StyleService.setLinkText(
             tvConsentLink, consentLinkValue, theme.getLinkColor(), consentLinkSpan
         )
     }

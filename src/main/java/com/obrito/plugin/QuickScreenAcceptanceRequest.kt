@@ -5,8 +5,8 @@ class QuickScreenAcceptanceRequest(sypi: PlugInController, formData: PreFillData
     /**
      * Built once at construction and reused by every request this builder makes.
      */
-    private val userData = buildUserData(formData)
-    private val sdpJsonObject = buildSdpData(formData)
+    private val userData = buildApplicantJson(formData)
+    private val sdpJsonObject = buildMembershipJson(formData)
 
     fun buildAcceptanceRequest(acceptanceId: String): SypiRequest {
         // POST with the acceptance id and both JSON blocks.

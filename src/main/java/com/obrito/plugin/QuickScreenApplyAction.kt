@@ -18,9 +18,9 @@ internal class QuickScreenApplyAction(sypi: PlugInController) : SessionPresenter
     }
 
     override fun refreshData() {
-        val formData = settingsStore.formData
-        // The submitted form data is recorded before the request is sent.
-        settingsStore.submittedFormData = formData
+        val formData = settingsStore.decision ?: PreFillData()
+        // The submitted form's member type is recorded before the request is sent.
+        settingsStore.updateMemberType(formData)
 
         val request = QuickScreenAcceptanceRequest(appContext, formData)
             .buildAcceptanceRequest(acceptanceId)
@@ -33,7 +33,7 @@ internal class QuickScreenApplyAction(sypi: PlugInController) : SessionPresenter
 
     private fun sendRequest(request: SypiRequest, formData: PreFillData) {
         appContext.runInBackground {
-            val impl = request.execute()
+            val impl = request.blockAndGetSyfResponse()
 
             // The response is handled on the main thread.
             appContext.postToMainThread { handleResponse(impl, formData) }
@@ -44,12 +44,12 @@ internal class QuickScreenApplyAction(sypi: PlugInController) : SessionPresenter
         ApprovalRequestData(resp.json ?: throw IllegalArgumentException("Can not be here"), formData)
 
     override fun saveResponse(applyResp: BaseDecisionResponse) {
-        settingsStore.decision = applyResp
-        settingsStore.response = applyResp
+        settingsStore.updateBanner(applyResp)
+        settingsStore.notifyDecision(applyResp)
 
-        // Decision and response are stored before clear(), and the form data is dropped
+        // The decision is handed on before reset(), and the form data is dropped
         // separately.
-        settingsStore.clear()
-        settingsStore.formData = null
+        settingsStore.reset()
+        settingsStore.setDecision(null)
     }
 }

@@ -19,7 +19,7 @@ open class QuickScreenOfferHandler(val sypi: PlugInController) :
         return errorView
     }
 
-    override fun onViewReady(view: View) {}
+    override fun onPrimaryClick(view: View) {}
 
     override fun isEnabled(): Boolean = true
 
@@ -42,7 +42,7 @@ open class QuickScreenOfferHandler(val sypi: PlugInController) :
     /**
      * Any tap on the error view closes the screen, the same as the primary action.
      */
-    override fun onViewClicked(view: View) = onPrimaryAction()
+    override fun onCloseClick(view: View) = onPrimaryAction()
 
     open fun trackCloseTap() {
         sypi.layoutBuilder

@@ -412,13 +412,13 @@ public class RecentActivityView extends ConstraintLayout {
     /**
      * Sets the list of activities.
      */
-    public void setActivities(BaseListAdapter activities, FilterOption filterItem, int stickyHeaderVisibility) {
+    public void setActivities(BaseListAdapter activities, BillCycle filterItem, int stickyHeaderVisibility) {
         activityAdapter = activities;
         activitiesList.setAdapter(activityAdapter);
         // The sticky header takes its headers from the same adapter as the list.
         stickyHeader.setListener(activityAdapter);
         if (filterItem != null) {
-            filterLabelView.setText(filterItem.getLabel());
+            filterLabelView.setText(filterItem.getName());
         }
 
         // Each new data set starts at the top of the list.
@@ -468,14 +468,14 @@ public class RecentActivityView extends ConstraintLayout {
      * @param item         The current filter option.
      * @param retainDefault If true, the stored default label is left unchanged.
      */
-    public void updateFilterLabel(FilterOption item, boolean retainDefault) {
+    public void updateFilterLabel(BillCycle item, boolean retainDefault) {
         // With retainDefault false the label also becomes the new default. With true the shown
         // label changes only while the recent-activity filter is active.
         if (item != null && !retainDefault) {
-            filterLabelView.setText(item.getLabel());
-            defaultFilterLabel = item.getLabel();
+            filterLabelView.setText(item.getName());
+            defaultFilterLabel = item.getName();
         } else if (item != null && recentActivityFilter) {
-            filterLabelView.setText(item.getLabel());
+            filterLabelView.setText(item.getName());
         }
         // The flag follows whatever label ends up shown, compared ignoring case, including a label
         // left from an earlier call.

@@ -36,12 +36,12 @@ public class RegistrationFlow2 extends VerificationPresenter {
         if (response.getAction().equals("registration_create")) {
             accountManager.start();
         }else{
-            DialogHelper.showError(sdk.getClientConfig(), getFailureMessage());
+            DialogHelper.showError(sdk.getLayoutBuilder(), getFailureMessage());
         }
     }
 
     @Override
-    public ScreenView createVerificationView(Context context) {
+    public FieldBaseView createVerificationView(Context context) {
         return new FieldEnableView(context);
     }
 
@@ -99,7 +99,7 @@ public class RegistrationFlow2 extends VerificationPresenter {
                 .setCancelable(true)
                 .setMessage(message)
                 .setPositiveButton(R.string.sypi_ok, this::onConfirm)
-                .setNegativeButton(R.string.sypi_cancel, this::onCancel)
+                .setNegativeButton(R.string.sypi_cancel, RegistrationFlow2::onCancel)
                 .create();
     }
 
@@ -108,20 +108,20 @@ public class RegistrationFlow2 extends VerificationPresenter {
     }
 
     /**
-     * The input is sanitized before the response is built. Any exception is logged and reported
+     * The input is reduced to its digits before the request is sent. Any exception is logged and reported
      * with the failure message instead of reaching the background runner.
      */
     private void fetchRegistration() {
         try {
             String data = getInputValue();
-            data = RegistrationService.sanitize(data);
+            data = data.replaceAll("\\D", "");
 
-            SyfResponse response = SyfResponse.getMessageOrDefault(data);
+            SyfResponse response = SyfResponse.fromResult(ValidationRules.ssnLast4Request(sdk.getSessionTimer().encryptString(data)));
             // handleResponse is posted to the UI thread because it drives screens.
             UiThreadUtil.post(() -> handleResult(response));
         } catch (Exception e) {
             SypiLog.logStackTrace(e);
-            DialogHelper.showError(sdk.getClientConfig(), getFailureMessage());
+            DialogHelper.showError(sdk.getLayoutBuilder(), getFailureMessage());
         }
     }
 

@@ -62,41 +62,41 @@ public class RegistrationStep extends AbstractLoginPresenter {
         StyleService strings = host.getStrings();
 
         EligibilityView.ViewConfig viewModel = new EligibilityView.ViewConfig();
-        viewModel.setFieldErrorText(strings.lookup("userRegistration", "eligibility",
+        viewModel.setPrimaryHint(strings.lookup("userRegistration", "eligibility",
                 "fieldError").asString());
-        viewModel.setFieldDescriptionText(strings.lookup("userRegistration", "eligibility",
+        viewModel.setPrimaryLabel(strings.lookup("userRegistration", "eligibility",
                 "fieldDescription").asString());
-        viewModel.setInternationalFieldErrorText(strings.lookup("userRegistration", "eligibility", "international",
+        viewModel.setDobLabel(strings.lookup("userRegistration", "eligibility", "international",
                 "fieldError").asString());
-        viewModel.setInternationalFieldDescriptionText(strings.lookup("userRegistration", "eligibility", "international",
+        viewModel.setDobHint(strings.lookup("userRegistration", "eligibility", "international",
                 "fieldDescription").asString());
-        viewModel.setUsFieldErrorText(strings.lookup("userRegistration", "eligibility", "us",
+        viewModel.setZipLabel(strings.lookup("userRegistration", "eligibility", "us",
                 "fieldError").asString());
-        viewModel.setUsFieldDescriptionText(strings.lookup("userRegistration", "eligibility", "us",
+        viewModel.setZipHint(strings.lookup("userRegistration", "eligibility", "us",
                 "fieldDescription").asString());
-        viewModel.setTitle(strings.lookup("userRegistration", "eligibility", "title"));
-        viewModel.setFieldPlaceholder(strings.lookup("userRegistration", "eligibility", "fieldPlaceholder"));
-        viewModel.setContinueButton(strings.lookup("userRegistration", "eligibility", "continueButton"));
-        viewModel.setCancelButton(strings.lookup("userRegistration", "eligibility", "cancelButton"));
-        viewModel.setUsFieldPlaceholder(strings.lookup("userRegistration", "eligibility", "us", "fieldPlaceholder"));
-        viewModel.setInternationalFieldPlaceholder(strings.lookup("userRegistration", "eligibility", "international",
+        viewModel.setHeaderStyle(strings.lookup("userRegistration", "eligibility", "title"));
+        viewModel.setPrimaryInputStyle(strings.lookup("userRegistration", "eligibility", "fieldPlaceholder"));
+        viewModel.setContinueStyle(strings.lookup("userRegistration", "eligibility", "continueButton"));
+        viewModel.setCancelStyle(strings.lookup("userRegistration", "eligibility", "cancelButton"));
+        viewModel.setZipInputStyle(strings.lookup("userRegistration", "eligibility", "us", "fieldPlaceholder"));
+        viewModel.setDobInputStyle(strings.lookup("userRegistration", "eligibility", "international",
                 "fieldPlaceholder"));
-        viewModel.setInternationalSubTitle(strings.lookup("userRegistration", "eligibility", "international",
+        viewModel.setDobLabelStyle(strings.lookup("userRegistration", "eligibility", "international",
                 "subTitle"));
-        viewModel.setInternationalRegionButton(strings.lookup("userRegistration", "eligibility", "international",
+        viewModel.setAccountLinkDobStyle(strings.lookup("userRegistration", "eligibility", "international",
                 "regionButton"));
-        viewModel.setUsSubTitle(strings.lookup("userRegistration", "eligibility", "us",
+        viewModel.setLabelStyle(strings.lookup("userRegistration", "eligibility", "us",
                 "subTitle"));
-        viewModel.setUsRegionButton(strings.lookup("userRegistration", "eligibility", "us",
+        viewModel.setAccountLinkStyle(strings.lookup("userRegistration", "eligibility", "us",
                 "regionButton"));
         viewModel.setScreenTitle(strings.lookup("userRegistration", "header", "screenTitle"));
         // Region selection stays off when the setting is absent.
-        viewModel.setRegistrationRegionEnabled(strings.getSettings()
+        viewModel.setShowAccountLink(strings.getSettings()
                 .getBoolean("registrationRegion", false));
         // A missing regex yields an empty string, and a missing max length yields -1.
-        viewModel.setCardNumberRegex(strings.getContent()
+        viewModel.setPrimaryInfo(strings.getContent()
                 .getStringOrEmpty("validation", "cardNumber", "regex"));
-        viewModel.setCardNumberMaxLength(strings.getContent()
+        viewModel.setMaxLength(strings.getContent()
                 .getIntOrDefault("validation", "cardNumber", "maxCharacters"));
 
         return viewModel;
@@ -140,11 +140,11 @@ public class RegistrationStep extends AbstractLoginPresenter {
     }
 
     @Override
-    public void onSkipped(String response, boolean didSignIn) {
+    public void onCancel(String response, boolean didSignIn) {
         // A signed-in user is handled by the base class. Otherwise the cancel is logged and the
         // user confirms through a dialog.
         if (didSignIn ) {
-            super.onSkipped(response, true);
+            super.onCancel(response, true);
             return;
         }
 

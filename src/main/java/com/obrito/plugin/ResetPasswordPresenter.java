@@ -37,28 +37,28 @@ public class ResetPasswordPresenter extends AbstractLoginPresenter {
   public EligibilityView.ViewConfig getViewModel() {
     StyleService strings = host.getStrings();
     EligibilityView.ViewConfig viewModel = new EligibilityView.ViewConfig();
-    viewModel.setFieldError(strings.key("resetPassword", "eligibility", "fieldError").getValue());
-    viewModel.setFieldDescription(strings.key("resetPassword", "eligibility", "fieldDescription").getValue());
-    viewModel.setIntlFieldError(strings.key("resetPassword", "eligibility", "international", "fieldError").getValue());
-    viewModel.setIntlFieldDescription(strings.key("resetPassword", "eligibility", "international", "fieldDescription").getValue());
-    viewModel.setUsFieldError(strings.key("resetPassword", "eligibility", "us", "fieldError").getValue());
-    viewModel.setUsFieldDescription(strings.key("resetPassword", "eligibility", "us", "fieldDescription").getValue());
-    viewModel.setTitleKey(strings.key("resetPassword", "eligibility", "title"));
-    viewModel.setFieldPlaceholderKey(strings.key("resetPassword", "eligibility", "fieldPlaceholder"));
-    viewModel.setContinueButtonKey(strings.key("resetPassword", "eligibility", "continueButton"));
-    viewModel.setCancelButtonKey(strings.key("resetPassword", "eligibility", "cancelButton"));
-    viewModel.setUsPlaceholderKey(strings.key("resetPassword", "eligibility", "us", "fieldPlaceholder"));
-    viewModel.setIntlPlaceholderKey(strings.key("resetPassword", "eligibility", "international", "fieldPlaceholder"));
-    viewModel.setIntlSubtitleKey(strings.key("resetPassword", "eligibility", "international", "subTitle"));
-    viewModel.setIntlRegionButtonKey(strings.key("resetPassword", "eligibility", "international", "regionButton"));
-    viewModel.setUsSubtitleKey(strings.key("resetPassword", "eligibility", "us", "subTitle"));
-    viewModel.setUsRegionButtonKey(strings.key("resetPassword", "eligibility", "us", "regionButton"));
-    viewModel.setScreenTitleKey(strings.key("resetPassword", "header", "screenTitle"));
+    viewModel.setPrimaryHint(strings.key("resetPassword", "eligibility", "fieldError").getValue());
+    viewModel.setPrimaryLabel(strings.key("resetPassword", "eligibility", "fieldDescription").getValue());
+    viewModel.setDobLabel(strings.key("resetPassword", "eligibility", "international", "fieldError").getValue());
+    viewModel.setDobHint(strings.key("resetPassword", "eligibility", "international", "fieldDescription").getValue());
+    viewModel.setZipLabel(strings.key("resetPassword", "eligibility", "us", "fieldError").getValue());
+    viewModel.setZipHint(strings.key("resetPassword", "eligibility", "us", "fieldDescription").getValue());
+    viewModel.setHeaderStyle(strings.key("resetPassword", "eligibility", "title"));
+    viewModel.setPrimaryInputStyle(strings.key("resetPassword", "eligibility", "fieldPlaceholder"));
+    viewModel.setContinueStyle(strings.key("resetPassword", "eligibility", "continueButton"));
+    viewModel.setCancelStyle(strings.key("resetPassword", "eligibility", "cancelButton"));
+    viewModel.setZipInputStyle(strings.key("resetPassword", "eligibility", "us", "fieldPlaceholder"));
+    viewModel.setDobInputStyle(strings.key("resetPassword", "eligibility", "international", "fieldPlaceholder"));
+    viewModel.setDobLabelStyle(strings.key("resetPassword", "eligibility", "international", "subTitle"));
+    viewModel.setAccountLinkDobStyle(strings.key("resetPassword", "eligibility", "international", "regionButton"));
+    viewModel.setLabelStyle(strings.key("resetPassword", "eligibility", "us", "subTitle"));
+    viewModel.setAccountLinkStyle(strings.key("resetPassword", "eligibility", "us", "regionButton"));
+    viewModel.setScreenTitle(strings.key("resetPassword", "header", "screenTitle"));
     // The region flag defaults to false when the flag is absent.
-    viewModel.setRegionFlag(strings.flags().flag("resetPasswordRegion", false));
+    viewModel.setShowAccountLink(strings.flags().flag("resetPasswordRegion", false));
     // The username regex and maximum length come from constants.
-    viewModel.setRegex(strings.constants().getString("validation", "username", "regex"));
-    viewModel.setMaxCharacters(strings.constants().getInt("validation", "username", "maxCharacters"));
+    viewModel.setPrimaryInfo(strings.constants().getString("validation", "username", "regex"));
+    viewModel.setMaxLength(strings.constants().getInt("validation", "username", "maxCharacters"));
     return viewModel;
   }
 

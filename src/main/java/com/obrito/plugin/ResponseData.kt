@@ -42,6 +42,9 @@ interface ResponseData {
     fun getProductType(): String
     fun getScreeningType(): String?
 
+    /** The applicant's date of birth, as the apply form held it. */
+    fun getApplicantDob(): String? = null
+
     fun getDecision(): Action = getAction()
 
     /** The decision's name, used with the member type as the approval banner's key. */

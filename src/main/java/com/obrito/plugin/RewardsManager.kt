@@ -11,6 +11,12 @@ import java.util.Locale
  */
 internal class RewardsManager(private val sypi: PlugInController) {
 
+    /**
+     * The screen that opened a rewards flow and waits for it to end: the rewards success screens go
+     * back to it instead of to the account section.
+     */
+    var pendingRequest: Screen? = null
+
     // Rewards Data
     var cashBackRewardsLoyaltyResponse: SyfResponse? = null
         private set

@@ -18,7 +18,7 @@ internal class RewardsRedeemScreen(private val sypi: PlugInController, private v
 
         val view = RewardsRedeemView(context)
         view.bind(adapter, position)
-        view.setListener(this)
+        view.listener = this
         return view
     }
 
@@ -47,13 +47,13 @@ internal class RewardsRedeemScreen(private val sypi: PlugInController, private v
 
     override fun configureToolbar(control: ToolbarController) {
         // A null drawable removes the navigation icon, so the toolbar gives no way back.
-        control.setNavigation(null as Drawable?)
+        control.setNavigationIcon(null as Drawable?)
     }
 
     override fun onSecondaryClick(view: View) {
         // While a biometric request is pending, the user goes back to it instead of being sent to
         // the account section.
-        if (sypi.getBiometrics().getPendingRequest() != null) {
+        if (sypi.getBiometrics().pendingRequest != null) {
             sypi.getActiveView().navigateBack()
         } else {
             openAccount()

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
@@ -399,6 +400,20 @@ public final class StyleService {
 
     public static void linkify(TextView view, int start, int end, int color, ClickableSpan span) {
         applyLinkSpan(view, start, end, color, span);
+    }
+
+    /** Underlines the given text where the view's text holds it. */
+    public static void applySpan(TextView view, String text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        int start = view.getText().toString().indexOf(text);
+        if (start < 0) {
+            return;
+        }
+        SpannableString spannable = new SpannableString(view.getText());
+        spannable.setSpan(new UnderlineSpan(), start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(spannable);
     }
 
     /** Shows the phone number as a tappable phone link. */

@@ -29,8 +29,8 @@ class StyledDescriptionView @JvmOverloads constructor(
 
     fun applyStyle(style: DescriptionStyle) {
         super.bindReward(style.rewardStyle)
-        style.descriptionStyle.applyTextStyle(tvDescription)
-        style.buttonStyle.applyBackground(primaryButton)
+        style.descriptionStyle.applyEmphasisStyle(tvDescription)
+        style.buttonStyle.setTextAndDescription(primaryButton)
         setHeaderText(style.title.value,
                 style.title.accessibilityLabel)
 

@@ -22,7 +22,7 @@ class TransactionHistoryLoader
     fun getBillCycleOrDefault(): BillCycle? {
         // An explicitly set cycle wins. When it is null, the session's current cycle is used
         // instead.
-        return billCycle ?: sypi.sessionManager.currentBillCycle
+        return billCycle ?: sypi.sessionManager.statements.firstOrNull()
     }
 
     val billCycleName: String
@@ -33,7 +33,13 @@ class TransactionHistoryLoader
         }
 
     val transactionCount: Int
-        get() = if (transactionResponse != null) transactionResponse!!.groupHeaderCount else 0
+        get() = if (transactionResponse != null) transactionResponse!!.getGroupHeaderCount() else 0
+
+    /**
+     * The message of an unsuccessful page; empty when none has loaded.
+     */
+    val error: String
+        get() = if (loadState == LoadState2.LOAD_FAILED) transactionResponse?.message ?: "" else ""
 
     fun getNextCursor(): String {
         return transactionResponse?.message ?: ""
@@ -68,31 +74,31 @@ class TransactionHistoryLoader
         sypi.runInBackground(Runnable {
             val request = buildCardActivityRequest()
             // Sends the loaded page's cursor so the next page continues after it.
-            request.addField(CARD_TRANSACTION_CURSOR, if (transactionResponse == null) null else transactionResponse!!.cursor)
+            request.put(CARD_TRANSACTION_CURSOR, if (transactionResponse == null) null else transactionResponse!!.getCursor())
             handleTransactionResponse(request)
         })
     }
 
     fun buildCardActivityRequest(): SypiRequest {
         val request = sypi.newRequest(CARD_ACTIVITY)
-        request.requiresAuth = true
+        request.requireSession()
         request.addCommonHeaders()
         request.addDeviceInfo()
-        request.addField(FILTER_BY_BILL_CYCLE, sypi.uiController.isFilterByBillCycleEnabled)
+        request.put(FILTER_BY_BILL_CYCLE, sypi.uiController.isFilterByBillCycleEnabled)
         // The cycle field is left out while no cycle is known. performLoad fills it in from the
         // first page.
         if (billCycle != null) {
-            request.addField(BILL_CYCLE, billCycle!!.value)
+            request.put(BILL_CYCLE, billCycle!!.value)
         }
         return request
     }
 
     fun handleTransactionResponse(request: SypiRequest) {
         try {
-            val details = request.blockAndGetResponse()
+            val details = request.fetchJson()
             val allowTransactionBlankBillCycle = BillCycle.CREATOR.matchesBillCycle(billCycle)
             val page = TransactionPage(details, allowTransactionBlankBillCycle)
-            if (page.isSuccess) {
+            if (page.success) {
                 // Only a successful page is appended. An unsuccessful one leaves the loaded items
                 // unchanged.
                 transactionResponse?.appendPage(page)
@@ -126,10 +132,10 @@ class TransactionHistoryLoader
             transactionResponse = null
         }
         try {
-            val details = request.blockAndGetResponse()
+            val details = request.fetchJson()
             val allowTransactionBlankBillCycle = BillCycle.CREATOR.matchesBillCycle(billCycle)
             page = TransactionPage(details, allowTransactionBlankBillCycle)
-            if (page.isSuccess) {
+            if (page.success) {
                 nextState = LoadState2.LOAD_SUCCEED
             }
         } catch (t: Throwable) {
@@ -143,7 +149,7 @@ class TransactionHistoryLoader
             if (billCycle == null) {
                 // Adopts the cycle reported by the first page, so later requests send it
                 // explicitly.
-                billCycle = transactionResponse?.getPageInfo()
+                billCycle = transactionResponse?.pageInfo
             }
         }
         sypi.recordEvent(EventListener.EventType2.TRANSACTIONS)

@@ -33,18 +33,18 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
     }
 
     @Override
-    public String getButtonLabel() {
-        return getScreenName();
+    public String getStepName() {
+        return getTaskName();
     }
 
     @Override
-    public String getScreenName() {
+    public String getTaskName() {
         return "unfreeze account";
     }
 
     @Override
-    public VerificationView.VerificationStrings getTrackingInfo() {
-        StyleService strings = controller.getStrings();
+    public VerificationView.VerificationStrings getVerificationStrings() {
+        StyleService strings = host.getStrings();
         return VerificationView.loadStrings(strings);
     }
 
@@ -54,7 +54,7 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
     public final void refreshAccountAndNavigate() {
         freezeController.refresh();
 
-        PluginScreen activeView = controller.getActiveView();
+        PluginScreen activeView = host.getActiveView();
         // Navigates to ACCOUNT, tagged with AccountScreenAction's simple class name.
         OperationList.OperationListBuilder builder = new OperationList.OperationListBuilder()
                 .add(NavigationTarget.ACCOUNT, AccountScreenAction.class.getSimpleName());
@@ -67,13 +67,13 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
     }
 
     @Override
-    public SyfResponse buildFailureResult(boolean translateErrors, String accountId, String cardNumber) {
+    public SyfResponse requestWithSsnAndZip(boolean translateErrors, String accountId, String cardNumber) {
         // Builds the SSN eligibility request.
         return SyfResponse.fromResult(CreditCardRequests.createSsnEligibilityRequest(accountId, cardNumber));
     }
 
     @Override
-    public SyfResponse buildResult(boolean translateErrors, String accountId, String cardNumber) {
+    public SyfResponse requestWithCvvAndDob(boolean translateErrors, String accountId, String cardNumber) {
         // Builds the CVV eligibility request.
         return SyfResponse.fromResult(CreditCardRequests.createCvvEligibilityRequest(accountId, cardNumber));
     }

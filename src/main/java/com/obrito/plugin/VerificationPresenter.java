@@ -13,7 +13,7 @@ import java.util.List;
  * Base for verification screens. Subclasses supply the fields, names and failure text, and decide
  * what retry, finish, success and dismiss do.
  */
-public abstract class VerificationPresenter implements Screen, VerificationView.Listener, EventBus.EventListener, ToolbarConfigurable {
+public abstract class VerificationPresenter implements Screen, FieldBaseView.Listener, EventBus.EventListener, ToolbarConfigurable {
     public final PlugInController sdk;
     public WeakReference viewRef = new WeakReference(null); // NOSONAR
 
@@ -22,13 +22,13 @@ public abstract class VerificationPresenter implements Screen, VerificationView.
     }
 
     @Override
-    public VerificationView createView(Context context) {
+    public FieldBaseView createView(Context context) {
 
         // The subclass hook may supply its own view type.
-        VerificationView view = createVerificationView(context);
+        FieldBaseView view = createVerificationView(context);
 
         // clear previous view
-        VerificationView prevView = ((VerificationView) viewRef.get());
+        FieldBaseView prevView = ((FieldBaseView) viewRef.get());
         // Detaches the previous view so only the newest view reports to this presenter.
         if (null != prevView) {
             prevView.setListener(null);
@@ -37,18 +37,21 @@ public abstract class VerificationPresenter implements Screen, VerificationView.
         // set current view
         viewRef = new WeakReference(view); // NOSONAR
         view.setListener(this);
-        view.bind(sdk.getStrings(), getScreenName(), isEditable(), getFieldList());
+        view.bindStep(sdk.getStrings(), getScreenName(), isEditable(), getFieldList());
+        view.cancelButton.setVisibility(isSkippable() ? android.view.View.VISIBLE : android.view.View.GONE);
 
         // Registers on every createView call, so the dismiss tag reaches onEvent.
         EventBus.register(this);
         return view;
     }
 
-    public VerificationView createVerificationView(Context context) {
-        return new VerificationView(context);
+    public FieldBaseView createVerificationView(Context context) {
+        return new FieldBaseView(context);
     }
 
-    public abstract void onRetry();
+    /** The input changed after a failure; nothing to do by default. */
+    public void onRetry() {
+    }
 
     public abstract void onDismiss();
 
@@ -56,7 +59,14 @@ public abstract class VerificationPresenter implements Screen, VerificationView.
 
     public abstract void onSuccess(SyfResponse response);
 
-    public abstract boolean isEditable();
+    public boolean isEditable() {
+        return false;
+    }
+
+    /** Whether the step offers cancel. */
+    public boolean isSkippable() {
+        return true;
+    }
 
     public abstract String getNavigationName();
 
@@ -87,7 +97,7 @@ public abstract class VerificationPresenter implements Screen, VerificationView.
     }
 
     public String getInputValue() {
-        VerificationView verificationView = ((VerificationView) viewRef.get());
+        FieldBaseView verificationView = ((FieldBaseView) viewRef.get());
         // Needs the view to still exist. The raw input passes through the session timer's process
         // before it is returned.
         return sdk.getSessionTimer().process(verificationView.getInput());
@@ -124,7 +134,7 @@ public abstract class VerificationPresenter implements Screen, VerificationView.
      */
     public void handleResponse(SyfResponse response) {
 
-        VerificationView verificationView = ((VerificationView) viewRef.get());
+        FieldBaseView verificationView = ((FieldBaseView) viewRef.get());
         if (verificationView == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View
 class ViewPresenter(
 		protected val sypi: PlugInController,
 		private val tracker: ScreenTracker = ScreenTracker(sypi.analyticsService)) :
-		Screen, Dismissible, Listener, ToolbarConfigurable {
+		Screen, Dismissible, BaseRewardView.Listener, ToolbarConfigurable {
 
 	protected val styleController = CancelEnrollmentSuccessStyles(sypi.styleService)
 	lateinit var view: StyledDescriptionView2
@@ -17,7 +17,7 @@ class ViewPresenter(
 	override fun createView(context: Context): StyledDescriptionView2 {
 		view = createViewInstance(context)
 		view.applyStyle(styleController)
-		view.setListener(this)
+		view.listener = this
 		tracker.trackScreenView()
 		return this.view
 	}
@@ -39,7 +39,7 @@ class ViewPresenter(
 	 * instead of navigating to the account.
 	 */
 	override fun onSecondaryClick(view: View) {
-		if (sypi.biometrics.pendingResult() != null)
+		if (sypi.biometrics.pendingRequest != null)
 			sypi.activeView.goBack()
 		else
 			openAccount()
@@ -47,7 +47,7 @@ class ViewPresenter(
 
 	protected fun openAccount() {
 		sypi.activeView.navigate(OperationList.OperationListBuilder()
-				.target(NavigationTarget.ACCOUNT)
+				.toSection(NavigationTarget.ACCOUNT)
 				.build())
 	}
 

@@ -24,7 +24,7 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
     public AlertDialog activeDialog;
     /**
      * Held weakly so the presenter does not keep the view alive. It starts empty, so get() returns
-     * null before onCreateView.
+     * null before createView.
      */
     public WeakReference viewRef = new WeakReference<>(null);
     public PlugInController host;
@@ -42,7 +42,7 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
     }
 
     @Override
-    public WalletVerifiedView onCreateView(Context context) {
+    public WalletVerifiedView createView(Context context) {
         this.host.getActiveView().prepareForScreen();
         // Detaches the previous view from this presenter before replacing it, so the old view no
         // longer calls back.
@@ -52,7 +52,7 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
         }
         // Must be set before setupToolbar, which reads config.
         this.config = this.host.getStrings();
-        WalletVerifiedView createView = createView(context);
+        WalletVerifiedView createView = newView(context);
         this.viewRef = new WeakReference<>(createView);
         setupToolbar();
         createView.bindResources(this.config);
@@ -99,7 +99,7 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
         return false;
     }
 
-    public WalletVerifiedView createView(Context context) {
+    public WalletVerifiedView newView(Context context) {
         return new WalletVerifiedView(context, this);
     }
 

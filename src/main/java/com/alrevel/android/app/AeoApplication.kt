@@ -75,6 +75,9 @@ import com.alrevel.urbanairship.di.UrbanAirShipComponent
 import com.alrevel.urbanairship.di.UrbanAirShipComponentProvider
 import com.alrevel.utils.AppConfig
 import com.akamai.botman.CYFMonitor
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
 import com.yariksoffice.lingver.Lingver
 import io.reactivex.plugins.RxJavaPlugins
 import java.net.URI
@@ -139,6 +142,19 @@ open class AeoApplication :
 
     @Inject
     lateinit var synchronyManager: SynchronyManager
+
+    /** The one Volley queue of the older screens and RestHandler, made on first use. */
+    private val requestQueue: RequestQueue by lazy { Volley.newRequestQueue(this) }
+
+    fun <T> addToRequestQueue(request: Request<T>) {
+        requestQueue.add(request)
+    }
+
+    /** Cancels the queued requests tagged with [cls]. */
+    fun cancelPendingRequestsFromClass(cls: Class<*>) {
+        requestQueue.cancelAll(cls)
+    }
+
     private fun configureWebViewDataDirectory(currentProcessName: String) {
         try {
             // The part after ":" names the secondary process, so "app:sync" gets the suffix

@@ -59,6 +59,18 @@ class BirthdayManager @Inject constructor() {
         updateDisplayedDate(false)
     }
 
+    /**
+     * Empties the birthday: every part goes back to 0 and the shown value to empty.
+     */
+    fun clearBirthDay(hideErrorMessagesAction: () -> Unit = { }) {
+        birthDayValue = 0
+        birthMonthValue = 0
+        birthYearValue = 0
+        hideErrorMessagesAction()
+        birthdayDisplayValue = ""
+        updateDisplayValueAction(birthdayDisplayValue)
+    }
+
     fun updateBirthDate(birthDate: String?, sourceFormat: String, updateAccountDateAction: (String) -> Unit) {
         with(birthDate) {
             parseBirthDateFromString(this, sourceFormat, true, updateAccountDateAction)

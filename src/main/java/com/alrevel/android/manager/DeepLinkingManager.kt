@@ -36,7 +36,7 @@ import com.alrevel.mvvm.category.CategoryManager
 import com.alrevel.mvvm.common.activity_result_contract.BarcodeScannerLauncher
 import com.alrevel.mvvm.create_account.CreateAccountLoyaltyActivity
 import com.alrevel.mvvm.discover.BrandDiscoverScrollToFlag
-import com.alrevel.mvvm.favorites.FavoritesActivity
+import com.alrevel.favorites.presentation.FavoritesActivity
 import com.alrevel.mvvm.find_store.StoreLocatorActivity
 import com.alrevel.mvvm.international_settings.site_conflict.SiteConflictNotificationActivity
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase
@@ -45,10 +45,10 @@ import com.alrevel.mvvm.login.LoginActivity
 import com.alrevel.mvvm.order.order_details.WismoPartialShippedDetailsActivity
 import com.alrevel.mvvm.order.order_tracker.GuestOrderTrackerActivity
 import com.alrevel.mvvm.order.orders_history.OrdersHistoryActivity
-import com.alrevel.mvvm.product_list.ProductListActivity
+import com.alrevel.product_list.presentation.product_list.ProductListActivity
 import com.alrevel.mvvm.product_list.use_case.IsHiddenShopEnabledUseCase
 import com.alrevel.mvvm.splash.presentation.SplashActivity
-import com.alrevel.mvvm.ua_inbox.UAInboxActivity
+import com.alrevel.android.notifications.ui.NotificationsInboxActivity
 import com.alrevel.mvvm.utils.site.AEOSite
 import com.alrevel.mvvm.utils.site.AEOSiteKtx.isCanada
 import com.alrevel.mvvm.utils.site.AEOSiteKtx.isInternational
@@ -56,14 +56,15 @@ import com.alrevel.mvvm.utils.site.AEOSiteKtx.isMexico
 import com.alrevel.mvvm.utils.site.AEOSiteKtx.isNotUS
 import com.alrevel.mvvm.utils.site.AEOSiteKtx.isUS
 import com.alrevel.mvvm.view.activity.CheckoutActivity
-import com.alrevel.mvvm.view.activity.giftcard.GiftCardActivity
+import com.alrevel.giftcard.presentation.GiftCardActivity
 import com.alrevel.mvvm.webview.WebViewActivity
 import com.alrevel.olapic.presentation.inspiration.InspirationActivity
-import com.alrevel.product_details.domain.PdpLauncherManager
+import com.alrevel.mvvm.productDetails.PdpLauncherManager
+import com.alrevel.domain.utils.site.AEOSiteKtx as DomainAEOSiteKtx
+import kotlinx.coroutines.rx2.rxSingle
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.JsonObject
 import com.urbanairship.UAirship
 import dagger.Lazy
 import io.reactivex.Completable
@@ -806,7 +807,7 @@ class DeepLinkingManager(
             else -> {
                 // open the inbox, with the message from the link if there is one
                 val messageId = uri.getQueryParameter("messageId") ?: ""
-                val intent = Intent(activity, UAInboxActivity::class.java)
+                val intent = Intent(activity, NotificationsInboxActivity::class.java)
                 if (messageId.isNotEmpty()) {
                     intent.putExtra("com.ae.ae.MESSAGE_ID_RECEIVED", messageId)
                 }
@@ -859,11 +860,8 @@ class DeepLinkingManager(
             .create(catId)
             .subscribeOn(Schedulers.io())
             .firstOrError()
-            .map { catList ->
-                catList.find { parent ->
-                    parent.category.id == catId || parent.subCategories.any { it.id == catId }
-                } != null
-            }.onErrorResumeNext { Single.just(false) }
+            .map { category -> !category.categoryId.isNullOrEmpty() }
+            .onErrorResumeNext { _: Throwable -> Single.just(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isSlpEnabled ->
                 val intent =
@@ -890,9 +888,9 @@ class DeepLinkingManager(
                 .putExtra("DEEP_LINK_EXTRAS_KEY", DeepLinkExtras.Login(email))
 
         siteConfigurationUseCase
-            .getSiteConfigurationSingle().toObservable()
+            .getConfigurationsSingle().toObservable()
             .subscribeOn(Schedulers.io())
-            .map { siteConfig -> siteConfig.isSingleAccountEnabled }
+            .map { config -> config.isEnableSingleAccount }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { isSingleAccountEnabled ->
                 if (isSingleAccountEnabled) {
@@ -917,19 +915,19 @@ class DeepLinkingManager(
     private fun handleCreatePasswordDeepLinkPath(uri: Uri) {
         val singleAccountEnabledSingle =
             siteConfigurationUseCase
-                .getSiteConfigurationSingle().toObservable()
-                .map { siteConfig -> siteConfig.isSingleAccountEnabled }
+                .getConfigurationsSingle().toObservable()
+                .map { config -> config.isEnableSingleAccount }
                 .single(false)
 
         val isLoyaltyCountrySingle =
             siteConfigurationUseCase.getAeoSite().flatMap { currentSite ->
-                if (currentSite.isMexico) {
+                if (DomainAEOSiteKtx.isMexico(currentSite)) {
                     siteConfigurationUseCase
                         .getSiteConfigurationSingle().toObservable()
                         .flatMapSingle { isRealRewardsMxEnabledUseCase.execute(it) }
                         .single(false)
                 } else {
-                    Single.just(currentSite.isUS || currentSite.isCanada)
+                    Single.just(DomainAEOSiteKtx.isUS(currentSite) || DomainAEOSiteKtx.isCanada(currentSite))
                 }
             }
 
@@ -943,26 +941,24 @@ class DeepLinkingManager(
             .subscribe { (isLoyaltyEnabled, isSingleAccountEnabled) ->
                 when {
                     isSingleAccountEnabled -> {
-                        navigateTo(CreatePasswordActivity.intent(activity, uri.toString()))
+                        // the home screen opens the create-password form from these extras
+                        val email = uri.getQueryParameter(EMAIL_QUERY_PARAM).orEmpty()
+                        val token = uri.getQueryParameter(TOKEN_QUERY_PARAM).orEmpty()
+                        navigateTo(
+                            activity.navigator.getHomeIntent(activity)
+                                .putExtra("DEEP_LINK_EXTRAS_KEY", DeepLinkExtras.CreatePassword(email, token))
+                        )
                     }
                     isLoyaltyEnabled -> {
                         // An empty or missing token means there is no account to create
                         val token = uri.getQueryParameter(TOKEN_QUERY_PARAM) ?: ""
-                        val emailConfirm = uri.getQueryParameter("emailConfirm")
-                        val query = JsonObject().apply { addProperty("emailConfirm", emailConfirm) }
                         when {
                             token.isBlank() -> {
                                 navigateToHome()
                             }
                             else -> {
-                                // A numeric token opens the v1 flow, any other token the v2 flow
-                                val intent =
-                                    if (NumberUtils.isCreatable(token)) {
-                                        CreateAccountLoyaltyActivity.intentV1(activity, query)
-                                    } else {
-                                        CreateAccountLoyaltyActivity.intentV2(activity, token, query)
-                                    }
-                                navigateTo(intent)
+                                // the create-account screen takes no token: it starts its own flow
+                                navigateTo(CreateAccountLoyaltyActivity.getInstance(activity))
                             }
                         }
                     }
@@ -1158,25 +1154,22 @@ class DeepLinkingManager(
             openCategory(uriValue, catSt)
         } else {
             if (catId != null) {
-                getCategoryByPathUseCase
-                    .create(catId)
+                rxSingle { getCategoryByPathUseCase.execute(catId) }
                     .subscribeOn(Schedulers.io())
                     .doOnError { ErrorUtils.reportError(it) }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { catList ->
-                        if (catList.isEmpty()) {
+                    .subscribe { category ->
+                        // an empty category means the path matched nothing
+                        if (category.categoryId.isNullOrEmpty() && category.url.isNullOrEmpty()) {
                             navigateToHome()
                             return@subscribe
                         }
 
-                        val category = catList.subCategories
                         navigateTo(
-                            ProductListActivity.getIntentForPath(
-                                activity,
-                                category.name.orEmpty(),
+                            categoryManager.buildOpenCategoryIntent(
                                 category.url,
-                                uriValue,
-                                false,
+                                category.name.orEmpty(),
+                                category.pagetype,
                                 null,
                             ),
                         )

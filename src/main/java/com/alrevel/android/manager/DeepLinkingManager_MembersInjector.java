@@ -11,7 +11,7 @@ import com.alrevel.mvvm.category.CategoryManager;
 import com.alrevel.mvvm.international_settings.usecase.GetCurrentCountryUseCase;
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase;
 import com.alrevel.mvvm.product_list.use_case.IsHiddenShopEnabledUseCase;
-import com.alrevel.product_details.domain.PdpLauncherManager;
+import com.alrevel.mvvm.productDetails.PdpLauncherManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.Lazy;

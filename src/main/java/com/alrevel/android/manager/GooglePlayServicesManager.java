@@ -1,5 +1,6 @@
 package com.alrevel.android.manager;
 
+import com.alrevel.android.app.AeoApplication;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -154,7 +155,7 @@ public class GooglePlayServicesManager implements
             }
         } else {
             // Clear the saved geofences on failure
-            AeoSharedPreferenceManager.savePreferences(mContext, "set_of_geofence", null);
+            AeoApplication.getAeoComponent(mContext).getAeoSharedPreferenceManager().savePreferences("set_of_geofence", null);
             // The preference is cleared for add and remove failures alike.
             if (mType == GEO_FENCE_ADD) {
                 msg = mContext.getString(R.string.add_geofences_result_failure, status.getStatusCode(), status.getStatusCode());

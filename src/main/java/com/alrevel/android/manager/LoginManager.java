@@ -1,5 +1,6 @@
 package com.alrevel.android.manager;
 
+import com.alrevel.android.app.AeoApplication;
 import android.content.Context;
 
 import com.alrevel.android.model.user.UserInfo;
@@ -28,7 +29,7 @@ public class LoginManager implements Serializable {
     public boolean isAuthenticated(Context context) {
         // Reloads userInfo from preferences on every call and overwrites the copy, setting it to
         // null if the details were removed.
-        userInfo = (UserInfo) AeoSharedPreferenceManager.getPreferenceSerializable(context, "LOGIN_DETAILS");
+        userInfo = (UserInfo) AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("LOGIN_DETAILS");
         return userInfo != null;
     }
 
@@ -38,7 +39,7 @@ public class LoginManager implements Serializable {
         if (userInfo == null) {
             shippingSpeed = "";
         }
-        AeoSharedPreferenceManager.savePreferences(context, "LOGIN_DETAILS", userInfo);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("LOGIN_DETAILS", userInfo);
         this.userInfo = userInfo;
     }
 
@@ -48,7 +49,7 @@ public class LoginManager implements Serializable {
      * @param context
      */
     public void setProfileId(String profileId, Context context){
-        AeoSharedPreferenceManager.savePreferences(context, "PROFILE_ID", profileId);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("PROFILE_ID", profileId);
     }
 
     /**
@@ -61,16 +62,16 @@ public class LoginManager implements Serializable {
         // The profile id is returned only while login details exist, even if PROFILE_ID is still
         // stored.
         if (isAuthenticated(context)) {
-            profileId = AeoSharedPreferenceManager.getPreferenceStringValue(context, "PROFILE_ID");
+            profileId = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceStringValue("PROFILE_ID");
         }
         return profileId;
     }
 
     public void setLogoutDetails(Context context) {
-        AeoSharedPreferenceManager.savePreferences(context, "LOGIN_DETAILS", null);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("LOGIN_DETAILS", null);
         shippingSpeed = "";
         userInfo = null;
-        AeoSharedPreferenceManager.savePreferences(context, "PROFILE_ID", null);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("PROFILE_ID", null);
     }
 
     public String getUserName() {
@@ -91,7 +92,7 @@ public class LoginManager implements Serializable {
     public UserInfo getUserInfo(Context context) {
         // Reads preferences only when nothing is loaded. isAuthenticated always rereads them.
         if (userInfo == null) {
-            userInfo = (UserInfo) AeoSharedPreferenceManager.getPreferenceSerializable(context, "LOGIN_DETAILS");
+            userInfo = (UserInfo) AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("LOGIN_DETAILS");
         }
         return userInfo;
     }

@@ -24,7 +24,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.StringRes;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -448,7 +448,7 @@ public class OneByOneSelectorView {
                     player.onPlayerAvailability(new PlayerAvailabilityListener() {
                         @Override
                         public void onAvailable() {
-                            AeoSharedPreferenceManager.savePreferences(context, "HIDDEN_RADIO", HiddenRadio.HIDDEN_RADIO_ENABLED);
+                            AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("HIDDEN_RADIO", HiddenRadio.HIDDEN_RADIO_ENABLED);
                             Intent intent = new Intent(context, PlayerActivity.class);
                             intent.putExtra("PLAY_HIDDEN_RADIO", "Revolution");
                             context.startActivity(intent);
@@ -3267,7 +3267,7 @@ public class OneByOneSelectorView {
 
     public int getUpdateBagCount() {
 
-        return AeoSharedPreferenceManager.getPreferenceValue(context, "BAG_COUNT");
+        return AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceValue("BAG_COUNT");
     }
 
     private UpdateBagCount updateBag = new UpdateBagCount() {

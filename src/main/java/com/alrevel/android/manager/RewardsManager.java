@@ -1,5 +1,6 @@
 package com.alrevel.android.manager;
 
+import com.alrevel.android.app.AeoApplication;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
@@ -282,7 +283,7 @@ public class RewardsManager {
         if (fetchRewardsResponse != null) {
             String rewardsId = fetchRewardsResponse.getRewardsNumber();
             if (rewardsId != null) {
-                AeoSharedPreferenceManager.savePreferences(activity, "rewards_id", rewardsId);
+                AeoApplication.getAeoComponent(activity).getAeoSharedPreferenceManager().savePreferences("rewards_id", rewardsId);
             }
 
             // The barcode is generated at the full screen width in pixels. The bitmap is set

@@ -526,7 +526,7 @@ public class TealiumManager {
         map.put("product_class_styles", String.format("[\"%s\"]", idToClassStyle(productDetails.getId())));
         map.put("product_quantities", String.format("[\"%s\"]", quantity));
 
-        AEOSite site = AEOSite.getSite(preferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
+        com.alrevel.mvvm.utils.site.AEOSite site = com.alrevel.mvvm.utils.site.AEOSite.Companion.getSiteById(preferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
         double priceStrikethrough = productDetails.getConvertedListPrice(site);
         double discountedPrice = productDetails.getConvertedSalePrice(site);
         double discountDouble = priceStrikethrough - discountedPrice;

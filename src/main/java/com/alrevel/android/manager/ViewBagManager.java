@@ -428,7 +428,7 @@ public class ViewBagManager {
         // are stored), then gift cards, then promo codes. Each path ends in exactly one
         // onBagUpdated call. A failed step is logged and the chain goes on with the last good
         // cart.
-        List<EditCartRequest> guestCartItems = AeoSharedPreferenceManager.getPreferenceSerializable(context, "guest_cart");
+        List<EditCartRequest> guestCartItems = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("guest_cart");
         if (!Utils.isEmptyList(guestCartItems)) {
             compareAndAddIfMissingCommerceItems(cartResponse, guestCartItems, bagValidatorCallBack);
         } else {
@@ -473,13 +473,13 @@ public class ViewBagManager {
 
     private void addShippingAddressIfMissingAndHasGiftCards(final FetchCartResponse cartResponse,
                                                             final BagValidatorCallBack bagValidatorCallBack) {
-        final ArrayList<GiftCardRequest> giftCardRequestList = AeoSharedPreferenceManager.getPreferenceSerializable(context, "gift_cards");
-        final ArrayList<DiscountCode> discounts = AeoSharedPreferenceManager.getPreferenceSerializable(context, "promocodes");
+        final ArrayList<GiftCardRequest> giftCardRequestList = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("gift_cards");
+        final ArrayList<DiscountCode> discounts = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("promocodes");
         if (!Utils.isEmptyList(giftCardRequestList)) {
             // With stored gift cards but no shipping address on the cart, the stored address is
             // sent first and the gift card step uses the cart that comes back.
             if (Utils.isEmptyList(cartResponse.getShippingAddresses())) {
-                ShippingAddress shippingAddress = AeoSharedPreferenceManager.getPreferenceSerializable(context, "shipping_address");
+                ShippingAddress shippingAddress = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("shipping_address");
                 if (shippingAddress != null) {
                     restHandler.addShippingInfo(shippingAddress, new Response.Listener<FetchCartResponse>() {
                         @Override
@@ -591,9 +591,9 @@ public class ViewBagManager {
                 bagCount += Integer.valueOf(commerceItem.getQuantity());
             }
         }
-        AeoSharedPreferenceManager.savePreferences(context, "BAG_COUNT", bagCount);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("BAG_COUNT", bagCount);
         // Requires a non-null cart with a non-null order total; the total is stored as a string.
-        AeoSharedPreferenceManager.savePreferences(context, "BAG_TOTAL_PRICE", String.valueOf(response.getCart().getOrderTotal().getValue()));
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("BAG_TOTAL_PRICE", String.valueOf(response.getCart().getOrderTotal().getValue()));
         updateGuestCartItem(context, response.getCommerceItems());
         updateShippingAddress(context, response);
         updatePromoCodes(context, response.getDiscountCodes());
@@ -611,7 +611,7 @@ public class ViewBagManager {
             }
         }
 
-        AeoSharedPreferenceManager.savePreferences(context, "guest_cart", guestCart);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("guest_cart", guestCart);
     }
 
     private static void updateShippingAddress(Context context, FetchCartResponse response) {
@@ -627,11 +627,11 @@ public class ViewBagManager {
                     shippingAddress.setShippingMethod("Standard");
                 }
             }
-            AeoSharedPreferenceManager.savePreferences(context, "shipping_address", shippingAddress);
+            AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("shipping_address", shippingAddress);
         } else {
             // No address on the cart clears the stored one. Later gift card restoring then skips
             // straight to promo codes.
-            AeoSharedPreferenceManager.savePreferences(context, "shipping_address", null);
+            AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("shipping_address", null);
         }
     }
 
@@ -639,10 +639,10 @@ public class ViewBagManager {
         if (!Utils.isEmptyList(discounts)) {
             // Copied into an ArrayList because the validation chain reads this key back as an
             // ArrayList.
-            AeoSharedPreferenceManager.savePreferences(context, "promocodes", new ArrayList<>(discounts));
+            AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("promocodes", new ArrayList<>(discounts));
         } else {
             // An empty list is stored as null, so readers need only one emptiness check.
-            AeoSharedPreferenceManager.savePreferences(context, "promocodes", null);
+            AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("promocodes", null);
         }
     }
 
@@ -651,7 +651,7 @@ public class ViewBagManager {
      * list that becomes empty is stored as null.
      */
     public static void removePromoCode(Context context, String promoCode) {
-        ArrayList<DiscountCode> discounts = AeoSharedPreferenceManager.getPreferenceSerializable(context, "promocodes");
+        ArrayList<DiscountCode> discounts = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("promocodes");
         if (StringUtils.isNotEmpty(promoCode) && !Utils.isEmptyList(discounts)) {
             for (int i = 0; i < discounts.size(); i++) {
                 if (discounts.get(i).getId().equals(promoCode)) {
@@ -663,25 +663,25 @@ public class ViewBagManager {
     }
 
     public static void addGiftCard(Context context, GiftCardRequest giftCardRequest) {
-        ArrayList<GiftCardRequest> giftCardRequests = AeoSharedPreferenceManager.getPreferenceSerializable(context, "gift_cards");
+        ArrayList<GiftCardRequest> giftCardRequests = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("gift_cards");
         if (giftCardRequests == null) {
             giftCardRequests = new ArrayList<>();
         }
         // No duplicate check: adding the same card twice stores it twice, and both copies are sent
         // when restoring.
         giftCardRequests.add(giftCardRequest);
-        AeoSharedPreferenceManager.savePreferences(context, "gift_cards", giftCardRequests);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("gift_cards", giftCardRequests);
     }
 
     public static void removeGiftCard(Context context, String giftCardNumber) {
-        ArrayList<GiftCardRequest> giftCardRequests = AeoSharedPreferenceManager.getPreferenceSerializable(context, "gift_cards");
+        ArrayList<GiftCardRequest> giftCardRequests = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("gift_cards");
         if (!Utils.isEmptyList(giftCardRequests) && StringUtils.isNotEmpty(giftCardNumber)) {
             for (int i = 0; i < giftCardRequests.size(); i++) {
                 // Same suffix rule as the gift card comparison. Only the first match is removed,
                 // then the method returns.
                 if (giftCardRequests.get(i).getGiftCardNumber().endsWith(giftCardNumber)) {
                     giftCardRequests.remove(i);
-                    AeoSharedPreferenceManager.savePreferences(context, "gift_cards", giftCardRequests);
+                    AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("gift_cards", giftCardRequests);
                     return;
                 }
             }
@@ -693,22 +693,22 @@ public class ViewBagManager {
      * BAG_TOTAL_PRICE are left as they are.
      */
     public static void cleanBagSession(Context context) {
-        AeoSharedPreferenceManager.savePreferences(context, "promocodes", null);
-        AeoSharedPreferenceManager.savePreferences(context, "shipping_address", null);
-        AeoSharedPreferenceManager.savePreferences(context, "gift_cards", null);
-        AeoSharedPreferenceManager.savePreferences(context, "guest_cart", null);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("promocodes", null);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("shipping_address", null);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("gift_cards", null);
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("guest_cart", null);
     }
 
     /**
      * A missing list and an empty list both count as empty.
      */
     static boolean isGuestCartEmpty(Context context) {
-        ArrayList<EditCartRequest> guestCart = AeoSharedPreferenceManager.getPreferenceSerializable(context, "guest_cart");
+        ArrayList<EditCartRequest> guestCart = AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("guest_cart");
         return guestCart == null || guestCart.size() == 0;
     }
 
     static List<EditCartRequest> getGuestCart(Context context) {
-        return AeoSharedPreferenceManager.getPreferenceSerializable(context, "guest_cart", new ArrayList<EditCartRequest>());
+        return AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceSerializable("guest_cart", new ArrayList<EditCartRequest>());
     }
 
     /**

@@ -15,7 +15,8 @@ import androidx.core.content.FileProvider;
 import com.ae.ae.R;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.mvvm.olapic.OlapicType;
-import com.alrevel.mvvm.olapic.add_photo.OlapicAddPhotoActivity;
+import com.alrevel.olapic.presentation.OlapicGalleryType;
+import com.alrevel.olapic.presentation.add_photo.OlapicAddPhotoActivity;
 import com.alrevel.mvvm.utils.FileUtils;
 import com.crashlytics.android.Crashlytics;
 
@@ -253,7 +254,8 @@ public class ImageUtils {
                     }
                     if (selectedImageUri != null) {
                         try {
-                            OlapicAddPhotoActivity.startActivity(activity, selectedOlapicType,
+                            OlapicAddPhotoActivity.Companion.startActivity(activity,
+                                    new OlapicGalleryType.General(com.alrevel.olapic.presentation.OlapicType.valueOf(selectedOlapicType.name())),
                                     Uri.fromFile(FileUtils.getFileFromUri(activity, selectedImageUri)));
                         } catch (IOException e) {
                             ErrorUtils.printStackTrace(e);

@@ -1,6 +1,6 @@
 package com.alrevel.android.utils;
 
-import com.alrevel.android.app.service.request.UgpDeserializer;
+import com.alrevel.android.app.service.deserializer.UgpDeserializer;
 import com.alrevel.android.model.response.BaseUGPResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializer;

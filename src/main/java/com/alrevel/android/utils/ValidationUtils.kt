@@ -377,6 +377,12 @@ object ValidationUtils {
             .matches()
     }
 
+    /**
+     * A ShopRunner password follows ShopRunner's own rules, so only an entry that is there at all
+     * is sent on.
+     */
+    fun isShopRunnerPasswordSane(password: String): Boolean = password.isNotBlank()
+
     fun isLoginPasswordValid(password: String): Boolean {
         val pattern = Pattern.compile(
             REGEX_LOGIN_PASSWORD,

@@ -63,6 +63,13 @@ interface BrandMaxUseCase {
     fun isBrandSelected(): Boolean
 
     /**
+     * Check whether brand switching is turned on (remote flag android_brandmax_enabled)
+     *
+     * @return true if enabled
+     */
+    fun isBrandMaxEnabled(): Boolean
+
+    /**
      * Method to select brand
      *
      * @param brand - brand to store

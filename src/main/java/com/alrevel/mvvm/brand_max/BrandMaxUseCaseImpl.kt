@@ -83,6 +83,9 @@ class BrandMaxUseCaseImpl @Inject constructor(
         (aeoSharedPreferenceManager.getPreferenceSerializable("selected_brand") as BrandType?)
             ?.takeIf { it != BrandType.NONE } != null
 
+    override fun isBrandMaxEnabled(): Boolean =
+        aeoSharedPreferenceManager.getBoolean("android_brandmax_enabled", false)
+
 
     /**
      * Picking the current brand completes at once, with no clearing, tracking or saving.

@@ -133,4 +133,12 @@ object BagNavigationRouter {
             )
         )
     }
+
+    /**
+     * Opens the store credit card (Synchrony) page from a bag or checkout screen, with the
+     * screen's Synchrony manager.
+     */
+    suspend fun openSynchrony(fragment: BaseBagFragment<*>) {
+        fragment.synchronyManager.get().openSynchronyPage(fragment.requireActivity())
+    }
 }

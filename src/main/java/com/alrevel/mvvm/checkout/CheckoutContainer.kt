@@ -2723,6 +2723,15 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         onCheckoutBlockedObservable.onNext(isBlocked)
     }
 
+    /**
+     * The shopper went to the store credit card (Synchrony) pages from checkout, so no order is
+     * being placed: the progress goes away and the place order button can be used again.
+     */
+    fun cancelOrderPlacingForSynchronyFinance() {
+        dismissProgress()
+        setCheckoutButtonBlocked(false)
+    }
+
     override fun setCheckoutLoyaltyStatus(checkoutLoyaltyStatus: CheckoutLoyaltyStatus) {
         checkoutLoyaltyStatusObservable.onNext(checkoutLoyaltyStatus)
     }

@@ -34,7 +34,7 @@ class InvalidateCreditCardUi(
         if (viewModel.creditCardHandler?.hasErrors() != true && paymentInfo.isAvailable != false) {
             viewModel.paymentViewModel?.paymentInfo = paymentInfo
         }
-        viewModel.paymentViewModel?.saveCreditCardInfo = saveToProfile
+        viewModel.paymentViewModel?.setSaveCreditCardInfo(saveToProfile)
         if (viewModel.shouldRequestCvv(paymentInfo, savedCards)) {
             viewModel.requestCvv()
         } else {

@@ -30,7 +30,7 @@ internal class OnModuleCreatedCartPaymentCollector(private val model: PaymentMod
 		var payment = PaymentInfo(paymentGroup)
 		// The save-to-profile toggle is shown only for authenticated users.
 		val displaySaveToAEOToggle = if (authValue) paymentGroup.getSaveToProfile(true) else false
-		val selectedPayment = model.paymentMethodViewModel.getSelectedPayment()
+		val selectedPayment = model.paymentMethodViewModel.selectedPayment
 		if (payment.isEmpty && authValue && selectedPayment != null) {
 			selectedPayment.isCvvVerified = false
 			payment = selectedPayment

@@ -170,9 +170,12 @@ import com.alrevel.android.model.response.cart.ugp.afterpay.ShippingOptionUpdate
 import com.alrevel.android.model.response.cart.ugp.afterpay.ShippingOptionsResultDTO
 import com.alrevel.utils.extensions.toZeroTrailingString
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import com.alrevel.mvvm.checkout.updateGiftCardLegalTerms as loadGiftCardLegalTerms
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import com.alrevel.android.model.response.cart.ugp.DiscountType
 import com.alrevel.android.model.response.cart.ugp.Promotion
@@ -986,7 +989,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     /**
      * Progress starts at 0, and collectors get that initial value straight away on subscribing.
      */
-    private val _freeShippingCalculatorProgress = MutableStateFlow(0)
+    internal val _freeShippingCalculatorProgress = MutableStateFlow(0)
 
     val freeShippingCalculatorProgress = _freeShippingCalculatorProgress.asStateFlow()
 
@@ -2235,7 +2238,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     }
 
     @VisibleForTesting
-    internal fun updateAddressGivenFromAfterPay(shippingOption: ShippingOptionDTO?): Single<ShippingGroup?> {
+    internal fun updateAddressGivenFromAfterPay(shippingOption: ShippingOptionDTO?): Single<ShippingGroup> {
         // The name is split on single spaces, and only the first two tokens are used: "Ann Marie
         // Lee" gives first name "Ann" and last name "Marie". A null or empty name still splits
         // into one empty token, so the first name becomes empty while the last name falls back to
@@ -2258,26 +2261,20 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             city = currentShippingAddress?.suburb,
             country = currentShippingAddress?.countryCode,
             state = currentShippingAddress?.state,
-            phone = null,
             postalCode = currentShippingAddress?.postcode,
-            isInternational = false,
-            companyName = shippingOption?.name,
-            giftOptions = null,
-            customerId = null,
-            isDefault = true,
-            country2Digit = currentShippingAddress?.suburb
+            primaryAddress = true
         )
 
-        // cartRefresh is false, so this call does not ask for a cart refresh.
+        // saveToProfile is left unset, so the address is not saved to the profile.
         return applyAddressUseCase.executeSingle(
             ApplyAddressParams(
                 shippingAddress = shippingAddressRequest,
-                shippingId = cart?.shippingGroup?.id,
-                shippingMethodRequest = ShipmentMethodModel(
+                shippingGroupID = cart?.shippingGroup?.id,
+                shippingMethod = ShipmentMethodModel(
                     shippingMethodId,
                     shippingMethod?.estimatedDeliveryDate
                 ),
-                cartRefresh = false
+                saveToProfile = null
             )
         )
     }
@@ -2323,6 +2320,22 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         )
         vatText.set(vat)
         vatVisibility.set(View.VISIBLE)
+    }
+
+    /** The VAT line pattern from the static content, with the local text as fallback. */
+    private suspend fun updateVatMexicoText(): String =
+        getStaticContentUseCase.createStaticMessageSafe(
+            "cart.orderSummaryRow.vat.message",
+            getString(R.string.includes_iva)
+        ).await()
+
+    /** Animates from [start] to [end] over one second on the main thread, sending each value. */
+    private fun ProducerScope<Int>.valueAnimatorBlock(start: Int, end: Int) {
+        ValueAnimator.ofInt(start, end).apply {
+            duration = 1000L
+            addUpdateListener { trySend(it.animatedValue as Int) }
+            start()
+        }
     }
 
     private fun valueAnimatorFlow(start: Int, end: Int): Flow<Int> = callbackFlow {
@@ -2381,55 +2394,14 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // Phone and address are kept for the later express checkout.
         afterPayPhone = shippingAddress.phoneNumber
         currentShippingAddress = shippingAddress
-        updateAddressGivenFromAfterPay(null)
-            .subscribe { group ->
-                val shippingcost = String.format(
-                    Locale.US,
-                    "%.2f",
-                    group.shippingTotal?.minus(group.discount ?: 0.0) ?: 0.0
-                )
-                // Amounts use Locale.US so the decimal separator is always a dot, whatever the
-                // device locale.
-                val goodsTotalCost = String.format(Locale.US, "%.2f", group.subTotalAmount ?: 0.0)
-
-                // Order total is subtotal plus shipping minus discount, e.g. 50.0 + 10.0 - 5.0
-                // gives "55.00".
-                val calculatedTotal = group.subTotalAmount?.plus(group.shippingTotal ?: 0.0)
-                    ?: 0.0
-                val discounted = calculatedTotal.minus(group.discount ?: 0.0)
-                val orderTotalCost = String.format(Locale.US, "%.2f", discounted)
-
-                val tax = String.format(Locale.US, "%.2f", group.tax ?: 0.0)
-
-                // Throws IllegalArgumentException inside the subscriber when the group has no
-                // shipping options list.
-                val shippingOptions: List<ShippingOptionDTO> =
-                    requireNotNull(group.shippingOptions)
-                var selectedShippingOption = shippingOptions.find { it.isSelected }
-                // find returns null when no option is flagged selected, so contains fails and the
-                // first option is used; an empty list instead reports ERROR and stops.
-                if (!shippingOptions.contains(selectedShippingOption)) {
-                    if (shippingOptions.isEmpty()) {
-                        callback(getShippingOptionResult(null, emptyList(), AfterPayEnums.ERROR))
-                        return@subscribe
-                    }
-                    selectedShippingOption = shippingOptions[0]
-                }
-                callback(
-                    ShippingOptionsResultDTO(
-                        orderAmount = orderTotalCost,
-                        taxAmount = tax,
-                        goodsAmount = goodsTotalCost,
-                        shippingAmount = shippingcost,
-                        shippingAddress = shippingAddress,
-                        shippingOptions = getShippingOptionsDTO(
-                            selectedShippingOption?.id,
-                            shippingOptions
-                        ),
-                        errorCode = AfterPayEnums.NONE
-                    )
-                )
-            }
+        val disposable = updateAddressGivenFromAfterPay(null)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ group ->
+                // The shipping methods for the new address are loaded and offered to AfterPay.
+                loadAfterPayShippingOptions(this, shippingAddress, { callback(it as ShippingOptionsResultDTO) }, group)
+            }, { processAfterPayExpressError(it, false) })
+        compositeDisposable.add(disposable)
     }
 
     @VisibleForTesting
@@ -2438,32 +2410,12 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         callback: (ShippingOptionUpdateResultDTO) -> Unit,
     ) {
         val disposable = updateAddressGivenFromAfterPay(shippingOption)
-            .flatMap { group ->
-                val locId = if (checkoutCartRepository.getHasShipToHome()) {
-                    "0"
-                } else {
-                    checkoutCartRepository.getShipToStoreId()
-                }
-                checkoutCartRepository.postCartCheckoutLite(
-                    cartId = cart?.cartId ?: 0,
-                    locId = locId,
-                    nodes = group,
-                    promoId = "",
-                    emptyList()
-                )
-            }
+            .flatMap { group -> loadAfterPayCart(this, group) }
             .doOnError(ErrorUtils::logError)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cart ->
-                callback(
-                    ShippingOptionUpdateResultDTO(
-                        orderAmount = cart.total.toString(),
-                        taxAmount = cart.tax?.toString() ?: "",
-                        goodsAmount = cart.goodsTotal.toString(),
-                        shippingAmount = cart.shippingTotal.toString()
-                    )
-                )
+                reportShippingOptionUpdate({ callback(it as ShippingOptionUpdateResultDTO) }, shippingOption, cart)
             }, {
                 // Any failure, already logged by doOnError, discards the AfterPay express state.
                 clearAfterPayExpressData()
@@ -2484,63 +2436,11 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         launch {
             // Finish the reset even if the launching scope gets cancelled
             withContext(NonCancellable) {
-                launch { afterPayExpressMsHandler.reset() }
+                launch { afterPayExpressMsHandler.clear() }
             }
         }
     }
 
-
-    /**
-     * Does nothing until bopisEnabled is set. The location result is never read; only whether it
-     * emits matters. No stores, or an empty static message, becomes BopisDisabledException, which
-     * is only logged and leaves visibility and message as they were.
-     */
-    private fun updateBopisMessage() {
-        if (bopisEnabled.not()) return
-
-        // a cached nearby store skips the lookup of stores around the current location
-        val hasCachedStore = bopisCheckoutUseCase.hasCachedBopisStoreNearby()
-
-        // With a cached nearby store, Maybe.just(true) stands in so the static message is still
-        // fetched.
-        val sourceMaybe =
-            if (hasCachedStore) {
-                Maybe.just(true)
-            } else {
-                bopisCheckoutUseCase.getCurrentLocationStores(screenOwner)
-            }
-
-        val bopisSub =
-            sourceMaybe
-                .flatMapSingleElement {
-                    getStaticContentUseCase.createRawStaticMessageSafe("cart.orderSummaryRow.subTotal.bopisAvailableMessage")
-                }
-                .filter { it.isNotEmpty() }
-                .switchIfEmpty(Maybe.error(BopisDisabledException()))
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { bopisMessageText ->
-                        bopisVisibility.set(if (isBopisVisible()) View.VISIBLE else View.GONE)
-
-                        when (isCheckoutMode()) {
-                            false -> {
-                                // outside of checkout the redesigned BOPIS message is processed
-                                processBopisRedesignedMessage(bopisMessageText)
-                            }
-
-                            else -> {
-                                // in checkout the BOPIS message text is set directly
-                                bopisMessage.set(bopisMessageText)
-                            }
-                        }
-                    },
-                    {
-                        logger.e(TAG, it.message)
-                    },
-                )
-        compositeDisposable.add(bopisSub)
-    }
 
     companion object {
         private const val TAG = "OrderSummaryModuleViewModel"
@@ -2569,7 +2469,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     }
 
     private fun isStoreNotSelected(): Boolean =
-        bopisCheckoutUseCase.userSelectedStore == null || bopisCheckoutUseCase.getCashedStoresIfAvailable(
+        bopisCheckoutUseCase.getUserSelectedStore() == null || bopisCheckoutUseCase.getCashedStoresIfAvailable(
             false
         ).isEmpty()
 
@@ -2673,7 +2573,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         return if (isAuthenticated) {
             getUserInfoUseCase.executeObservable(false)
                 .doOnNext { currentUserData = it }
-                .map { it.profile.availablePaymentInfos }
+                .map { it.profile.getAvailablePaymentInfos() }
         } else {
             // Unauthenticated users get one empty list and completion. No user data is fetched,
             // and the cached user data is left unchanged.
@@ -2696,9 +2596,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 } catch (e: Throwable) {
                     Result.failure(e)
                 }
-                result.onSuccess { (cart) ->
+                result.onSuccess { checkout ->
                     analyticsManager.track(AfterPayExpressCheckoutEvent())
-                    afterPayExpressCompleted.value = cart
+                    afterPayExpressCompleted.value = checkout?.value
                 }
                 result.onFailure {
                     processAfterPayExpressError(it, true)
@@ -2867,7 +2767,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     // Addresses outside the US land area only get standard shipping methods
     private fun getEligibleShippingMethods(shippingMethods: List<ShippingMethod>, shippingAddress: ShippingAddressDTO?): List<ShippingMethod> {
-        return if (AfterPayUtils.isOutOfUSLandAddress(shippingAddress)) {
+        return if (with(AfterPayUtils) { shippingAddress?.isOutOfUSLandAddress() == true }) {
             shippingMethods.filter { shippingMethod -> shippingMethod.isStandardShippingMethod }
         } else {
             shippingMethods
@@ -2928,7 +2828,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             originalPromotions.withIndex()
                 .firstOrNull { it.value.promotion?.discountType == DiscountType.SHIPPING_DISCOUNT }
                 ?.let {
-                    val labeledPromotions = it.value.promotion?.copy(label = getShippingDiscountLabel())
+                    val labeledPromotions = it.value.promotion?.copy(displayName = getShippingDiscountLabel())
                     val promoDiscount = it.value.copy(promotion = labeledPromotions )
                     originalPromotions[it.index] = promoDiscount
                 }
@@ -2940,9 +2840,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             originalPromotions.add(
                 index = 0,
                 element = Promotions(
-                    amount = -(ugpCart.orderSummarySavings?.saleMarkdown.orZero()),
+                    discount = -(ugpCart.orderSummarySavings?.saleMarkdown.orZero()),
                     promotion = Promotion(
-                        label = getItemDiscountsLabel(),
+                        displayName = getItemDiscountsLabel(),
                         discountType = DiscountType.ITEM_DISCOUNT,
                     ),
                 )
@@ -3097,6 +2997,12 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             }.onFailure { handleThrowable(it) }
         }
     }
+
+    private suspend fun initPayPalIconVisibility(): Boolean = payPalStrategyUseCase.execute(Unit).isPayPalEnabled
+
+    private suspend fun initOxxoPayment(): Boolean = oxxoAvailabilityUseCase.execute()
+
+    private suspend fun initAplazoPayment(): Boolean = isAplazoEnabledUseCase.execute()
 
     private fun checkPaymentsAvailability() {
         launch(aeoDispatchers.main) {
@@ -3300,11 +3206,11 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             updateStoreInfo(false)
             bopisCheckoutUseCase.getUserSelectedStore()?.let { inventoryStoreData ->
                 val storeHelper = StoreViewModelHelper(
-                    context = getApplication<AeoApplication>().resources,
-                    store = inventoryStoreData,
+                    resources = getApplication<AeoApplication>().resources,
+                    storeData = inventoryStoreData,
                     getStaticContentUseCase = getStaticContentUseCase,
-                    resourcesManager = this,
-                    dispatchers = aeoDispatchers
+                    scope = this,
+                    aeoDispatchers = aeoDispatchers
                 )
                 setViewModelStoreHelper(storeHelper)
             }
@@ -3435,7 +3341,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
 
     private fun updateGiftCardLegalTerms(ugpCart: UGPCart) {
         this.launch {
-            loadGiftCardLegalTerms(ugpCart = ugpCart, resourcesManager = this@OrderSummaryModuleViewModel)
+            loadGiftCardLegalTerms(ugpCart = ugpCart)
         }
     }
 
@@ -3472,10 +3378,10 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                     this.configurations = configurations
                     Single.just(configurations)
                 }.flatMap { configurations ->
-                    Single.just(Pair(configurations, configurations.isRREnabled))
+                    Single.just(Pair(configurations, configurations.isEnableRealRewards))
                 }.flatMap { configAndRREnabled ->
                     Single.just(configAndRREnabled)
-                }.zipWith(executeSingle(getSelectedLanguageUseCase()), RxUtils.biFunctionToPair())
+                }.zipWith(selectedLanguageUseCase.executeSingle(), RxUtils.biFunctionToPair())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ updateFooter() }, ErrorUtils::printStackTrace)

@@ -37,6 +37,7 @@ import com.alrevel.android.utils.RxUtils
 import com.alrevel.android.utils.RxUtils.toObservable
 import com.alrevel.android.utils.SecurityUtils
 import com.alrevel.android.utils.Utils
+import com.alrevel.loyalty.ui.screen.reward_details.runSuspendCatching
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.feature.payment_methods.afterpay.AfterPayManager
 import com.alrevel.domain.feature.payment_methods.aplazo.AplazoManager
@@ -51,7 +52,6 @@ import com.alrevel.mvvm.checkout.payment.InstallmentsMxPlan
 import com.alrevel.mvvm.checkout.payment.InstallmentsMxViewModel
 import com.alrevel.mvvm.checkout.payment.PaymentMethodViewModel
 import com.alrevel.mvvm.checkout.payment.PaymentViewModel
-import com.alrevel.mvvm.checkout.payment.extensions.BillingAddressExtensions
 import com.alrevel.mvvm.checkout.payment.gift_card.GiftCardViewModel
 import com.alrevel.mvvm.checkout.payment.model.EnteredPaymentData
 import com.alrevel.mvvm.checkout.payment.usecase.LoadPaymentMethodsParams
@@ -273,11 +273,11 @@ class PaymentModuleViewModel(
         }
 
     /**
-     * Lazy, so the flag's value at first access is kept. Changing isAdyenGatewayEnabled later
-     * doesn't reach this instance.
+     * Lazy, so it is built on first access; it reads the Adyen setting from the site configuration
+     * itself.
      */
     val paymentMethodViewModel: PaymentMethodViewModel by lazy {
-        PaymentMethodViewModel(isAdyenGatewayEnabled)
+        PaymentMethodViewModel(getApplication())
     }
 
     val isShipToMe = ObservableBoolean(true)
@@ -287,6 +287,36 @@ class PaymentModuleViewModel(
     private var creditCardTemp: CreditCardTemp = CreditCardTemp()
 
     private var isInitialPaymentTypeSetup: Boolean = true
+
+    /**
+     * Whether the CVV of the card in use is verified. Every change is passed on to the container,
+     * which tells the other modules (the order summary enables the place order button on it).
+     */
+    var cvvVerified: Boolean = false
+        @JvmName("updateCvvVerified")
+        set(value) {
+            field = value
+            setCvvVerified(value)
+        }
+
+    /** Shows the message that some items can't ship to the chosen shipping address. */
+    val showCannotShipMessageForShippingAddress = ObservableBoolean()
+
+    /** Set when a stream of the payment section failed. */
+    val internalServerErrorState = ObservableBoolean()
+
+    /** Holds the payment pager still while the military address message shows. */
+    val freezeSwipeForMilitaryMessage = ObservableBoolean()
+
+    /** Set while the entered card is being verified. */
+    val isVerifyingCreditCard = ObservableBoolean()
+
+    /** Set while PayPal is the selected payment method. */
+    val isPayPalSelected = ObservableBoolean()
+
+    /** The address form the payment section hands the address picked there (the billing form). */
+    private val shippingVM: ShippingInfoViewModel
+        get() = billingInfoViewModel
 
     init {
         AeoApplication.getAeoComponent(application).inject(this)
@@ -324,7 +354,7 @@ class PaymentModuleViewModel(
                         handleCreditCardCleanup(emptyList(), false, shouldResetInitialPayment)
                     }
                 }
-                .doOnNext { list -> paymentMethodViewModel.setPaymentMethods(list.toMutableList()) }
+                .doOnNext { list -> paymentMethodViewModel.paymentMethods = list.toMutableList() }
                 .filter { list -> list.isNotEmpty() }
                 .map { list -> list.first() }
                 .zipWith(cartPaymentGroupObservable) { paymentInfo, paymentGroup -> paymentInfo to paymentGroup }
@@ -351,7 +381,7 @@ class PaymentModuleViewModel(
                     selectPaymentUseCase.executeSingle(
                         SelectCardParams(
                             selectCartPaymentGroup.copy(
-                                months = installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months
+                                installments = installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months
                             ),
                             triple.second.id
                         )
@@ -511,50 +541,6 @@ class PaymentModuleViewModel(
         return false
     }
 
-    private fun addCreditCardWithBillingAddress(
-        model: PaymentModuleViewModel,
-        pair: Pair<ShippingAddress, PaymentGroup>
-    ): SingleSource<Throwable> {
-        val (address, group) = pair
-        val billingAddress = BillingAddress()
-        BillingAddressExtensions.fillWith(
-            billingAddress,
-            address,
-            group.billingAddress?.phoneNumber ?: model.creditCardTemp.phoneNumber
-        )
-        val addCartPaymentGroup = AddCartPaymentGroup(
-            creditCardType = model.creditCardTemp.type,
-            creditCardNumber = model.creditCardTemp.encryptedNumber,
-            cvv = model.creditCardTemp.encryptedCode,
-            expirationYear = model.creditCardTemp.encryptedYear,
-            expirationMonth = model.creditCardTemp.encryptedMonth,
-            billingAddress = billingAddress
-        )
-        // Without an encryption key the type always comes from the saved group; with one, the
-        // typed card type wins when present.
-        val creditCardType = if (model.encryptionPublicKey == null) {
-            CreditCardUtils.mapCreditCardTypeNonAdyen(group.creditCardType)
-        } else {
-            addCartPaymentGroup.creditCardType
-                ?: CreditCardUtils.mapCreditCardTypeNonAdyen(group.creditCardType)
-        }
-        // Null when there is no installments view model or no plan is selected, so no installments
-        // are sent.
-        val months = model.installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months
-        val paymentGroup = addCartPaymentGroup.copy(
-            creditCardType = creditCardType,
-            nameOnCard = group.nameOnCard,
-            installments = months,
-            paymentType = "creditCard"
-        )
-        // Success and failure both end up as a Throwable for the next step
-        return model.addSubscription(
-            model.addCreditCardCheckoutPaymentsMSUseCase
-                .executeSingle(AddCreditCardCheckoutParams(paymentGroup))
-                .map { Throwable() }
-        ).onErrorReturn { throwable -> throwable }
-    }
-
     private fun isPaymentFilled(paymentGroup: PaymentGroup): Boolean {
         return PaymentInfo(paymentGroup).isPaymentFilled
     }
@@ -607,24 +593,6 @@ class PaymentModuleViewModel(
         }
     }
 
-    private fun removeShippingGroup(groupToRemoveObservable: Observable<PaymentGroup>) {
-        // A failed delete becomes false, so the stream ends normally and the reset and reload
-        // still run. Empty payment info is dropped before the progress indicator is shown.
-        compositeDisposable.add(groupToRemoveObservable
-            .map { paymentGroup -> PaymentInfo(paymentGroup) }
-            .filter { paymentInfo -> !paymentInfo.isEmpty }
-            .doOnNext { showBlockingProgress() }
-            .flatMap { paymentInfo -> deletePaymentUseCase.executeObservable(paymentInfo.id) }
-            .onErrorResumeNext(Observable.just(false))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                resetPayment()
-                loadBag()
-            }, ErrorUtils::removeShippingGroup)
-        )
-    }
-
     /**
      * Runs on the IO dispatcher and suspends until the cart payment group emits. Nothing is sent
      * when that group carries no payment info.
@@ -637,7 +605,7 @@ class PaymentModuleViewModel(
                 CreditCardUtils.mapCreditCardTypeNonAdyen(group.creditCardType)
             } else {
                 null
-            }, nameOnCard = group.nameOnCard, installmentPlan = installmentPlan)
+            }, nameOnCard = group.nameOnCard, installments = installmentPlan)
             addCreditCardCheckoutPaymentsMSUseCase.execute(
                 AddCreditCardCheckoutParams(
                     addCartPaymentGroup
@@ -721,142 +689,22 @@ class PaymentModuleViewModel(
                 ErrorUtils::logError))
     }
 
-    /**
-     * Builds the payment group to add to the cart whenever the shipping address, the selected payment mode
-     * in [paymentViewModel] or the PayPal strategy changes.
-     */
-    private fun subscribeOnPaymentTypeChangedMicroserviceRoute(
-        shippingObservable: Observable<ShippingAddress>,
-    ) {
-        val disposable = Observable.combineLatest(
-            shippingObservable
-                .filter { (!it.isEmpty() || isVGCOnly) && it.isEnabled }
-                .distinctUntilChanged(),
-            paymentViewModel?.modeFlow?.asObservable(),
-            payPalStrategyUseCase.executeObservable(null),
-        ) { shippingAddress: ShippingAddress, checkoutActionType: CheckoutActionType, _: PayPalStrategy ->
-            val initialSetup = isInitialPaymentTypeSetup
-            // The flag is read and cleared together, so only the first combined emission after
-            // setup carries initialSetup = true and later emissions carry false.
-            isInitialPaymentTypeSetup = false
-
-            val selectedPaymentType = Utils.getCheckoutActionTypeString(checkoutActionType)
-            // Any type other than "creditCard" is sent as altPayments, with the type string as
-            // paymentMethodType.
-            val isCreditCardSelected = selectedPaymentType == "creditCard"
-
-            val paymentGroup = if (isCreditCardSelected) {
-                AddCartPaymentGroup(
-                    paymentGroupClassType = "creditCard",
-                    paymentGroupId = cartPaymentGroupId,
-                    numInst = installmentsMxViewModel?.selectedInstallmentsMxPlanStateFlow?.value?.months,
-                )
-            } else {
-                AddCartPaymentGroup(
-                    paymentGroupClassType = "altPayments",
-                    billingAddress = if (!shippingAddress.isEmpty()) {
-                        BillingAddress(shippingAddress = shippingAddress)
-                    } else {
-                        null
-                    },
-                    paymentMethodType = selectedPaymentType,
-                )
-            }
-
-            // This runs for every combined emission, including ones that distinctUntilChanged then
-            // drops.
-            dismissGlobalMessage()
-            // Pairing with the flag means distinctUntilChanged below drops a result only when both
-            // the payment group and the flag equal the previous emission.
-            paymentGroup to initialSetup
-        }
-            .distinctUntilChanged()
-            .subscribe { (addCartPaymentGroup, initialSetup) ->
-                updateCartPaymentGroup(addCartPaymentGroup, initialSetup)
-            }
-        compositeDisposable.add(disposable)
-    }
-
     override fun subscribeOnClearPaymentGroup(observable: Observable<Any>) {
-        compositeDisposable.add(
-            observable
-                .doOnNext {
-                    // Flags are reset before the cart filter, so a clear request resets
-                    // verification even when no cart has loaded yet.
-                    creditVerified = false//Reset the internal flags
-                    creditVerificationFinished = false
-                }
-                .filter {
-                    // The payment group is cleared and re-throttled only once a cart exists;
-                    // earlier emissions stop here.
-                    hasCartLoaded
-                }
-                .doOnNext {
-                  requestCartThrottling()
-                }
-                .flatMap {
-                    paymentMethodService.clearPaymentGroup()
-                }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    // Runs on the main thread after clearPaymentGroup emits, so the cart is
-                    // rebuilt from the cleared state.
-                    bootstrapCart()
-                }, ErrorUtils::handleError)
-        )
-    }
-
-    private fun subscribeOnError(errorObservable: Observable<AeoException>, siteSingle: Single<AEOSite>) {
-        val disposable = errorObservable
-            .flatMapSingle { exception -> siteSingle.map { site -> exception to site } }
-            .subscribe { (exception, site) ->
-                for (info in exception.additionalErrorInfoList) {
-                    // This runs for every info entry, before and regardless of the key-specific
-                    // handling below.
-                    processCreditAndGiftCardError(info, site)
-                    when (info.key) {
-                        "error.payment.paymentInfo.notPresent" ->
-                            checkoutContainer?.parseError(errorObservable, false)
-
-                        // These AfterPay errors switch the payment back to the credit card form
-                        "error.checkout.payment.afterPay.afterPayInstallementNotParseable",
-                        "error.checkout.payment.afterPay.afterPayTokenMissing",
-                        "error.checkout.placeOrder.afterPay.unsupportedAfterPayRequest" -> {
-                            paymentViewModel?.changeMode(CheckoutActionType.CREDIT_CARD)
-                            // The AfterPay error is cleared once the mode is back on credit card.
-                            afterPayManager.error = null
-                        }
-
-                        "error.checkout.afterPay.afterPayRedirectCancelUrl.required",
-                        "error.checkout.afterPay.notAllowed",
-                        "error.checkout.afterPay.bopisOrder.notAllowed",
-                        "error.checkout.afterPay.orderAmountMoreThanAfterPayMaxAmount",
-                        "error.checkout.payment.afterPay.connectivity",
-                        "error.checkout.afterPay.afterPayRedirectConfirmlUrl.required",
-                        "error.checkout.payment.afterPay.declined",
-                        "error.checkout.afterPay.orderAmountLessThanAfterPayMinAmount",
-                        "error.checkout.afterPay.giftCard.notAllowed" ->
-                            afterPayManager.error = "error.checkout.payment.afterPay.declined"
-
-                        "error.checkout.afterPay.giftCardProduct.notAllowed",
-                        "error.checkout.afterPay.product.notAllowed" ->
-                            afterPayManager.error = "error.checkout.payment.afterPay.ineligibleItems"
-
-                        "error.checkout.placeOrder.paymentInfo.authorizationFailed" ->
-                            showPaymentBoxInlineError()
-
-                        "error.checkout.placeOrder.giftCard.voidInitiated" ->
-                            if (site == AEOSite.Mexico) {
-                                // On other sites this key does nothing here.
-                                giftCardViewModel?.setGiftCardInlineError(info)
-                            }
-
-                        "error.checkout.billingAddress.phoneNumber.invalid" -> {
-                            setPhoneNumberError(info)
-                            checkoutContainer?.parseError(errorObservable, false)
-                        }
-                    }
-                }
+        // Scrolling happens on every emission, even when there is no payment group to delete.
+        val disposable = observable
+            .doOnNext { creditCardHandler?.scrollToCardNumber() }
+            .filter { latestPaymentGroupId.isNonNullAndNotEmpty() }
+            .doOnNext { showBlockingProgress() }
+            .flatMap {
+                // A failed delete turns into false, so the stream is not terminated and later
+                // clear requests still get handled.
+                deletePaymentUseCase.executeObservable(latestPaymentGroupId)
+                    .onErrorResumeNext(Observable.just(false))
+            }
+            .subscribe {
+                // The reset and reload run whether the delete succeeded or failed.
+                resetPayment()
+                loadBag()
             }
         compositeDisposable.add(disposable)
     }
@@ -965,7 +813,7 @@ class PaymentModuleViewModel(
         // The call runs asynchronously and does nothing while paymentViewModel is null, so callers
         // cannot rely on the UI being invalidated when this returns.
         launch {
-            paymentViewModel?.invalidateCreditCardUI(isAuth, paymentInfo, saveToProfile)
+            paymentViewModel?.let { InvalidateCreditCardUi(this@PaymentModuleViewModel, isAuth, paymentInfo, saveToProfile).invalidate() }
         }
     }
 
@@ -1046,53 +894,6 @@ class PaymentModuleViewModel(
     }
 
     @VisibleForTesting
-    fun processCreditAndGiftCardError(additionalErrorInfo: AdditionalErrorInfo, site: AEOSite?) {
-        // Every field name is handled on its own, so one error can mark several inputs. Unknown
-        // names are skipped, and an empty list changes nothing.
-        additionalErrorInfo.fields.forEach { field ->
-            when (field) {
-                "creditCardNumber", "encryptedCardNumber" -> {
-                    creditCardHandler?.creditCardError = additionalErrorInfo.message
-                    creditCardHandler?.scrollToCardNumber()
-                }
-                "encryptedExpiryMonth",
-                "expirationYear",
-                "encryptedExpiryYear",
-                "expirationMonth" -> {
-                    creditCardHandler?.expirationDateError = additionalErrorInfo.message
-                    creditCardHandler?.scrollToExpirationDate()
-                }
-                "encryptedSecurityCode",
-                "cardVerificationNumber" -> {
-                    isCVVEntered = false
-                    cvvVerified = false
-                    // A CVV error goes to the saved-payment form when a payment is already added.
-                    // Otherwise, including when paymentViewModel is null, it goes to the new card
-                    // form.
-                    if (paymentViewModel?.isPaymentAdded() == true) {
-                        paymentMethodViewModel.verificationNumberErrorText = additionalErrorInfo.message
-                        paymentMethodViewModel.scrollToCvv()
-                    } else {
-                        creditCardHandler?.verificationNumberError = additionalErrorInfo.message
-                        creditCardHandler?.scrollToVerificationNumber()
-                    }
-                }
-                "phoneNumber" -> {
-                    setPhoneNumberError(additionalErrorInfo)
-                }
-                "giftCard" -> {
-                    // scroll up to list of gift card items
-                    if (site == AEOSite.Mexico) {
-                        // Only the Mexico site scrolls; on other sites a gift card error does
-                        // nothing here.
-                        giftCardViewModel?.scrollToGiftCardList()
-                    }
-                }
-            }
-        }
-    }
-
-    @VisibleForTesting
     internal fun requestCvv() {
         isCVVEntered = false
         cvvVerified = false
@@ -1129,143 +930,23 @@ class PaymentModuleViewModel(
         billingInfoViewModel.cleanWithName()
     }
 
-    @VisibleForTesting
-    internal fun setPhoneNumberError(additionalErrorInfo: AdditionalErrorInfo) {
-        // set error on needed view model
-        creditCardHandler?.phoneNumberError = additionalErrorInfo.message
-        creditCardHandler?.scrollToPhoneNumber()
-
-        // A phone number error can belong to either form, so both show it.
-        giftCardViewModel?.scrollToPhoneNumber()
-        giftCardViewModel?.setPhoneNumberError()
-    }
-
     /*** For testing ***/
     @VisibleForTesting(otherwise = VisibleForTesting.NONE)
     fun setPaymentViewModel(paymentViewModel: PaymentViewModel?) {
-        paymentViewModelProvider.setPaymentViewModel(paymentViewModel)
+        paymentViewModelProvider.paymentViewModel = paymentViewModel
     }
 
     @VisibleForTesting
     internal fun setUpGiftCardViewModel() {
         val giftCardVM = giftCardViewModel ?: return
 
-        launch {
-            giftCardVM.showProgressBar.asFlow()
-                .onEach {
-                    showProgressBar.value = it
-                }
-                .launchIn(this)
-        }
-
-        launch {
-            giftCardVM.refreshCartSummary.observable
-                .asFlow()
-                .onEach {
-                    applyPaymentMethod(false)
-                }
-                .launchIn(this)
-        }
-
-        launch {
-            giftCardVM.invalidAmountError.observable
-                .asFlow()
-                .onEach {
-                    requestAnimationLiveData.value = it
-                    // postValue sets the flag asynchronously on the main thread, so the apply
-                    // button is disabled shortly after the animation request.
-                    giftCardVM.enableApplyGiftCard.postValue(false)
-                }
-                .launchIn(this)
-        }
-
-        launch {
-            giftCardVM.exceptionLiveData.observable
-                .asFlow()
-                .onEach { error ->
-                    val errorMessage = ErrorUtils.getErrorMessage(error)
-                    toastMessage.value = makeEvent(errorMessage)
-                }
-                .launchIn(this)
-        }
-
-        launch {
-            giftCardVM.onApplySuccessEvent.observable
-                .asFlow()
-                .onEach { cartResource ->
-                    if (cartResource.isSuccess) {
-                        applyPaymentMethod(false)
-                        cartResource.data?.let {
-                            showPromotionAppliedMessage(it)
-                        }
-                        onBackPressEvent.call()
-                    }
-                }
-                .launchIn(this)
-        }
-
-        launch {
-            giftCardVM.onRemoveSuccessEvent.observable
-                .asFlow()
-                .onEach {
-                    applyPaymentMethod(false)
-                }
-                .launchIn(this)
-        }
-    }
-
-    @VisibleForTesting
-    fun setUpInstallmentsMxViewModel(): Job? {
-        // Without an installments view model nothing is wired and null is returned.
-        val installmentsMxVM = installmentsMxViewModel ?: return null
-
-        launch {
-            showProgressBar.asFlow()
-                .onEach {
-                    installmentsMxVM.showProgressBar.value = it
-                }
-                .launchIn(this)
-        }
-
-        launch {
-            installmentsMxVM.recyclerViewVisibility.asFlow()
-                .onEach { visible ->
-                    if (visible) {
-                        setUpPaymentMethodPlans()
-                    }
-                }
-                .launchIn(this)
-        }
-
-        // Only the Job of this last collector is returned; the other two are not.
-        return launch {
-            installmentsMxVM.onCreditCardNotSelected.asFlow()
-                .onEach {
-                    askForMessage.value = makeEvent(
-                        getString(R.string.checkout_select_mexico_payment_method)
-                    )
-                }
-                .launchIn(this)
-        }
-    }
-
-    @VisibleForTesting
-    internal fun showPaymentBoxInlineError() {
-
-        compositeDisposable.add(
-            getStaticContentUseCase.createErrorMessageSafe(
-                key = "error.checkout.authorizationFailed.creditCardField",
-                defaultErrorText = getString(R.string.checkout_credit_card_inline_error)
-            ).map {
-                // escaped for use inside a quoted script argument
-                return@map it.replace("'", "\\'")
-            }.subscribe({
-                // The message sits inside single quotes in the script call, so it's becomes it\'s
-                // before being embedded.
-                paymentHostActivityViewModel.runOnUiThread.call("showPaymentInvalidError('$it')")
-            }, ErrorUtils::logError)
-        )
-
+        // Each collector runs in its own coroutine for as long as the module lives.
+        launch { collectGlobalErrors(giftCardVM) }
+        launch { collectClearGlobalErrors(giftCardVM) }
+        launch { GiftCardRequestObserver(giftCardVM, this@PaymentModuleViewModel)(this) }
+        launch { GiftCardRemovalObserver(giftCardVM, this@PaymentModuleViewModel)(this) }
+        launch { collectGiftCardPhoneFilled(giftCardVM) }
+        launch { showGiftCardTooltip(giftCardVM) }
     }
 
     fun startCheckoutAddCreditCardTrace() = launch {
@@ -1273,8 +954,8 @@ class PaymentModuleViewModel(
         // Suspends until the auth check emits; the trace records AUTH or GUEST accordingly.
         val uiStateAttribute = if (authUseCase.isAuth().await()) UserStateAttribute.AUTH else UserStateAttribute.GUEST
         checkoutPerformanceTraces.checkoutAddCreditCardStartTrace(
-            userState = uiStateAttribute,
-            listSource = BagListScreen.CHECKOUT,
+            userStateAttribute = uiStateAttribute,
+            screen = BagListScreen.CHECKOUT,
         )
     }
 
@@ -1282,7 +963,7 @@ class PaymentModuleViewModel(
      * Subscribes to cart changes.
      */
     override fun subscribeOnCart(observable: Observable<Resource<UGPCart>>) {
-        setShippingAddressObservable(observable
+        shippingAddressObservable = (observable
             .filter {
                 it.data != null
             }
@@ -1316,9 +997,9 @@ class PaymentModuleViewModel(
                 isBopisOrder = cart.isBopisOrder
             }
             .filter { cart ->
-                cart.paymentGroups.isNotEmpty()
+                cart.creditCardPaymentGroup != null
             }
-            .map(UGPCart::paymentGroup)
+            .map { cart -> cart.creditCardPaymentGroup!! }
             .map { paymentGroup ->
                 getFinalGroup(paymentGroup)
             }
@@ -1339,8 +1020,10 @@ class PaymentModuleViewModel(
             .map { it.data!! }
             .distinctUntilChanged()
             .onEach { cart ->
+                // The card payment group a clear request deletes
+                cart.creditCardPaymentGroup?.let { latestPaymentGroupId = it.id }
                 isGiftCardCoverTotal = cart.isGiftCardCoverTotal
-                billingInfoViewModel.setGiftCardCoverTotal(isGiftCardCoverTotal)
+                billingInfoViewModel.isGiftCardCoverTotal = isGiftCardCoverTotal
                 giftCardViewModel?.setUpGiftCards(
                     paymentGroups = cart.paymentGroups,
                     isGiftCardCoverTotal = isGiftCardCoverTotal,
@@ -1359,18 +1042,48 @@ class PaymentModuleViewModel(
 
     }
 
+    /** The address the cart ships to, or an empty one while it has none. */
+    private fun getSelectedShippingAddress(cart: UGPCart): ShippingAddress =
+        cart.shippingGroup?.shippingAddress ?: ShippingAddress()
+
+    /**
+     * Once the CVV was entered the group counts as verified. While the first payment group is
+     * ignored, a credit card without a nickname is replaced by a payment group that only keeps its
+     * id.
+     */
+    private fun getFinalGroup(paymentGroup: PaymentGroup): PaymentGroup {
+        if (isCVVEntered) {
+            paymentGroup.cvvVerified = true
+        }
+        return if (shouldIgnoreInitialPaymentGroup && paymentGroup.isCreditCard() &&
+            paymentGroup.creditCardNickName.isNullOrEmpty()
+        ) {
+            PaymentGroup(id = paymentGroup.id)
+        } else {
+            paymentGroup
+        }
+    }
+
+    /** The amount the payment group pays. */
+    private fun getOrderTotal(paymentGroup: PaymentGroup): Double = paymentGroup.amount
+
+    /** The amount as a price text. */
+    private fun getOrderPrice(total: Double): String = Utils.getPriceWithFormat(total)
+
+    /** Shows the progress while a payment group is being added, and dismisses it after. */
+    private fun setPaymentLoading(isLoading: Boolean) {
+        if (isLoading) showBlockingProgress() else dismissProgress()
+    }
+
     //Handles 3d secure cvv input request
     override fun subscribeOnCvvInputRequested(observable: Observable<PaymentNotAuthorizedReason>) {
-        observable.asFlow()
-            .map { reason ->
-                Pair(getApplication<Application>().getString(reason.messageResId), getApplication<Application>().getString(reason.cvvErrorResId))
-            }
+        SubscribeOnCvvInputRequestedMap(observable.asFlow(), this)
             .onEach { (errorMessage, cvvErrorText) ->
                 requestCvv()
                 // The CVV field is scrolled into view and given its error text before the general
                 // error message is shown.
                 paymentMethodViewModel.scrollToCvv()
-                paymentMethodViewModel.setVerificationNumberErrorText(cvvErrorText)
+                paymentMethodViewModel.verificationNumberErrorText = cvvErrorText
                 showError(SimpleAeoException(errorMessage))
             }
             .launchIn(this)
@@ -1391,11 +1104,6 @@ class PaymentModuleViewModel(
             .subscribe({ (_, exception) ->
                 showError(exception)
             }, ErrorUtils::handleError))
-    }
-
-    @VisibleForTesting
-    fun subscribeOnPaymentTypeChange(shippingObservable: Observable<ShippingAddress>) {
-        subscribeOnPaymentTypeChangedMicroserviceRoute(shippingObservable)
     }
 
     /**

@@ -5,6 +5,6 @@ import com.alrevel.mvvm.checkout.payment.PaymentViewModel
 private class PlaceOrderButtonAction(private val paymentViewModel: PaymentViewModel, private val model: PaymentModuleViewModel) {
     suspend fun run() {
         // Suspends until placeOrderButtonFlow completes or the calling coroutine is cancelled.
-        paymentViewModel.placeOrderButtonFlow.collect(PlaceOrderButtonCollector(model))
+        paymentViewModel.getPlaceOrderButtonFlow().collect(PlaceOrderButtonCollector(model))
     }
 }

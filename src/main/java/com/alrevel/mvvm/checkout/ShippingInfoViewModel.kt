@@ -26,6 +26,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.ae.ae.R
 import com.alrevel.android.app.AeoApplication
+import com.alrevel.android.analytics.events.AuthenticationEvent
+import com.alrevel.android.analytics.events.SoftAuthenticationLoginLogoutEvent
+import com.alrevel.domain.feature.analytics.base.AnalyticsEvent
 import com.alrevel.android.app.network.ugp.exception.UgpServiceError
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.app.service.error.AdditionalErrorInfo
@@ -308,7 +311,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
      */
     private var hasNotShippedItems: Boolean? = null
 
-    private var isGiftCardCoverTotal: Boolean = false
+    internal var isGiftCardCoverTotal: Boolean = false
 
     private var isCheckoutRedesigned: Boolean = false
 
@@ -582,6 +585,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         private const val SHIPPING_OPTIONS_ERROR_MESSAGE_SUBTITLE_KEY =
             "$SHIPPING_OPTIONS_ERROR_MESSAGE_KEY.subtitle"
         private const val REGEX_EMAIL_REGISTERED = "^\\w+?[\\w\\.]*?\\@\\w+?[\\w\\.]*?\\.[a-zA-Z]{2,}$"
+
+        /** "PO Box", "P.O. Box", "Post Office Box" at a word start, in any case. */
+        private val PO_BOX_PATTERN = Regex("\\b(p\\.?\\s*o\\.?|post\\s+office)\\s*box\\b", RegexOption.IGNORE_CASE)
     }
 
     /**
@@ -905,81 +911,6 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         }
     }
 
-    // Applies the site's field limits, hints and phone country code.
-    private fun setConfigurations(aeoSite: AEOSite, it: Configurations) {
-        // The site is stored before the other setup calls and the branches below, because
-        // checkMXRealRewards reads it.
-        site = aeoSite
-        setConfigurations(aeoSite, it)
-        invalidateFullNameVisibility()
-
-        neighborhoodInputVisibility.set(
-            if (it.isNeighborhoodEnabled) {
-                VISIBLE
-            } else {
-                GONE
-            }
-        )
-        // Branches are tried in order, so international wins over the others. A site that matches
-        // none keeps the previous limits and hints. For example, Mexico allows 50 street, 40
-        // neighbourhood and 30 state characters.
-        when {
-            AEOSiteKtx.isInternational(site) -> {
-                streetMaxChars.set(30)
-                neighbourhoodMaxChars.set(20)
-                stateMaxChars.set(20)
-                streetAddressHint.set(getString(R.string.hint_address_line_1))
-                aptAddressHint.set(getString(R.string.hint_address_line_2))
-                streetAddressSubtext.set(getString(R.string.subtext_address_line_1))
-                aptAddressSubtext.set(getString(R.string.subtext_address_line_2))
-                postalHint.set(getString(R.string.hint_postal_code))
-                stateHint.set(getString(R.string.hint_province_region))
-                lastNameHint.set(getString(R.string.hint_last_name))
-                cityStateVisibility.set(VISIBLE)
-                // International sites get an empty country code instead of a fixed one.
-                updatePhoneNumberCountryCode("")
-                setStateSpinnerVisibility(false)
-            }
-            AEOSiteKtx.isCanada(site) -> {
-                streetMaxChars.set(30)
-                neighbourhoodMaxChars.set(20)
-                stateMaxChars.set(30)
-                streetAddressHint.set(getString(R.string.hint_street_address))
-                aptAddressHint.set(getString(R.string.hint_street_address_complement))
-                postalHint.set(getString(R.string.hint_postal_code))
-                stateHint.set(getString(R.string.hint_province))
-                lastNameHint.set(getString(R.string.hint_last_name))
-                updatePhoneNumberCountryCode("CA")
-            }
-            AEOSiteKtx.isMexico(site) -> {
-                streetMaxChars.set(50)
-                neighbourhoodMaxChars.set(40)
-                stateMaxChars.set(30)
-                streetAddressHint.set(getString(R.string.hint_street_address))
-                aptAddressHint.set(getString(R.string.hint_street_address_complement))
-                postalHint.set(getString(R.string.hint_postal_code))
-                stateHint.set(getString(R.string.hint_province_region))
-                lastNameHint.set(getString(R.string.hint_surname))
-                updatePhoneNumberCountryCode("MX")
-                // Only acts when the Mexico loyalty shipping mode is also on.
-                checkMXRealRewards()
-            }
-            AEOSiteKtx.isUS(site) -> {
-                streetMaxChars.set(30)
-                neighbourhoodMaxChars.set(20)
-                stateMaxChars.set(30)
-                streetAddressHint.set(getString(R.string.hint_street_address))
-                aptAddressHint.set(getString(R.string.hint_street_address_complement))
-                postalHint.set(getString(R.string.hint_zip_code))
-                stateHint.set(getString(R.string.state))
-                lastNameHint.set(getString(R.string.hint_last_name))
-                updatePhoneNumberCountryCode("US")
-            }
-        }
-        // Runs after the site branch for every site.
-        setRRStyle()
-    }
-
     // Keeps the current shipping method while the destination country and state are unchanged.
     private fun getShippingMethod(
         oldAddress: ShippingAddress,
@@ -1037,6 +968,23 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         notifyChange()
     }
 
+    /** The billing form gives way once the address is filled, and shows again otherwise. */
+    fun hideBillingLayout() = setFormVisibility(false)
+
+    fun showBillingLayout() = setFormVisibility(true)
+
+    /** The order total, as a price text, of the cart the billing form belongs to. */
+    val orderTotal = ObservableField<String>()
+
+    fun setOrderTotal(total: String) {
+        orderTotal.set(total)
+    }
+
+    /** A saved address picked elsewhere shows as the filled summary; any other fills the form. */
+    internal fun setSelectedAddress(address: ShippingAddress) {
+        setAddressForm(address)
+    }
+
     /**
      * Puts the state into the form's address, taking the known state of the list when one matches
      * the code or the name. Returns whether the state field is editable, that is whether a known
@@ -1075,12 +1023,73 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     private val bopisFirstNameValue: String? get() = bopisFirstName.get()?.trim()
     private val bopisLastNameValue: String? get() = bopisLastName.get()?.trim()
     private val bopisEmailValue: String? get() = bopisEmail.get()?.trim()
-    private fun bopisFirstNameValue(): String? = bopisFirstNameValue
-    private fun bopisLastNameValue(): String? = bopisLastNameValue
-    private fun bopisEmailValue(): String? = bopisEmailValue
-    private fun getBopisFirstName(): String? = bopisFirstNameValue
-    private fun getBopisLastName(): String? = bopisLastNameValue
-    private fun getBopisEmail(): String? = bopisEmailValue
+
+    /** The address form has no field error, is complete and ship-to-me is off. */
+    val isAddressSubmitButtonEnabled = ObservableBoolean()
+
+    /** Every pickup person field is filled while pickup is chosen. */
+    val isShipToStoreButtonEnabled = ObservableBoolean()
+
+    // Set while the matching pickup person field holds an invalid entry.
+    val isStoreFirstNameError = ObservableBoolean()
+    val isStoreLastNameError = ObservableBoolean()
+    val isStoreEmailError = ObservableBoolean()
+    val isStorePhoneError = ObservableBoolean()
+
+    /** A pickup person name is valid when it is filled and holds no digit. */
+    private fun containsNumberFirstYouName(name: String?): Boolean =
+        !name.isNullOrBlank() && name.none { it.isDigit() }
+
+    private fun containsEmailAddress(email: String?): Boolean = ValidationUtils.isEmailValid(email)
+
+    private fun isValidPhone(phone: String?): Boolean =
+        !phone.isNullOrBlank() && ValidationUtils.isPhoneNumberValid(phone, site)
+
+    /** An address whose street lines hold no post office box. */
+    private val ShippingAddress.isNotPoBox: Boolean
+        get() = listOf(address1, address2).none { line ->
+            line != null && PO_BOX_PATTERN.containsMatchIn(line)
+        }
+
+    /** The form shows for editing the address, not the filled address summary. */
+    private val isEditingMode: Boolean
+        get() = shippingFormVisibility.get() == View.VISIBLE
+
+    /** Tracks the analytics event the given block builds. */
+    private fun sendActionUIEvent(event: () -> AnalyticsEvent) {
+        AeoApplication.getAeoComponent(getApplication()).analyticsManager.track(event())
+    }
+
+    private fun showToast(message: String) {
+        showToastEvent.postValue(message)
+    }
+
+    /** Shows the message and closes the screen, which can't go on. */
+    private fun showFatalError(message: String) {
+        showErrorMessage(message, closeScreen = true)
+    }
+
+    /** Shows the shipping box again for the address the form holds. */
+    private fun refreshShippingBox() {
+        shippingBoxViewModel.setShippingGroup(address, defaultCountry ?: Country())
+    }
+
+    /**
+     * Loads the saved addresses of the signed-in user again ([useCache] goes to the profile
+     * request) and fills the form with the one the cart ships to.
+     */
+    private fun getUserShippingAddressesFromBackend(useCache: Boolean) = launch {
+        val group = shippingGroup ?: return@launch
+        if (!authUseCase.isAuth().await()) return@launch
+        val profile = getUserInfoUseCase.execute(useCache).profile
+        if (profile.shippingAddresses.isEmpty()) return@launch
+        val applied = runCatching {
+            getAppliedShippingAddressesUseCase.execute(profile to group.addressId)
+        }.getOrNull()
+        if (applied != null && !applied.isEmpty()) {
+            setAddressForm(applied)
+        }
+    }
 
     enum class UpdateAction {
         NONE,
@@ -2192,7 +2201,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             .onStart { showBlockingProgress() }
             .onCompletion { dismissProgress() }
             .catch { e -> handleThrowable(e) }
-            .onEach { setAddressForm(it) }
+            .onEach { applyLocationAddress(true, this@ShippingInfoViewModel, it) }
             .launchIn(this)
     }
 
@@ -2540,9 +2549,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         val currentPickupPhoneNumber = pickupDetails.phoneNumber.orEmpty().removeAllCharactersExceptDigits()
         val newPickupPhoneNumber = Utils.formatPhoneWithPlus(getBopisPhoneNumberPlain(), site).orEmpty().removeAllCharactersExceptDigits()
 
-        return pickupDetails.firstName != getBopisFirstName() ||
-            pickupDetails.lastName != getBopisLastName() ||
-            pickupDetails.emailId != getBopisEmail() ||
+        return pickupDetails.firstName != bopisFirstNameValue ||
+            pickupDetails.lastName != bopisLastNameValue ||
+            pickupDetails.emailId != bopisEmailValue ||
             currentPickupPhoneNumber != newPickupPhoneNumber ||
             pickupDetails.pickupNode != host.storeData.storeId
     }
@@ -2609,7 +2618,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // A click while already in pickup mode does nothing.
         if (!isShipToMe.get()) return
 
-        softAuthCheck(continuesAfterAuth = { isSoftAuth ->
+        softAuthCheck(consumer = { isSoftAuth ->
             if (isSoftAuth) {
                 sendActionUIEvent {
                     SoftAuthenticationLoginLogoutEvent(
@@ -2641,49 +2650,6 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
      * country.
      */
     private var dialogCountryMode = CountryMode.SHIPPING
-
-    private fun editShippingAddress(
-        shippingAddress: ShippingAddress,
-        shippingGroup: ShippingGroup,
-        model: ShipmentMethodModel,
-        saveToProfile: Boolean?
-    ) {
-        // The form stays disabled for 500 ms to block repeat submits while the request starts.
-        disableForm(DELAY_500_MS)
-        collectInLifecycle {
-            editAddressOrAddAddressUseCase.executeFlow(
-                EditOrAddShippingAddressParams(
-                    shipmentMethodId = model.id,
-                    deliveryMethod = model.methodType,
-                    shippingAddress = shippingAddress, shippingGroupId = shippingGroup.id,
-                    saveToProfile = saveToProfile
-                )
-            )
-                .catch {
-                    // Request failures are passed to updateGenericField instead of ending the
-                    // collector with an error.
-                    updateGenericField(it)
-                }
-                .collect { values ->
-                    configureWindowState(values.hasWindowAccess)
-                    // The flag passed is true only in billing add mode.
-                    pagerNavigationCallback?.completeAction(mode == CheckoutInfoMode.MODE_ADD_ADDRESS_BILLING)
-                }
-        }
-    }
-
-    private fun disableForm(timeoutMs: Long) {
-        // The timer is held in compositeDisposable, so it is disposed with the model and does not
-        // re-enable a cleared form.
-        isFormDisabled.set(true)
-        compositeDisposable.add(
-            Observable.timer(timeoutMs, TimeUnit.MILLISECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
-                    isFormDisabled.set(false)
-                }
-        )
-    }
 
     @SuppressLint("Range")
     fun onContactInformationReceived(contactData: Uri) {
@@ -2899,7 +2865,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                     .filter {
                         // Only complete addresses reach the billing subject, and only while no PO
                         // box has been loaded.
-                        it.isComplete && !isPoBoxLoaded
+                        it.isFullyFilled() && !isPoBoxLoaded
                     }
                     .onEach {
                         clearErrors()
@@ -2917,7 +2883,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                     .map { it }
                     .distinctUntilChanged()
                     .filter {
-                            it.isComplete && it.isNotPoBox
+                            it.isFullyFilled() && it.isNotPoBox
                     }
                     .combine(RxUtils.toObservable(saveToProfileChecked).asFlow()) { address, _ -> address }
                     .onEach { address ->
@@ -2967,11 +2933,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             }
         }
         getCurrentSite()
-        // When location is turned on, the callback fetches a fresh fix from the fused location
-        // client.
-        aeoLobAutocompleteEditTextHelper.initializeLocationStatusCheck(onLocationEnabledEventEmitted = {
-            getLocationFromFusedLocationClient()
-        })
+        // The helper asks for location here; once it is turned on, the helper loads a fresh fix
+        // itself.
+        aeoLobAutocompleteEditTextHelper.initializeLocationStatusCheck(requestLocationStatus = ::requestLocationCheck)
     }
 
     //region Methods
@@ -3084,7 +3048,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     fun openStatePicker() {
         showDialogWithLoading(
-            ShowDialogRequest.State(dialogStateMode, stateList, address.stateName, address.countryName)
+            ShowDialogRequest.State(getDialogStateMode(), stateList, address.stateName, address.countryName)
         )
     }
 
@@ -3187,12 +3151,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
         compositeDisposable.add(
             getStaticContentUseCase.createRawStaticMessage(staticContentKey)
-                .map { msg -> msg.toSpanned(removeLastForwardSlashInURLs = false) as SpannableString }
-                .map {setUrlColorOnSpannableString(this, it) }
-                .map {setLinkingAbilityForLinks(this, it)}
                 .subscribe(
                     {
-                        bopisCheckoutInfoText.set(it)
+                        setBopisCheckoutInfoText(it)
                     },
                     {
                     })
@@ -3321,12 +3282,12 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 }
 
             val message = ShowMessageParams(
-                alertTitle = getString(R.string.checkout_issue),
-                errorMessageList = listOf(errorMessage),
+                title = getString(R.string.checkout_issue),
+                messages = listOf(errorMessage),
                 type = AEOGlobalMessageType.ERROR,
-                isDismissAll = true,
-                isDismissActionVisible = true,
-                spanParams = clickableStyle
+                expandOnTopEnabled = false,
+                isMessageClickable = true,
+                spanMessageParams = clickableStyle
             )
             showErrorMessageEvent.value = message
         }
@@ -3353,7 +3314,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         compositeDisposable.add(disposable)
     }
 
-    override fun subscribeOnCart(observable: Observable<Resource<UGPCart?>>) {
+    override fun subscribeOnCart(observable: Observable<Resource<UGPCart>>) {
         observable
             .asFlow()
             .filter { it.data != null }
@@ -3410,10 +3371,10 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 // those items afterwards.
                 val productsChanged = previous?.let {
                     it.commerceItems.items.map { item ->
-                        item.setFavoriteItem(false)
+                        item.isFavoriteItem = false
                         item
                     } != cart.commerceItems.items.map { item ->
-                        item.setFavoriteItem(false)
+                        item.isFavoriteItem = false
                         item
                     }
                 } ?: false
@@ -3509,27 +3470,27 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         // The group is stored even when pickup is selected, so it is available once ship-to-me is
         // chosen again.
         this@ShippingInfoViewModel.shippingGroup = shippingGroup
-        if (isShipToMe.get()) processShippingAddress(shippingGroup)
+        if (isShipToMe.get() && shippingGroup != null) processShippingAddress(shippingGroup)
     }
 
     override fun subscribeOnError(observable: Observable<AeoException>) {
         // A null additionalErrors list counts as empty, so that exception emits nothing.
         val subscription = observable
-            .map { it.additionalErrors ?: emptyList() }
+            .map { it.additionalErrorInfoList }
             .flatMapIterable { errors -> errors }
-            .filter { it.errorKey == EmeraldErrorKey.CHECKOUT_CRT && it.flags.contains(TheArrayAdditionalFlag.CLEAR_PREVIOUS_ERRORS) }
-            .subscribe { invalidateErrors() }
+            .filter { it.key == EmeraldErrorKey.CHECKOUT_CRT && it.args.contains(TheArrayAdditionalFlag.CLEAR_PREVIOUS_ERRORS) }
+            .subscribe { clearErrors() }
         compositeDisposable.add(subscription)
         // Unlike the subscription above, this one switches to the main thread and logs stream
         // errors.
         val subscriptionOtherErrors = observable
-            .map { it.additionalErrors ?: emptyList() }
+            .map { it.additionalErrorInfoList }
             .flatMapIterable { errors -> errors }
-            .filter { it.errorKey == EmeraldErrorKey.C25_ST }
-            .filter { it.flags.contains(TheArrayAdditionalFlag.CONFLICT_RESOLVED) }
+            .filter { it.key == EmeraldErrorKey.C25_ST }
+            .filter { it.args.contains(TheArrayAdditionalFlag.CONFLICT_RESOLVED) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { invalidateErrors() },
+                { clearErrors() },
                 ErrorUtils::logError
             )
         compositeDisposable.add(subscriptionOtherErrors)
@@ -3567,7 +3528,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     override fun subscribeOnShippingUpdated(observable: Observable<ShippingGroup>) {
         val subscription = observable
-            .filter { it.isUpdateSuccess }
+            .filter { !it.isInValid }
             .subscribe({
                 // The bag reloads only when the BOPIS info is unchanged; otherwise the kept
                 // shipping group and email are dropped.
@@ -3610,13 +3571,13 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             }
         }
         // Fields the user already filled are never overwritten.
-        if (firstName.isNonNullAndNotEmpty() && (bopisFirstNameValue().isNullOrEmpty())) {
+        if (firstName.isNonNullAndNotEmpty() && (bopisFirstNameValue.isNullOrEmpty())) {
             setBopisFirstName(firstName)
         }
-        if (lastName.isNonNullAndNotEmpty() && (bopisLastNameValue().isNullOrEmpty())) {
+        if (lastName.isNonNullAndNotEmpty() && (bopisLastNameValue.isNullOrEmpty())) {
             setBopisLastName(lastName)
         }
-        if (userEmail.isNonNullAndNotEmpty() && (bopisEmailValue().isNullOrEmpty())) {
+        if (userEmail.isNonNullAndNotEmpty() && (bopisEmailValue.isNullOrEmpty())) {
             setBopisEmail(userEmail)
         }
     }
@@ -3634,14 +3595,14 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         val bopisAddress = if (addAddress) {
             val phoneNumber = Utils.formatPhoneWithPlus(bopisPhoneNumberPlain, site)
             BopisAddress(StringUtils.EMPTY, StringUtils.EMPTY, StringUtils.EMPTY,
-                phoneNumber, storeHelper.storeData.storeId ?: StringUtils.EMPTY, storeHelper.bopisCommerceItems,
-                storeHelper.storeData.billingAddress)
+                phoneNumber, storeHelper.storeData.storeId ?: StringUtils.EMPTY, storeHelper.getBopisCommerceItems(),
+                storeHelper.storeData.getBillingAddress())
         } else if (isBopisFilled() && (isBopisInfoChanged() || updateAction != UpdateAction.NONE)) {
             val phoneNumber = Utils.formatPhoneWithPlus(bopisPhoneNumberPlain, site)
-            BopisAddress(bopisEmailValue() ?: StringUtils.EMPTY,  bopisFirstNameValue() ?: StringUtils.EMPTY,
-                bopisLastNameValue() ?: StringUtils.EMPTY, phoneNumber,
-                storeHelper.storeData.storeId ?: StringUtils.EMPTY, storeHelper.bopisCommerceItems,
-                storeHelper.storeData.billingAddress)
+            BopisAddress(bopisEmailValue ?: StringUtils.EMPTY,  bopisFirstNameValue ?: StringUtils.EMPTY,
+                bopisLastNameValue ?: StringUtils.EMPTY, phoneNumber,
+                storeHelper.storeData.storeId ?: StringUtils.EMPTY, storeHelper.getBopisCommerceItems(),
+                storeHelper.storeData.getBillingAddress())
         } else null
         if (bopisAddress == null) return@launch
 
@@ -3837,15 +3798,6 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         }
     }
 
-    /**
-     * These trim surrounding spaces; a null field stays null.
-     */
-    private fun getTrimmedBopisEmail(): String? = bopisEmail.get()?.trim()
-
-    private fun getTrimmedBopisFirstName(): String? = bopisFirstName.get()?.trim()
-
-    private fun getTrimmedBopisLastName(): String? = bopisLastName.get()?.trim()
-
     private fun setCountry(countryCode: String?, countryName: String?) {
         // A null code does nothing; otherwise the states are fetched and fields cleared.
         countryCode?.let {
@@ -3870,7 +3822,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                     .filter { it.code.equals(address.stateCode, ignoreCase = true) }
                     .firstElement()
                     .subscribe({
-                        address.state = it
+                        address.setState(it.stateCode, it.stateName)
                     }, {
                     }))
 
@@ -3925,7 +3877,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         validationResultMapper.toFailurePresentation(
             result,
             ::getString,
-            getStaticContentUseCase::getErrorByCode
+            getStaticContentUseCase::createErrorMessageSafe
         ).asFlow().filter {
             showErrors
         }.onEach { presentation ->
@@ -3949,7 +3901,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 // Store and zip failures share one error slot, so a later one overwrites the
                 // earlier message.
                 BopisAddressComponent.STORE, BopisAddressComponent.ZIP_CODE -> {
-                    _bopisZipErrorText.value = toSpannableString(presentation.message)
+                    _bopisZipErrorText.value = presentation.message.toSpannableString()
                     handleScrollToField(presentation.isScrollNeeded) { scrollToBopisZip.set(true) }
                 }
             }
@@ -3989,7 +3941,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             .toFailurePresentation(
                 result,
                 this::getString,
-                getStaticContentUseCase::invoke,
+                getStaticContentUseCase::createErrorMessageSafe,
             )
             .asFlow()
             .onEach { presentation ->

@@ -15,7 +15,7 @@ import com.ae.ae.R;
 import com.ae.ae.databinding.TabsActivityLayoutBinding;
 import com.alrevel.mvvm.drawer.BaseNavigationDrawerActivity;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.mvvm.favorites.FavoritesActivity;
+import com.alrevel.favorites.presentation.FavoritesActivity;
 import com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedFragment;
 import com.alrevel.mvvm.product_details.product_search.ProductSearchActivity;
 import com.google.android.material.tabs.TabLayout;

@@ -360,7 +360,7 @@ public class ReserveInStoreViewModel extends BaseAndroidViewModel {
             ProductDetails productVm = productDetailsViewModel.getProductDetails();
             // Prices are converted with the stored site configuration, while the currency comes
             // from a separate preference.
-            AEOSite selectedSiteConfiguration = AEOSite.getSite(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
+            com.alrevel.mvvm.utils.site.AEOSite selectedSiteConfiguration = com.alrevel.mvvm.utils.site.AEOSite.Companion.getSiteById(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
             AEOSite selectedSiteCurrency = AEOSite.getSite(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteCurrency"));
             BundleAdapter bundleAdapter = new BundleAdapter();
             bundleAdapter.put("colorName", productDetailsViewModel.getColorSelectionData().getColorName());

@@ -3,7 +3,9 @@ package com.alrevel.mvvm.product_search
 import android.app.Activity
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.android.manager.ProductSearchIntentManager
-// The redesigned search screen is product_list's ProductSearchActivity.
+// The redesigned search screen is product_list's ProductSearchActivity, which also serves the
+// plain search (the older copy of this package is not built).
+import com.alrevel.product_list.presentation.product_search.ProductSearchActivity
 import com.alrevel.product_list.presentation.product_search.ProductSearchActivity as ProductSearchRedesignedActivity
 import javax.inject.Inject
 

@@ -82,10 +82,10 @@ public class ShippingMethodViewModel extends BaseObservable {
     private void updateShippingCost() {
         if (selectedShipping != null) {
             // Only the exact text "0.00" shows as FREE. "0" would show as "$0".
-            if (selectedShipping.getCost().getValue().equals("0.00")) {
+            if (String.format(Locale.US, "%.2f", selectedShipping.getPrice()).equals("0.00")) {
                 shippingCost.set("FREE");
             } else {
-                shippingCost.set("$" + selectedShipping.getCost().getValue());
+                shippingCost.set("$" + String.format(Locale.US, "%.2f", selectedShipping.getPrice()));
             }
 
         }
@@ -115,7 +115,7 @@ public class ShippingMethodViewModel extends BaseObservable {
             // example, in "hi" an unavailable "Standard" is kept but an unavailable "Overnight" is
             // dropped.
             if ((rushShipping && !(method.getName().equalsIgnoreCase("two day") || method.getName().equalsIgnoreCase
-                    ("overnight") || method.getName().equalsIgnoreCase("secondday"))) || method.getIsAvailable()) {
+                    ("overnight") || method.getName().equalsIgnoreCase("secondday"))) || method.isEnabled()) {
                 filteredMethods.add(method);
             }
         }

@@ -3,6 +3,10 @@ package com.alrevel.product_details.di
 import com.alrevel.product_details.presentation.badges.ProductBadgesViewModel
 import com.alrevel.product_details.presentation.email.SignUpBottomSheetViewModel
 import com.alrevel.product_details.presentation.email.SignUpConfirmationBottomSheetViewModel
+import com.alrevel.product_details.presentation.mixandmatch.fragment.MixAndMatchViewModel
+import com.alrevel.product_details.presentation.mixandmatch.get_outfit.MixGetOutfitFragment
+import com.alrevel.product_details.presentation.mixandmatch.get_outfit.MixGetOutfitViewModel
+import com.alrevel.product_details.presentation.mixandmatch.image_capture.MixAndMatchImageCaptureViewModel
 import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity
 import com.alrevel.product_details.presentation.product_details.ProductDetailsFragment
 import com.alrevel.product_details.presentation.product_details.ProductDetailsViewModel
@@ -51,6 +55,9 @@ interface ProductDetailsComponent {
     fun inject(viewModel: AddedToBagNewViewModel)
     fun inject(viewModel: FrequentlyBoughtTogetherViewModel)
     fun inject(viewModel: FindBikiniViewModel)
+    fun inject(viewModel: MixAndMatchViewModel)
+    fun inject(viewModel: MixGetOutfitViewModel)
+    fun inject(viewModel: MixAndMatchImageCaptureViewModel)
 
     /**
      * The screens take their dependencies from the same component instance as their view models,
@@ -60,6 +67,7 @@ interface ProductDetailsComponent {
     fun inject(activity: ProductDetailsActivity)
     fun inject(fragment: AddedToBagFragment)
     fun inject(fragment: AddedToBagNewFragment)
+    fun inject(fragment: MixGetOutfitFragment)
 
 
 }

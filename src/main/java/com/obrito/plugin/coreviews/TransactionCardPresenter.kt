@@ -1,5 +1,6 @@
 package com.obrito.plugin.coreviews
 
+import com.obrito.plugin.TransactionItem
 import com.obrito.plugin.EventListener
 import com.obrito.plugin.BaseResponseHandler
 import com.obrito.plugin.CardFreezeScreen
@@ -39,7 +40,7 @@ class TransactionCardPresenter(
 
     fun bindView(view: TransactionCardView) {
         view.showTransactions(
-            sypi.uiController.getTransactions(transactionLimit),
+            sypi.uiController.getTransactions(transactionLimit).filterIsInstance<TransactionItem>(),
             style.session
         )
     }
@@ -60,7 +61,7 @@ class TransactionCardPresenter(
         }
     }
 
-    override fun onRefreshRequested() {
+    override fun onPaperlessClicked() {
         // Navigates only when dialogsHelper is enabled. Otherwise the tap is ignored.
         if (sypi.dialogsHelper.isEnabled()) {
             val screen = CardFreezeScreen(sypi)
@@ -74,7 +75,7 @@ class TransactionCardPresenter(
             "lost or stolen card", "lost or stolen card activity refresh", "tap"
         )
             .send()
-        BaseResponseHandler.reload(sypi)
+        BaseResponseHandler.reloadAccountData(sypi)
     }
 
     override fun onEvent(event: EventListener.EventType2) {

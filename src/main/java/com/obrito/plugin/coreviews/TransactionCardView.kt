@@ -68,6 +68,10 @@ class TransactionCardView @JvmOverloads constructor(
     internal val activityProgressView: ProgressBar
 
     var listener: Listener? = null
+        set(value) {
+            field = value
+            paperlessViewHolder.setOnFooterClickListener(value)
+        }
     internal var activityHeaderClickable = true
 
     interface Listener : PaperlessFooter.PaperlessListener {
@@ -159,7 +163,7 @@ class TransactionCardView @JvmOverloads constructor(
 
         activityHeaderClickable = style.isHeaderClickable
 
-        paperlessViewHolder.applyStyle(style.session)
+        paperlessViewHolder.applyStyles(style.session)
     }
 
     fun setStatementsVisible(show: Boolean) {
@@ -186,12 +190,12 @@ class TransactionCardView @JvmOverloads constructor(
 
             for ((i, transaction) in transactions.withIndex()) {
                 val activityItemView = ActivityItemView(context)
-                activityItemView.applyStyle(ss)
+                activityItemView.applyStyles(ss)
                 // childCount before addView equals i, so rows get indices 0, 1, 2 and so on.
                 activityItemView.bind(transaction, transactionsContainer.childCount, ss)
                 transactionsContainer.addView(activityItemView)
                 // Only the final row is marked. For three items, that is index 2.
-                if (i == transactions.lastIndex) activityItemView.markAsLast()
+                if (i == transactions.lastIndex) activityItemView.hideDivider()
             }
         } else {
             tvActivityMessage.visibility = View.VISIBLE

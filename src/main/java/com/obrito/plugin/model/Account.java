@@ -65,6 +65,7 @@ public class Account {
     public String getCardArtLabel() { return string("card_art_label"); }
     public String getCardProductType() { return string("card_product_type"); }
     public String getCurrentBalance() { return string("current_balance"); }
+    public String getTotalCreditLimit() { return string("total_credit_limit"); }
     public String getMinPaymentDue() { return string("min_payment_due"); }
     public String getPaymentDueDate() { return string("payment_due_date"); }
     public String getPaymentInstrumentRefId() { return string("payment_instrument_ref_id"); }

@@ -10,10 +10,10 @@ public class JwtEncodeResponse {
     public int code = 0;
 
     public JwtEncodeResponse(SyfResponse response) {
-       this.partnerId = JsonTool.getStringOrEmpty(response.f(), "partner_id");
-       this.jwt = JsonTool.getStringOrEmpty(response.f(), "jwt");
-       this.code = response.c();
-       this.message = response.e();
+       this.partnerId = JsonTool.getStringOrEmpty(response.getJson(), "partner_id");
+       this.jwt = JsonTool.getStringOrEmpty(response.getJson(), "jwt");
+       this.code = response.getStatusCode();
+       this.message = response.getMessage();
     }
 
     /**

@@ -32,35 +32,35 @@ internal class OffersCardController(private val sypi: PlugInController, private 
     }
 
     override fun onOfferClicked(offer: Offer) {
-        sypi.analytics().event("account", "offers", "tap").groupId(offer.grpid.toString()).send()
+        sypi.analytics.event("account", "offers", "tap").groupId(offer.grpid.toString()).send()
         openOffer(offer)
     }
 
     override fun onShopNowClicked(offer: Offer) {
-        sypi.analytics().event("account", "offers", "tap offer link").groupId(offer.grpid.toString()).send()
+        sypi.analytics.event("account", "offers", "tap offer link").groupId(offer.grpid.toString()).send()
         openOffer(offer)
     }
 
     override fun onNextOffer(offer: Offer) {
-        sypi.analytics().event("offer details", "view offer", "tap next").groupId(offer.grpid.toString()).title(offer.title).code(offer.code).url(offer.externalUrl).send()
+        sypi.analytics.event("offer details", "view offer", "tap next").groupId(offer.grpid.toString()).title(offer.title).code(offer.code).url(offer.externalUrl).send()
     }
 
     override fun onPreviousOffer(offer: Offer) {
-        sypi.analytics().event("offer details", "view offer", "tap back to previous offer").groupId(offer.grpid.toString()).title(offer.title).code(offer.code).url(offer.externalUrl).send()
+        sypi.analytics.event("offer details", "view offer", "tap back to previous offer").groupId(offer.grpid.toString()).title(offer.title).code(offer.code).url(offer.externalUrl).send()
     }
 
     private fun openOffer(offer: Offer) {
-        sypi.navigator().show(OfferDetailsPresenter(sypi, offer))
+        sypi.activeView.show(OfferDetailsPresenter(sypi, offer))
     }
 
     fun loadOffers() {
         if (style.isOffersEnabled()) {
             // The loading view is shown again only when there is no account
-            sypi.accountManager().currentAccount()?.run {
-                sypi.offersService().also {
+            sypi.accountManager.account?.run {
+                sypi.offersService.also {
                     // Any other load state leaves the card as it is until a later call.
                     when {
-                        it.loadState == LoadState2.LOAD_SUCCEED -> showOffers(it.getAvailableOffers(cardArtLabel, cardProductType))
+                        it.loadState == LoadState2.LOAD_SUCCEED -> showOffers(it.getAvailableOffers(cardArtLabel, cardProductType).filterIsInstance<Offer>())
                         // A failed load shows an empty offer list rather than keeping the loading
                         // view.
                         it.loadState == LoadState2.LOAD_FAILED -> showOffers(emptyList())

@@ -11,7 +11,7 @@ object OtpCallbacks {
 
     /** The flow an OTP step belongs to. */
     enum class OtpDeliveryScreen {
-        APPLY, PREQUAL, DIGITAL_CARD, WALLETS, REGISTRATION, PASSWORD_RESET, LOOKUP_USER
+        APPLY, PREQUAL, DIGITAL_CARD, WALLETS, REGISTRATION, PASSWORD_RESET, LOOKUP_USER, LOGIN
     }
 
     /** What a flow does as its OTP steps go on. */

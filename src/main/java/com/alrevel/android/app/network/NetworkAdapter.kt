@@ -33,4 +33,6 @@ interface NetworkAdapter {
     fun <T> makeInventoryDomainMSClient(clientClass: Class<T>): T
     fun <T> makeLobClient(clientClass: Class<T>): T
     fun <T> makeWishlistMSClient(clientClass: Class<T>): T
+    fun <T> makeShopRunnerClient(clientClass: Class<T>): T
+    fun <T> makeShopRunnerOrderPixelClient(clientClass: Class<T>): T
 }

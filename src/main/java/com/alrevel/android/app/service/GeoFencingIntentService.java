@@ -1,5 +1,6 @@
 package com.alrevel.android.app.service;
 
+import com.alrevel.android.app.AeoApplication;
 import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
@@ -95,15 +96,15 @@ public class GeoFencingIntentService extends IntentService {
                         // The date is formatted with the device's default locale.
                         prefTags.add(hasEnteredStore + "_" + toYYYYMMDD_Format.format(today));
 
-                        int entryCount = AeoSharedPreferenceManager.getPreferenceValue(getApplicationContext(), fenceRequestId);
+                        int entryCount = AeoApplication.getAeoComponent(getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceValue(fenceRequestId);
 
                         // A stored 0 becomes 1 and values 1 to 4 step up by one, so the fifth
                         // entry stores 5. From the sixth entry on, the count stays 5 and the
                         // five-or-more tag is added.
                         if (entryCount == 0) {
-                            AeoSharedPreferenceManager.savePreferences(getApplicationContext(), fenceRequestId, 1);
+                            AeoApplication.getAeoComponent(getApplicationContext()).getAeoSharedPreferenceManager().savePreferences(fenceRequestId, 1);
                         } else if (entryCount > 0 && entryCount < 5) {
-                            AeoSharedPreferenceManager.savePreferences(getApplicationContext(), fenceRequestId, ++entryCount);
+                            AeoApplication.getAeoComponent(getApplicationContext()).getAeoSharedPreferenceManager().savePreferences(fenceRequestId, ++entryCount);
                         } else if (entryCount >= 5) {
                             prefTags.add(hasEnteredStoreFiveOrMore);
                         }
@@ -131,7 +132,7 @@ public class GeoFencingIntentService extends IntentService {
      */
     private void setUATags(List<String> tags) {
         Logger.info("[GEOFENCE] setUATags");
-        if (AeoSharedPreferenceManager.getPreferenceBooleanValue(this,
+        if (AeoApplication.getAeoComponent(this).getAeoSharedPreferenceManager().getPreferenceBooleanValue(
                 "ua_push_enabled")) {
             // Starts from the current tag set so that existing tags are kept and the new ones are
             // merged in.

@@ -7,6 +7,7 @@ import com.alrevel.android.core.ui.di.CoreUIComponent
 import com.alrevel.android.domain.repository.StaticContentRepository
 import com.alrevel.android.manager.AfterPay
 import com.alrevel.android.manager.DebugMenuManager
+import com.alrevel.android.manager.DeepLinkingManager
 import com.alrevel.android.manager.PushNotificationsManager
 import com.alrevel.android.manager.SiteContentManager
 import com.alrevel.android.notifications.di.MarketingComponent
@@ -81,6 +82,7 @@ import com.alrevel.mvvm.checkout.checkout.compose.shipping_banners.FreeReturnBan
 import com.alrevel.mvvm.checkout.checkout.compose.shipping_banners.HolidayBannerViewModel
 import com.alrevel.mvvm.checkout.confirmation.CheckoutConfirmationFragment
 import com.alrevel.mvvm.checkout.loyalty.RewardsBagViewModel
+import com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel
 import com.alrevel.mvvm.checkout.loyalty.RewardsCheckoutViewModel
 import com.alrevel.mvvm.checkout.payment.InstallmentsMxViewModel
 import com.alrevel.mvvm.checkout.payment.PaymentMethodViewModel
@@ -184,7 +186,52 @@ interface AeoComponent {
     fun inject(aeoApplication: AeoApplication)
     fun inject(baseAppCompatActivity: BaseAppCompatActivity)
 
+    // The older Java screens, view models and helpers that inject themselves.
+    fun inject(instance: com.alrevel.mvvm.view.fragment.BagListFragment)
+    fun inject(instance: com.alrevel.android.ui.activity.ChangePasswordActivity)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation)
+    fun inject(instance: com.alrevel.android.ui.activity.CheckoutPaymentActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.CreateUserProfileActivity)
+    fun inject(instance: com.alrevel.mvvm.checkout.dialog.DialogWithLoadingFragment)
+    fun inject(instance: com.alrevel.android.ui.activity.EditMailAddressActivity)
+    fun inject(instance: com.alrevel.mvvm.filters.FiltersDialog)
+    fun inject(instance: com.alrevel.android.ui.fragment.FindInStoreFragment)
+    fun inject(instance: com.alrevel.mvvm.viewmodel.FindInStoreViewModel)
+    fun inject(instance: com.alrevel.android.ui.activity.GuideActivity)
+    fun inject(instance: com.alrevel.android.ui.adapter.InspirationGenderItemAdapter)
+    fun inject(instance: com.alrevel.android.ui.adapter.InspirationGenderProductImageAdapter)
+    fun inject(instance: com.alrevel.android.ui.fragment.InspirationShopFragment)
+    fun inject(instance: com.alrevel.android.ui.fragment.InspirationSocialTabExpandedFragment)
+    fun inject(instance: com.alrevel.android.ui.fragment.InspirationSocialTabFragment)
+    fun inject(instance: com.alrevel.mvvm.inspiration.social.InspirationSocialTabViewModel)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.ListSelectionPaymentFragment)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.LoyaltyAccountFrozenFragment)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.LoyaltyAccountRewardSummaryFragment)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.LoyaltyOverageDetailFragment)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.LoyaltyProgramDetailsFragment)
+    fun inject(instance: com.alrevel.mvvm.mixandmatch.MixAndMatchViewModel)
+    fun inject(instance: com.alrevel.android.manager.OneByOneSelectorView)
+    fun inject(instance: com.alrevel.android.ui.fragment.PlaceOrdersFragment)
+    fun inject(instance: com.alrevel.mvvm.viewmodel.PrivacySettingsViewModel)
+    fun inject(instance: com.alrevel.android.ui.fragment.ProductFragment)
+    fun inject(instance: com.alrevel.android.ui.adapter.ProductListAdapter)
+    fun inject(instance: com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.PurchasedOnlineFragment)
+    fun inject(instance: com.alrevel.mvvm.viewmodel.loyalty.PurchasedOnlineViewModel)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.PurchasedStoreFragment)
+    fun inject(instance: com.alrevel.mvvm.viewmodel.loyalty.PurchasedStoreViewModel)
+    fun inject(instance: com.alrevel.android.ui.activity.RewardsActivity)
+    fun inject(instance: com.alrevel.mvvm.view.fragment.ShippingAddressFragment)
+    fun inject(instance: com.alrevel.android.ui.fragment.SlyceCaptureFragment)
+    fun inject(instance: com.alrevel.mvvm.slyce.SlyceCaptureFragment)
+    fun inject(instance: com.alrevel.mvvm.slyce.SlyceLoadingViewModel)
+    fun inject(instance: com.alrevel.android.manager.ViewBagManager)
+    fun inject(instance: com.alrevel.android.ui.activity.ViewProfileActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity)
+
     fun inject(debugMenuManager: DebugMenuManager)
+
+    fun inject(deepLinkingManager: DeepLinkingManager)
 
     fun inject(siteContentManager: SiteContentManager)
 
@@ -316,6 +363,7 @@ interface AeoComponent {
 
     fun inject(rewardsBagViewModel: RewardsBagViewModel)
     fun inject(rewardsCheckoutViewModel: RewardsCheckoutViewModel)
+    fun inject(shopRunnerModalViewModel: ShopRunnerModalViewModel)
 
     fun inject(installmentsMxViewModel: InstallmentsMxViewModel)
 

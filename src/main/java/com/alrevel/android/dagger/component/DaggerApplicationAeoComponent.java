@@ -998,6 +998,12 @@ import com.alrevel.mvvm.checkout.loyalty.RewardsBagViewModel;
 import com.alrevel.mvvm.checkout.loyalty.RewardsBagViewModel_MembersInjector;
 import com.alrevel.mvvm.checkout.loyalty.RewardsBaseViewModel_MembersInjector;
 import com.alrevel.mvvm.checkout.loyalty.RewardsCheckoutViewModel;
+import com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel;
+import com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel_MembersInjector;
+import com.alrevel.mvvm.usecase.ShopRunnerUseCase;
+import com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerApiFactory;
+import com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerOrderPixelApiFactory;
+import com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerRepositoryFactory;
 import com.alrevel.mvvm.checkout.shipping_address.SelectShippingAddressViewModel;
 import com.alrevel.mvvm.checkout.shipping_address.SelectShippingAddressViewModel_MembersInjector;
 import com.alrevel.mvvm.create_account.enroll.RewardsGuestViewModel;
@@ -1503,6 +1509,13 @@ import com.alrevel.olapic.presentation.submit_photo.SubmitPhotoViewModel_Members
 import com.alrevel.product_list.presentation.filters.FilterConstructorViewModel;
 import com.alrevel.product_list.presentation.filters.FilterConstructorViewModel_MembersInjector;
 import com.alrevel.mvvm.catalog.usecase.GetCategoryByPathUseCase;
+import com.alrevel.android.manager.DeepLinkingManager;
+import com.alrevel.android.manager.DeepLinkingManager_MembersInjector;
+import com.alrevel.loyalty.domain.usecase.IsRealRewardsMxEnabledUseCase;
+import com.alrevel.mvvm.barcode_scanner.IsBarcodeScannerEnabledUseCase;
+import com.alrevel.mvvm.brand_max.BrandMaxUseCaseImpl;
+import com.alrevel.mvvm.product_list.use_case.IsHiddenShopEnabledUseCase;
+import com.alrevel.mvvm.product_search.ProductSearchIntentManagerImpl_Factory;
 import com.alrevel.product_list.di.RepositoryModule_ProvideConstructorRepositoryFactory;
 import com.alrevel.product_list.domain.repository.ConstructorRepository;
 import com.alrevel.product_list.domain.usecase.AutocompleteUseCase;
@@ -1548,6 +1561,15 @@ import com.alrevel.product_details.presentation.recommendations.added_to_bag_new
 import com.alrevel.product_details.presentation.recommendations.added_to_bag_new.AddedToBagNewViewModel_MembersInjector;
 import com.alrevel.product_details.presentation.recommendations.find_bikini.FindBikiniViewModel;
 import com.alrevel.product_details.presentation.recommendations.find_bikini.FindBikiniViewModel_MembersInjector;
+import com.alrevel.product_details.presentation.mixandmatch.fragment.MixAndMatchViewModel;
+import com.alrevel.product_details.presentation.mixandmatch.fragment.MixAndMatchViewModel_MembersInjector;
+import com.alrevel.product_details.presentation.mixandmatch.get_outfit.MixGetOutfitFragment;
+import com.alrevel.product_details.presentation.mixandmatch.get_outfit.MixGetOutfitFragment_MembersInjector;
+import com.alrevel.product_details.presentation.mixandmatch.get_outfit.MixGetOutfitViewModel;
+import com.alrevel.product_details.presentation.mixandmatch.get_outfit.MixGetOutfitViewModel_MembersInjector;
+import com.alrevel.product_details.presentation.mixandmatch.image_capture.MixAndMatchImageCaptureViewModel;
+import com.alrevel.product_details.presentation.mixandmatch.image_capture.MixAndMatchImageCaptureViewModel_MembersInjector;
+import com.alrevel.product_details.presentation.mixandmatch.usecase.MixAndMatchUseCase;
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.FrequentlyBoughtTogetherViewModel;
 import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.FrequentlyBoughtTogetherViewModel_MembersInjector;
 import com.alrevel.product_list.di.RepositoryModule_ProvideSearchRepositoryFactory;
@@ -2763,6 +2785,8 @@ public final class DaggerApplicationAeoComponent {
          */
     Provider<String> provideAppIdProvider;
 
+    Provider<com.alrevel.android.app.service.RestHandler> provideRestHandlerProvider;
+
     /**
      * Application and Context are held in separate fields. Code that needs the Application type
      * must read this field, not the Context one.
@@ -3362,6 +3386,7 @@ public final class DaggerApplicationAeoComponent {
       // provider those depend on must already be assigned.
       this.provideAeoLocalStorageProvider = DoubleCheck.provider(AndroidModule_ProvideAeoLocalStorageFactory.create(androidModuleParam, provideSecurePreferencesProvider, provideSecureDataStoreProvider, provideAeoDispatchersProvider, provideAppCoroutineScopeProvider, migrateStorageValuesUseCaseProvider));
       this.providePushNotificationsManagerProvider = DoubleCheck.provider(AeoModule_ProvidePushNotificationsManagerFactory.create(aeoModuleParam, provideContextProvider, provideAeoLocalStorageProvider));
+      this.provideRestHandlerProvider = com.alrevel.android.dagger.module.AeoModule_ProvideRestHandlerFactory.create(aeoModuleParam);
       // This is the platform Firebase SDK object, a different type from the FirebaseAnalytics
       // wrapper further down. Keep the fully qualified name when editing.
       this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideFirebaseAnalyticsFactory.create(analyticsModuleParam, provideContextProvider));
@@ -6291,6 +6316,25 @@ public final class DaggerApplicationAeoComponent {
      * Fills only the base and RewardsBaseViewModel members. RewardsCheckoutViewModel gets nothing
      * of its own from this component.
      */
+    /**
+     * Unscoped: a new use case, over a new ShopRunner repository built from the module's two
+     * ShopRunner APIs, on every call.
+     */
+    private ShopRunnerUseCase shopRunnerUseCase() {
+      return new ShopRunnerUseCase(RepositoryModule_ProvideShopRunnerRepositoryFactory.provideShopRunnerRepository(repositoryModule, RepositoryModule_ProvideShopRunnerApiFactory.provideShopRunnerApi(repositoryModule, provideNetworkAdapterProvider.get()), RepositoryModule_ProvideShopRunnerOrderPixelApiFactory.provideShopRunnerOrderPixelApi(repositoryModule, provideNetworkAdapterProvider.get())), provideShippingRepositoryProvider.get(), provideTokenRepositoryProvider.get(), provideAeoSharedPreferenceManagerProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private ShopRunnerModalViewModel injectShopRunnerModalViewModel(ShopRunnerModalViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      ShopRunnerModalViewModel_MembersInjector.injectShopRunnerUseCase(instance, shopRunnerUseCase());
+      ShopRunnerModalViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCase());
+      ShopRunnerModalViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private RewardsCheckoutViewModel injectRewardsCheckoutViewModel(RewardsCheckoutViewModel instance) {
       BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
@@ -8843,6 +8887,51 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
+    public void inject(DeepLinkingManager deepLinkingManager) {
+      injectDeepLinkingManager(deepLinkingManager);
+    }
+
+    public IsRealRewardsMxEnabledUseCase isRealRewardsMxEnabledUseCase() {
+      return new IsRealRewardsMxEnabledUseCase(featureFlagManagerProvider.get());
+    }
+
+    public IsBarcodeScannerEnabledUseCase isBarcodeScannerEnabledUseCase() {
+      return new IsBarcodeScannerEnabledUseCase(provideAeoDispatchersProvider.get(), featureFlagManagerProvider.get());
+    }
+
+    public IsHiddenShopEnabledUseCase isHiddenShopEnabledUseCase() {
+      return new IsHiddenShopEnabledUseCase(featureFlagManagerProvider.get());
+    }
+
+    public BrandMaxUseCaseImpl brandMaxUseCaseImpl() {
+      return new BrandMaxUseCaseImpl(provideAeoSharedPreferenceManagerProvider.get(), productsRepository(), provideAnalyticsManager$analytics_prodReleaseProvider.get(), provideBrandingCardsRepositoryProvider.get());
+    }
+
+    /**
+     * The legacy deep-link manager: its product-search manager is lazy, everything else is
+     * resolved at injection.
+     */
+    @CanIgnoreReturnValue
+    private DeepLinkingManager injectDeepLinkingManager(DeepLinkingManager instance) {
+      DeepLinkingManager_MembersInjector.injectSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      DeepLinkingManager_MembersInjector.injectAuthUseCase(instance, authUseCase());
+      DeepLinkingManager_MembersInjector.injectGetCurrentCountryUseCase(instance, getCurrentCountryUseCaseImpl());
+      DeepLinkingManager_MembersInjector.injectGetCategoryByIdUseCase(instance, provideGetCategoryByIdUseCaseProvider.get());
+      DeepLinkingManager_MembersInjector.injectIsRealRewardsMxEnabledUseCase(instance, isRealRewardsMxEnabledUseCase());
+      DeepLinkingManager_MembersInjector.injectBarcodeScannerEnabledUseCase(instance, isBarcodeScannerEnabledUseCase());
+      DeepLinkingManager_MembersInjector.injectGetCategoryByPathUseCase(instance, new GetCategoryByPathUseCase(browseProductRepository()));
+      DeepLinkingManager_MembersInjector.injectFirebaseAnalytics(instance, provideFirebaseAnalyticsProvider.get());
+      DeepLinkingManager_MembersInjector.injectBrandMaxUseCase(instance, brandMaxUseCaseImpl());
+      DeepLinkingManager_MembersInjector.injectSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
+      DeepLinkingManager_MembersInjector.injectBootUpManager(instance, bootUpManagerImplProvider.get());
+      DeepLinkingManager_MembersInjector.injectProductSearchIntentManager(instance, DoubleCheck.lazy((Provider) ProductSearchIntentManagerImpl_Factory.create(provideAeoSharedPreferenceManagerProvider)));
+      DeepLinkingManager_MembersInjector.injectIsHiddenShopEnabledUseCase(instance, isHiddenShopEnabledUseCase());
+      DeepLinkingManager_MembersInjector.injectCategoryManager(instance, categoryManagerImplProvider.get());
+      DeepLinkingManager_MembersInjector.injectPdpLauncherManager(instance, pdpLauncherManagerImplProvider.get());
+      return instance;
+    }
+
+    @Override
     public void inject(CatalogActivity activity) {
       injectCatalogActivity(activity);
     }
@@ -8945,6 +9034,432 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public void inject(BaseAppCompatActivity activity) {
       injectBaseAppCompatActivity(activity);
+    }
+
+    // The older Java screens, view models and helpers that inject themselves (decisions §3).
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.BagListFragment instance) {
+      injectBagListFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.ChangePasswordActivity instance) {
+      injectChangePasswordActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation instance) {
+      injectCheckoutFragmentConfirmation(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.CheckoutPaymentActivity instance) {
+      injectCheckoutPaymentActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.CreateUserProfileActivity instance) {
+      injectCreateUserProfileActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.checkout.dialog.DialogWithLoadingFragment instance) {
+      injectDialogWithLoadingFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.EditMailAddressActivity instance) {
+      injectEditMailAddressActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.filters.FiltersDialog instance) {
+      injectFiltersDialog(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.FindInStoreFragment instance) {
+      injectFindInStoreFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.FindInStoreViewModel instance) {
+      injectFindInStoreViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.GuideActivity instance) {
+      injectGuideActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.adapter.InspirationGenderItemAdapter instance) {
+      injectInspirationGenderItemAdapter(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.adapter.InspirationGenderProductImageAdapter instance) {
+      injectInspirationGenderProductImageAdapter(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.InspirationShopFragment instance) {
+      injectInspirationShopFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.InspirationSocialTabExpandedFragment instance) {
+      injectInspirationSocialTabExpandedFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.InspirationSocialTabFragment instance) {
+      injectInspirationSocialTabFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.inspiration.social.InspirationSocialTabViewModel instance) {
+      injectInspirationSocialTabViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.ListSelectionPaymentFragment instance) {
+      injectListSelectionPaymentFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.LoyaltyAccountFrozenFragment instance) {
+      injectLoyaltyAccountFrozenFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.LoyaltyAccountRewardSummaryFragment instance) {
+      injectLoyaltyAccountRewardSummaryFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.LoyaltyOverageDetailFragment instance) {
+      injectLoyaltyOverageDetailFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.LoyaltyProgramDetailsFragment instance) {
+      injectLoyaltyProgramDetailsFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.mixandmatch.MixAndMatchViewModel instance) {
+      injectMixAndMatchViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.manager.OneByOneSelectorView instance) {
+      injectOneByOneSelectorView(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.PlaceOrdersFragment instance) {
+      injectPlaceOrdersFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.PrivacySettingsViewModel instance) {
+      injectPrivacySettingsViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.ProductFragment instance) {
+      injectProductFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.adapter.ProductListAdapter instance) {
+      injectProductListAdapter(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel instance) {
+      injectProductSearchViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.PurchasedOnlineFragment instance) {
+      injectPurchasedOnlineFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.PurchasedOnlineViewModel instance) {
+      injectPurchasedOnlineViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.PurchasedStoreFragment instance) {
+      injectPurchasedStoreFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.PurchasedStoreViewModel instance) {
+      injectPurchasedStoreViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.RewardsActivity instance) {
+      injectRewardsActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.ShippingAddressFragment instance) {
+      injectShippingAddressFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.SlyceCaptureFragment instance) {
+      injectSlyceCaptureFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.slyce.SlyceCaptureFragment instance) {
+      injectSlyceCaptureFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.slyce.SlyceLoadingViewModel instance) {
+      injectSlyceLoadingViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.manager.ViewBagManager instance) {
+      injectViewBagManager(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.ViewProfileActivity instance) {
+      injectViewProfileActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity instance) {
+      injectWISMOPartiallShippedDetailActivity(instance);
+    }
+
+    private com.alrevel.mvvm.view.fragment.BagListFragment injectBagListFragment(com.alrevel.mvvm.view.fragment.BagListFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.BagListFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.ChangePasswordActivity injectChangePasswordActivity(com.alrevel.android.ui.activity.ChangePasswordActivity instance) {
+      com.alrevel.android.ui.activity.ChangePasswordActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation injectCheckoutFragmentConfirmation(com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.CheckoutPaymentActivity injectCheckoutPaymentActivity(com.alrevel.android.ui.activity.CheckoutPaymentActivity instance) {
+      com.alrevel.android.ui.activity.CheckoutPaymentActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      com.alrevel.android.ui.activity.CheckoutPaymentActivity_MembersInjector.injectPermissionManager(instance, com.alrevel.android.manager.PermissionManager_Factory.create());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.CreateUserProfileActivity injectCreateUserProfileActivity(com.alrevel.android.ui.activity.CreateUserProfileActivity instance) {
+      com.alrevel.android.ui.activity.CreateUserProfileActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.checkout.dialog.DialogWithLoadingFragment injectDialogWithLoadingFragment(com.alrevel.mvvm.checkout.dialog.DialogWithLoadingFragment instance) {
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.EditMailAddressActivity injectEditMailAddressActivity(com.alrevel.android.ui.activity.EditMailAddressActivity instance) {
+      com.alrevel.android.ui.activity.EditMailAddressActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.filters.FiltersDialog injectFiltersDialog(com.alrevel.mvvm.filters.FiltersDialog instance) {
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.FindInStoreFragment injectFindInStoreFragment(com.alrevel.android.ui.fragment.FindInStoreFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.FindInStoreFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.FindInStoreViewModel injectFindInStoreViewModel(com.alrevel.mvvm.viewmodel.FindInStoreViewModel instance) {
+      com.alrevel.mvvm.viewmodel.FindInStoreViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.viewmodel.FindInStoreViewModel_MembersInjector.injectGetCurrentLocationAddressUseCase(instance, getCurrentLocationAddressUseCase());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.GuideActivity injectGuideActivity(com.alrevel.android.ui.activity.GuideActivity instance) {
+      com.alrevel.android.ui.activity.GuideActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.adapter.InspirationGenderItemAdapter injectInspirationGenderItemAdapter(com.alrevel.android.ui.adapter.InspirationGenderItemAdapter instance) {
+      com.alrevel.android.ui.adapter.InspirationGenderItemAdapter_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.adapter.InspirationGenderProductImageAdapter injectInspirationGenderProductImageAdapter(com.alrevel.android.ui.adapter.InspirationGenderProductImageAdapter instance) {
+      com.alrevel.android.ui.adapter.InspirationGenderProductImageAdapter_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.InspirationShopFragment injectInspirationShopFragment(com.alrevel.android.ui.fragment.InspirationShopFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.InspirationShopFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.InspirationSocialTabExpandedFragment injectInspirationSocialTabExpandedFragment(com.alrevel.android.ui.fragment.InspirationSocialTabExpandedFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.InspirationSocialTabExpandedFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.InspirationSocialTabFragment injectInspirationSocialTabFragment(com.alrevel.android.ui.fragment.InspirationSocialTabFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.InspirationSocialTabFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.inspiration.social.InspirationSocialTabViewModel injectInspirationSocialTabViewModel(com.alrevel.mvvm.inspiration.social.InspirationSocialTabViewModel instance) {
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.ListSelectionPaymentFragment injectListSelectionPaymentFragment(com.alrevel.mvvm.view.fragment.ListSelectionPaymentFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.ListSelectionPaymentFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.LoyaltyAccountFrozenFragment injectLoyaltyAccountFrozenFragment(com.alrevel.mvvm.view.fragment.LoyaltyAccountFrozenFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.LoyaltyAccountRewardSummaryFragment injectLoyaltyAccountRewardSummaryFragment(com.alrevel.mvvm.view.fragment.LoyaltyAccountRewardSummaryFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.LoyaltyOverageDetailFragment injectLoyaltyOverageDetailFragment(com.alrevel.mvvm.view.fragment.LoyaltyOverageDetailFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.LoyaltyProgramDetailsFragment injectLoyaltyProgramDetailsFragment(com.alrevel.mvvm.view.fragment.LoyaltyProgramDetailsFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.mixandmatch.MixAndMatchViewModel injectMixAndMatchViewModel(com.alrevel.mvvm.mixandmatch.MixAndMatchViewModel instance) {
+      com.alrevel.mvvm.mixandmatch.MixAndMatchViewModel_MembersInjector.injectMixAndMatchUseCase(instance, new com.alrevel.mvvm.usecase.MixAndMatchUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.mixandmatch.MixAndMatchViewModel_MembersInjector.injectPriceFormatUseCase(instance, new com.alrevel.mvvm.usecase.PriceFormatUseCase(provideAeoSharedPreferenceManagerProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.android.manager.OneByOneSelectorView injectOneByOneSelectorView(com.alrevel.android.manager.OneByOneSelectorView instance) {
+      com.alrevel.android.manager.OneByOneSelectorView_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.PlaceOrdersFragment injectPlaceOrdersFragment(com.alrevel.android.ui.fragment.PlaceOrdersFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.PlaceOrdersFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.PrivacySettingsViewModel injectPrivacySettingsViewModel(com.alrevel.mvvm.viewmodel.PrivacySettingsViewModel instance) {
+      com.alrevel.mvvm.viewmodel.PrivacySettingsViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.viewmodel.PrivacySettingsViewModel_MembersInjector.injectBootUpManager(instance, bootUpManagerImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.ProductFragment injectProductFragment(com.alrevel.android.ui.fragment.ProductFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.ProductFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.adapter.ProductListAdapter injectProductListAdapter(com.alrevel.android.ui.adapter.ProductListAdapter instance) {
+      com.alrevel.android.ui.adapter.ProductListAdapter_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel injectProductSearchViewModel(com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel instance) {
+      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchProductsUseCase(instance, new com.alrevel.mvvm.product_details.product_search.SearchProductsUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchSuggestionsUseCase(instance, new com.alrevel.mvvm.product_details.product_search.SearchSuggestionsUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.PurchasedOnlineFragment injectPurchasedOnlineFragment(com.alrevel.mvvm.view.fragment.PurchasedOnlineFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.PurchasedOnlineViewModel injectPurchasedOnlineViewModel(com.alrevel.mvvm.viewmodel.loyalty.PurchasedOnlineViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.PurchasedOnlineViewModel_MembersInjector.injectGetMissingPointsUseCase(instance, new com.alrevel.mvvm.usecase.GetMissingPointsUseCase(provideUserRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.PurchasedStoreFragment injectPurchasedStoreFragment(com.alrevel.mvvm.view.fragment.PurchasedStoreFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.PurchasedStoreViewModel injectPurchasedStoreViewModel(com.alrevel.mvvm.viewmodel.loyalty.PurchasedStoreViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.PurchasedStoreViewModel_MembersInjector.injectGetMissingPointsUseCase(instance, new com.alrevel.mvvm.usecase.GetMissingPointsUseCase(provideUserRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.RewardsActivity injectRewardsActivity(com.alrevel.android.ui.activity.RewardsActivity instance) {
+      com.alrevel.android.ui.activity.RewardsActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.ShippingAddressFragment injectShippingAddressFragment(com.alrevel.mvvm.view.fragment.ShippingAddressFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.ShippingAddressFragment_MembersInjector.injectPermissionManager(instance, com.alrevel.android.manager.PermissionManager_Factory.create());
+      com.alrevel.mvvm.view.fragment.ShippingAddressFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.SlyceCaptureFragment injectSlyceCaptureFragment(com.alrevel.android.ui.fragment.SlyceCaptureFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.ui.fragment.SlyceCaptureFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.slyce.SlyceCaptureFragment injectSlyceCaptureFragment(com.alrevel.mvvm.slyce.SlyceCaptureFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.slyce.SlyceCaptureFragment_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.slyce.SlyceLoadingViewModel injectSlyceLoadingViewModel(com.alrevel.mvvm.slyce.SlyceLoadingViewModel instance) {
+      return instance;
+    }
+
+    private com.alrevel.android.manager.ViewBagManager injectViewBagManager(com.alrevel.android.manager.ViewBagManager instance) {
+      com.alrevel.android.manager.ViewBagManager_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.ViewProfileActivity injectViewProfileActivity(com.alrevel.android.ui.activity.ViewProfileActivity instance) {
+      com.alrevel.android.ui.activity.ViewProfileActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity injectWISMOPartiallShippedDetailActivity(com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity instance) {
+      com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
     }
 
     @Override
@@ -9138,6 +9653,11 @@ public final class DaggerApplicationAeoComponent {
         @Override
         public void inject(RewardsCheckoutViewModel model) {
             injectRewardsCheckoutViewModel(model);
+        }
+
+        @Override
+        public void inject(ShopRunnerModalViewModel model) {
+            injectShopRunnerModalViewModel(model);
         }
 
         @Override
@@ -12106,6 +12626,50 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @CanIgnoreReturnValue
+    private MixGetOutfitFragment injectMixGetOutfitFragment(MixGetOutfitFragment instance) {
+      BaseFragment_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      MixGetOutfitFragment_MembersInjector.injectPdpLauncherManager(instance, applicationAeoComponentImpl.pdpLauncherManagerImplProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MixAndMatchViewModel injectMixAndMatchViewModel(MixAndMatchViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      MixAndMatchViewModel_MembersInjector.injectMixAndMatchUseCase(instance, mixAndMatchUseCase());
+      MixAndMatchViewModel_MembersInjector.injectPriceFormatUseCase(instance, priceFormatUseCase());
+      MixAndMatchViewModel_MembersInjector.injectAnalyticsManager(instance, applicationAeoComponentImpl.provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MixGetOutfitViewModel injectMixGetOutfitViewModel(MixGetOutfitViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      MixGetOutfitViewModel_MembersInjector.injectGetProductsDetailsWithSizesUseCase(instance, getProductsDetailsWithSizesUseCase());
+      MixGetOutfitViewModel_MembersInjector.injectGetProductUseCase(instance, applicationAeoComponentImpl.getProductUseCase());
+      MixGetOutfitViewModel_MembersInjector.injectAddItemToBagUseCase(instance, addItemToBagUseCase2());
+      MixGetOutfitViewModel_MembersInjector.injectPriceFormatUseCase(instance, priceFormatUseCase());
+      MixGetOutfitViewModel_MembersInjector.injectGetStaticContentUseCase(instance, applicationAeoComponentImpl.getStaticContentUseCase());
+      MixGetOutfitViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get());
+      MixGetOutfitViewModel_MembersInjector.injectAnalyticsManager(instance, applicationAeoComponentImpl.provideAnalyticsManager$analytics_prodReleaseProvider.get());
+      MixGetOutfitViewModel_MembersInjector.injectAppsFlyerFacade(instance, applicationAeoComponentImpl.appsFlyerFacadeImpl());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private MixAndMatchImageCaptureViewModel injectMixAndMatchImageCaptureViewModel(
+        MixAndMatchImageCaptureViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, applicationAeoComponentImpl.verifySessionUseCaseImpl());
+      MixAndMatchImageCaptureViewModel_MembersInjector.injectSaveImageToFileUseCase(instance, applicationAeoComponentImpl.saveImageToFileUseCase());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private AddedToBagViewModel injectAddedToBagViewModel(AddedToBagViewModel instance) {
       BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(applicationAeoComponentImpl.deepLinkManagerProvider));
       BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, applicationAeoComponentImpl.aeoBreadcrumbsImplProvider.get());
@@ -12380,6 +12944,18 @@ public final class DaggerApplicationAeoComponent {
       return new com.alrevel.product_details.domain.usecase.add_to_bag.AddItemToBagUseCase(applicationAeoComponentImpl.provideCartRepositoryProvider.get());
     }
 
+    public com.alrevel.product_details.domain.usecase.product_details.AddItemToBagUseCase addItemToBagUseCase2() {
+      return new com.alrevel.product_details.domain.usecase.product_details.AddItemToBagUseCase(applicationAeoComponentImpl.provideCartRepositoryProvider.get());
+    }
+
+    public MixAndMatchUseCase mixAndMatchUseCase() {
+      return new MixAndMatchUseCase(applicationAeoComponentImpl.productsRepository(), applicationAeoComponentImpl.categoryManagerImplProvider.get());
+    }
+
+    public com.alrevel.product_details.domain.usecase.mixandmatch.PriceFormatUseCase priceFormatUseCase() {
+      return new com.alrevel.product_details.domain.usecase.mixandmatch.PriceFormatUseCase(applicationAeoComponentImpl.provideAeoSharedPreferenceManagerProvider.get());
+    }
+
     public IsEarnForRewardsEnabledUseCase isEarnForRewardsEnabledUseCase() {
       return new IsEarnForRewardsEnabledUseCase(applicationAeoComponentImpl.featureFlagManagerProvider.get());
     }
@@ -12587,6 +13163,26 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public void inject(AddedToBagNewFragment fragment) {
       injectAddedToBagNewFragment(fragment);
+    }
+
+    @Override
+    public void inject(MixAndMatchViewModel viewModel) {
+      injectMixAndMatchViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(MixGetOutfitViewModel viewModel) {
+      injectMixGetOutfitViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(MixAndMatchImageCaptureViewModel viewModel) {
+      injectMixAndMatchImageCaptureViewModel(viewModel);
+    }
+
+    @Override
+    public void inject(MixGetOutfitFragment fragment) {
+      injectMixGetOutfitFragment(fragment);
     }
   }
 

@@ -1,8 +1,10 @@
 package com.alrevel.android.dagger.module
 
 import android.content.Context
+import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.Resources
 import com.alrevel.android.app.base.DeepLinkManager
+import com.alrevel.android.app.service.RestHandler
 import com.alrevel.android.app.service.repository.CategoryLinkToPLPExclusionListRepositoryImpl
 import com.alrevel.android.coroutines.AeoCoroutineScopeImpl
 import com.alrevel.android.domain.repository.BrowseProductRepository
@@ -152,6 +154,13 @@ class AeoModule {
     @Singleton
     fun provideAeoSharedPreferenceManager(context: Context): AeoSharedPreferenceManager =
         AeoSharedPreferenceManagerImpl(context)
+
+    /**
+     * The older Volley screens' request builder. RestHandler keeps its one instance itself, on the
+     * application's context.
+     */
+    @Provides
+    fun provideRestHandler(): RestHandler = RestHandler.getInstance(AeoApplication.getInstance())
 
     @Provides
     @Singleton

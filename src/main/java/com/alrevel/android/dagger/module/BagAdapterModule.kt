@@ -28,7 +28,7 @@ class BagAdapterModule {
     @Provides
     fun providePrepareItemsForAdapterUseCase(
         getStaticContentUseCase: GetStaticContentUseCase,
-        recommendationsManager: RecommendationsManager,
+        recommendationsManager: RecommendationsManager<*>,
         context: Context,
         isFreeShippingCalculatorEnabledUseCase: IsFreeShippingCalculatorEnabledUseCase,
         aeoDispatchers: AeoDispatchers,

@@ -4,6 +4,7 @@ import com.alrevel.android.manager.LauncherIconManagerImpl
 import com.alrevel.android.manager.LoyaltyLaunchManager
 import com.alrevel.android.manager.LoyaltyLaunchManagerImpl
 import com.alrevel.android.manager.PhonePrefillManagerImpl
+import com.alrevel.android.manager.ProductSearchIntentManager
 import com.alrevel.android.manager.SiteContentManager
 import com.alrevel.android.manager.SiteContentManagerImpl
 import com.alrevel.android.manager.SynchronyManagerImpl
@@ -20,6 +21,7 @@ import com.alrevel.mvvm.icon_switcher.LauncherIconManager
 import com.alrevel.mvvm.manager.CheckoutCachedCartManager
 import com.alrevel.mvvm.productDetails.PdpLauncherManager
 import com.alrevel.mvvm.productDetails.PdpLauncherManagerImpl
+import com.alrevel.mvvm.product_search.ProductSearchIntentManagerImpl
 import dagger.Binds
 import dagger.Module
 
@@ -57,5 +59,8 @@ interface ManagerModule {
 
     @Binds
     fun bindRewardsControlManager(impl: RewardsControlManagerImpl): RewardsControlManager
+
+    @Binds
+    fun bindProductSearchIntentManager(impl: ProductSearchIntentManagerImpl): ProductSearchIntentManager
 
 }

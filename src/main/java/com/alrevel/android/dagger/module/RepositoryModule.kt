@@ -29,6 +29,8 @@ import com.alrevel.android.app.service.api.LoyaltyApi
 import com.alrevel.android.app.service.api.OrdersApi
 import com.alrevel.android.app.service.api.ProductsApi
 import com.alrevel.android.app.service.api.ShippingApiMs
+import com.alrevel.android.app.service.api.ShopRunnerApi
+import com.alrevel.android.app.service.api.ShopRunnerOrderPixelApi
 import com.alrevel.android.app.service.api.SiteManagementApi
 import com.alrevel.android.app.service.api.UserApi
 import com.alrevel.android.app.service.common.BaseUrlProvider
@@ -50,6 +52,7 @@ import com.alrevel.android.app.service.repository.ProductsRepositoryImpl
 import com.alrevel.android.app.service.repository.RetryRepositoryImpl
 import com.alrevel.android.app.service.repository.SessionRepositoryImpl
 import com.alrevel.android.app.service.repository.ShippingRepositoryImpl
+import com.alrevel.android.app.service.repository.ShopRunnerRepositoryImpl
 import com.alrevel.android.app.service.repository.SiteManagementRepositoryImpl
 import com.alrevel.android.app.service.repository.TokenRepositoryImpl
 import com.alrevel.android.app.service.repository.UserRepositoryImpl
@@ -72,6 +75,7 @@ import com.alrevel.android.domain.repository.PaymentDomainRepository
 import com.alrevel.android.domain.repository.ProductsRepository
 import com.alrevel.android.domain.repository.RetryRepository
 import com.alrevel.android.domain.repository.ShippingRepository
+import com.alrevel.android.domain.repository.ShopRunnerRepository
 import com.alrevel.android.domain.repository.StaticContentRepository
 import com.alrevel.android.domain.repository.UserRepository
 import com.alrevel.android.manager.PushNotificationsManager
@@ -247,6 +251,18 @@ class RepositoryModule {
     @Singleton
     fun provideShippingUGPApiMs(networkAdapter: NetworkAdapter): ShippingApiMs {
         return networkAdapter.makeUGPClient(ShippingApiMs::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideShopRunnerApi(networkAdapter: NetworkAdapter): ShopRunnerApi {
+        return networkAdapter.makeShopRunnerClient(ShopRunnerApi::class.java)
+    }
+
+    @Provides
+    @Singleton
+    fun provideShopRunnerOrderPixelApi(networkAdapter: NetworkAdapter): ShopRunnerOrderPixelApi {
+        return networkAdapter.makeShopRunnerOrderPixelClient(ShopRunnerOrderPixelApi::class.java)
     }
 
     @Provides
@@ -686,6 +702,14 @@ class RepositoryModule {
             api = Api,
             aeoDatabase = aeoDatabase
         )
+    }
+
+    @Provides
+    fun provideShopRunnerRepository(
+        api: ShopRunnerApi,
+        orderPixelApi: ShopRunnerOrderPixelApi
+    ): ShopRunnerRepository {
+        return ShopRunnerRepositoryImpl(api, orderPixelApi)
     }
 
     @Provides

@@ -7,6 +7,8 @@ import com.alrevel.android.analytics.usecase.IsMetaSdkEnabledUseCaseImpl
 import com.alrevel.checkout.domain.cart.usecase.GetDirectCartUseCase
 import com.alrevel.mvvm.billboard.logic.IsBillboardEnabledUseCase
 import com.alrevel.mvvm.billboard.logic.IsBillboardEnabledUseCaseImpl
+import com.alrevel.mvvm.brand_max.BrandMaxUseCase
+import com.alrevel.mvvm.brand_max.BrandMaxUseCaseImpl
 import com.alrevel.mvvm.brand_max.GetCurrentBrandUseCase
 import com.alrevel.mvvm.brand_max.GetCurrentBrandUseCaseImpl
 import com.alrevel.mvvm.brand_max.IsIconSwitcherOnHomeUseCase
@@ -175,4 +177,9 @@ interface UseCaseModule {
     fun bindShouldShowPrivacyComplianceUseCase(
         impl: ShouldShowPrivacyComplianceUseCaseImpl
     ) : ShouldShowPrivacyComplianceUseCase
+
+    @Binds
+    fun bindBrandMaxUseCase(
+        impl: BrandMaxUseCaseImpl
+    ) : BrandMaxUseCase
 }

@@ -2,8 +2,10 @@ package com.alrevel.android.domain.repository
 
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.model.category.Category
+import com.alrevel.android.model.mixandmatch.MixAndMatchDetail
 import com.alrevel.android.model.response.suggestions.ProductSuggestionsResponse
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 interface ProductsRepository {
@@ -16,6 +18,10 @@ interface ProductsRepository {
     fun clearCatalogContent(): Completable
 
     fun getRefinedCategory(searchTerm: String, catNav: String, isFiltered: Boolean): Single<Resource<Category>>
+
+    fun getMixAndMatch(mixAndMatchId: String, outFitterNavId: String?): Observable<Resource<MixAndMatchDetail>>
+
+    fun getShopMixAndMatch(shopId: String, shopUrl: String, pageType: String?): Observable<Resource<MixAndMatchDetail>>
 
     companion object {
         // Default page sizes. Shop listings use 60, twice the general 30.

@@ -43,4 +43,8 @@ interface ShippingRepository {
     fun updateShippingAddress(shippingAddress: ShippingAddress, shippingGroupID: String?, shippingMethod: ShipmentMethodModel?, saveToProfile: Boolean?): Observable<Resource<ShippingGroup>>
 
     fun selectBopisMethod(address: BopisAddress): Single<Resource<Any>>
+
+    fun shopRunnerSignIn(sessionToken: String): Completable
+
+    fun shopRunnerSignOut(): Completable
 }

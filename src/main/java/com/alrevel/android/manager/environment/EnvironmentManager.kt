@@ -36,6 +36,7 @@ object EnvironmentManager {
         val api: String = "",
         val domain: String = "",
         val awsDomain: String = "",
+        val olapicDomain: String = "",
         val narvarDomain: String = "",
         val shopRunnerDomain: String = SHOP_RUNNER_DOMAIN,
         val shopRunnerOrderPixelDomain: String = SHOP_RUNNER_ORDER_PIXEL_DOMAIN,
@@ -59,7 +60,8 @@ object EnvironmentManager {
 
     /**
      * CUSTOM keeps the production service settings and swaps in the stored addresses; the
-     * Keycloak issuer is then the custom web address.
+     * Keycloak issuer is then the custom web address, and the recommendation (AWS) and photo
+     * (Olapic) services are reached at the custom API address's host.
      */
     private fun configOf(environment: Environment, customApi: String?, customDomain: String?): EnvironmentConfig =
         when (environment) {
@@ -68,6 +70,8 @@ object EnvironmentManager {
                 api = customApi.orEmpty(),
                 domain = customDomain.orEmpty(),
                 keycloakIssuerUri = customDomain.orEmpty(),
+                awsDomain = customApi.orEmpty(),
+                olapicDomain = customApi.orEmpty(),
             )
             Environment.SIT, Environment.SIT_STABLE, Environment.PERF -> EnvironmentConfig()
         }
@@ -158,6 +162,8 @@ object EnvironmentManager {
     fun getCurrentAdyenPublicKey(context: Context): String = getConfig(context).adyenPublicKey
 
     fun getCurrentAwsDomain(context: Context): String = getConfig(context).awsDomain
+
+    fun getCurrentOlapicDomain(context: Context): String = getConfig(context).olapicDomain
 
     fun getCurrentNarvarDomain(context: Context): String = getConfig(context).narvarDomain
 

@@ -403,7 +403,7 @@ CheckoutManager.CheckoutManagerCallback {
                         selectedShippingDate = method.getEarliestDelivery();
                     }
                     selectShippingMethod = method.getName();
-                    selectedShippingPrice = method.getCost().getValue();
+                    selectedShippingPrice = String.format(Locale.US, "%.2f", method.getPrice());
                     // Tax is recalculated only when the position actually changes, so a repeated
                     // selection of the same item does not trigger another calculation.
                     if (shippingMethodPosition != position) {
@@ -2692,7 +2692,7 @@ CheckoutManager.CheckoutManagerCallback {
                             else {
                                 shippingDate = shippingDetail.get(i).getEarliestDelivery();
                             }
-                            String value = shippingDetail.get(i).getCost().getValue();
+                            String value = String.format(Locale.US, "%.2f", shippingDetail.get(i).getPrice());
                             String name = shippingDetail.get(i).getName();
 
                             if (canAddShippingMethod(state, name)) {

@@ -19,7 +19,7 @@ import com.alrevel.android.ui.fragment.ProductItemsFragment;
 import com.alrevel.android.ui.listener.FilterActivityListener;
 import com.alrevel.android.ui.model.ProductListModel;
 import com.alrevel.mvvm.category.CategoryUtils;
-import com.alrevel.mvvm.favorites.FavoritesActivity;
+import com.alrevel.favorites.presentation.FavoritesActivity;
 import com.alrevel.mvvm.filters.FilterFragment;
 import com.alrevel.mvvm.viewmodel.ProductListViewModel;
 

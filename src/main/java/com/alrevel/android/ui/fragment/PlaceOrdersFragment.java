@@ -110,7 +110,7 @@ public class PlaceOrdersFragment extends BaseFragment {
                 if(!Utils.isEmptyList(orderhistory.getOrders())) {
                     compareOrderDate(orderhistory.getOrders());
 
-                    if (recentOrder == null && recentOrder.size() <= 0 && pastOrder == null && pastOrder.size() <= 0) {
+                    if ((recentOrder == null || recentOrder.size() <= 0) && (pastOrder == null || pastOrder.size() <= 0)) {
                         showEmptyView();
                     } else {
                         // This call also runs when recentOrder is empty. In that case it builds

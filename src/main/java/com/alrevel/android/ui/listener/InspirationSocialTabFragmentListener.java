@@ -1,6 +1,6 @@
 package com.alrevel.android.ui.listener;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Listener for open a fragment from Social tab

@@ -94,9 +94,9 @@ class ClaripBottomSheetFragment : BaseBottomSheetFragment() {
         AEOOkayDialog(
             dialogState = AEOOkayDialogState(
                 isVisible = errorUiState.isError,
-                title = errorUiState.message,
+                title = errorUiState.title,
                 dismissButtonText = stringResource(id = R.string.button_ok),
-                message = errorUiState.title
+                message = errorUiState.message
             ),
             onDismissClick = {
                 onBackPressed()

@@ -608,6 +608,113 @@ class EditAccountSettingsViewModel(
     }
 
     /**
+     * Opens the day-and-month picker; the caller learns at once that a birthday is being given.
+     */
+    private fun showBirthdayPicker(verifyBirthday: (verifyBirthday: Boolean) -> Unit) {
+        verifyBirthday(true)
+        pickBirthDay()
+    }
+
+    /**
+     * Removes the entered birthday and its errors; the caller learns that no birthday is given.
+     */
+    private fun deleteBirthDateManually(verifyBirthday: (verifyBirthday: Boolean) -> Unit) {
+        birthdayManager.clearBirthDay(::hideBirthDayErrorMessage)
+        verifyBirthday(false)
+    }
+
+    /**
+     * Answers with the frozen state that the loyalty frozen-status check last stored.
+     */
+    private val loyaltyFrozenStatusHolder = object {
+        fun isAccountFrozen(consumer: (Boolean) -> Unit) = consumer(this@EditAccountSettingsViewModel.isAccountFrozen)
+    }
+
+    /** Shows [message] as a global error message. */
+    private fun showMessage(message: CharSequence) {
+        showMessageAction.value = message to AEOGlobalMessageType.ERROR
+    }
+
+    /** Opens the mail app on the contact email of the legal text. */
+    private fun getExternalEmailContactLauncher() = object {
+        fun openEmail(email: String) = openEmailChooser(email)
+    }
+
+    /** Opens the site's contact page for the legal text's contact-us link. */
+    private fun getExternalWebContactLauncher() = object {
+        fun openWebContact(email: String) = openWebUrl(PunchOutUrlUtils.getCallUsUrl(getApplication(), aeoSite))
+    }
+
+    /** Opens the privacy notice of the site, in the selected language. */
+    private fun getPrivacyLauncher() = object {
+        fun openPrivacyPolicyPage() = launch {
+            val language = selectedLanguageUseCase.execute()
+            openWebUrl(
+                PunchOutUrlUtils.getSiteSpecificPunchUrl(
+                    getApplication(), aeoSite, PunchOutUrlUtils.getLanguageSpecificPrivacyNoticesEndpoint(language)
+                )
+            )
+        }
+    }
+
+    /** The pages that the legal text's links open. */
+    sealed class NavigationAction {
+        data object SupportedCarriers : NavigationAction()
+        data object TermOfUse : NavigationAction()
+    }
+
+    private val navigation = object {
+        fun navigateToAction(action: NavigationAction) {
+            when (action) {
+                // Null when the config response or its supportedCarriers entry is missing.
+                NavigationAction.SupportedCarriers ->
+                    openWebUrl(ConfigUtils.getResponse()?.data?.apiService?.get("supportedCarriers"))
+                NavigationAction.TermOfUse -> launch {
+                    val language = selectedLanguageUseCase.execute()
+                    openWebUrl(
+                        PunchOutUrlUtils.getSiteSpecificPunchUrl(
+                            getApplication(), aeoSite, PunchOutUrlUtils.getLanguageSpecificTermsOfUseEndpoint(language)
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /** Edits the contact info of the validated email: through the Keycloak OTP flow or the editor. */
+    private suspend fun editContactInfoCoroutine(viewModel: EditAccountSettingsViewModel, email: String) {
+        viewModel.startKeyCloakOtpFlow()
+    }
+
+    /** The already-exists key shows the account-exists message; any other key shows its message as the email error. */
+    private fun updateEmailAvailabilityError(info: AdditionalErrorInfo) {
+        if (info.key == "error.account.updateAccount.email.alreadyExists") {
+            handleAccountAlreadyExistError(info.message)
+        } else {
+            emailErrorText.set(info.message)
+        }
+    }
+
+    /** A check that failed without an error key shows the generic warning. */
+    private fun onEmailAvailabilityCheckFailed(error: Throwable) {
+        showMessageAction.value = getString(R.string.create_acc_loyalty_unknown_error) to AEOGlobalMessageType.WARNING
+    }
+
+    /** Saves when the access check passed; otherwise shows the hit-count error. */
+    private fun saveUserData(isCacheValid: Boolean) {
+        if (isCacheValid) {
+            processHardLogin()
+        } else {
+            showHitCountExceededError()
+        }
+    }
+
+    /** Opens the contact info editor of the profile, through the Keycloak OTP flow where it is on. */
+    private fun showEditContactInfoScreen(profileId: String?) {
+        launch { startKeyCloakOtpFlow() }
+    }
+
+    /**
      * Resets every inline field error, including the site-specific ones, so a new validation pass
      * starts clean.
      */
@@ -901,12 +1008,12 @@ class EditAccountSettingsViewModel(
 
     private fun loadSiteConfiguration() {
         val rewardsLinked =
-            getSiteConfigurationUseCase.getConfiguration()
+            getSiteConfigurationUseCase.getConfigurationsSingle().toObservable()
                 .doOnNext {
                     contactPhone = PunchOutUrlUtils.getContactPhone(aeoSite)
                 }
                 .doOnNext {
-                    setSiteSpecificViews(aeoSite)
+                    aeoSite?.let(::setSiteSpecificViews)
                 }
                 .doOnNext {
                     setConfigSpecificViews(it)
@@ -927,7 +1034,7 @@ class EditAccountSettingsViewModel(
         // zip pairs the two streams by emission order, and the dialog path goes on only when both
         // values are true.
         Observable.zip(
-            getSiteConfigurationUseCase.getIsAeoConnected(),
+            getSiteConfigurationUseCase.getConfigurationsSingle().map { it.isAeoConnected == true }.toObservable(),
             rewardsLinked,
             BiFunction<Boolean, Boolean, Boolean> { isAeoConnected, isRewardsLinked ->
                 isAeoConnected && isRewardsLinked
@@ -1342,7 +1449,7 @@ class EditAccountSettingsViewModel(
             if (shouldUseKeycloakOTPUseCase.execute()) {
                     appAuthManager.authorization(
                     authFlow = AuthFlow.VerifyOTP(OTPFlow.EDIT_CONTACT_INFO),
-                        onSuccess = { intent ->
+                        onLaunch = { intent ->
                             _editAccountActionFlow.tryEmit(EditAccountAction.LaunchKeycloakOtp(intent))
                         },
                         onError = { error -> handleThrowable(error) },
@@ -1435,7 +1542,7 @@ class EditAccountSettingsViewModel(
                             }
                         }
                     },
-                    ErrorUtils::showError
+                    ErrorUtils::handleError
                 )
         // This is registered so the subscription is disposed together with the view model's other
         // disposables.
@@ -1495,9 +1602,9 @@ class EditAccountSettingsViewModel(
         processValidationResult(
             accountInfoValidator.validate(
                 AccountInfoValidationCommand(
-                    componentsToValidate = setOf(component),
+                    fields = setOf(component),
                     profile = userProfile.profile,
-                    includePassword = false,
+                    scrolled = false,
                 )
             )
         )
@@ -1610,7 +1717,7 @@ class EditAccountSettingsViewModel(
     val saveButtonEnabled: Boolean
         @Bindable get() {
             // Birthday errors only block saving while the service is up and Aerie texts are off
-            val enabled = (isServiceDown || isAerieTextsEnabled()
+            val enabled = (isServiceDown || isAerieTextsEnabled
                     || (birthDayErrorText.get().isNullOrEmpty()
                     && (birthDaySpannableErrorText.isEmpty())))
             // On international sites saving also needs the sixteen-years-old confirmation, so an
@@ -1686,23 +1793,23 @@ class EditAccountSettingsViewModel(
 			// The supported-carriers link is added for every site, after the site-specific and
 			// privacy links.
 			SpannableStringUtils.makeSubstringUnderlineClickable(
-				spannableString = termsAndConditions,
+				value = termsAndConditions,
 				subString = getString(R.string.loyalty_supported_carriers),
-				listener = {
+				runnable = {
 					navigation.navigateToAction(NavigationAction.SupportedCarriers)
 				},
-				true
+				ignoreCase = true
 			)
 
 			// Terms of use is skipped for Mexico, matching the privacy notice rule above.
 			if (!aeoSite.isMexico()) {
 				SpannableStringUtils.makeSubstringUnderlineClickable(
-					spannableString = termsAndConditions,
+					value = termsAndConditions,
 					subString = getString(R.string.terms_of_use),
-					listener = {
+					runnable = {
 						navigation.navigateToAction(NavigationAction.TermOfUse)
 					},
-					true
+					ignoreCase = true
 				)
 			}
 			return termsAndConditions
@@ -1839,7 +1946,7 @@ class EditAccountSettingsViewModel(
     fun onEmailFocusChange(hasFocus: Boolean) {
         if (!hasFocus) {
             // Runs only on focus loss, and only for a stored email that is not empty.
-            val checkEmailFocusChange = getUserLoginInfoUseCase().getUserEmail()
+            val checkEmailFocusChange = userLoginInfoUseCase.getUserEmail()
                 .filter(Predicate { userEmail: String ->
                     !TextUtils.isEmpty(
                         userEmail
@@ -1847,15 +1954,14 @@ class EditAccountSettingsViewModel(
                 })
                 .filter(Predicate { email: String ->
 
-                    (getCurrentView() != null && email == getCurrentView()!!.accountEmail
-                )
+                    email == user.email
             }
             )
                 .doOnSubscribe(Consumer { disposable1: Disposable ->
                     setAccountAlreadyExist(SpannableString(""))
                 })
                 .map(Function { obj: String -> obj.trim { it <= ' ' } })
-                .subscribe(::checkEmailAvailability, ErrorUtils::showError)
+                .subscribe(::checkEmailAvailability, ErrorUtils::handleError)
 
             compositeDisposable.add(checkEmailFocusChange)
         }

@@ -424,7 +424,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         }
 
         orderSummaryModuleViewModel.freeReturnsMessageTrigger.collectIn(viewLifecycleOwner) {
-            trackFreeReturnsMessageImpression()
+            bagListModuleViewModel.invokeFreeReturnDialog()
         }
 
         promoCodeViewModel.showRealRewardsTerminatedUIAction.observe(viewLifecycleOwner) { key ->
@@ -449,7 +449,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
             // This runs in the fragment's lifecycleScope, so the Synchrony launch is tied to the
             // fragment, not to its view.
             lifecycleScope.launch {
-                creditCardSectionHandler.openSynchrony(this@BagFragment)
+                BagNavigationRouter.openSynchrony(this@BagFragment)
             }
         }
 

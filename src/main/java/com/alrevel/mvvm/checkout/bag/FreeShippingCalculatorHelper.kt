@@ -1,6 +1,7 @@
 package com.alrevel.mvvm.checkout.bag
 
 import android.content.res.Resources
+import android.graphics.Typeface
 import android.view.View
 import com.ae.ae.R
 import com.alrevel.android.model.response.cart.ugp.Promotions
@@ -85,9 +86,9 @@ class FreeShippingCalculatorHelper(
         spannableMessage.makeSubstringClickable(
             learnMoreMessage,
             { _dialogTrigger.tryEmit(Unit) },
-            color = resources.getColor(R.color.gray_66, null),
-            fontFamily = "sans-serif",
-            isBold = true,
+            linkColor = resources.getColor(R.color.gray_66, null),
+            familyName = "sans-serif",
+            style = Typeface.BOLD,
         )
         return spannableMessage
     }
@@ -154,10 +155,10 @@ class FreeShippingCalculatorHelper(
 
         _state.value =
             _state.value.copy(
-                message = messageText,
-                messageVisibility = View.GONE,
-                promoMessage = "",
-                promoVisibility = View.VISIBLE,
+                progressTitle = messageText,
+                shippingInfoVisibility = View.GONE,
+                shippingInfoText = "",
+                progressStartAndEndValuesVisibility = View.VISIBLE,
             )
     }
 
@@ -195,10 +196,10 @@ class FreeShippingCalculatorHelper(
             }
         _state.value =
             _state.value.copy(
-                message = messageText,
-                messageVisibility = View.VISIBLE,
-                promoMessage = promoMessage,
-                promoVisibility = View.GONE,
+                progressTitle = messageText,
+                shippingInfoVisibility = View.VISIBLE,
+                shippingInfoText = promoMessage,
+                progressStartAndEndValuesVisibility = View.GONE,
             )
     }
 
@@ -218,10 +219,10 @@ class FreeShippingCalculatorHelper(
             )
         _state.value =
             state.copy(
-                message = messageText,
-                messageVisibility = View.VISIBLE,
-                promoMessage = promoMessage,
-                promoVisibility = View.GONE,
+                progressTitle = messageText,
+                shippingInfoVisibility = View.VISIBLE,
+                shippingInfoText = promoMessage,
+                progressStartAndEndValuesVisibility = View.GONE,
             )
     }
 
@@ -250,10 +251,10 @@ class FreeShippingCalculatorHelper(
         // the message fields set there survive this copy.
         _state.value =
             _state.value.copy(
-                progressPercentages = progressPercentages,
-                progressVisibility = View.VISIBLE,
-                thresholdPrice = progressValues.second,
-                currentPrice = progressValues.first,
+                progressPercentage = progressPercentages,
+                componentVisibility = View.VISIBLE,
+                maxProgressValue = progressValues.second,
+                minProgressValue = progressValues.first,
                 freeReturnsVisibility = freeReturnsVisibility,
             )
     }

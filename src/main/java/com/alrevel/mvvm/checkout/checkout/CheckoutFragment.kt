@@ -73,6 +73,7 @@ import com.alrevel.mvvm.instant_credit.InstantCreditViewModel
 import com.alrevel.mvvm.international_settings.ShippingDestinationActivity
 import com.alrevel.mvvm.utils.DialogListFactory
 import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
+import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageType
 import com.alrevel.mvvm.view.widget.snack_message.ShowMessageParams
 import com.alrevel.mvvm.webview.WebViewActivity
 import com.alrevel.payment_methods.presentation.adyen.AdyenPayPalViewModel
@@ -699,7 +700,7 @@ class CheckoutFragment :
         }
         rewardsCheckoutViewModel.apply {
             guestSectionTooltipAction.observe(viewLifecycleOwner) {
-                DialogUtils.showOkDialog(activity, body = it, bodyTextColorRes = R.color.loyalty_primary_blue)
+                DialogUtils.showOkDialog(activity, null, it, R.color.loyalty_primary_blue, null)
             }
             rewardsGuestVisibilityChanged.observe(viewLifecycleOwner) {
                 dataBinding.checkoutContainer.isFocusable = true
@@ -715,9 +716,11 @@ class CheckoutFragment :
             )
             showTooltipAction.observe(viewLifecycleOwner) {
                 DialogUtils.showOkDialog(
-                    activity = activity,
-                    body = it,
-                    bodyTextColorRes = R.color.loyalty_primary_blue
+                    activity,
+                    null,
+                    it,
+                    R.color.loyalty_primary_blue,
+                    null
                 )
             }
         }
@@ -806,7 +809,7 @@ class CheckoutFragment :
         }
 
         instantCreditViewModel.showErrorMessageEvent.observe(viewLifecycleOwner) {
-            showError(it)
+            handleErrorEvent(it)
         }
 
         instantCreditViewModel.scrollToInstantCreditErrorsEvent.observe(viewLifecycleOwner) {
@@ -814,14 +817,14 @@ class CheckoutFragment :
         }
 
         giftCardViewModel.apply {
-            setGiftCardRetainerViewModel(giftCardPinRetainer)
+            setGiftCardRetainerViewModel(this@CheckoutFragment.giftCardPinRetainer)
         }
 
         orderSummaryModuleViewModel.apply {
-            setGiftCardRetainerViewModel(giftCardPinRetainer)
+            setGiftCardRetainerViewModel(this@CheckoutFragment.giftCardPinRetainer)
             setPaymentModuleViewModel(paymentModuleViewModel)
             showErrorMessageEvent.observe(viewLifecycleOwner) {
-                showError(it)
+                handleErrorEvent(it)
             }
             scrollToRewardsQualifyingErrorsEvent.observe(viewLifecycleOwner) {
                 scrollToRewards()
@@ -837,10 +840,10 @@ class CheckoutFragment :
             scanCreditCardLauncher.launch()
         }
         paymentModuleViewModel.aeccAppliedAction.observe(viewLifecycleOwner) {
-            orderSummaryModuleViewModel.aeccInPaymentModuleApplied()
+            orderSummaryModuleViewModel.loadBag()
         }
         shippingInfoViewModel.showErrorMessageEvent.observe(viewLifecycleOwner) {
-            showMessageParams.value = ShowMessageParams(it)
+            handleErrorEvent(it)
         }
 
         shippingInfoViewModel.shippingOptionsError.collectIn(viewLifecycleOwner, Lifecycle.State.RESUMED) {
@@ -848,10 +851,27 @@ class CheckoutFragment :
         }
 
         shippingOptionsModuleViewModel.globalErrorEvent.collectIn(viewLifecycleOwner, Lifecycle.State.RESUMED) {
-            showErrorMessage(it, true)
+            handleErrorEvent(it)
         }
 
         setupUIConfig()
+    }
+
+    /**
+     * While the shipping options could not be loaded, the error shows again each time the screen
+     * resumes (the view model's one-time message is gone by then).
+     */
+    private fun showErrorMessageById(hasError: Boolean) {
+        if (hasError) {
+            handleErrorEvent(
+                ShowMessageParams(
+                    getString(R.string.shipping_option_global_error_title),
+                    listOf(getString(R.string.shipping_option_global_error_subtitle)),
+                    AEOGlobalMessageType.ERROR,
+                    false
+                )
+            )
+        }
     }
 
     override fun processAfterPayResult(token: String?) {

@@ -72,13 +72,13 @@ import com.alrevel.mvvm.common.activity_result_contract.Lens24Launcher
 import com.alrevel.mvvm.dialog.base.DialogWithLoadingFragment
 import com.alrevel.mvvm.dialog.base.ShowDialogRequest
 import com.alrevel.mvvm.dialog.country.CountryMode
-import com.alrevel.mvvm.dialog.country.CountrySelectionAdapter
 import com.alrevel.mvvm.dialog.military.MilitaryCityMode
 import com.alrevel.mvvm.dialog.state.StateMode
 import com.alrevel.mvvm.enums.FindStoreLaunchMode
 import com.alrevel.mvvm.instant_credit.InstantCreditViewModel
 import com.alrevel.mvvm.utils.DialogListFactory
-import com.alrevel.mvvm.utils.listSelectionActivity
+import com.alrevel.mvvm.international_settings.ShippingDestinationActivity
+import com.alrevel.utils.BundleAdapter
 import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessage
 import com.alrevel.mvvm.webview.WebViewActivity
 import com.alrevel.payment_methods.presentation.adyen.AdyenPayPalViewModel
@@ -906,22 +906,17 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         }
 
         shippingAddressFormViewModel.chooseCountryAction.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
-            val countrySelectionAdapter = CountrySelectionAdapter(
-                CountryMode.SHIPPING,
-                shippingAddressFormViewModel.shippingInfoViewModel.allowedCountryCodes,
-                DialogUtils.getSelectedACell(requireContext(), R.dimen.champagne_large_margin)
-            )
+            // The country picker returns the chosen country as the "result" extra.
             changeShippingCountryLauncher.launch(
-                listSelectionActivity(
+                ShippingDestinationActivity.createIntent(
                     requireContext(),
-                    getString(R.string.countries),
-                    countrySelectionAdapter
+                    BundleAdapter().apply { put("shouldOpenShop", true) }
                 )
             )
         }
 
-        shippingAddressFormViewModel.addressValidatedAction.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
-            shippingAddressFormViewModel.initShippingInfo()
+        shippingAddressFormViewModel.addressValidatedAction.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { (address, saveToProfile) ->
+            shippingInfoViewModel.onShippingAddressValidated(address, saveToProfile)
         }
 
         creditCardHandler.showOkDialogAction.observeNonNull(viewLifecycleOwner) {
@@ -967,7 +962,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         }
 
         instantCreditViewModel.showErrorMessageEvent.observe(viewLifecycleOwner) {
-            aeoGlobalMessage.show(it)
+            handleErrorEvent(it)
         }
 
         instantCreditViewModel.scrollToInstantCreditErrorsEvent.observe(viewLifecycleOwner) {
@@ -977,7 +972,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         // The link to the payment module is set before the order summary's events are observed.
         orderSummaryModuleViewModel.setPaymentModuleViewModel(paymentModuleViewModel)
         orderSummaryModuleViewModel.showErrorMessageEvent.observe(viewLifecycleOwner) {
-            aeoGlobalMessage.show(it)
+            handleErrorEvent(it)
         }
 
         orderSummaryModuleViewModel.scrollToRewardsQualifyingErrorsEvent.observe(viewLifecycleOwner) {
@@ -1004,13 +999,14 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
 
         freeReturnBannerViewModel.freeReturnDialogState.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { dialogState ->
             if (dialogState.isVisible) {
-                DialogUtils.showOkDialog(activity, dialogState.title, dialogState.message, null, null)
+                DialogUtils.showOkDialog(activity, dialogState.title, dialogState.message.toString(), null, null)
             }
         }
 
         shippingOptionsModuleViewModel.shippingTermsDialogState.collectIn(viewLifecycleOwner, Lifecycle.State.STARTED) { dialogState ->
             if (dialogState.isVisible) {
-                DialogUtils.showOkDialog(activity, dialogState.title, dialogState.message, null, null)
+                // The shipping terms dialog has no title.
+                DialogUtils.showOkDialog(activity, null, dialogState.message.toString(), null, null)
             }
         }
 
@@ -1025,7 +1021,7 @@ class NewCheckoutFragment : BaseBagFragment<FragmentCheckoutNewBinding>() {
         }
 
         shippingInfoViewModel.showErrorMessageEvent.observe(viewLifecycleOwner) { errorData ->
-            aeoGlobalMessage.show(errorData)
+            handleErrorEvent(errorData)
         }
 
         // Called last, after every observer is in place.

@@ -3,7 +3,7 @@ package com.alrevel.mvvm.checkout.confirmation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import com.alrevel.android.model.response.shipping.ShippingAddress
+import com.alrevel.utils.BundleAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,7 +28,7 @@ class LoadDataCollectInLambda(
                     // Only the Pair type is checked; element types are not, and a null value makes
                     // the cast throw.
                     @Suppress("UNCHECKED_CAST")
-                    fragment.onEditShippingAddressAction(value as Pair<ShippingAddress?, Boolean>)
+                    fragment.onEditShippingAddressAction(value as Pair<Boolean, BundleAdapter>)
                 }
             })
         }

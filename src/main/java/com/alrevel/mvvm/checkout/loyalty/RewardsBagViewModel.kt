@@ -60,6 +60,14 @@ class RewardsBagViewModel(application: Application) :
     val phoneAction = _phoneAction.asSharedFlow()
     val showGlobalMessageAction = _showGlobalMessageAction.asStateFlow()
 
+    /** Whether the bag celebrates the total savings of the order; the order summary tells it. */
+    private val _isCelebrateTotalSavings = MutableStateFlow(false)
+    val isCelebrateTotalSavings = _isCelebrateTotalSavings.asStateFlow()
+
+    fun setCelebrateTotalSavings(isEnabled: Boolean) {
+        _isCelebrateTotalSavings.value = isEnabled
+    }
+
     init {
         // Injection runs in init, so the lateinit use case and navigator are set before onCreate
         // or any cart subscription reads them.

@@ -25,6 +25,7 @@ import com.alrevel.android.domain.usecase.AuthUseCase
 import com.alrevel.android.manager.CreditCardHandler
 import com.alrevel.android.model.request.cart.PaymentInfo
 import com.alrevel.android.model.response.cart.ugp.UGPCart
+import com.alrevel.android.model.response.shipping.ShippingAddress
 import com.alrevel.android.model.response.siteconfig.Configurations
 import com.alrevel.android.utils.RxUtils
 import com.alrevel.domain.coroutines.AeoDispatchers
@@ -49,6 +50,7 @@ import com.alrevel.utils.extensions.toSpannableString
 import com.alrevel.utils.extensions.orZero
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -60,8 +62,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.await
 
 class PaymentViewModel(
@@ -796,6 +800,34 @@ class PaymentViewModel(
     }
 
     fun isPaypalBtnClickable(): StateFlow<Boolean> = _isPaypalBtnClickable.asStateFlow()
+
+    //endregion
+
+    //region Streams the payment module follows
+    /**
+     * The shipping address picked in the payment section; the payment module puts it into its
+     * address form. Nothing in the payment section picks one yet, so it passes on only what is
+     * sent to it.
+     */
+    val selectedShippingCart: PublishSubject<ShippingAddress> = PublishSubject.create()
+
+    /** The payment picked in the saved payments selector. */
+    val selectedPayment: Observable<PaymentInfo>
+        get() = paymentMethodViewModel.paymentChangedObservable
+
+    /** Whether the cart ships to a military address, each time a cart is set. */
+    val isMilitaryAction: Observable<Boolean>
+        get() = _ugpFlow.map { it.shippingGroup?.shippingAddress?.isMilitary() == true }.asObservable()
+
+    /** Whether the entered card is being verified; passes on what is sent to it while a check runs. */
+    val isVerifyingCreditCardAction: PublishSubject<Boolean> = PublishSubject.create()
+
+    /** The orientation the payment section is shown in; passes on what the screen sends to it. */
+    val orientation: PublishSubject<Int> = PublishSubject.create()
+
+    /** Whether PayPal is the selected payment method, each time the mode changes. */
+    val isPayPalSelectedAction: Observable<Boolean>
+        get() = _modeFlow.map { it == CheckoutActionType.PAYPAL }.asObservable()
 
     //endregion
 

@@ -155,7 +155,7 @@ class ShopRunnerWidgetViewModel(
 
     @VisibleForTesting
     fun checkIfShopRunnerAvailable() {
-        val subscription: Disposable = getSiteConfigurationUseCase.config
+        val subscription: Disposable = getSiteConfigurationUseCase.getSiteConfigurationSingle().toObservable()
             .map { it.configurations }
             .doOnNext {
                 // Recorded before the filter so a disabled config still stores false. Only enabled
@@ -325,15 +325,15 @@ class ShopRunnerWidgetViewModel(
                 )
             }.flatMap { phone: String ->
                 getStaticContentUseCase.createStaticMessageSafe(
-                    key = "error.shopRunner.signOut.text",
-                    default = getString(R.string.shoprunner_sign_out_error, phone)
+                    "error.shopRunner.signOut.text",
+                    getString(R.string.shoprunner_sign_out_error, phone)
                 )
             }.subscribe { text: String ->
                 _onErrorEvent.value = ShowMessageParams(
                     title = getString(R.string.user_already_exist_title),
-                    errorMessageList = listOf(text),
+                    messages = listOf(text),
                     type = AEOGlobalMessageType.ERROR,
-                    isScrollable = true
+                    expandOnTopEnabled = true
                 )
             }
             compositeDisposable.add(subscription)
@@ -382,7 +382,7 @@ class ShopRunnerWidgetViewModel(
             _shopRunnerSignOutVisibility.update { View.GONE }
             updateShopRunnerViews(true)
         } else {
-            val threshold = shopRunnerUseCase.getThresholdAmount()
+            val threshold = shopRunnerUseCase.thresholdAmount
             // compare returning 0 counts as reached, so a total of 50.00 against a threshold of
             // 50.00 already shows the threshold-met text.
             val isAmountReached: Boolean = MathUtils.compare(totalCost, threshold) > -1

@@ -219,7 +219,7 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         const val ENABLE_AEO_TEXTS = "enable_aeo_texts"
         const val ENABLE_AERIE_EMAILS = "enable_aerie_emails"
         const val ENABLE_RADIO = "enable_radio"
-        const val ENABLE_AEO_CONNECTED = "enable_aeo_connected"
+        const val ENABLE_AEO_CONNECTED = "is_aeo_connected"
         const val ENABLE_AGE_CONSENT_REQUIRED = "enable_age_consent_required"
         const val ENABLE_TAILGATE_EMAILS = "enable_tailgate_emails"
         const val ENABLE_AEO_EMAILS = "enable_aeo_emails"
@@ -232,7 +232,7 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         // The date is kept as a raw string, and no format is checked here.
         const val CONFIGURE_NARVAR_START_DATE = "configure_narvar_start_date"
         const val ENABLE_NARVAR_FOR_BOPIS = "enable_narvar_for_bopis"
-        const val ENABLE_NARVAR_RETURN_LINK = "enable_narvar_return_link"
+        const val ENABLE_NARVAR_RETURN_LINK = "enable_narvar_return_links"
         const val ENABLE_BOPIS = "enable_bopis"
         const val ALLOW_ELIMINATE_B5_G1 = "allow_eliminate_b5_g1"
         const val ALLOW_SELF_SERVICE_EDIT_ADDRESS = "allow_self_service_edit_address"
@@ -253,7 +253,7 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         const val ENABLE_LOB_ADDRESS_VALIDATION = "enable_lob_address_validation"
         const val ENABLE_LOB_ADDRESS_VALIDATION_GUEST = "enable_lob_address_validation_guest"
         const val ENABLE_RETURN_DETAILS_API = "enable_return_details_api"
-        const val ENABLE_CONSTRUCTOR_PRE_SEARCH = "enable_constructor_pre_search"
+        const val ENABLE_CONSTRUCTOR_PRE_SEARCH = "enable_constructor_prosearch"
         const val ENABLE_USE_CONSTRUCTOR_SEARCH = "enable_use_constructor_search"
         const val ENABLE_CART_MICROSERVICE = "enable_cart_microservice"
         const val ENABLE_SHIPMENT_MICROSERVICE = "enable_shipment_microservice"
@@ -262,10 +262,10 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         // Read as a string, unlike the guest auto-suggestion modulus, which is read as a long. Any
         // numeric parsing of this value happens wherever it is consumed, not here.
         const val CONFIGURE_CHECKOUT_MICROSERVICE_MODULUS = "configure_checkout_microservice_modulus"
-        const val ENABLE_PAY_PAL_PHONE_NUMBER = "enable_pay_pal_phone_number"
+        const val ENABLE_PAY_PAL_PHONE_NUMBER = "enable_paypal_phone_number"
         const val SUPPORT_ADYEN_GATEWAY = "support_adyen_gateway"
         const val ENABLE_OXXO = "enable_oxxo"
-        const val ENABLE_APLAZO_ANDROID = "enable_aplazo_android"
+        const val ENABLE_APLAZO_ANDROID = "support_aplazo_android"
         const val ENABLE_APLAZO_RETURN = "enable_aplazo_return"
         const val ENABLE_APLAZO_REFUND = "enable_aplazo_refund"
         const val ENABLE_INTEGRATION_APLAZO_BOPIS_SHIPPING = "enable_integration_aplazo_bopis_shipping"
@@ -288,7 +288,7 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         // maximum.
         const val CONFIGURE_AFTERPAY_MINIMUM_AMOUNT = "configure_afterpay_minimum_amount"
         const val CONFIGURE_AFTERPAY_MAXIMUM_AMOUNT = "configure_afterpay_maximum_amount"
-        const val CONFIGURE_APLAZO_MINIMUM_AMOUNT = "configure_aplazo_minimum_amount"
+        const val CONFIGURE_APLAZO_MINIMUM_AMOUNT = "configure_aplazo_min_amount"
         const val CONFIGURE_APLAZO_INSTALLMENTS = "configure_aplazo_installments"
         const val ENABLE_ACCOUNT_SECURITY_SMS = "enable_account_security_sms"
         const val ENABLE_ADYEN_GATEWAY = "enable_adyen_gateway"
@@ -298,8 +298,8 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         const val ENABLE_EDICOM = "enable_edicom"
         const val ENABLE_INTEGRATION_BANK_PROMO = "enable_integration_bank_promo"
         const val ALLOW_HIDE_OUT_OF_STOCK_SKUS = "allow_hide_out_of_stock_skus"
-        const val ENABLE_SINGLE_ACCOUNT = "enable_single_account"
-        const val ENABLE_SINGLE_ACCOUNT_PHASE_2 = "enable_single_account_phase_2"
+        const val ENABLE_SINGLE_ACCOUNT = "enable_sing_account"
+        const val ENABLE_SINGLE_ACCOUNT_PHASE_2 = "enable_sing_account_phase_2"
         const val ENABLE_REAL_REWARDS = "enable_real_rewards"
         const val ENABLE_USE_BAG_NEW_DESIGN = "enable_use_bag_new_design"
         const val ENABLE_DO_NOT_SELL = "enable_do_not_sell"
@@ -313,9 +313,9 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         // This is read as a long and narrowed to Int. A missing or non-numeric value gives 0 here,
         // so any code that divides by it or takes a remainder with it must handle zero, because
         // Int division by zero throws ArithmeticException.
-        const val CONFIGURE_AUTO_SUGGESTION_THROTTLE_MODULUS_GUEST = "configure_auto_suggestion_throttle_modulus_guest"
+        const val CONFIGURE_AUTO_SUGGESTION_THROTTLE_MODULUS_GUEST = "configure_typeahead_throttle_modulus_guest"
         const val ENABLE_PAYMENT_MICROSERVICE = "enable_payment_microservice"
-        const val CONFIGURE_WEB_STORE_ID = "configure_web_store_Id"
+        const val CONFIGURE_WEB_STORE_ID = "configure_agent_web_store_id"
         const val ENABLE_META_SDK = "enable_meta_sdk"
         const val ENABLE_FREQ_BOUGHT_TOGETHER = "enable_freq_bought_together"
         const val ENABLE_SOCIAL_PROOF_ADD_TO_BAG = "enable_social_proof_add_to_bag"
@@ -323,7 +323,7 @@ class FirebaseRemoteConfigMapper @Inject constructor() {
         const val ENABLE_FREE_GIFT_RECEIPT = "enable_free_gift_receipt"
         // The level 2 and level 3 thresholds are read independently, so nothing here keeps level 3
         // above level 2. Both are whole numbers narrowed to Int.
-        const val CONFIGURE_REAL_REWARDS_LEVEL_2_THRESHOLD = "configure_real_rewards_level_2_threshold"
-        const val CONFIGURE_REAL_REWARDS_LEVEL_3_THRESHOLD = "configure_real_rewards_level_3_threshold"
+        const val CONFIGURE_REAL_REWARDS_LEVEL_2_THRESHOLD = "configure_real_rewards_level2_threshold"
+        const val CONFIGURE_REAL_REWARDS_LEVEL_3_THRESHOLD = "configure_real_rewards_level3_threshold"
     }
 }

@@ -28,7 +28,7 @@ import com.alrevel.android.model.product_details.ProductSizes;
 import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.model.request.cart.AddItemToCartRequest;
 import com.alrevel.android.model.response.cart.ugp.CartCount;
-import com.alrevel.android.utils.AEOSite;
+import com.alrevel.mvvm.utils.site.AEOSite;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.MathUtils;
 import com.alrevel.android.utils.PushNotificationsUtils;
@@ -307,7 +307,7 @@ public class MixGetOutfitViewModel extends BaseAndroidViewModel {
                     ProductDetails details = item.getProductDetails();
                     // Converted prices follow the site stored in preferences, which is read again
                     // for every selected item.
-                    AEOSite selectedSite = AEOSite.getSite(
+                    AEOSite selectedSite = AEOSite.Companion.getSiteById(
                             aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
                     orig += details.getConvertedListPrice(selectedSite);
                     price += details.getConvertedSalePrice(selectedSite);

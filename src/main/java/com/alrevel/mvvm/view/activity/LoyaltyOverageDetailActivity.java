@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.BaseStandaloneAppCompactActivity;
-import com.alrevel.mvvm.favorites.FavoritesActivity;
+import com.alrevel.favorites.presentation.FavoritesActivity;
 import com.alrevel.mvvm.product_details.product_search.ProductSearchActivity;
 import com.alrevel.mvvm.view.fragment.LoyaltyOverageDetailFragment;
 

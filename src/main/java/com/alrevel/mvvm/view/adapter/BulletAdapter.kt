@@ -24,6 +24,11 @@ class BulletAdapter(
 ) : DataBindAdapter<LoyaltyBulletRowBinding>(R.layout.loyalty_bullet_row) {
 
     private val items = mutableListOf<CharSequence>()
+
+    /** The older Java screens hand the rows in at construction. */
+    constructor(items: Array<CharSequence>?) : this() {
+        setItems(items)
+    }
     override fun getItemCount(): Int = items.size
 
     /**

@@ -245,7 +245,7 @@ public class AEOGlobalMessage {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                spanMessageParams.getAction().onSuccess(new Object());
+                spanMessageParams.emitValue();
             }
 
             @Override
@@ -406,7 +406,7 @@ public class AEOGlobalMessage {
                 spannableText.removeSpan(span);
                 // Each URL span is swapped for a bold, non-underlined one over the same range and
                 // URL.
-                spannableText.setSpan(new URLSpanBoldNoUnderline(span.getURL()), spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableText.setSpan(new URLSpanBoldNoUnderline(span.getURL(), null), spanStart, spanEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
     }
@@ -422,7 +422,7 @@ public class AEOGlobalMessage {
         if (ButtonAction.isValid(action)) {
             button.setVisibility(View.VISIBLE);
             button.setText(action.getActionText());
-            button.setOnClickListener(action.getActionListener());
+            button.setOnClickListener(action.getActionListener()::invoke);
         }
     }
 

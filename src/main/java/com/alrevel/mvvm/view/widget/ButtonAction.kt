@@ -27,6 +27,7 @@ class ButtonAction(
         /**
          * Non-throwing form of validateAction; a null action counts as invalid.
          */
+        @JvmStatic
         fun isValid(action: ButtonAction?): Boolean {
             return action != null && (action.actionText?.isNotEmpty() == true) && action.actionListener != null
         }

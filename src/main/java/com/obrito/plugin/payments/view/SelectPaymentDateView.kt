@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.widget.NestedScrollView
+import com.obrito.plugin.TransactionItem
 import com.obrito.plugin.AccountPaymentInfo
 import com.obrito.plugin.AppUtils
 import com.obrito.plugin.CalendarUtils
@@ -141,7 +142,7 @@ internal class SelectPaymentDateView @JvmOverloads constructor(
         }
     }
 
-    public override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable {
         val superState: Parcelable? = super.onSaveInstanceState()
         val state = Bundle()
         state.putParcelable(STATE_KEY_INSTANCE, superState)
@@ -206,9 +207,9 @@ internal class SelectPaymentDateView @JvmOverloads constructor(
                 today.time,
                 initialCalDate,
                 payment.paymentDueDate,
-                payment.pendingItems,
+                payment.pendingItems?.filterNotNull(),
                 styleService,
-                payment.filteredOptions
+                payment.filteredOptions?.filterIsInstance<TransactionItem>()
             )
         )
     }

@@ -68,6 +68,13 @@ open class TextFieldValidator {
         this.errorText = errorText
     }
 
+    /**
+     * A required field shows the error text when left empty.
+     */
+    fun setRequired(required: Boolean) {
+        emptyErrorText = if (required) errorText else null
+    }
+
     fun getErrorText(): String? {
         return errorText
     }

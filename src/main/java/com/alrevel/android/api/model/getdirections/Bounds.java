@@ -1,5 +1,6 @@
 package com.alrevel.android.api.model.getdirections;
 
+import com.alrevel.android.api.model.geocoder.LocationPoint;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

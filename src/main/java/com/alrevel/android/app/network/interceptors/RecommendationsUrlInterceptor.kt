@@ -10,7 +10,7 @@ import okhttp3.Response
 /**
  * Sends the data-science recommendation calls to the AWS host of the selected environment: the
  * request keeps its path and query and takes that host's scheme, host and port. While the
- * environment names no AWS host (none does in this build), requests go to the address the
+ * environment names no AWS host (only CUSTOM does), requests go to the address the
  * Retrofit instance was built with.
  */
 class RecommendationsUrlInterceptor(private val context: Context) : Interceptor {

@@ -1,6 +1,7 @@
 package com.alrevel.android.app.service.api
 
 import com.alrevel.android.model.category.Category
+import com.alrevel.android.model.mixandmatch.MixAndMatchDetail
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.suggestions.ProductSuggestionsResponse
 import retrofit2.Call
@@ -33,4 +34,23 @@ interface ProductsApi {
 
     @GET(UgpConstants.TYPE_AHEAD)
     fun getSuggestions(@Query("Ntt") keyword: String): Call<BaseUGPResponse<ProductSuggestionsResponse>>
+
+    /**
+     * Mix-and-match details of a product (its outfitter); N carries the outfitter navigation id.
+     */
+    @GET("catalog/v1/product/{productId}/outfitter")
+    fun getProductMixAndMatch(
+        @Path("productId") productId: String,
+        @Query("N") categoryId: String?
+    ): Call<BaseUGPResponse<MixAndMatchDetail>>
+
+    /**
+     * Mix-and-match details of a shop page.
+     */
+    @GET("content/v1/shop/{pageName}")
+    fun getShopMixAndMatch(
+        @Path("pageName") pageName: String,
+        @Query("shopUrl") shopUrl: String,
+        @Query("pagetype") pageType: String?
+    ): Call<BaseUGPResponse<MixAndMatchDetail>>
 }

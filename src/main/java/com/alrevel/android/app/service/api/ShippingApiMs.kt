@@ -3,6 +3,7 @@ package com.alrevel.android.app.service.api
 import com.alrevel.android.model.request.bopis.AddBopisAddressRequest
 import com.alrevel.android.model.request.shipping_ms.AddShippingAddressRequestMs
 import com.alrevel.android.model.request.shipping_ms.AddShippingMethodRequestMs
+import com.alrevel.android.model.request.shop_runner_ms.ShopRunnerAuthRequestMs
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.shipping_ms.ShippingAddressesResponseMs
 import com.alrevel.android.model.response.shipping_ms.ShippingOptionsResponseMs
@@ -44,4 +45,10 @@ interface ShippingApiMs {
 
     @POST(UgpConstants.MS_SHIPPING_BOPIS)
     fun addBopisMethod(@Body request: AddBopisAddressRequest): Call<BaseUGPResponse<Any>>
+
+    /**
+     * Signs the bag in to ShopRunner with the member's session token; an empty token signs it out.
+     */
+    @POST(UgpConstants.MS_SHIPPING_SHOP_RUNNER)
+    fun shopRunnerAuth(@Body request: ShopRunnerAuthRequestMs): Call<BaseUGPResponse<Any>>
 }

@@ -91,6 +91,8 @@ class UgpConstants {
         const val MS_SHIPPING_METHOD = "$MS_SHIPPING/method"
         const val MS_SHIPPING_ADDRESS = "$MS_SHIPPING/address"
         const val MS_SHIPPING_BOPIS = "$MS_SHIPPING/bopis"
+        // ShopRunner membership of the bag (type "shop-runner" requests)
+        const val MS_SHIPPING_SHOP_RUNNER = "$MS_SHIPPING/shop-runner"
         const val SHIPPING_RATES_WEB_CONTENT = "webcontent/v1/shippingrates?channel=mobile"
         const val MS_SHIPPING_V2 = "shipping/v2"
 

@@ -21,4 +21,8 @@ interface BaseUrlProvider {
     val cmsFlushDomain: String
 
     val rakutenDomain: String
+
+    val shopRunnerDomain: String
+
+    val shopRunnerOrderPixelDomain: String
 }

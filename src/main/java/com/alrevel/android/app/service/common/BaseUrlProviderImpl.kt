@@ -24,4 +24,12 @@ data object BaseUrlProviderImpl : BaseUrlProvider {
     override val cmsFlushDomain: String = "https://cms-cache-flush.example/"
 
     override val rakutenDomain: String = "https://api.linksynergy.com/"
+
+    /**
+     * The production ShopRunner hosts; ShopRunnerAuthorizationInterceptor moves them to the
+     * selected environment's hosts in debug builds.
+     */
+    override val shopRunnerDomain: String = "https://apiv2.shoprunner.com/"
+
+    override val shopRunnerOrderPixelDomain: String = "https://pixel.shoprunner.com/"
 }

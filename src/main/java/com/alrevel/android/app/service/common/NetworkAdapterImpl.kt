@@ -9,9 +9,11 @@ import com.alrevel.android.app.network.interceptors.DateInterceptor
 import com.alrevel.android.app.network.interceptors.GeoLocationInterceptor
 import com.alrevel.android.app.network.interceptors.GoogleIAPInterceptor
 import com.alrevel.android.app.network.interceptors.JWTInterceptor
+import com.alrevel.android.app.network.interceptors.OlapicUrlInterceptor
 import com.alrevel.android.app.network.interceptors.PilotModeInterceptor
 import com.alrevel.android.app.network.interceptors.ROEInterceptor
 import com.alrevel.android.app.network.interceptors.RecommendationsUrlInterceptor
+import com.alrevel.android.app.network.interceptors.ShopRunnerAuthorizationInterceptor
 import com.alrevel.android.app.network.interceptors.UgpAuthorizationInterceptor
 import com.alrevel.android.app.network.interceptors.UgpSiteConfigurationInterceptor
 import com.alrevel.android.app.network.interceptors.UgpUrlInterceptor
@@ -95,6 +97,8 @@ class NetworkAdapterImpl(
     private val browseApi: Retrofit
     private val cmsFlushApi: Retrofit
     private val rakutenApi: Retrofit
+    private val shopRunnerApi: Retrofit
+    private val shopRunnerOrderPixelApi: Retrofit
 
     init {
         this.context = context
@@ -122,9 +126,11 @@ class NetworkAdapterImpl(
 
         // The builder is mutable and each build() snapshots its current interceptors. Olapic is
         // built before the logging and Chucker interceptors are added, so its traffic is never
-        // logged, even in debug builds.
+        // logged, even in debug builds. Only its own client moves its calls to the environment's
+        // photo host.
         olapicApi = Retrofit.Builder()
-            .client(builder.build()).addConverterFactory(getGsonConverterFactory())
+            .client(builder.build().newBuilder().addInterceptor(OlapicUrlInterceptor(context)).build())
+            .addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
             .baseUrl(baseUrlProvider.olapicUrl)
             .build()
@@ -156,6 +162,20 @@ class NetworkAdapterImpl(
 
         // Base client shared by the locations, LOB and UGP clients, built before the recommendations interceptor is added
         val client: OkHttpClient = builder.build()
+        // Both ShopRunner clients carry the ShopRunner authorization (and, in debug builds, the
+        // environment's ShopRunner hosts).
+        val shopRunnerClient: OkHttpClient =
+            client.newBuilder().addInterceptor(ShopRunnerAuthorizationInterceptor(context)).build()
+        shopRunnerApi = Retrofit.Builder()
+            .client(shopRunnerClient).addConverterFactory(getGsonConverterFactory())
+            .addCallAdapterFactory(getRxJava2CallAdapterFactory())
+            .baseUrl(baseUrlProvider.shopRunnerDomain)
+            .build()
+        shopRunnerOrderPixelApi = Retrofit.Builder()
+            .client(shopRunnerClient).addConverterFactory(getGsonConverterFactory())
+            .addCallAdapterFactory(getRxJava2CallAdapterFactory())
+            .baseUrl(baseUrlProvider.shopRunnerOrderPixelDomain)
+            .build()
         locationsApi = Retrofit.Builder()
             .client(client).addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
@@ -413,6 +433,14 @@ class NetworkAdapterImpl(
 
     override fun <T> makeClaripClient(clientClass: Class<T>): T {
         return claripApi.create(clientClass)
+    }
+
+    override fun <T> makeShopRunnerClient(clientClass: Class<T>): T {
+        return shopRunnerApi.create(clientClass)
+    }
+
+    override fun <T> makeShopRunnerOrderPixelClient(clientClass: Class<T>): T {
+        return shopRunnerOrderPixelApi.create(clientClass)
     }
 
     override fun <T> makeLocationsClient(clientClass: Class<T>): T {

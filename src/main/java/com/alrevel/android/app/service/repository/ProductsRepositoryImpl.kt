@@ -6,10 +6,12 @@ import com.alrevel.android.app.service.api.ProductsApi
 import com.alrevel.android.app.service.common.Resource
 import com.alrevel.android.domain.repository.ProductsRepository
 import com.alrevel.android.model.category.Category
+import com.alrevel.android.model.mixandmatch.MixAndMatchDetail
 import com.alrevel.android.model.response.suggestions.ProductSuggestionsResponse
 import com.alrevel.android.sql.AEODatabase
 import com.alrevel.android.utils.RxUtils
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 
 class ProductsRepositoryImpl(
@@ -56,6 +58,23 @@ class ProductsRepositoryImpl(
             .compose(RxUtils.DataToResourceTransformer<Category>())
             .firstOrError()
     }
+
+    override fun getMixAndMatch(
+        mixAndMatchId: String,
+        outFitterNavId: String?,
+    ): Observable<Resource<MixAndMatchDetail>> =
+        factory.builder.ugp(api.getProductMixAndMatch(mixAndMatchId, outFitterNavId))
+            .build()
+            .compose(RxUtils.DataToResourceTransformer<MixAndMatchDetail>())
+
+    override fun getShopMixAndMatch(
+        shopId: String,
+        shopUrl: String,
+        pageType: String?,
+    ): Observable<Resource<MixAndMatchDetail>> =
+        factory.builder.ugp(api.getShopMixAndMatch(shopId, shopUrl, pageType))
+            .build()
+            .compose(RxUtils.DataToResourceTransformer<MixAndMatchDetail>())
 
     override fun getSuggestions(keyword: String): Single<Resource<ProductSuggestionsResponse>> =
         factory.builder.ugp(api.getSuggestions(keyword))

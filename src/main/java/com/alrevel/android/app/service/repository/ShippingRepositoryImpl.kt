@@ -47,6 +47,16 @@ class ShippingRepositoryImpl(
     private val isStandardPlusShippingEnabledUseCase: IsStandardPlusShippingEnabledUseCase
 ) : ShippingRepository {
 
+    override fun shopRunnerSignIn(sessionToken: String): Completable =
+        factory.builder.ugp(shippingRemoteDataSourceMs.shopRunnerSignIn(sessionToken))
+            .build()
+            .ignoreElements()
+
+    override fun shopRunnerSignOut(): Completable =
+        factory.builder.ugp(shippingRemoteDataSourceMs.shopRunnerSignOut())
+            .build()
+            .ignoreElements()
+
     override fun getShippingDetails(): Observable<Resource<ShippingDetails>> {
         return factory.builder.ugp(shippingRemoteDataSourceMs.getShippingDetails())
             .build()

@@ -136,7 +136,7 @@ public class BaseAeoRequest<T extends BaseNewResponse> extends
 		String timestamp = headers.get("Date");
 		if (!TextUtils.isEmpty(timestamp)) {
 			Date time = Util.dateForTimestampServiceDateString(timestamp);
-			AeoSharedPreferenceManager.savePreferences(context, "TIMESTAMP",
+			AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("TIMESTAMP",
 					time.getTime());
 		}
 	}

@@ -115,7 +115,7 @@ public class LegacyRequest<T extends BaseLegacyResponse> extends GsonRequest<T> 
         String dateString = headers.get("Date");
         if (!TextUtils.isEmpty(dateString)) {
             Date dateOfSession = Util.dateForTimestampServiceDateString(dateString);
-            AeoSharedPreferenceManager.savePreferences(context, "TIMESTAMP", dateOfSession.getTime());
+            AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().savePreferences("TIMESTAMP", dateOfSession.getTime());
         }
     }
 

@@ -5,6 +5,7 @@ import com.alrevel.android.app.network.ugpToStub
 import com.alrevel.android.app.service.api.ShippingApiMs
 import com.alrevel.android.manager.shipping.ShippingRemoteDataSource
 import com.alrevel.android.model.request.cart.UpdateCartShippingAddress
+import com.alrevel.android.model.request.shop_runner_ms.UgpSignInOutRequestMsMapper
 import com.alrevel.android.model.response.BaseUGPResponse
 import com.alrevel.android.model.response.cart.ugp.ShippingDetails
 import com.alrevel.android.model.response.cart.ugp.ShippingGroup
@@ -34,6 +35,19 @@ class ShippingRemoteDataSourceMs @Inject constructor(
     private val updateShippingMethodRequestMsMapper: UpdateShippingMethodRequestMsMapper,
     private val shippingPickupInfoMsMapper: ShippingPickupInfoMsMapper
 ) : ShippingRemoteDataSource {
+
+    private val ugpSignInOutRequestMsMapper = UgpSignInOutRequestMsMapper()
+
+    /**
+     * Sign-in sends the ShopRunner session token; sign-out sends the same request with an empty
+     * token.
+     */
+    fun shopRunnerSignIn(sessionToken: String): Call<BaseUGPResponse<Any>> =
+        shippingApiMs
+            .shopRunnerAuth(ugpSignInOutRequestMsMapper.map(sessionToken))
+            .ugpToStub(Any())
+
+    fun shopRunnerSignOut(): Call<BaseUGPResponse<Any>> = shopRunnerSignIn("")
 
     /**
      * The ShippingGroup returned is built from the address that was sent, not from the response

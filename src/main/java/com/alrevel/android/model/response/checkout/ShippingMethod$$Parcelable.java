@@ -69,7 +69,7 @@ public class ShippingMethod$$Parcelable
                 }
             }
             // From here the order must match read exactly: minDays, priority, date, enabled,
-            // shipCode, cutOffTime, maxDays, price, name, id, holiday infos, selected.
+            // shipCode, cutOffTime, maxDays, price, name, id, holiday infos, selected, delivery window.
             parcel .writeInt(method .getMinDays());
             parcel .writeInt(method .getPriority());
             parcel .writeString(method .getEstimatedDeliveryDate());
@@ -90,6 +90,8 @@ public class ShippingMethod$$Parcelable
                 }
             }
             parcel .writeInt(method .isSelected() ? 1 : 0);
+            parcel .writeString(method .getEarliestDelivery());
+            parcel .writeString(method .getLatestDelivery());
         }
     }
 
@@ -152,6 +154,8 @@ public class ShippingMethod$$Parcelable
             }
             method .setHolidayShippingInfo(holidayInfos);
             method .setSelected(parcel .readInt() == 1);
+            method .setEarliestDelivery(parcel .readString());
+            method .setLatestDelivery(parcel .readString());
             // Registers the finished object under the identity read from the parcel, so later
             // references in the same read resolve to it.
             identityCollection .put(identity, method);

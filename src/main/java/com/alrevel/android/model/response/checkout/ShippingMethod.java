@@ -40,6 +40,12 @@ public class ShippingMethod {
     private String id;
     private String name;
     private int priority;
+    /**
+     * The first and last delivery dates of the method's window, as the service writes them; the
+     * older checkout shows "earliest-latest", or the earliest alone when there is no latest.
+     */
+    private String earliestDelivery;
+    private String latestDelivery;
 
     /**
      * Parcel reading creates an instance with this constructor and then fills it through setters.
@@ -173,6 +179,22 @@ public class ShippingMethod {
 
     public void setPriority(int priority) {
         this.priority = priority;
+    }
+
+    public String getEarliestDelivery() {
+        return earliestDelivery;
+    }
+
+    public void setEarliestDelivery(String earliestDelivery) {
+        this.earliestDelivery = earliestDelivery;
+    }
+
+    public String getLatestDelivery() {
+        return latestDelivery;
+    }
+
+    public void setLatestDelivery(String latestDelivery) {
+        this.latestDelivery = latestDelivery;
     }
 
     /**

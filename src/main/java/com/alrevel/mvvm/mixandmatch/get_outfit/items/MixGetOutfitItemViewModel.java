@@ -21,7 +21,7 @@ import com.alrevel.android.model.mixandmatch.MixAndMatchRecord;
 import com.alrevel.android.model.product_details.ProductDetails;
 import com.alrevel.android.model.product_details.ProductSizes;
 import com.alrevel.domain.model.product_details.Sku;
-import com.alrevel.android.utils.AEOSite;
+import com.alrevel.mvvm.utils.site.AEOSite;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.MathUtils;
 import com.alrevel.android.utils.UrlUtils;
@@ -249,7 +249,7 @@ public class MixGetOutfitItemViewModel extends BaseObservable {
             outfitName.set(productDetails.getDisplayName());
             // Prices are converted for the site stored under "selectedSiteConfiguration".
             AEOSite aeoSite =
-                    AEOSite.getSite(aeoSharedPreferenceManager
+                    AEOSite.Companion.getSiteById(aeoSharedPreferenceManager
                             .getPreferenceStringValue("selectedSiteConfiguration"));
             updatePrice(productDetails.getConvertedListPrice(aeoSite),
                     productDetails.getConvertedSalePrice(aeoSite),

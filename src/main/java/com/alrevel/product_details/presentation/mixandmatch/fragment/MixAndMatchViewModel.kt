@@ -159,8 +159,8 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
             mixAndMatchConfig.selectedTopProduct?.let { topProduct ->
                 mixAndMatchConfig.selectedBottomProduct?.let { bottomProduct ->
                     val event = MixAndMatchGetThisSetEvent(
-                        mapToAnalyticsRecord(topProduct),
-                        mapToAnalyticsRecord(bottomProduct),
+                        topProduct.mapToAnalyticsRecord(),
+                        bottomProduct.mapToAnalyticsRecord(),
                         currencyCode
                     )
                     event.baseAnalyticsData.categoryList = mutableListOf(
@@ -345,14 +345,14 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
     @Bindable
     fun getBottomItemPriceMargin(): Int {
         return getDimen(
-            id = if (bottomSlashPriceVisibility.get()) R.dimen.mix_and_match_sale_price else R.dimen.mix_and_match_no_sale_price
+            resId = if (bottomSlashPriceVisibility.get()) R.dimen.mix_and_match_sale_price else R.dimen.mix_and_match_no_sale_price
         ).toInt()
     }
 
     @Bindable
     fun getSubtotalPriceMarginEnd(): Int {
         return getDimen(
-            id = if (subtotalSlashPriceVisibility.get()) R.dimen.mix_and_match_sale_price else R.dimen.mix_and_match_no_sale_price
+            resId = if (subtotalSlashPriceVisibility.get()) R.dimen.mix_and_match_sale_price else R.dimen.mix_and_match_no_sale_price
         ).toInt()
     }
 
@@ -389,7 +389,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
 
             // The top section is current unless a bottom section exists and is flagged as
             // selected.
-            setTopSelected(bottomSectionData == null || !bottomSectionData.isSelected)
+            setTopSelected(bottomSectionData == null || !bottomSectionData.selected)
 
             // both selection flags of the configuration follow the current section
             mixAndMatchConfig = mixAndMatchConfig.copy(

@@ -127,7 +127,7 @@ class MixGetOutfitFragment : BaseFragment() {
         selectedColor.fit?.recordList?.let { recordList ->
             BottomColorPicker(
                 requireContext(),
-                recordList = recordList
+                colors = recordList
             ) { record ->
                 adapter.updateColor(selectedColor, record)
             }.show()
@@ -211,7 +211,7 @@ class MixGetOutfitFragment : BaseFragment() {
         val transitionSet = TransitionSet().apply {
             addTarget(animationImageView)
             addTransition(ChangeBounds())
-            pathMotion = ArcMotion()
+            setPathMotion(ArcMotion())
             addTransition(ChangeImageTransform())
             setDuration(ANIMATION_DURATION)
             addListener(object : TransitionListenerAdapter(){

@@ -26,7 +26,7 @@ import com.alrevel.android.model.mixandmatch.MixAndMatchRecord
 import com.alrevel.android.model.response.cart.ugp.CartCount
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.utils.ServiceUtils
-import com.alrevel.checkout.domain.cart.model.AddToCart
+import com.alrevel.mvvm.cart.model.AddToCart
 import com.alrevel.domain.feature.product_details.sizePicker.SizePickerDialogLabelModel
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import com.alrevel.domain.utils.site.AEOSite
@@ -187,7 +187,7 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
 
         val mixAndMatchAddToCartEvent =
                 MixAndMatchAddToCartEvent(mixAndMatchRecordAnalyticsModels, currencyCode)
-        mixAndMatchAddToCartEvent.baseAnalyticsData.setCategoryList(mutableListOf("swimsuits", "swimsuits", "bikini_mix_and_match"))
+        mixAndMatchAddToCartEvent.baseAnalyticsData.categoryList = mutableListOf("swimsuits", "swimsuits", "bikini_mix_and_match")
         analyticsManager.track(mixAndMatchAddToCartEvent)
         addItemsToBag(mixAndAndGetOutfitItems)
     }
@@ -402,7 +402,7 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
 
         record.productId?.let {
             compositeDisposable.add(
-                getProductUseCase.execute(Pair(it, null))
+                getProductUseCase.execute(it)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess {

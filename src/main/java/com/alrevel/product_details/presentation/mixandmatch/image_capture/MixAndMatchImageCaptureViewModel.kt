@@ -126,8 +126,8 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
     fun captureScreenshot() {
         // Sets all non-null non-empty images to their url holders
         mapOf(
-            topImageUrl to mixAndMatchConfig.selectedTopProduct?.getProductImage(),
-            bottomImageUrl to mixAndMatchConfig.selectedBottomProduct?.getProductImage()
+            topImageUrl to mixAndMatchConfig.selectedTopProduct?.productImage,
+            bottomImageUrl to mixAndMatchConfig.selectedBottomProduct?.productImage
         ).filter {
             // A missing or empty image leaves its field unset, so that slot never loads and the
             // capture is never triggered.

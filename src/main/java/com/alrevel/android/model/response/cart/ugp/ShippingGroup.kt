@@ -31,4 +31,7 @@ data class ShippingGroup(
     fun isSavedToProfile(
         defaultValue: Boolean? = null
     ): Boolean? = savedToProfile ?: defaultValue
+
+    /** A group that ships to an address; the store pickup group has the "BPS" shipping method. */
+    fun isShipToMeShipGroup(): Boolean = shippingMethod != "BPS"
 }

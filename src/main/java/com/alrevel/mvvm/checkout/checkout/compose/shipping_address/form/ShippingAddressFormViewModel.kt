@@ -244,13 +244,10 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         // Any earlier suggestion list is cleared so stale entries do not survive
         // re-initialization.
         _viewState.update { it.copy(street = it.street.copy(isAutocompleteEnabled = isAutocompleteEnabled, suggestions = emptyList())) }
-        lobAutocompleteHelper.initializeLocationStatusCheck { locationStatusErrorCode ->
-            val locationStatusErrorText = when (locationStatusErrorCode) {
-                LocationStatusErrors.LOCATION_COLLECTION_ERROR -> getString(R.string.shipping_address_location_collection_fail)
-                LocationStatusErrors.LOCATION_PERMISSION_DENIED -> getString(R.string.shipping_address_location_permission_denied)
-                else -> locationStatusErrorCode.name.lowercase().replaceFirstChar { it.uppercase() } + ": Unknown error in location collection."
-            }
-            aeoAlert { text = locationStatusErrorText }.orNull()?.showImmediate(_alertFlow)
+        // The helper asks whether location may be used while it is off, and loads the location
+        // itself once the answer is yes.
+        lobAutocompleteHelper.initializeLocationStatusCheck { onLocationStatus ->
+            locationCheck(false, onLocationStatus)
         }
 
         lobAutocompleteHelper.suggestions

@@ -1,0 +1,375 @@
+// Part of the stand-in for the shop's backend (see LocalBackend.java): accounts and sign-in. Guest sessions
+// (client-credentials tokens; the start asks for one), accounts made from the sign-up form, sign-in with the
+// password an account holds (token endpoint v4; v5 takes the code of the Keycloak stand-in below), refresh
+// tokens, sign-out, the profile, name/site/preferences, password change, addresses (v2 checks them as the shipping
+// service does) and saved cards. Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
+// time is answered with the token error keys the app's UgpRequestExecutor checks. The debug menu's
+// ugp/invalidateSession ends or expires tokens. Keycloak (the outside sign-in service AppAuth talks to) stands
+// here too: its discovery document under the custom web address, and a plain sign-in page as its authorization
+// endpoint, which sends the browser back to the app's redirect with a code.
+package com.ae.backend;
+
+import static com.ae.backend.Catalog.bool;
+import static com.ae.backend.Catalog.str;
+import static com.ae.backend.LocalBackend.arr;
+import static com.ae.backend.LocalBackend.data;
+import static com.ae.backend.LocalBackend.obj;
+import static com.ae.backend.LocalBackend.refuse;
+
+import com.google.gson.JsonObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class AccountsArea implements LocalBackend.Area {
+
+    static final int ACCESS_SECONDS = 1800, REFRESH_SECONDS = 30 * 24 * 3600;
+    private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "phoneNumber", "preferredLanguage",
+            "preferredCountry", "emailPreferences", "textPreferences"};
+    private static final String[] ADDRESS_FIELDS = {"firstName", "lastName", "address1", "address2", "city", "country",
+            "state", "postalCode", "neighborhood", "addressVerified", "ignoreAddressVerification"};
+    private static final String[] CARD_FIELDS = {"creditCardType", "expirationMonth", "expirationYear", "nameOnCard",
+            "nickname", "billingAddress", "paymentMethodType", "cardBadge"};
+
+    /** An account: its profile in the app's Profile shape, password, addresses, cards; loyalty once enrolled. */
+    static final class Account {
+        final String id;
+        final long createdAt = System.currentTimeMillis();
+        final JsonObject profile = new JsonObject();
+        String password;
+        final List<JsonObject> addresses = new ArrayList<>(), cards = new ArrayList<>();
+        /** LoyaltyArea's record of the account (number, birthday, points, rewards); null until enrolled. */
+        JsonObject loyalty;
+
+        Account(String id) {
+            this.id = id;
+        }
+
+        String email() {
+            return str(profile, "email");
+        }
+    }
+
+    /** A guest's session (no account) or an account's; key names the caller (its bag, favorites). */
+    static final class Session {
+        final String key;
+        final Account account;
+        boolean ended;
+
+        Session(String key, Account account) {
+            this.key = key;
+            this.account = account;
+        }
+    }
+
+    /** An access or refresh token of a session, and until when it holds. */
+    private record Grant(Session session, long until, boolean refresh) {
+    }
+
+    /** Calls without a bearer token. */
+    static final Session ANONYMOUS = new Session("guest", null);
+
+    private final Catalog catalog;
+    private SiteArea site;
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Grant> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private int next = 1;
+
+    AccountsArea(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    @Override
+    public void register(LocalBackend s) {
+        site = s.area(SiteArea.class);
+        s.callers(token -> {
+            synchronized (this) {
+                Grant grant = tokens.get(token);
+                return grant == null ? token : grant.session.key;
+            }
+        });
+        s.post("auth/oauth/v4/token", this::token);
+        s.post("auth/oauth/v5/token", this::token);
+        s.post("ugp/invalidateSession", this::invalidate);
+        s.post("users/v3", r -> create(r.json().getAsJsonObject()));
+        s.post("users/v1/checkEmailAvailability", r -> {
+            String login = str(r.json().getAsJsonObject(), "login");
+            if (byEmail(login) != null) throw refuse(400, "error.account.email.alreadyExists", "An account uses " + login);
+            return data(obj("login", login, "totalRecords", "0"));
+        });
+        s.post("users/v1/forgotPassword", r -> {
+            if (byEmail(str(r.json().getAsJsonObject(), "login")) == null) throw refuse(400, "error.account.login.user.doesNotExist", "No such account");
+            return data("sent");
+        });
+        s.post("users/v1/logout", r -> {
+            Session session = session(r);
+            if (session != ANONYMOUS) session.ended = true;
+            return data(obj());
+        });
+        s.get("users/v1", r -> data(userData(account(r), s.area(LoyaltyArea.class))));
+        s.get("accounts/v1/customer-id", r -> data(obj("customerId", account(r).id)));
+        s.patch("users/v2", r -> data(update(account(r), r.json().getAsJsonObject())));
+        for (String part : new String[]{"name", "siteSettings", "preferences"}) {
+            s.patch("users/v1/" + part, r -> data(update(account(r), r.json().getAsJsonObject())));
+        }
+        s.post("users/v1/updatePassword", r -> {
+            Account account = account(r);
+            JsonObject request = r.json().getAsJsonObject();
+            synchronized (this) {
+                if (!account.password.equals(str(request, "oldPassword"))) throw refuse(400, "error.account.login.password.mismatch", "The current password is wrong");
+                if (str(request, "newPassword").isEmpty()) throw refuse(400, "error.account.password.empty", "A new password is needed");
+                account.password = str(request, "newPassword");
+            }
+            return data(obj());
+        });
+        s.get("users/v1/addresses", r -> {
+            Account account = account(r);
+            synchronized (this) {
+                return data(obj("shippingAddresses", arr(account.addresses)));
+            }
+        });
+        for (String v : new String[]{"1", "2"}) {
+            s.post("users/v" + v + "/addresses", r -> data(saveAddress(account(r), null, r.json().getAsJsonObject(), v.equals("2"))));
+            s.patch("users/v" + v + "/addresses/{id}", r -> data(saveAddress(account(r), r.param("id"), r.json().getAsJsonObject(), v.equals("2"))));
+            s.post("users/v" + v + "/creditCards", r -> data(saveCard(account(r), null, r.json().getAsJsonObject())));
+            s.patch("users/v" + v + "/creditCards/{id}", r -> data(saveCard(account(r), r.param("id"), r.json().getAsJsonObject())));
+        }
+        s.delete("users/v1/addresses/{id}", r -> remove(account(r).addresses, r.param("id")));
+        s.delete("users/v1/creditCards/{id}", r -> remove(account(r).cards, r.param("id")));
+        // The Keycloak stand-in: AppAuth reads the discovery document under the issuer (the custom web address).
+        s.get(".well-known/openid-configuration", r -> obj("issuer", r.baseUrl(),
+                "authorization_endpoint", r.baseUrl() + "auth/keycloak/authorize", "token_endpoint", r.baseUrl() + "auth/oauth/v5/token",
+                "end_session_endpoint", r.baseUrl() + "auth/keycloak/logout", "jwks_uri", r.baseUrl() + "auth/keycloak/certs",
+                "response_types_supported", arr("code"), "subject_types_supported", arr("public"),
+                "id_token_signing_alg_values_supported", arr("none"), "scopes_supported", arr("openid", "profile", "email", "offline_access")));
+        s.get("auth/keycloak/authorize", r -> signInPage(r.query("redirect_uri", ""), r.query("state", ""), ""));
+        s.post("auth/keycloak/authorize", this::signInForm);
+        s.get("auth/keycloak/logout", r -> LocalBackend.Reply.bytes("Signed out.".getBytes(StandardCharsets.UTF_8), "text/plain"));
+    }
+
+    /** The session of the request's bearer token; refuses unknown, ended and expired tokens with the UGP keys. */
+    synchronized Session session(LocalBackend.Request r) {
+        String token = r.token();
+        if (token == null) return ANONYMOUS;
+        Grant grant = tokens.get(token);
+        if (grant == null || grant.refresh) throw refuse(401, "apisg.token.invalid", "Unknown access token");
+        if (grant.session.ended || grant.until < System.currentTimeMillis()) {
+            throw refuse(401, grant.session.account == null ? "apisg.guest_token.invalid" : "apisg.token.invalid", "The access token has expired");
+        }
+        return grant.session;
+    }
+
+    /** The signed-in account of the request; a guest is refused as the account service does. */
+    Account account(LocalBackend.Request r) {
+        Session session = session(r);
+        if (session.account == null) throw refuse(401, "error.account.login.user.notLoggedIn", "Sign in first");
+        return session.account;
+    }
+
+    synchronized Account byEmail(String email) {
+        for (Account account : accounts.values()) if (account.email().equalsIgnoreCase(email.trim())) return account;
+        return null;
+    }
+
+    /** The token endpoint (v4, and v5 for Keycloak codes): guest, password, refresh and authorization-code grants. */
+    private synchronized Object token(LocalBackend.Request r) {
+        switch (r.form("grant_type")) {
+            case "client_credentials":
+                return issue(new Session("guest:" + next++, null), null);
+            case "password": {
+                Account account = byEmail(r.form("username"));
+                if (account == null) throw refuse(400, "error.account.login.user.doesNotExist", "No account for " + r.form("username"));
+                if (!account.password.equals(r.form("password"))) throw refuse(400, "error.account.login.password.mismatch", "Wrong password");
+                return issue(new Session("account:" + account.id, account), null);
+            }
+            case "refresh_token": {
+                Grant grant = tokens.get(r.form("refresh_token"));
+                if (grant == null || !grant.refresh || grant.session.ended || grant.until < System.currentTimeMillis()) {
+                    throw refuse(401, "apisg.refresh_token.invalid", "The refresh token is not valid");
+                }
+                return issue(grant.session, r.form("refresh_token"));
+            }
+            case "authorization_code": {
+                Account account = accounts.get(codes.remove(r.form("code")));
+                if (account == null) throw refuse(400, "error.account.token.invalidCode", "Unknown authorization code");
+                return issue(new Session("account:" + account.id, account), null);
+            }
+            default:
+                throw refuse(400, "apisg.invalid.grant", "Unsupported grant_type " + r.form("grant_type"));
+        }
+    }
+
+    /** New tokens of a session in the OAuth shape (FetchOAuthResponse); a refresh keeps its refresh token. */
+    private JsonObject issue(Session session, String refreshToken) {
+        long now = System.currentTimeMillis();
+        String access = jwt(session, now);
+        tokens.put(access, new Grant(session, now + ACCESS_SECONDS * 1000L, false));
+        long refreshLeft = 0;
+        if (session.account != null) {
+            if (refreshToken == null) {
+                refreshToken = jwt(session, now);
+                tokens.put(refreshToken, new Grant(session, now + REFRESH_SECONDS * 1000L, true));
+            }
+            refreshLeft = (tokens.get(refreshToken).until - now) / 1000;
+        }
+        return obj("access_token", access, "token_type", "Bearer", "expires_in", ACCESS_SECONDS,
+                "scope", session.account == null ? "guest" : "openid auth", "id_token", null,
+                "refresh_token", refreshToken, "refresh_expires_in", refreshLeft);
+    }
+
+    /** An unsigned JWT: the payload names the caller and when the account was made (the app reads user_created_at). */
+    private String jwt(Session session, long now) {
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
+        JsonObject payload = obj("sub", session.key, "jti", next++, "iat", now / 1000, "remember-me", "true",
+                "user_created_at", session.account == null ? now : session.account.createdAt);
+        return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".local";
+    }
+
+    /** Debug menu: ends the token's session, or expires its access or refresh tokens. */
+    private synchronized Object invalidate(LocalBackend.Request r) {
+        String token = r.form("access_token");
+        Grant grant = tokens.get(token);
+        if (grant == null) throw refuse(401, "apisg.token.invalid", "Unknown access token");
+        grant.session.ended |= Boolean.parseBoolean(r.form("expired_session"));
+        tokens.replaceAll((t, g) -> g.session != grant.session
+                || !(g.refresh ? Boolean.parseBoolean(r.form("expire_refresh_token")) : Boolean.parseBoolean(r.form("expire_access_token")))
+                ? g : new Grant(g.session, 0, g.refresh));
+        return obj("access_token", token);
+    }
+
+    /** Sign-up (users/v3, also minimal): the form's email, password, names, phone, site and preferences. */
+    private synchronized Object create(JsonObject request) {
+        String login = str(request, "login").trim();
+        if (!login.contains("@") || str(request, "password").isEmpty()) {
+            throw refuse(400, "error.account.login.invalid", "An email and a password are needed");
+        }
+        if (byEmail(login) != null) throw refuse(400, "error.account.email.alreadyExists", "An account uses " + login);
+        Account account = new Account(String.valueOf(100000 + next++));
+        account.password = str(request, "password");
+        account.profile.addProperty("id", account.id);
+        account.profile.addProperty("email", login.toLowerCase(Locale.ROOT));
+        account.profile.addProperty("orderAgeConsent", bool(request, "ageConsent"));
+        account.profile.addProperty("skipLoyaltyRegistration", false);
+        account.profile.addProperty("registeredSiteId", str(site.site(str(request, "preferredCountry").isEmpty() ? "US" : str(request, "preferredCountry")), "id"));
+        account.profile.add("emailPreferences", arr());
+        account.profile.add("textPreferences", arr());
+        update(account, request);
+        accounts.put(account.id, account);
+        return issue(new Session("account:" + account.id, account), null);
+    }
+
+    /** Copies the profile fields a request carries (names, phone, site settings, preferences); answers the profile. */
+    private synchronized JsonObject update(Account account, JsonObject request) {
+        for (String field : PROFILE_FIELDS) {
+            if (request.has(field) && !request.get(field).isJsonNull()) account.profile.add(field, request.get(field));
+        }
+        return profile(account);
+    }
+
+    /** The profile as the app's Profile model reads it, with addresses, cards and birthday. */
+    synchronized JsonObject profile(Account account) {
+        JsonObject profile = account.profile.deepCopy();
+        profile.addProperty("login", account.email());
+        profile.add("shippingAddresses", arr(account.addresses));
+        profile.add("paymentMethods", arr(account.cards));
+        if (account.loyalty != null && account.loyalty.has("dateOfBirth")) profile.add("dateOfBirth", account.loyalty.get("dateOfBirth"));
+        profile.addProperty("birthdayEditable", account.loyalty == null || !account.loyalty.has("dateOfBirth"));
+        return profile;
+    }
+
+    /** users/v1 (UserData): the profile, the loyalty link and the credit-card membership (none here). */
+    private JsonObject userData(Account account, LoyaltyArea loyalty) {
+        return obj("profile", profile(account), "rewardsLink", loyalty.link(account),
+                "aeccMember", obj("isEnrolled", false, "isEnabled", false, "creditCardType", "", "hasAECCInCHub", false));
+    }
+
+    /** Adds or changes an address; v2 checks it first unless it is verified or the check is waived. */
+    private Object saveAddress(Account account, String id, JsonObject request, boolean validate) {
+        if (validate && !bool(request, "addressVerified") && !bool(request, "ignoreAddressVerification")) {
+            CheckoutArea.check(catalog, request, "error.account.shippingAddress.undeliverable");
+        }
+        synchronized (this) {
+            JsonObject address = id == null ? obj("id", "addr" + next++) : find(account.addresses, id);
+            for (String field : ADDRESS_FIELDS) if (request.has(field)) address.add(field, request.get(field));
+            boolean primary = bool(request, "setAsDefault") || account.addresses.isEmpty() && id == null;
+            if (primary) account.addresses.forEach(a -> a.addProperty("setAsDefault", false));
+            address.addProperty("setAsDefault", primary || bool(address, "setAsDefault"));
+            if (id == null) account.addresses.add(address);
+            return address;
+        }
+    }
+
+    /** Adds or changes a saved card: only the last four digits are kept; a card past its month is unavailable. */
+    private synchronized Object saveCard(Account account, String id, JsonObject request) {
+        JsonObject card = id == null ? obj("id", "card" + next++) : find(account.cards, id);
+        for (String field : CARD_FIELDS) if (request.has(field)) card.add(field, request.get(field));
+        String number = str(request, "creditCardNumber").replaceAll("\\D", "");
+        if (number.length() >= 12) {
+            card.addProperty("creditCardNumber", "*".repeat(number.length() - 4) + number.substring(number.length() - 4));
+            if (str(card, "creditCardType").isEmpty()) card.addProperty("creditCardType", cardType(number));
+        }
+        try {
+            YearMonth until = YearMonth.of(Integer.parseInt(str(card, "expirationYear")), Integer.parseInt(str(card, "expirationMonth")));
+            card.addProperty("isAvailable", !until.isBefore(YearMonth.now()));
+        } catch (RuntimeException e) {
+            card.addProperty("isAvailable", false);
+        }
+        if (bool(request, "setAsDefault") || account.cards.isEmpty()) account.cards.forEach(c -> c.addProperty("setAsDefault", false));
+        card.addProperty("setAsDefault", bool(request, "setAsDefault") || account.cards.isEmpty() || bool(card, "setAsDefault"));
+        if (id == null) account.cards.add(card);
+        return card;
+    }
+
+    /** The card type the app names, from the number's first digits. */
+    static String cardType(String number) {
+        if (number.startsWith("4")) return "visa";
+        if (number.matches("^(5[1-5]|2[2-7]).*")) return "masterCard";
+        if (number.matches("^3[47].*")) return "americanExpress";
+        return number.matches("^6(011|5).*") ? "discover" : "";
+    }
+
+    private static JsonObject find(List<JsonObject> list, String id) {
+        for (JsonObject o : list) if (str(o, "id").equals(id)) return o;
+        throw refuse(404, "error.notFound", "No such entry: " + id);
+    }
+
+    private synchronized Object remove(List<JsonObject> list, String id) {
+        list.remove(find(list, id));
+        return data(obj());
+    }
+
+    private static LocalBackend.Reply signInPage(String redirect, String state, String message) {
+        String html = "<html><body><h1>Sign in</h1><p>" + message + "</p><form method='post'>"
+                + "<input type='hidden' name='redirect_uri' value='" + redirect.replace("'", "&#39;") + "'>"
+                + "<input type='hidden' name='state' value='" + state.replace("'", "&#39;") + "'>"
+                + "<p>Email <input name='username'></p><p>Password <input type='password' name='password'></p>"
+                + "<button>Sign in</button></form></body></html>";
+        return LocalBackend.Reply.bytes(html.getBytes(StandardCharsets.UTF_8), "text/html");
+    }
+
+    /** The sign-in page's answer: with the account's password, back to the app's redirect with a code. */
+    private Object signInForm(LocalBackend.Request r) {
+        Account account = byEmail(r.form("username"));
+        if (account == null || !account.password.equals(r.form("password"))) {
+            return signInPage(r.form("redirect_uri"), r.form("state"), "Wrong email or password.");
+        }
+        String code;
+        synchronized (this) {
+            code = "code" + next++;
+            codes.put(code, account.id);
+        }
+        String target = r.form("redirect_uri") + (r.form("redirect_uri").contains("?") ? "&" : "?") + "code=" + code
+                + "&state=" + URLEncoder.encode(r.form("state"), StandardCharsets.UTF_8);
+        return new LocalBackend.Reply(302, new byte[0], "text/plain").header("Location", target);
+    }
+}

@@ -1,0 +1,256 @@
+// Part of the stand-in for the shop's backend (see LocalBackend.java): orders. Checkout hands each placed order
+// here; the caller who placed it (its account, or the guest session) sees it in the order history, by year, and
+// in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order
+// may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
+// goes back and the loyalty points of the refund are taken back. Served twice: the orders service (order/v1,
+// OrdersMSApi) and the older UGP orders API (checkout/v1, OrdersApi), which the default orders screen reads.
+package com.ae.backend;
+
+import static com.ae.backend.Catalog.num;
+import static com.ae.backend.Catalog.str;
+import static com.ae.backend.LocalBackend.arr;
+import static com.ae.backend.LocalBackend.data;
+import static com.ae.backend.LocalBackend.obj;
+import static com.ae.backend.LocalBackend.refuse;
+
+import com.ae.backend.AccountsArea.Account;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class OrdersArea implements LocalBackend.Area {
+
+    /** A placed order: the checkout's answer (CheckoutMsResponse shape), whose it is, and its status. */
+    static final class Order {
+        final JsonObject json;
+        final String owner;
+        final Account account;
+        final LocalDateTime placed = LocalDateTime.now(ZoneOffset.UTC);
+        String status = "PROCESSING";
+
+        Order(JsonObject json, String owner, Account account) {
+            this.json = json;
+            this.owner = owner;
+            this.account = account;
+        }
+
+        String number() {
+            return str(json, "orderNumber");
+        }
+
+        List<JsonObject> items() {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement e : json.getAsJsonObject("commerceItems").getAsJsonArray("items")) items.add(e.getAsJsonObject());
+            return items;
+        }
+    }
+
+    private final Catalog catalog;
+    private AccountsArea accounts;
+    private LoyaltyArea loyalty;
+    private final List<Order> orders = new ArrayList<>();
+    private long next = 30000001;
+
+    OrdersArea(Catalog catalog) {
+        this.catalog = catalog;
+    }
+
+    @Override
+    public void register(LocalBackend s) {
+        accounts = s.area(AccountsArea.class);
+        loyalty = s.area(LoyaltyArea.class);
+        s.get("order/v1/orders", r -> {
+            JsonArray page = new JsonArray();
+            for (Order o : page(r)) page.add(history(o, r.baseUrl()));
+            return data(page);
+        });
+        s.get("order/v1/orders/{orderId}", r -> data(details(owned(r, r.param("orderId")), r.baseUrl())));
+        s.post("order/v1/trackorder", r -> {
+            JsonObject request = r.json().getAsJsonObject();
+            return data(details(find(str(request, "orderNumber"), str(request, "email")), r.baseUrl()));
+        });
+        s.get("order/v1/year/count", r -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            List<Order> mine = mine(r);
+            for (Order o : mine) counts.merge(String.valueOf(o.placed.getYear()), 1, Integer::sum);
+            return data(obj("ordersCountPerYear", counts, "totalOrders", mine.size()));
+        });
+        s.get("checkout/v1/orders/trackOrder", r -> data(legacy(find(r.query("orderNumber", ""), r.query("email", "")))));
+        s.get("checkout/v1/orders", r -> {
+            JsonArray items = new JsonArray();
+            for (Order o : page(r)) {
+                JsonObject c = legacy(o);
+                items.add(obj("data", obj("id", str(c, "id"), "orderNumber", o.number(), "submittedDate", str(c, "submittedDate"),
+                        "siteId", str(c, "siteId"), "priceInfo", c.get("priceInfo"), "stateAsString", o.status, "orderStateToDisplay", o.status,
+                        "bopisOrder", c.get("bopisOrder"), "sddOrder", false, "paymentGroups", c.getAsJsonObject("paymentGroups").get("items"))));
+            }
+            return data(obj("items", items));
+        });
+        s.get("checkout/v1/orders/{orderId}", r -> data(legacy(owned(r, r.param("orderId")))));
+        s.get("checkout/v1/ordersShippingInfo", r -> {
+            JsonArray infos = new JsonArray();
+            for (String number : r.query("orderNumbers", "").split(",")) {
+                Order o = owned(r, number);
+                JsonArray statuses = new JsonArray();
+                for (JsonObject item : o.items()) statuses.add(obj("status", str(item, "stateAsString"), "shippedDate", null));
+                infos.add(obj("orderNumber", number, "commerceItems", statuses));
+            }
+            return data(obj("orders", infos));
+        });
+        s.post("checkout/v1/cancel", r -> cancel(r, r.json().getAsJsonObject()));
+    }
+
+    synchronized String nextNumber() {
+        return String.valueOf(next++);
+    }
+
+    synchronized void add(JsonObject order, String owner, Account account) {
+        orders.add(0, new Order(order, owner, account));
+    }
+
+    /** The caller's orders, newest first: the account's, or the guest session's. */
+    private List<Order> mine(LocalBackend.Request r) {
+        String owner = accounts.session(r).key;
+        synchronized (this) {
+            return orders.stream().filter(o -> o.owner.equals(owner)).toList();
+        }
+    }
+
+    /** A page of the caller's orders (limit, offset; the orders service also filters by year). */
+    private List<Order> page(LocalBackend.Request r) {
+        accounts.account(r);
+        int year = r.queryInt("year", 0);
+        List<Order> mine = mine(r).stream().filter(o -> year == 0 || o.placed.getYear() == year).toList();
+        int offset = Math.min(r.queryInt("offset", 0), mine.size());
+        return mine.subList(offset, Math.min(mine.size(), offset + r.queryInt("limit", 10)));
+    }
+
+    private Order owned(LocalBackend.Request r, String number) {
+        return mine(r).stream().filter(o -> o.number().equals(number)).findFirst()
+                .orElseThrow(() -> refuse(404, "error.order.notFound", "No order " + number));
+    }
+
+    /** An order by its number and the email it was placed with (guest lookup). */
+    private synchronized Order find(String number, String email) {
+        return orders.stream().filter(o -> o.number().equals(number.trim()) && str(o.json, "notificationEmail").equalsIgnoreCase(email.trim()))
+                .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No order " + number + " for " + email));
+    }
+
+    private boolean cancellable(Order o) {
+        return o.status.equals("PROCESSING") && o.placed.plusHours((long) num(catalog.section("orders"), "cancelHours")).isAfter(LocalDateTime.now(ZoneOffset.UTC));
+    }
+
+    /** The order in the orders service's shape (UgpOrderMSOrder): items with their return date, fulfilments, payments. */
+    private synchronized JsonObject details(Order o, String base) {
+        JsonObject c = o.json, price = c.getAsJsonObject("priceInfo");
+        String returnBy = o.placed.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME);
+        JsonObject pickup = c.get("pickupDetails").isJsonNull() ? null : c.getAsJsonObject("pickupDetails");
+        JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
+        JsonObject storeJson = store == null ? null : obj("id", str(store, "id"), "name", str(store, "name"), "phoneNumber", str(store, "phone"),
+                "storeAddress", obj("address1", str(store, "address1"), "city", str(store, "city"), "state", str(store, "state"), "postalCode", str(store, "zip")));
+        JsonArray items = new JsonArray();
+        for (JsonObject i : o.items()) {
+            JsonObject product = i.getAsJsonObject("product"), sku = i.getAsJsonObject("sku"), p = i.getAsJsonObject("priceInfo");
+            items.add(obj("id", str(i, "id"), "externalId", str(i, "id"), "productId", str(product, "id"), "displayName", str(i, "productDisplayName"),
+                    "sku", str(sku, "id"), "color", str(product, "color"), "size", str(sku, "size"), "style", str(product, "styleId"),
+                    "image", BrowseArea.image(base, catalog.color(str(product, "id")), 0), "itemType", "REGULAR", "quantity", i.get("quantity"),
+                    "listPrice", p.get("listPrice"), "salePrice", p.get("unitAmount"), "purchasePrice", p.get("amount"), "valueAddedTax", 0.0,
+                    "status", str(i, "stateAsString").equals("CANCELLED") ? "CANCELLED" : o.status, "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
+                    "itemReturnInfo", obj("returnInfo", obj("returnByDate", returnBy))));
+        }
+        JsonArray fulfillments = new JsonArray();
+        for (JsonElement e : c.getAsJsonObject("shippingGroups").getAsJsonArray("items")) {
+            JsonObject g = e.getAsJsonObject();
+            boolean bopis = str(g, "shippingMethod").equals("BPS");
+            fulfillments.add(obj("id", str(g, "id"), "type", bopis ? "PICKUP" : "SHIP", "currencyCode", "USD", "shippingMethod", str(g, "shippingMethodName"),
+                    "shippingPrice", num(g.getAsJsonObject("priceInfo"), "amount"), "estimatedDeliveryRange", g.get("estimatedDeliveryDate"),
+                    "shippingAddress", g.get("shippingAddress"), "pickupPerson", bopis ? obj("name", str(pickup, "firstName") + " " + str(pickup, "lastName"),
+                            "email", str(pickup, "emailId"), "phoneNumber", str(pickup, "phoneNumber")) : null));
+        }
+        JsonArray payments = new JsonArray();
+        for (JsonElement e : c.getAsJsonObject("paymentGroups").getAsJsonArray("items")) {
+            JsonObject g = e.getAsJsonObject();
+            String number = str(g, "creditCardNumber");
+            payments.add(obj("id", str(g, "id"), "type", str(g, "paymentGroupClassType"), "creditCardType", g.get("creditCardType"),
+                    "cardLastFour", number.length() >= 4 ? number.substring(number.length() - 4) : null, "amountAuthorized", g.get("amount"),
+                    "email", str(c, "notificationEmail"), "billingAddress", g.get("billingAddress")));
+        }
+        JsonArray promotions = new JsonArray();
+        for (JsonElement e : c.getAsJsonObject("appliedPromotions").getAsJsonArray("items")) {
+            promotions.add(obj("id", str(e.getAsJsonObject(), "id"), "text", str(e.getAsJsonObject(), "displayName")));
+        }
+        return obj("id", o.number(), "orderNumber", o.number(), "orderId", o.number(), "submittedDate", str(c, "submittedDate"), "status", o.status,
+                "type", "ONLINE", "origin", "APP", "source", "ONLINE", "bopis", c.get("bopisOrder"), "editable", false, "cancellable", cancellable(o),
+                "freeReturnLabel", true, "printAReturnLabel", !o.status.equals("CANCELLED"), "orderTotal", num(price, "total"),
+                "merchandiseTotal", num(price, "merchandiseCost"), "taxTotal", num(price, "tax"), "discountTotal", num(price, "totalDiscounts"),
+                "refundTotal", num(c, "refundTotal"), "siteId", str(c, "siteId"), "currencyCode", "USD", "items", items, "store", storeJson,
+                "fulfillments", fulfillments, "payments", payments, "promotions", promotions);
+    }
+
+    /** An order-history entry (OrderHistoryMSOrder). */
+    private synchronized JsonObject history(Order o, String base) {
+        JsonArray items = new JsonArray(), payments = new JsonArray();
+        for (JsonObject i : o.items()) items.add(obj("id", str(i, "id"), "image", BrowseArea.image(base, catalog.color(str(i, "productId")), 0)));
+        for (JsonElement e : o.json.getAsJsonObject("paymentGroups").getAsJsonArray("items")) {
+            payments.add(obj("id", str(e.getAsJsonObject(), "id"), "type", str(e.getAsJsonObject(), "paymentGroupClassType")));
+        }
+        JsonObject pickup = o.json.get("pickupDetails").isJsonNull() ? null : o.json.getAsJsonObject("pickupDetails");
+        JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
+        return obj("id", o.number(), "orderNumber", o.number(), "submittedDate", str(o.json, "submittedDate"), "year", o.placed.getYear(),
+                "status", o.status, "source", "ONLINE", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
+                "bopis", o.json.get("bopisOrder"), "store", store == null ? null : obj("id", str(store, "id"), "name", str(store, "name")),
+                "payments", payments, "items", items, "editable", false, "hasCCPlusGC", false);
+    }
+
+    /** The order in the older UGP shape (UgpOrder): the checkout's, with its items as a list and its current status. */
+    private synchronized JsonObject legacy(Order o) {
+        JsonObject c = o.json.deepCopy();
+        c.add("commerceItems", c.getAsJsonObject("commerceItems").get("items"));
+        c.addProperty("stateAsString", o.status);
+        c.addProperty("orderStateToDisplay", o.status);
+        c.addProperty("selfCancellable", cancellable(o));
+        return c;
+    }
+
+    /** Cancels the order (or the items named): while processing and within the allowed hours. */
+    private Object cancel(LocalBackend.Request r, JsonObject request) {
+        Order o = owned(r, str(request, "orderId"));
+        double refund = 0, merchandise = 0;
+        int points;
+        synchronized (this) {
+            if (!cancellable(o)) throw refuse(400, "error.order.cancel.notAllowed", "Order " + o.number() + " can no longer be cancelled");
+            List<String> named = new ArrayList<>();
+            if (request.has("items") && request.get("items").isJsonArray()) {
+                for (JsonElement e : request.getAsJsonArray("items")) named.add(str(e.getAsJsonObject(), "id"));
+            }
+            boolean all = true;
+            for (JsonObject item : o.items()) {
+                if (str(item, "stateAsString").equals("CANCELLED")) continue;
+                if (!named.isEmpty() && !named.contains(str(item, "id"))) {
+                    all = false;
+                    continue;
+                }
+                item.addProperty("stateAsString", "CANCELLED");
+                merchandise += num(item.getAsJsonObject("priceInfo"), "amount");
+                Catalog.Sku sku = catalog.skus.get(str(item.getAsJsonObject("sku"), "id"));
+                sku.color.stock.get(item.get("pickupNode").isJsonNull() ? "online" : str(item, "pickupNode"))[sku.sizeIndex] += (int) num(item, "quantity");
+            }
+            // The points of what is cancelled go back: all that are left for the whole order, else those of the items.
+            int left = (int) (num(o.json, "totalPoints") - num(o.json, "pointsTakenBack"));
+            points = all ? left : Math.min(left, loyalty.points(merchandise));
+            refund = all ? num(o.json.getAsJsonObject("priceInfo"), "total") - num(o.json, "refundTotal") : merchandise;
+            if (all) o.status = "CANCELLED";
+            o.json.addProperty("refundTotal", BagArea.money(num(o.json, "refundTotal") + refund));
+            o.json.addProperty("pointsTakenBack", num(o.json, "pointsTakenBack") + points);
+        }
+        loyalty.takeBack(o.account, o.number(), points, refund);
+        return obj("status", true, "reason", str(request, "reason"), "errors", null);
+    }
+}
