@@ -4,7 +4,7 @@
 #   bash tools/whole-tree.sh [-w WORKDIR] [-f FILE-LIST] [kotlin|javac|both]
 # WORKDIR (default $BUILD_DIR/whole; BUILD_DIR is the build's output folder, default target) gets kotlin.log, javac.log and the classes; FILE-LIST (paths from the project
 # root) compiles those files instead of the whole tree. Needs one `mvn compile` first (classes of the AARs and R).
-# At most two runs at once share the machine (each takes up to 5 GB); the others wait.
+# At most three runs at once share the machine (each takes up to 5 GB); the others wait.
 set -eu
 cd "$(dirname "$0")/.."
 B=${BUILD_DIR:-target}; W=$B/whole; LIST=; WHAT=both
@@ -34,7 +34,7 @@ PLUGINS=-Xplugin=$k/kotlin-compose-compiler-plugin-embeddable/$KV/kotlin-compose
 PLUGINS="$PLUGINS -Xplugin=$k/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar"
 PLUGINS="$PLUGINS -Xplugin=$k/kotlin-serialization-compiler-plugin-embeddable/$KV/kotlin-serialization-compiler-plugin-embeddable-$KV.jar"
 OPTS=$(sed -n '/<artifactId>kotlin-maven-plugin/,/<\/args>/s|.*<arg>\(-[^<]*\)</arg>.*|\1|p' pom.xml | tr '\n' ' ')
-slot() { [ -n "${WT_SLOT:-}" ] && { exec 8>/tmp/whole-tree.slot-$WT_SLOT; flock 8; return; }; while :; do for s in 1 2; do exec 8>/tmp/whole-tree.slot$s; flock -n 8 && return; done; sleep 5; done; }
+slot() { [ -n "${WT_SLOT:-}" ] && { exec 8>/tmp/whole-tree.slot-$WT_SLOT; flock 8; return; }; while :; do for s in 1 2 3; do exec 8>/tmp/whole-tree.slot$s; flock -n 8 && return; done; sleep 5; done; }
 slot
 if [ "$WHAT" != javac ]; then
   rm -rf $W/kotlin-classes

@@ -8,7 +8,6 @@ package com.ae.backend;
 
 import static com.ae.backend.Catalog.num;
 import static com.ae.backend.Catalog.str;
-import static com.ae.backend.LocalBackend.arr;
 import static com.ae.backend.LocalBackend.data;
 import static com.ae.backend.LocalBackend.obj;
 import static com.ae.backend.LocalBackend.refuse;

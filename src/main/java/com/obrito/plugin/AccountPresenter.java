@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.obrito.plugin.creditscore.CreditScoreDetails;
+import com.obrito.plugin.creditscore.CreditScoreOverviewPresenter;
 import com.obrito.plugin.creditscore.CreditScoreHelper;
 import com.obrito.plugin.model.Account;
 import com.obrito.plugin.model.SypiBanner;
@@ -84,7 +84,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
      */
     public void onSwitchCardTapped() {
         // The label carries the account count, so three accounts give "tap switch card x3".
-        analytics.track("account", "switch card", String.format("tap switch card x%s", appContext.getAccountList().getAccountCount())).send();
+        analytics.track("account", "switch card", String.format("tap switch card x%s", appContext.getAccountState().getChooseAccountAction().getAccounts().size())).send();
         appContext.getActiveView().showInSection(NavigationTarget.ACCOUNT_SELECT, new AccountSelectPresenter(appContext, false));
     }
 
@@ -95,12 +95,12 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
      */
     @Override
     public View createView(Context context) {
-        AppUtils.prepareScreen();
-        appContext.getAnalytics().track("account").send();
+        AppUtils.hideKeyboard();
+        appContext.getAnalytics().trackScreen("account").send();
 
         // The session starts here unless feedback is enabled and setup is incomplete. In that case
         // tryActivateAccount starts it after showing the feedback dialog.
-        if (!FeedbackUtils.isEnabled(appContext) || setupState.isComplete()) {
+        if (!FeedbackUtils.isFeedbackEnabled(appContext) || setupState.isComplete()) {
             BaseResponseHandler.startAccountSession(appContext);
         }
 
@@ -128,13 +128,13 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         appContext.attachScreen(this);
         view = createAccountView(context);
         viewRef = new WeakReference<>(view);
-        view.setPresenter(this);
+        view.setActionListener(this);
         // The header spinner and the disabled UI stay until enableUI runs.
         // refreshAccountInfo(false) below calls it once the account is no longer loading.
         appContext.getActiveView().getHeader().setLoading(true);
         view.setEnableUIAccess(false);
         // The switch card button shows only when the selectable account list is non-empty.
-        view.setSwitchCardVisible(!appContext.getAccountList().getSelectableAccounts().getItems().isEmpty());
+        view.setSwitchCardVisible(!appContext.getAccountState().getChooseAccountAction().getAccounts().isEmpty());
         view.applyStyles(appContext.getStyles(), appContext.getRewardsManager().isRewardsEnabled());
         refreshAccountInfo(false);
         updateRecentActivity();
@@ -148,15 +148,15 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         refreshCardActions();
 
         //refresh offers
-        offersPresenter.setView(view.getOffersCardView());
-        offersPresenter.refresh();
+        offersPresenter.bindView(view.getOffersCardView());
+        offersPresenter.loadOffers();
 
         return view;
     }
 
     public AccountView createAccountView(Context context) {
         AccountView accountView = new AccountView(context);
-        accountView.attach(new AccountPresenter2(accountView), new AccountController(accountView, appContext));
+        accountView.setPresenterAndController(new AccountPresenter2(accountView), new AccountController(accountView, appContext));
         return accountView;
     }
 
@@ -169,12 +169,12 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         AccountView accountView = viewRef.get();
         if (accountView != null) {
             AccountRepository accountRepository = appContext.getAccountRepository();
-            LoadState2 loadState = accountRepository.getLoadState();
+            LoadState2 loadState = accountRepository.getState();
 
             // While loading, only spinners are shown and the UI stays disabled. onStateChanged
             // calls this method again on ACCOUNT_INFO.
             if (loadState == LoadState2.LOADING) {
-                accountView.showAccountLoading();
+                accountView.showPaymentLoading();
                 accountView.showActivityLoading();
                 return;
             }
@@ -186,19 +186,19 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
 
             if (account != null) {
                 // payment due date, left empty when no minimum payment is due
-                String paymentDue = "0".equalsIgnoreCase(account.getMinPaymentDue()) ? "" : AppUtils.convertDate(AppUtils.INPUT_DATE_FORMAT, AppUtils.OUTPUT_DATE_FORMAT, account.getPaymentDueDate());
+                String paymentDue = "0".equalsIgnoreCase(account.getMinPaymentDue()) ? "" : AppUtils.reformatDate(AppUtils.slashDatePattern, AppUtils.longDatePattern, account.getPaymentDueDate());
 
                 accountView.setGreetingMessage(getGreetingWithName(account.getFirstName()));
-                accountView.showAccount(appContext.getStyles(), account, paymentDue);
+                accountView.bindAccount(appContext.getStyles(), account, paymentDue);
 
                 // apply palette to the view and the header
                 Palette palette = appContext.getStyles().getPalette();
                 palette.applyToView(accountView);
-                palette.applyToHeader(appContext.getActiveView().getHeader().getContainerView());
+                palette.applyToHeader(appContext.getActiveView().getHeader().getToolbar());
             }
 
             // Hidden on both the success path and the failure path.
-            accountView.hideAccountLoading();
+            accountView.hidePaymentLoading();
 
             if (!tryingActivate) {
                 enableUI();
@@ -211,12 +211,12 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
                 if (TextUtils.isEmpty(accountInfoError)) {
                     accountInfoError = "Error fetching account info";
                 }
-                accountView.showAccountError(accountInfoError);
+                accountView.showPaymentError(accountInfoError);
 
                 accountView.showActivityError(accountInfoError);
             } else {
                 // set card image
-                SypiBanner b = appContext.getBannerRepository().getBanner();
+                SypiBanner b = appContext.getBannerRepository().getAccountPageBanner();
                 // With no banner, the card image is left as it was.
                 if (null != b) {
                     accountView.setCardImage(b.getImageUrl());
@@ -231,7 +231,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         if (accountView == null) {
             return;
         }
-        ActivityState activityState = appContext.getActivityState();
+        TransactionHistoryLoader activityState = appContext.getUiController().getActivityState();
         CardStatus cardStatus = appContext.getCardStatus();
         LoadState2 loadState = activityState.getLoadState();
         // Activity also waits for card status, because showCardStatus runs only in the two
@@ -241,7 +241,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
 
             return;
         } else if (loadState == LoadState2.LOAD_FAILED) {
-            String activitiesError = activityState.getErrorMessage();
+            String activitiesError = activityState.getError();
             if (TextUtils.isEmpty(activitiesError)) {
                 activitiesError = "Error fetching recent activity";
             }
@@ -259,7 +259,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
 
     // shows the three most recent activities
     public final void showRecentActivity(AccountView accountView) {
-        accountView.showRecentActivity(appContext.getActivityState().getRecentActivities(3), appContext.getStyles());
+        accountView.showActivity(appContext.getUiController().getActivityState().getTransactionPageAt(3), appContext.getStyles());
     }
 
     public final void showAccountEnding(AccountView accountView) {
@@ -272,7 +272,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
      * no digits.
      */
     public final String getAccountEnding() {
-        String accountNum = appContext.getAccountRepository().getAccountLastDigits();
+        String accountNum = appContext.getAccountRepository().getLastFour();
         StringBuilder accountEnding = new StringBuilder(accountNum);
         if (accountEnding.length() > 0) {
             accountEnding.insert(0, "**** ");
@@ -283,14 +283,14 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
 
     @Override
     public void configureHeader(ToolbarController h) {
-        h.setIcon((Drawable) null);
+        h.setNavigationIcon((Drawable) null);
         h.clearActions();
-        h.setStyledTitle(null, appContext.getStyles().getContent("account", "home", "screenTitle").getStyledText());
+        h.setTitle(appContext.getStyles().getContent("account", "home", "screenTitle").getStyledText());
         // The close button is shown only when the host app does not embed the plugin.
-        if (!appContext.getHostConfig().isEmbedded()) {
+        if (!appContext.isEmbedded()) {
             h.showCloseButton();
         }
-        h.refresh();
+        h.refreshTitleTag();
     }
 
     /**
@@ -323,15 +323,15 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         String cardProgram = appContext.getAccountRepository().getCardProgram();
         if (DigitalCardUtils.isDigitalCardSupported(appContext)) {
             if (cardProgram.contains("dual") && DigitalCardUtils.isDualEligible(appContext)) {
-                accountView.showCardActions(appContext.getStyles(), true);
+                accountView.bindDigitalCard(appContext.getStyles(), true);
                 return;
             } else if (cardProgram.contains("plcc") && DigitalCardUtils.isPlccEligible(appContext)) {
-                accountView.showCardActions(appContext.getStyles(), true);
+                accountView.bindDigitalCard(appContext.getStyles(), true);
                 return;
             }
         }
         if (appContext.getDigitalCardRepository().hasDigitalCard()) {
-            accountView.showCardActions(appContext.getStyles(), false);
+            accountView.bindDigitalCard(appContext.getStyles(), false);
         }
 
     }
@@ -395,8 +395,22 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         return true;
     }
 
+    /**
+     * The account home leaves back to the plug-in: its primary action, making a payment, never
+     * takes the back press.
+     */
     @Override
-    public String getName() {
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onPrimaryAction() {
+        onMakePaymentTapped();
+    }
+
+    @Override
+    public String getTag() {
         return AccountPresenter.class.getSimpleName();
     }
 
@@ -488,7 +502,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
                 .setAppName(description).send();
 
         // refresh
-        accountView.showCashBackRefreshing();
+        accountView.onPresenterLoad();
         appContext.getRewardsManager().refresh();
     }
 
@@ -545,7 +559,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             if (appContext.getAccountRepository().getAccount() != null) {
                 AccountRepository accountRepository = appContext.getAccountRepository();
                 boolean isActivated = accountRepository != null && !accountRepository.isLocked() && accountRepository.isActivated();
-                view.setCardActivated(isActivated);
+                view.setActivateCardVisible(!isActivated && accountRepository.canActivateCard());
             }
         }
     }
@@ -560,7 +574,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             return;
         }
 
-        view.showPointsLoading();
+        view.showShopPointsLoading();
         appContext.getRewardsManager().refresh();
         autoRedeemHelper.trackRefresh();
     }
@@ -574,7 +588,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             return;
         }
 
-        view.showRewardsRefreshing();
+        view.showRewardsLoading();
         appContext.getRewardsManager().refresh();
     }
 
@@ -613,7 +627,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             }
 
           case OFFERS: {
-            offersPresenter.refresh();
+            offersPresenter.loadOffers();
             break;
           }
 
@@ -645,8 +659,8 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         if (view == null) {
             return;
         }
-        if (appContext.getAccountRepository().getLoadState() == LoadState2.LOAD_FAILED) {
-            view.showAutoPayError();
+        if (appContext.getAccountRepository().getState() == LoadState2.LOAD_FAILED) {
+            view.hideAutoPayGroup();
             return;
         }
         AutoPayManager autoPayManager = appContext.getAutoPayManager();
@@ -654,16 +668,16 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         if (autoPayManager.isLoaded() && autoPayManager.isEligible()) {
             boolean autoPayEnrolled = autoPayManager.isEnrolled();
             if (autoPayEnrolled) {
-                view.showAutoPayEnrollment(true);
+                view.setAutoPayEnrolled(true);
                 appContext.getAnalytics().track("account", "autopay enrollment", "true").send();
             } else {
-                view.showAutoPayEnrollment(false);
+                view.setAutoPayEnrolled(false);
                 appContext.getAnalytics().track("account", "autopay enrollment", "false").send();
             }
             return;
         }
 
-        view.showAutoPayError();
+        view.hideAutoPayGroup();
     }
 
     public final void updateUserStatus() {
@@ -672,7 +686,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             return;
         }
         UserMonitor userMonitor = appContext.getUserMonitor();
-        view.showUserStatus(appContext, userMonitor.getStatus());
+        view.setFreezeAlertVisible(appContext, userMonitor.isFrozen());
     }
 
     /**
@@ -684,7 +698,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             return;
         }
         // The option is shown only when the feature is enabled and a non-PLCC account is loaded.
-        if (appContext.getRewardsManager().isCliEnabled()) {
+        if (FeatureFlag.CreditLimitIncrease.isEnabled(appContext.getStyles())) {
             Account account = appContext.getAccountRepository().getAccount();
             if (account == null || account.isPlccCard()) {
                 view.hideCreditLimitIncrease();
@@ -706,19 +720,19 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             return;
         }
         RewardsManager rewardsManager = appContext.getRewardsManager();
-        LoadState2 loadState = rewardsManager.getLoadState();
+        LoadState2 loadState = rewardsManager.getRewardsState();
         if (loadState == LoadState2.LOADING || loadState == LoadState2.NOT_STARTED) {
-            accountView.showRewardsLoading(rewardsManager.getRewardType());
+            accountView.showProductLoading(rewardsManager.getRewardsType());
             return;
-        } else if (loadState == LoadState2.LOAD_FAILED || rewardsManager.getRewardsData() == null) {
+        } else if (loadState == LoadState2.LOAD_FAILED || rewardsManager.getRewards() == null) {
             String pointsError = appContext.getStyles().getContent("account", "home", "rewards", "errorText").getText();
-            accountView.showRewardsError(rewardsManager.getRewardType(), pointsError);
+            accountView.showProductError(rewardsManager.getRewardsType(), pointsError);
             return;
         }
-        if (rewardsManager.getRewardType() == RewardType.CASH_BACK) {
-            accountView.showCashBack(rewardsManager.getCashBack().intValue());
+        if (rewardsManager.getRewardsType() == RewardType.CASH_BACK) {
+            accountView.showCashBack(rewardsManager.getYearlyCashBackTotal().intValue());
         } else {
-            accountView.showPoints(rewardsManager.getPointsText());
+            accountView.showRewards(rewardsManager.getRewardsProgressViewModel());
         }
 
     }
@@ -732,23 +746,23 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         AccountView view = viewRef.get();
         if (view != null) {
             RewardsManager rewardsManager = appContext.getRewardsManager();
-            if (!rewardsManager.isPointsEnabled()) {
-                view.hidePoints();
+            if (!rewardsManager.isShopPointsEnabled()) {
+                view.hideSwpCard();
                 return;
             }
-            LoadState2 loadState = rewardsManager.getLoadState();
+            LoadState2 loadState = rewardsManager.getRewardsState();
             if (loadState == LoadState2.LOADING || loadState == LoadState2.NOT_STARTED) {
-                view.showPointsLoading();
+                view.showShopPointsLoading();
                 return;
             }
             if (loadState == LoadState2.LOAD_FAILED) {
                 String pointsError = appContext.getStyles().getContent("account", "home", "shopPoints", "errorText").getText();
-                view.showPointsError(TextUtils.isEmpty(pointsError) ? "Error fetching points" : pointsError);
+                view.showShopPointsError(TextUtils.isEmpty(pointsError) ? "Error fetching points" : pointsError);
                 return;
             }
             Rewards rewards = rewardsManager.getRewards();
             if (rewards != null) {
-                view.showPoints(AppUtils.formatNumber(rewards.getCurrentBalance()));
+                view.showShopPoints(AppUtils.formatNumber(rewards.getCurrentBalance()));
                 autoRedeemHelper.setAutoRedeemEnroll(rewards.getAutoRedeemEnroll());
             }
         }
@@ -764,7 +778,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             return;
         }
         AccountPaymentInfo info = cardStatus.getPaymentInfo();
-        if (cardStatus.getLoadState() != LoadState2.LOAD_FAILED && info != null && appContext.getFeatureConfig().isPaymentStatusEnabled()) {
+        if (cardStatus.getLoadState() != LoadState2.LOAD_FAILED && info != null && FeatureFlag.PaymentStatus.isEnabled(appContext.getStyles())) {
             boolean available = cardStatus.isAvailable();
             view.setPaymentAlertVisible(available);
             view.refreshCardStatusView();
@@ -776,7 +790,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
 
     public void onRewardsProgramTapped() {
         autoRedeemHelper.trackRewardsProgramTap();
-        com.obrito.plugin.reward.RewardsScreen screen = new com.obrito.plugin.reward.RewardsScreen(appContext);
+        RewardsPresenter screen = new RewardsPresenter(appContext);
         appContext.getActiveView().show(screen);
     }
 
@@ -795,17 +809,15 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
     }
 
     public final void reloadAccount() {
-        viewRef.get().showAccountLoading();
+        viewRef.get().showPaymentLoading();
         viewRef.get().showActivityLoading();
-        TaskRunner.run(() -> BaseResponseHandler.reloadAccountData(appContext));
+        appContext.runInBackground(() -> BaseResponseHandler.reloadAccountData(appContext));
     }
 
-    @Override
     public boolean canRefresh() {
         return !refreshing;
     }
 
-    @Override
     public void onRefreshRequested() {
         if (!refreshing) {
             runRefresh();
@@ -827,7 +839,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
                 return;
             }
             if (appContext.getCreditScoreHelper().hasScore()) {
-                CreditScoreDetails creditScoreDetails = createCreditScoreDetails();
+                CreditScoreOverviewPresenter creditScoreDetails = createCreditScoreDetails();
                 appContext.getActiveView().showInSection(NavigationTarget.CREDIT_SCORE, creditScoreDetails);
                 appContext.getAnalytics().newEvent().setHitType(AnalyticsEventBuilder.HitType.Event)
                         .setScreenColor("account")
@@ -848,8 +860,8 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         return new CreditScoreErrorPresenter(appContext);
     }
 
-    public CreditScoreDetails createCreditScoreDetails() {
-        return new CreditScoreDetails(appContext);
+    public CreditScoreOverviewPresenter createCreditScoreDetails() {
+        return new CreditScoreOverviewPresenter(appContext);
     }
 
     public void refreshCreditScore() {
@@ -875,7 +887,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
 
         CreditScoreHelper helper = appContext.getCreditScoreHelper();
         LoadState2 fetchScoreState = helper.getLoadState();
-        LoadState2 propertiesState = appContext.getAccountRepository().getLoadState();
+        LoadState2 propertiesState = appContext.getAccountRepository().getState();
         if (fetchScoreState == LoadState2.LOADING || fetchScoreState == LoadState2.NOT_STARTED || propertiesState == LoadState2.LOADING || propertiesState == LoadState2.NOT_STARTED) {
             view.showCreditScoreLoading();
             return;
@@ -954,7 +966,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
      * Checks whether the account is eligible for a credit limit increase
      */
     public boolean isCliEligible2() {
-        if (UserMonitorHelper.Companion.isCliAvailable(appContext) && appContext.getAccountRepository().getAccount() != null) {
+        if (FeatureFlag.CreditLimitIncrease.isEnabled(appContext.getStyles()) && appContext.getAccountRepository().getAccount() != null) {
             return appContext.getAccountRepository().getAccount().isCliEligible();
         }
         return false;
@@ -997,13 +1009,12 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
     }
 
     /**
-     * With no card yet, the prompt is shown before setup starts loading. Otherwise the card
-     * activity action opens.
+     * With no card yet, the digital card flow shows its spinner and starts loading. Otherwise the
+     * card activity action opens.
      */
     public final void routeToCardFlow() {
         if (appContext.getDigitalCardRepository().getDigitalCard() == null) {
-            appContext.getActiveView().show(new CardholderPrompt(appContext));
-            new CardholderSetup(appContext, new AccountDetails()).load();
+            openDigitalCard();
             return;
         }
         appContext.getActiveView().show(new CardActivityAction(appContext));
@@ -1015,7 +1026,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
      * it throws, enableUI runs, setup stays incomplete and the session is not started here.
      */
     public final boolean tryActivateAccount() {
-        if (!FeedbackUtils.isEnabled(appContext)) {
+        if (!FeedbackUtils.isFeedbackEnabled(appContext)) {
             return false;
         }
 
@@ -1028,7 +1039,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         if (!setupState.isComplete()) {
             try {
                 FeedbackDialogFragment feedbackDialogFragment = FeedbackDialogFragment.newInstance(this::enableUI);
-                appContext.getDialogHost().show(feedbackDialogFragment, "");
+                appContext.getDialogHost().showDialog(feedbackDialogFragment, "");
                 setupState.setComplete(true);
                 BaseResponseHandler.startAccountSession(appContext);
             } catch (Exception e) {

@@ -180,4 +180,39 @@ public class AccountRepository {
     public void markActivated() {
         activated = true;
     }
+
+    /**
+     * The signed-in account's id, as the session holds it.
+     */
+    public String getAccountId() {
+        return host.getAccountState().getLoginState().getAccountId();
+    }
+
+    /**
+     * The card's program (its product type, such as "plcc" or "dual") in lower case; empty with
+     * no account.
+     */
+    public synchronized String getCardProgram() {
+        return account != null && account.getCardProductType() != null
+                ? account.getCardProductType().toLowerCase()
+                : "";
+    }
+
+    /**
+     * The card is locked while the customer has it frozen.
+     */
+    public boolean isLocked() {
+        return host.getUserMonitor().isFrozen();
+    }
+
+    public synchronized boolean isCreditScoreEligible() {
+        return account != null && account.isCreditScoreEligible();
+    }
+
+    /**
+     * The session's digital card has been fetched.
+     */
+    public boolean isDigitalCardLoaded() {
+        return host.getDigitalCardRepository().getDigitalCard() != null;
+    }
 }

@@ -149,20 +149,20 @@ public class AccountSelectPresenter implements Screen, ActionCallback, ToolbarCo
     }
 
     public List<CardAdapter.CardItem> getAccounts() {
-        List<ChooseAccountAction.AccountInfo> accounts = loadAccounts();
+        List<AccountSession.AccountInfo> accounts = loadAccounts();
         BannerManager banners = getBanners();
         return wrapAccounts(accounts, banners);
     }
 
-    public List<CardAdapter.CardItem> wrapAccounts(List<ChooseAccountAction.AccountInfo> accounts, BannerManager banners) {
+    public List<CardAdapter.CardItem> wrapAccounts(List<AccountSession.AccountInfo> accounts, BannerManager banners) {
         List<CardAdapter.CardItem> result = new ArrayList<>();
-        for(ChooseAccountAction.AccountInfo acct : accounts) {
+        for(AccountSession.AccountInfo acct : accounts) {
             result.add(new CardAdapter.CardItem(acct, banners));
         }
         return result;
     }
 
-    public List<ChooseAccountAction.AccountInfo> loadAccounts() {
+    public List<AccountSession.AccountInfo> loadAccounts() {
         return session.getAccountState().getChooseAccountAction().getAccounts();
     }
 

@@ -135,6 +135,10 @@ public class AccountView extends CoordinatorLayout {
     public AccountController controller;
     public AccountPresenter actionListener;
     public AccountPresenter2 presenter;
+    // Payment status alert and credit score card
+    public boolean paymentAlertVisible;
+    public TextView creditScoreText;
+    public ProgressBar creditScoreLoadingBar;
 
 
     public AccountView(Context context) {
@@ -287,19 +291,19 @@ public class AccountView extends CoordinatorLayout {
     }
 
     public final void setupClickListeners() {
-        activityCard.setOnClickListener(v -> actionListener.onActivityClicked());
-        activityRetryButton.setOnClickListener(v -> actionListener.onActivityRetryClicked());
-        makePaymentButton.setOnClickListener(v -> actionListener.onMakePaymentClicked());
-        switchCardButton.setOnClickListener(v -> actionListener.onSwitchCardClicked());
-        digitalCardFab.setOnClickListener(v -> actionListener.onDigitalCardClicked());
-        paymentRetryButton.setOnClickListener(v -> actionListener.onPaymentRetryClicked());
-        enrollAutoPayLink.setOnClickListener(v -> actionListener.onEnrollAutoPayClicked());
-        creditLimitLink.setOnClickListener(v -> actionListener.onCreditLimitIncreaseClicked());
-        shopPointsRetryButton.setOnClickListener(v -> actionListener.onShopPointsRetryClicked());
-        rewardsRetryButton.setOnClickListener(v -> actionListener.onRewardsRetryClicked());
-        rewardsCard.setOnClickListener(v -> actionListener.onRewardsCardClicked());
-        paperlessFooter.setOnFooterClickListener(() -> actionListener.onPaperlessClicked());
-        viewStatementsLink.setOnClickListener(v -> actionListener.onViewStatementsClicked());
+        activityCard.setOnClickListener(v -> actionListener.onActivityTapped());
+        activityRetryButton.setOnClickListener(v -> actionListener.onRetry());
+        makePaymentButton.setOnClickListener(v -> actionListener.onMakePaymentTapped());
+        switchCardButton.setOnClickListener(v -> actionListener.onSwitchCardTapped());
+        digitalCardFab.setOnClickListener(v -> actionListener.onDigitalCardButtonTapped());
+        paymentRetryButton.setOnClickListener(v -> actionListener.onRetry());
+        enrollAutoPayLink.setOnClickListener(v -> actionListener.onAutoPayTapped());
+        creditLimitLink.setOnClickListener(v -> actionListener.onRequestLimitIncrease());
+        shopPointsRetryButton.setOnClickListener(v -> actionListener.refreshRewardsView());
+        rewardsRetryButton.setOnClickListener(v -> actionListener.refreshRewards());
+        rewardsCard.setOnClickListener(v -> actionListener.onRewardsTapped());
+        paperlessFooter.setOnFooterClickListener(() -> actionListener.onGoPaperlessTapped());
+        viewStatementsLink.setOnClickListener(v -> actionListener.onViewStatementsTapped());
     }
 
     @Override
@@ -307,7 +311,7 @@ public class AccountView extends CoordinatorLayout {
         super.onAttachedToWindow();
         // actionListener is set after construction, so an attach before then is skipped without
         // notifying anyone.
-        if (actionListener != null) actionListener.onViewAttached();
+        if (actionListener != null) actionListener.refreshCardActions();
     }
 
     public void showPaymentLoading() {
@@ -433,7 +437,7 @@ public class AccountView extends CoordinatorLayout {
             StatusCardModel statusCardModel = new StatusCardModel(styleService);
             statusAlert.bind(statusCardModel);
             statusAlert.setVisibility(View.VISIBLE);
-            statusAlert.setOnClickListener(v -> actionListener.onStatusCardClicked(statusCardModel.getAction().getText()));
+            statusAlert.setOnClickListener(v -> actionListener.showInfoBox(statusCardModel.getAction().getText()));
         } else {
             statusAlert.setVisibility(View.GONE);
         }
@@ -676,7 +680,7 @@ public class AccountView extends CoordinatorLayout {
      * A null actionListener counts as disabled and hides the link.
      */
     public final void bindCreditLimit(StyleService styleService) {
-        if (actionListener == null ? false : actionListener.isCreditLimitIncreaseEnabled()) {
+        if (actionListener == null ? false : actionListener.isCliEligible2()) {
             creditLimitLink.setVisibility(View.VISIBLE);
             creditLimitLink.setTextColor(styleService.getThemeStyler().getPrimaryColor());
             styleService.getContent("account", "home", "summary", "creditLimitIncrease").applyText(creditLimitLink);
@@ -724,7 +728,7 @@ public class AccountView extends CoordinatorLayout {
     public void setActivateCardVisible(boolean visible) {
         if (visible) {
             activateCardAlert.setVisibility(View.VISIBLE);
-            activateCardAlert.setOnClickListener(v -> actionListener.onActivateCardClicked());
+            activateCardAlert.setOnClickListener(v -> actionListener.onActivateCardTapped());
         } else {
             activateCardAlert.setVisibility(View.GONE);
         }
@@ -778,8 +782,8 @@ public class AccountView extends CoordinatorLayout {
      */
     public void setFreezeAlertVisible(PlugInController controller, boolean visible) {
         controller.getAccountManager().getState();
-        if (controller.getCardFreezeFeature().isEnabled() && visible) {
-            freezeAlert.setOnClickListener(v -> actionListener.onFreezeAlertClicked());
+        if (FeatureFlag.FreezeCard.isEnabled(controller.getStrings()) && visible) {
+            freezeAlert.setOnClickListener(v -> actionListener.onUnfreezeTapped());
             freezeAlert.setVisibility(View.VISIBLE);
         } else {
             freezeAlert.setVisibility(View.GONE);
@@ -860,7 +864,7 @@ public class AccountView extends CoordinatorLayout {
             activityMessageText.setVisibility(GONE);
 
             activityContainer.setVisibility(View.VISIBLE);
-            activityContainer.setOnClickListener(v -> actionListener.onActivityClicked());
+            activityContainer.setOnClickListener(v -> actionListener.onActivityTapped());
 
             // Every element must be a TransactionData, or the cast throws a ClassCastException.
             // Each row gets its zero-based position, which is the child count before it is added.
@@ -947,7 +951,7 @@ public class AccountView extends CoordinatorLayout {
         digitalCardFab.setTextColor(styleService.getThemeStyler().getOnPrimaryColor());
         digitalCardFab.getIcon().setTint(styleService.getThemeStyler().getOnPrimaryColor());
         digitalCardFab.setIconTint(ColorStateList.valueOf(styleService.getThemeStyler().getOnPrimaryColor()));
-        cardArtImage.setOnClickListener(v -> actionListener.onCardArtClicked());
+        cardArtImage.setOnClickListener(v -> actionListener.onCardHubTapped());
         cardArtImage.setContentDescription(digitalCardFab.getText());
         cardArtImage.setClickable(true);
     }
@@ -966,7 +970,142 @@ public class AccountView extends CoordinatorLayout {
         shopPointsDescText.setVisibility(View.VISIBLE);
         shopPointsFooterText.setVisibility(View.VISIBLE);
         shopPointsCaret.setVisibility(View.VISIBLE);
-        swpCard.setOnClickListener(v -> actionListener.onShopPointsCardClicked());
+        swpCard.setOnClickListener(v -> actionListener.onRewardsProgramTapped());
+    }
+
+    /**
+     * The yearly cash back total, shown by the cash back card's presenter.
+     */
+    public void showCashBack(int amount) {
+        showCashBackCard();
+        presenter.showCashBack(amount);
+    }
+
+    /**
+     * The payment alert is the account page status card; refreshCardStatusView applies the last
+     * value set here.
+     */
+    public void setPaymentAlertVisible(boolean visible) {
+        paymentAlertVisible = visible;
+    }
+
+    public void refreshCardStatusView() {
+        boolean statusEnabled = PlugInController.obtainInstance().getStrings().getFeatureFlags().getBoolean("accountPageStatus", false);
+        statusAlert.setVisibility(paymentAlertVisible && statusEnabled ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The credit score card holds a text and a spinner, added on first use.
+     */
+    public final void ensureCreditScoreViews() {
+        if (creditScoreText != null) {
+            return;
+        }
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        int pad = (int) ViewUtils.dpToPx(16f);
+        column.setPadding(pad, pad, pad, pad);
+        creditScoreText = new TextView(getContext());
+        TextViewCompat.setTextAppearance(creditScoreText, R.style.sypi_body_1);
+        creditScoreLoadingBar = new ProgressBar(getContext());
+        column.addView(creditScoreText);
+        column.addView(creditScoreLoadingBar);
+        creditScoreCard.addView(column);
+    }
+
+    public void showCreditScoreLoading() {
+        ensureCreditScoreViews();
+        creditScoreLoadingBar.setVisibility(View.VISIBLE);
+        creditScoreText.setVisibility(View.INVISIBLE);
+        creditScoreCard.setClickable(false);
+    }
+
+    /**
+     * A customer with a score is offered to view it, one without is offered to get it; with the
+     * feature off or the account not eligible the card is not tappable.
+     */
+    public void showCreditScore(boolean enabled, boolean hasScore, StyleService styleService) {
+        ensureCreditScoreViews();
+        creditScoreLoadingBar.setVisibility(View.GONE);
+        styleService.getThemeStyler().styleCard(creditScoreCard);
+        styleService.getThemeStyler().styleOnSurface(creditScoreText);
+        String key = hasScore ? "viewScoreText" : "getScoreText";
+        styleService.getContent("account", "home", "creditScore", key).apply(creditScoreText);
+        creditScoreText.setVisibility(View.VISIBLE);
+        if (enabled) {
+            creditScoreCard.setOnClickListener(v -> actionListener.onCreditScoreTapped());
+        } else {
+            creditScoreCard.setOnClickListener(null);
+            creditScoreCard.setClickable(false);
+        }
+    }
+
+    public void showCreditLimitIncrease() {
+        creditLimitLink.setVisibility(View.VISIBLE);
+    }
+
+    public void hideCreditLimitIncrease() {
+        creditLimitLink.setVisibility(View.GONE);
+    }
+
+    public void showCreditScoreSection() {
+        creditScoreCard.setVisibility(View.VISIBLE);
+    }
+
+    public void hideCreditScoreSection() {
+        creditScoreCard.setVisibility(View.GONE);
+    }
+
+    /**
+     * The alerts of the account home: a title, a message and an action, read from the
+     * configuration's account home content.
+     */
+    public static class AlertModel implements BaseAlertView.Model {
+        public final ContentKey title;
+        public final ContentKey message;
+        public final ContentKey action;
+
+        public AlertModel(StyleService styleService, String alert) {
+            title = styleService.getContent("account", "home", alert, "title");
+            message = styleService.getContent("account", "home", alert, "message");
+            action = styleService.getContent("account", "home", alert, "action");
+        }
+
+        @Override
+        public ContentKey getTitle() {
+            return title;
+        }
+
+        @Override
+        public ContentKey getMessage() {
+            return message;
+        }
+
+        @Override
+        public ContentKey getAction() {
+            return action;
+        }
+    }
+
+    /** The frozen card alert; its action unfreezes the card. */
+    public static class FreezeAlertModel extends AlertModel {
+        public FreezeAlertModel(StyleService styleService) {
+            super(styleService, "freezeAlert");
+        }
+    }
+
+    /** The alert that asks to activate the card. */
+    public static class ActivateCardModel extends AlertModel {
+        public ActivateCardModel(StyleService styleService) {
+            super(styleService, "activateCard");
+        }
+    }
+
+    /** The account page status card; its action text goes with the tap to the presenter. */
+    public static class StatusCardModel extends AlertModel {
+        public StatusCardModel(StyleService styleService) {
+            super(styleService, "statusCard");
+        }
     }
 
     /**

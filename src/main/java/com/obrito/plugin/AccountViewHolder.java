@@ -66,7 +66,7 @@ public class AccountViewHolder extends RecyclerView.ViewHolder {
         palette.applyOnSurfaceText(title);
     }
 
-    public void bind(AccountSelectAdapter.CardItem item, AccountSelectAdapter.OnCardClickListener listener) {
+    public void bind(CardAdapter.CardItem item, CardAdapter.OnCardClickListener listener) {
         setCardImage(card, item.getImageUrl());
         setText(title, item.getTitle());
         setBalanceText(balance, item.getAmountText());

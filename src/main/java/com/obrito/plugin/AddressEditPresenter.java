@@ -113,7 +113,7 @@ public class AddressEditPresenter implements Screen, Dismissible {
                             message
                     );
 
-                    host.getActiveView().showMessage(statusState);
+                    host.getActiveView().displayMessage(statusState);
                     if (view != null) {
                         view.enableSave();
                     }
@@ -134,18 +134,18 @@ public class AddressEditPresenter implements Screen, Dismissible {
                 "view profile",
                 "address saved successfully"
         );
-        host.getActiveView().showMessage(statusState);
+        host.getActiveView().displayMessage(statusState);
         view.disableSave();
         view.clearAllFocus();
     }
 
     /**
-     * Cancelling logs the user out through Logout.run rather than only closing this screen.
+     * Cancelling goes back to the profile screen through Logout.perform.
      */
     public void onCancel() {
         host.getAnalytics()
                 .trackEvent("view profile", "address", "tap cancel").send();
-        Logout.run(host);
+        Logout.perform(host);
     }
     //endregion
 }

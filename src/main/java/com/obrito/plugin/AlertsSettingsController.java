@@ -114,7 +114,7 @@ public class AlertsSettingsController implements Screen, ToolbarConfigurable, Ac
      * @return <code>true</code> always
      */
     @Override
-    public boolean canNavigateBack() {
+    public boolean canGoBack() {
         return true;
     }
 
@@ -282,7 +282,7 @@ public class AlertsSettingsController implements Screen, ToolbarConfigurable, Ac
 				}
 				String successTitle = host.getStrings().getContent("more", "alertsSettings", "save", "successTitle").getValue();
 				state = new MessageBar.MessageBarState(0, successTitle, "alerts settings", "alerts settings saved successfully", null, successTitle.toLowerCase());
-				host.getActiveView().showMessage(state);
+				host.getActiveView().displayMessage(state);
 			} else {
 				String failureTitle = host.getStrings().getContent("more", "alertsSettings", "save", "failureTitle").getValue();
 				String failureSubtitle = host.getStrings().getContent("more", "alertsSettings", "save", "failureSubtitle").getValue();
@@ -342,14 +342,14 @@ public class AlertsSettingsController implements Screen, ToolbarConfigurable, Ac
 	@Override
 	public void onUpdate(RenderedComponent component) {
 		// Only components whose type is "togglebutton", ignoring case, are tracked, and they are
-		// cast to ToggleButtonComponent. The action reflects the new checked state, and the label
-		// is sent only when non-empty.
-		if(component.getData().type.equalsIgnoreCase("togglebutton")) {
-			ToggleButtonComponent instance = (ToggleButtonComponent) component;
-			String fieldName = instance.getData().tracking.toLowerCase().trim();
-			String eventAction = instance.getData().viewData.checked ? "tap enable" : "tap disable";
+		// cast to CheckboxComponentView. The action reflects the new checked state, and the label
+		// (the first amount under the toggle) is sent only when non-empty.
+		if(component.getComponent().getType().equalsIgnoreCase("togglebutton")) {
+			CheckboxComponentView instance = (CheckboxComponentView) component;
+			String fieldName = instance.getComponent().tracking.toLowerCase().trim();
+			String eventAction = instance.getComponent().viewData.toggled ? "tap enable" : "tap disable";
 			AnalyticsEventBuilder builder = host.getLayoutBuilder().event("alerts settings", fieldName, eventAction);
-			String eventLabel = instance.getTrackingLabel();
+			String eventLabel = instance.getFirstValue();
 			if(!TextUtils.isEmpty(eventLabel)) builder.setEventLabel(eventLabel);
 			builder.send();
 		}

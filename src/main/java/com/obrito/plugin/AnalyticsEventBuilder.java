@@ -137,6 +137,14 @@ public class AnalyticsEventBuilder extends AnalyticsEvent2 {
         return this;
     }
 
+    /**
+     * Stored under the key "product".
+     */
+    public AnalyticsEventBuilder setProduct(String product) {
+        super.putString("product", product);
+        return this;
+    }
+
     public void send() {
         tracker.track(this);
     }
@@ -271,6 +279,12 @@ public class AnalyticsEventBuilder extends AnalyticsEvent2 {
 
     public AnalyticsEventBuilder prefilled(boolean prefilled) {
         return setApplyPrefilled(prefilled);
+    }
+
+    /** Whether the holder is signed in, stored under "logged_in". */
+    public AnalyticsEventBuilder flag(boolean loggedIn) {
+        super.putBoolean("logged_in", loggedIn);
+        return this;
     }
 
     public AnalyticsEventBuilder setPageNumber(String pageNumber) {

@@ -70,7 +70,7 @@ public abstract class AppUtils
 
     public static String lookupLocalized(PlugInController pluginHost)
     {
-        String key = pluginHost.getNotifications().getKey();
+        String key = pluginHost.getNotifications().getAccountType();
         return pluginHost.getStrings().lookup(key);
     }
 
@@ -549,6 +549,14 @@ public abstract class AppUtils
      * Grouping follows the default locale while the dollar sign stays fixed, e.g. 1234567 gives
      * "$1,234,567" under a US locale.
      */
+    /**
+     * Grouping follows the US locale, e.g. 1234567 gives "1,234,567".
+     */
+    public static String formatNumber(int number)
+    {
+        return NumberFormat.getIntegerInstance(Locale.US).format(number);
+    }
+
     public static String formatWholeDollars(int amount)
     {
         String formatted = NumberFormat.getNumberInstance().format(amount);

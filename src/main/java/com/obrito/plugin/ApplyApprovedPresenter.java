@@ -114,10 +114,10 @@ public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, Acti
 
         controller.getLayoutBuilder()
             .screen( screenId )
-            .status( ApplyController.trackingStatus( applyData ) )
+            .status( ApplyTracking.getProductType( applyData ) )
             .value( Integer.valueOf( approvedLimit ) )
             .flow( "4" )
-            .details( ApplyController.trackingDetails( applyData ) )
+            .details( ApplyTracking.getDecisionDetails( applyData ) )
             .send();
     }
 
@@ -158,7 +158,7 @@ public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, Acti
     {
         controller.getLayoutBuilder().action( "apply", "register expedited", "tap" ).send();
         controller.getThemeManager().setExpedited( true );
-        createRegistrationFlow().dismiss();
+        createRegistrationFlow().startRegistration();
     }
 
     /**
@@ -179,7 +179,7 @@ public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, Acti
 
         controller.getLayoutBuilder()
             .action( "apply", "approved view agreement", "tap" )
-            .status( ApplyController.trackingStatus( applyData ) )
+            .status( ApplyTracking.getProductType( applyData ) )
             .send();
 
         AppUtils.openUrl( url );
@@ -187,9 +187,9 @@ public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, Acti
 
     public void onRiskPricingNotice()
     {
-        HtmlDocumentItem content = new HtmlDocumentItem( controller, "Risk-Based Pricing", applyData.getRbpNotice(), true );
+        HtmlDocumentItem content = new HtmlDocumentItem( controller, "Risk-Based Pricing", applyData.getRbpTerms(), true );
         controller.getActiveView().showPage( NavigationTarget.DOCUMENT, content );
-        controller.getLayoutBuilder().action( "apply", "approved important rbp notice", "tap" ).status( ApplyController.trackingStatus( applyData ) ).send();
+        controller.getLayoutBuilder().action( "apply", "approved important rbp notice", "tap" ).status( ApplyTracking.getProductType( applyData ) ).send();
     }
 
     public void onCallSupport( String phoneNumber )
@@ -199,7 +199,7 @@ public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, Acti
         String action = String.format( "tap call %s", phoneNumber );
         controller.getLayoutBuilder()
                 .action( "apply", "approved customer support phone number", action )
-                .status( ApplyController.trackingStatus( applyData ) )
+                .status( ApplyTracking.getProductType( applyData ) )
                 .send();
     }
 

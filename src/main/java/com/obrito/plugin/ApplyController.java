@@ -40,6 +40,8 @@ public class ApplyController implements EventListener {
     public PreFillData decision = null;
     public String memberType = "";
     public SypiBanner banner = null;
+    /** Where the apply flow was opened from, for example "brivovik". */
+    public String source = "";
 
     public ApplyController(PlugInController controller) {
         this.controller = controller;
@@ -354,6 +356,13 @@ public class ApplyController implements EventListener {
         return network.trim();
     }
 
+    /**
+     * The product the application is for, as analytics names it; empty when unknown.
+     */
+    public static String getProductLabel(ApplyPreFillData data) {
+        return data == null || data.productType == null ? "" : data.productType;
+    }
+
     public static String sourceNameOf(PreFillData preFillData) {
         return preFillData != null ? preFillData.getSourceName() : "manual";
     }
@@ -456,10 +465,10 @@ public class ApplyController implements EventListener {
         if (callback == null) {
             throw new IllegalArgumentException("preFillWithDataShare SyfCallback can not be null");
         }
-        ApiRequest request = DataShareRequestFactory.create(dsaToken);
+        SypiRequest request = DataShareRequestFactory.create(dsaToken);
         PlugInController controller = PlugInController.obtainInstance();
         controller.runInBackground(() -> {
-            SyfResponse apiResponse = SyfResponse.execute(request);
+            SyfResponse apiResponse = SyfResponse.fromResult(request);
             JsonObject json = apiResponse.getJson();
             DataShareResponse response = json != null ? new DataShareResponse(json) : null;
             // Success needs status "200" and a JSON body. Prefill data is stored before
@@ -541,6 +550,41 @@ public class ApplyController implements EventListener {
 
     public String getCreditTermsUrl() {
         return getTermsUrl();
+    }
+
+    public synchronized void setSource(String source) {
+        this.source = source != null ? source : "";
+    }
+
+    /** True when the flow came from the loyalty (brivovik) path, whose member number stays as given. */
+    public synchronized boolean getSourceFlag() {
+        return "brivovik".equals(source);
+    }
+
+    /** The host app handed over the applicant's data. */
+    public boolean isPrefilled() {
+        return getPreFillData() != null;
+    }
+
+    /**
+     * Keeps the data as the application's pre-fill data; unlike setPreFillData, the current
+     * application stays and no NEW_APPLY_DATA event is raised.
+     */
+    public void storePreFillData(ApplyPreFillData data) {
+        synchronized (lock) {
+            preFillData = data;
+        }
+    }
+
+    /** The pre-fill data becomes the current application. */
+    public void save() {
+        ApplyPreFillData data = getPreFillData();
+        setDecision(data != null ? new PreFillData(data) : null);
+    }
+
+    /** Whether the application's data came prefilled, as the apply events report it. */
+    public static boolean getTracking(PreFillData data) {
+        return data != null && data.isPrefilled();
     }
 
     public String getCreditTermsLink() {

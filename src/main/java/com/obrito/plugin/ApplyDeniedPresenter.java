@@ -104,7 +104,7 @@ public class ApplyDeniedPresenter implements Screen, ToolbarConfigurable, Action
 
         dependencies.getLayoutBuilder()
                 .trackAction("apply", groupName, eventName)
-                .setProductType(ApplyTracking.getProductType(decision))
+                .setProduct(ApplyTracking.getProductType(decision))
                 .send();
 
         AppUtils.dialPhone(phone);
@@ -112,7 +112,7 @@ public class ApplyDeniedPresenter implements Screen, ToolbarConfigurable, Action
 
     public void navigateHome() {
         // Completes the flow with the decision's action as the result.
-        dependencies.getPreFillHolder().complete(decision.getAction());
+        dependencies.getPreFillHolder().closeWithDecision(decision.getAction());
     }
 
     private void trackDecision() {
@@ -134,9 +134,9 @@ public class ApplyDeniedPresenter implements Screen, ToolbarConfigurable, Action
         // The decision is always reported as step "4".
         dependencies.getLayoutBuilder()
                 .trackState(trackingType)
-                .setProductType(ApplyTracking.getProductType(decision))
+                .setProduct(ApplyTracking.getProductType(decision))
                 .setStep("4")
-                .setDecisionDetails(ApplyTracking.getDecisionDetails(decision))
+                .details(ApplyTracking.getDecisionDetails(decision))
                 .send();
     }
 }

@@ -11,7 +11,7 @@ public class ApplyPreFillData implements Serializable {
 
     /** The apply form's fields a rule can name. */
     public enum FieldName {
-        FIRST_NAME, LAST_NAME, ADDRESS1, ADDRESS2, CITY, STATE, ZIP, PHONE, EMAIL
+        FIRST_NAME, LAST_NAME, ADDRESS1, ADDRESS2, CITY, STATE, ZIP, PHONE, EMAIL, CONFIRM_EMAIL, MEMBER_NUMBER
     }
 
     /** A field shown locked or masked. */

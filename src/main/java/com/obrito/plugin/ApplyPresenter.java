@@ -142,7 +142,7 @@ public class ApplyPresenter implements Screen, EventListener, ToolbarConfigurabl
 
     public void onAccessibilityClicked() {
         StyleService strings = sdk.getStrings();
-        StyleDictionary dictionary = strings.getDictionary();
+        JsonContentReader dictionary = strings.getDictionary();
         String link = dictionary.getValue("accessibilityStatement");
         analytics.trackAction("apply", "accessibility", "tap").send();
         AppUtils.openUrl(link);
@@ -178,7 +178,7 @@ public class ApplyPresenter implements Screen, EventListener, ToolbarConfigurabl
         // The ad environment is set before the apply flow is pushed, and the start is tracked
         // after it.
         AdController.getInstance().setEnvironment(AdController.Source.APPLY_INTERSTITIAL);
-        sdk.getActiveView().push(NavigationTarget.APPLY, new CardPrequalFlow(sdk));
+        sdk.getActiveView().push(NavigationTarget.APPLY, new PrequalFlowController(sdk));
         trackApplyStart();
     }
 }

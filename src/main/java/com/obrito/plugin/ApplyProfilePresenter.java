@@ -10,12 +10,12 @@ import java.lang.ref.WeakReference;
  * Apply profile step. It builds form data from the saved apply, the host pre-fill or a blank
  * record, and saves it when the user continues.
  */
-public class ApplyProfilePresenter implements Screen, EventListener, Dismissible, ToolbarConfigurable {
+public class ApplyProfilePresenter implements Screen, EventListener, Dismissible, ToolbarConfigurable, ApplyProfileView.Listener {
     public final StyleService strings;
     public final AnalyticsService analytics;
     public final PlugInController host;
     public PreFillData applyData = null;
-    public WeakReference<IncomeFieldHelper> viewRef = new WeakReference<>(null);
+    public WeakReference<ApplyProfileView> viewRef = new WeakReference<>(null);
     public final ApplyController applyState;
     public boolean locked;
 
@@ -39,9 +39,9 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
      * @return Created apply to profile view.
      */
     @Override
-    public IncomeFieldHelper createView(final Context context) {
-        IncomeFieldHelper view = newView(context);
-        IncomeFieldHelper prevView = viewRef.get();
+    public ApplyProfileView createView(final Context context) {
+        ApplyProfileView view = newView(context);
+        ApplyProfileView prevView = viewRef.get();
 
         if (prevView != null) {
             prevView.setListener(null);
@@ -56,9 +56,9 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
         }
 
         view.setListener(this);
-        view.bindStrings(host.getStrings(), applyState.getSourceFlag());
-        view.bindFlags(host.getStrings(), applyState.isPrefilled());
-        view.setApplyData(applyData);
+        view.bindForm(host.getStrings(), applyState.getSourceFlag());
+        view.bindMemberNumber(host.getStrings(), applyState.isPrefilled());
+        view.setFormData(applyData);
 
         analytics.startEvent("apply profile")
                 .setCustomDimension(applyData.getSourceName())
@@ -69,8 +69,8 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
         return view;
     }
 
-    public IncomeFieldHelper newView(Context context) {
-        return new IncomeFieldHelper(context);
+    public ApplyProfileView newView(Context context) {
+        return new ApplyProfileView(context);
     }
 
     @Override
@@ -82,13 +82,14 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
     public void dismiss() {
         // Clears the pre-fill data and keeps the current form data as the holder's current apply.
         host.getPreFillHolder().setPreFillData(null);
-        host.getPreFillHolder().setCurrentApply(applyData);
+        host.getPreFillHolder().setDecision(applyData);
     }
 
     /**
      * Opens apply terms of use page.
      */
-    public void openTermsOfUse() {
+    @Override
+    public void onTermsClicked() {
         String termsUrl = strings.getConfig().getUrl("termsAndConditions");
 
         analytics.newEvent()
@@ -104,7 +105,8 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
     /**
      * Opens apply privacy policy page.
      */
-    public void openPrivacyPolicy() {
+    @Override
+    public void onPrivacyClicked() {
         final String privacyUrl = strings.getConfig().getUrl("syncbPrivacy");
 
         analytics.newEvent()
@@ -120,7 +122,8 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
     /**
      * Opens credit terms & conditions page.
      */
-    public void openCreditTerms() {
+    @Override
+    public void onCreditTermsClicked() {
         final String creditTermsUrl = applyState.getCreditTermsUrl();
 
         analytics.newEvent()
@@ -136,10 +139,11 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
     /**
      * Called when continue button is pressed.
      */
-    public void continueToNext() {
+    @Override
+    public void onProfileContinue() {
         // Requires the view to still be alive. The view's data replaces applyData before it is
         // saved.
-        applyData = viewRef.get().getApplyData();
+        applyData = viewRef.get().buildFormData();
 
         host.getPreFillHolder().setPreFillData(applyData);
         host.getPreFillHolder().save();
@@ -153,7 +157,8 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
      * Called when hearing aid assistance is set to enable or disabled.
      * @param checked Enable (true) or disable (false).
      */
-    public void trackHearingAid(Boolean checked) {
+    @Override
+    public void onHearingImpairedChanged(Boolean checked) {
         String action = checked ? "enable" : "disabled";
         analytics.trackEvent("apply", "deaf or hard of hearing", "tap " + action).send();
     }
@@ -162,9 +167,32 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
      * Called when mobile phone is set to enable or disabled.
      * @param checked Enable (true) or disable (false).
      */
-    public void trackMobilePhone(Boolean checked) {
+    @Override
+    public void onMobilePhoneChanged(Boolean checked) {
         String action = checked ? "enable" : "disabled";
         analytics.trackEvent("apply", "this is a mobile phone", "tap " + action).send();
+    }
+
+    /**
+     * Called when the statement preference is chosen (null before any choice).
+     * @param electronic Electronic (true) or paper (false) statements.
+     */
+    @Override
+    public void onStatementPreferenceChanged(Boolean electronic) {
+        if (electronic == null) {
+            return;
+        }
+        analytics.trackEvent("apply", "select statement preference", electronic ? "tap electronic" : "tap paper").send();
+    }
+
+    /**
+     * Opens the consent to electronic communications.
+     */
+    @Override
+    public void onElectronicConsentClicked() {
+        String consentUrl = strings.getContent().getLink("electronicConsent");
+        analytics.trackEvent("apply", "profile", "tap consent to electronic communications").send();
+        AppUtils.openUrl(consentUrl);
     }
 
     //
@@ -173,7 +201,7 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
 
     @Override
     public void onEvent(EventListener.EventType2 eventType) {
-        IncomeFieldHelper view;
+        ApplyProfileView view;
         switch (eventType) {
             case NEW_APPLY_DATA:
                 // Clears applyData even when there is no view, so the next createView reloads it.
@@ -186,7 +214,7 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
                 ApplyPreFillData prefillData = host.getPreFillData();
                 if (prefillData != null) {
                     PreFillData applyData = new PreFillData(prefillData);
-                    view.setApplyData(this.applyData = applyData);
+                    view.setFormData(this.applyData = applyData);
                 }
         }
     }
@@ -217,7 +245,7 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
             if (AdController.Source.HOST_APP == AdController.get().getHostApp()) {
                 host.getActiveView().pop();
             } else {
-                host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.HOME).build());
+                host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.LOGIN).build());
             }
         } else {
             applyState.reset();
@@ -232,7 +260,7 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
      * opt-in switched on, then an empty record.
      */
     private PreFillData loadApplyData() {
-        PreFillData appData = host.getPreFillHolder().getCurrent();
+        PreFillData appData = host.getPreFillHolder().getDecision();
 
         if (appData != null) {
             // Prefilled applications get an empty source code. Otherwise, unless brivovik is

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Profile step of the apply flow. It fills a PreFillData, sends it as a prequal request and pushes
  * the screen that matches the result.
  */
-public class ApplyProfileStep implements Screen, EventListener, Dismissible, ToolbarConfigurable {
+public class ApplyProfileStep implements Screen, EventListener, Dismissible, ToolbarConfigurable, ApplyProfileView.Listener {
 
     public final PlugInController host;
     public final ApplyController applyHelper;
@@ -44,7 +44,7 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
 
         ApplyProfileView oldView = cachedView.get();
         if (oldView != null) {
-            oldView.setPresenter(null);
+            oldView.setListener(null);
         }
         cachedView = new WeakReference<>(view);
 
@@ -54,15 +54,15 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
             applyData = buildApplyData();
         }
 
-        view.setPresenter(this);
-        view.applyStyle(host.getStrings(), true);
-        view.applyConfig(host.getStrings(), applyHelper.getApplySettings());
-        view.setData(applyData);
+        view.setListener(this);
+        view.bindForm(host.getStrings(), true);
+        view.bindMemberNumber(host.getStrings(), applyHelper.isMembershipFieldEnabled());
+        view.setFormData(applyData);
 
         analytics.newScreenEvent("apply profile")
                 .setFlow(applyData.getApplyType())
                 .setStep("1")
-                .setExtras(ApplyController.buildAnalyticsData(applyData))
+                .setApplyPrefilled(ApplyController.getTracking(applyData))
                 .send();
 
         return view;
@@ -78,7 +78,7 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
      * first two also clear the promo code.
      */
     private PreFillData buildApplyData() {
-        PreFillData applyData = host.getPreFillHolder().getSavedData();
+        PreFillData applyData = host.getPreFillHolder().getDecision();
         if (applyData != null) {
             applyData.profileMode = true;
             applyData.prequalMode = true;
@@ -100,11 +100,12 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
         return applyData;
     }
 
-    public void onContinue() {
+    @Override
+    public void onProfileContinue() {
         // Must only be called while a view created by createView is still referenced. The form
         // contents replace applyData here.
         applyData = cachedView.get().buildFormData();
-        host.getPreFillHolder().setCurrentData(applyData);
+        host.getPreFillHolder().setDecision(applyData);
 
         // Loading is shown on the calling thread and hidden inside the background task once the
         // next screen has been pushed.
@@ -132,7 +133,12 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
         buildEvent().setSection("profile continue").setAction("tap").send();
     }
 
-    public void onStatementPreferenceSelected(Boolean e) {
+    @Override
+    public void onStatementPreferenceChanged(Boolean e) {
+        // The form reports null while no preference is chosen yet.
+        if (e == null) {
+            return;
+        }
         String description = e ? "tap electronic" : "tap paper";
         buildEvent().setSection("select statement preference").setAction(description)
                 .setJourney("apply")
@@ -141,12 +147,14 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
                 .send();
     }
 
-    public void onHearingImpairedToggled(Boolean e) {
+    @Override
+    public void onHearingImpairedChanged(Boolean e) {
         String desc = (e) ? "enable" : "disabled";
         buildEvent().setSection("deaf or hard of hearing").setAction("tap " + desc).send();
     }
 
-    public void onMobilePhoneToggled(Boolean e) {
+    @Override
+    public void onMobilePhoneChanged(Boolean e) {
         String desc = (e) ? "enable" : "disabled";
         buildEvent().setSection("this is a mobile phone").setAction("tap " + desc).send();
     }
@@ -163,7 +171,8 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
                 .setFlow(applyData.getApplyType());
     }
 
-    public void openElectronicConsent() {
+    @Override
+    public void onElectronicConsentClicked() {
         // Yields "" when the link is not configured, as do the other link lookups below.
         String content = strings.getContent()
                 .getLink("electronicConsent");
@@ -172,7 +181,8 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
         AppUtils.openUrl(content);
     }
 
-    public void openTermsAndConditions() {
+    @Override
+    public void onTermsClicked() {
         String content = strings.getContent()
                 .getLink("termsAndConditions");
 
@@ -180,7 +190,8 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
         AppUtils.openUrl(content);
     }
 
-    public void openPrivacyPolicy() {
+    @Override
+    public void onPrivacyClicked() {
         String content = strings.getContent()
                 .getLink("syncbPrivacy");
 
@@ -188,7 +199,8 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
         AppUtils.openUrl(content);
     }
 
-    public void openCreditTerms() {
+    @Override
+    public void onCreditTermsClicked() {
         String content = applyHelper.getCreditTermsUrl();
 
         buildEvent().setAction("tap credit terms & conditions").send();
@@ -213,7 +225,7 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
                     ApplyPreFillData data = host.getPreFillData();
                     if (null != data) {
                         applyData = new PreFillData(data);
-                        view.setData(applyData);
+                        view.setFormData(applyData);
                     }
                 }
                 break;
@@ -223,10 +235,9 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
     }
 
     @Override
-    public void onDismiss() {
-        // Clears the current data and stores this form state in the pre-fill holder.
-        host.getPreFillHolder().setCurrentData(null);
-        host.getPreFillHolder().saveData(applyData);
+    public void dismiss() {
+        // Keeps this form state in the pre-fill holder as the current application.
+        host.getPreFillHolder().setDecision(applyData);
 
         if (shouldResetFlow) {
             host.getActiveView().close();

@@ -110,7 +110,7 @@ public class ApplyProfileView extends NestedScrollView {
 
 
   public PreFillData formData;
-  public ApplyProfileStep listener;
+  public Listener listener;
   public String genericErrorMessage = "Invalid field";
 
   public ApplyProfileView(Context context) {
@@ -168,7 +168,7 @@ public class ApplyProfileView extends NestedScrollView {
 
     ssn.addWatcher(changeWatcher);
 
-    IncomeFieldHelper.bind(income, screen);
+    IncomeFieldHelper.configure(income, screen);
     // The income disclaimer is shown only while income has focus. findViews hides it at first.
     income.setOnFocusChangeListener((View v, boolean hasFocus) -> {
       if (hasFocus) {
@@ -722,7 +722,7 @@ public class ApplyProfileView extends NestedScrollView {
   }
 
   public String getState() {
-    return stateAdapterLayout.getState();
+    return stateAdapterLayout.getSelectedState();
   }
 
   /**
@@ -893,7 +893,7 @@ public class ApplyProfileView extends NestedScrollView {
     Palette palette = screen.getPalette();
     palette.applyBackgroundColor(this);
 
-    stateAdapterLayout.bind(screen, formData, StateAdapterLayout.Mode.RELATIVE);
+    stateAdapterLayout.bind(screen, formData, StateAdapterLayout.LayoutMode.RELATIVE);
     stateAdapterLayout.setOnItemSelectedCallback(() -> {
       continueButton.setEnabled(canSubmit());
       return null;
@@ -1241,8 +1241,30 @@ public class ApplyProfileView extends NestedScrollView {
    *
    * @param listener event hook where callbacks are triggered.
    */
-  public void setListener(ApplyProfileStep listener) {
+  public void setListener(Listener listener) {
     this.listener = listener;
+  }
+
+  /**
+   * What the profile form reports to the step that shows it (ApplyProfileStep in the prequal
+   * flow, ApplyProfilePresenter in the apply flow).
+   */
+  public interface Listener {
+    void onProfileContinue();
+
+    void onStatementPreferenceChanged(Boolean electronic);
+
+    void onMobilePhoneChanged(Boolean checked);
+
+    void onHearingImpairedChanged(Boolean checked);
+
+    void onCreditTermsClicked();
+
+    void onElectronicConsentClicked();
+
+    void onTermsClicked();
+
+    void onPrivacyClicked();
   }
 
   /**

@@ -59,7 +59,7 @@ public class AutoPayCancelPresenter implements Screen, ToolbarConfigurable, Cont
         return new AutoPayPresenter( controller, autoPay, "successfully cancelled autopay" )
         {
             @Override
-            public AutoPayCompleteView createCompleteView( Context themed, StyleService strings )
+            public AutoPayCompleteView createView( Context themed, StyleService strings )
             {
                 AutoPayCompleteView completeView = new AutoPayCompleteView( themed );
                 ContentKey successMessage = strings.get( "autopay", "cancelConfirmation", "subtitle" );
@@ -123,7 +123,7 @@ public class AutoPayCancelPresenter implements Screen, ToolbarConfigurable, Cont
     {
         controller.getLayoutBuilder().action( "autopay", "decline cancel autopay", "tap" ).send();
         controller.getActiveView().showScreen( new OperationList.OperationListBuilder()
-                .add( NavigationTarget.ACCOUNT, AutoPaySettingsPresenter.class.getSimpleName() )
+                .add( NavigationTarget.ACCOUNT, AutoPayPresenter3.class.getSimpleName() )
                 .build() );
     }
 }

@@ -54,7 +54,7 @@ public class AutoPayCompleteView extends ContentView {
     public void bind(StyleService theme, ContentKey header, ContentKey subtitle, ContentKey doneButton) {
         // The base theme is applied first, and the summary's own theme after it.
         super.applyStyles(theme);
-        contentView.applyTheme(theme);
+        contentView.applyStyles(theme);
 
         setHeaderText(header.getValue(), header.getAccessibilityText());
         setHeaderIcon(R.drawable.sypi_ic_success_big);
@@ -65,7 +65,7 @@ public class AutoPayCompleteView extends ContentView {
     }
 
     public void setAutoPay(AutoPay autoPay) {
-        contentView.setAutoPay(autoPay);
+        contentView.setAutoPay(autoPay, false);
     }
 
     public void setSubtitle(ContentKey subtitle) {

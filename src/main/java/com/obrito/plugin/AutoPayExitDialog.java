@@ -11,7 +11,7 @@ import com.obrito.plugin.model.AutoPay;
  * Confirm, cancel and exit handling for autopay enrollment. Subclasses react to confirm and cancel
  * through the two abstract hooks.
  */
-public abstract class AutoPayExitDialog implements ActionButtonsView.Listener {
+public abstract class AutoPayExitDialog implements ActionButtonsView.Listener, ContentView.DialogListener {
 
     public final PlugInController sdk;
 
@@ -57,7 +57,7 @@ public abstract class AutoPayExitDialog implements ActionButtonsView.Listener {
      * both cases progress is hidden before the next screen is shown.
      */
     public void submitEnrollment() {
-        SyfResponse response = SyfResponse.fromResult(ResponseDecoder.decode(sdk, true, autoPay));
+        SyfResponse response = SyfResponse.fromResult(ResponseDecoder.createAutoPayRequest(sdk, true, autoPay));
         OperationList operations;
 
         if ("200".equals(response.getCode())) {
@@ -79,6 +79,24 @@ public abstract class AutoPayExitDialog implements ActionButtonsView.Listener {
 
         sdk.getActiveView().hideProgress();
         sdk.getActiveView().show(operations);
+    }
+
+    /**
+     * The review views' submit button confirms, their cancel and close buttons cancel.
+     */
+    @Override
+    public void onPrimaryClick(View view) {
+        onConfirmClick(view);
+    }
+
+    @Override
+    public void onSecondaryClick(View view) {
+        onCancelClick(view);
+    }
+
+    @Override
+    public void onCloseClick(View view) {
+        onCancelClick(view);
     }
 
     public void onExitConfirm(DialogInterface dialog, int which) {

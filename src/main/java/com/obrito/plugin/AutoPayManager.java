@@ -112,6 +112,10 @@ public class AutoPayManager {
         return loadState;
     }
 
+    public boolean isLoaded() {
+        return LoadState2.LOAD_SUCCEED == getLoadState();
+    }
+
     public synchronized boolean isEligible() {
         return eligibility.isEligibleToModify();
     }
@@ -160,7 +164,7 @@ public class AutoPayManager {
                     return null;
                 }
             });
-            request.setMethod(ApiRequest.HttpMethod.GET);
+            request.setMethodType(ApiRequest.HttpMethod.GET);
             request.setUrl(url);
 
             request.execute();

@@ -32,22 +32,22 @@ public class AutoPayModifyPresenter extends AutoPayExitDialog implements Screen,
 
     view = newView(context);
     viewRef = new WeakReference<>(view);
-    view.applyStyles(appContext.getStyles());
-    view.setAutoPay(session);
+    view.applyStyles(sdk.getStrings());
+    view.setAutoPay(autoPay);
     view.setListener(this);
-    appContext.getAnalytics().track("review autopay").send();
+    sdk.getLayoutBuilder().trackScreen("review autopay").send();
     return view;
   }
 
   @Override
-  public EnrollmentScreen createCompletionScreen() {
+  public AutoPayPresenter createEnrollmentScreen() {
     // Anonymous subclass that swaps in the modify header on the completion view and tracks
     // "successfully updated autopay".
-    return new EnrollmentScreen(appContext, session, "successfully updated autopay") {
+    return new AutoPayPresenter(sdk, autoPay, "successfully updated autopay") {
       @Override
-      public AutoPayCompleteView createCompleteView(Context context, StyleService styleService) {
+      public AutoPayCompleteView createView(Context context, StyleService styleService) {
         AutoPayCompleteView view = new AutoPayCompleteView(context);
-        view.applyContent(styleService,
+        view.bind(styleService,
             styleService.getContent("autopay", "complete", "modifyHeader"),
             styleService.getContent("autopay", "complete", "subtitle"),
             styleService.getContent("autopay", "complete", "submitButton"));
@@ -58,23 +58,23 @@ public class AutoPayModifyPresenter extends AutoPayExitDialog implements Screen,
   }
 
   @Override
-  public String getExitAlertName() {
+  public String getAnalyticsScreenName() {
     return "exit autopay modify alert";
   }
 
   @Override
-  public void showExitPrompt() {
-    StyleService styleService = appContext.getStyles();
+  public void onCancelSetup() {
+    StyleService styleService = sdk.getStrings();
     // Arguments in order: title, message, exit button, cancel button.
-    showAlert(styleService.getContent("autopay", "modification", "exitPromptTitle").getText(),
+    showExitDialog(styleService.getContent("autopay", "modification", "exitPromptTitle").getText(),
         styleService.getContent("autopay", "modification", "exitPromptMessage").getText(),
         styleService.getContent("autopay", "modification", "exitPromptExitButton").getText(),
         styleService.getContent("autopay", "modification", "exitPromptCancelButton").getText());
   }
 
   @Override
-  public void trackConfirm() {
-    appContext.getAnalytics().track("autopay", "confirm modify autopay", "tap").send();
+  public void onConfirmSetup() {
+    sdk.getLayoutBuilder().track("autopay", "confirm modify autopay", "tap").send();
   }
 
   @Override
@@ -84,6 +84,6 @@ public class AutoPayModifyPresenter extends AutoPayExitDialog implements Screen,
 
   @Override
   public void configureHeader(ToolbarController header) {
-    header.setTitle(appContext.getStyles().getContent("autopay","reviewModification","screenTitle").getText());
+    header.setTitle(sdk.getStrings().getContent("autopay","reviewModification","screenTitle").getText());
   }
 }

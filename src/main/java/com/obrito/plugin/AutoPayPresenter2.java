@@ -37,7 +37,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
         this.autoPay = autoPay;
         analytics = host.getLayoutBuilder();
         agreedToTerms = false;
-        startDate = host.getCreditScoreController().getStartDate();
+        startDate = host.getCreditScoreController().getEligibleDate();
         // Registers for events; onAction picks up the terms load started in onTermsClick.
         host.recordEvent(this);
     }
@@ -54,7 +54,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
 
         AutoPayView newView = newView(context);
         viewRef = new WeakReference<AutoPayView>(newView);
-        newView.applyStyle(host.getStrings());
+        newView.bindStrings(host.getStrings());
         newView.setPresenter(this);
 
         // Bank accounts are fetched only once. Later views reuse bankState and reapply any bank
@@ -101,7 +101,6 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
         return enable;
     }
 
-    @Override
     public boolean canProceed() {
         return true;
     }
@@ -139,7 +138,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
             PluginScreen view = host.getActiveView();
             view.showLoading();
 
-            host.runInBackground(() -> host.getCreditScoreController().loadTerms());
+            host.runInBackground(() -> host.getCreditScoreController().requestTerms());
         }
 
         analytics.event("autopay", "terms & conditions", "tap")
@@ -263,8 +262,8 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
 
     public AccountPaymentInfo buildBankState(SyfResponse response) {
         AccountPaymentInfo bankState = new AccountPaymentInfo(response.getJson());
-        Date defaultStartDate = host.getCreditScoreController().getStartDate();
-        bankState.setStartDate(defaultStartDate);
+        Date defaultStartDate = host.getCreditScoreController().getEligibleDate();
+        bankState.setDueDate(defaultStartDate);
         return bankState;
     }
 
@@ -283,7 +282,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
 
     public void selectBank(int positionToSelect, boolean trackSelection) {
         // positionToSelect must be a valid index into the bank list.
-        BankAccount bank = bankState.getBankAccounts().get(positionToSelect);
+        BankAccount bank = (BankAccount) bankState.getBankAccounts().get(positionToSelect);
         autoPay.setBankAccount(bank);
         if (trackSelection)
             analytics.event("autopay", "select payment source", "tap")

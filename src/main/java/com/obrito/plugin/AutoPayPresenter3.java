@@ -46,7 +46,7 @@ public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentVi
         details = new AutoPayView2(context);
 
         detailsRef = new WeakReference<>(details);
-        details.bindStrings(host.getStrings());
+        details.applyStyles(host.getStrings());
         refreshDetails();
         details.setListener(this);
         host.getLayoutBuilder().page("autopay details").send();
@@ -61,7 +61,7 @@ public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentVi
     }
 
     @Override
-    public String getTitle() {
+    public String getTag() {
         return AutoPayPresenter3.class.getSimpleName();
     }
 
@@ -107,7 +107,7 @@ public class AutoPayPresenter3 implements Screen, ToolbarConfigurable, ContentVi
 
     @Override
     public void onPrimaryClick(View btnModifyAutopay) {
-        if (host.getCreditScoreController().isAutoPayEditable()) {
+        if (host.getCreditScoreController().isEligible()) {
             host.getActiveView().push(new AutoPayModifyPresenter(host, new AutoPay(autoPay)));
             host.getLayoutBuilder().action("autopay", "modify autopay", "tap").send();
         } else {

@@ -41,7 +41,7 @@ public class AutoPayReviewPresenter extends AutoPayExitDialog
 
         view = newView(context);
         viewRef = new WeakReference<>(view);
-        view.applyScreen(sdk.getStrings());
+        view.applyStyles(sdk.getStrings());
         view.setAutoPay(autoPay);
         view.setListener(this);
         sdk.getLayoutBuilder()

@@ -44,16 +44,16 @@ public class AutoPayReviewView extends ContentView {
         reviewContent.applyStyle(screenBuilder);
 
         ContentKey agreementMessage = screenBuilder.getStyledText("autopay", "review", "agreementMessage");
-        agreementMessage.applyToTextView(messageView);
+        agreementMessage.apply(messageView);
         ContentKey lbl_primaryBtn = screenBuilder.getStyledText("autopay", "review", "submitButton");
         lbl_primaryBtn.applyToPrimaryButton(primaryButton);
         ContentKey lbl_secondaryBtn = screenBuilder.getStyledText("autopay", "review", "cancelButton");
         lbl_secondaryBtn.applyToSecondaryButton(secondaryButton);
 
         ContentKey lbl_title = screenBuilder.getStyledText("autopay", "review", "title");
-        lbl_title.applyToTextView(reviewContent.title);
+        lbl_title.apply(reviewContent.title);
         ContentKey lbl_reviewMessage = screenBuilder.getStyledText("autopay", "review", "reviewMessage");
-        lbl_reviewMessage.applyToTextView(reviewContent.reviewMessage);
+        lbl_reviewMessage.apply(reviewContent.reviewMessage);
         reviewContent.setIcon(R.drawable.sypi_ic_warning_big, screenBuilder
                 .getThemeStyler()
                 .getPrimaryColor());

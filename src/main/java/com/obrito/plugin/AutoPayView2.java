@@ -34,14 +34,14 @@ public class AutoPayView2 extends ContentView {
         summaryView.applyStyles(stylesService);
         // These lookups run after both earlier applyStyles calls, so they override any value those
         // calls set on the same views.
-        stylesService.lookup("autopay", "summary", "title").applyTitle(summaryView.title);
+        stylesService.lookup("autopay", "summary", "title").applyTitleTo(summaryView.title);
         stylesService.lookup("autopay", "summary", "submitButton").applyPrimaryButton(primaryButton);
         stylesService.lookup("autopay", "summary", "cancelButton").applySecondaryButton(secondaryButton);
     }
 
     public View createSummaryView(Context context) {
         summaryView = new AutoPaySummaryView(context);
-        summaryView.configure(true, false);
+        summaryView.setControlsVisible(true, false);
         return summaryView;
     }
 

@@ -1,5 +1,15 @@
 package com.obrito.plugin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+
 import java.util.Map;
 
 /**
@@ -10,8 +20,8 @@ public class BarcodeEncoderDispatcher implements ResponseFetcher {
 	/**
 	 * Convenience entry point that passes null hints on to the chosen writer.
 	 */
-	public BarcodeResult encode(String contents,
-								BarcodeFormat2 format,
+	public BitMatrix encode(String contents,
+								BarcodeFormat format,
 								int width, int height) throws PlugInException {
 		return fetch(contents, format, width, height, null);
 	}
@@ -19,8 +29,8 @@ public class BarcodeEncoderDispatcher implements ResponseFetcher {
 	/**
 	 * Encodes the contents with the writer for the requested barcode format.
 	 */
-	@Override public BarcodeResult fetch(String contents,
-										 BarcodeFormat2 format,
+	@Override public BitMatrix fetch(String contents,
+										 BarcodeFormat format,
 										 int width,
 										 int height,
 										 Map hints) throws PlugInException {
@@ -31,13 +41,13 @@ public class BarcodeEncoderDispatcher implements ResponseFetcher {
 		// chosen.
 		switch(format) {
 			case EAN_13:
-				encoder = new Ean13Writer();
+				encoder = fromWriter(new EAN13Writer());
 				break;
 			case CODE_39:
-				encoder = new Code39Writer();
+				encoder = fromWriter(new Code39Writer());
 				break;
 			case CODE_128:
-				encoder = new Code128Writer();
+				encoder = fromWriter(new Code128Writer());
 				break;
 			case DATA_MATRIX:
 				encoder = new DataMatrixWriter();
@@ -49,10 +59,10 @@ public class BarcodeEncoderDispatcher implements ResponseFetcher {
 				encoder = new UpcAWriter();
 				break;
 			case ITF:
-				encoder = new ItfWriter();
+				encoder = fromWriter(new ITFWriter());
 				break;
 			case PDF_417:
-				encoder = new Pdf417Writer();
+				encoder = fromWriter(new PDF417Writer());
 				break;
 			default:
 				// Any format outside these eight cases fails here, before any writer is created.
@@ -60,6 +70,19 @@ public class BarcodeEncoderDispatcher implements ResponseFetcher {
 		}
 
 		return encoder.fetch(contents, format, width, height, hints);
+	}
+
+	/**
+	 * A zxing writer as a ResponseFetcher: its WriterException comes out as PlugInException.
+	 */
+	private static ResponseFetcher fromWriter(Writer writer) {
+		return (contents, format, width, height, hints) -> {
+			try {
+				return writer.encode(contents, format, width, height, hints);
+			} catch (WriterException e) {
+				throw new PlugInException(e);
+			}
+		};
 	}
 
 }

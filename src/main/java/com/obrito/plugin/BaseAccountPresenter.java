@@ -63,7 +63,6 @@ public abstract class BaseAccountPresenter implements Screen, ToolbarConfigurabl
         return getTaskName() + (useCvv ? " verify cvv" : " verify ssn");
     }
 
-    @Override
     public String getTitle() {
         return getTaskName();
     }

@@ -118,7 +118,7 @@ public class BrivovikAdditionalDetailsController implements Screen, ToolbarConfi
         preFillHolder.reset();
         if (AdController.Source.HOST_APP != AdController.get().getHostApp()
                 && !host.isBusy()) {
-            host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.HOME).build());
+            host.getActiveView().push(new OperationList.OperationListBuilder().to(NavigationTarget.LOGIN).build());
         } else {
             host.getActiveView().pop();
         }

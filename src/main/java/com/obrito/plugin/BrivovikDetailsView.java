@@ -201,7 +201,7 @@ public class BrivovikDetailsView extends NestedScrollView {
 		dobErrorMessage = resource.contentKey("apply", "brivovik", "details", "dobError").getValue();
 		dobPattern = Pattern.compile(contentStore.lookup("validation", "dob", "regex"));
 
-		IncomeFieldHelper.apply(incomeInput, resource);
+		IncomeFieldHelper.configure(incomeInput, resource);
 		incomeErrorMessage = resource.contentKey("apply", "brivovik", "details", "incomeError").getValue();
 		incomeRegex = contentStore.lookup("validation", "income", "regex");
 		contentKey = resource.contentKey("apply", "brivovik", "details", "incomePlaceholder");

@@ -59,13 +59,13 @@ public class BrivovikVerifyPresenter implements Screen, Dismissible, ToolbarConf
 
     @Override
     public void dismiss() {
-        navigator.clear();
+        navigator.reset();
     }
 
     public void setModel(PreFillData models) {
         // Stores a new PreFillData built from the argument, and sends it to the navigator.
         this.verifyModel = new PreFillData(models);
-        navigator.updateData(verifyModel);
+        navigator.setDecision(verifyModel);
     }
 
     //verify page
@@ -76,7 +76,7 @@ public class BrivovikVerifyPresenter implements Screen, Dismissible, ToolbarConf
         verifyModel.optedOut = false;
         BrivovikAdditionalDetailsController nextScreen = buildNextState();
         nextScreen.bindApplyData(verifyModel);
-        navigator.updateData(verifyModel);
+        navigator.setDecision(verifyModel);
         host.getActiveView().navigate(
                 NavigationTarget.APPLY, nextScreen);
         analytics.action("apply", "brivovik verify", "tap continue").send();
@@ -87,7 +87,7 @@ public class BrivovikVerifyPresenter implements Screen, Dismissible, ToolbarConf
         verifyModel.brivovikEnabled = true;
         verifyModel.optedOut = true;
         prepareEmail(verifyModel);
-        navigator.updateData(verifyModel);
+        navigator.setDecision(verifyModel);
         host.getActiveView().navigate(
                 NavigationTarget.APPLY, new ApplyProfilePresenter(host));
         analytics.action("apply", "brivovik verify", "tap edit").send();
@@ -101,7 +101,7 @@ public class BrivovikVerifyPresenter implements Screen, Dismissible, ToolbarConf
     public void showDisclaimer() {
         final String title  = PlugInController.getCurrentActivity().getResources().getString(R.string.sypi_mobile_phone_disclaimer);
         DisclaimerBottomSheet bottomSheet = DisclaimerBottomSheet.newInstance(title);
-        host.getCardLoader().showBottomSheet(bottomSheet, "Disclaimer");
+        host.getCardLoader().showDialog(bottomSheet, "Disclaimer");
         trackDisclosureTap();
     }
 
@@ -124,7 +124,7 @@ public class BrivovikVerifyPresenter implements Screen, Dismissible, ToolbarConf
             final ApplyController navigator = host.getPreFillHolder();
             // Close resets the source to "brivovik" and clears the apply data before closing.
             navigator.setSource("brivovik");
-            navigator.clear();
+            navigator.reset();
             // forceClose is used while the host is busy; otherwise a normal close.
             if (host.isBusy()) {
                 host.getActiveView().forceClose();

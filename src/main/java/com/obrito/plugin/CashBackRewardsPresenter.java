@@ -49,7 +49,7 @@ public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
     public void bindView(final CashBackRewardsView view) {
         final RewardsManager rewardsManager = plugin.getBiometrics();
         // The same filtered list feeds both bindContent and setCategories.
-        final List categories = rewardsManager.getNonZeroCategories();
+        final List categories = rewardsManager.getCategories();
         view.bindContent(plugin.getStrings(),
                 categories,
                 rewardsManager.getRewards());
@@ -62,7 +62,7 @@ public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
      */
     @Override
     public CashBackRewardsView createView(Context context) {
-        final CashBackRewardsView view = createView(context);
+        final CashBackRewardsView view = newView(context);
 
         // Held weakly so the presenter does not keep the view alive; the reference may be cleared
         // later.
@@ -86,7 +86,7 @@ public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
     /**
      * @return instance of the content view
      */
-    public CashBackRewardsView createView(final Context context) {
+    public CashBackRewardsView newView(final Context context) {
         final CashBackRewardsView view = new CashBackRewardsView(context);
 
         // Holder for the rewards display state
@@ -117,7 +117,7 @@ public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
     }
 
     @Override
-    public boolean canExit() {
+    public boolean allowsBack() {
         return true;
     }
 
@@ -189,8 +189,8 @@ public class CashBackRewardsPresenter implements Screen, ToolbarConfigurable {
 
         // The rewards state view is built only for a stored cash back response with status 200; a
         // non-numeric code counts as 500 and is skipped, leaving rewardsView unchanged.
-        if (plugin.getBiometrics().getCashBackResponse() != null
-                && plugin.getBiometrics().getCashBackResponse().getStatusCode() == 200) {
+        if (plugin.getBiometrics().getCashBackRewardsLoyaltyResponse() != null
+                && plugin.getBiometrics().getCashBackRewardsLoyaltyResponse().getStatusCode() == 200) {
             rewardsView = new RewardsStateView(parent);
             rewardsView.setPresenter(this);
             rewardsView.bindContent(plugin.getStrings());

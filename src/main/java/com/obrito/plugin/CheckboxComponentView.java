@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The checked state lives in component.viewData.b, and component.toggled holds the original state.
+ * The checked state lives in component.viewData.toggled, and component.toggled holds the original state.
  * The items are child input boxes whose edits can also mark the flag as changed.
  */
 public class CheckboxComponentView extends RenderedComponent {
@@ -22,7 +22,7 @@ public class CheckboxComponentView extends RenderedComponent {
     }
     
     public void setChecked(boolean check){
-        component.viewData.b = check;
+        component.viewData.toggled = check;
     }
 
     /**
@@ -56,7 +56,7 @@ public class CheckboxComponentView extends RenderedComponent {
     }
 
     public boolean isChanged() {
-        return (component.viewData.b != component.toggled);
+        return (component.viewData.toggled != component.toggled);
     }
 
     public void notifyChanged() {
@@ -80,9 +80,9 @@ public class CheckboxComponentView extends RenderedComponent {
 
         if (items.size() == 0) {
             listener.onFlagChanged(getKey(), isChanged());
-        } else if (!component.viewData.b) {
+        } else if (!component.viewData.toggled) {
             listener.onFlagChanged(getKey(), isChanged());
-        } else if (component.viewData.b) {
+        } else if (component.viewData.toggled) {
             if (isChanged()) {
                 listener.onFlagChanged(getKey(), true);
             } else {
@@ -92,7 +92,7 @@ public class CheckboxComponentView extends RenderedComponent {
     }
 
     public boolean isChecked() {
-        return component.viewData.b;
+        return component.viewData.toggled;
     }
 
     /**

@@ -20,7 +20,7 @@ public class CheckboxInputBinder
      */
     public void bindView()
     {
-        View contentView = host.getContentView();
+        View contentView = host.getView();
         inputLayout = (LinearLayout) contentView.findViewById(R.id.inputboxLayout);
         AppCompatCheckBox checkbox = host.getCheckBox();
         boolean isChecked = host.isChecked();

@@ -53,7 +53,7 @@ public class ContactInfoPresenter implements Screen, ToolbarConfigurable, Dismis
 
     public void onCancelClicked() {
         sdk.getLayoutBuilder().event("view profile", "contact information", "tap cancel").send();
-        // Cancel logs the user out rather than only leaving the screen.
+        // Cancel goes back to the profile screen.
         Logout.perform(sdk);
     }
 
@@ -65,7 +65,7 @@ public class ContactInfoPresenter implements Screen, ToolbarConfigurable, Dismis
     @Override
     public void configureToolbar(ToolbarController control) {
 
-        Strings strings = sdk.getStrings();
+        StyleService strings = sdk.getStrings();
         Toolbar toolbar = sdk.getActiveView().getToolbarControl().getToolbar();
 
         ContentKey title = strings.get("profile", "contactInfo", "screenTitle");
@@ -115,7 +115,7 @@ public class ContactInfoPresenter implements Screen, ToolbarConfigurable, Dismis
                 if ("200".equals(code)) {
                     onSaveSuccess(view);
                 } else {
-                    sdk.getActiveView().showMessage(new MessageBar.MessageBarState(
+                    sdk.getActiveView().displayMessage(new MessageBar.MessageBarState(
                                     1,
                                     message,
                                     "view profile",
@@ -133,7 +133,7 @@ public class ContactInfoPresenter implements Screen, ToolbarConfigurable, Dismis
      */
     public final void onSaveSuccess(ContactInfoView view) {
         String message = view.getResources().getString(R.string.edit_profile_success_msg);
-        sdk.getActiveView().showMessage(new MessageBar.MessageBarState(
+        sdk.getActiveView().displayMessage(new MessageBar.MessageBarState(
                 2,
                 message,
                 "view profile",

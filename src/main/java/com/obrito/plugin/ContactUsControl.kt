@@ -6,7 +6,7 @@ import android.view.View
 /**
  * If no tracker is passed, one is built from sypi's analytics service.
  */
-internal class ContactUsControl(val sypi: PlugInController,
+internal class ContactUsControl @JvmOverloads constructor(val sypi: PlugInController,
                                 val tracker: LostOrStolenCardAnalytics = LostOrStolenCardAnalytics(sypi.analyticsService)) : Screen, BaseRewardView.Listener, ToolbarConfigurable, ActionCallback {
   override fun createView(context: Context): View {
     tracker.logContactUsView()

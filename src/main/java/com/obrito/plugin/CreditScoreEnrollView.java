@@ -88,10 +88,10 @@ public class CreditScoreEnrollView extends NestedScrollView {
         style.getContentKey("creditScore", "enroll",
                 "trackScoreText").applyEmphasisStyle(trackScoreView);
 
-        // The disclaimer uses the outlined-button text style, with the quaternary background color
+        // The disclaimer uses the on-quaternary text style, over the quaternary background color
         // set below.
         style.getContentKey("creditScore", "enroll", "disclaimerText")
-                .applyOutlinedButtonStyle(legalTextView);
+                .applyQuaternaryStyle(legalTextView);
 
         style.getPalette().applyTextColor(titleView, "onBackground");
         vantageScoreIcon.setColorFilter(style.getPalette().getPrimaryColor());

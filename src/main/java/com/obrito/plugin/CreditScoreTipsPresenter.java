@@ -30,6 +30,11 @@ public class CreditScoreTipsPresenter implements Screen, ToolbarConfigurable, Ac
     }
 
     @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
     public void configureToolbar(ToolbarController controller) {
         controller.setTitle(host.getStrings().get("creditScore", "tips", "title").getValue());
     }

@@ -1,5 +1,15 @@
 package com.obrito.plugin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Dimension;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.datamatrix.encoder.ErrorCorrection;
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.util.Map;
 
 /**
@@ -9,43 +19,44 @@ import java.util.Map;
 public final class DataMatrixWriter implements ResponseFetcher {
 
     @Override
-    public BarcodeResult fetch(String contents, BarcodeFormat2 format, int width, int height, Map hints) {
+    public BitMatrix fetch(String contents, BarcodeFormat format, int width, int height, Map hints) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (format != BarcodeFormat2.DATA_MATRIX) {
+        if (format != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got " + format);
         }
         if (width < 0 || height < 0) {
             throw new IllegalArgumentException("Requested dimensions are too small: " + width + 'x' + height);
         }
 
-        ForceMode forceShape = ForceMode.FORCE_NONE;
+        SymbolShapeHint forceShape = SymbolShapeHint.FORCE_NONE;
+        Dimension minSize = null;
+        Dimension maxSize = null;
         Object shape;
         if (hints != null) {
             shape = hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
             if (shape != null) {
-                // A shape hint that is not a ForceMode fails here with ClassCastException.
-                forceShape = (ForceMode) shape;
+                // A shape hint that is not a SymbolShapeHint fails here with ClassCastException.
+                forceShape = (SymbolShapeHint) shape;
             }
 
-            // Size hints go only to requireDimension; the symbol lookup below receives null for
-            // both bounds.
-            ListUtils.requireDimension(hints.get(EncodeHintType.MIN_SIZE));
-            ListUtils.requireDimension(hints.get(EncodeHintType.MAX_SIZE));
+            // Size hints bound the symbol that the encoder and the lookup below may choose.
+            minSize = (Dimension) hints.get(EncodeHintType.MIN_SIZE);
+            maxSize = (Dimension) hints.get(EncodeHintType.MAX_SIZE);
         }
 
 
         String encodedContents;
-        encodedContents = EncodingUtils.encode(contents, forceShape, null, null);
+        encodedContents = HighLevelEncoder.encodeHighLevel(contents, forceShape, minSize, maxSize);
         // The symbol size is chosen from the length of the encoded codeword string, not from the
         // raw contents.
-        SymbolInfo symbolInfo = SymbolInfo.lookup(encodedContents.length(), forceShape, null, null, true);
+        SymbolInfo symbolInfo = SymbolInfo.lookup(encodedContents.length(), forceShape, minSize, maxSize, true);
 
-        String codewords = CodewordEncoder.encode(encodedContents, symbolInfo);
-        Placement placement = new Placement(codewords, symbolInfo.getDataWidth(), symbolInfo.getDataHeight());
+        String codewords = ErrorCorrection.encodeECC200(encodedContents, symbolInfo);
+        DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getSymbolDataWidth(), symbolInfo.getSymbolDataHeight());
         placement.place();
-        BarcodeResult result = buildMatrix(placement, symbolInfo);
+        BitMatrix result = buildMatrix(placement, symbolInfo);
 
         return result;
     }
@@ -53,13 +64,13 @@ public final class DataMatrixWriter implements ResponseFetcher {
 
     /**
      * Wraps each data region in its edge patterns. matrixX and matrixY run ahead of x and y
-     * because edge cells take room. With horizontalDataRegions 8 and a data width of 16, a row
+     * because edge cells take room. With a region width (matrixWidth) of 8 and a data width of 16, a row
      * holds 16 data bits plus two left and two right edge cells, 20 in all, which must equal
      * getSymbolWidth.
      */
-    public static BarcodeResult buildMatrix(Placement placement, SymbolInfo symbolInfo) {
-        int symbolDataWidth = symbolInfo.getDataWidth();
-        int symbolDataHeight = symbolInfo.getDataHeight();
+    public static BitMatrix buildMatrix(DefaultPlacement placement, SymbolInfo symbolInfo) {
+        int symbolDataWidth = symbolInfo.getSymbolDataWidth();
+        int symbolDataHeight = symbolInfo.getSymbolDataHeight();
 
         ByteMatrix matrix = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
@@ -70,7 +81,7 @@ public final class DataMatrixWriter implements ResponseFetcher {
             int matrixX;
             // Runs once at the start of each vertical region, before its first data row. The
             // alternation starts set at x = 0.
-            if ((y % symbolInfo.verticalDataRegions) == 0) {
+            if ((y % symbolInfo.matrixHeight) == 0) {
                 matrixX = 0;
                 for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
                     matrix.setBit(matrixX, matrixY, (x % 2) == 0);
@@ -81,7 +92,7 @@ public final class DataMatrixWriter implements ResponseFetcher {
             matrixX = 0;
             for (int x = 0; x < symbolDataWidth; x++) {
                 // Fill the left edge with full 1
-                if ((x % symbolInfo.horizontalDataRegions) == 0) {
+                if ((x % symbolInfo.matrixWidth) == 0) {
                     matrix.setBit(matrixX, matrixY, true);
                     matrixX++;
                 }
@@ -90,7 +101,7 @@ public final class DataMatrixWriter implements ResponseFetcher {
                 matrixX++;
 
                 // Fill the right edge with alternate 0 / 1
-                if ((x % symbolInfo.horizontalDataRegions) == (symbolInfo.horizontalDataRegions - 1)) {
+                if ((x % symbolInfo.matrixWidth) == (symbolInfo.matrixWidth - 1)) {
                     // The right edge alternates by row, so it is set on even y.
                     matrix.setBit(matrixX, matrixY, (y % 2) == 0);
                     matrixX++;
@@ -101,7 +112,7 @@ public final class DataMatrixWriter implements ResponseFetcher {
 
             // Fill the bottom edge with full 1
 
-            if ((y % symbolInfo.verticalDataRegions) == (symbolInfo.verticalDataRegions - 1)) {
+            if ((y % symbolInfo.matrixHeight) == (symbolInfo.matrixHeight - 1)) {
                 matrixX = 0;
                 for (int x = 0; x < symbolInfo.getSymbolWidth(); x++) {
                     matrix.setBit(matrixX, matrixY, true);
@@ -117,10 +128,10 @@ public final class DataMatrixWriter implements ResponseFetcher {
     /**
      * Only cells equal to 1 become set; any other value stays clear after clear().
      */
-    public static BarcodeResult toBitMatrix(ByteMatrix input) {
+    public static BitMatrix toBitMatrix(ByteMatrix input) {
         int width = input.getWidth();
         int height = input.getHeight();
-        BarcodeResult output = new BarcodeResult(width, height);
+        BitMatrix output = new BitMatrix(width, height);
         output.clear();
         for (int y = 0; y < height; ++y) {
             for (int x = 0; x < width; ++x) {

@@ -38,7 +38,7 @@ public class DigitalCardPresenter extends BaseAccountPresenter {
   public void openCard(SyfResponse response) {
     DigitalCard card = this.repository.parseCard(response);
     // Same parse-and-navigate as onVerifySuccess, so both paths open identical details screens.
-    this.host.getActiveView().navigate(NavigationTarget.ACCOUNT, new DigitalCardDetailsPresenter(this.host, card));
+    this.host.getActiveView().navigate(NavigationTarget.ACCOUNT, new DigitalCardScreen(this.host, card));
   }
 
   @Override
@@ -55,7 +55,7 @@ public class DigitalCardPresenter extends BaseAccountPresenter {
   @Override
   public void onVerifySuccess(SyfResponse response) {
     DigitalCard card = this.repository.parseCard(response);
-    this.host.getActiveView().navigate(NavigationTarget.ACCOUNT, new DigitalCardDetailsPresenter(this.host, card));
+    this.host.getActiveView().navigate(NavigationTarget.ACCOUNT, new DigitalCardScreen(this.host, card));
   }
 
   @Override

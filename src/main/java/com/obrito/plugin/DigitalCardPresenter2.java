@@ -115,14 +115,16 @@ public class DigitalCardPresenter2 extends BasePresenter
 
     @Override
     public void openAccount() {
-        final Operation experience =
-                new Operation.OperationListBuilder().add(NavigationTarget.ACCOUNT,
+        final OperationList experience =
+                new OperationList.OperationListBuilder().add(NavigationTarget.ACCOUNT,
                         new AccountPresenter(host)).build();
         host.getActiveView().show(experience);
     }
 
     @Override
     public void start() {
+        // The eligibility loads on DIGITAL_CARD_READY_TO_LOAD, so the flow listens from here on.
+        host.addEventListener(this);
         openIntro();
     }
 
@@ -179,7 +181,7 @@ public class DigitalCardPresenter2 extends BasePresenter
                 && response.getAction().equals("account")) {
             return false;
         }
-        return OtpCallbacks.OtpDeliveryListener.super.onErrorResponse(response);
+        return super.onErrorResponse(response);
     }
 
     @Override

@@ -51,6 +51,10 @@ public final class DigitalCardRepository {
         return getCachedCard();
     }
 
+    public boolean hasDigitalCard() {
+        return getCachedCard() != null;
+    }
+
     public synchronized void clear() {
         card = null;
     }

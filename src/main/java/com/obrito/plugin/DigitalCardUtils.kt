@@ -37,6 +37,23 @@ internal class DigitalCardUtils private constructor() {
                     notifications.isCardHubAvailable
         }
 
+        /**
+         * The account may have a digital card and the plug-in offers them.
+         */
+        @JvmStatic
+        fun isDigitalCardSupported(sypi: PlugInController): Boolean {
+            return sypi.styleService.features.isEnabled("digitalCard", false) &&
+                    sypi.notifications.isDigitalCardAvailable
+        }
+
+        /** A dual card may get a virtual card. */
+        @JvmStatic
+        fun isDualEligible(sypi: PlugInController): Boolean = isVirtualCardDCEnabled(sypi)
+
+        /** A PLCC card may get a virtual card. */
+        @JvmStatic
+        fun isPlccEligible(sypi: PlugInController): Boolean = isVirtualCardPLCCEnabled(sypi)
+
         @JvmStatic
         fun parseDigitalCard(response: SyfResponse): DigitalCard? {
             // Any Gson failure is logged and gives null, so callers must handle a missing card.

@@ -263,7 +263,7 @@ public class EStatementEnrollmentView extends LinearLayout
                     case PAPER:
                         ContentKey paperDisclaimer = strings.lookup("apply", "options", "paperDisclaimer");
                         paperRadio.setVisibility(View.VISIBLE);
-                        paper.applyContainedButtonStyle(paperRadio);
+                        paper.applyCompoundStyle(paperRadio);
                         // Only paper shows its disclaimer right away, and its text comes from a
                         // different key path than the others.
                         if (inProgress)
@@ -275,7 +275,7 @@ public class EStatementEnrollmentView extends LinearLayout
                     case ELECTRONIC:
                         ContentKey eDisclaimer = strings.lookup("goPaperless", "enrollmentView", "electronicStatementsDisclaimer");
                         electronicRadio.setVisibility(View.VISIBLE);
-                        electronic.applyContainedButtonStyle(electronicRadio);
+                        electronic.applyCompoundStyle(electronicRadio);
                         if (inProgress)
                         {
                             bindDisclaimer(this.electronicDisclaimer, eDisclaimer, strings);
@@ -284,7 +284,7 @@ public class EStatementEnrollmentView extends LinearLayout
                     case ELECTRONIC_AND_PAPER:
                         ContentKey eAndPDisclaimer = strings.lookup("goPaperless", "enrollmentView", "paperAndElectronicStatementsDisclaimer");
                         bothRadio.setVisibility(View.VISIBLE);
-                        both.applyContainedButtonStyle(bothRadio);
+                        both.applyCompoundStyle(bothRadio);
                         if (inProgress)
                         {
                             bindDisclaimer(this.paperElectronicDisclaimer, eAndPDisclaimer, strings);
@@ -373,7 +373,7 @@ public class EStatementEnrollmentView extends LinearLayout
             return;
         }
 
-        strings.getPalette().applyOnSurfaceText(layout);
+        strings.getPalette().applySurfaceBackground(layout);
         disclaimer.applyPrimaryStyle((TextView) layout.findViewById(R.id.label));
     }
 

@@ -8,8 +8,8 @@ import android.view.View;
  * Result screen after an e-statements enrollment attempt: a web view when enrolling, otherwise an
  * error view or the form view.
  */
-public class EStatementsEnrollmentPresenter implements Screen, ErrorActionView.Listener,
-        EnrollmentResultView.Listener, ToolbarConfigurable, ActionCallback {
+public class EStatementsEnrollmentPresenter implements Screen, PaymentErrorView.ErrorActionListener,
+        ContentView.DialogListener, ToolbarConfigurable, ActionCallback {
 
     public final PlugInController host;
     public final Boolean enrolling;
@@ -24,25 +24,25 @@ public class EStatementsEnrollmentPresenter implements Screen, ErrorActionView.L
     @Override
     public View createView(Context context) {
         AccountRepository data = host.getNotifications();
-        String accountKey = data.getAccountKey();
+        String accountKey = data.getAccountId();
 
         // The result is tracked every time a view is created, before the view is built.
         trackEnrollmentResult(enrolling);
 
-        EnrollmentResultView view = createEnrollmentView(context, accountKey);
+        ContentView view = createEnrollmentView(context, accountKey);
         view.setListener(this);
 
         return view;
     }
 
-    public EnrollmentResultView createEnrollmentView(Context context, String accountKey) {
+    public ContentView createEnrollmentView(Context context, String accountKey) {
         if (enrolling) {
             EnrollmentWebView webView = new EnrollmentWebView(context);
             webView.load(host.getStrings(), getEnrollmentUrl(), accountKey);
 
             return webView;
         } else {
-            EnrollmentResultView view;
+            ContentView view;
 
             // If the helper reports an error, its message is shown; otherwise the form view is
             // used.
@@ -52,7 +52,7 @@ public class EStatementsEnrollmentPresenter implements Screen, ErrorActionView.L
                 view = new EnrollmentFormView(context);
             }
 
-            view.bind(host.getStrings());
+            view.applyStyles(host.getStrings());
             return view;
         }
     }
@@ -84,7 +84,15 @@ public class EStatementsEnrollmentPresenter implements Screen, ErrorActionView.L
      * The next button behaves the same as the primary action.
      */
     @Override
-    public void onNextClicked(View view) {
+    public void onPrimaryClick(View view) {
+        onPrimaryAction();
+    }
+
+    /**
+     * The error view's close button leaves the same way.
+     */
+    @Override
+    public void onCloseClick(View view) {
         onPrimaryAction();
     }
 

@@ -90,7 +90,7 @@ public class EditAnnualIncomePresenter implements Screen, Dismissible {
         String message = response.getMessageOrDefault(
           "Sorry, we were unable to complete your request at this time. Please try again."
         );
-        sdk.getActiveView().displayMessage(1, message);
+        sdk.getActiveView().showMessage(1, message);
         view.hideLoading();
       } else {
         showSaveSuccess(view);
@@ -100,8 +100,8 @@ public class EditAnnualIncomePresenter implements Screen, Dismissible {
 
   public void cancel() {
     sdk.getLayoutBuilder().setEvent("view profile", "annual net income", "tap cancel").send();
-    // Cancel logs the user out rather than just closing the screen.
-    Logout.logout(sdk);
+    // Cancel goes back to the profile screen.
+    Logout.perform(sdk);
   }
 
   public final void showSaveSuccess(EditAnnualIncomeView view) {

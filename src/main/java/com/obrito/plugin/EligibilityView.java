@@ -289,6 +289,15 @@ public class EligibilityView extends ConstraintLayout {
         zipInput.setVisibility(View.GONE);
     }
 
+    /**
+     * Shows or hides the region choice (US or international address) whatever the configuration
+     * says.
+     */
+    public void setRegionDisplayed(boolean displayed) {
+        showAccountLink = displayed;
+        accountLink.setVisibility(displayed ? View.VISIBLE : View.GONE);
+    }
+
     public void setListener(Callback listener) {
         this.listener = listener;
     }
@@ -494,6 +503,17 @@ public class EligibilityView extends ConstraintLayout {
 
         public ContentKey getScreenTitle() {
             return screenTitle;
+        }
+
+        /** How a card number field groups its digits; empty for no grouping. */
+        public String cardNumberFormat = "";
+
+        public void setCardNumberFormat(String cardNumberFormat) {
+            this.cardNumberFormat = cardNumberFormat;
+        }
+
+        public String getCardNumberFormat() {
+            return cardNumberFormat;
         }
 
         public void setAccountLinkDobStyle(ContentKey accountLinkDobStyle) {

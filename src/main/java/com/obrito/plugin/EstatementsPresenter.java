@@ -52,7 +52,7 @@ public class EstatementsPresenter implements Screen, ToolbarConfigurable, EventL
         EStatementsEnrollmentView view = new EStatementsEnrollmentView(context);
         view.setStrings(sdk.getStrings());
         view.setListener(this);
-        analytics.event("estatements enrollment", sdk.getDialogsHelper().getPreferenceValue()).send();
+        analytics.createEvent("estatements enrollment", sdk.getDialogsHelper().getPreferenceValue()).send();
         return view;
     }
 
@@ -118,7 +118,7 @@ public class EstatementsPresenter implements Screen, ToolbarConfigurable, EventL
     @Override
     public void onEvent(EventType2 type) {
         if (type == EventType2.ESTATEMENT_ENROLLMENT) {
-            EstatementsEnrollmentPresenter target = new EstatementsEnrollmentPresenter(sdk, enrollmentStore.getStatementRequest());
+            EStatementsEnrollmentPresenter target = new EStatementsEnrollmentPresenter(sdk, enrollmentStore.getLoadState() == LoadState2.LOAD_SUCCEED);
             sdk.getActiveView().pushView(NavigationTarget.ACCOUNT, target);
         }
     }
@@ -184,7 +184,7 @@ public class EstatementsPresenter implements Screen, ToolbarConfigurable, EventL
             analytics.event("estatements enrollment success").send();
         } else {
             String optChecked = sdk.getDialogsHelper().getPreferenceValue();
-            analytics.event("estatement enrollment process failure").setValue(optChecked).send();
+            analytics.event("estatement enrollment process failure").setLabel(optChecked).send();
         }
     }
 

@@ -9,6 +9,8 @@ internal enum class FeatureFlag(private val apiName: String) {
     AddAuthorizedUserMembership("addAuthorizedUserMembership"),
     AlertsSettings("alertsSettings"),
     CreditScore("creditScore"),
+    CreditLimitIncrease("creditLimitIncrease"),
+    PaymentStatus("paymentStatus"),
     FreezeCard("freezeCard"),
     GoogleWallet("googleWallet"),
     OffersV2("offersV2"),

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Registers itself with the host's app status in the constructor, so every instance becomes a
  * listener as soon as it is built.
  */
-public class GooglePayProvisioner extends WalletProvisioner implements AppStatus.Listener {
+public class GooglePayProvisioner extends WalletCardHandler implements AppStatus.Listener {
 
     public GooglePayManager cardProvisioner;
     public CardData cardData;
@@ -70,7 +70,7 @@ public class GooglePayProvisioner extends WalletProvisioner implements AppStatus
     }
 
     @Override
-    public void updateAddAction(WalletVerifiedView walletCardView) {
+    public void updateState(WalletVerifiedView walletCardView) {
         // cardData stays null until the background task in loadCardData has assigned it, so this
         // must not run before then.
         if (cardData.isInWallet()) {
@@ -79,20 +79,20 @@ public class GooglePayProvisioner extends WalletProvisioner implements AppStatus
         }
 
         if (cardData.isReadyForProvision()) {
-            walletCardView.setWalletListener(wallet, WalletListener.READY_FOR_PROVISION);
+            walletCardView.setWalletListener(getWalletType(), WalletListener.READY_FOR_PROVISION);
         }
     }
 
     @Override
-    public void bindAddAction(WalletVerifiedView walletCardView) {
-        walletCardView.setWalletLinkListener(wallet, v -> addToGooglePay());
+    public void bindActions(WalletVerifiedView walletCardView) {
+        walletCardView.setWalletLinkListener(getWalletType(), v -> addToGooglePay());
     }
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
 
         // ignore when the card view is not attached
-        WalletVerifiedView templateView = (WalletVerifiedView) cardViewRef.get();
+        WalletVerifiedView templateView = (WalletVerifiedView) viewRef.get();
         if (templateView == null) {
             return;
         }
@@ -108,13 +108,13 @@ public class GooglePayProvisioner extends WalletProvisioner implements AppStatus
         boolean isSuccess = 200 == requestCode && Activity.RESULT_OK == resultCode;
         boolean isCancelled = 200 == requestCode && Activity.RESULT_CANCELED == resultCode;
         if (isSuccess) {
-            walletPresenter.onCardAdded(wallet, strings);
+            walletPresenter.showWalletDialog(getWalletType(), strings);
             markInWallet();
             analytics.event("card has been added").label("google pay").send();
         } else if (isCancelled) {
-            walletPresenter.onProvisionCancelled(strings);
+            walletPresenter.showCardProvisionCancelled(strings);
             String message = strings.get("googleWallet", "cardProvisionCancelled", "message").getValue();
-            analytics.event("wallets", message).send();
+            analytics.createEvent("wallets", message).send();
         }
     }
 }

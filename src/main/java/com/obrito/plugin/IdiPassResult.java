@@ -7,7 +7,7 @@ public class IdiPassResult extends BaseResult {
 
     public IdiPassResult(SyfResponse response) {
         this.response = response;
-        this.idiPass = readString(response, "idi_pass");
+        this.idiPass = ResponseModel.getString(response, "idi_pass");
     }
 
     public String getIdiPass() {

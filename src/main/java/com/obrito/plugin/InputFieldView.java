@@ -27,18 +27,18 @@ public class InputFieldView  extends EligibilityView {
         super.bind(styleService, config, fields);
         // Starts disabled. The watcher re-checks areFieldsValid after each edit of the first input
         // or of whichever second input is in use.
-        submitButton.setEnabled(false);
-        firstInput.addTextWatcher(textWatcher);
-        if (useAlternateSecondInput) {
-            alternateSecondInput.addTextWatcher(textWatcher);
+        continueButton.setEnabled(false);
+        primaryInput.addTextWatcher(textWatcher);
+        if (useDob) {
+            dobInput.addTextWatcher(textWatcher);
         }
         else {
-            secondInput.addTextWatcher(textWatcher);
+            zipInput.addTextWatcher(textWatcher);
         }
     }
 
     @Override
-    public void bindField(SyfEditText field, ViewConfig data) {
+    public void configureInput(SyfEditText field, ViewConfig data) {
         if (field instanceof SyfEditCardNumber) {
             SyfEditCardNumber editCardNumber = (SyfEditCardNumber)field;
             editCardNumber.setCardNumberFormatter(
@@ -48,7 +48,8 @@ public class InputFieldView  extends EligibilityView {
             editCardNumber.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) ->
                     setEndIconInitialStateToFalse(field.getEndIconDrawable()));
         }
-        field.configure(data.getLabel(), data.getHint(), data.getErrorMessage());
+        field.setInputLength(data.getMaxLength());
+        field.setValidation(data.getPrimaryLabel(), data.getPrimaryHint(), data.getPrimaryInfo());
     }
 
     private void setEndIconInitialStateToFalse(Drawable drawable) {
@@ -58,10 +59,11 @@ public class InputFieldView  extends EligibilityView {
         }
     }
 
-    private boolean isFormValid() { return areFieldsValid(); }
+    @Override
+    public boolean isFormValid() { return super.isFormValid(); }
 
     private AppCompatButton getSubmitButton() {
-        return submitButton;
+        return continueButton;
     }
 
     public final TextWatcher textWatcher = new SimpleTextWatcher() {

@@ -120,7 +120,7 @@ public class InterstitialView extends RelativeLayout {
         // receives clicks.
         applyButton.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onApplyClicked();
+                listener.showInterstitial();
             }
         });
 
@@ -132,7 +132,7 @@ public class InterstitialView extends RelativeLayout {
 
         threeLabel.setOnClickListener(view -> {
             if (listener != null) {
-                listener.onThreeDescriptionClicked();
+                listener.onTermsOfUseClicked();
             }
         });
 
@@ -144,13 +144,13 @@ public class InterstitialView extends RelativeLayout {
 
         privacyButton.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onPrivacyClicked();
+                listener.onPrivacyPolicyClicked();
             }
         });
 
         discountAgreementButton.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onDiscountAgreementClicked();
+                listener.onExclusionsClicked();
             }
         });
 
@@ -522,7 +522,7 @@ public class InterstitialView extends RelativeLayout {
             @Override
             public void onClick(View widget) {
                 if (listener != null)
-                    listener.onLinkClicked(key, url);
+                    listener.openLink(key, url);
             }
 
             @Override

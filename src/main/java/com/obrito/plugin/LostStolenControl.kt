@@ -8,7 +8,7 @@ import com.obrito.plugin.coreviews.TransactionCardPresenter
  * Presents the lost/stolen screen. The collaborators default to ones built from sypi's services
  * and can be passed in instead.
  */
-class LostStolenControl(
+class LostStolenControl @JvmOverloads constructor(
         private val sypi: PlugInController,
         private val analytics: Analytics = Analytics(sypi.analyticsService),
         private val style: StyleControl = StyleControl(sypi.styleService),

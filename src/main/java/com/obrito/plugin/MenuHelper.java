@@ -5,12 +5,12 @@ import android.view.MenuItem;
 public abstract class MenuHelper {
 
     /**
-     * Sets the subtitle, resets the apply controller and closes the active view. It always returns
-     * true, so it can serve directly as a handled menu click result.
+     * Tracks the close with the given source, resets the apply controller and closes the active
+     * view. It always returns true, so it can serve directly as a handled menu click result.
      */
     public static boolean applyAndReset(PlugInController session, String subtitle) {
         ApplyController controller = session.getPreFillHolder();
-        controller.setSubtitle(subtitle);
+        controller.trackClose(subtitle);
         controller.reset();
         session.getActiveView().close();
         return true;

@@ -29,7 +29,6 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
         EventBus.register(this);
     }
 
-    @Override
     public boolean isEnabled() {
         return true;
     }
@@ -131,7 +130,7 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
             if (PersistentLoginUtils.isPersistentLoginEnabled()) {
                 items.add(MoreMenuView.Item.ITEM_LOGIN_SETTINGS);
             }
-            if (session.getSessionManager().isEnabled()) {
+            if (session.getDialogsHelper().isEnabled()) {
                 // Estatements feature is enabled
                 items.add(MoreMenuView.Item.ITEM_STATEMENT_SETTINGS);
             }
@@ -191,7 +190,7 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
     }
 
     public final boolean hasWalletCards() {
-        List tutorials = TutorialHelper.getTutorialItems(session.getStrings());
+        List tutorials = TutorialHelper.buildTutorialItems(session.getStrings());
         return !tutorials.isEmpty();
     }
 
@@ -205,7 +204,7 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
             return;
         }
 
-        if (AuthorizedUserRequests.isAddAuthorizedUser(strings)) {
+        if (AuthorizedUserRequests.isAddAuthorizedUserOrMembership(strings)) {
             if (!account.isCardProhibitedFromAddingAuthUsers()) {
                 items.add(MoreMenuView.Item.ITEM_MANAGE_CARDHOLDERS);
             }
@@ -223,13 +222,13 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
                 openScreen(new Logout(session), "view profile");
                 break;
             case ITEM_MANAGE_CARDHOLDERS:
-                openScreen(new ManageCardholdersPresenter(session), "manage cardholders");
+                openScreen(new ManageCardholdersController(session), "manage cardholders");
                 break;
             case ITEM_NOTIFICATIONS:
                 openScreen(new AlertsSettingsController(session), "alerts settings");
                 break;
             case ITEM_CONTACT:
-                openScreen(new ContactUsPresenter(session), "contact us");
+                openScreen(new ContactUsControl(session), "contact us");
                 break;
             case ITEM_LOGIN_SETTINGS:
                 openScreen(new LoginSettingsPresenter(session), "login settings");
@@ -279,7 +278,7 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
                 // Tutorials are read again at tap time and may differ from when the menu was
                 // built.
                 List tutorials =
-                        TutorialHelper.getTutorialItems(session.getStrings());
+                        TutorialHelper.buildTutorialItems(session.getStrings());
                 openScreen(new TutorialsPresenter(tutorials, session), "tutorials");
                 break;
             case ITEM_LOGOUT:

@@ -54,7 +54,7 @@ public class OfferDetailsView extends ScrollView {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onOfferUrlClicked();
+                    listener.onOfferTapped();
                 }
             }
         });
@@ -62,7 +62,7 @@ public class OfferDetailsView extends ScrollView {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onOfferImageClicked();
+                    listener.onOfferImageTapped();
                 }
             }
         });

@@ -12,7 +12,7 @@ public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigura
     public final ApplyController settingsStore;
     public WeakReference<ApplyScreen> viewRef = new WeakReference<>(null);
     public final PlugInController appContext;
-    public PreFillData statementPrefs = null;
+    public ApplyPreFillData statementPrefs = null;
     // disable changing the selection while the view is being initialized
     public boolean listenerEnabled = true;
 
@@ -46,7 +46,7 @@ public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigura
         listenerEnabled = true;
 
         // track the screen
-        appContext.getAnalytics().track("apply options").setProduct(ApplyController.getProductLabel(statementPrefs)).setStep("2").setApplyDetails(ApplyController.getApplyDetails(statementPrefs)).send();
+        appContext.getAnalytics().trackScreen("apply options").setProduct(ApplyController.getProductLabel(statementPrefs)).setStep("2").setApplyPrefilled(statementPrefs.prefilled).send();
         return view;
     }
 
@@ -54,8 +54,8 @@ public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigura
      * Hands the held prefill data back to the controller when leaving the screen.
      */
     @Override
-    public void onNavigatedAway() {
-        appContext.getApplyController().restorePreFillData(statementPrefs);
+    public void dismiss() {
+        appContext.getApplyController().setPreFillData(statementPrefs);
     }
 
     /**
@@ -75,7 +75,7 @@ public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigura
         // save
         settingsStore.setPreFillData(statementPrefs);
 
-        appContext.getActiveView().showInSection(NavigationTarget.APPLY, new ApplySubmitPresenter(appContext));
+        appContext.getActiveView().showInSection(NavigationTarget.APPLY, new ApplyCompletePresenter(appContext));
 
         appContext.getAnalytics().track("apply", "options", "tap continue").setProduct(ApplyController.getProductLabel(statementPrefs)).send();
     }
@@ -113,7 +113,7 @@ public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigura
 
     @Override
     public void configureHeader(ToolbarController h) {
-        MenuHelper.configureMenu(h, this::onMenuItemSelected);
+        MenuHelper.addCloseItem(h, this::onMenuItemSelected);
     }
 
     /**
@@ -121,6 +121,6 @@ public class PaperlessPresenter implements Screen, Dismissible, ToolbarConfigura
      * product label.
      */
     private boolean onMenuItemSelected(MenuItem item) {
-        return MenuHelper.handleMenuItem(appContext, ApplyController.getProductLabel(statementPrefs));
+        return MenuHelper.applyAndReset(appContext, ApplyController.getProductLabel(statementPrefs));
     }
 }

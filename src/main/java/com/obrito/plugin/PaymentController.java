@@ -66,7 +66,7 @@ public class PaymentController implements Screen, Screen.LostStolenScreenListene
     }
 
     @Override
-    public String getName() {
+    public String getTag() {
         return PaymentController.class.getSimpleName();
     }
 
@@ -76,7 +76,7 @@ public class PaymentController implements Screen, Screen.LostStolenScreenListene
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isBackAllowed() {
         return true;
     }
 
@@ -126,7 +126,7 @@ public class PaymentController implements Screen, Screen.LostStolenScreenListene
     public void showDatePicker() {
         paymentInfo.setBalanceCents(selectedAmountCents(viewRef.get()));
 
-        List accounts = plugInController.getUiController().filterAccounts(null).getItems();
+        List accounts = plugInController.getUiController().getActivityState().getTransactions();
         paymentInfo.setFilteredOptions(accounts);
 
         String filterBankId = paymentInfo.getBankId();
@@ -187,7 +187,7 @@ public class PaymentController implements Screen, Screen.LostStolenScreenListene
      * response.
      */
     public void handleSuccess(SyfResponse response) {
-        plugInController.getNotifications().clear();
+        plugInController.getNotifications().reset();
 
                 plugInController.getUiController().reset();
                 openConfirmation(response);

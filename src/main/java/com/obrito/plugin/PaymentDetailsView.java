@@ -143,14 +143,14 @@ public class PaymentDetailsView extends ScrollView {
 
     /**
      * For a transaction the scheduled-date row and the top divider are always hidden. When the
-     * amount is null nothing is written, so the views keep whatever text they already had.
+     * amount is 0 (absent) nothing is written, so the views keep whatever text they already had.
      */
     public final void showTransaction(TransactionItem data) {
-        if (data.getAmount() != null) {
+        if (data.getAmount() != 0) {
             // The scheduled date is hidden
             SypiLog.d("RLTL", getClass().getCanonicalName() + " :: TransactionPushNotification :: " + data.getAmount());
 
-            amountValue.setText(FormatUtils.formatCents(data.getAmount()));
+            amountValue.setText(AppUtils.formatCents(data.getAmount()));
 
             String processedDate = localize(data.getDate());
 
@@ -222,7 +222,7 @@ public class PaymentDetailsView extends ScrollView {
     public final void showPayment(TransactionItem data) {
 
         // Amount
-        amountValue.setText(FormatUtils.formatCents(data.getAmount()));
+        amountValue.setText(AppUtils.formatCents(data.getAmount()));
 
         // Schedule Date
         String processedDate = localize(data.getScheduledDate());
@@ -243,7 +243,7 @@ public class PaymentDetailsView extends ScrollView {
         TransactionItem.TransactionStatus status = data.getStatus();
 
         // Status
-        statusValue.setText(FormatUtils.capitalize(status.name()));
+        statusValue.setText(AppUtils.capitalize(status.name()));
 
         // The processed-date slot shows the processed date only for processed statuses. Any other
         // status shows its display text in that slot instead.
@@ -290,6 +290,6 @@ public class PaymentDetailsView extends ScrollView {
     }
 
     public final String localize(String date) {
-        return FormatUtils.reformatDate(FormatUtils.slashDatePattern, FormatUtils.longDatePattern, date);
+        return AppUtils.reformatDate(AppUtils.slashDatePattern, AppUtils.longDatePattern, date);
     }
 }

@@ -61,7 +61,7 @@ public class PdfStatementsLoader {
                 host.getActiveView().showProgress();  // START PROGRESS BAR
 
                 savePdf(SyfResponse.getResponse(
-                        StatementRequestFactory.create(token)).getData());
+                        StatementRequestFactory.create(token)).getContent());
 
                 // A null pdfUri is reported as PDF_ERROR. An exception sends no notification at
                 // all.

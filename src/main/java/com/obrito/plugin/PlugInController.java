@@ -1050,4 +1050,41 @@ public final class PlugInController
     {
         recordEvent( listener );
     }
+
+    // The account home's state: its first-run setup and the card's payment status.
+
+    public final SetupState setupState = new SetupState();
+    public final CardStatus cardStatus = new CardStatus();
+
+    public SetupState getSetupState()
+    {
+        return setupState;
+    }
+
+    public CardStatus getCardStatus()
+    {
+        return cardStatus;
+    }
+
+    /**
+     * The account must be loaded again before the account home can show it.
+     */
+    public boolean isRefreshRequired()
+    {
+        return accountState.getLoginState().pendingRefresh;
+    }
+
+    /**
+     * The host app shows the plug-in in one of its own screens rather than in
+     * SynchronyPlugInActivity.
+     */
+    public boolean isEmbedded()
+    {
+        PluginScreen screen = getActiveView();
+        if( screen == null || screen.container == null )
+        {
+            return false;
+        }
+        return !( findActivity( screen.container.getContext() ) instanceof SynchronyPlugInActivity );
+    }
 }

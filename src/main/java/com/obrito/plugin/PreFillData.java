@@ -46,6 +46,13 @@ public class PreFillData extends ApplyPreFillData implements PreFillSource {
     public void setCampaignCode(String campaignCode) { this.campaignCode = campaignCode; }
     public void setReferralCode(String referralCode) { this.referralCode = referralCode; }
 
+    /** The email address, whether the applicant takes email offers, and whether the contact fields are locked. */
+    public void setEmailAddress(String emailAddress, boolean optIn, boolean locked) {
+        setEmailAddress(emailAddress);
+        this.emailOptIn = optIn;
+        this.contactLocked = locked;
+    }
+
     public PreFillData() {
         taxId = "";
         campaignCode = "";

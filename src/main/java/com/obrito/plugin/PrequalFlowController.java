@@ -19,7 +19,7 @@ public class PrequalFlowController implements Screen, Dismissible, ToolbarConfig
     }
 
     @Override
-    public boolean canHandleBack() {
+    public boolean isBackHandled() {
         return false;
     }
 

@@ -144,7 +144,7 @@ public class ProfileRegistrationView extends ConstraintLayout {
   public void bindContent(StyleService builder, List rewards) {
     // A null rewards list hides the step bar entirely.
     if (rewards != null) {
-      stepProgressGroup.setSteps(builder, rewards, 2);
+      stepProgressGroup.setup(builder, rewards, 2);
     } else {
       stepProgressGroup.setVisibility(GONE);
     }

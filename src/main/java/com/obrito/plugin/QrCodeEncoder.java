@@ -1,5 +1,14 @@
 package com.obrito.plugin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
+
 import java.util.Map;
 
 public final class QrCodeEncoder implements ResponseFetcher {
@@ -9,11 +18,11 @@ public final class QrCodeEncoder implements ResponseFetcher {
      * quiet zone.
      */
     @Override
-    public BarcodeResult fetch(String contents, BarcodeFormat2 format, int width, int height, Map hints) throws PlugInException {
+    public BitMatrix fetch(String contents, BarcodeFormat format, int width, int height, Map hints) throws PlugInException {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        if (format != BarcodeFormat2.QR_CODE) {
+        if (format != BarcodeFormat.QR_CODE) {
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }
         if (width < 0 || height < 0) {
@@ -32,11 +41,16 @@ public final class QrCodeEncoder implements ResponseFetcher {
                 quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
             }
         }
-        QrCode code = QrEncoder.encode(contents, errorCorrectionLevel, hints);
+        QRCode code;
+        try {
+            code = Encoder.encode(contents, errorCorrectionLevel, hints);
+        } catch (WriterException e) {
+            throw new PlugInException(e);
+        }
         return renderMatrix(code, width, height, quietZone);
     }
 
-    public static BarcodeResult renderMatrix(QrCode code, int width, int height, int quietZone) {
+    public static BitMatrix renderMatrix(QRCode code, int width, int height, int quietZone) {
         ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
@@ -58,12 +72,12 @@ public final class QrCodeEncoder implements ResponseFetcher {
         // For the 200x160 example, the top padding is (160 - 100) / 2 = 30 and the left padding is
         // (200 - 100) / 2 = 50.
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
-        BarcodeResult output = new BarcodeResult(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
         for (int inputY = 0, outputY = topPadding; inputY < inputHeight; inputY++, outputY += multiple) {
             // Write the contents of this row of the barcode
             for (int inputX = 0, outputX = leftPadding; inputX < inputWidth; inputX++, outputX += multiple) {
                 // Only cells equal to 1 are painted; every other cell stays as background.
-                if (input.getCell(inputX, inputY) == 1) {
+                if (input.get(inputX, inputY) == 1) {
                     output.setRegion(outputX, outputY, multiple, multiple);
                 }
             }

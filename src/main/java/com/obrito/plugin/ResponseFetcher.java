@@ -1,5 +1,8 @@
 package com.obrito.plugin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
 /**
@@ -10,8 +13,8 @@ public interface ResponseFetcher
     /**
      * Width and height are passed through unchanged. Failures surface as PlugInException.
      */
-    BarcodeResult fetch(String barcode,
-        BarcodeFormat2 inputFormat,
+    BitMatrix fetch(String barcode,
+        BarcodeFormat inputFormat,
         int width,
         int height,
         Map hints) throws PlugInException;

@@ -93,7 +93,7 @@ public class RewardsAdapter extends RecyclerView.Adapter<RewardsAdapter.Certific
          */
         public void bind(int position, Certificate certificate, IntSelectionListener clickListener, StyleService resources) {
             ContentKey contentKey = resources.contentKey("rewards", "rewardsView", "certificateAmountLabel");
-            amountText.setText(fillPlaceholder(CurrencyFormatter.formatRewardValue(certificate.getIssuedValue()), contentKey));
+            amountText.setText(fillPlaceholder(AppUtils.formatWholeDollars(certificate.getIssuedValue()), contentKey));
             contentKey = resources.contentKey("rewards", "rewardsView", "expirationLabel");
             expiryText.setText(fillPlaceholder(certificate.getExpirationDate(), contentKey));
             contentKey = resources.contentKey("rewards", "rewardsView", "redemptionCTALabel");

@@ -259,6 +259,13 @@ internal class RewardsManager(private val sypi: PlugInController) {
         }
     }
 
+    /**
+     * Loads the rewards again in the background and tells the plug-in with REWARDS.
+     */
+    fun refresh() {
+        sypi.runInBackground({ fetchRewardsAndShow(this) })
+    }
+
     private fun fetchRewardsAndShow() {
         loadRewards()
         sypi.notifyUpdate(EventListener.EventType2.REWARDS)

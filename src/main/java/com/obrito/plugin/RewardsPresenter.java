@@ -43,11 +43,11 @@ public class RewardsPresenter implements Screen, ToolbarConfigurable, EventListe
 
     public void showPastRewards() {
         PastRewardsPresenter presenter = new PastRewardsPresenter(host);
-        host.getActiveView().show(NavigationTab.ACCOUNT, presenter);
+        host.getActiveView().show(NavigationTarget.ACCOUNT, presenter);
     }
 
     public void showProgramDetails() {
-        host.getActiveView().show(NavigationTab.ACCOUNT, buildProgramDetails());
+        host.getActiveView().show(NavigationTarget.ACCOUNT, buildProgramDetails());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class RewardsPresenter implements Screen, ToolbarConfigurable, EventListe
         view.bind(
                 host.getStrings(),
                 redeemableCertificates,
-                model.getProgressViewModel(),
+                model.getRewardsProgressViewModel(),
                 noUsedCertificate
         );
     }
@@ -85,7 +85,7 @@ public class RewardsPresenter implements Screen, ToolbarConfigurable, EventListe
                 if (model.hasRewards()) {
                     view.updateRewards(
                             model.getRedeemableCertificates(),
-                            model.getProgressViewModel()
+                            model.getRewardsProgressViewModel()
                     );
                 }
             }
@@ -119,7 +119,7 @@ public class RewardsPresenter implements Screen, ToolbarConfigurable, EventListe
         Certificate certificate = host.getBiometrics().getRedeemableCertificates().get(certIndex);
         RedeemRewardScreen screen = new RedeemRewardScreen(host, certificate);
         analytics.event("rewards", "redeem reward", "tap").label(certificate.getId()).send();
-        host.getActiveView().show(NavigationTab.ACCOUNT, screen);
+        host.getActiveView().show(NavigationTarget.ACCOUNT, screen);
     }
 
     public HtmlDocumentItem buildProgramDetails() {

@@ -8,17 +8,17 @@ import com.obrito.plugin.wallets.network.CardData;
 
 import java.lang.ref.WeakReference;
 
-public class SamsungPayWalletCard extends BaseWalletCard {
+public class SamsungPayWalletCard extends WalletCardHandler {
 
     /**
      * Last status from the provisioner. It stays null until the first status load finishes.
      */
     public CardData samsungPayCard;
-    public SamsungPayProvisioner provisioner;
+    public SamsungPayManager provisioner;
 
     public SamsungPayWalletCard(PlugInController controller, WeakReference activity, WalletPresenter2 walletPresenter) {
         super(controller, activity, walletPresenter);
-        this.provisioner = new SamsungPayProvisioner(controller);
+        this.provisioner = new SamsungPayManager(controller);
     }
 
     @Override
@@ -32,18 +32,18 @@ public class SamsungPayWalletCard extends BaseWalletCard {
     }
 
     public void onCardAdded() {
-        walletPresenter.notifyCardAdded(walletKey, walletData);
-        markCardAdded();
+        walletPresenter.showWalletDialog(getWalletType(), strings);
+        markInWallet();
         analytics.event("card has been added").setEventCategory("samsung pay").send();
     }
 
     @Override
-    public void requestProvision(CardInfo card) {
+    public void loadCardData(CardInfo card) {
         ShopperSdk.runInBackground(() -> onProvisionRequested(card));
     }
 
     public void onProvisionResult(CardData samsungPayCard) {
-        controller.getActiveView().stopLoading();
+        host.getActiveView().hideLoading();
         // A null card or a card not in the wallet shows the generic error. The card's own message
         // is tracked when there is one.
         if (samsungPayCard != null && samsungPayCard.isInWallet()) {
@@ -55,19 +55,19 @@ public class SamsungPayWalletCard extends BaseWalletCard {
 
     /**
      * Loads in the background, posts the view refresh to the UI thread, then offers true to
-     * cardStatusQueue.
+     * cardDataLoaded.
      */
     private void onProvisionRequested(CardInfo card) {
-        samsungPayCard = provisioner.loadCardStatus(card);
-        UiThreadUtil.post(this::refreshView);
-        cardStatusQueue.offer(true);
+        samsungPayCard = provisioner.requestCardData(card);
+        UiThreadUtil.post(this::refreshCardView);
+        cardDataLoaded.offer(true);
     }
 
     @Override
     public void bindActions(WalletVerifiedView walletView) {
-        walletView.setOnAddClickListener(walletKey, view -> onAddClick((View) view));
-        walletView.setOnSignInClickListener(walletKey, view -> onSignInClicked());
-        walletView.setOnUpdateClickListener(walletKey, view -> onUpdateClicked());
+        walletView.setWalletLinkListener(getWalletType(), view -> onAddClick((View) view));
+        walletView.setOnSignInClickListener(getWalletType(), view -> onSignInClicked());
+        walletView.setOnUpdateClickListener(getWalletType(), view -> onUpdateClicked());
     }
 
     public void postCardResult(CardData card) {
@@ -79,7 +79,7 @@ public class SamsungPayWalletCard extends BaseWalletCard {
     }
 
     public void onAddClicked() {
-        controller.getActiveView().showLoading();
+        host.getActiveView().showLoading();
         analytics.event("wallet", "add to samsung pay", "tap").send();
         ShopperSdk.runInBackground(() -> {
             IdiPassResult idiPassResult = requestIdiPass();
@@ -87,10 +87,10 @@ public class SamsungPayWalletCard extends BaseWalletCard {
             // and success each offer true to their own queue.
             if (!idiPassResult.isSuccessful()) {
                 postCardResult(idiPassResult);
-                provisionFailureQueue.offer(true);
+                provisionFailed.offer(true);
             } else {
                 postCardResult(provisioner.provision(idiPassResult));
-                provisionSuccessQueue.offer(true);
+                provisionCompleted.offer(true);
             }
         });
     }
@@ -110,19 +110,19 @@ public class SamsungPayWalletCard extends BaseWalletCard {
         // Assumes a status is already loaded. States are checked in this order, the first match
         // wins, and if none matches the view is left unchanged.
         if (samsungPayCard.isInWallet()) {
-            markCardAdded();
+            markInWallet();
         } else if (samsungPayCard.isReadyForProvision()) {
-            walletVerifiedView.setWalletState(walletKey, WalletListener.READY_FOR_PROVISION);
+            walletVerifiedView.setWalletListener(getWalletType(), WalletListener.READY_FOR_PROVISION);
         } else if (samsungPayCard.needsActivation()) {
-            walletVerifiedView.setWalletState(walletKey, WalletListener.NEEDS_ACTIVATION_S);
+            walletVerifiedView.setWalletListener(getWalletType(), WalletListener.NEEDS_ACTIVATION_S);
         } else if (samsungPayCard.needsUpdate()) {
-            walletVerifiedView.setWalletState(walletKey, WalletListener.NEEDS_UPDATE_S);
+            walletVerifiedView.setWalletListener(getWalletType(), WalletListener.NEEDS_UPDATE_S);
         }
     }
 
     public void showError(String message) {
         DialogHelper.showGenericError();
         // An empty or null message is replaced by a fixed fallback text in the event.
-        analytics.event("wallets", TextUtils.isEmpty(message) ? "Sorry, we were unable to complete your request at this time. Please try again." : message).send();
+        analytics.createEvent("wallets", TextUtils.isEmpty(message) ? "Sorry, we were unable to complete your request at this time. Please try again." : message).send();
     }
 }

@@ -175,7 +175,7 @@ public class StatementsPresenter implements Screen, EventListener,
         }
 
         @Override
-        public void onGoPaperless() {
+        public void onPaperlessClicked() {
             // Does nothing when going paperless is not available.
             if (settings.canGoPaperless()) {
                 host.getLayoutBuilder()
@@ -225,7 +225,7 @@ public class StatementsPresenter implements Screen, EventListener,
             view.progress.hide();
             view.controls.showStatementsList();
             view.controls.setStatementsFound(statementsStore.findFirstPdf(), viewReplaced);
-            view.controls.setPaperlessPromptVisible(!TextUtils.isEmpty(controller.getPaperlessMessage()));
+            view.controls.setPaperlessPromptVisible(settings.canGoPaperless());
         } else if (statementsStore.getLoadState() == LoadState2.LOADING) {
             view.controls.showLoading();
         } else {

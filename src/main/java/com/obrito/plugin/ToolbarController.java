@@ -3,10 +3,12 @@ package com.obrito.plugin;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -330,5 +332,48 @@ public class ToolbarController
     public void setNavigationClickListener( View.OnClickListener listener )
     {
         toolbar.setNavigationOnClickListener( listener );
+    }
+
+    /**
+     * Removes every menu item.
+     */
+    public void clearActions()
+    {
+        final Menu menu = toolbar.getMenu();
+        if( menu != null )
+        {
+            menu.clear();
+        }
+    }
+
+    public static final String HEADER_PROGRESS_TAG = "sypiHeaderProgress";
+
+    /**
+     * The header's spinner: a small indeterminate progress bar at the toolbar's end, added on
+     * first use.
+     */
+    public void setLoading( boolean loading )
+    {
+        if( toolbar == null )
+        {
+            return;
+        }
+        View spinner = toolbar.findViewWithTag( HEADER_PROGRESS_TAG );
+        if( spinner == null )
+        {
+            if( !loading )
+            {
+                return;
+            }
+            ProgressBar bar = new ProgressBar( toolbar.getContext() );
+            bar.setTag( HEADER_PROGRESS_TAG );
+            bar.setIndeterminate( true );
+            int size = (int) ViewUtils.dpToPx( 24f );
+            Toolbar.LayoutParams params = new Toolbar.LayoutParams( size, size );
+            params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
+            toolbar.addView( bar, params );
+            spinner = bar;
+        }
+        spinner.setVisibility( loading ? View.VISIBLE : View.GONE );
     }
 }

@@ -4,7 +4,10 @@
 // rebuilt, so they end LOAD_FAILED.
 package com.obrito.plugin;
 
+import com.dratara.sdk.utility.JsonTool;
+
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public final class UiController {
@@ -46,6 +49,30 @@ public final class UiController {
     /** The first transactions of the current cycle, at most limit of them. */
     public synchronized List<Object> getTransactions(int limit) {
         return new ArrayList<>(current.getTransactionPageAt(limit));
+    }
+
+    /**
+     * The dates of the payments scheduled from the bank, so the date picker can refuse a second
+     * payment on one of those days. Dates the answer does not hold in the slash pattern are
+     * skipped.
+     */
+    public synchronized List<Date> findAccounts(String bankId) {
+        List<Date> dates = new ArrayList<>();
+        for (Object item : current.getTransactions()) {
+            if (!(item instanceof TransactionItem)) {
+                continue;
+            }
+            TransactionItem transaction = (TransactionItem) item;
+            if (transaction.getStatus() != TransactionItem.TransactionStatus.SCHEDULED
+                    || !bankId.equalsIgnoreCase(JsonTool.getStringOrEmpty(transaction.json, "bank_id"))) {
+                continue;
+            }
+            Date date = AppUtils.parseDate(transaction.getScheduledDate(), AppUtils.slashDatePattern);
+            if (date != null) {
+                dates.add(date);
+            }
+        }
+        return dates;
     }
 
     public synchronized void reset() {

@@ -1,25 +1,29 @@
 package com.obrito.plugin;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+
 import java.util.Map;
 
 /**
- * This object renders a UPC-A code as a {@link BarcodeResult}.
+ * This object renders a UPC-A code as a {@link BitMatrix}.
  *
  */
 public final class UpcAWriter implements ResponseFetcher {
 
-    public final Ean13Writer subWriter = new Ean13Writer();
+    public final EAN13Writer subWriter = new EAN13Writer();
 
     @Override
-    public BarcodeResult fetch(String contents,
-                               BarcodeFormat2 format,
+    public BitMatrix fetch(String contents,
+                               BarcodeFormat format,
                                int width, int height,
                                Map hints) {
-        if (format != BarcodeFormat2.UPC_A) {
+        if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException("Can only encode UPC-A, but got " + format);
         }
-        return subWriter.fetch(toEan13Contents(contents),
-                                         BarcodeFormat2.EAN_13, width, height, hints);
+        return subWriter.encode(toEan13Contents(contents),
+                                         BarcodeFormat.EAN_13, width, height, hints);
     }
 
     /**

@@ -11,7 +11,7 @@ public abstract class UserIdLookupRequests {
     request.addParam("zip_code", zip);
     request.setSigned(false);
 
-    request.prepare();
+    request.prepareBody();
 
     return request;
   }
@@ -22,14 +22,14 @@ public abstract class UserIdLookupRequests {
     request.addParam("dob", dob);
     request.setSigned(false);
 
-    request.prepare();
+    request.prepareBody();
 
     return request;
   }
 
   /**
    * Unlike the eligibility requests, this one keeps default signing and is returned without
-   * prepare().
+   * prepareBody().
    */
   public static SypiRequest createVerificationRequest(String code) {
     SypiRequest request = new SypiRequest("lookup_userid_verification");

@@ -79,7 +79,6 @@ public class WalletPresenter implements Screen, OtpCallbacks.OtpDeliveryListener
         styler.get("googleWallet", "screenTitle").applyToolbarTitle(toolbar);
     }
 
-    @Override
     public String getSubtitle() {
         return "";
     }
@@ -97,8 +96,8 @@ public class WalletPresenter implements Screen, OtpCallbacks.OtpDeliveryListener
 
         // Without the "wallet_provision" feature the verification flow runs; with it,
         // WalletPresenter2 is shown.
-        if (!walletPrefs.getEnabledFeatures().contains("wallet_provision")) {
-            new WalletVerification(host, new WalletVerificationOptions()).start();
+        if (!walletPrefs.getValues().contains("wallet_provision")) {
+            new WalletVerification(host, new AccountDetails()).start();
         } else {
             host.getActiveView().push(new WalletPresenter2(host));
         }

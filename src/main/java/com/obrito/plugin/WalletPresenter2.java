@@ -182,7 +182,7 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
     public EventBus.Creator createErrorDialog(String str) {
         return new EventBus.Creator() {
             @Override
-            public Dialog create(Context context) {
+            public Dialog createDialog(Context context) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setCancelable(false).setMessage("Sorry, we were unable to complete your request at this time. Please try again.").setNeutralButton(R.string.sypi_ok, new DialogInterface.OnClickListener() {
                     @Override

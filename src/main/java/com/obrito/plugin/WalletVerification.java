@@ -22,42 +22,44 @@ public class WalletVerification extends BasePresenter {
     }
 
     @Override
-    public String getSubtitle() {
+    public String getDescription() {
         return "Verify to view wallets";
     }
 
     @Override
     public boolean onVerified(SyfResponse verifyResponse) {
+        // Verified once: the wallet settings screen opens the wallets directly from now on.
+        host.getOfflineCache().add("wallet_provision");
         host.getActiveView().show(new WalletPresenter2(host));
         return true;
     }
 
     @Override
-    public String getFeatureName() {
+    public String getScreenName() {
         return "wallets";
     }
 
     public void clearIcon() {
-        host.getActiveView().toolbar().setNavigationIconTinted((Drawable) null);
+        host.getActiveView().getToolbarController().setNavigationIconTinted((Drawable) null);
     }
 
     @Override
-    public SyfResponse createSubmitRequest(String cvv, String dob) {
+    public SyfResponse verifyCvv(String cvv, String dob) {
         return SyfResponse.fromResult(WalletRequestFactory.eligibilityByCvvDobRequest(cvv, dob));
     }
 
     @Override
-    public SyfResponse createWalletsRequest() {
+    public SyfResponse fetchEligibility() {
         return SyfResponse.fromResult(WalletRequestFactory.evaluateRiskRequest());
     }
 
     @Override
-    public SyfResponse createVerifyRequest(String ssn, String dob) {
+    public SyfResponse verifySsn(String ssn, String dob) {
         return SyfResponse.fromResult(WalletRequestFactory.eligibilityBySsnRequest(ssn, dob));
     }
 
     @Override
-    public void openWalletsScreen() {
+    public void finish() {
         host.getActiveView().show(new WalletPresenter(host));
     }
 
@@ -69,7 +71,7 @@ public class WalletVerification extends BasePresenter {
     }
 
     @Override
-    public void startVerification(boolean otpSsnOnly) {
+    public void openIdentityVerification(boolean otpSsnOnly) {
         // otpSsnOnly true is logged as the CVV event and false as the SSN event. Both open the
         // same form with the flag passed on.
         if (otpSsnOnly) {
@@ -83,7 +85,7 @@ public class WalletVerification extends BasePresenter {
     }
 
     @Override
-    public OtpCallbacks.OtpDeliveryScreen getFlowType() {
+    public OtpCallbacks.OtpDeliveryScreen getDeliveryScreen() {
         return OtpCallbacks.OtpDeliveryScreen.WALLETS;
     }
 }

@@ -112,7 +112,7 @@ public class WalletVerifiedView extends LinearLayout {
         WalletView walletView = getWalletView(walletType);
         if (walletView != null) {
             // Content is bound before the view is made visible.
-            walletView.bindContent(orchestra);
+            walletView.applyStyle(orchestra);
             walletView.setVisibility(View.VISIBLE);
         }
     }
@@ -136,6 +136,24 @@ public class WalletVerifiedView extends LinearLayout {
         WalletView walletView = getWalletView(walletType);
         if (walletView != null) {
             walletView.setListener(listener);
+        }
+    }
+
+    /** Signing in to and activating the wallet app, while the wallet needs it. */
+    public void setOnSignInClickListener(WalletType walletType,
+                                         View.OnClickListener onClickListener) {
+        WalletView walletView = getWalletView(walletType);
+        if (walletView != null) {
+            walletView.setActionListener(WalletListener.NEEDS_ACTIVATION_S, onClickListener);
+        }
+    }
+
+    /** Updating the wallet app, while the wallet needs it. */
+    public void setOnUpdateClickListener(WalletType walletType,
+                                         View.OnClickListener onClickListener) {
+        WalletView walletView = getWalletView(walletType);
+        if (walletView != null) {
+            walletView.setActionListener(WalletListener.NEEDS_UPDATE_S, onClickListener);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
 import com.alrevel.android.ui.widget.ClearableEditText;
-import com.alrevel.mvvm.product_search.ProductSearchViewModel;
+import com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel;
 
 /**
  * Holds the views with ids in activity_product_search, plus the bindable view model. A concrete

@@ -50,7 +50,7 @@ static {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(suggestionActivitySearch);
             // localize variables for thread safety
             // viewModel
-            com.alrevel.mvvm.product_search.ProductSearchViewModel viewModel = mViewModel;
+            com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -148,7 +148,7 @@ static {
         // 628 is the id of the viewModel variable. Any other id is rejected with false so the
         // caller can tell it was not applied.
         if (628 == variableId) {
-            setViewModel((com.alrevel.mvvm.product_search.ProductSearchViewModel) variable);
+            setViewModel((com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel) variable);
         }
         else {
             variableSet = false;
@@ -157,7 +157,7 @@ static {
     }
 
     @Override
-    public void setViewModel(@Nullable com.alrevel.mvvm.product_search.ProductSearchViewModel ViewModel) {
+    public void setViewModel(@Nullable com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel ViewModel) {
         // Observes the view model itself under local id 4, dropping any observer on the previous
         // one; a null model just removes the registration.
         updateRegistration(4, ViewModel);
@@ -183,7 +183,7 @@ static {
             case 3 :
                 return onChangeViewModelRecentSearchVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModel((com.alrevel.mvvm.product_search.ProductSearchViewModel) object, fieldId);
+                return onChangeViewModel((com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel) object, fieldId);
         }
         return false;
     }
@@ -225,7 +225,7 @@ static {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.alrevel.mvvm.product_search.ProductSearchViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel ViewModel, int fieldId) {
         // Only whole-object changes of the view model trigger a rebind; a change to one bindable
         // property with a non-zero id does not set flag 4.
         if (fieldId == 0) {
@@ -249,14 +249,14 @@ static {
         // These defaults apply when the view model or an observable is null: adapters and text
         // become null and visibilities become 0, which is View.VISIBLE.
         int viewModelRecentSearchVisibilityGet = 0;
-        com.alrevel.mvvm.product_search.RecentSearchItemAdapter viewModelRecentSearchItemAdapter = null;
+        com.alrevel.mvvm.product_details.product_search.RecentSearchItemAdapter viewModelRecentSearchItemAdapter = null;
         int viewModelScanBoxVisibilityGet = 0;
-        com.alrevel.mvvm.product_search.ProductSearchAdapter viewModelSuggestionsAdapter = null;
+        com.alrevel.mvvm.product_details.product_search.ProductSearchAdapter viewModelSuggestionsAdapter = null;
         java.lang.String viewModelSearchText = null;
         int viewModelSuggestionsVisibilityGet = 0;
         androidx.databinding.ObservableInt viewModelTopBarVisibility = null;
         androidx.databinding.ObservableInt viewModelScanBoxVisibility = null;
-        com.alrevel.mvvm.product_search.ProductSearchViewModel viewModel = mViewModel;
+        com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelSuggestionsVisibility = null;
         androidx.databinding.ObservableInt viewModelRecentSearchVisibility = null;
         int viewModelTopBarVisibilityGet = 0;
@@ -279,7 +279,7 @@ static {
 
                     if (viewModel != null) {
                         // read viewModel.topBarVisibility
-                        viewModelTopBarVisibility = viewModel.getTopBarVisibility();
+                        viewModelTopBarVisibility = viewModel.topBarVisibility;
                     }
                     // Re-registering on every pass moves the observer to whatever ObservableInt
                     // the model now returns; passing null unregisters the old one.
@@ -296,7 +296,7 @@ static {
 
                     if (viewModel != null) {
                         // read viewModel.scanBoxVisibility
-                        viewModelScanBoxVisibility = viewModel.getScanBoxVisibility();
+                        viewModelScanBoxVisibility = viewModel.scanBoxVisibility;
                     }
                     updateRegistration(1, viewModelScanBoxVisibility);
 
@@ -311,7 +311,7 @@ static {
 
                     if (viewModel != null) {
                         // read viewModel.suggestionsVisibility
-                        viewModelSuggestionsVisibility = viewModel.getSuggestionsVisibility();
+                        viewModelSuggestionsVisibility = viewModel.suggestionsVisibility;
                     }
                     updateRegistration(2, viewModelSuggestionsVisibility);
 
@@ -326,7 +326,7 @@ static {
 
                     if (viewModel != null) {
                         // read viewModel.recentSearchVisibility
-                        viewModelRecentSearchVisibility = viewModel.getRecentSearchVisibility();
+                        viewModelRecentSearchVisibility = viewModel.recentSearchVisibility;
                     }
                     updateRegistration(3, viewModelRecentSearchVisibility);
 
@@ -387,7 +387,7 @@ static {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.alrevel.mvvm.product_search.ProductSearchViewModel viewModel = mViewModel;
+        com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel viewModel = mViewModel;
         // viewModel.onKeyListener(event)
         boolean viewModelOnKeyListenerEventInt0 = false;
 
@@ -401,7 +401,7 @@ static {
 
             // Returns the model's result, so the key event counts as consumed only when the model
             // says so. With no model it returns false and the field handles the key itself.
-            viewModelOnKeyListenerEventInt0 = viewModel.onKeyListener(callbackArg_2);
+            viewModelOnKeyListenerEventInt0 = viewModel.onKeyListener(callbackArg_0, callbackArg_1, callbackArg_2);
         }
         return viewModelOnKeyListenerEventInt0;
     }
@@ -415,7 +415,7 @@ static {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.alrevel.mvvm.product_search.ProductSearchViewModel viewModel = mViewModel;
+                com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel viewModel = mViewModel;
 
 
 
@@ -423,7 +423,7 @@ static {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onVoiceSearchClick();
+                    viewModel.onVoiceSearchClick(callbackArg_0);
                 }
                 break;
             }
@@ -432,7 +432,7 @@ static {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.alrevel.mvvm.product_search.ProductSearchViewModel viewModel = mViewModel;
+                com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel viewModel = mViewModel;
 
 
 
@@ -440,7 +440,7 @@ static {
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onScanClick();
+                    viewModel.onScanClick(callbackArg_0);
                 }
                 break;
             }
@@ -449,7 +449,7 @@ static {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.alrevel.mvvm.product_search.ProductSearchViewModel viewModel = mViewModel;
+                com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel viewModel = mViewModel;
 
 
 
@@ -459,7 +459,7 @@ static {
 
 
 
-                    viewModel.onClearRecentSearch();
+                    viewModel.onClearRecentSearch(callbackArg_0);
                 }
                 break;
             }

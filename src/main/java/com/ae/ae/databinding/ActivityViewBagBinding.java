@@ -1,9 +1,9 @@
 package com.ae.ae.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -280,7 +280,7 @@ public class ActivityViewBagBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags;
         String bannerViewModelMessageTypeFace = null;
-        String bannerViewModelBannerMessageJavaLangString = null;
+        android.text.SpannableString bannerViewModelBannerMessageJavaLangString = null;
         OnClickListenerImpl bannerViewModelOnMessageClickAndroidViewViewOnClickListener = null;
         int bannerViewModelHolidayMessageVisibility = 0;
         synchronized (this) {

@@ -6,12 +6,12 @@ import com.ae.ae.R;
  * Data binding for the authenticated checkout payment layout.
  */
 
-public class AuthenticatedCheckoutPaymentBinding extends android.databinding.ViewDataBinding  {
+public class AuthenticatedCheckoutPaymentBinding extends androidx.databinding.ViewDataBinding  {
 
     /**
      * No included layout carries its own binding here.
      */
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slot in the array that mapBindings fills. These views are only looked
      * up, never bound, so no flag refers to them.
@@ -174,7 +174,7 @@ public class AuthenticatedCheckoutPaymentBinding extends android.databinding.Vie
     // Multi-Read flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AuthenticatedCheckoutPaymentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public AuthenticatedCheckoutPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // The 1 is the number of observed objects. Slot 0 is the banner model, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange.
         super(bindingComponent, root, 1);
@@ -382,7 +382,7 @@ public class AuthenticatedCheckoutPaymentBinding extends android.databinding.Vie
         java.lang.String messageTypeFaceBannerViewModel = null;
         int bannerViewModelHolidayMessageVisibility = 0;
         com.alrevel.mvvm.viewmodel.BannerMessageViewModel bannerViewModel = mBannerViewModel;
-        java.lang.String bannerViewModelBannerMessage = null;
+        android.text.SpannableString bannerViewModelBannerMessage = null;
         android.view.View.OnClickListener bannerViewModelOnMessageClick = null;
 
         // Every flag is 0x10 or lower, so 0x1f catches any pending change. Each read below also
@@ -426,7 +426,7 @@ public class AuthenticatedCheckoutPaymentBinding extends android.databinding.Vie
             this.holidayNotificationBar.setOnClickListener(bannerViewModelOnMessageClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.holidayNotificationBar, bannerViewModelBannerMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holidayNotificationBar, bannerViewModelBannerMessage);
         }
     }
     // Listener Stub Implementations
@@ -448,25 +448,25 @@ public class AuthenticatedCheckoutPaymentBinding extends android.databinding.Vie
         }
     }
     public static AuthenticatedCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AuthenticatedCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static AuthenticatedCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil so the inflated root is matched to this binding class and
         // the given component.
-        return android.databinding.DataBindingUtil.<AuthenticatedCheckoutPaymentBinding>inflate(inflater, com.ae.ae.R.layout.authenticated_checkout_payment, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<AuthenticatedCheckoutPaymentBinding>inflate(inflater, com.ae.ae.R.layout.authenticated_checkout_payment, root, attachToRoot, bindingComponent);
     }
     public static AuthenticatedCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AuthenticatedCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static AuthenticatedCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated with no parent, so layout_ attributes on its root are not applied
         // until it is added to a parent.
         return bind(inflater.inflate(com.ae.ae.R.layout.authenticated_checkout_payment, null, false), bindingComponent);
     }
     public static AuthenticatedCheckoutPaymentBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AuthenticatedCheckoutPaymentBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static AuthenticatedCheckoutPaymentBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry the tag of this layout's first variant. A null tag or a view from
         // another layout throws, with the bad tag in the message.
         if (!"layout/authenticated_checkout_payment_0".equals(view.getTag())) {

@@ -330,7 +330,7 @@ public class AvailableRewardsBindingImpl extends AvailableRewardsBinding  {
 
             // Both Boolean arguments are passed as null here. The divider is added only on a full
             // refresh, and no view model change re-runs it.
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.rewardsList, RewardsListAndroidColorDisabled_lightGrayRewardsListAndroidColorDisabled_lightGray, dividerPlRewardsDimeniDimenRewardsListAndroidDimenAvailableRewardsDividerJavaLangFloat, dividerPlRewardsDimeniDimenRewardsListAndroidDimenAvailableRewardsDividerJavaLangBoolean, dividerPlRewardsDimeniDimenRewardsListAndroidDimenAvailableRewardsDividerJavaLangBoolean);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.rewardsList, RewardsListAndroidColorDisabled_lightGrayRewardsListAndroidColorDisabled_lightGray, dividerPlRewardsDimeniDimenRewardsListAndroidDimenAvailableRewardsDividerJavaLangFloat, dividerPlRewardsDimeniDimenRewardsListAndroidDimenAvailableRewardsDividerJavaLangBoolean, dividerPlRewardsDimeniDimenRewardsListAndroidDimenAvailableRewardsDividerJavaLangBoolean, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -159,7 +159,7 @@ public class CatalogBlogImageBindingImpl extends CatalogBlogImageBinding  {
         }
         java.lang.String viewModelImageUrlGet = null;
         int viewModelBgColorGet = 0;
-        com.bumptech.glide.load.MultiTransformation<android.graphics.Bitmap> viewModelGetTransformationRootGetContext = null;
+        coil3.transform.Transformation viewModelGetTransformationRootGetContext = null;
         androidx.databinding.ObservableInt viewModelBgColor = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
         com.alrevel.mvvm.catalog.AerieBlogImageViewModel viewModel = mViewModel;
@@ -227,7 +227,7 @@ public class CatalogBlogImageBindingImpl extends CatalogBlogImageBinding  {
 
             // Uses the grey placeholder while loading. The transformation is null when there is no
             // view model.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.rowImage, viewModelImageUrlGet, getDrawableFromResource(rowImage, R.drawable.grey_placeholder), (android.graphics.drawable.Drawable) null, (com.bumptech.glide.request.RequestListener) null, viewModelGetTransformationRootGetContext, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.coilImageSource(this.rowImage, viewModelImageUrlGet, getDrawableFromResource(rowImage, R.drawable.grey_placeholder), (android.graphics.drawable.Drawable) null, (coil3.request.ImageRequest.Listener) null, viewModelGetTransformationRootGetContext, false, (android.graphics.drawable.Drawable) null);
         }
     }
     // Listener Stub Implementations
@@ -243,7 +243,7 @@ public class CatalogBlogImageBindingImpl extends CatalogBlogImageBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onImageClick(arg0); 
+            this.value.onImageClick();
         }
     }
     // dirty flag

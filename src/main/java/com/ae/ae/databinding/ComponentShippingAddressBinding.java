@@ -7,9 +7,9 @@ import android.view.View;
  * mirror string fields in both directions, and the root container takes its visibility and click
  * handling from the view model. Dirty bits are listed in the flag mapping at the end of the class.
  */
-public class ComponentShippingAddressBinding extends android.databinding.ViewDataBinding  {
+public class ComponentShippingAddressBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,19 +27,19 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
      * Runs when mboundView3's text changes and copies it into viewModel.shippingLocal. With no
      * view model or a null shippingLocal, the edit is dropped and nothing is stored.
      */
-    private android.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shippingLocal.get()
             //         is viewModel.shippingLocal.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel
             final com.alrevel.mvvm.viewmodel.ShippingAddressViewModel viewModel = mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = viewModel != null;
             // viewModel.shippingLocal
-            final android.databinding.ObservableField<java.lang.String> viewModelShippingLocal = viewModelJavaLangObjectNull ? viewModel.shippingLocal : null;
+            final androidx.databinding.ObservableField<java.lang.String> viewModelShippingLocal = viewModelJavaLangObjectNull ? viewModel.shippingLocal : null;
             // viewModel.shippingLocal != null
             final boolean viewModelShippingLocalJavaLangObjectNull = viewModelJavaLangObjectNull ? viewModelShippingLocal != null : false;
 
@@ -56,19 +56,19 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
     /**
      * Same write-back, from shippingAddress into viewModel.shippingAddress1 (bit 0x1).
      */
-    private android.databinding.InverseBindingListener shippingAddressandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingAddressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shippingAddress1.get()
             //         is viewModel.shippingAddress1.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingAddress);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shippingAddress);
             // localize variables for thread safety
             // viewModel
             final com.alrevel.mvvm.viewmodel.ShippingAddressViewModel viewModel = mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = viewModel != null;
             // viewModel.shippingAddress1
-            final android.databinding.ObservableField<java.lang.String> viewModelShippingAddress1 = viewModelJavaLangObjectNull ? viewModel.shippingAddress1 : null;
+            final androidx.databinding.ObservableField<java.lang.String> viewModelShippingAddress1 = viewModelJavaLangObjectNull ? viewModel.shippingAddress1 : null;
             // viewModel.shippingAddress1 != null
             final boolean viewModelShippingAddress1JavaLangObjectNull = viewModelJavaLangObjectNull ? viewModelShippingAddress1 != null : false;
 
@@ -82,19 +82,19 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
     /**
      * Same write-back, from shippingMethodTitle into viewModel.shippingName (bit 0x2).
      */
-    private android.databinding.InverseBindingListener shippingMethodTitleandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingMethodTitleandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shippingName.get()
             //         is viewModel.shippingName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingMethodTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shippingMethodTitle);
             // localize variables for thread safety
             // viewModel
             final com.alrevel.mvvm.viewmodel.ShippingAddressViewModel viewModel = mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = viewModel != null;
             // viewModel.shippingName
-            final android.databinding.ObservableField<java.lang.String> viewModelShippingName = viewModelJavaLangObjectNull ? viewModel.shippingName : null;
+            final androidx.databinding.ObservableField<java.lang.String> viewModelShippingName = viewModelJavaLangObjectNull ? viewModel.shippingName : null;
             // viewModel.shippingName != null
             final boolean viewModelShippingNameJavaLangObjectNull = viewModelJavaLangObjectNull ? viewModelShippingName != null : false;
 
@@ -108,7 +108,7 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
     // dirty flags, see the flag mapping below
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ComponentShippingAddressBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ComponentShippingAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five observable slots, 0 to 4, matching the localFieldId cases in onFieldChange and the
         // updateRegistration calls. Observing another object means raising this count.
         super(bindingComponent, root, 5);
@@ -184,19 +184,19 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         // matching dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShippingAddress1((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShippingAddress1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShippingName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShippingName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShippingLocal((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShippingLocal((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelShippingSelectorVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelShippingSelectorVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
                 return onChangeViewModel((com.alrevel.mvvm.viewmodel.ShippingAddressViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShippingAddress1(android.databinding.ObservableField<java.lang.String> ViewModelShippingAddress1, int fieldId) {
+    private boolean onChangeViewModelShippingAddress1(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingAddress1, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks dirty. Any other id returns
         // false and requests no rebind. The handlers below follow the same rule.
         switch (fieldId) {
@@ -209,7 +209,7 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeViewModelShippingName(android.databinding.ObservableField<java.lang.String> ViewModelShippingName, int fieldId) {
+    private boolean onChangeViewModelShippingName(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,7 +220,7 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeViewModelShippingLocal(android.databinding.ObservableField<java.lang.String> ViewModelShippingLocal, int fieldId) {
+    private boolean onChangeViewModelShippingLocal(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingLocal, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -231,7 +231,7 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeViewModelShippingSelectorVisibility(android.databinding.ObservableInt ViewModelShippingSelectorVisibility, int fieldId) {
+    private boolean onChangeViewModelShippingSelectorVisibility(androidx.databinding.ObservableInt ViewModelShippingSelectorVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -271,11 +271,11 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         java.lang.String viewModelShippingName = null;
         java.lang.String viewModelShippingLocal = null;
 
-        android.databinding.ObservableField<java.lang.String> viewModelShippingAddress1AndroidDatabindingObservableFieldJavaLangString = null;
-        android.databinding.ObservableInt viewModelShippingSelectorVisibilityAndroidDatabindingObservableInt = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelShippingAddress1AndroidDatabindingObservableFieldJavaLangString = null;
+        androidx.databinding.ObservableInt viewModelShippingSelectorVisibilityAndroidDatabindingObservableInt = null;
 
-        android.databinding.ObservableField<java.lang.String> viewModelShippingName1AndroidDatabindingObservableFieldJavaLangString = null;
-        android.databinding.ObservableField<java.lang.String> viewModelShippingLocal1AndroidDatabindingObservableFieldJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelShippingName1AndroidDatabindingObservableFieldJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelShippingLocal1AndroidDatabindingObservableFieldJavaLangString = null;
         android.view.View.OnClickListener viewModelOnShippingAddressMethodClickAndroidViewViewOnClickListener = null;
 
         // 0x3f covers all six flags. With none set, nothing is read from the view model.
@@ -352,19 +352,19 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShippingLocal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShippingLocal);
         }
         // The watchers are installed only on a full invalidate. Replacing the view model does not
         // reinstall them, because they read mViewModel at edit time.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingAddress, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shippingAddressandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingMethodTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shippingMethodTitleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shippingAddressandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingMethodTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shippingMethodTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingAddress, viewModelShippingAddress1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingAddress, viewModelShippingAddress1);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -378,7 +378,7 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingMethodTitle, viewModelShippingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingMethodTitle, viewModelShippingName);
         }
     }
     // Listener Stub Implementations
@@ -400,23 +400,23 @@ public class ComponentShippingAddressBinding extends android.databinding.ViewDat
     }
 
     public static ComponentShippingAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComponentShippingAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ComponentShippingAddressBinding)android.databinding.DataBindingUtil.<ComponentShippingAddressBinding>inflate(inflater, com.ae.ae.R.layout.component_shipping_address, root, attachToRoot, bindingComponent);
+    public static ComponentShippingAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ComponentShippingAddressBinding)androidx.databinding.DataBindingUtil.<ComponentShippingAddressBinding>inflate(inflater, com.ae.ae.R.layout.component_shipping_address, root, attachToRoot, bindingComponent);
     }
     public static ComponentShippingAddressBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComponentShippingAddressBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ComponentShippingAddressBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root is not attached and gets no layout params from a
         // parent.
         return bind(inflater.inflate(com.ae.ae.R.layout.component_shipping_address, null, false), bindingComponent);
     }
     public static ComponentShippingAddressBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComponentShippingAddressBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ComponentShippingAddressBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry the tag for this layout. Any other tag, including null, throws a
         // RuntimeException that names the tag found.
         if (!"layout/component_shipping_address_0".equals(view.getTag())) {

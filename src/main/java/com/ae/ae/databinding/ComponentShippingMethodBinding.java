@@ -8,9 +8,9 @@ import android.view.View;
  * forwards clicks to the view model. Dirty bits are listed in the flag mapping at the end of the
  * class.
  */
-public class ComponentShippingMethodBinding extends android.databinding.ViewDataBinding  {
+public class ComponentShippingMethodBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,19 +28,19 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
      * Copies edits of mboundView2 into viewModel.shippingRange, which sets bit 0x1 and schedules a
      * rebind. With no view model or a null field, the edit is dropped.
      */
-    private android.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView2androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shippingRange.get()
             //         is viewModel.shippingRange.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             final com.alrevel.mvvm.viewmodel.ShippingMethodViewModel viewModel = mViewModel;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = viewModel != null;
             // viewModel.shippingRange
-            final android.databinding.ObservableField<java.lang.String> viewModelShippingRange = viewModelJavaLangObjectNull ? viewModel.shippingRange : null;
+            final androidx.databinding.ObservableField<java.lang.String> viewModelShippingRange = viewModelJavaLangObjectNull ? viewModel.shippingRange : null;
             // viewModel.shippingRange != null
             final boolean viewModelShippingRangeJavaLangObjectNull = viewModelJavaLangObjectNull ? viewModelShippingRange != null : false;
 
@@ -54,17 +54,17 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
     /**
      * Same write-back, from shippingMethodTitle into viewModel.shippingName (bit 0x2).
      */
-    private android.databinding.InverseBindingListener shippingMethodTitleandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingMethodTitleandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.shippingName.get()
             //         is viewModel.shippingName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(shippingMethodTitle);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(shippingMethodTitle);
             // localize variables for thread safety
             // viewModel
             final com.alrevel.mvvm.viewmodel.ShippingMethodViewModel viewModel = mViewModel;
             // viewModel.shippingName
-            final android.databinding.ObservableField<java.lang.String> viewModelShippingName = viewModel != null ? viewModel.shippingName : null;
+            final androidx.databinding.ObservableField<java.lang.String> viewModelShippingName = viewModel != null ? viewModel.shippingName : null;
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = viewModel != null;
             // viewModel.shippingName != null
@@ -80,7 +80,7 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
     // dirty flags, see the flag mapping below
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ComponentShippingMethodBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ComponentShippingMethodBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 shippingRange, 1 shippingName, 2 shippingCost, 3 the view model itself.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -151,17 +151,17 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
         // localFieldId is the slot number given to updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShippingRange((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShippingRange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShippingName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShippingName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShippingCost((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelShippingCost((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModel((com.alrevel.mvvm.viewmodel.ShippingMethodViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShippingRange(android.databinding.ObservableField<java.lang.String> ViewModelShippingRange, int fieldId) {
+    private boolean onChangeViewModelShippingRange(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingRange, int fieldId) {
         // Only a whole-object change (fieldId 0) marks dirty. Other ids return false and cause no
         // rebind.
         switch (fieldId) {
@@ -174,7 +174,7 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeViewModelShippingName(android.databinding.ObservableField<java.lang.String> ViewModelShippingName, int fieldId) {
+    private boolean onChangeViewModelShippingName(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -185,7 +185,7 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeViewModelShippingCost(android.databinding.ObservableField<java.lang.String> ViewModelShippingCost, int fieldId) {
+    private boolean onChangeViewModelShippingCost(androidx.databinding.ObservableField<java.lang.String> ViewModelShippingCost, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -223,11 +223,11 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
         java.lang.String viewModelShippingName = null;
         java.lang.String viewModelShippingCost = null;
 
-        android.databinding.ObservableField<java.lang.String> viewModelShippingRange1AndroidDatabindingObservableFieldJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelShippingRange1AndroidDatabindingObservableFieldJavaLangString = null;
         android.view.View.OnClickListener viewModelOnShippingMethodClickAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableField<java.lang.String> viewModelShippingName1AndroidDatabindingObservableFieldJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelShippingName1AndroidDatabindingObservableFieldJavaLangString = null;
 
-        android.databinding.ObservableField<java.lang.String> viewModelShippingCost1AndroidDatabindingObservableFieldJavaLangString = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelShippingCost1AndroidDatabindingObservableFieldJavaLangString = null;
 
         // 0x1f covers all five flags.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -290,17 +290,17 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShippingRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelShippingRange);
         }
         // Watchers go only on mboundView2 and shippingMethodTitle, and only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingMethodTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shippingMethodTitleandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.shippingMethodTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, shippingMethodTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShippingCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelShippingCost);
         }
         // Receives null when there is no view model, which removes any earlier listener.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -309,7 +309,7 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.shippingMethodTitle, viewModelShippingName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shippingMethodTitle, viewModelShippingName);
         }
     }
     // Listener Stub Implementations
@@ -327,23 +327,23 @@ public class ComponentShippingMethodBinding extends android.databinding.ViewData
     }
 
     public static ComponentShippingMethodBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComponentShippingMethodBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ComponentShippingMethodBinding)android.databinding.DataBindingUtil.<ComponentShippingMethodBinding>inflate(inflater, com.ae.ae.R.layout.component_shipping_method, root, attachToRoot, bindingComponent);
+    public static ComponentShippingMethodBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ComponentShippingMethodBinding)androidx.databinding.DataBindingUtil.<ComponentShippingMethodBinding>inflate(inflater, com.ae.ae.R.layout.component_shipping_method, root, attachToRoot, bindingComponent);
     }
     public static ComponentShippingMethodBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComponentShippingMethodBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ComponentShippingMethodBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root is not attached and gets no layout params from a
         // parent.
         return bind(inflater.inflate(com.ae.ae.R.layout.component_shipping_method, null, false), bindingComponent);
     }
     public static ComponentShippingMethodBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ComponentShippingMethodBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ComponentShippingMethodBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Any view not tagged for this layout, including one with a null tag, throws a
         // RuntimeException that names the tag found.
         if (!"layout/component_shipping_method_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.ae.ae.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
 
@@ -11,13 +11,13 @@ import com.ae.ae.R;
  */
 public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // The view at index 1 hosts the shipping_information layout. Its binding object is stored
         // at index 4 of the bindings array.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(42);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         sIncludes
                 .setIncludes(1, new String[] {"shipping_information"}, new int[] {4}, new int[] {R.layout.shipping_information});
         // Maps each view id to its slot in the bindings array. Slots 5 to 38 hold views found only
@@ -104,7 +104,7 @@ public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public FragmentCheckoutPaymentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentCheckoutPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // One observed local field is reserved. It is handled as local field 0 in onFieldChange.
         super(bindingComponent, root, 1);
         // The array has 39 slots, so every index read below and every slot in sViewsWithIds must
@@ -248,33 +248,33 @@ public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
 
     public static FragmentCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater,
                                                     android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater,
                                                     android.view.ViewGroup root, boolean attachToRoot,
-                                                    android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil
+                                                    androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil
                 .<FragmentCheckoutPaymentBinding>inflate(inflater, R.layout.fragment_checkout_payment, root,
                         attachToRoot, bindingComponent);
     }
 
     public static FragmentCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCheckoutPaymentBinding inflate(android.view.LayoutInflater inflater,
-                                                    android.databinding.DataBindingComponent bindingComponent) {
+                                                    androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so the caller must attach the returned root view.
         return bind(inflater.inflate(R.layout.fragment_checkout_payment, null, false), bindingComponent);
     }
 
     public static FragmentCheckoutPaymentBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCheckoutPaymentBinding bind(android.view.View view,
-                                                    android.databinding.DataBindingComponent bindingComponent) {
+                                                    androidx.databinding.DataBindingComponent bindingComponent) {
         // Only the root of this layout carries this tag. Any other view, or a view with a null
         // tag, ends in a RuntimeException.
         if (!"layout/fragment_checkout_payment_0".equals(view.getTag())) {

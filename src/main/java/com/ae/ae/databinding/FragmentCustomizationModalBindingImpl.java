@@ -583,7 +583,7 @@ public class FragmentCustomizationModalBindingImpl extends FragmentCustomization
         // same view model.
         if ((dirtyFlags & 0xd100L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.customizedProduct, viewModelCustomizedProductUrlGet,
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.customizedProduct, viewModelCustomizedProductUrlGet,
                 (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, viewModelListener,
                 (com.bumptech.glide.load.Transformation) null, false,
                 (android.graphics.drawable.Drawable) null);

@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
 import com.alrevel.mvvm.inspiration.social.InspirationSocialTabViewModel;
-import com.alrevel.mvvm.olapic.ProductDetailsOlapicViewModel;
+import com.alrevel.olapic.databinding.ProductDetailsOlapicGallerySectionBinding;
+import com.alrevel.olapic.presentation.ProductDetailsOlapicViewModel;
 
 /**
  * Binding for fragment_inspiration_social_tab. It holds two included gallery-section bindings and

@@ -17,7 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.ae.ae.R;
 import com.alrevel.mvvm.catalog.AerieBlogImageViewModel;
 import com.alrevel.mvvm.inspiration.social.InspirationSocialTabViewModel;
-import com.alrevel.mvvm.olapic.ProductDetailsOlapicViewModel;
+import com.alrevel.olapic.databinding.ProductDetailsOlapicGallerySectionBinding;
+import com.alrevel.olapic.presentation.ProductDetailsOlapicViewModel;
 
 /**
  * Dirty bits follow the flag mapping at the end of the class, with 0x100 as the full rebind. The

@@ -1,6 +1,6 @@
 package com.ae.ae.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.ae.ae.R;
 import com.alrevel.mvvm.viewmodel.BagViewModel;
@@ -11,7 +11,7 @@ import com.alrevel.mvvm.viewmodel.BagViewModel;
  */
 public class FragmentListBagBinding extends ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -20,15 +20,15 @@ public class FragmentListBagBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.items_list, 1);
     }
 
-    public final android.support.v7.widget.RecyclerView itemsList;
+    public final androidx.recyclerview.widget.RecyclerView itemsList;
     private final android.widget.RelativeLayout mboundView0;
     private BagViewModel mBagViewModel;
 
-    public FragmentListBagBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public FragmentListBagBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // One observed local field is reserved, and it is used as slot 0 for the view model.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.itemsList = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.itemsList = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -138,22 +138,22 @@ public class FragmentListBagBinding extends ViewDataBinding {
     private  long mDirtyFlags = -1L;
 
     public static FragmentListBagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentListBagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentListBagBinding>inflate(inflater, R.layout.fragment_list_bag, root, attachToRoot, bindingComponent);
+    public static FragmentListBagBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentListBagBinding>inflate(inflater, R.layout.fragment_list_bag, root, attachToRoot, bindingComponent);
     }
     public static FragmentListBagBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentListBagBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentListBagBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so the caller must attach the returned root view.
         return bind(inflater.inflate(R.layout.fragment_list_bag, null, false), bindingComponent);
     }
     public static FragmentListBagBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentListBagBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentListBagBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only the root of fragment_list_bag carries this tag. Any other view, or a view with a
         // null tag, ends in a RuntimeException.
         if (!"layout/fragment_list_bag_0".equals(view.getTag())) {

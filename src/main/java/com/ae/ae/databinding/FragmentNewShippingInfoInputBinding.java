@@ -1,11 +1,11 @@
 package com.ae.ae.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.generated.callback.OnClickListener;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.ae.ae.generated.callback.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,18 +19,18 @@ import com.alrevel.mvvm.viewmodel.BaseAddressViewModel;
 import com.alrevel.mvvm.viewmodel.MilitaryViewModel;
 import com.alrevel.mvvm.viewmodel.ShippingAddressViewModel;
 
-public class FragmentNewShippingInfoInputBinding extends android.databinding.ViewDataBinding  implements OnClickListener.Listener {
+public class FragmentNewShippingInfoInputBinding extends androidx.databinding.ViewDataBinding  implements OnClickListener.Listener {
 
     /**
      * These are built once for the class and shared by every instance, since they describe the
      * layout, not any particular view.
      */
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The layout has 21 binding slots, 0 to 20. The two included layouts take slots 18 and 19,
         // and the id-only view takes slot 20.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         // Slot 1, shippingInfoBox, contains the included component_shipping_address layout. Its
         // binding sits at slot 18 and becomes shippingSelectBox.
         sIncludes.setIncludes(1, 
@@ -48,11 +48,11 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         sViewsWithIds.put(R.id.input_name_box, 20);
     }
     // views
-    public final android.support.percent.PercentRelativeLayout cityMilitaryBox;
-    public final android.support.percent.PercentRelativeLayout cityStateBox;
+    public final androidx.percentlayout.widget.PercentRelativeLayout cityMilitaryBox;
+    public final androidx.percentlayout.widget.PercentRelativeLayout cityStateBox;
     public final com.ae.ae.databinding.DialogListRowBinding countrySelector;
     public final android.widget.TextView importContactButton;
-    public final android.support.percent.PercentRelativeLayout inputNameBox;
+    public final androidx.percentlayout.widget.PercentRelativeLayout inputNameBox;
     public final com.alrevel.android.ui.widget.AEOEditText inputStreetAddress;
     public final com.alrevel.android.ui.widget.AEOEditText inputStreetAddressCompl;
     public final com.alrevel.android.ui.widget.AEOEditText inputZipCode;
@@ -81,7 +81,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
      * reads mViewModel when it fires. A null view model or a null target along the path drops the
      * edit without error.
      */
-    private android.databinding.InverseBindingListener inputStreetAddressandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener inputStreetAddressandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.address1
@@ -99,7 +99,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener inputStreetAddressComplandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener inputStreetAddressComplandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.address2
@@ -117,7 +117,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener inputZipCodeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener inputZipCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.postalCode
@@ -135,7 +135,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener lastNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener lastNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.lastName
@@ -153,7 +153,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.firstName
@@ -175,7 +175,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
      * Setting cityName fires a change on local field 23 (bit 0x800000). The next pass then applies
      * setFilterBinding to militaryCity again.
      */
-    private android.databinding.InverseBindingListener militaryCityandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener militaryCityandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.militaryViewModel.cityName.get()
@@ -197,7 +197,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener militaryStateandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener militaryStateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.militaryViewModel.stateName.get()
@@ -219,7 +219,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener shippingCityandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingCityandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.city
@@ -242,7 +242,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
      * TextViewBindingAdapter.getTextString, and its watcher is added through
      * TextViewBindingAdapter rather than BindingUtils.
      */
-    private android.databinding.InverseBindingListener shippingInfoandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingInfoandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.titleField.get()
@@ -260,7 +260,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
             }
         }
     };
-    private android.databinding.InverseBindingListener shippingStateandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingStateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.baseAddress.state
@@ -282,7 +282,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
      * The selector's text goes to stateListener.setSelectedItemName, the same value
      * executeBindings reads back through getSelectedItemName.
      */
-    private android.databinding.InverseBindingListener shippingStateSelectorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener shippingStateSelectorandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.stateListener.selectedItemName
@@ -306,18 +306,18 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
      */
     private long mDirtyFlags = -1;
 
-    public FragmentNewShippingInfoInputBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentNewShippingInfoInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 27 is the number of observable slots, local field ids 0 to 26. It matches the cases in
         // onFieldChange and the first argument of every updateRegistration.
         super(bindingComponent, root, 27);
         // The length 21 must match IncludedLayouts(21). The indexes used below are the layout's
         // slot numbers.
         final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
-        this.cityMilitaryBox = ((android.support.percent.PercentRelativeLayout) bindings[11]);
+        this.cityMilitaryBox = ((androidx.percentlayout.widget.PercentRelativeLayout) bindings[11]);
         // The tag was needed only to locate this view during mapBindings; clearing it leaves the
         // tag free for other use. Included bindings and inputNameBox are not cleared this way.
         this.cityMilitaryBox.setTag(null);
-        this.cityStateBox = ((android.support.percent.PercentRelativeLayout) bindings[14]);
+        this.cityStateBox = ((androidx.percentlayout.widget.PercentRelativeLayout) bindings[14]);
         this.cityStateBox.setTag(null);
         this.countrySelector = (com.ae.ae.databinding.DialogListRowBinding) bindings[19];
         // This links the included binding to this one, so its rebind requests are forwarded here.
@@ -325,7 +325,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         this.importContactButton = ((android.widget.TextView) bindings[5]);
         this.importContactButton.setTag(null);
         // This view is found by id at slot 20 and has no expressions, so its tag is not touched.
-        this.inputNameBox = ((android.support.percent.PercentRelativeLayout) bindings[20]);
+        this.inputNameBox = ((androidx.percentlayout.widget.PercentRelativeLayout) bindings[20]);
         this.inputStreetAddress = ((com.alrevel.android.ui.widget.AEOEditText) bindings[8]);
         this.inputStreetAddress.setTag(null);
         this.inputStreetAddressCompl = ((com.alrevel.android.ui.widget.AEOEditText) bindings[9]);
@@ -452,59 +452,59 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPostalHint((android.databinding.ObservableField) object, fieldId);
+                return onChangeViewModelPostalHint((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelMilitaryCityStateVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelMilitaryCityStateVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelScrollToAddress1((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToAddress1((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
                 return onChangeShippingSelectBox((com.ae.ae.databinding.ComponentShippingAddressBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelScrollToLastName((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToLastName((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelScrollToFirstName((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToFirstName((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelScrollToAddress2((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToAddress2((androidx.databinding.ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeViewModelScrollToPostalCode((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToPostalCode((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelTitleField((android.databinding.ObservableField) object, fieldId);
+                return onChangeViewModelTitleField((androidx.databinding.ObservableField) object, fieldId);
             case 9 :
-                return onChangeViewModelScrollToCity((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToCity((androidx.databinding.ObservableBoolean) object, fieldId);
             case 10 :
-                return onChangeViewModelCityStateVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelCityStateVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 11 :
-                return onChangeViewModelStateSpinnerVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelStateSpinnerVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 12 :
                 return onChangeViewModel((BaseAddressViewModel) object, fieldId);
             case 13 :
-                return onChangeViewModelStateTextVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelStateTextVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 14 :
                 return onChangeViewModelShippingAddressViewModel((com.alrevel.mvvm.viewmodel.ShippingAddressViewModel) object, fieldId);
             case 15 :
-                return onChangeViewModelStartLoad((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelStartLoad((androidx.databinding.ObservableBoolean) object, fieldId);
             case 16 :
                 return onChangeViewModelBaseAddress((com.alrevel.android.model.response.shipping.BaseAddress) object, fieldId);
             case 17 :
-                return onChangeViewModelMilitaryViewModelStateName((android.databinding.ObservableField) object, fieldId);
+                return onChangeViewModelMilitaryViewModelStateName((androidx.databinding.ObservableField) object, fieldId);
             case 18 :
-                return onChangeViewModelFullAddressVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelFullAddressVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 19 :
-                return onChangeViewModelTitleVisible((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelTitleVisible((androidx.databinding.ObservableInt) object, fieldId);
             case 20 :
                 return onChangeCountrySelector((com.ae.ae.databinding.DialogListRowBinding) object, fieldId);
             case 21 :
-                return onChangeViewModelShippingFormVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelShippingFormVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 22 :
-                return onChangeViewModelScrollToState((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelScrollToState((androidx.databinding.ObservableBoolean) object, fieldId);
             case 23 :
-                return onChangeViewModelMilitaryViewModelCityName((android.databinding.ObservableField) object, fieldId);
+                return onChangeViewModelMilitaryViewModelCityName((androidx.databinding.ObservableField) object, fieldId);
             case 24 :
-                return onChangeViewModelLocaleIndicatorVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelLocaleIndicatorVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 25 :
                 return onChangeViewModelMilitaryViewModel((MilitaryViewModel) object, fieldId);
             case 26 :
-                return onChangeViewModelZipInputType((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelZipInputType((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -513,7 +513,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
      * Any other id is ignored and no rebind is requested. The single-value handlers below follow
      * the same rule.
      */
-    private boolean onChangeViewModelPostalHint(android.databinding.ObservableField<java.lang.String> ViewModelPostalHint, int fieldId) {
+    private boolean onChangeViewModelPostalHint(androidx.databinding.ObservableField<java.lang.String> ViewModelPostalHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -524,7 +524,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelMilitaryCityStateVisibility(android.databinding.ObservableInt ViewModelMilitaryCityStateVisibility, int fieldId) {
+    private boolean onChangeViewModelMilitaryCityStateVisibility(androidx.databinding.ObservableInt ViewModelMilitaryCityStateVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -535,7 +535,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToAddress1(android.databinding.ObservableBoolean ViewModelScrollToAddress1, int fieldId) {
+    private boolean onChangeViewModelScrollToAddress1(androidx.databinding.ObservableBoolean ViewModelScrollToAddress1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -562,7 +562,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToLastName(android.databinding.ObservableBoolean ViewModelScrollToLastName, int fieldId) {
+    private boolean onChangeViewModelScrollToLastName(androidx.databinding.ObservableBoolean ViewModelScrollToLastName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -573,7 +573,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToFirstName(android.databinding.ObservableBoolean ViewModelScrollToFirstName, int fieldId) {
+    private boolean onChangeViewModelScrollToFirstName(androidx.databinding.ObservableBoolean ViewModelScrollToFirstName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -584,7 +584,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToAddress2(android.databinding.ObservableBoolean ViewModelScrollToAddress2, int fieldId) {
+    private boolean onChangeViewModelScrollToAddress2(androidx.databinding.ObservableBoolean ViewModelScrollToAddress2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -595,7 +595,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToPostalCode(android.databinding.ObservableBoolean ViewModelScrollToPostalCode, int fieldId) {
+    private boolean onChangeViewModelScrollToPostalCode(androidx.databinding.ObservableBoolean ViewModelScrollToPostalCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -606,7 +606,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelTitleField(android.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
+    private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -617,7 +617,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToCity(android.databinding.ObservableBoolean ViewModelScrollToCity, int fieldId) {
+    private boolean onChangeViewModelScrollToCity(androidx.databinding.ObservableBoolean ViewModelScrollToCity, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -628,7 +628,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelCityStateVisibility(android.databinding.ObservableInt ViewModelCityStateVisibility, int fieldId) {
+    private boolean onChangeViewModelCityStateVisibility(androidx.databinding.ObservableInt ViewModelCityStateVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -639,7 +639,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelStateSpinnerVisibility(android.databinding.ObservableInt ViewModelStateSpinnerVisibility, int fieldId) {
+    private boolean onChangeViewModelStateSpinnerVisibility(androidx.databinding.ObservableInt ViewModelStateSpinnerVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -726,7 +726,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelStateTextVisibility(android.databinding.ObservableInt ViewModelStateTextVisibility, int fieldId) {
+    private boolean onChangeViewModelStateTextVisibility(androidx.databinding.ObservableInt ViewModelStateTextVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -748,7 +748,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelStartLoad(android.databinding.ObservableBoolean ViewModelStartLoad, int fieldId) {
+    private boolean onChangeViewModelStartLoad(androidx.databinding.ObservableBoolean ViewModelStartLoad, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -821,7 +821,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelMilitaryViewModelStateName(android.databinding.ObservableField<java.lang.String> ViewModelMilitaryViewModelStateName, int fieldId) {
+    private boolean onChangeViewModelMilitaryViewModelStateName(androidx.databinding.ObservableField<java.lang.String> ViewModelMilitaryViewModelStateName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -832,7 +832,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelFullAddressVisibility(android.databinding.ObservableInt ViewModelFullAddressVisibility, int fieldId) {
+    private boolean onChangeViewModelFullAddressVisibility(androidx.databinding.ObservableInt ViewModelFullAddressVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -843,7 +843,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelTitleVisible(android.databinding.ObservableInt ViewModelTitleVisible, int fieldId) {
+    private boolean onChangeViewModelTitleVisible(androidx.databinding.ObservableInt ViewModelTitleVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -869,7 +869,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelShippingFormVisibility(android.databinding.ObservableInt ViewModelShippingFormVisibility, int fieldId) {
+    private boolean onChangeViewModelShippingFormVisibility(androidx.databinding.ObservableInt ViewModelShippingFormVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -880,7 +880,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelScrollToState(android.databinding.ObservableBoolean ViewModelScrollToState, int fieldId) {
+    private boolean onChangeViewModelScrollToState(androidx.databinding.ObservableBoolean ViewModelScrollToState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -891,7 +891,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelMilitaryViewModelCityName(android.databinding.ObservableField<java.lang.String> ViewModelMilitaryViewModelCityName, int fieldId) {
+    private boolean onChangeViewModelMilitaryViewModelCityName(androidx.databinding.ObservableField<java.lang.String> ViewModelMilitaryViewModelCityName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -902,7 +902,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelLocaleIndicatorVisibility(android.databinding.ObservableInt ViewModelLocaleIndicatorVisibility, int fieldId) {
+    private boolean onChangeViewModelLocaleIndicatorVisibility(androidx.databinding.ObservableInt ViewModelLocaleIndicatorVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -924,7 +924,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeViewModelZipInputType(android.databinding.ObservableInt ViewModelZipInputType, int fieldId) {
+    private boolean onChangeViewModelZipInputType(androidx.databinding.ObservableInt ViewModelZipInputType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -1775,14 +1775,14 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
         // component use.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentNewShippingInfoInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentNewShippingInfoInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         // DataBindingUtil inflates the layout and creates this binding for the inflated root.
-        return android.databinding.DataBindingUtil.<FragmentNewShippingInfoInputBinding>inflate(inflater, com.ae.ae.R.layout.fragment_new_shipping_info_input, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<FragmentNewShippingInfoInputBinding>inflate(inflater, com.ae.ae.R.layout.fragment_new_shipping_info_input, root, attachToRoot, bindingComponent);
     }
     public static FragmentNewShippingInfoInputBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentNewShippingInfoInputBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentNewShippingInfoInputBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so the root's layout_ parameters are not applied
         // until the caller adds the view to one.
         return bind(inflater.inflate(com.ae.ae.R.layout.fragment_new_shipping_info_input, null, false), bindingComponent);
@@ -1790,7 +1790,7 @@ public class FragmentNewShippingInfoInputBinding extends android.databinding.Vie
     public static FragmentNewShippingInfoInputBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentNewShippingInfoInputBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentNewShippingInfoInputBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Any view not inflated from this layout is rejected. A null tag also fails, and the
         // message then shows null.
         if (!"layout/fragment_new_shipping_info_input_0".equals(view.getTag())) {

@@ -325,7 +325,7 @@ public class FragmentProductDetailsMoreInfoBindingImpl extends FragmentProductDe
     if ((dirtyFlags & 0x204L) != 0) {
 
         this.mixAndMatchBanner.setOnClickListener(viewModelOnMixAndMatchClickAndroidViewViewOnClickListener);
-        com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.mixAndMatchBanner, viewModelMixAndMatchBannerUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, viewModelGetMixAndMatchImageLoadListener, viewModelGetMixAndMatchBannerTransformation, false, (android.graphics.drawable.Drawable) null);
+        com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.mixAndMatchBanner, viewModelMixAndMatchBannerUrl, (android.graphics.drawable.Drawable) null, (android.graphics.drawable.Drawable) null, viewModelGetMixAndMatchImageLoadListener, viewModelGetMixAndMatchBannerTransformation, false, (android.graphics.drawable.Drawable) null);
     }
     if ((dirtyFlags & 0x304L) != 0) {
 

@@ -133,7 +133,7 @@ public class ItemProductDetailsOlapicBindingImpl extends ItemProductDetailsOlapi
 
             // A gray loading color is the placeholder and noimage_branding is the error drawable.
             // No request listener is passed.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.image, viewModelProductUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.image, R.color.gray_loading_box)), getDrawableFromResource(this.image, R.drawable.noimage_branding), (com.bumptech.glide.request.RequestListener) null, viewModelTransformation, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.image, viewModelProductUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(this.image, R.color.gray_loading_box)), getDrawableFromResource(this.image, R.drawable.noimage_branding), (com.bumptech.glide.request.RequestListener) null, viewModelTransformation, false, (android.graphics.drawable.Drawable) null);
         }
     }
     // dirty flag

@@ -160,7 +160,7 @@ public class JacronRowBindingImpl extends JacronRowBinding  {
 
             // The image request is reissued on any dirty bit. With a null view model, the URL and
             // the transformation are null while the two resource drawables are still passed.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.image, viewModelImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(image, R.color.gray_loading_box)), getDrawableFromResource(image, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>) null, viewModelJacronTransformation, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.image, viewModelImageUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(image, R.color.gray_loading_box)), getDrawableFromResource(image, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>) null, viewModelJacronTransformation, false, (android.graphics.drawable.Drawable)null);
         }
     }
     // Listener Stub Implementations

@@ -215,11 +215,11 @@ public class MixAndMatchImageCapturedViewBindingImpl extends MixAndMatchImageCap
         // With no view model or no URL field, a null URL and a null listener are still passed on.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.bottomImage, viewModelBottomImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, bottomImageLoadListener, (Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.bottomImage, viewModelBottomImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, bottomImageLoadListener, (Transformation)null, false, (android.graphics.drawable.Drawable)null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.topImage, viewModelTopImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, topImageLoadListener, (Transformation)null, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.topImage, viewModelTopImageUrlGet, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, topImageLoadListener, (Transformation)null, false, (android.graphics.drawable.Drawable)null);
         }
     }
     // dirty flag

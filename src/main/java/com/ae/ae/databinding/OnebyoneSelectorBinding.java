@@ -1,7 +1,7 @@
 package com.ae.ae.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewStub;
@@ -196,7 +196,7 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
     private BannerMessageViewModel mBannerViewModel;
     private OnClickListenerImpl mBannerViewModelOnMessageClickAndroidViewViewOnClickListener;
 
-    public OnebyoneSelectorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public OnebyoneSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // 82 is the total number of view slots. Slots 0 to 5 are views matched by their binding
         // tags, and slots 6 to 81 are views found through the id table above.
@@ -414,7 +414,7 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
         java.lang.String bannerViewModelMessageTypeFace = null;
         OnClickListenerImpl bannerViewModelOnMessageClickAndroidViewViewOnClickListener = null;
         com.alrevel.mvvm.viewmodel.BannerMessageViewModel bannerViewModel = mBannerViewModel;
-        java.lang.String bannerViewModelBannerMessage = null;
+        android.text.SpannableString bannerViewModelBannerMessage = null;
 
         // Every mask includes 0x1 (a new view model) and 0x10 (invalidateAll), so either of those
         // refreshes all four values. 0x1f is the union of all five bits, so nothing is read when
@@ -473,7 +473,7 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
         // Mask 0x19 is 0x10 | 0x8 | 0x1. A null model passes null text.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.holidayNotificationBar, bannerViewModelBannerMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holidayNotificationBar, bannerViewModelBannerMessage);
         }
         // The music banner is a ViewStub. Its nested binding exists only after the stub is
         // inflated, so it is refreshed only in that case.
@@ -505,23 +505,23 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
     public static OnebyoneSelectorBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent. Pass a component explicitly to supply
         // different binding adapters.
-        return inflate(inflater, root, attachToRoot,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OnebyoneSelectorBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<OnebyoneSelectorBinding>inflate(inflater, R.layout.onebyone_selector, root, attachToRoot, bindingComponent);
+    public static OnebyoneSelectorBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<OnebyoneSelectorBinding>inflate(inflater, R.layout.onebyone_selector, root, attachToRoot, bindingComponent);
     }
     public static OnebyoneSelectorBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OnebyoneSelectorBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static OnebyoneSelectorBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the root's layout parameters are not
         // resolved against any container.
         return bind(inflater.inflate(R.layout.onebyone_selector, null, false), bindingComponent);
     }
     public static OnebyoneSelectorBinding bind(android.view.View view) {
-        return bind(view,  android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view,  androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static OnebyoneSelectorBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static OnebyoneSelectorBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root view inflated from onebyone_selector carries this tag. Binding any other
         // view fails here instead of producing casts to the wrong widget types.
         if (!"layout/onebyone_selector_0".equals(view.getTag())) {

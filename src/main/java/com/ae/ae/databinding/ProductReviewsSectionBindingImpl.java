@@ -127,7 +127,7 @@ public class ProductReviewsSectionBindingImpl extends ProductReviewsSectionBindi
         // Runs only on full invalidation, not when the view model is swapped.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.reviewsList, getColorFromResource(reviewsList, R.color.disabled_lighter), null, true, false);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.reviewsList, getColorFromResource(reviewsList, R.color.disabled_lighter), null, true, false, null);
         }
     }
     // dirty flag

@@ -136,7 +136,7 @@ public class ProductReviewsSectionPdpBindingImpl extends ProductReviewsSectionPd
         // not.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.reviewsList, getColorFromResource(reviewsList, R.color.disabled_lighter), null, true, false);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.reviewsList, getColorFromResource(reviewsList, R.color.disabled_lighter), null, true, false, null);
         }
     }
     // dirty flag

@@ -7,12 +7,12 @@ import com.ae.ae.R;
  * bit in mDirtyFlags (see the flag mapping at the end). Bit 13 (0x2000) means rebind everything.
  * executeBindings only refreshes the views whose mask shares a bit with the pending flags.
  */
-public class PromocodeSectionBinding extends android.databinding.ViewDataBinding  {
+public class PromocodeSectionBinding extends androidx.databinding.ViewDataBinding  {
 
     /**
      * Null because this layout has no included layouts to resolve.
      */
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,7 +27,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
     public final android.widget.TextView applyButton;
     public final android.widget.ImageView image;
     public final android.widget.TextView labelText;
-    public final android.support.v7.widget.RecyclerView listPromoCodes;
+    public final androidx.recyclerview.widget.RecyclerView listPromoCodes;
     // variables
     private com.alrevel.mvvm.viewmodel.PromoCodeViewModel mViewModel;
     // listeners
@@ -35,7 +35,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
     private OnClickListenerImpl1 mViewModelOnHavePromoCodeClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelOnApplyAnotherPromoCodeClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private android.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.currentPromoCode.get()
@@ -49,7 +49,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
             // viewModel.currentPromoCode != null
             boolean viewModelCurrentPromoCodeJavaLangObjectNull = false;
             // viewModel.currentPromoCode
-            android.databinding.ObservableField<java.lang.String> viewModelCurrentPromoCode = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelCurrentPromoCode = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -83,7 +83,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
     public final android.view.View separator;
 
     // Constructor
-    public PromocodeSectionBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public PromocodeSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 10 is the number of observable slots (0-9) used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 10);
         // The 10 here is the size of the view array (slots 0-9). It happens to equal the slot
@@ -99,7 +99,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         this.image = (android.widget.ImageView) bindings[3];
         this.image.setTag(null);
         this.labelText = (android.widget.TextView) bindings[8];
-        this.listPromoCodes = (android.support.v7.widget.RecyclerView) bindings[1];
+        this.listPromoCodes = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         this.listPromoCodes.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -178,29 +178,29 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
             case 0 :
                 // The observable-field handlers only react to fieldId 0 and return false for any
                 // other id.
-                return onChangeViewModelListPromoCodeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelListPromoCodeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelPromocodeFocus((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelPromocodeFocus((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelHavePromoCodeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelHavePromoCodeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelAddOtherPromoCodeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelAddOtherPromoCodeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelPromoCodes((android.databinding.ObservableList<com.alrevel.android.model.response.cart.DiscountCode>) object, fieldId);
+                return onChangeViewModelPromoCodes((androidx.databinding.ObservableList<com.alrevel.android.model.response.cart.DiscountCode>) object, fieldId);
             case 5 :
-                return onChangeViewModelEditAddPromoCodeVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelEditAddPromoCodeVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelCurrentPromoCode((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCurrentPromoCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelShowLoading((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             case 8 :
                 return onChangeViewModel((com.alrevel.mvvm.viewmodel.PromoCodeViewModel) object, fieldId);
             case 9 :
-                return onChangeViewModelPromoCodeIcoVisibility((android.databinding.ObservableInt) object, fieldId);
+                return onChangeViewModelPromoCodeIcoVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelListPromoCodeVisibility(android.databinding.ObservableInt ViewModelListPromoCodeVisibility, int fieldId) {
+    private boolean onChangeViewModelListPromoCodeVisibility(androidx.databinding.ObservableInt ViewModelListPromoCodeVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -211,7 +211,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPromocodeFocus(android.databinding.ObservableBoolean ViewModelPromocodeFocus, int fieldId) {
+    private boolean onChangeViewModelPromocodeFocus(androidx.databinding.ObservableBoolean ViewModelPromocodeFocus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -222,7 +222,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHavePromoCodeVisibility(android.databinding.ObservableInt ViewModelHavePromoCodeVisibility, int fieldId) {
+    private boolean onChangeViewModelHavePromoCodeVisibility(androidx.databinding.ObservableInt ViewModelHavePromoCodeVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -233,7 +233,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAddOtherPromoCodeVisibility(android.databinding.ObservableInt ViewModelAddOtherPromoCodeVisibility, int fieldId) {
+    private boolean onChangeViewModelAddOtherPromoCodeVisibility(androidx.databinding.ObservableInt ViewModelAddOtherPromoCodeVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -244,7 +244,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPromoCodes(android.databinding.ObservableList<com.alrevel.android.model.response.cart.DiscountCode> ViewModelPromoCodes, int fieldId) {
+    private boolean onChangeViewModelPromoCodes(androidx.databinding.ObservableList<com.alrevel.android.model.response.cart.DiscountCode> ViewModelPromoCodes, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelEditAddPromoCodeVisibility(android.databinding.ObservableInt ViewModelEditAddPromoCodeVisibility, int fieldId) {
+    private boolean onChangeViewModelEditAddPromoCodeVisibility(androidx.databinding.ObservableInt ViewModelEditAddPromoCodeVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -266,7 +266,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPromoCode(android.databinding.ObservableField<java.lang.String> ViewModelCurrentPromoCode, int fieldId) {
+    private boolean onChangeViewModelCurrentPromoCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentPromoCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -277,7 +277,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelShowLoading(android.databinding.ObservableBoolean ViewModelShowLoading, int fieldId) {
+    private boolean onChangeViewModelShowLoading(androidx.databinding.ObservableBoolean ViewModelShowLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -322,7 +322,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPromoCodeIcoVisibility(android.databinding.ObservableInt ViewModelPromoCodeIcoVisibility, int fieldId) {
+    private boolean onChangeViewModelPromoCodeIcoVisibility(androidx.databinding.ObservableInt ViewModelPromoCodeIcoVisibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -349,7 +349,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         int viewModelPromoCodeIcoVisibilityGet = 0;
         com.ae.ae.databinding.PromocodeSectionBinding.OnClickListenerImpl viewModelOnApplyPromoCodeClickAndroidViewViewOnClickListener = null;
         com.ae.ae.databinding.PromocodeSectionBinding.OnClickListenerImpl1 viewModelOnHavePromoCodeClickAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableList<com.alrevel.android.model.response.cart.DiscountCode> viewModelPromoCodes = null;
+        androidx.databinding.ObservableList<com.alrevel.android.model.response.cart.DiscountCode> viewModelPromoCodes = null;
         int viewModelGetImeOptions = 0;
         com.alrevel.android.ui.widget.AEOEditText.AEOCallback viewModelGetActionCallback = null;
         com.ae.ae.databinding.PromocodeSectionBinding.OnClickListenerImpl2 viewModelOnApplyAnotherPromoCodeClickAndroidViewViewOnClickListener = null;
@@ -390,25 +390,25 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
         // viewModel::onApplyAnotherPromoCodeClick
         com.ae.ae.databinding.PromocodeSectionBinding.OnClickListenerImpl2 viewModelOnApplyAnotherPromoCodeClickAndroidViewViewOnClickListener2 = null;
         // viewModel.showLoading
-        android.databinding.ObservableBoolean viewModelShowLoading = null;
+        androidx.databinding.ObservableBoolean viewModelShowLoading = null;
         // viewModel.showLoading.get()
         boolean viewModelShowLoadingGet2 = false;
         // viewModel.getDiscountCodeItemAdapter()
         com.alrevel.mvvm.view.adapter.DiscountCodeItemAdapter viewModelGetDiscountCodeItemAdapter2 = null;
         // viewModel.promoCodeIcoVisibility
-        android.databinding.ObservableInt viewModelPromoCodeIcoVisibility = null;
+        androidx.databinding.ObservableInt viewModelPromoCodeIcoVisibility = null;
         // viewModel.havePromoCodeVisibility
-        android.databinding.ObservableInt viewModelHavePromoCodeVisibility = null;
+        androidx.databinding.ObservableInt viewModelHavePromoCodeVisibility = null;
         // viewModel.listPromoCodeVisibility
-        android.databinding.ObservableInt viewModelListPromoCodeVisibility = null;
+        androidx.databinding.ObservableInt viewModelListPromoCodeVisibility = null;
         // viewModel.addOtherPromoCodeVisibility
-        android.databinding.ObservableInt viewModelAddOtherPromoCodeVisibility = null;
+        androidx.databinding.ObservableInt viewModelAddOtherPromoCodeVisibility = null;
         // viewModel.editAddPromoCodeVisibility
-        android.databinding.ObservableInt viewModelEditAddPromoCodeVisibility = null;
+        androidx.databinding.ObservableInt viewModelEditAddPromoCodeVisibility = null;
         // viewModel.currentPromoCode
-        android.databinding.ObservableField<java.lang.String> viewModelCurrentPromoCode = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCurrentPromoCode = null;
         // viewModel.promocodeFocus
-        android.databinding.ObservableBoolean viewModelPromocodeFocus = null;
+        androidx.databinding.ObservableBoolean viewModelPromocodeFocus = null;
         // viewModel.listPromoCodeVisibility.get()
         int viewModelListPromoCodeVisibilityGet1 = 0;
         // viewModel.addOtherPromoCodeVisibility.get()
@@ -709,7 +709,7 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
             com.alrevel.mvvm.utils.BindingUtils.addListDivider(this.listPromoCodes, getColorFromResource(this.listPromoCodes, R.color.material_light));
             // Only the after-change hook carries the inverse listener, which keeps
             // currentPromoCode in step with typed text.
-            com.alrevel.mvvm.utils.BindingUtils.setTextWatcher(this.mboundView5, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            com.alrevel.mvvm.utils.BindingUtils.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2110L) != 0) {
 
@@ -784,27 +784,27 @@ public class PromocodeSectionBinding extends android.databinding.ViewDataBinding
     }
 
     public static PromocodeSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The layout's root is created under the given parent, and when attachToRoot is true it is
      * also added to that parent.
      */
-    public static PromocodeSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<PromocodeSectionBinding>inflate(inflater, R.layout.promocode_section, root, attachToRoot, bindingComponent);
+    public static PromocodeSectionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<PromocodeSectionBinding>inflate(inflater, R.layout.promocode_section, root, attachToRoot, bindingComponent);
     }
     public static PromocodeSectionBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PromocodeSectionBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static PromocodeSectionBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and attachToRoot false, so the root's layout params are not
         // resolved against any container.
         return bind(inflater.inflate(R.layout.promocode_section, null, false), bindingComponent);
     }
     public static PromocodeSectionBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static PromocodeSectionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static PromocodeSectionBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's tag is accepted. A view from another layout, or one
         // with a null tag, throws instead of being mis-bound.
         if (!"layout/promocode_section_0".equals(view.getTag())) {

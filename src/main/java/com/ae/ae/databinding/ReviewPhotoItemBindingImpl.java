@@ -152,7 +152,7 @@ public class ReviewPhotoItemBindingImpl extends ReviewPhotoItemBinding {
 
             // Shows a gray placeholder while loading and the noimage drawable on failure. No
             // request listener or extra drawable is passed.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.photo, itemViewModelThumbnailUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(photo, R.color.gray_loading_box)), androidx.databinding.ViewDataBinding.getDrawableFromResource(photo, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, itemViewModelGetTransformationAndroidContentContextPhotoContext, false, (android.graphics.drawable.Drawable) null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.photo, itemViewModelThumbnailUrl, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.getColorFromResource(photo, R.color.gray_loading_box)), androidx.databinding.ViewDataBinding.getDrawableFromResource(photo, R.drawable.noimage_2x2), (com.bumptech.glide.request.RequestListener) null, itemViewModelGetTransformationAndroidContentContextPhotoContext, false, (android.graphics.drawable.Drawable) null);
         }
     }
 

@@ -145,7 +145,7 @@ public class SelectorColorScrollerListBindingImpl extends SelectorColorScrollerL
 
             // The same gray swatch resource fills both drawable arguments, and the image is loaded
             // with the model's transformation.
-            com.alrevel.mvvm.utils.binding.BindingUtils.setImageSource(this.colorBg, viewModelColorUrlJavaLangStringNullString3, getDrawableFromResource(colorBg, R.drawable.circle_color_swatch_gray), getDrawableFromResource(colorBg, R.drawable.circle_color_swatch_gray), (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>)null, viewModelTransformationJavaLangObjectNullCircleTransform0, false, (android.graphics.drawable.Drawable)null);
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.imageSource(this.colorBg, viewModelColorUrlJavaLangStringNullString3, getDrawableFromResource(colorBg, R.drawable.circle_color_swatch_gray), getDrawableFromResource(colorBg, R.drawable.circle_color_swatch_gray), (com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>)null, viewModelTransformationJavaLangObjectNullCircleTransform0, false, (android.graphics.drawable.Drawable)null);
             this.colorLayout.setOnClickListener(viewModelOnColorSelectedAndroidViewViewOnClickListener);
             // backgroundColor is used as a resource id, not a color value; 0 from a null model
             // removes the background.

@@ -1,8 +1,8 @@
 package com.ae.ae.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,7 +181,7 @@ public class ShippingInformationBinding extends ViewDataBinding {
         // (View.VISIBLE) and no click listener.
         java.lang.String messageTypeFaceBannerViewModelGetMessageTypeFace = null;
         int holidayMessageVisibilityBannerViewModelGetHolidayMessageVisibility = 0;
-        java.lang.String bannerMessageBannerViewModelGetBannerMessage = null;
+        android.text.SpannableString bannerMessageBannerViewModelGetBannerMessage = null;
         android.view.View.OnClickListener bannerViewModelOnMessageClickAndroidViewViewOnClickListener = null;
         BannerMessageViewModel BannerViewModel = mBannerViewModel;
         // 0x1f is the union of all bits, so no getter runs when nothing is dirty.
@@ -233,7 +233,7 @@ public class ShippingInformationBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.holidayNotificationBar, bannerMessageBannerViewModelGetBannerMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.holidayNotificationBar, bannerMessageBannerViewModelGetBannerMessage);
         }
     }
     // Listener Stub Implementations

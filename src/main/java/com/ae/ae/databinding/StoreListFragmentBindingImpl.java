@@ -117,7 +117,7 @@ public class StoreListFragmentBindingImpl extends StoreListFragmentBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.storeLocatorList, getColorFromResource(this.storeLocatorList, R.color.find_a_store_border_color), (java.lang.Float) (null), (java.lang.Boolean) (null), (java.lang.Boolean) (null));
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.listDivider(this.storeLocatorList, getColorFromResource(this.storeLocatorList, R.color.find_a_store_border_color), (java.lang.Float) (null), (java.lang.Boolean) (null), (java.lang.Boolean) (null), null);
         }
     }
     // dirty flag

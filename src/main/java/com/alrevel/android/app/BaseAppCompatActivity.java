@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -23,7 +26,6 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.ae.ae.BuildConfig;
 import com.ae.ae.R;
 import com.alrevel.android.domain.repository.BagRepository;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
@@ -31,6 +33,7 @@ import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.ui.listener.GPSStatusListener;
+import com.alrevel.android.utils.AeoBuildConfig;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.ErrorUtils;
@@ -56,6 +59,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.SoftReference;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -98,6 +102,12 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     private SoftReference<Consumer<Boolean>> authConsumer;
     private SoftReference<Consumer<Boolean>> softAuthConsumer;
     private SoftReference<Consumer<Boolean>> locationConsumer;
+
+    /**
+     * Where the older screens and listeners post their progress messages: 101 shows the progress dialog, 102
+     * dismisses it.
+     */
+    protected final BaseAppCompatActivityHandler handler = new BaseAppCompatActivityHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -267,9 +277,9 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
      */
     public void showProgressDialog(boolean generateBlockingProgressDialog) {
         if (progressDialog == null) {
-            progressDialog = DialogUtils.generateBlockingProgressDialog(this);
+            progressDialog = DialogUtils.INSTANCE.generateBlockingProgressDialog(this, R.string.PLEASE_WAIT, R.string.LOADING_CONTENT);
         }
-        DialogUtils.updateProgressDialog(this, progressDialog, generateBlockingProgressDialog);
+        DialogUtils.INSTANCE.updateProgressDialog(this, progressDialog, generateBlockingProgressDialog);
 
         if (!progressDialog.isShowing() && !isFinishing()) {
             progressDialog.show();
@@ -402,7 +412,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     @Override
     public void openWebView(final String webUrl) {
         if (!StringUtils.isEmpty(webUrl)) {
-            ServiceUtils.openNativeBrowser(this, webUrl);
+            ServiceUtils.INSTANCE.openNativeBrowser(this, webUrl);
         }
     }
 
@@ -541,7 +551,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
      * GPS state is read from the given context, but the dialog is always shown on this activity.
      */
     public void checkPhoneLocationSettings(Consumer<Boolean> consumer, Context context) {
-        if (ServiceUtils.isGpsOn(context)) {
+        if (Utils.isGpsOn(context)) {
             consumer.accept(true);
         } else {
             LocationUtils.showLocationOffDialog(this, consumer);
@@ -590,7 +600,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 
         // Dev builds flag calls made for guests and stop without calling the consumer. Other
         // builds go on to the soft-auth check.
-        if (BuildConfig.IS_DEV && !oAuthManager.isAuthUser()) {
+        if (AeoBuildConfig.INSTANCE.isDebug() && !oAuthManager.isAuthUser()) {
             new AlertDialog.Builder(this).setMessage("Wrong usage of softAuthCheck. Shouldn't be used for guest").show();
             return;
         }
@@ -676,9 +686,9 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     private void startReLoginActivity(Consumer<Boolean> consumer, Supplier<BundleAdapter> bundleSupplier) {
         softAuthConsumer = new SoftReference<>(consumer);
         startActivityForResult(bundleSupplier != null ?
-                        LoginActivity.getReloginIntent(this, true
+                        LoginActivity.Companion.getIntent(this, true
                                 , bundleSupplier.get())
-                        : LoginActivity.getReloginIntent(this, true)
+                        : LoginActivity.Companion.getIntent(this, true, null)
                 , 200);
     }
 
@@ -692,7 +702,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aeoSharedPreferenceManager.savePreferences("CURRENTLOCATION", true);
                 if (locationConsumer != null && locationConsumer.get() != null) {
-                    if (ServiceUtils.isGpsOn(this)) {
+                    if (Utils.isGpsOn(this)) {
                         locationConsumer.get().accept(true);
                         locationConsumer.clear();
                     } else {
@@ -771,5 +781,34 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 
     public Fragment getCurrentFragment() {
         return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /**
+     * Runs on the main thread and holds its screen weakly, so a message left in the queue keeps no finished screen
+     * alive; other message codes are ignored.
+     */
+    public static class BaseAppCompatActivityHandler extends Handler {
+        private final WeakReference<BaseAppCompatActivity> activity;
+
+        BaseAppCompatActivityHandler(BaseAppCompatActivity activity) {
+            super(Looper.getMainLooper());
+            this.activity = new WeakReference<>(activity);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            BaseAppCompatActivity screen = activity.get();
+            if (screen == null) {
+                return;
+            }
+            switch (msg.what) {
+                case 101:
+                    screen.showProgressDialog();
+                    break;
+                case 102:
+                    screen.dismissProgressDialog();
+                    break;
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.alrevel.android.catalog;
 
+import com.alrevel.android.utils.LocationUtils;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -548,7 +549,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
 
             if (!isFirstTimePermissionDialogDisplay) {
                 AeoApplication.getAeoComponent(pActivity).getAeoSharedPreferenceManager().savePreferences("one_time_loc_permission_dialog_shown", true);
-                Utils.showLocationPermissionDialog(pActivity, null);
+                LocationUtils.showLocationPermissionDialog(pActivity, null);
             }
         }
     }

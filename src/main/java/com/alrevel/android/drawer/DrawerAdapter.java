@@ -90,8 +90,8 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
 		Context context = holder.dataBinder.getRoot().getContext();
 		if (getItemViewType(position) == WELCOME_TYPE) {
 			// A new WelcomeViewModel is built on every bind, from the user held at that moment.
-			WelcomeViewModel welcomeViewModel = new WelcomeViewModel(user, context.getResources());
-			welcomeViewModel.setOnSignInClick(onSignInClick);
+			// No brand type: the welcome row greets the user instead of offering the brand switcher.
+			WelcomeViewModel welcomeViewModel = new WelcomeViewModel(context.getResources(), null, user, PublishSubject.create(), onSignInClick);
 
 			// 308 is the generated binding id of the "viewModel" variable
 			holder.dataBinder.setVariable(308, welcomeViewModel);

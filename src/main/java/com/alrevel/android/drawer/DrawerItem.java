@@ -15,6 +15,11 @@ public class DrawerItem {
 	private boolean isSeparator;
 	private int iconRes;
 	private DrawerViewModel.MenuItem id;
+	/**
+	 * A source row shows a thumbnail from a URL instead of an icon; the factories make no such row.
+	 */
+	private boolean isSource;
+	private String sourceThumbUrl;
 
 	public static DrawerItem headerItem(String title) {
 		DrawerItem drawerItem = new DrawerItem();
@@ -84,6 +89,14 @@ public class DrawerItem {
 
 	public boolean isSeparator() {
 		return isSeparator;
+	}
+
+	public boolean isSource() {
+		return isSource;
+	}
+
+	public String getSourceThumbUrl() {
+		return sourceThumbUrl;
 	}
 
 	public DrawerViewModel.MenuItem getId() {

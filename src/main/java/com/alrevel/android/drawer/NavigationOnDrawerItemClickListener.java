@@ -1,5 +1,7 @@
 package com.alrevel.android.drawer;
 
+import com.alrevel.android.ui.activity.BaseActivity;
+import com.alrevel.android.utils.NavigationUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -25,7 +27,7 @@ import com.alrevel.android.ui.activity.PlaceOrdersActivity;
 import com.alrevel.android.ui.activity.RewardsActivity;
 import com.alrevel.android.ui.activity.SlyceCameraActivity;
 import com.alrevel.android.ui.activity.StoreLocatorFragmentActivity;
-import com.alrevel.android.ui.activity.UAInboxActivity;
+import com.alrevel.android.notifications.ui.NotificationsInboxActivity;
 import com.alrevel.android.ui.activity.ViewProfileActivity;
 import com.alrevel.android.ui.activity.WebViewActivity;
 import com.alrevel.android.ui.player.PlayerActivity;
@@ -88,7 +90,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
             boolean softAuth = OAuthManager.getInstance(activity).isSoftAuth();
 
             if (title.equals(drawer.nav__account__items[DrawerFragment.AccountMenuItems.SignIn.ordinal()])) {
-                Utils.goToLoginActivity(activity);
+                NavigationUtils.goToLoginActivity(activity);
             } else if (title.equals(drawer.nav__shop__items[DrawerFragment.ShopMenuItems.Shop.ordinal()])) {
                 // When the drawer was opened from this same screen, the drawer just closes instead
                 // of relaunching the current screen.
@@ -139,13 +141,13 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
             } else if (title.equals(drawer.nav__my_aeo__items[DrawerFragment.MyAEOMenuItems.Rewards.ordinal()])) {
                 // This check uses softAuth alone, not the authenticated flag.
                 if (softAuth) {
-                    Utils.gotoSoftLoginPage(activity, 800);
+                    NavigationUtils.goToLoginPage(activity, 800);
                 } else {
                     Intent intent = new Intent(activity, RewardsActivity.class);
                     activity.startActivity(intent);
                 }
             } else if (title.equals(drawer.nav__my_aeo__items[DrawerFragment.MyAEOMenuItems.Offers.ordinal()])) {
-                Intent intent = new Intent(activity, UAInboxActivity.class);
+                Intent intent = new Intent(activity, NotificationsInboxActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(intent);
             } else if (title.equals(drawer.nav__my_aeo__items[DrawerFragment.MyAEOMenuItems.Orders.ordinal()])) {
@@ -153,7 +155,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
                 // Only a full sign-in opens the order list.
                 if (authenticated) {
                     if (softAuth) {
-                        Utils.gotoSoftLoginPage(activity, 700);
+                        NavigationUtils.goToLoginPage(activity, 700);
                     } else {
                         Intent intent = new Intent(activity, PlaceOrdersActivity.class);
                         activity.startActivity(intent);
@@ -178,7 +180,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
                     Intent intent = new Intent(activity, ViewProfileActivity.class);
                     activity.startActivity(intent);
                 } else {
-                    Utils.gotoSoftLoginPage(activity, 600);
+                    NavigationUtils.goToLoginPage(activity, 600);
                 }
             } else if (title.equals(drawer.nav__my_aeo__items[DrawerFragment.MyAEOMenuItems.Feedback.ordinal()])) {
                 // The opinionLab value is used as a format pattern. Its first argument is the
@@ -192,7 +194,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
                 intent.putExtra("HEADER_TITLE", activity.getString(R.string.feedback));
                 activity.startActivity(intent);
             } else if (title.equals(drawer.nav__help_more__items[DrawerFragment.HelpMoreMenuItems.Help.ordinal()])) {
-                DialogUtils.showAlert(activity, activity.getString(R.string.nav_help_popup_header), activity.getString(R.string.nav_help_popup_body), activity.getString(R.string.nav_help_popup_view), new DialogInterface.OnClickListener() {
+                BaseActivity.showAlert(activity, activity.getString(R.string.nav_help_popup_header), activity.getString(R.string.nav_help_popup_body), activity.getString(R.string.nav_help_popup_view), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The help URL is read only when the user confirms, not when the dialog

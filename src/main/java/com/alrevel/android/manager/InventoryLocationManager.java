@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.ae.ae.R;
 import com.alrevel.android.domain.repository.RTIRepository;
-import com.alrevel.android.model.storeinventory.Availability;
+import com.alrevel.android.model.storeinventory.InventorySku.Availability;
 import com.alrevel.android.model.storeinventory.StoreInventoryResponse;
 import com.alrevel.android.ui.model.InventoryStoreData;
 import com.alrevel.android.utils.AEOSite;
@@ -304,7 +304,7 @@ public class InventoryLocationManager {
         inventoryStoreData.setStoreHours(YextLocationUtils.buildStoreHours(location.getHours()));
         inventoryStoreData.setRTBStore(YextLocationUtils.isRTBStore(location));
         inventoryStoreData.setINTLStore(YextLocationUtils.isINTLStore(location));
-        inventoryStoreData.setSite(site);
+        inventoryStoreData.setSite(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)));
         return inventoryStoreData;
     }
 

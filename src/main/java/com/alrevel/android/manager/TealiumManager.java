@@ -605,8 +605,8 @@ public class TealiumManager {
                     StringUtils.defaultString(sku.getId()),
                     StringUtils.defaultString(productDetails.getColorId()),
                     quantity,
-                    String.valueOf(productDetails.getConvertedListPrice(site)),
-                    String.valueOf(productDetails.getConvertedSalePrice(site)));
+                    String.valueOf(productDetails.getConvertedListPrice(com.alrevel.mvvm.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)))),
+                    String.valueOf(productDetails.getConvertedSalePrice(com.alrevel.mvvm.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)))));
         }
 
         tealiumTrack(map, false);
@@ -683,8 +683,8 @@ public class TealiumManager {
                     StringUtils.defaultString(sku.getId()),
                     StringUtils.defaultString(productDetails.getColorId()),
                     quantity,
-                    String.valueOf(productDetails.getConvertedListPrice(site)),
-                    String.valueOf(productDetails.getConvertedSalePrice(site)));
+                    String.valueOf(productDetails.getConvertedListPrice(com.alrevel.mvvm.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)))),
+                    String.valueOf(productDetails.getConvertedSalePrice(com.alrevel.mvvm.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)))));
         }
 
         tealiumTrack(map, false);

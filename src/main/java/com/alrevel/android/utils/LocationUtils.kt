@@ -2,6 +2,7 @@ package com.alrevel.android.utils
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,6 +10,9 @@ import android.location.Location
 import android.net.Uri
 import android.os.Build
 import androidx.core.content.ContextCompat
+import androidx.core.util.Consumer
+import com.alrevel.android.core.R
+import com.alrevel.android.ui.listener.GPSStatusListener
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.utils.location.AeoLocationProvider
 import com.alrevel.utils.location.LocationUtilsCore
@@ -76,6 +80,51 @@ object LocationUtils {
 
     fun isLocationPermissionGranted(context: Context): Boolean = locationPermissions.all {
         ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    /**
+     * Location is asked for at run time from API 23 (M) on; before that the app asks through its own dialog.
+     */
+    @JvmStatic
+    fun isSdkSupportDynamicPermissions(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+
+    /**
+     * The app's own location prompt for devices without run-time permissions. A null listener only closes the dialog.
+     */
+    @JvmStatic
+    fun showLocationPermissionDialog(activity: Activity?, listener: GPSStatusListener?) {
+        DialogUtils.showConfirmDialog(
+            activity, R.string.location_permission, R.string.location_service,
+            R.string.button_ok, R.string.cancel_text,
+            { dialog ->
+                dialog.dismiss()
+                listener?.allowClicked()
+            },
+            { dialog ->
+                dialog.dismiss()
+                listener?.dontAllowClicked()
+            },
+        )
+    }
+
+    /**
+     * Location services are off: offers the system settings. Cancelling tells the consumer false; after the settings
+     * screen nothing is told, the caller checks again when it needs the location.
+     */
+    @JvmStatic
+    fun showLocationOffDialog(activity: Activity, consumer: Consumer<Boolean>?) {
+        DialogUtils.showConfirmDialog(
+            activity, R.string.location_permission, R.string.location_disable,
+            R.string.settings, R.string.cancel_text,
+            { dialog ->
+                LocationUtilsCore.openLocationSettings(activity, activity.packageName)
+                dialog.dismiss()
+            },
+            { dialog ->
+                dialog.dismiss()
+                consumer?.accept(false)
+            },
+        )
     }
 
     @JvmStatic

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.barcode_scanner;
 
-import com.alrevel.android.coroutines.AeoDispatchers;
+import com.alrevel.domain.coroutines.AeoDispatchers;
 import com.alrevel.mvvm.feature_flag.FeatureFlagManager;
 
 import dagger.internal.DaggerGenerated;

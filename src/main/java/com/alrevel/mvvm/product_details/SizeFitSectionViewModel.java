@@ -100,11 +100,11 @@ public class SizeFitSectionViewModel extends BaseAndroidViewModel {
         // Without a product or callback, the bullets, fit flag and list visibility stay as they
         // were.
         if (this.productDetails != null && callBack != null) {
-            if (!Utils.isEmptyList(this.productDetails.getEquity().getEquityBullets())) {
-                for (final PDPSections pdpSection : this.productDetails.getEquity().getEquityBullets()) {
+            if (!Utils.isEmptyList(this.productDetails.getEquity().getSections())) {
+                for (final PDPSections pdpSection : this.productDetails.getEquity().getSections()) {
                     // Only the first section of type "size" supplies bullets; later ones are
                     // ignored.
-                    if (StringUtils.equals(pdpSection.getType(), "size")) {
+                    if (StringUtils.equals(pdpSection.getType().getValue(), "size")) {
                         bulletArray = pdpSection.getBullets().toArray(new CharSequence[]{});
                         break;
                     }

@@ -5,7 +5,7 @@ import com.alrevel.android.model.mixandmatch.MixAndMatchConfig;
 import com.alrevel.android.model.mixandmatch.MixAndMatchDetail;
 import com.alrevel.android.utils.RxUtils;
 import com.alrevel.mvvm.category.CategoryUtils;
-import com.alrevel.newarch.Resource;
+import com.alrevel.android.app.service.common.Resource;
 
 import io.reactivex.Observable;
 

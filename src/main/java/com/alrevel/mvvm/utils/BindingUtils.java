@@ -1,18 +1,18 @@
 package com.alrevel.mvvm.utils;
 
 import android.app.Activity;
-import android.databinding.BindingAdapter;
-import android.databinding.BindingMethod;
-import android.databinding.BindingMethods;
-import android.databinding.InverseBindingListener;
-import android.databinding.InverseBindingMethod;
-import android.databinding.InverseBindingMethods;
-import android.databinding.adapters.ListenerUtil;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.InverseBindingMethod;
+import androidx.databinding.InverseBindingMethods;
+import androidx.databinding.adapters.ListenerUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.support.annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.ae.ae.R;
 import com.alrevel.android.model.response.cart.DiscountCode;
 import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.android.utils.cache.FontCache;
 import com.alrevel.mvvm.view.adapter.DiscountCodeItemAdapter;
@@ -133,7 +134,7 @@ public class BindingUtils {
         // Skips equal text so the two-way round trip neither resets the cursor nor fires the
         // watcher again.
         if(!TextUtils.equals(text,view.getText()))
-            view.setText(text);
+            view.setAEOText(text);
     }
 
     @BindingAdapter(value = {"android:beforeTextChanged", "android:onTextChanged",
@@ -222,7 +223,7 @@ public class BindingUtils {
         if(hasFocus && aeoEditText.getEditText() != null){
             aeoEditText.getEditText().requestFocus();
             if(aeoEditText.getContext() instanceof Activity){
-                Utils.showSoftKeyboard((Activity)aeoEditText.getContext());
+                ServiceUtils.INSTANCE.showSoftKeyboard((Activity)aeoEditText.getContext());
             }
         }else if(aeoEditText.getEditText() != null){
             aeoEditText.getEditText().clearFocus();

@@ -76,7 +76,7 @@ public class ApplicationSettingsViewModel extends BaseAndroidViewModel {
     private Consumer<Dialog> termsAndConditionsCallback = dialog ->
             addSubscription(siteConfigurationUseCase.getCurrentSite().subscribe(aeoSite ->
                     openWebUrl(PunchOutUrlUtils.getSiteSpecificPunchUrl(
-                            getApplication(), aeoSite, "en/content/help/terms-of-use"))
+                            getApplication(), com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(aeoSite)), "en/content/help/terms-of-use"))
             ));
 
     public ApplicationSettingsViewModel(Application application) {

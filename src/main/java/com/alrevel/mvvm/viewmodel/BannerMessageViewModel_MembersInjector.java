@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.viewmodel;
 
-import com.alrevel.mvvm.splash.GetBannersUseCase;
+import com.alrevel.mvvm.banner.GetBannersUseCase;
 
 import dagger.MembersInjector;
 

@@ -414,11 +414,11 @@ public class DrawerViewModel extends BaseAndroidViewModel {
     }
 
     private String getHelpUrl(){
-        return PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), currentSite, "en/content/help/home");
+        return PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(currentSite)), "en/content/help/home");
     }
 
     private String getAccessibilityUrl(){
-        return PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), currentSite, "en/content/help/accessibility");
+        return PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(currentSite)), "en/content/help/accessibility");
     }
 
     private String getFeedbackUrl(){

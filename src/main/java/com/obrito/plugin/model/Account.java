@@ -87,6 +87,7 @@ public class Account {
     public boolean isDigitalCardEnabled() { return flag("digital_card_enabled"); }
     public boolean isLostStolenEnabled() { return flag("lost_stolen_enabled"); }
     public boolean isCliEligible() { return flag("cli_eligible"); }
+    public boolean isCreditScoreEligible() { return flag("credit_score_eligible"); }
     public boolean isCardActivationRequired() { return flag("card_activation_required"); }
     public boolean isMultiPresentationInstruments() { return flag("multi_presentation_instruments"); }
 

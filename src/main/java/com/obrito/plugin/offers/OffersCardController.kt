@@ -7,7 +7,7 @@ import com.obrito.plugin.OffersStyle
 import com.obrito.plugin.PlugInController
 import com.obrito.plugin.model.Offer
 
-internal class OffersCardController(private val sypi: PlugInController, private val style: OffersStyle = OffersStyle(sypi.styleService)) : OffersCardViewHelper.OffersControl {
+internal class OffersCardController @JvmOverloads constructor(private val sypi: PlugInController, private val style: OffersStyle = OffersStyle(sypi.styleService)) : OffersCardViewHelper.OffersControl {
 
     private lateinit var offersCardView: OffersCardViewHelper
 

@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import com.obrito.plugin.ConfigStore;
-import com.obrito.plugin.ThemeColors;
-import com.obrito.plugin.DisplayUtils;
+import com.obrito.plugin.Palette;
+import com.obrito.plugin.PlugInController;
+import com.obrito.plugin.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,15 +85,15 @@ public class StepProgressView extends View {
         activeColor = Color.BLACK;
         inactiveColor = Color.LTGRAY;
 
-        final DisplayMetrics displayMetrics = DisplayUtils.getDisplayMetrics();
+        final DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics2();
 
         // Rounded up so that the step width, which adds this value twice, stays in whole pixels.
-        padding = (int) Math.ceil(DisplayUtils.dpToPx(displayMetrics, 8.0f));
-        circleRadius = DisplayUtils.dpToPx(displayMetrics,5.0f);
-        lineGap = DisplayUtils.dpToPx(displayMetrics,2.0f);
+        padding = (int) Math.ceil(ViewUtils.dpToPxWithMetrics(displayMetrics, 8.0f));
+        circleRadius = ViewUtils.dpToPxWithMetrics(displayMetrics, 5.0f);
+        lineGap = ViewUtils.dpToPxWithMetrics(displayMetrics, 2.0f);
 
-        final float strokeWidth = DisplayUtils.dpToPx(displayMetrics,2.5f);
-        final float textSizePx = DisplayUtils.dpToPx(displayMetrics,14.0f);
+        final float strokeWidth = ViewUtils.dpToPxWithMetrics(displayMetrics, 2.5f);
+        final float textSizePx = ViewUtils.dpToPxWithMetrics(displayMetrics, 14.0f);
 
         activeLinePaint = createActivePaint();
         activeLinePaint.setStrokeWidth(strokeWidth);
@@ -224,8 +224,8 @@ public class StepProgressView extends View {
             stepCount = stepNames.size();
         }
 
-        final int measuredWidth = DisplayUtils.getMeasureSpecSize(widthMeasureSpec);
-        final int measuredHeight = DisplayUtils.getMeasureSpecSize(heightMeasureSpec);
+        final int measuredWidth = ViewUtils.getSpecSize(widthMeasureSpec);
+        final int measuredHeight = ViewUtils.getSpecSize(heightMeasureSpec);
 
         // With no room or fewer than two steps, the view takes no space. onDraw also skips drawing
         // in that case.
@@ -370,10 +370,10 @@ public class StepProgressView extends View {
 
     public static void applyNavStyle(StepProgressView spv, View progressNav) {
 
-        ConfigStore cs = ConfigStore.getInstance();
-        int activeColor = ThemeColors.getPrimaryColor(cs, "apply_nav_font_color_prim");
-        int inactiveColor = ThemeColors.getSecondaryColor(cs, "apply_nav_font_color_sec");
-        int backgroundColor = ThemeColors.getBackgroundColor(cs, "apply_nav_bg_color");
+        Palette cs = PlugInController.obtainInstance().getStrings().getPalette();
+        int activeColor = cs.getColor("apply_nav_font_color_prim", cs.getPrimaryColor());
+        int inactiveColor = cs.getColor("apply_nav_font_color_sec", cs.getOnBackgroundColor());
+        int backgroundColor = cs.getColor("apply_nav_bg_color", cs.getBackgroundColor());
 
         spv.setColors(activeColor, inactiveColor);
         progressNav.setBackgroundColor(backgroundColor);
@@ -381,23 +381,23 @@ public class StepProgressView extends View {
 
     public static void applyPasswordResetNavStyle(StepProgressView spv, View progressNav) {
 
-        ConfigStore cs = ConfigStore.getInstance();
-        int activeColor = ThemeColors.getPrimaryColor(cs, "password_reset_nav_font_color_prim");
-        int inactiveColor = ThemeColors.getSecondaryColor(cs, "password_reset_nav_font_color_sec");
-        int backgroundColor = ThemeColors.getBackgroundColor(cs, "password_reset_nav_bg_color");
+        Palette cs = PlugInController.obtainInstance().getStrings().getPalette();
+        int activeColor = cs.getColor("password_reset_nav_font_color_prim", cs.getPrimaryColor());
+        int inactiveColor = cs.getColor("password_reset_nav_font_color_sec", cs.getOnBackgroundColor());
+        int backgroundColor = cs.getColor("password_reset_nav_bg_color", cs.getBackgroundColor());
 
         spv.setColors(activeColor, inactiveColor);
         progressNav.setBackgroundColor(backgroundColor);
     }
 
     /**
-     * This variant reads from the given ConfigStore instead of ConfigStore.getInstance().
+     * This variant reads from the given palette instead of the plug-in's.
      */
-    public static void applyUserRegistrationNavStyle(ConfigStore cs, StepProgressView spv, View progressNav) {
+    public static void applyUserRegistrationNavStyle(Palette cs, StepProgressView spv, View progressNav) {
 
-        int activeColor = ThemeColors.getPrimaryColor(cs, "user_registration_nav_font_color_prim");
-        int inactiveColor = ThemeColors.getSecondaryColor(cs, "user_registration_nav_font_color_sec");
-        int backgroundColor = ThemeColors.getBackgroundColor(cs, "user_registration_nav_bg_color");
+        int activeColor = cs.getColor("user_registration_nav_font_color_prim", cs.getPrimaryColor());
+        int inactiveColor = cs.getColor("user_registration_nav_font_color_sec", cs.getOnBackgroundColor());
+        int backgroundColor = cs.getColor("user_registration_nav_bg_color", cs.getBackgroundColor());
 
         spv.setColors(activeColor, inactiveColor);
         progressNav.setBackgroundColor(backgroundColor);
@@ -405,11 +405,11 @@ public class StepProgressView extends View {
 
     public static void applyLookupUserIdNavStyle(StepProgressView spv, View progressNav) {
 
-        ConfigStore cs = ConfigStore.getInstance();
+        Palette cs = PlugInController.obtainInstance().getStrings().getPalette();
 
-        int activeColor = cs.getColor("lookup_userid_nav_font_color_prim", "nav_font_Color_prim", Color.BLACK).intValue();
-        int inactiveColor = cs.getColor("lookup_userid_nav_font_color_sec", "nav_font_Color_sec", Color.LTGRAY).intValue();
-        int backgroundColor = cs.getColor("lookup_userid_nav_bg_color", "nav_font_Color_bg", Color.GRAY);
+        int activeColor = cs.getColor("lookup_userid_nav_font_color_prim", cs.getColor("nav_font_Color_prim", Color.BLACK));
+        int inactiveColor = cs.getColor("lookup_userid_nav_font_color_sec", cs.getColor("nav_font_Color_sec", Color.LTGRAY));
+        int backgroundColor = cs.getColor("lookup_userid_nav_bg_color", cs.getColor("nav_font_Color_bg", Color.GRAY));
 
         spv.setColors(activeColor, inactiveColor);
         progressNav.setBackgroundColor(backgroundColor);

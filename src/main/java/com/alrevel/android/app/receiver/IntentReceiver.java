@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.alrevel.android.catalog.CatalogActivity;
-import com.alrevel.android.ui.activity.UAInboxActivity;
+import com.alrevel.android.notifications.ui.NotificationsInboxActivity;
 import com.urbanairship.push.BaseIntentReceiver;
 import com.urbanairship.push.PushMessage;
 import com.urbanairship.util.UAStringUtil;
@@ -53,7 +53,7 @@ public class IntentReceiver extends BaseIntentReceiver
 		// A non-empty rich push id opens the inbox with that id; a null message or a null or empty
 		// id falls back to the catalog.
 		if (!UAStringUtil.isEmpty(messageId) && messageId != null) {
-			intent = new Intent(context, UAInboxActivity.class);
+			intent = new Intent(context, NotificationsInboxActivity.class);
 			intent.putExtra("com.ae.ae.MESSAGE_ID_RECEIVED", messageId);
 
 		} else {

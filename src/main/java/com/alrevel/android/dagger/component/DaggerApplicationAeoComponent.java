@@ -998,12 +998,6 @@ import com.alrevel.mvvm.checkout.loyalty.RewardsBagViewModel;
 import com.alrevel.mvvm.checkout.loyalty.RewardsBagViewModel_MembersInjector;
 import com.alrevel.mvvm.checkout.loyalty.RewardsBaseViewModel_MembersInjector;
 import com.alrevel.mvvm.checkout.loyalty.RewardsCheckoutViewModel;
-import com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel;
-import com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel_MembersInjector;
-import com.alrevel.mvvm.usecase.ShopRunnerUseCase;
-import com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerApiFactory;
-import com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerOrderPixelApiFactory;
-import com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerRepositoryFactory;
 import com.alrevel.mvvm.checkout.shipping_address.SelectShippingAddressViewModel;
 import com.alrevel.mvvm.checkout.shipping_address.SelectShippingAddressViewModel_MembersInjector;
 import com.alrevel.mvvm.create_account.enroll.RewardsGuestViewModel;
@@ -2787,6 +2781,34 @@ public final class DaggerApplicationAeoComponent {
 
     Provider<com.alrevel.android.app.service.RestHandler> provideRestHandlerProvider;
 
+    // The older Rx forms of the repositories, OAuthManager and the ShopRunner sign-in, which the
+    // older Java use cases and screens take.
+    Provider<com.alrevel.android.domain.repository.TokenRepository> provideLegacyTokenRepositoryProvider;
+
+    Provider<com.alrevel.android.domain.repository.CartRepository> provideLegacyCartRepositoryProvider;
+
+    Provider<com.alrevel.android.domain.repository.BagRepository> provideLegacyBagRepositoryProvider;
+
+    Provider<com.alrevel.android.domain.repository.SiteManagementRepository> provideLegacySiteManagementRepositoryProvider;
+
+    Provider<com.alrevel.android.domain.repository.RTIRepository> provideLegacyRTIRepositoryProvider;
+
+    Provider<com.alrevel.android.domain.repository.OlapicRepository> provideLegacyOlapicRepositoryProvider;
+
+    Provider<com.alrevel.android.domain.repository.ApplicationSettingsRepository> provideLegacyApplicationSettingsRepositoryProvider;
+
+    Provider<com.alrevel.android.manager.OAuthManager> provideOAuthManagerProvider;
+
+    Provider<com.alrevel.android.app.service.api.ShopRunnerApi> provideShopRunnerApiProvider;
+
+    Provider<com.alrevel.android.app.service.api.ShopRunnerOrderPixelApi> provideShopRunnerOrderPixelApiProvider;
+
+    Provider<com.alrevel.android.domain.repository.ShopRunnerRepository> provideShopRunnerRepositoryProvider;
+
+    Provider<com.alrevel.mvvm.usecase.ShopRunnerUseCase> shopRunnerUseCaseProvider;
+
+    Provider<com.bazaarvoice.bvandroidsdk.BVConversationsClient> provideBazaarVoiceClientProvider;
+
     /**
      * Application and Context are held in separate fields. Code that needs the Application type
      * must read this field, not the Context one.
@@ -3784,6 +3806,19 @@ public final class DaggerApplicationAeoComponent {
       this.provideOneTrustPublishersHeadlessProvider = DoubleCheck.provider(AeoModule_ProvideOneTrustPublishersHeadlessFactory.create(aeoModuleParam, provideContextProvider));
       this.getAnalyticsUserInfoUseCaseImplProvider = GetAnalyticsUserInfoUseCaseImpl_Factory.create(userLoginInfoUseCaseProvider);
       this.provideTealiumManagerProvider = DoubleCheck.provider(AnalyticsModule_ProvideTealiumManagerFactory.create(analyticsModuleParam, provideApplicationProvider, provideAeoDispatchersProvider, authUseCaseProvider, (Provider) getAnalyticsUserInfoUseCaseImplProvider, provideAeoSharedPreferenceManagerProvider));
+      this.provideLegacyTokenRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyTokenRepositoryFactory.create(repositoryModuleParam, provideTokenRepositoryProvider, provideAeoLocalStorageProvider);
+      this.provideLegacyCartRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyCartRepositoryFactory.create(repositoryModuleParam, provideCartRepositoryProvider);
+      this.provideLegacyBagRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyBagRepositoryFactory.create(repositoryModuleParam, provideBagRepositoryProvider);
+      this.provideLegacySiteManagementRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacySiteManagementRepositoryFactory.create(repositoryModuleParam, provideSiteManagementRepositoryProvider);
+      this.provideLegacyRTIRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyRTIRepositoryFactory.create(repositoryModuleParam, provideInventoryRepositoryProvider);
+      this.provideLegacyOlapicRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyOlapicRepositoryFactory.create(repositoryModuleParam, provideNetworkAdapterProvider, provideAeoLocalStorageProvider);
+      this.provideLegacyApplicationSettingsRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyApplicationSettingsRepositoryFactory.create(repositoryModuleParam, provideApplicationSettingsRepositoryProvider, provideAeoLocalStorageProvider);
+      this.provideOAuthManagerProvider = com.alrevel.android.dagger.module.AeoModule_ProvideOAuthManagerFactory.create(aeoModuleParam, provideLegacyTokenRepositoryProvider, provideAeoSharedPreferenceManagerProvider);
+      this.provideShopRunnerApiProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerApiFactory.create(repositoryModuleParam, provideNetworkAdapterProvider);
+      this.provideShopRunnerOrderPixelApiProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerOrderPixelApiFactory.create(repositoryModuleParam, provideNetworkAdapterProvider);
+      this.provideShopRunnerRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerRepositoryFactory.create(repositoryModuleParam, provideShopRunnerApiProvider, provideShopRunnerOrderPixelApiProvider);
+      this.shopRunnerUseCaseProvider = com.alrevel.mvvm.usecase.ShopRunnerUseCase_Factory.create(provideShopRunnerRepositoryProvider, provideShippingRepositoryProvider, provideLegacyTokenRepositoryProvider, provideAeoSharedPreferenceManagerProvider);
+      this.provideBazaarVoiceClientProvider = com.alrevel.android.dagger.module.AeoModule_ProvideBazaarVoiceClientFactory.create(aeoModuleParam, provideBVSDKProvider);
     }
 
     /**
@@ -6316,25 +6351,6 @@ public final class DaggerApplicationAeoComponent {
      * Fills only the base and RewardsBaseViewModel members. RewardsCheckoutViewModel gets nothing
      * of its own from this component.
      */
-    /**
-     * Unscoped: a new use case, over a new ShopRunner repository built from the module's two
-     * ShopRunner APIs, on every call.
-     */
-    private ShopRunnerUseCase shopRunnerUseCase() {
-      return new ShopRunnerUseCase(RepositoryModule_ProvideShopRunnerRepositoryFactory.provideShopRunnerRepository(repositoryModule, RepositoryModule_ProvideShopRunnerApiFactory.provideShopRunnerApi(repositoryModule, provideNetworkAdapterProvider.get()), RepositoryModule_ProvideShopRunnerOrderPixelApiFactory.provideShopRunnerOrderPixelApi(repositoryModule, provideNetworkAdapterProvider.get())), provideShippingRepositoryProvider.get(), provideTokenRepositoryProvider.get(), provideAeoSharedPreferenceManagerProvider.get());
-    }
-
-    @CanIgnoreReturnValue
-    private ShopRunnerModalViewModel injectShopRunnerModalViewModel(ShopRunnerModalViewModel instance) {
-      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
-      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
-      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
-      ShopRunnerModalViewModel_MembersInjector.injectShopRunnerUseCase(instance, shopRunnerUseCase());
-      ShopRunnerModalViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCase());
-      ShopRunnerModalViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
-      return instance;
-    }
-
     @CanIgnoreReturnValue
     private RewardsCheckoutViewModel injectRewardsCheckoutViewModel(RewardsCheckoutViewModel instance) {
       BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
@@ -9242,6 +9258,170 @@ public final class DaggerApplicationAeoComponent {
       injectWISMOPartiallShippedDetailActivity(instance);
     }
 
+    @Override
+    public void inject(com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedViewModel instance) {
+      injectInspirationSocialTabExpandedViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.inspiration.gender.InspirationGenderTabViewModel instance) {
+      injectInspirationGenderTabViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel instance) {
+      injectMixGetOutfitViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.mixandmatch.get_outfit.items.MixGetOutfitItemViewModel instance) {
+      injectMixGetOutfitItemViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel instance) {
+      injectDebugFloatingViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.instore.RisConfirmationActivity instance) {
+      injectRisConfirmationActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.instore.ReserveInStoreActivity instance) {
+      injectReserveInStoreActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.filters.FiltersDialogViewModel instance) {
+      injectFiltersDialogViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel instance) {
+      injectPromoCodeViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel instance) {
+      injectApplicationSettingsViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.CompareTiersViewModel instance) {
+      injectCompareTiersViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.DrawerViewModel instance) {
+      injectDrawerViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.AECCLandingViewModel instance) {
+      injectAECCLandingViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.BannerMessageViewModel instance) {
+      injectBannerMessageViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedHelpViewModel instance) {
+      injectAEOConnectedHelpViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel instance) {
+      injectAEOConnectedViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel instance) {
+      injectLoyaltyAccountRewardSummaryViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel instance) {
+      injectRewardDetailsViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.ProgramDetailsViewModel instance) {
+      injectProgramDetailsViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel instance) {
+      injectLoyaltyAccountFrozenViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.loyalty.ExtraBenefitViewModel instance) {
+      injectExtraBenefitViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel instance) {
+      injectAddPaymentMethodViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.viewmodel.ProductListViewModel instance) {
+      injectProductListViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.activity.RewardDetailsActivity instance) {
+      injectRewardDetailsActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.ListSelectionAddressFragment instance) {
+      injectListSelectionAddressFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.PaymentMethodFragment instance) {
+      injectPaymentMethodFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment instance) {
+      injectFindInStoreInventoryFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.view.fragment.LoyaltyAccountESBDownFragment instance) {
+      injectLoyaltyAccountESBDownFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.product_details.product_reviews.ProductReviewsViewModel instance) {
+      injectProductReviewsViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.slyce.SlyceCaptureViewModel instance) {
+      injectSlyceCaptureViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.product_details.ReserveInStoreViewModel instance) {
+      injectReserveInStoreViewModel(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.mvvm.product_details.product_search.ProductSearchActivity instance) {
+      injectProductSearchActivity(instance);
+    }
+    @Override
+    public void inject(com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel instance) {
+      injectShopRunnerModalViewModel(instance);
+    }
+
     private com.alrevel.mvvm.view.fragment.BagListFragment injectBagListFragment(com.alrevel.mvvm.view.fragment.BagListFragment instance) {
       com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
       com.alrevel.mvvm.view.fragment.BagListFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
@@ -9393,8 +9573,8 @@ public final class DaggerApplicationAeoComponent {
     }
 
     private com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel injectProductSearchViewModel(com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel instance) {
-      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchProductsUseCase(instance, new com.alrevel.mvvm.product_details.product_search.SearchProductsUseCase(provideProductsRepositoryProvider.get()));
-      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchSuggestionsUseCase(instance, new com.alrevel.mvvm.product_details.product_search.SearchSuggestionsUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchProductsUseCase(instance, com.alrevel.mvvm.product_details.product_search.SearchProductsUseCase_Factory.newSearchProductsUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchSuggestionsUseCase(instance, com.alrevel.mvvm.product_details.product_search.SearchSuggestionsUseCase_Factory.newSearchSuggestionsUseCase(provideProductsRepositoryProvider.get()));
       com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
       return instance;
     }
@@ -9459,6 +9639,248 @@ public final class DaggerApplicationAeoComponent {
 
     private com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity injectWISMOPartiallShippedDetailActivity(com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity instance) {
       com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedViewModel injectInspirationSocialTabExpandedViewModel(com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedViewModel instance) {
+      com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedViewModel_MembersInjector.injectOlapicUseCase(instance, new com.alrevel.mvvm.olapic.OlapicUseCase(provideLegacyOlapicRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.inspiration.gender.InspirationGenderTabViewModel injectInspirationGenderTabViewModel(com.alrevel.mvvm.inspiration.gender.InspirationGenderTabViewModel instance) {
+      com.alrevel.mvvm.inspiration.gender.InspirationGenderTabViewModel_MembersInjector.injectCatalogDataForInspirationTabUseCase(instance, new com.alrevel.mvvm.usecase.CatalogDataForInspirationTabUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.inspiration.gender.InspirationGenderTabViewModel_MembersInjector.injectProductUseCase(instance, new com.alrevel.mvvm.usecase.ProductUseCase(provideProductsRepositoryProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel injectMixGetOutfitViewModel(com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel instance) {
+      com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel_MembersInjector.injectUseCase(instance, new com.alrevel.mvvm.usecase.ProductDetailsUseCase(provideProductsRepositoryProvider.get()));
+      com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel_MembersInjector.injectAddToBagUseCase(instance, new com.alrevel.mvvm.AddItemToBagUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel_MembersInjector.injectPriceFormatUseCase(instance, new com.alrevel.mvvm.usecase.PriceFormatUseCase(provideAeoSharedPreferenceManagerProvider.get()));
+      com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.mixandmatch.get_outfit.items.MixGetOutfitItemViewModel injectMixGetOutfitItemViewModel(com.alrevel.mvvm.mixandmatch.get_outfit.items.MixGetOutfitItemViewModel instance) {
+      com.alrevel.mvvm.mixandmatch.get_outfit.items.MixGetOutfitItemViewModel_MembersInjector.injectProductUseCase(instance, new com.alrevel.mvvm.usecase.ProductUseCase(provideProductsRepositoryProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideLegacySiteManagementRepositoryProvider.get()));
+      com.alrevel.mvvm.mixandmatch.get_outfit.items.MixGetOutfitItemViewModel_MembersInjector.injectPriceFormatUseCase(instance, new com.alrevel.mvvm.usecase.PriceFormatUseCase(provideAeoSharedPreferenceManagerProvider.get()));
+      com.alrevel.mvvm.mixandmatch.get_outfit.items.MixGetOutfitItemViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel injectDebugFloatingViewModel(com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel instance) {
+      com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel_MembersInjector.injectTokenRepository(instance, provideLegacyTokenRepositoryProvider.get());
+      com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel_MembersInjector.injectLogoutUseCase(instance, new com.alrevel.mvvm.login.LogoutUseCase(provideUserRepositoryProvider.get(), provideLegacyBagRepositoryProvider.get(), provideAeoSharedPreferenceManagerProvider.get(), provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel_MembersInjector.injectDebugRepository(instance, provideDebugRepositoryProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.instore.RisConfirmationActivity injectRisConfirmationActivity(com.alrevel.mvvm.instore.RisConfirmationActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.instore.ReserveInStoreActivity injectReserveInStoreActivity(com.alrevel.mvvm.instore.ReserveInStoreActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.mvvm.instore.ReserveInStoreActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.filters.FiltersDialogViewModel injectFiltersDialogViewModel(com.alrevel.mvvm.filters.FiltersDialogViewModel instance) {
+      com.alrevel.mvvm.filters.FiltersDialogViewModel_MembersInjector.injectProductsUseCase(instance, new com.alrevel.mvvm.usecase.ProductsUseCase(provideProductsRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel injectPromoCodeViewModel(com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel instance) {
+      com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectGetUserRewardsInfoUseCase(instance, getUserRewardsInfoUseCase());
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectApplyPromoUseCase(instance, new com.alrevel.mvvm.checkout.promo_code.ApplyPromoUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectRemovePromoUseCase(instance, new com.alrevel.mvvm.checkout.promo_code.RemovePromoUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectCartItemsFilterUseCase(instance, new com.alrevel.mvvm.usecase.CartItemsFilterUseCase());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel injectApplicationSettingsViewModel(com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel instance) {
+      com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel_MembersInjector.injectGetCurrentCountryUseCase(instance, new com.alrevel.mvvm.usecase.GetCurrentCountryUseCase(provideLegacySiteManagementRepositoryProvider.get(), provideUserRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel_MembersInjector.injectApplicationSettingsUseCase(instance, new com.alrevel.mvvm.usecase.ApplicationSettingsUseCase(provideLegacyApplicationSettingsRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel_MembersInjector.injectGetCartCountUseCase(instance, new com.alrevel.mvvm.checkout.bag_list.GetCartCountUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel_MembersInjector.injectSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.CompareTiersViewModel injectCompareTiersViewModel(com.alrevel.mvvm.viewmodel.CompareTiersViewModel instance) {
+      com.alrevel.mvvm.viewmodel.CompareTiersViewModel_MembersInjector.injectCompareTiersItemAdapter(instance, new com.alrevel.mvvm.view.adapter.CompareTiersItemAdapter());
+      com.alrevel.mvvm.viewmodel.CompareTiersViewModel_MembersInjector.injectBulletAdapter(instance, new com.alrevel.mvvm.view.adapter.BulletAdapter());
+      com.alrevel.mvvm.viewmodel.CompareTiersViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.DrawerViewModel injectDrawerViewModel(com.alrevel.mvvm.viewmodel.DrawerViewModel instance) {
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectGetUserRewardsInfoUseCase(instance, getUserRewardsInfoUseCase());
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectLogoutUseCase(instance, new com.alrevel.mvvm.login.LogoutUseCase(provideUserRepositoryProvider.get(), provideLegacyBagRepositoryProvider.get(), provideAeoSharedPreferenceManagerProvider.get(), provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.DrawerViewModel_MembersInjector.injectUserLoginInfoUseCase(instance, userLoginInfoUseCaseProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.AECCLandingViewModel injectAECCLandingViewModel(com.alrevel.mvvm.viewmodel.AECCLandingViewModel instance) {
+      com.alrevel.mvvm.viewmodel.AECCLandingViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.BannerMessageViewModel injectBannerMessageViewModel(com.alrevel.mvvm.viewmodel.BannerMessageViewModel instance) {
+      com.alrevel.mvvm.viewmodel.BannerMessageViewModel_MembersInjector.injectGetBannersUseCase(instance, getBannersUseCase());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedHelpViewModel injectAEOConnectedHelpViewModel(com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedHelpViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedHelpViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel injectAEOConnectedViewModel(com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectUserLoginInfoUseCase(instance, userLoginInfoUseCaseProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectGetUserRewardsInfoUseCase(instance, getUserRewardsInfoUseCase());
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectGetBagUseCase(instance, new com.alrevel.mvvm.usecase.GetBagUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.AEOConnectedViewModel_MembersInjector.injectCheckLoyaltyFrozenStatusUseCase(instance, new com.alrevel.mvvm.usecase.CheckLoyaltyFrozenStatusUseCase(provideUserRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel injectLoyaltyAccountRewardSummaryViewModel(com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel_MembersInjector.injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel_MembersInjector.injectUserLoginInfoUseCase(instance, userLoginInfoUseCaseProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountRewardSummaryViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCaseProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel injectRewardDetailsViewModel(com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel_MembersInjector.injectRemovePromoUseCase(instance, new com.alrevel.mvvm.checkout.promo_code.RemovePromoUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel_MembersInjector.injectGetBagUseCase(instance, new com.alrevel.mvvm.usecase.GetBagUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel_MembersInjector.injectApplyPromoUseCase(instance, new com.alrevel.mvvm.checkout.promo_code.ApplyPromoUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.RewardDetailsViewModel_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.ProgramDetailsViewModel injectProgramDetailsViewModel(com.alrevel.mvvm.viewmodel.loyalty.ProgramDetailsViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.ProgramDetailsViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel injectLoyaltyAccountFrozenViewModel(com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCaseProvider.get());
+      com.alrevel.mvvm.viewmodel.loyalty.LoyaltyAccountFrozenViewModel_MembersInjector.injectUserLoginInfoUseCase(instance, userLoginInfoUseCaseProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.loyalty.ExtraBenefitViewModel injectExtraBenefitViewModel(com.alrevel.mvvm.viewmodel.loyalty.ExtraBenefitViewModel instance) {
+      com.alrevel.mvvm.viewmodel.loyalty.ExtraBenefitViewModel_MembersInjector.injectAdapter(instance, new com.alrevel.mvvm.view.adapter.BulletAdapter());
+      com.alrevel.mvvm.viewmodel.loyalty.ExtraBenefitViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel injectAddPaymentMethodViewModel(com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel instance) {
+      com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel_MembersInjector.injectPaymentMethodUseCase(instance, new com.alrevel.mvvm.viewmodel.loyalty.PaymentMethodUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideCheckoutRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.viewmodel.ProductListViewModel injectProductListViewModel(com.alrevel.mvvm.viewmodel.ProductListViewModel instance) {
+      com.alrevel.mvvm.viewmodel.ProductListViewModel_MembersInjector.injectCatalogDataUseCase(instance, new com.alrevel.mvvm.catalog.CatalogDataUseCase(provideProductsRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.activity.RewardDetailsActivity injectRewardDetailsActivity(com.alrevel.mvvm.view.activity.RewardDetailsActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.ListSelectionAddressFragment injectListSelectionAddressFragment(com.alrevel.mvvm.view.fragment.ListSelectionAddressFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.ListSelectionAddressFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.PaymentMethodFragment injectPaymentMethodFragment(com.alrevel.mvvm.view.fragment.PaymentMethodFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.PaymentMethodFragment_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment injectFindInStoreInventoryFragment(com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment_MembersInjector.injectLocationManager(instance, new com.alrevel.android.manager.InventoryLocationManager(provideContextProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideAeoSharedPreferenceManagerProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.view.fragment.LoyaltyAccountESBDownFragment injectLoyaltyAccountESBDownFragment(com.alrevel.mvvm.view.fragment.LoyaltyAccountESBDownFragment instance) {
+      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      com.alrevel.mvvm.view.fragment.LoyaltyAccountESBDownFragment_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.product_details.product_reviews.ProductReviewsViewModel injectProductReviewsViewModel(com.alrevel.mvvm.product_details.product_reviews.ProductReviewsViewModel instance) {
+      com.alrevel.mvvm.product_details.product_reviews.ProductReviewsViewModel_MembersInjector.injectBazaarVoiceClient(instance, provideBazaarVoiceClientProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.slyce.SlyceCaptureViewModel injectSlyceCaptureViewModel(com.alrevel.mvvm.slyce.SlyceCaptureViewModel instance) {
+      com.alrevel.mvvm.slyce.SlyceCaptureViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.slyce.SlyceCaptureViewModel_MembersInjector.injectProductUseCase(instance, new com.alrevel.mvvm.usecase.ProductUseCase(provideProductsRepositoryProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.product_details.ReserveInStoreViewModel injectReserveInStoreViewModel(com.alrevel.mvvm.product_details.ReserveInStoreViewModel instance) {
+      com.alrevel.mvvm.product_details.ReserveInStoreViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.mvvm.product_details.ReserveInStoreViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.mvvm.product_details.ReserveInStoreViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
+      return instance;
+    }
+
+    private com.alrevel.mvvm.product_details.product_search.ProductSearchActivity injectProductSearchActivity(com.alrevel.mvvm.product_details.product_search.ProductSearchActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.mvvm.product_details.product_search.ProductSearchActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel injectShopRunnerModalViewModel(com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel instance) {
+      BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
+      BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
+      BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
+      com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel_MembersInjector.injectShopRunnerUseCase(instance, shopRunnerUseCaseProvider.get());
+      com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel_MembersInjector.injectGetStaticContentUseCase(instance, getStaticContentUseCaseProvider.get());
+      com.alrevel.mvvm.checkout.shop_runner.ShopRunnerModalViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, getSiteConfigurationUseCaseProvider.get());
       return instance;
     }
 
@@ -9653,11 +10075,6 @@ public final class DaggerApplicationAeoComponent {
         @Override
         public void inject(RewardsCheckoutViewModel model) {
             injectRewardsCheckoutViewModel(model);
-        }
-
-        @Override
-        public void inject(ShopRunnerModalViewModel model) {
-            injectShopRunnerModalViewModel(model);
         }
 
         @Override

@@ -162,6 +162,21 @@ class AeoModule {
     @Provides
     fun provideRestHandler(): RestHandler = RestHandler.getInstance(AeoApplication.getInstance())
 
+    /** The older screens' sign-in state reader, over the older form of the token store. */
+    @Provides
+    fun provideOAuthManager(
+        tokenRepository: com.alrevel.android.domain.repository.TokenRepository,
+        aeoSharedPreferenceManager: AeoSharedPreferenceManager
+    ): com.alrevel.android.manager.OAuthManager =
+        com.alrevel.android.manager.OAuthManager(tokenRepository, aeoSharedPreferenceManager)
+
+    /** The reviews client of the older product reviews screen, over the app's Bazaarvoice SDK. */
+    @Provides
+    fun provideBazaarVoiceClient(
+        bazaarVoiceSdk: com.bazaarvoice.bvandroidsdk.BVSDK
+    ): com.bazaarvoice.bvandroidsdk.BVConversationsClient =
+        com.bazaarvoice.bvandroidsdk.BVConversationsClient.Builder(bazaarVoiceSdk).build()
+
     @Provides
     @Singleton
     fun provideOneTrustPublishersHeadless(context: Context): OneTrustPublishersHeadless =

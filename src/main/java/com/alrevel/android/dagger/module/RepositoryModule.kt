@@ -44,6 +44,13 @@ import com.alrevel.android.app.service.repository.DebugRepositoryImpl
 import com.alrevel.android.app.service.repository.DeviceInfoRepositoryImpl
 import com.alrevel.android.app.service.repository.InstantCreditRepositoryImpl
 import com.alrevel.android.app.service.repository.InventoryRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacyApplicationSettingsRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacyBagRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacyCartRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacyOlapicRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacyRTIRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacySiteManagementRepositoryImpl
+import com.alrevel.android.app.service.repository.LegacyTokenRepositoryImpl
 import com.alrevel.android.app.service.repository.LobRepositoryImpl
 import com.alrevel.android.app.service.repository.LocationsRepositoryImpl
 import com.alrevel.android.app.service.repository.LoyaltyRepositoryImpl
@@ -894,6 +901,56 @@ class RepositoryModule {
     @Provides
     fun provideWishListDBDataSource(aeoDatabase: AEODatabase): WishListDBDataSource {
         return WishListDBDataSourceImpl(aeoDatabase.wishlistDAO())
+    }
+
+    // The older Rx forms of the repositories (com.alrevel.android.domain.repository), which the
+    // older Java use cases, screens and OAuthManager take: each one answers through the app's own.
+
+    @Provides
+    fun provideLegacyTokenRepository(
+        tokenRepository: TokenRepository,
+        aeoLocalStorage: AeoLocalStorage
+    ): com.alrevel.android.domain.repository.TokenRepository {
+        return LegacyTokenRepositoryImpl(tokenRepository, aeoLocalStorage)
+    }
+
+    @Provides
+    fun provideLegacyCartRepository(cartRepository: CartRepository): com.alrevel.android.domain.repository.CartRepository {
+        return LegacyCartRepositoryImpl(cartRepository)
+    }
+
+    @Provides
+    fun provideLegacyBagRepository(bagRepository: BagRepository): com.alrevel.android.domain.repository.BagRepository {
+        return LegacyBagRepositoryImpl(bagRepository)
+    }
+
+    @Provides
+    fun provideLegacySiteManagementRepository(
+        siteManagementRepository: SiteManagementRepository
+    ): com.alrevel.android.domain.repository.SiteManagementRepository {
+        return LegacySiteManagementRepositoryImpl(siteManagementRepository)
+    }
+
+    @Provides
+    fun provideLegacyRTIRepository(inventoryRepository: InventoryRepository): com.alrevel.android.domain.repository.RTIRepository {
+        return LegacyRTIRepositoryImpl(inventoryRepository)
+    }
+
+    @Provides
+    fun provideLegacyOlapicRepository(
+        networkAdapter: NetworkAdapter,
+        aeoLocalStorage: AeoLocalStorage
+    ): com.alrevel.android.domain.repository.OlapicRepository {
+        val api = networkAdapter.makeOlapicClient(com.alrevel.olapic.data.api.OlapicApi::class.java)
+        return LegacyOlapicRepositoryImpl(com.alrevel.olapic.data.repository.OlapicRepositoryImpl(api, aeoLocalStorage), api)
+    }
+
+    @Provides
+    fun provideLegacyApplicationSettingsRepository(
+        applicationSettingsRepository: ApplicationSettingsRepository,
+        aeoLocalStorage: AeoLocalStorage
+    ): com.alrevel.android.domain.repository.ApplicationSettingsRepository {
+        return LegacyApplicationSettingsRepositoryImpl(applicationSettingsRepository, aeoLocalStorage)
     }
 
     companion object {

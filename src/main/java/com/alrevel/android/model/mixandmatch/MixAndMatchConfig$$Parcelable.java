@@ -93,20 +93,18 @@ public class MixAndMatchConfig$$Parcelable
                     }
                     com.alrevel.android.model.mixandmatch.MixAndMatchFit mixAndMatchFit$$0 =
                         (com.alrevel.android.model.mixandmatch.MixAndMatchFit) iterator$$1.next();
-                    com.alrevel.android.model.mixandmatch.MixAndMatchFit$$Parcelable.write(mixAndMatchFit$$0,
-                        parcel$$1, flags, identityMap$$0);
+                    parcel$$1.writeParcelable(mixAndMatchFit$$0, flags);
                 } while (true);
             }
             parcel$$1.writeString(mixAndMatchConfig$$1.getShopUrl());
-            // Nested records and fits share identityMap$$0, so a record held both here and in
-            // selectedProducts is written once and read back as the same object.
-            com.alrevel.android.model.mixandmatch.MixAndMatchRecord$$Parcelable.write(mixAndMatchConfig$$1.getSelectedBottomProduct(),
-                parcel$$1, flags, identityMap$$0);
+            // Nested records and fits are Parcelable (@Parcelize) and travel as parcelables, each
+            // written in full, so a record held both here and in selectedProducts comes back as two
+            // equal objects.
+            parcel$$1.writeParcelable(mixAndMatchConfig$$1.getSelectedBottomProduct(), flags);
             // Booleans travel as 1 or 0, and read() treats only 1 as true.
             parcel$$1.writeInt(mixAndMatchConfig$$1.isTopDefault() ? 1 : 0);
             parcel$$1.writeString(mixAndMatchConfig$$1.getMixAndMatchId());
-            com.alrevel.android.model.mixandmatch.MixAndMatchRecord$$Parcelable.write(mixAndMatchConfig$$1.getSelectedTopProduct(),
-                parcel$$1, flags, identityMap$$0);
+            parcel$$1.writeParcelable(mixAndMatchConfig$$1.getSelectedTopProduct(), flags);
             parcel$$1.writeString(mixAndMatchConfig$$1.getOutFitterNavId());
             if (mixAndMatchConfig$$1.getSelectedStyles() == null)
             {
@@ -123,8 +121,7 @@ public class MixAndMatchConfig$$Parcelable
                     }
                     com.alrevel.android.model.mixandmatch.MixAndMatchFit mixAndMatchFit$$1 =
                         (com.alrevel.android.model.mixandmatch.MixAndMatchFit) iterator$$2.next();
-                    com.alrevel.android.model.mixandmatch.MixAndMatchFit$$Parcelable.write(mixAndMatchFit$$1,
-                        parcel$$1, flags, identityMap$$0);
+                    parcel$$1.writeParcelable(mixAndMatchFit$$1, flags);
                 } while (true);
             }
             if (mixAndMatchConfig$$1.getSelectedProducts() == null)
@@ -142,8 +139,7 @@ public class MixAndMatchConfig$$Parcelable
                     }
                     com.alrevel.android.model.mixandmatch.MixAndMatchRecord mixAndMatchRecord$$0 =
                         (com.alrevel.android.model.mixandmatch.MixAndMatchRecord) iterator$$3.next();
-                    com.alrevel.android.model.mixandmatch.MixAndMatchRecord$$Parcelable.write(mixAndMatchRecord$$0,
-                        parcel$$1, flags, identityMap$$0);
+                    parcel$$1.writeParcelable(mixAndMatchRecord$$0, flags);
                 } while (true);
             }
             parcel$$1.writeInt(mixAndMatchConfig$$1.getSelectedTopStyleItem());
@@ -164,8 +160,7 @@ public class MixAndMatchConfig$$Parcelable
                     }
                     com.alrevel.android.model.mixandmatch.MixAndMatchFit mixAndMatchFit$$2 =
                         (com.alrevel.android.model.mixandmatch.MixAndMatchFit) iterator$$5.next();
-                    com.alrevel.android.model.mixandmatch.MixAndMatchFit$$Parcelable.write(mixAndMatchFit$$2,
-                        parcel$$1, flags, identityMap$$0);
+                    parcel$$1.writeParcelable(mixAndMatchFit$$2, flags);
                 } while (true);
             }
             parcel$$1.writeString(mixAndMatchConfig$$1.getCurrencyCode());
@@ -216,19 +211,16 @@ public class MixAndMatchConfig$$Parcelable
             int i$$1 = 0;
             while (i$$1 < int$$1)
             {
-                list$$1.add(com.alrevel.android.model.mixandmatch.MixAndMatchFit$$Parcelable.read(parcel$$3,
-                    identityMap$$1));
+                list$$1.add(parcel$$3.readParcelable(com.alrevel.android.model.mixandmatch.MixAndMatchFit.class.getClassLoader()));
                 i$$1 = i$$1 + 1;
             }
         }
         mixAndMatchConfig$$3.setTopsStylesList(list$$1);
         mixAndMatchConfig$$3.setShopUrl(parcel$$3.readString());
-        mixAndMatchConfig$$3.setSelectedBottomProduct(com.alrevel.android.model.mixandmatch.MixAndMatchRecord$$Parcelable.read(parcel$$3,
-            identityMap$$1));
+        mixAndMatchConfig$$3.setSelectedBottomProduct(parcel$$3.readParcelable(com.alrevel.android.model.mixandmatch.MixAndMatchRecord.class.getClassLoader()));
         mixAndMatchConfig$$3.setTopDefault(parcel$$3.readInt() == 1);
         mixAndMatchConfig$$3.setMixAndMatchId(parcel$$3.readString());
-        mixAndMatchConfig$$3.setSelectedTopProduct(com.alrevel.android.model.mixandmatch.MixAndMatchRecord$$Parcelable.read(parcel$$3,
-            identityMap$$1));
+        mixAndMatchConfig$$3.setSelectedTopProduct(parcel$$3.readParcelable(com.alrevel.android.model.mixandmatch.MixAndMatchRecord.class.getClassLoader()));
         mixAndMatchConfig$$3.setOutFitterNavId(parcel$$3.readString());
         int int$$2 = parcel$$3.readInt();
         ArrayList<com.alrevel.android.model.mixandmatch.MixAndMatchFit> list$$2;
@@ -241,8 +233,7 @@ public class MixAndMatchConfig$$Parcelable
             int i$$2 = 0;
             while (i$$2 < int$$2)
             {
-                list$$2.add(com.alrevel.android.model.mixandmatch.MixAndMatchFit$$Parcelable.read(parcel$$3,
-                    identityMap$$1));
+                list$$2.add(parcel$$3.readParcelable(com.alrevel.android.model.mixandmatch.MixAndMatchFit.class.getClassLoader()));
                 i$$2 = i$$2 + 1;
             }
         }
@@ -258,8 +249,7 @@ public class MixAndMatchConfig$$Parcelable
             int i$$3 = 0;
             while (i$$3 < int$$3)
             {
-                list$$3.add(com.alrevel.android.model.mixandmatch.MixAndMatchRecord$$Parcelable.read(parcel$$3,
-                    identityMap$$1));
+                list$$3.add(parcel$$3.readParcelable(com.alrevel.android.model.mixandmatch.MixAndMatchRecord.class.getClassLoader()));
                 i$$3 = i$$3 + 1;
             }
         }
@@ -278,8 +268,7 @@ public class MixAndMatchConfig$$Parcelable
             int i$$4 = 0;
             while (i$$4 < int$$4)
             {
-                list$$4.add(com.alrevel.android.model.mixandmatch.MixAndMatchFit$$Parcelable.read(parcel$$3,
-                    identityMap$$1));
+                list$$4.add(parcel$$3.readParcelable(com.alrevel.android.model.mixandmatch.MixAndMatchFit.class.getClassLoader()));
                 i$$4 = i$$4 + 1;
             }
         }

@@ -27,10 +27,19 @@ public class InventorySku {
         this.availability = availability;
     }
 
-    /** The inventory level of the SKU in one store. */
+    /** The inventory level of the SKU in one store (location: the store's id). */
     public static class Availability {
 
+        private String location;
         private int level;
+
+        public String getLocation() {
+            return location;
+        }
+
+        public void setLocation(String location) {
+            this.location = location;
+        }
 
         public int getLevel() {
             return level;

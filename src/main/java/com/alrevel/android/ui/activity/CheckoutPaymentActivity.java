@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.DateUtils;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -1405,7 +1406,7 @@ CheckoutManager.CheckoutManagerCallback {
         // picker and to Utils.getCardExpireDate unchanged.
         cardExpireMonthValue = monthOfYear;
         cardExpireYearValue = year;
-        final String expireDate = Utils.getCardExpireDate(cardExpireYearValue, cardExpireMonthValue);
+        final String expireDate = DateUtils.INSTANCE.getCardExpireDate(cardExpireYearValue, cardExpireMonthValue);
         if (securityCode != null) {
             securityCode.requestFocus();
         }
@@ -4428,7 +4429,7 @@ CheckoutManager.CheckoutManagerCallback {
                             }
                             CheckoutPaymentActivity.this.startActivity(checkout);
                         } else {
-                            DialogUtils.showAlert(CheckoutPaymentActivity.this,
+                            BaseActivity.showAlert(CheckoutPaymentActivity.this,
                                     getString(R.string.error),
                                     getString(R.string.SERVER_UNAVAILABLE),
                                     getString(R.string.alert_ok), null, null, null);

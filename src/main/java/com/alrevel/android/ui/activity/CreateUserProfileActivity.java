@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.DateUtils;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -721,7 +722,7 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
         birthMonthValue = monthOfYear;
         birthYearValue = year;
 
-        String strDate = Utils.getBirthDayDate(year, monthOfYear, dayOfMonth);
+        String strDate = DateUtils.INSTANCE.getBirthDayDate(year, monthOfYear, dayOfMonth);
         birthDayEditText.setText(strDate);
     }
 

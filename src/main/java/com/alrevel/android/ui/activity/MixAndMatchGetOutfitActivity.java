@@ -280,7 +280,7 @@ public class MixAndMatchGetOutfitActivity extends BaseAppCompatActivity
                 // checked, only the alert is shown and nothing is added.
                 if( !compareFitsParentLayout.getChildAt(0).isSelected() && !compareFitsParentLayout.getChildAt(1).isSelected())
                 {
-                    DialogUtils.showAlert(MixAndMatchGetOutfitActivity.this,
+                    BaseActivity.showAlert(MixAndMatchGetOutfitActivity.this,
                             getString(R.string.forget_something), getString(R.string.select_item_error),
                             getString(R.string.alert_ok), new DialogInterface.OnClickListener()
                             {

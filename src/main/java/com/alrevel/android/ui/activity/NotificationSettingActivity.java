@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.notifications.ui.NotificationsInboxActivity;
+import com.alrevel.android.utils.NavigationUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.alrevel.android.utils.Utils;
 
 /**
  * Push notification opt-in screen. Every exit goes to gender landing, except Enable when the
- * screen was opened with isOfferClicked, which opens UAInboxActivity instead.
+ * screen was opened with isOfferClicked, which opens the offers inbox (NotificationsInboxActivity) instead.
  */
 public class NotificationSettingActivity extends BaseActivity {
 
@@ -36,13 +38,13 @@ public class NotificationSettingActivity extends BaseActivity {
                 Utils.setUAPushStatus(NotificationSettingActivity.this, true);
                 AeoApplication.getAeoComponent(NotificationSettingActivity.this).getAeoSharedPreferenceManager().savePreferences("is_offer_clicked", true);
                 if(isOffer){
-                    Intent intentAlert = new Intent(NotificationSettingActivity.this, UAInboxActivity.class);
-                    // CLEAR_TOP removes any activities above an existing UAInboxActivity in the
+                    Intent intentAlert = new Intent(NotificationSettingActivity.this, NotificationsInboxActivity.class);
+                    // CLEAR_TOP removes any activities above an existing NotificationsInboxActivity in the
                     // task rather than stacking another on top.
                     intentAlert.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intentAlert);
                 }else {
-                    Utils.goToGenderLanding(NotificationSettingActivity.this);
+                    NavigationUtils.goToGenderLanding(NotificationSettingActivity.this);
                 }
                 finish();
             }
@@ -52,7 +54,7 @@ public class NotificationSettingActivity extends BaseActivity {
         disable.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.goToGenderLanding(NotificationSettingActivity.this);
+                NavigationUtils.goToGenderLanding(NotificationSettingActivity.this);
                 finish();
 
             }
@@ -61,7 +63,7 @@ public class NotificationSettingActivity extends BaseActivity {
         imageButtonClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.goToGenderLanding(NotificationSettingActivity.this);
+                NavigationUtils.goToGenderLanding(NotificationSettingActivity.this);
                 finish();
             }
         });
@@ -69,7 +71,7 @@ public class NotificationSettingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed(){
-        Utils.goToGenderLanding(NotificationSettingActivity.this);
+        NavigationUtils.goToGenderLanding(NotificationSettingActivity.this);
         finish();
     }
 

@@ -196,7 +196,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
                     // Empty input shows an alert and never calls the service.
                     if (TextUtils.isEmpty(searchValue)) {
 
-                        DialogUtils.showAlert(ProductSearchFragmentActivity.this, getString(R.string.error_text),
+                        BaseActivity.showAlert(ProductSearchFragmentActivity.this, getString(R.string.error_text),
                                 getString(R.string.suggestions_empty_msg), getString(R.string.button_ok),
                                 null, null, null);
 
@@ -222,7 +222,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
             mSuggestionsListView.setVisibility(View.GONE);
             if (TextUtils.isEmpty(searchValue)) {
 
-                DialogUtils.showAlert(ProductSearchFragmentActivity.this, getString(R.string.error),
+                BaseActivity.showAlert(ProductSearchFragmentActivity.this, getString(R.string.error),
                         getString(R.string.suggestions_empty_msg), getString(R.string.alert_ok),
                         null, null, null);
             } else if(position >= 0 && position < mSuggestionsList.size()){

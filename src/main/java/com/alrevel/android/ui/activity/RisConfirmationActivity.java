@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.ServiceUtils;
+import com.alrevel.android.utils.LocationUtils;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -326,7 +328,7 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
             String toAddress = String.valueOf(risOrderResponse.getStore().getCoordinates().getLatitude()) + ","
                     + String.valueOf(risOrderResponse.getStore().getCoordinates().getLongitude());
             // With no last known device location, a toast is shown and no navigation starts.
-            Location mCurrentLocation = Utils.getLastKnownLocation(this);
+            Location mCurrentLocation = LocationUtils.getLastKnownLocation(this);
             if (mCurrentLocation == null) {
                 Toast.makeText(RisConfirmationActivity.this,
                         getString(R.string.unable_to_determine_your_location),
@@ -345,7 +347,7 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
                             "&daddr=" + toAddress));
                     // Targets the Maps app when it is installed. Otherwise any handler for
                     // ACTION_VIEW on the URL may take it.
-                    if (Utils.isAppInstalled(this, "com.google.android.apps.maps")) {
+                    if (ServiceUtils.INSTANCE.isAppInstalled(this, "com.google.android.apps.maps")) {
                         intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
                     }
                     startActivity(intent);

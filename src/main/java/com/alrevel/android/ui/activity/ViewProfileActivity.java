@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.AeoStringUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -428,7 +429,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         profileNameTextView.setText(user.getFirstName() + " " + user.getLastName());
 
         if (user.getGender() != null) {
-            genderTextView.setText(Utils.asUpperCaseFirstChar(user.getGender()));
+            genderTextView.setText(AeoStringUtils.capitalize(user.getGender()));
         } else {
             // A null gender is shown as the literal "None".
             genderTextView.setText("None");

@@ -1,5 +1,8 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.AeoStringUtils;
+import com.alrevel.android.utils.ServiceUtils;
+import com.alrevel.android.utils.LocationUtils;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -282,7 +285,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
 
                 String storeFullName = "";
                 if (!TextUtils.isEmpty(store.getName())) {
-                    storeFullName = Utils.captializedString(store.getName());
+                    storeFullName = AeoStringUtils.capitalizeString(store.getName());
                     TextView storeName = (TextView) findViewById(R.id.find_in_store_name);
                     storeName.setText(storeFullName);
                     storeName.setVisibility(View.VISIBLE);
@@ -339,7 +342,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 if (store.getCoordinates().getLatitude().doubleValue() != 0.0
                         && store.getCoordinates().getLongitude().doubleValue() != 0.0) {
                     String destination = store.getCoordinates().getLatitude() + "," + store.getCoordinates().getLongitude();
-                    Location lastKnownLocation = Utils.getLastKnownLocation(WismoRISOrderDetailActivity.this);
+                    Location lastKnownLocation = LocationUtils.getLastKnownLocation(WismoRISOrderDetailActivity.this);
                     if (lastKnownLocation == null) {
                         Toast.makeText(WismoRISOrderDetailActivity.this, getString(R.string.unable_to_determine_your_location), Toast.LENGTH_LONG).show();
                     } else {
@@ -352,7 +355,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(navigationUrl + source + "&daddr=" + destination));
                             // The intent is pinned to the Maps app only when that app is
                             // installed; otherwise any handler for the URI may open it.
-                            if (Utils.isAppInstalled(WismoRISOrderDetailActivity.this, "com.google.android.apps.maps")) {
+                            if (ServiceUtils.INSTANCE.isAppInstalled(WismoRISOrderDetailActivity.this, "com.google.android.apps.maps")) {
                                 intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
                             }
                             startActivity(intent);

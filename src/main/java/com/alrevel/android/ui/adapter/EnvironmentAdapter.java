@@ -24,20 +24,20 @@ public class EnvironmentAdapter extends ListDialogAdapter<String, BasicListDialo
     }
 
     @Override
-    protected BasicListDialogCheckHolder createViewHolder(View view) {
+    public BasicListDialogCheckHolder createViewHolder(View view) {
         return new BasicListDialogCheckHolder(view);
     }
 
     @Override
     public void bindView(final int position, BasicListDialogCheckHolder holder) {
-        holder.textValue.setText(getItem(position));
+        holder.getTextValue().setText(getItem(position));
         int selectedPos = getSelectedPosition();
-        holder.textValue.setTypeface(Typeface.defaultFromStyle(selectedPos == position ? Typeface.BOLD : Typeface.NORMAL));
-        holder.checkBox.setChecked( selectedPos == position);
+        holder.getTextValue().setTypeface(Typeface.defaultFromStyle(selectedPos == position ? Typeface.BOLD : Typeface.NORMAL));
+        holder.getCheckBox().setChecked( selectedPos == position);
 
         // Uses the position captured at bind time. Redrawing all rows removes the bold and check
         // from the previous selection.
-        holder.layout.setOnClickListener(view -> {
+        holder.getLayout().setOnClickListener(view -> {
             setSelectedPosition(position);
             notifyDataSetChanged();
         });

@@ -22,20 +22,20 @@ public class ShippingCountryDialogAdapter extends ListDialogAdapter<ShippingCoun
     }
 
     @Override
-    protected BasicListDialogCheckHolder createViewHolder(View itemView) {
+    public BasicListDialogCheckHolder createViewHolder(View itemView) {
         return new BasicListDialogCheckHolder(itemView);
     }
 
     @Override
     public void bindView(final int position, BasicListDialogCheckHolder holderBox) {
-        holderBox.textValue.setText(Utils.capitalize(list.get(position).getName()));
+        holderBox.getTextValue().setText(Utils.capitalize(getList().get(position).getName()));
 
         int selectedPosition = getSelectedPosition();
-        holderBox.textValue.setTypeface(Typeface.defaultFromStyle(selectedPosition == position ? Typeface.BOLD : Typeface.NORMAL));
-        holderBox.checkBox.setChecked(selectedPosition == position);
+        holderBox.getTextValue().setTypeface(Typeface.defaultFromStyle(selectedPosition == position ? Typeface.BOLD : Typeface.NORMAL));
+        holderBox.getCheckBox().setChecked(selectedPosition == position);
         // A click moves the selection here and redraws every row, so the row that was bold and
         // checked before is cleared too.
-        holderBox.layout.setOnClickListener(new View.OnClickListener() {
+        holderBox.getLayout().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setSelectedPosition(position);

@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.listener;
 
+import com.alrevel.android.ui.activity.BaseActivity;
+import com.alrevel.android.utils.NavigationUtils;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -79,13 +81,13 @@ public class LogoutListener implements OAuthManagerServiceListener {
             // Exact text match with case ignored; a null message falls through to the
             // session-expiry check.
             if (message != null && message.equalsIgnoreCase("can't resolve host")) {
-                DialogUtils.showAlert(activity, activity.getString(R.string.error), activity.getString(R.string.conn_refuse),
+                BaseActivity.showAlert(activity, activity.getString(R.string.error), activity.getString(R.string.conn_refuse),
                         activity.getString(R.string.alert_ok), finishListener, null, null);
             } else if (Utils.isSessionExpired(message)) {
-                Utils.goToLoginActivity(activity);
+                NavigationUtils.goToLoginActivity(activity);
                 activity.finish();
             } else {
-                DialogUtils.showAlert(activity, activity.getString(R.string.error), activity.getString(R.string.SERVER_UNAVAILABLE),
+                BaseActivity.showAlert(activity, activity.getString(R.string.error), activity.getString(R.string.SERVER_UNAVAILABLE),
                         activity.getString(R.string.alert_ok), finishListener, null, null);
             }
         }

@@ -2,6 +2,7 @@ package com.alrevel.mvvm.utils.binding
 
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
+import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -70,6 +71,9 @@ import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.setSingleOnClickListener
 import com.alrevel.utils.view.ListDivider
 import com.alrevel.utils.view.addInfoIconToSpannable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -374,6 +378,34 @@ fun ImageView.imageSource(url: String?, @DrawableRes integer: Int?) {
 
         imageLoader.enqueue(request)
     }
+}
+
+/**
+ * The Glide form of [coilImageSource], which the bindings whose view models hand a Glide
+ * RequestListener or Glide transformation call (the mix-and-match capture screen waits on its
+ * listener for both images before it saves the screenshot). Same rules: onFailed, else
+ * fallbackDrawable, stands for both an error and a null URL; the circle crop comes after the given
+ * transformation.
+ */
+fun ImageView.imageSource(
+    url: String?,
+    onLoading: Drawable?,
+    onFailed: Drawable?,
+    onListener: RequestListener<Drawable>?,
+    onTransformation: com.bumptech.glide.load.Transformation<Bitmap>?,
+    isRounded: Boolean?,
+    fallbackDrawable: Drawable?
+) {
+    val onFailedFallBack = onFailed ?: fallbackDrawable
+    val transformations = listOfNotNull(onTransformation, if (isRounded == true) CircleCrop() else null)
+    Glide.with(this)
+        .load(url)
+        .placeholder(onLoading)
+        .error(onFailedFallBack)
+        .fallback(onFailedFallBack)
+        .apply { if (transformations.isNotEmpty()) transform(*transformations.toTypedArray()) }
+        .listener(onListener)
+        .into(this)
 }
 
 @BindingAdapter("imageTintColor")

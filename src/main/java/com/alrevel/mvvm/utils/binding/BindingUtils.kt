@@ -19,9 +19,11 @@ import androidx.annotation.ColorRes
 import androidx.annotation.Dimension
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.updatePadding
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
@@ -32,6 +34,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.ae.ae.R
 import com.alrevel.android.ui.widget.AEOSwitch
+import com.alrevel.android.ui.widget.ArcProgressBar
+import com.alrevel.android.utils.extensions.makeSubstringMedium
+import com.alrevel.android.utils.extensions.toSpannableString
 import com.alrevel.utils.extensions.resizeTo
 import com.alrevel.utils.extensions.setSingleOnClickListener
 import com.alrevel.mvvm.utils.DividerItemDecoration
@@ -40,9 +45,45 @@ import com.alrevel.utils.view.SwipeToDeleteCallBack
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Declares no members, so referencing this object does nothing.
+ * The static adapters that the older loyalty bindings call by class name (BindingUtils.setX(...)).
  */
-object BindingUtils
+object BindingUtils {
+
+    /**
+     * Shows the text with every percentage in it (a number followed by %) in the medium face, as
+     * the credit-card and landing texts state their discounts.
+     */
+    @JvmStatic
+    fun setPercentageText(view: TextView, text: String?) {
+        if (text == null) {
+            view.text = null
+            return
+        }
+        view.text = text.toSpannableString {
+            Regex("\\d+(?:[.,]\\d+)?\\s?%").findAll(text).forEach { makeSubstringMedium(it.value) }
+        }
+    }
+
+    /**
+     * Fades the toolbar's background in: the color resource with the given alpha (0 clear, 255
+     * opaque), which the scroll position sets.
+     */
+    @JvmStatic
+    fun setToolbarColor(toolbar: Toolbar, alpha: Int, @ColorRes colorRes: Int) {
+        val color = ContextCompat.getColor(toolbar.context, colorRes)
+        toolbar.setBackgroundColor(ColorUtils.setAlphaComponent(color, alpha.coerceIn(0, 255)))
+    }
+
+    /**
+     * Colors the rewards dial for the member's access type, as the gradient_progress_full and
+     * gradient_progress_extra bars do.
+     */
+    @JvmStatic
+    fun setGradientColors(dial: ArcProgressBar, isAccessFull: Boolean) {
+        val color = ContextCompat.getColor(dial.context, if (isAccessFull) R.color.loyalty_full else R.color.loyalty_extra)
+        dial.setProgressColors(color, color, color)
+    }
+}
 
 @InverseBindingAdapter(attribute = "checked")
 fun AEOSwitch.getChecked(): Boolean {

@@ -23,6 +23,7 @@ object NonFatalExceptionFactory {
     private const val EXCEPTION_MESSAGE_AKAMAI = "Non Fatal Akamai Exception"
     private const val EXCEPTION_MESSAGE_RTI = "Non Fatal RTI Exception"
 
+    @JvmStatic
     fun sendNonFatalException(type: NonFatalExceptionType) {
         when (type) {
             NonFatalExceptionType.AKAMAI -> {

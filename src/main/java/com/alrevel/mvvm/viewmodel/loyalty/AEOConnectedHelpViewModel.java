@@ -46,7 +46,7 @@ public class AEOConnectedHelpViewModel extends BaseAndroidViewModel {
     }
 
     public void onSeeAllFAQFPOClick(View view) {
-        openWebUrl(PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), aeoSite, "en/content/help/home"));
+        openWebUrl(PunchOutUrlUtils.getSiteSpecificPunchUrl(getApplication(), com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(aeoSite)), "en/content/help/home"));
     }
 
     public SingleLiveEvent<Void> getStartActivityAction() {

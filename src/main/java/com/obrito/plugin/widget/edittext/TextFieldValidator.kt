@@ -133,6 +133,16 @@ open class TextFieldValidator {
         this.pattern = pattern
     }
 
+    /** The pattern as configuration gives it; one that does not compile is logged and leaves none. */
+    fun setPattern(regex: String?) {
+        pattern = try {
+            regex?.let { Pattern.compile(it) }
+        } catch (e: Exception) {
+            SypiLog.e(TextFieldValidator::class.java.simpleName, "Invalid regex")
+            null
+        }
+    }
+
     open fun isValid(): Boolean {
         // With neither a pattern nor a match field there is nothing to check against, so every
         // value fails.

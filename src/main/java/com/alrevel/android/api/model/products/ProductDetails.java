@@ -403,6 +403,70 @@ public class ProductDetails implements Serializable {
         this.bundleProducts = bundleProducts;
     }
 
+    public double getConvertedListPrice() {
+        return convertedListPrice;
+    }
+
+    public double getConvertedSalePrice() {
+        return convertedSalePrice;
+    }
+
+    public List<String> getEquityBullets() {
+        return equityBullets;
+    }
+
+    public String getFabricContent() {
+        return fabricContent;
+    }
+
+    public String getFirstAvailableColorPrdId() {
+        return firstAvailableColorPrdId;
+    }
+
+    public boolean isClearance() {
+        return isClearance;
+    }
+
+    public boolean isGWP() {
+        return isGWP;
+    }
+
+    public Map<String, List<String>> getLargeimages() {
+        return largeimages;
+    }
+
+    public String getLeadingEquity() {
+        return leadingEquity;
+    }
+
+    public String getMarketingMessage() {
+        return marketingMessage;
+    }
+
+    public String getOrigin() {
+        return origin;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDisplayname() {
+        return displayname;
+    }
+
+    public double getRating() {
+        return rating;
+    }
+
+    public String getSeoURL() {
+        return seoURL;
+    }
+
+    public String getStyleId() {
+        return styleId;
+    }
+
     public String getMixAndMatchCatId() {
         return mixAndMatchCatId;
     }

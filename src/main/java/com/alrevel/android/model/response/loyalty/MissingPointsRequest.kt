@@ -1,13 +1,13 @@
 package com.alrevel.android.model.response.loyalty
 
 data class MissingPointsRequest(
-    val orderType: String? = null,
-    val transactionDate: String? = null,
-    val orderNumber: String? = null,
-    val storeNumber: String? = null,
-    val registerNumber: String? = null,
-    val transactionNumber: String? = null,
-    val totalPayment: Double = 0.0
+    var orderType: String? = null,
+    var transactionDate: String? = null,
+    var orderNumber: String? = null,
+    var storeNumber: String? = null,
+    var registerNumber: String? = null,
+    var transactionNumber: String? = null,
+    var totalPayment: Double = 0.0
 ) {
     /**
      * These are compile-time constants, so they can appear in annotations and when-branch

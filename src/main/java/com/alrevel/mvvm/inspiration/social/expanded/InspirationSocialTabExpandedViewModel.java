@@ -25,7 +25,7 @@ import com.alrevel.mvvm.olapic.OlapicMediaDataSource;
 import com.alrevel.mvvm.olapic.OlapicMediaDataSourceFactory;
 import com.alrevel.mvvm.olapic.OlapicType;
 import com.alrevel.mvvm.olapic.OlapicUseCase;
-import com.alrevel.mvvm.olapic.olapic_single_image.OlapicSingleImageActivity;
+import com.alrevel.olapic.presentation.olapic_single_image.OlapicSingleImageActivity;
 import com.alrevel.mvvm.utils.BundleAdapter;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.NetworkState;

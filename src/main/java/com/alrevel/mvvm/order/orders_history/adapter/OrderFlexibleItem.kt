@@ -54,7 +54,7 @@ class OrderFlexibleItem(
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: DataBindFlexibleItem.DataBindViewHolder<WismoOrderHistoryRowBinding>,
         position: Int,
-        payloads: MutableList<Any?>,
+        payloads: List<Any>,
     ) {
         // A fresh view model is built on every bind, using the bound view's resources and theme.
         val viewModel = OrdersHistoryItemViewModel(

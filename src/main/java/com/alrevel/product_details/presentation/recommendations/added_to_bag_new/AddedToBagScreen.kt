@@ -25,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -36,6 +37,7 @@ import com.alrevel.android.core.ui.compose.common.AppBar
 import com.alrevel.android.core.ui.compose.common.PrimaryButtonView
 import com.alrevel.android.core.ui.compose.common.SecondaryButtonView
 import com.alrevel.product_details.R
+import com.alrevel.product_details.presentation.recommendations.added_to_bag.AddedToBagViewModel
 
 /** Image template of the recommended products, as in the older added-to-bag ViewHolder. */
 private const val RECOMMENDATION_IMAGE_TEMPLATE = "https://s7d2.scene7.com/is/image/aeo/%s_f"
@@ -203,5 +205,18 @@ private fun Recommendations(
                 )
             }
         }
+    }
+}
+
+/**
+ * The product section of widget_added_to_bag_item_price_optics (the older AddedToBagFragment): its
+ * binding hands the ComposeView and AddedToBagViewModel here, and the view shows the added product
+ * from productState. With no view model yet the view is left as it is.
+ */
+fun initProductSectionForXml(composeView: ComposeView, viewModel: AddedToBagViewModel?) {
+    viewModel ?: return
+    composeView.setContent {
+        val product by viewModel.productState.collectAsState()
+        AddedProduct(product)
     }
 }

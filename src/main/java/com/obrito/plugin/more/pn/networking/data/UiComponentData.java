@@ -2,9 +2,12 @@
 // component looks (its text, padding, font size and weight, alignment), as Gson reads it.
 package com.obrito.plugin.more.pn.networking.data;
 
+import java.util.List;
+
 public class UiComponentData {
     public String content = "";
-    public String padding;
+    /** In dp: top, bottom, left, right. */
+    public List<Integer> padding;
     public String fontSize;
     public String fontWeight;
     public String alignment;
