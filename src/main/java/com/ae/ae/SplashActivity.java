@@ -1,5 +1,6 @@
 package com.ae.ae;
 
+import com.alrevel.android.utils.PushNotificationsUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.catalog.CatalogActivity;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
-import com.alrevel.android.manager.DeepLinkingManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;
 import com.alrevel.android.model.response.message.BannerMessages;
@@ -80,7 +80,7 @@ public class SplashActivity extends BasePopupActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Fabric.with(this, new Crashlytics());
-		AeoApplication.getAeoComponent().inject(this);
+		AeoApplication.getAeoComponent(this).inject(this);
 		setContentView(R.layout.activity_splash_screen);
 		getAndSetParentBrandingCardsObject();
 	}
@@ -244,7 +244,7 @@ public class SplashActivity extends BasePopupActivity {
 			}
 		}
 
-		Utils.setUATags(this,purchasedTags,attributedUATags);
+		PushNotificationsUtils.setUATags(this,purchasedTags,attributedUATags);
 
 	}
 
@@ -274,8 +274,15 @@ public class SplashActivity extends BasePopupActivity {
 		// && binds tighter than ||, so this branch runs when the extras hold DEEP_LINK_BRAND_KEY
 		// or when the intent carries data, either alone.
 		if( (bundle!=null) && (bundle.containsKey("DEEP_LINK_BRAND_KEY")) || (getIntent().getData() != null)) {
-			DeepLinkingManager deepLinkingManager = new DeepLinkingManager(SplashActivity.this);
-			boolean didOperation = deepLinkingManager.open( getIntent().getData(), bundle );
+			// The app's splash screen routes the deep link (the data, or the DEEP_LINK_BRAND_KEY extra).
+			Intent deepLinkIntent = new Intent(Intent.ACTION_VIEW, getIntent().getData(), SplashActivity.this, com.alrevel.mvvm.splash.presentation.SplashActivity.class);
+			if (bundle != null) {
+				deepLinkIntent.putExtras(bundle);
+			}
+			boolean didOperation = deepLinkIntent.resolveActivity(getPackageManager()) != null;
+			if (didOperation) {
+				startActivity(deepLinkIntent);
+			}
 
 			// Finishes only when the deep link was not handled.
 			if(!didOperation) {

@@ -23,13 +23,11 @@ public class AddItemToBagUseCase {
 
     /**
      * Wraps one item in a one-element list so single and bulk adds share the same repository call.
-     * The list cannot be changed. The quantity is sent as text, so 2 becomes "2".
+     * The list cannot be changed.
      */
     public Single<CartCount> create(String catalogRefId, int quantity) {
 
-        AddItemToCartRequest addItemToCartRequest = new AddItemToCartRequest();
-        addItemToCartRequest.setCatalogRefId(catalogRefId);
-        addItemToCartRequest.setQuantity(String.valueOf(quantity));
+        AddItemToCartRequest addItemToCartRequest = new AddItemToCartRequest(catalogRefId, quantity);
 
         return addToBagList(Collections.singletonList(addItemToCartRequest));
     }

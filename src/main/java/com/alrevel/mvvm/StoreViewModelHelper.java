@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.ae.ae.R;
 import com.alrevel.android.ui.model.InventoryStoreData;
-import com.alrevel.android.utils.AEOSite;
+import com.alrevel.domain.utils.site.AEOSite;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.MathUtils;
 import com.alrevel.android.utils.Utils;
@@ -93,7 +93,7 @@ public class StoreViewModelHelper extends BaseObservable {
         }
         // The US site shows miles and every other site shows kilometres. The distance is passed
         // through unconverted.
-        int res = storeData.getSite() == AEOSite.US ? R.string.miles_away : R.string.kilometers_away;
+        int res = storeData.getSite() == AEOSite.US.INSTANCE ? R.string.miles_away : R.string.kilometers_away;
 
         return resources.getString(res, storeData.getDistance());
     }

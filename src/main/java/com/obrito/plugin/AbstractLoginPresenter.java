@@ -87,7 +87,6 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
         return new EligibilityView(context);
     }
 
-    @Override
     public String getTitle() {
         // Any failure while reading the header, such as a missing view model or header, yields an
         // empty title instead of crashing the toolbar.
@@ -221,6 +220,14 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
     private String getScreenName() {
 
         return getFlowName() + " us";
+    }
+
+    /**
+     * Whether the subclass recognises the error itself; then its message is shown as it is. None
+     * is recognised here.
+     */
+    public boolean isHandledError(SyfResponse response) {
+        return false;
     }
 
     /**

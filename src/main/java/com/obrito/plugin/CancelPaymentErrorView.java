@@ -98,7 +98,7 @@ public class CancelPaymentErrorView extends LinearLayout {
         strings.getTheme().applyBackground(background);
         strings.getTheme().applyBackground(headerContainer);
         strings.getTheme().applyHeaderStyle(headerText);
-        ToolbarUtils.applyColor(headerText, strings.getTheme().getHeaderColor());
+        headerText.setTextColor(strings.getTheme().getHeaderColor());
         csNumberText.setTextColor(strings.getTheme().getLinkColor());
         strings.getTheme().tintIcon(phoneIcon, "primary");
 

@@ -39,7 +39,7 @@ public class DialogScreenPresenter implements Screen, PlainToolbarPage {
     public void loadData() {
         getView().bind(
                 host.getStrings(),
-                host.getDialogs().getCurrent()
+                host.getDialogs().getAccountPageBanner()
         );
     }
     //endregion

@@ -212,7 +212,8 @@ public class EditProfileAddressView extends LinearLayout {
             zipCode.setContentDescription(ViewUtilsKt.spaceCharacters(zipCodeText));
         }
 
-        stateAdapter.bind(builder, profile, StateAdapterLayout.LayoutMode.LINEAR);
+        stateAdapter.bind(builder, (ApplyPreFillData) null, StateAdapterLayout.LayoutMode.LINEAR);
+        stateAdapter.setState(profile.getState());
         stateAdapter.setOnItemSelectedCallback(() -> {
             listener.trackSectionTap("tap state");
             updateSaveState();

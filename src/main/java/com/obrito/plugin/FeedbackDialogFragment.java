@@ -74,11 +74,11 @@ public class FeedbackDialogFragment extends DialogFragment implements HostListen
         giveFeedbackButton = rootView.findViewById(R.id.giveFeedback);
         giveFeedbackButton.setOnClickListener(view -> {
             dismiss();
-            host.getActiveView().push(new FeedbackPresenter(host));
+            host.getActiveView().push(new FeedbackTextPresenter(host));
             host.getLayoutBuilder().event()
                     .hitType(AnalyticsEventBuilder.HitType.Event)
                     .eventCategory("feedback").eventAction("give feedback")
-                    .eventLabel("tap")
+                    .label("tap")
                     .send();
         });
         notNowView = rootView.findViewById(R.id.notRightNow);
@@ -90,7 +90,7 @@ public class FeedbackDialogFragment extends DialogFragment implements HostListen
             host.getLayoutBuilder().event()
                     .hitType(AnalyticsEventBuilder.HitType.Event)
                     .eventCategory("feedback").eventAction("not give feedback now")
-                    .eventLabel("tap")
+                    .label("tap")
                     .send();
         });
 

@@ -123,10 +123,10 @@ public abstract class FeedbackUtils {
         String message = TextUtils.isEmpty(messageBody)
                 ? "There was an error processing your request" : messageBody;
 
-        Alert.AlertBuilder builder = new Alert.AlertBuilder(message, "OK");
+        AlertDialogs.AlertBuilder builder = new AlertDialogs.AlertBuilder(message, "OK");
         builder.setTitle("Error");
 
-        host.getCardLoader().showAlert(builder.build(), "");
+        host.getCardLoader().showDialog(builder.build(null), "");
     }
 
     public static String getSurveyId(PlugInController host) {

@@ -42,7 +42,7 @@ public class InputFieldView  extends EligibilityView {
         if (field instanceof SyfEditCardNumber) {
             SyfEditCardNumber editCardNumber = (SyfEditCardNumber)field;
             editCardNumber.setCardNumberFormatter(
-                new CardNumberFormatter(data.getCardNumberFormat()));
+                new CardNumberFormatter(data.getMaxLength()));
             // Runs on every layout pass of the card field, so its end icon is reset to the
             // unchecked state each time.
             editCardNumber.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) ->

@@ -64,7 +64,6 @@ public class LookupUserIdStep extends AbstractLoginPresenter
     /**
      * A response counts only when "user_id" is a non-empty string; a missing field reads as empty.
      */
-    @Override
     public boolean hasUserId(SyfResponse response)
     {
         JsonObject json = response.getJson();
@@ -235,7 +234,7 @@ public class LookupUserIdStep extends AbstractLoginPresenter
             )
         );
         model.setMaxLength(
-            strings.getValidation().getMaxCharacters(
+            strings.getValidation().getIntOrDefault(
                 "validation",
                 "cardNumber",
                 "maxCharacters"

@@ -1,8 +1,8 @@
 package com.obrito.plugin;
 
 /**
- * Callback that receives the OperationResult when an operation completes.
+ * Callback that receives the operation's response when an operation completes.
  */
 public interface OnResultListener {
-    void onResult(OperationResult result);
+    void onResult(SyfResponse result);
 }

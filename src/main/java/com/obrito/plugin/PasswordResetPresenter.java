@@ -61,7 +61,7 @@ public class PasswordResetPresenter implements EventBus.EventListener {
         // dialog follow a logout request.
         session.logoutAsync();
         if (isResetPasswordEnabled()) {
-            openScreen(new ResetPasswordStartStep(session));
+            openScreen(new ResetPasswordPresenter(session));
             // Analytics step numbers: the start step sends 1, the CVV and SSN checks send 2, and
             // the new password screen sends 3. The account transfer screen sends no step.
             session.getLayoutBuilder().trackScreen("reset password us").setStep("1").send();
@@ -255,7 +255,7 @@ public class PasswordResetPresenter implements EventBus.EventListener {
         ResetPasswordStep2 resetStep2 = new ResetPasswordStep2(session, this);
         // The account details are set before the screen is pushed, so the step has them by the
         // time it is shown.
-        resetStep2.setAccountDetails(prevLast4, last4);
+        resetStep2.setAccountInfo(prevLast4, last4);
         openScreen(resetStep2);
         session.getLayoutBuilder().trackScreen("reset password account transfer").send();
     }

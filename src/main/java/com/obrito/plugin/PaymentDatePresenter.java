@@ -16,7 +16,7 @@ import java.util.List;
  * Screen for picking a payment date. Each createView builds a new view, and only a weak reference
  * to it is kept.
  */
-public class PaymentDatePresenter implements Screen, DateSelectListener {
+public class PaymentDatePresenter implements Screen, DateSelectListener, Dismissible {
     public AccountPaymentInfo model;
     public WeakReference<SelectPaymentDateView> viewRef = new WeakReference<>(null);
     public PlugInController session;

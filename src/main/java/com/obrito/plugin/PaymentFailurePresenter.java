@@ -68,7 +68,7 @@ public class PaymentFailurePresenter implements Screen, PaymentFailureView.Custo
   }
 
   @Override
-  public void onContentClicked(View v) {
+  public void onSecondaryClick(View v) {
     // no action
   }
 
@@ -88,7 +88,7 @@ public class PaymentFailurePresenter implements Screen, PaymentFailureView.Custo
   }
 
   @Override
-  public void onDoneClicked(View v) {
+  public void onPrimaryClick(View v) {
     sdk.getLayoutBuilder()
       .setEvent("autopay", "payment process failure", "tap done")
       .send();

@@ -37,7 +37,7 @@ public class PaymentFailureProvider implements
         viewRef = new WeakReference( active );
 
         active.setListener( this );
-        active.bind( strings );
+        active.applyStyles( strings );
 
         String msg = strings.getField(
             "payment",
@@ -54,7 +54,7 @@ public class PaymentFailureProvider implements
     }
 
     @Override
-    public void onShow(View v)
+    public void onSecondaryClick(View v)
     {
         // nothing to do here
     }
@@ -95,7 +95,7 @@ public class PaymentFailureProvider implements
     }
 
     @Override
-    public void onTapDone(View v)
+    public void onPrimaryClick(View v)
     {
         // send event to analytics to log tap on done button
         analytics.newEvent("payments","payment process failure","tap done").send();

@@ -185,7 +185,7 @@ public class ProfileRegistrationView extends ConstraintLayout {
 
     // The confirmation has no pattern of its own. It is validated by matching passwordInput.
     TextFieldValidator v = rePasswordInput.createValidator();
-    v.setErrorMessage(builder.getContent("userRegistration", "profile", "passwordReenterError").getValue());
+    v.setErrorText(builder.getContent("userRegistration", "profile", "passwordReenterError").getValue());
     v.setMatchField(passwordInput);
 
     emailInput.setValidation(builder.getContent("userRegistration", "profile", "emailDescription").getValue(),

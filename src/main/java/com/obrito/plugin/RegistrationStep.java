@@ -122,7 +122,7 @@ public class RegistrationStep extends AbstractLoginPresenter {
     public void onCvvRequested() {
         CvvVerifyStep cvvVerifyPresenter = new CvvVerifyStep(host);
         // Both verification screens open in the LOGIN flow and report analytics step "2".
-        host.getActiveView().openInFlow(FlowType.LOGIN, cvvVerifyPresenter);
+        host.getActiveView().navigate(NavigationTarget.LOGIN, cvvVerifyPresenter);
         host.getLayoutBuilder()
                 .newScreenEvent("register verify cvv")
                 .setStep("2")
@@ -132,7 +132,7 @@ public class RegistrationStep extends AbstractLoginPresenter {
     @Override
     public void onSsnRequested() {
         RegistrationFlow2 ssnVerifyPresenter = new RegistrationFlow2(host);
-        host.getActiveView().openInFlow(FlowType.LOGIN, ssnVerifyPresenter);
+        host.getActiveView().navigate(NavigationTarget.LOGIN, ssnVerifyPresenter);
         host.getLayoutBuilder()
                 .newScreenEvent("register verify ssn")
                 .setStep("2")

@@ -21,7 +21,7 @@ public class ResetPasswordController implements Screen, EventBus.EventListener, 
     }
 
     @Override
-    public boolean isBackEnabled() {
+    public boolean isBackAllowed() {
         return false;
     }
 
@@ -49,11 +49,11 @@ public class ResetPasswordController implements Screen, EventBus.EventListener, 
         analytics.event("reset password",
                 "reset password navigation", "tap cancel")
                 .send();
-        presenter.close();
+        presenter.onPasswordResetSuccess();
     }
 
     /**
-     * No navigation icon here, in line with isBackEnabled returning false.
+     * No navigation icon here, in line with isBackAllowed returning false.
      */
     @Override
     public void configureToolbar(ToolbarController toolbar) {
@@ -140,7 +140,7 @@ public class ResetPasswordController implements Screen, EventBus.EventListener, 
     public void onEvent(Object eventName, Object[] params) {
         if(eventName != null) {
             if(eventName.equals("pw_reset_dismiss")) {
-                presenter.close();
+                presenter.onPasswordResetSuccess();
             }
         }
     }

@@ -10,7 +10,7 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
   public final PlugInController appContext;
   public final OtpSectionHandler dataSource;
   public final ApplyController settingsStore;
-  public final ResponseFormatter formatter;
+  public final SessionTimer formatter;
   public Callback2 callback;
 
   public interface Callback2 {
@@ -25,7 +25,7 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
     super(appContext);
     this.appContext = appContext;
     this.settingsStore = appContext.getApplyController();
-    this.formatter = appContext.getResponseFormatter();
+    this.formatter = appContext.getSessionTimer();
     this.dataSource = dataSource;
     // Registers as the handler's listener, so onCancelled and onError come back here.
     this.dataSource.setListener(this);
@@ -39,14 +39,14 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
   }
 
   public void refreshData() {
-    PreFillData prefillData = settingsStore.getPreFillData();
-    settingsStore.storePreFillData(prefillData);
+    PreFillData prefillData = new PreFillData(settingsStore.getPreFillData());
+    settingsStore.setPreFillData(prefillData);
 
     String notificationService;
-    // A formatting failure is logged, and the request still goes out with an empty notification
+    // An encryption failure is logged, and the request still goes out with an empty notification
     // value.
     try {
-      notificationService = formatter.format(prefillData.getNotificationAddress());
+      notificationService = formatter.encrypt(prefillData.getNotificationAddress());
     } catch (Throwable e) {
       SypiLog.logStackTrace(e);
       notificationService = "";
@@ -60,7 +60,7 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
 
   @Override
   public void handleDelivery(final SyfResponse deliveryResult) {
-    dataSource.processResponse(deliveryResult);
+    dataSource.onMethodsResponse(deliveryResult);
   }
 
   @Override
@@ -88,6 +88,6 @@ public class SessionPresenter extends ApplyResponseHandler implements OtpSection
   public void onError(SyfResponse response) {
     // Errors from the OTP section go through the normal response handling with the current prefill
     // data.
-    handleResponse(response, settingsStore.getPreFillData());
+    handleResponse(response, new PreFillData(settingsStore.getPreFillData()));
   }
 }

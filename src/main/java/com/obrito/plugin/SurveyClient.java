@@ -21,7 +21,7 @@ public abstract class SurveyClient {
 
         String clientId = sdk.getStrings().getClientId();
         // Without an account the card name is sent as an empty string.
-        String cardName = sdk.getNotifications().getAccount() != null? sdk.getStrings().getCardName(sdk.getNotifications().getAccount().getAccountType()) : "";
+        String cardName = sdk.getNotifications().getAccount() != null? sdk.getStrings().getProductName(sdk.getNotifications().getAccount().getAccountType()) : "";
 
         JsonObject metaDataJson = new JsonObject();
         metaDataJson.addProperty("client_id", clientId);
@@ -64,7 +64,7 @@ public abstract class SurveyClient {
         request.put("session_id", sessionId);
 
         String clientId = sdk.getStrings().getClientId();
-        String cardName = sdk.getNotifications().getAccount() != null? sdk.getStrings().getCardName(sdk.getNotifications().getAccount().getAccountType()) : "";
+        String cardName = sdk.getNotifications().getAccount() != null? sdk.getStrings().getProductName(sdk.getNotifications().getAccount().getAccountType()) : "";
 
         JsonObject metaDataJson = new JsonObject();
         metaDataJson.addProperty("client_id", clientId);
@@ -142,7 +142,7 @@ public abstract class SurveyClient {
         request.put("session_id", sessionId);
 
         String clientId = sdk.getStrings().getClientId();
-        String cardName = sdk.getNotifications().getAccount() != null? sdk.getStrings().getCardName(sdk.getNotifications().getAccount().getAccountType()) : "";
+        String cardName = sdk.getNotifications().getAccount() != null? sdk.getStrings().getProductName(sdk.getNotifications().getAccount().getAccountType()) : "";
 
         JsonObject metaDataJson = new JsonObject();
         metaDataJson.addProperty("client_id", clientId);

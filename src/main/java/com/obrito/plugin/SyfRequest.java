@@ -11,6 +11,14 @@ import com.dratara.sdk.utility.UiThreadUtil;
  * never null.
  */
 public class SyfRequest<T> {
+
+    /**
+     * Turns the call's JSON into the request's result.
+     */
+    public interface ResponseParser {
+        Object parse(JsonObject json);
+    }
+
     public final SypiRequest call;
     public final ResponseParser parser;
 

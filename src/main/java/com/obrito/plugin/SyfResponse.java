@@ -120,6 +120,13 @@ public class SyfResponse {
         return this.message;
     }
 
+    /**
+     * The title of the answer's message; empty when it has none.
+     */
+    public String getTitle() {
+        return JsonTool.getStringOrEmpty(this.messageBody, "title");
+    }
+
     public JsonObject getJson() {
         return this.json;
     }

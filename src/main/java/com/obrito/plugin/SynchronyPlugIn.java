@@ -426,6 +426,13 @@ public final class SynchronyPlugIn {
     }
 
     /**
+     * Whether the plugin has a page to go back to, so a back press belongs to it
+     */
+    public boolean canGoBack() {
+        return sdk.getActiveView().canGoBack();
+    }
+
+    /**
      * Used by initialize whenever the config name is null or empty.
      */
     public static String getDefaultConfigVersion() {

@@ -11,8 +11,8 @@ import com.ae.ae.R;
 import com.alrevel.mvvm.viewmodel.DiscountCodeViewModel;
 
 /**
- * Dirty bits: 0x1 view model replaced or changed as a whole, 0x2 field 102, 0x4 field 52, 0x8
- * field 18, 0x10 full refresh.
+ * Dirty bits: 0x1 view model replaced or changed as a whole, 0x2 description, 0x4
+ * descriptionTextColor, 0x8 descriptionTextSize, 0x10 full refresh.
  */
 public class DiscountCodeRowBindingImpl extends DiscountCodeRowBinding  {
 
@@ -109,19 +109,19 @@ public class DiscountCodeRowBindingImpl extends DiscountCodeRowBinding  {
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == com.ae.ae.BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == com.ae.ae.BR.descriptionTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == com.ae.ae.BR.descriptionTextSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -150,20 +150,20 @@ public class DiscountCodeRowBindingImpl extends DiscountCodeRowBinding  {
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.messageTextSize
-                    viewModelMessageSize = viewModel.getMessageTextSize();
+                    // read viewModel.descriptionTextSize
+                    viewModelMessageSize = viewModel.getDescriptionTextSize();
                 }
             }
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                    // read viewModel.description
+                    viewModelMessage = viewModel.getDescription();
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.messageTextColor
-                    viewModelMessageTextColor = viewModel.getMessageTextColor();
+                    // read viewModel.descriptionTextColor
+                    viewModelMessageTextColor = viewModel.getDescriptionTextColor();
                 }
             }
             // 0x11 is hit only by a new model or a full refresh. Applied text, the click listener
@@ -176,8 +176,8 @@ public class DiscountCodeRowBindingImpl extends DiscountCodeRowBinding  {
                         mViewModelOnRemoveClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
                     viewModelOnRemoveClickAndroidViewViewOnClickListener = mViewModelOnRemoveClickAndroidViewViewOnClickListener.setValue(viewModel);
-                    // read viewModel.getAppliedText(discountId.getResources().getString(R.string.promo_code_applied))
-                    viewModelAppliedTextGetResourcesGetStringPromoCodeAppliedViewModelMessage = viewModel.getAppliedText(discountId.getResources().getString(R.string.promo_code_applied));
+                    // read @string/promo_code_applied(viewModel.name)
+                    viewModelAppliedTextGetResourcesGetStringPromoCodeAppliedViewModelMessage = discountId.getResources().getString(R.string.promo_code_applied, viewModel.getName());
                     // read viewModel.removeButtonVisibility
                     viewModelRemoveButtonVisibility = viewModel.getRemoveButtonVisibility();
                 }
@@ -218,7 +218,7 @@ public class DiscountCodeRowBindingImpl extends DiscountCodeRowBinding  {
         @Override
         public void onClick(android.view.View arg0) { 
             // value is set before this instance is handed to a view.
-            this.value.onRemoveClick(arg0); 
+            this.value.onRemoveClick(); 
         }
     }
 }

@@ -144,10 +144,10 @@ public class ForceUpgradeFragmentBindingImpl extends ForceUpgradeFragmentBinding
                 // With a null view model, the button loses its listener and the footer text is set
                 // to null.
                 if (upgradeViewModel != null) {
-                    // read upgradeViewModel.openStore(android.view.View)
+                    // read upgradeViewModel.openStore()
                     upgradeViewModelOpenStoreAndroidViewViewOnClickListener = (((mUpgradeViewModelOpenStoreAndroidViewViewOnClickListener == null) ? (mUpgradeViewModelOpenStoreAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mUpgradeViewModelOpenStoreAndroidViewViewOnClickListener).setValue(upgradeViewModel));
-                    // read upgradeViewModel.upgradeText
-                    upgradeViewModelUpgradeText = upgradeViewModel.getUpgradeText();
+                    // read upgradeViewModel.upgradeText.getValue()
+                    upgradeViewModelUpgradeText = upgradeViewModel.getUpgradeText().getValue();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -167,7 +167,7 @@ public class ForceUpgradeFragmentBindingImpl extends ForceUpgradeFragmentBinding
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.openStore(view); 
+            this.value.openStore(); 
         }
     }
 }

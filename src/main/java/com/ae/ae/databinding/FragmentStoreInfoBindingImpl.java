@@ -155,7 +155,7 @@ public class FragmentStoreInfoBindingImpl extends FragmentStoreInfoBinding imple
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStoreSpecialText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelStoreSpecialText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeGmLayoutSuccessError((com.ae.ae.databinding.GlobalMessageLayoutBinding) object, fieldId);
             case 2 :
@@ -165,7 +165,7 @@ public class FragmentStoreInfoBindingImpl extends FragmentStoreInfoBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelStoreSpecialText(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelStoreSpecialText, int fieldId) {
+    private boolean onChangeViewModelStoreSpecialText(androidx.databinding.ObservableField<java.lang.String> ViewModelStoreSpecialText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -267,7 +267,7 @@ public class FragmentStoreInfoBindingImpl extends FragmentStoreInfoBinding imple
         }
         com.alrevel.mvvm.find_store.info.StoreInfoViewModel viewModel = mViewModel;
         java.lang.String viewModelStoreFullAddress = null;
-        androidx.databinding.ObservableField<java.lang.CharSequence> viewModelStoreSpecialText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelStoreSpecialText = null;
         java.lang.CharSequence viewModelStoreSpecialTextGet = null;
         java.lang.String viewModelStoreName = null;
         java.lang.String viewModelStoreDistance = null;

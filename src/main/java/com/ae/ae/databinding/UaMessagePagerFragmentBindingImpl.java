@@ -157,7 +157,7 @@ public class UaMessagePagerFragmentBindingImpl extends UaMessagePagerFragmentBin
         }
         com.alrevel.android.ui.adapter.UAMessageFragmentAdapter pagerAdapter = mPagerAdapter;
         com.alrevel.mvvm.ua_message.UAMessagePagerViewModel viewModel = mViewModel;
-        ViewPagerBindingUtils.OnPageSelected viewModelOnPageSelectedListener = null;
+        com.alrevel.mvvm.utils.binding.OnPageSelected viewModelOnPageSelectedListener = null;
         int viewModelCurrentPositionGet = 0;
         androidx.databinding.ObservableInt viewModelCurrentPosition = null;
 
@@ -197,19 +197,19 @@ public class UaMessagePagerFragmentBindingImpl extends UaMessagePagerFragmentBin
 
             // With no view model or no currentPosition, the value is 0 and the pager is sent to
             // the first page.
-            com.alrevel.mvvm.utils.binding.ViewPagerBindingUtils.setCurrentPage(this.messagePager, viewModelCurrentPositionGet);
+            com.alrevel.mvvm.utils.binding.ViewPagerBindingUtilsKt.currentPage(this.messagePager, viewModelCurrentPositionGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Scroll and scroll-state callbacks are passed as typed nulls. Only page selection and
             // the position write-back are wired.
-            com.alrevel.mvvm.utils.binding.ViewPagerBindingUtils.onSetAdapter(this.messagePager, (com.alrevel.mvvm.utils.binding.ViewPagerBindingUtils.OnPageScrolled)null, viewModelOnPageSelectedListener, (com.alrevel.mvvm.utils.binding.ViewPagerBindingUtils.OnPageScrollStateChanged)null, messagePagerCurrentPageAttrChanged);
+            com.alrevel.mvvm.utils.binding.ViewPagerBindingUtilsKt.onSetAdapter(this.messagePager, (com.alrevel.mvvm.utils.binding.OnPageScrolled)null, viewModelOnPageSelectedListener, (com.alrevel.mvvm.utils.binding.OnPageScrollStateChanged)null, messagePagerCurrentPageAttrChanged);
         }
     }
     /**
      * Forwards page selection to the view model it currently holds.
      */
-    public static class OnPageSelectedImpl implements ViewPagerBindingUtils.OnPageSelected{
+    public static class OnPageSelectedImpl implements com.alrevel.mvvm.utils.binding.OnPageSelected{
         private com.alrevel.mvvm.ua_message.UAMessagePagerViewModel value;
         public OnPageSelectedImpl setValue(com.alrevel.mvvm.ua_message.UAMessagePagerViewModel value) {
             this.value = value;

@@ -84,6 +84,7 @@ import java.net.URI
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 open class AeoApplication :
@@ -143,6 +144,22 @@ open class AeoApplication :
     @Inject
     lateinit var synchronyManager: SynchronyManager
 
+    /**
+     * The banner messages the older splash screen loaded; null until they are loaded.
+     */
+    var bannerMessages: com.alrevel.android.model.response.message.BannerMessages? = null
+
+    /**
+     * The Melmetro campaign messages waiting to be shown, by message id; MelmetroActivity shows one and drops it.
+     */
+    @JvmField
+    val messageEventMap: MutableMap<String, com.melmetro.sdk.campaign.MessageEvent> = HashMap()
+
+    /**
+     * The app's Melmetro presence client once one is built; null until then.
+     */
+    var presenceSDK: com.melmetro.sdk.presence.PresenceSDKClient? = null
+
     /** The one Volley queue of the older screens and RestHandler, made on first use. */
     private val requestQueue: RequestQueue by lazy { Volley.newRequestQueue(this) }
 
@@ -183,6 +200,19 @@ open class AeoApplication :
         fun getAeoComponent(context: Context): AeoComponent = getInstance(context).aeoComponent
 
         /**
+         * The catalog the older splash screen loaded, which the older catalog screens show; null
+         * until it is loaded.
+         */
+        @JvmStatic
+        var parentmostCatalog: com.alrevel.android.model.response.catalog.CatalogResponseLegacy? = null
+
+        /**
+         * The branding cards the older splash screen loaded; null until they are loaded.
+         */
+        @JvmStatic
+        var parentmostBrandingCards: com.alrevel.android.api.model.brandingcardv3.FetchBrandingCardsV3? = null
+
+        /**
          * The running application, set first thing in onCreate. The older Java screens reach the
          * application, and through it its component, with no context at hand.
          */
@@ -190,6 +220,16 @@ open class AeoApplication :
 
         @JvmStatic
         fun getInstance(): AeoApplication = instance
+
+        /**
+         * The AECC first-purchase discount (e.g. "20%") of the site configuration last saved, which
+         * the older credit-card benefit screens put in place of their default wording; null before
+         * one is saved.
+         */
+        @JvmStatic
+        fun getCreditCardDiscount(): String? = instance.aeoLocalStorage.let { storage ->
+            storage.callPreferencesBlocking { storage.getString("aeccFirstPurchaseOff").firstOrNull() }
+        }
 
         /**
          * This throws ClassCastException unless the application object is an AeoApplication or a

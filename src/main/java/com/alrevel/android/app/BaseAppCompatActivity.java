@@ -686,8 +686,8 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     private void startReLoginActivity(Consumer<Boolean> consumer, Supplier<BundleAdapter> bundleSupplier) {
         softAuthConsumer = new SoftReference<>(consumer);
         startActivityForResult(bundleSupplier != null ?
-                        LoginActivity.Companion.getIntent(this, true
-                                , bundleSupplier.get())
+                        LoginActivity.Companion.getIntent(this, true, null)
+                                .putExtras(bundleSupplier.get().getBundle())
                         : LoginActivity.Companion.getIntent(this, true, null)
                 , 200);
     }

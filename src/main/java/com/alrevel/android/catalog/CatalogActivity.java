@@ -1,5 +1,6 @@
 package com.alrevel.android.catalog;
 
+import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.LocationUtils;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -33,7 +34,6 @@ import com.alrevel.android.drawer.DrawerFragment;
 import com.alrevel.android.drawer.NavigationOnDrawerItemClickListener;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.BootUpManager;
-import com.alrevel.android.manager.DeepLinkingManager;
 import com.alrevel.android.manager.LoginManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;
@@ -309,6 +309,13 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         toggle.syncState();
     }
 
+    /**
+     * The width of the screen, which the catalog rows are sized to.
+     */
+    private int getScreenWidth() {
+        return Utils.getRealScreenWidth(this);
+    }
+
     private void showHomeAsUp() {
         // Remove hamburger
         drawer_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -450,8 +457,8 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         else
             catName = cardItemsAdapter.getDestinationTitle();
 
-        data.addCategory(Utils.normalizeCategoryName(catName));
-        TealiumManager.addTealiumForBrandCard(activity, data);
+        data.addCategory(AeoStringUtils.normalizeCategoryName(catName));
+        TealiumManager.addTealiumForBrandCard(data);
 
         String type = cardItemsAdapter.getType();
 
@@ -461,8 +468,8 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         if (TextUtils.equals("category", type)) {
             String link1 = String.format(Locale.US,
                     "%1$s%2$s", "ae://page/category/", link);
-            DeepLinkingManager deepLinkingManager = new DeepLinkingManager(activity);
-            deepLinkingManager.open(link1, destinationTitle);
+            // The app's deep-link entry, its splash screen, routes the link.
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link1), activity, com.alrevel.mvvm.splash.presentation.SplashActivity.class));
         } else if (TextUtils.equals("product", type)) {
             Intent intent = new Intent(activity, ProductDetailsActivity.class);
             intent.putExtra("PRODUCT_ID", link);
@@ -473,8 +480,8 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         } else if (TextUtils.equals("deep_link", type)) {
             String link1 = String.format(Locale.US,
                     "%1$s%2$s", "ae://page/", link);
-            DeepLinkingManager deepLinkingManager = new DeepLinkingManager(activity);
-            deepLinkingManager.open(link1, destinationTitle);
+            // The app's deep-link entry, its splash screen, routes the link.
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link1), activity, com.alrevel.mvvm.splash.presentation.SplashActivity.class));
         } else if (TextUtils.equals("web_view", type)) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("TARGET_URL", link);
@@ -495,7 +502,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         if (actionItems != null && actionItems.size() >= 1) {
             // The card headline is added before the chosen action's category, so analytics
             // receives the headline first.
-            tealiumData.addCategory(Utils.normalizeCategoryName(card
+            tealiumData.addCategory(AeoStringUtils.normalizeCategoryName(card
                     .getBrandingCardCopy().getHeadline()));
 
             // This is where the actions are for the BottomSheet

@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -30,6 +30,7 @@ import com.alrevel.android.ui.activity.StoreLocatorFragmentActivity;
 import com.alrevel.android.notifications.ui.NotificationsInboxActivity;
 import com.alrevel.android.ui.activity.ViewProfileActivity;
 import com.alrevel.android.ui.activity.WebViewActivity;
+import com.alrevel.android.ui.listener.LogoutListener;
 import com.alrevel.android.ui.player.PlayerActivity;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.Utils;
@@ -227,7 +228,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
      */
     public void logout() {
         handler.sendEmptyMessage(101);
-        OAuthManager.getInstance(activity).logout(activity, handler);
+        OAuthManager.getInstance(activity).logoutAndCopyBag(new LogoutListener(activity, handler));
     }
 
     private void openCamera() {

@@ -11,7 +11,7 @@ import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.model.response.cart.DiscountCode;
 import com.alrevel.android.model.response.cart.FetchCartResponse;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
-import com.alrevel.android.utils.Utils;
+import com.alrevel.android.utils.NavigationUtils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -114,7 +114,7 @@ public class CheckoutManager {
                     if (OAuthManager.getInstance(activity).isSoftAuth()) {
                         // A soft-auth user is sent to the login page with request code 200. The
                         // flow stops here, and fetchCartResponse stays unset.
-                        Utils.gotoSoftLoginPage(activity, 200);
+                        NavigationUtils.goToLoginPage(activity, 200);
                     } else {
                         fetchCartResponse = response;
                         // For signed-in users the validation callback fires before promo

@@ -8,7 +8,7 @@ import com.alrevel.android.domain.repository.RTIRepository;
 import com.alrevel.android.model.storeinventory.InventorySku.Availability;
 import com.alrevel.android.model.storeinventory.StoreInventoryResponse;
 import com.alrevel.android.ui.model.InventoryStoreData;
-import com.alrevel.android.utils.AEOSite;
+import com.alrevel.domain.utils.site.AEOSite;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.android.utils.YextLocationUtils;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
@@ -65,7 +65,7 @@ public class InventoryLocationManager {
      */
     public void getStoresWithInventory(Coordinate currentLocation, String locationData) {
 
-        AEOSite site = AEOSite.getSite(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
+        AEOSite site = AEOSite.Companion.getSiteById(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
 
         // Cache key built from the coordinate.
         String key = String.format(Locale.US, "%f,%f", currentLocation.latitude, currentLocation.longitude);
@@ -164,7 +164,7 @@ public class InventoryLocationManager {
     public void getStoresWithInventory(String postalCode,
                                        String locationData) {
 
-        AEOSite site = AEOSite.getSite(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
+        AEOSite site = AEOSite.Companion.getSiteById(aeoSharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration"));
         locationSearcher.setOnCompleteListener(result -> {
             List<InventoryStoreData> listData = new ArrayList<>();
             if (result == null || Utils.isEmptyList(result.getLocations())) {
@@ -304,7 +304,7 @@ public class InventoryLocationManager {
         inventoryStoreData.setStoreHours(YextLocationUtils.buildStoreHours(location.getHours()));
         inventoryStoreData.setRTBStore(YextLocationUtils.isRTBStore(location));
         inventoryStoreData.setINTLStore(YextLocationUtils.isINTLStore(location));
-        inventoryStoreData.setSite(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)));
+        inventoryStoreData.setSite(site);
         return inventoryStoreData;
     }
 

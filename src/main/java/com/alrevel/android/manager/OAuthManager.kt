@@ -1,8 +1,19 @@
 package com.alrevel.android.manager
 
+import android.content.Context
+import com.alrevel.android.api.model.user.login.LoginRequest
+import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.network.ugp.UserScope
+import com.alrevel.android.app.service.RestHandler
 import com.alrevel.android.domain.repository.TokenRepository
+import com.alrevel.android.model.response.user.FetchUserProfile
+import com.alrevel.android.model.response.user.User
 import com.alrevel.android.model.user.UserInfo
+import com.alrevel.android.ui.listener.OAuthManagerServiceListener
+import com.alrevel.android.utils.Utils
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.alrevel.domain.manager.AeoSharedPreferenceManager
 import java.io.Serializable
@@ -67,4 +78,95 @@ class OAuthManager(
             // email is missing.
             return if (info != null) info.email ?: "" else ""
         }
+
+    /**
+     * True while the stored access token has not expired; false when no expiry is known.
+     */
+    fun isTokenValid(): Boolean =
+        (tokenRepository.getExpirationTime(TokenRepository.Token.ACCESS_TOKEN) ?: 0L) > System.currentTimeMillis()
+
+    /**
+     * Marks the access token as expired, so the next request that needs it gets a new one.
+     */
+    fun setTokenAsExpired() {
+        tokenRepository.setExpiration(TokenRepository.Token.ACCESS_TOKEN, 0L).onErrorComplete().subscribe()
+    }
+
+    /**
+     * The user's session has ended: the stored tokens, scope and login details are cleared, and
+     * the next request starts a guest session.
+     */
+    fun setSessionAsExpired() {
+        tokenRepository.clear().onErrorComplete().subscribe()
+    }
+
+    /**
+     * The older screens' sign-in through the token service: a password grant for [request], or,
+     * without one, a new guest session. The tokens are saved before [listener] hears of success;
+     * a failed request reaches [listener] through the token request itself.
+     */
+    fun login(request: LoginRequest?, listener: OAuthManagerServiceListener?) {
+        val params = HashMap<String, String>()
+        if (request != null) {
+            params["grant_type"] = "password"
+            params["username"] = request.email.orEmpty()
+            params["password"] = request.password.orEmpty()
+        } else {
+            params["grant_type"] = "client_credentials"
+        }
+        val headers = hashMapOf("Authorization" to Utils.getAuthorizationHeader())
+        RestHandler.getInstance(AeoApplication.getInstance()).authRequest(params, headers, { response ->
+            tokenRepository.save(response)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ listener?.onSuccess() }, { listener?.onError(VolleyError(it)) })
+        }, Response.ErrorListener { }, listener)
+    }
+
+    /**
+     * Signs the user out with the token service, clears the stored tokens and starts a new guest
+     * session; [listener] hears when the guest session is there, or of the failure.
+     */
+    fun logoutAndCopyBag(listener: OAuthManagerServiceListener?) {
+        RestHandler.getInstance(AeoApplication.getInstance()).logoutRequest({
+            tokenRepository.clear()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ login(null, listener) }, { listener?.onError(VolleyError(it)) })
+        }, { error -> listener?.onError(error) })
+    }
+
+    /**
+     * The older screens' form: the user's name, e-mail (user name), birthday and gender from a profile response become
+     * the login details; the other stored details stay. A response without a user changes nothing.
+     */
+    fun setLoginDetails(@Suppress("UNUSED_PARAMETER") context: Context, profile: FetchUserProfile?) {
+        val user = profile?.user ?: return
+        setLoginDetails(fillFrom(user, userInfo ?: UserInfo()))
+    }
+
+    /**
+     * Loads the signed-in user's profile into [userInfo] and keeps it as the login details; [listener] hears when it
+     * is kept, or of the failure.
+     */
+    fun getUserProfile(userInfo: UserInfo, listener: OAuthManagerServiceListener?) {
+        RestHandler.getInstance(AeoApplication.getInstance()).getUserProfile({ profile ->
+            profile?.user?.let { setLoginDetails(fillFrom(it, userInfo)) }
+            listener?.onSuccess()
+        }, { error -> listener?.onError(error) })
+    }
+
+    private fun fillFrom(user: User, userInfo: UserInfo): UserInfo = userInfo.apply {
+        firstName = user.firstName
+        lastName = user.lastName
+        email = user.username
+        birthday = user.birthday
+        gender = user.gender
+    }
+
+    companion object {
+        /**
+         * The app's OAuthManager, for the older screens that are not injected.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): OAuthManager = AeoApplication.getAeoComponent(context).getOAuthManager()
+    }
 }

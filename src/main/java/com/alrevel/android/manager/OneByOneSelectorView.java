@@ -10,7 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.PorterDuff;
@@ -394,7 +394,7 @@ public class OneByOneSelectorView {
 
         // Injection must come before selectorView, which calls restHandler for the size chart and
         // the reviews.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getAeoComponent(context).inject(this);
 
         selectorView();
     }
@@ -487,7 +487,7 @@ public class OneByOneSelectorView {
             binding = DataBindingUtil.inflate(inflater, R.layout.onebyone_selector, null, false);
 
             final View measurementView = binding.getRoot();
-            binding.setBannerViewModel(new BannerMessageViewModel(AeoApplication.getInstance().getBannerMessages(), getViewCallBack()));
+            binding.setBannerViewModel(new BannerMessageViewModel(AeoApplication.getInstance()));
 
             final TextView sizeChartTitle = (TextView) measurementView.findViewById(R.id.text_size_chart);
             final TextView sizeChartText = (TextView) measurementView.findViewById(R.id.size_text);
@@ -650,8 +650,7 @@ public class OneByOneSelectorView {
             viewPager.setZoomViewListener(mProductTypeViewListener);
 
             pagerSelector.setAdapter(viewPager);
-            pageIndicateManager = new PageIndicateManager();
-            pageIndicateManager.pageIndicator(context, dotsLayout, viewPager.getCount());
+            pageIndicateManager = new PageIndicateManager(context, dotsLayout, viewPager.getCount());
             // The selector starts on the outer pager's page. If that pager is null or hidden, it
             // starts on page 0 so the dots and the page stay in step.
             if (pager != null) {
@@ -777,7 +776,7 @@ public class OneByOneSelectorView {
 
                                 String sizeName = sizePanelList.get(selectedIndex).getSizeName();
 
-                                final boolean isOnlineOnly = !sizePanelList.get(selectedIndex).getIsAvailable();
+                                final boolean isOnlineOnly = !sizePanelList.get(selectedIndex).isAvailable();
 
 
                                 sizePanelSpinner.setText(activity.getString(R.string.pick_a_size));
@@ -1110,7 +1109,7 @@ public class OneByOneSelectorView {
 
                     MixAndMatchConfig.getInstance().setMixAndMatchId(response.getFirstAvailableColorPrdId());
 
-                    MixAndMatchConfig.getInstance().setCatId(response.getMixAndMatchCatId());
+                    MixAndMatchConfig.getInstance().setCategoryId(response.getMixAndMatchCatId());
 
                     Intent mixAndMatchActivity = new Intent(activity, MixAndMatchActivity.class);
 
@@ -1362,7 +1361,7 @@ public class OneByOneSelectorView {
             }
 
         } else {
-            DialogUtils.showOkDialog(context, null, R.string.products_not_found, null);
+            DialogUtils.showOkDialog(context, 0, R.string.products_not_found, null);
         }
     }
 
@@ -1400,7 +1399,6 @@ public class OneByOneSelectorView {
                 openActivity(activityClass, null, flags);
             }
 
-            @Override
             public void openActivity(Class activityClass, BundleAdapter bundleAdapter, int... flags) {
                 final Intent intent = new Intent(context, activityClass);
                 if (bundleAdapter != null) {
@@ -1420,7 +1418,6 @@ public class OneByOneSelectorView {
 
             }
 
-            @Override
             public void openActivityByAction(String action, String data) {
                 Intent intent = new Intent(action);
                 // The data URI is optional; the intent is sent with the action alone when it is
@@ -1459,6 +1456,16 @@ public class OneByOneSelectorView {
             @Override
             public String getStringResource(@StringRes int resId) {
                 return context.getString(resId);
+            }
+
+            @Override
+            public String getStringResource(@StringRes int resId, Object... parameters) {
+                return context.getString(resId, parameters);
+            }
+
+            @Override
+            public void openActivityForResult(Class activityClass, int requestCode, BundleAdapter bundleAdapter) {
+
             }
         };
     }
@@ -2149,7 +2156,7 @@ public class OneByOneSelectorView {
 
         boolean isSelectedWebexclusive = colorImageSelectionData.isWebExclusive();
 
-        boolean sizeAvailable = sizePanelList.get(selectedIndex).getIsAvailable();
+        boolean sizeAvailable = sizePanelList.get(selectedIndex).isAvailable();
 
         boolean onlineOnly = sizePanelList.get(selectedIndex).isOnlineOnly();
 
@@ -2356,7 +2363,7 @@ public class OneByOneSelectorView {
                     // Only the first GWP product id is checked against the cart lines.
                     String gwpProdId = successResponse.getCart().getGwpProductIds().get(0);
                     for (CommerceItem commerceItem : successResponse.getCommerceItems()) {
-                        if (gwpProdId.equals(commerceItem.getProductId())) {
+                        if (gwpProdId.equals(commerceItem.getProductID())) {
                             isGWPContains = true;
                             break;
                         }
@@ -2368,7 +2375,7 @@ public class OneByOneSelectorView {
                     }
                 }
                 AppsFlyerLib.trackEvent(activity, "af_add_to_cart", null);
-                PushNotificationsUtils.sendAddToBagEvent();
+                PushNotificationsUtils.sendAddToBagEvent(context);
             }
         };
     }

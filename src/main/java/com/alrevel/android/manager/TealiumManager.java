@@ -17,6 +17,7 @@ import com.alrevel.android.model.response.cart.ugp.UGPCart;
 import com.alrevel.android.model.response.favorites.FavoritesItem;
 import com.alrevel.android.model.response.ris.order.FetchRisOrderResponse;
 import com.alrevel.android.model.response.ris.order.RisShippingAddress;
+import com.alrevel.android.ui.model.InventoryStoreData;
 import com.alrevel.android.ui.model.ProductListModel;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.model.user.UserInfo;
@@ -81,6 +82,43 @@ public class TealiumManager {
      * @param tealiumData
      * @param description
      */
+    /**
+     * An interaction on the page, tracked under its event name (e.g. a bag line's quantity raised
+     * or lowered).
+     */
+    public static void addTealiumTagsForEvent(Context context, TealiumData tealiumData, String event) {
+        Map<String, String> map = new HashMap<>();
+        setBasicTags(context, map, tealiumData);
+        setCategoryToMap(map, tealiumData.getCategoryList());
+        map.put("event_type", event);
+        tealiumTrack(map, false);
+    }
+
+    /**
+     * The find-in-store search of the older product selector: the product (as the older
+     * product-details response holds it), the size looked for and the store picked.
+     */
+    public static void addTealiumTagsForFindInStore(Context context, TealiumData tealiumData, String rootCategory,
+                                                    String categoryName, String skuId,
+                                                    com.alrevel.android.api.model.products.ProductDetails productDetails,
+                                                    InventoryStoreData storeData) {
+        Map<String, String> map = new HashMap<>();
+        setBasicTags(context, map, tealiumData);
+        setCategoryToMap(map, tealiumData.getCategoryList());
+        map.put("root_category", rootCategory);
+        map.put("main_category", StringUtils.defaultString(categoryName));
+        map.put("event_type", "event_storesearch");
+        map.put("productFindingMethod", "find_in_store");
+        setBasicEventData(map, productDetails.getId(), productDetails.getDisplayname(), skuId, null, "1",
+                String.valueOf(productDetails.getConvertedListPrice()),
+                String.valueOf(productDetails.getConvertedSalePrice()));
+        if (storeData != null) {
+            map.put("store_id", StringUtils.defaultString(storeData.getStoreId()));
+            map.put("store_name", StringUtils.defaultString(storeData.getStoreName()));
+        }
+        tealiumTrack(map, false);
+    }
+
     public static void addTealiumTagsForSnapAndScan(Context context, TealiumData tealiumData, String description) {
         Map<String, String> map = new HashMap<>();
         setBasicTags(context, map, tealiumData);
@@ -123,6 +161,33 @@ public class TealiumManager {
                 baseCommerceItem.getItemSalePrice().getValue());
 
         tealiumTrack(map, false);
+    }
+
+    /**
+     * The removal of several bag lines: each is tracked as a remove-from-bag event on the given
+     * page, with the session's root category.
+     */
+    public static void addTealiumTagsForRemoveFromBag(Context context, TealiumData tealiumData,
+                                                      List<? extends com.alrevel.domain.model.response.cart.BaseCommerceItem> commerceItems, String rootCategory) {
+        if (commerceItems == null) {
+            return;
+        }
+        for (com.alrevel.domain.model.response.cart.BaseCommerceItem baseCommerceItem : commerceItems) {
+            Map<String, String> map = new HashMap<>();
+            setBasicTags(context, map, tealiumData);
+            setCategoryToMap(map, tealiumData.getCategoryList());
+            map.put("root_category", rootCategory);
+            map.put("event_type", "remove_from_bag");
+            setBasicEventData(map,
+                    baseCommerceItem.getProductID(),
+                    baseCommerceItem.getDisplayName(),
+                    baseCommerceItem.getSkuID(),
+                    baseCommerceItem.getClassID(),
+                    String.valueOf(baseCommerceItem.getQuantity()),
+                    baseCommerceItem.getItemListPrice().getValue(),
+                    baseCommerceItem.getItemSalePrice().getValue());
+            tealiumTrack(map, false);
+        }
     }
 
     /**
@@ -231,7 +296,7 @@ public class TealiumManager {
             // Each item goes into exactly one of three groups: gift card, then GWP, then regular
             // merchandise. Each branch adds to every list of its group, so the lists stay
             // index-aligned.
-            for (CommerceItem commerceItem : cart.getCommerceItems()) {
+            for (com.alrevel.domain.model.response.cart.ugp.CommerceItem commerceItem : cart.getCommerceItems().getItems()) {
                 String productName = replaceSpecial(commerceItem.getDisplayName());
                 if (commerceItem.isGiftCard()) {
                     gcId.add(commerceItem.getProductID());
@@ -324,9 +389,9 @@ public class TealiumManager {
             map.put("cart_total", String.format(Locale.US,"%.2f", cart.getPriceInfo().getMerchandiseCost()));
         }
 
-        if (!Utils.isEmptyList(cart.getCommerceItems())) {
+        if (!Utils.isEmptyList(cart.getCommerceItems().getItems())) {
             // This counts item lines, not summed quantities. Two lines of quantity 3 give "2".
-            map.put("cart_units", String.valueOf(cart.getCommerceItems().size()));
+            map.put("cart_units", String.valueOf(cart.getCommerceItems().getItems().size()));
         }
 
         if (cart.getPaymentGroups() != null && !Utils.isEmptyList(cart.getPaymentGroups().getItems())) {
@@ -394,12 +459,10 @@ public class TealiumManager {
         if (!Utils.isEmptyList(cart.getPaymentGroups().getItems())) {
             for (PaymentGroup paymentGroup : cart.getPaymentGroups().getItems()) {
                 if (StringUtils.equals(paymentGroup.getPaymentGroupClassType(), "giftCard")) {
-                    GiftCardResponse giftCardResponse = new GiftCardResponse();
-                    giftCardResponse.setId(paymentGroup.getId());
-                    giftCardResponse.setAmount(paymentGroup.getAmount());
-                    giftCardResponse.setInitialBalance(paymentGroup.getInitialBalance());
-                    giftCardResponse.setRemainingBalance(paymentGroup.getRemainingBalance());
-                    giftCardResponse.setMaskedGiftCardNumber(paymentGroup.getGiftCardNumber());
+                    GiftCardResponse giftCardResponse = new GiftCardResponse(paymentGroup.getId(),
+                            paymentGroup.getGiftCardNumber(), paymentGroup.getAmount(),
+                            paymentGroup.getInitialBalance(), paymentGroup.getRemainingBalance(),
+                            "", null, new BillingAddress(), false, false);
                     giftCards.add(giftCardResponse);
                 }
             }
@@ -569,6 +632,49 @@ public class TealiumManager {
     }
 
     /**
+     * The product page view of the older product selector, which holds the product as parsed from
+     * the older product-details response: brand, name, id, quantity, prices and the image shown.
+     */
+    public static void addTealiumTagsForPDP(Context context, TealiumData tealiumData,
+                                            com.alrevel.android.api.model.products.ProductDetails productDetails,
+                                            String quantity, int pdpImagePosition, String pdpImageClick) {
+
+        Map<String, String> map = new HashMap<>();
+        if (StringUtils.isNotEmpty(productDetails.getBrandName())) {
+            tealiumData.setBrandName(productDetails.getBrandName());
+        }
+        if (StringUtils.isNotEmpty(productDetails.getDisplayname())) {
+            tealiumData.setPageName(productDetails.getDisplayname());
+        }
+        setBasicTags(context, map, tealiumData);
+        setCategoryToMap(map, tealiumData.getCategoryList());
+
+        map.put("product_brands", String.format("[\"%s\"]", productDetails.getBrandName()));
+        map.put("product_names", String.format("[\"%s\"]", replaceSpecial(productDetails.getDisplayname())));
+        map.put("productFindingMethod", "product_details");
+        map.put("product_ids", String.format("[\"%s\"]", productDetails.getId()));
+        map.put("product_id", productDetails.getId());
+        map.put("product_types", String.format("[\"%s\"]", "product"));
+        map.put("product_class_styles", String.format("[\"%s\"]", idToClassStyle(productDetails.getId())));
+        map.put("product_quantities", String.format("[\"%s\"]", quantity));
+
+        double priceStrikethrough = productDetails.getConvertedListPrice();
+        double discountedPrice = productDetails.getConvertedSalePrice();
+        map.put("product_sale", MathUtils.compare(priceStrikethrough, discountedPrice) > 0 ? "true" : "false");
+        map.put("product_list_prices", String.format(Locale.US, "[\"%.2f\"]", priceStrikethrough));
+        map.put("product_unit_prices", String.format(Locale.US, "[\"%.2f\"]", discountedPrice));
+        map.put("product_discounts", String.format(Locale.US, "[\"%.2f\"]", priceStrikethrough - discountedPrice));
+
+        if (!StringUtils.isEmpty(pdpImageClick)) {
+            map.put("pdp_image_position", String.valueOf(pdpImagePosition));
+        }
+        if (pdpImagePosition >= 0) {
+            map.put("pdp_image_click", pdpImageClick);
+        }
+        tealiumTrack(map, true);
+    }
+
+    /**
      * This method is for adding tags and sending track call for Brand Card
      * @param tealiumData
      */
@@ -627,8 +733,8 @@ public class TealiumManager {
 
         setBasicEventData(map, favoritesItem.getId(),
                 favoritesItem.getDisplayName(),
-                favoritesItem.getSkuId(),
-                favoritesItem.getSize(),
+                favoritesItem.getItemSkuId(),
+                favoritesItem.getItemSize(),
                 "1",
                 favoritesItem.getConvertedListPrice(),
                 favoritesItem.getConvertedSalePrice());
@@ -705,8 +811,8 @@ public class TealiumManager {
 
         setBasicEventData(map, favoritesItem.getId(),
                 favoritesItem.getDisplayName(),
-                favoritesItem.getSkuId(),
-                favoritesItem.getSize(),
+                favoritesItem.getItemSkuId(),
+                favoritesItem.getItemSize(),
                 "1",
                 favoritesItem.getConvertedListPrice(),
                 favoritesItem.getConvertedSalePrice());
@@ -837,6 +943,21 @@ public class TealiumManager {
         Map<String, String> map = new HashMap<>();
         map.put("icid", "AE:FAVLand:ShopAEO");
         tealiumTrack(map, false);
+    }
+
+    public static void addTealiumTagsForRegister(Context context, TealiumData tealiumData, String email, String loyaltyNumber) {
+        // The sign-up event: the page's tags and categories, and the new user's e-mail and loyalty number when given.
+        Map<String, String> map = new HashMap<>();
+        setBasicTags(context, map, tealiumData);
+        setCategoryToMap(map, tealiumData.getCategoryList());
+        map.put("event_type", "register");
+        if (StringUtils.isNotEmpty(email)) {
+            map.put("user_email", email);
+        }
+        if (StringUtils.isNotEmpty(loyaltyNumber)) {
+            map.put("user_loyalty_id", loyaltyNumber);
+        }
+        tealiumTrack(map, true);
     }
 
     /**

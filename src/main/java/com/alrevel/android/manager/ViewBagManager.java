@@ -58,7 +58,7 @@ public class ViewBagManager {
         this.context = context;
         // restHandler is field-injected here, so it stays null until this line has run; nothing
         // may call into it before.
-        AeoApplication.getAeoComponent().inject(this);
+        AeoApplication.getAeoComponent(context).inject(this);
     }
 
     public ViewBagManager(Context context, @NonNull BaseViewBagCallback baseCallback) {
@@ -196,7 +196,7 @@ public class ViewBagManager {
     }
 
     public void updateCartItem(CommerceItem commerceItem, String quantity) {
-        updateCartItem(commerceItem, commerceItem.getSkuId(), quantity);
+        updateCartItem(commerceItem, commerceItem.getSkuID(), quantity);
     }
 
     public void updateCartItem(final CommerceItem commerceItem, final String skuId, final String quantity) {
@@ -221,7 +221,7 @@ public class ViewBagManager {
                                         if (callback != null) {
                                             // The new SKU is written back to the item only when a
                                             // ViewBagCallback is attached.
-                                            commerceItem.setSkuId(skuId);
+                                            commerceItem.setSkuID(skuId);
                                             callback.onUpdateCartItemRequest(response);
 
                                         }
@@ -358,9 +358,9 @@ public class ViewBagManager {
                                 }
                             } else if ((error instanceof TimeoutError)
                                     || (error instanceof NoConnectionError)) {
-                                DialogUtils.showOkDialog(context, null, R.string.toast_networkerror, null);
+                                DialogUtils.showOkDialog(context, 0, R.string.toast_networkerror, null);
                             } else {
-                                DialogUtils.showOkDialog(context, null, R.string.SERVER_UNAVAILABLE, null);
+                                DialogUtils.showOkDialog(context, 0, R.string.SERVER_UNAVAILABLE, null);
                             }
                             // Runs on every path except the empty-cart retry, which returned
                             // early.
@@ -401,9 +401,9 @@ public class ViewBagManager {
 
                             } else if ((error instanceof TimeoutError)
                                     || (error instanceof NoConnectionError)) {
-                                DialogUtils.showOkDialog(context, null, R.string.toast_networkerror, null);
+                                DialogUtils.showOkDialog(context, 0, R.string.toast_networkerror, null);
                             } else {
-                                DialogUtils.showOkDialog(context, null, R.string.SERVER_UNAVAILABLE, null);
+                                DialogUtils.showOkDialog(context, 0, R.string.SERVER_UNAVAILABLE, null);
                             }
                         }
                     });
@@ -445,7 +445,7 @@ public class ViewBagManager {
                 // A guest item counts as present when any server item has the same SKU. Quantities
                 // are not compared, so a SKU already in the cart is never re-added, whatever its
                 // count.
-                if (guestCartItem.getSkuId().equals(item.getSkuId())) {
+                if (guestCartItem.getSkuId().equals(item.getSkuID())) {
                     missingItems.remove(guestCartItem);
                     break;
                 }
@@ -606,7 +606,7 @@ public class ViewBagManager {
             for (CommerceItem commerceItem : commerceItems) {
                 // Only SKU and quantity are kept, which is all addCartItems needs to restore the
                 // item.
-                EditCartRequest cartRequest = new EditCartRequest(commerceItem.getSkuId(), Integer.valueOf(commerceItem.getQuantity()));
+                EditCartRequest cartRequest = new EditCartRequest(commerceItem.getSkuID(), Integer.valueOf(commerceItem.getQuantity()));
                 guestCart.add(cartRequest);
             }
         }
@@ -784,7 +784,7 @@ public class ViewBagManager {
         // Only a guest whose token has expired gets the item id refreshed from a freshly fetched
         // and validated cart. In every other case the operation goes ahead at once with the
         // current id.
-        if (OAuthManager.getInstance(context).isGuestScope()
+        if (OAuthManager.getInstance(context).isGuest()
                 && !OAuthManager.getInstance(context).isTokenValid()) {
             restHandler.getCart(new Response.Listener<FetchCartResponse>() {
                 @Override

@@ -205,13 +205,11 @@ private Context context;
 
 		zoomImageFromThumb(zoomFullView, thumbView, 0, context, containerView);
 
-		pageIndicateManager = new PageIndicateManager();
-
 		// initialising the Indicator Layout
 		mDotsLayout.setVisibility(View.VISIBLE);
 
 		// One dot per adapter page. The dots must exist before showPageIndicator marks one.
-		pageIndicateManager.pageIndicator(context, mDotsLayout, adapter.getCount());
+		pageIndicateManager = new PageIndicateManager(context, mDotsLayout, adapter.getCount());
 		pageIndicateManager.showPageIndicator(viewPagerPosition);
 
 		// Keep the page indicator in sync with the selected page

@@ -22,6 +22,9 @@ public class BaseErrorResponse implements Serializable {
     @SerializedName("args")
     private List<Object> args;
 
+    @SerializedName("field")
+    private String field;
+
     public String getCode() {
         return code;
     }
@@ -35,5 +38,12 @@ public class BaseErrorResponse implements Serializable {
      */
     public List<Object> getArgs() {
         return args;
+    }
+
+    /**
+     * The form field the error is about (for example giftCardPin); null for an error of the whole request.
+     */
+    public String getField() {
+        return field;
     }
 }

@@ -227,6 +227,22 @@ object DialogUtils {
         return progressDialog
     }
 
+    /**
+     * The older screens' progress dialog: the please-wait title and the loading message, not yet shown. Back or a tap
+     * outside cancels it, and cancelling it cancels the pending requests tagged with [callingClass], if one is given.
+     */
+    @JvmStatic
+    fun generateProgressDialog(activity: Activity, callingClass: Class<*>?): MaterialDialog =
+        MaterialDialog(activity)
+            .title(R.string.PLEASE_WAIT)
+            .message(R.string.LOADING_CONTENT)
+            .cancelable(true)
+            .apply {
+                setOnCancelListener {
+                    callingClass?.let { com.alrevel.android.app.AeoApplication.getInstance().cancelPendingRequestsFromClass(it) }
+                }
+            }
+
     private fun generateProgressDialog(
         activity: Activity,
         @StringRes title: Int?,

@@ -255,11 +255,11 @@ public class LoyaltyUtils {
             String defaultSite = sharedPreferenceManager.getPreferenceStringValue("selectedSiteConfiguration");
             switch (type) {
                 case CALL:
-                    phoneNumber = PunchOutUrlUtils.getContactPhone(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(defaultSite));
+                    phoneNumber = PunchOutUrlUtils.INSTANCE.getContactPhone(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(defaultSite));
                     ServiceUtils.callNumber(phoneNumber, activity);
                     break;
                 case EMAIL:
-                    email = PunchOutUrlUtils.getContactEmail(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(defaultSite));
+                    email = PunchOutUrlUtils.INSTANCE.getContactEmail(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(defaultSite));
                     String uriText = "mailto:" + email;
                     Uri uri = Uri.parse(uriText);
                     Intent sendIntent = new Intent(Intent.ACTION_SENDTO, uri);
@@ -269,8 +269,8 @@ public class LoyaltyUtils {
                 case LIVE_CHAT:
                     // This path is relative and is resolved against the selected site's base URL.
                     chatSubUrl = "en/content/help/chat-us";
-                    String chatUrl = PunchOutUrlUtils.getSiteSpecificPunchUrl(activity, com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(defaultSite), chatSubUrl);
-                    ServiceUtils.openNativeBrowser(activity, chatUrl);
+                    String chatUrl = PunchOutUrlUtils.INSTANCE.getSiteSpecificPunchUrl(activity, com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(defaultSite), chatSubUrl);
+                    ServiceUtils.INSTANCE.openNativeBrowser(activity, chatUrl);
                     break;
                 default:
                     break;

@@ -24,7 +24,7 @@ public class NavigationUtils {
     }
 
     public static void goToLoginActivity(Context context) {
-        Intent intent = LoginActivity.getReloginIntent(context, true);
+        Intent intent = LoginActivity.Companion.getIntent(context, true, null);
         // CLEAR_TOP finishes any activities above an existing login screen instead of stacking a
         // second one.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -35,7 +35,7 @@ public class NavigationUtils {
      * The result arrives in the activity's onActivityResult under requestCode.
      */
     public static void goToLoginPage(Activity activity, int requestCode) {
-        activity.startActivityForResult(LoginActivity.getIntent(activity),
+        activity.startActivityForResult(LoginActivity.Companion.getIntent(activity, false, null),
                 requestCode);
     }
 

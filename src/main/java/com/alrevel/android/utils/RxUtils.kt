@@ -30,9 +30,15 @@ import io.reactivex.schedulers.Schedulers
 
 object RxUtils {
 
+    @JvmField
     val EMPTY_CONSUMER = Consumer<Any> { }
 
+    @JvmField
     val EMPTY_ACTION = Action { }
+
+    /** A runnable that does nothing, for click spans whose tap is handled elsewhere. */
+    @JvmField
+    val EMPTY_RUNNABLE = Runnable { }
 
     @JvmStatic
     fun <F, S> biFunctionToPair(): BiFunction<F, S, Pair<F, S>> {

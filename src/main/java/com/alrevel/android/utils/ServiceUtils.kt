@@ -51,6 +51,19 @@ object ServiceUtils {
         }
     }
 
+    /**
+     * Opens the Slyce camera (photo and barcode search) for a result with request code 0, booting Slyce first when
+     * it is not open yet.
+     */
+    @JvmStatic
+    fun openCamera(activity: Activity) {
+        if (!com.android.slyce.Slyce.getInstance(activity.applicationContext).isOpen()) {
+            com.alrevel.android.manager.BootUpManager.getInstance()
+                .start(com.alrevel.android.app.AeoApplication.getInstance(), 1)
+        }
+        activity.startActivityForResult(Intent(activity, com.alrevel.android.ui.activity.SlyceCameraActivity::class.java), 0)
+    }
+
     @JvmStatic
     fun getPlayServiceStatus(context: Context?): Int {
         // -1 means the context was null; it is not one of the availability status codes.

@@ -31,7 +31,7 @@ public final class SynchronyUtils {
             activity.startActivity(intent);
         } else {
             String url = (String) ConfigUtils.getResponse().getdata().getApiservice().get("aeccSignInUrl");
-            ServiceUtils.openNativeBrowser(activity, url);
+            ServiceUtils.INSTANCE.openNativeBrowser(activity, url);
         }
     }
 }

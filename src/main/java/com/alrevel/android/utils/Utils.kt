@@ -2,38 +2,60 @@ package com.alrevel.android.utils
 
 import android.animation.ObjectAnimator
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.hardware.Camera
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
+import android.text.InputFilter
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.style.ClickableSpan
+import android.text.style.MetricAffectingSpan
+import android.text.style.RelativeSizeSpan
 import android.text.style.URLSpan
 import android.util.Base64
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
+import android.widget.EditText
 import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import com.alrevel.android.api.model.catalog.CatalogNavData
+import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.service.error.AeoServiceError
 import com.alrevel.android.core.R
 import com.alrevel.android.domain.model.brandcard.BannerMessage
+import com.alrevel.android.manager.DatabaseOpenHelper
 import com.alrevel.android.model.config.ConfigResponse
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup
 import com.alrevel.android.model.response.cart.ugp.UGPCart
 import com.alrevel.android.model.response.orders.GenericOrder
+import com.alrevel.android.ui.model.ProductListModel
 import com.alrevel.android.utils.extensions.aeoLocalStorage
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.localstorage.TemporaryBlockingBridgeApi
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.checkout.CheckoutActionType
 import com.alrevel.mvvm.utils.BundleAdapter
+import com.alrevel.mvvm.view.activity.CheckoutActivity
 import com.alrevel.utils.MeasureUtils
 import com.alrevel.utils.PrivacySettingsMode
 import com.alrevel.utils.extensions.makeSubstringClickable
@@ -43,9 +65,12 @@ import com.android.volley.NoConnectionError
 import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.location.Geofence
 import com.google.gson.JsonArray
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
+import java.io.File
+import java.io.FileOutputStream
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -423,6 +448,13 @@ object Utils {
     }
 
     /**
+     * Feedback goes by email when the loaded configuration has no web feedback address (its
+     * "feedback" entry), which the feedback page otherwise opens.
+     */
+    @JvmStatic
+    fun useEmailFeedback(): Boolean = ConfigUtils.getResponse()?.data?.apiService?.get("feedback").isNullOrEmpty()
+
+    /**
      * The holiday banner among the messages, if there is one.
      */
     @JvmStatic
@@ -698,6 +730,320 @@ object Utils {
 
     @JvmStatic
     fun GetPixelFromDips(dips: Float, context: Context): Int = MeasureUtils.getPixelFromDips(dips, context.resources)
+
+    @JvmStatic
+    fun validateUrl(url: String?): Boolean = ValidationUtils.validateUrl(url)
+
+    // endregion
+
+    // region Forms of the older Java screens
+
+    /**
+     * Name fields take at most [ValidationUtils.MAX_NAME_LENGTH] characters.
+     */
+    @JvmStatic
+    fun firstNameLimit(): InputFilter = InputFilter.LengthFilter(ValidationUtils.MAX_NAME_LENGTH)
+
+    @JvmStatic
+    fun lastNameLimit(): InputFilter = InputFilter.LengthFilter(ValidationUtils.MAX_NAME_LENGTH)
+
+    /**
+     * Postal codes are typed with letters, digits, spaces and hyphens only (US, military and international forms);
+     * other characters are dropped as they are typed or pasted.
+     */
+    @JvmStatic
+    fun getZipCodeFilter(): InputFilter = InputFilter { source, start, end, _, _, _ ->
+        val typed = source.subSequence(start, end)
+        val kept = typed.filter { it.isLetterOrDigit() || it == ' ' || it == '-' }
+        if (kept.length == typed.length) null else kept
+    }
+
+    @JvmStatic
+    fun zipCodeLengthFilter(): InputFilter = InputFilter.LengthFilter(ValidationUtils.ZIP_CODE_MAX_LIMIT)
+
+    /**
+     * A US postal code is five characters, any other up to [ValidationUtils.ZIP_CODE_MAX_LIMIT]; with
+     * [withCharacterFilter] the field also keeps to the postal-code characters ([getZipCodeFilter]).
+     */
+    @JvmStatic
+    fun setPostalCodeFilter(isUnitedStates: Boolean, withCharacterFilter: Boolean, editText: EditText) {
+        val lengthFilter = InputFilter.LengthFilter(if (isUnitedStates) 5 else ValidationUtils.ZIP_CODE_MAX_LIMIT)
+        editText.filters = if (withCharacterFilter) arrayOf(getZipCodeFilter(), lengthFilter) else arrayOf(lengthFilter)
+    }
+
+    /**
+     * Hides the soft keyboard of the field that has the focus, when a form's error is to be seen.
+     */
+    @JvmStatic
+    fun hideErrorKeyboard(activity: Activity) = ServiceUtils.hideSoftKeyboard(activity, activity.currentFocus)
+
+    /**
+     * The field opens no soft keyboard when it gets the focus (a field filled from a picker).
+     */
+    @JvmStatic
+    fun disableSoftInputFromAppearing(editText: EditText) {
+        editText.showSoftInputOnFocus = false
+    }
+
+    /**
+     * Text in the field can be neither selected nor copied, cut or pasted (card security codes).
+     */
+    @JvmStatic
+    fun avoidCopyPast(editText: EditText) {
+        editText.isLongClickable = false
+        editText.setTextIsSelectable(false)
+        editText.customSelectionActionModeCallback = object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean = false
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean = false
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean = false
+            override fun onDestroyActionMode(mode: ActionMode) {}
+        }
+    }
+
+    /**
+     * The view that shows the toolbar's title, or null while the toolbar has no title view.
+     */
+    @JvmStatic
+    fun getActionBarTextView(toolbar: Toolbar): TextView? =
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+            .filterIsInstance<TextView>()
+            .firstOrNull { it.text == toolbar.title }
+
+    /**
+     * The gender landing the user picked (GENDER_LANDING); 0 while none is picked.
+     */
+    @JvmStatic
+    fun getGenderLandingPreferenceId(context: Context): Int =
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceValue("GENDER_LANDING")
+
+    /**
+     * Where a sign-out leads (SIGNOUT_PREFERENCE): 0, the default, returns to the catalog; a screen that handles its
+     * own sign-out stores another value.
+     */
+    @JvmStatic
+    fun getSingoutPreferenceId(context: Context): Int =
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager().getPreferenceValue("SIGNOUT_PREFERENCE")
+
+    /**
+     * A picked contact or file comes as a content URI; anything else is not read.
+     */
+    @JvmStatic
+    fun validateURI(uri: Uri?): Boolean = uri != null && ContentResolver.SCHEME_CONTENT == uri.scheme
+
+    /**
+     * A list price above the sale price shows struck through beside the sale price in the sale colour; otherwise only
+     * the price shows, in black. Both views hold plain amounts ("44.45").
+     */
+    @JvmStatic
+    fun checkIfSaleAndSetAccordingly(context: Context, strikethroughPriceView: TextView, priceView: TextView) {
+        val listPrice = strikethroughPriceView.text.toString().toDoubleOrNull() ?: 0.0
+        val salePrice = priceView.text.toString().toDoubleOrNull() ?: 0.0
+        if (listPrice > salePrice) {
+            strikethroughPriceView.visibility = View.VISIBLE
+            strikethroughPriceView.paintFlags = strikethroughPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            priceView.setTextColor(ContextCompat.getColor(context, R.color.sale_price_red))
+        } else {
+            strikethroughPriceView.visibility = View.GONE
+            priceView.setTextColor(Color.BLACK)
+        }
+    }
+
+    // endregion
+
+    // region Session and bag of the older Java screens
+
+    /**
+     * Empties the bag kept on the device (count, total, promo codes, guest items), as after a sign-out.
+     */
+    @JvmStatic
+    fun clearBag(context: Context) {
+        AeoApplication.getAeoComponent(context).getBagRepository().clearBag().onErrorComplete().subscribe()
+    }
+
+    /**
+     * Whether a service error says the user's session has ended (a session time-out or a refused refresh token), so
+     * the user has to sign in again.
+     */
+    @JvmStatic
+    fun isSessionExpired(message: String?): Boolean =
+        message != null && (message.contains("session_timeout", ignoreCase = true) ||
+            message.equals("Invalid refresh token", ignoreCase = true))
+
+    /**
+     * Saves the bitmap as a PNG in the app's private storage (images/barcode.png, replacing an earlier one) and returns
+     * the file's path; null when it could not be written.
+     */
+    @JvmStatic
+    fun saveImageToInternalSorage(bitmap: Bitmap): String? {
+        val directory = File(AeoApplication.getInstance().filesDir, "images").apply { mkdirs() }
+        val file = File(directory, "barcode.png")
+        return runCatching {
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            file.absolutePath
+        }.onFailure { ErrorUtils.printStackTrace(it) }.getOrNull()
+    }
+
+    /**
+     * Saves the bitmap as a JPEG named [name] in the cache's shareable_images folder (replacing an earlier one) and
+     * returns its content URI from the FileProvider under the package name; null when it could not be written.
+     */
+    @JvmStatic
+    fun getShareImageUri(context: Context, bitmap: Bitmap, name: String): Uri? {
+        val directory = File(context.cacheDir, "shareable_images").apply { mkdirs() }
+        val file = File(directory, "$name.jpg")
+        return runCatching {
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            androidx.core.content.FileProvider.getUriForFile(context, context.packageName, file)
+        }.onFailure { ErrorUtils.printStackTrace(it) }.getOrNull()
+    }
+
+    // endregion
+
+    // region Helpers of the older Java product, bag and store screens
+
+    /** The store geofences the app registered last, by request id (the store ids). */
+    private const val SET_OF_GEOFENCE = "set_of_geofence"
+    private const val GEOFENCE_RADIUS_METERS = 150f
+
+    /** The root category of the catalog the gender landing opens (see NavigationUtils). */
+    private const val GENDER_LANDING_CATEGORY_ID = "cat4840004"
+
+    @JvmStatic
+    fun isEmptyList(array: Array<*>?): Boolean = array.isNullOrEmpty()
+
+    /**
+     * A price such as "$12.34" drawn as a price tag: the whole dollars at [dollarSize] of the text
+     * size, the currency sign and the cents at [centsSize], raised by [raise] of the text height.
+     */
+    @JvmStatic
+    fun getProductDollarPrice(price: String?, dollarSize: Float, centsSize: Float, raise: Float): CharSequence {
+        val text = price.orEmpty()
+        val spannable = SpannableString(text)
+        val digitsStart = text.indexOfFirst { it.isDigit() }.takeIf { it >= 0 } ?: return spannable
+        val centsStart = text.indexOf('.', digitsStart).takeIf { it >= 0 } ?: text.length
+        val flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+        if (digitsStart > 0) {
+            spannable.setSpan(RelativeSizeSpan(centsSize), 0, digitsStart, flags)
+            spannable.setSpan(RaisedSpan(raise), 0, digitsStart, flags)
+        }
+        spannable.setSpan(RelativeSizeSpan(dollarSize), digitsStart, centsStart, flags)
+        if (centsStart < text.length) {
+            spannable.setSpan(RelativeSizeSpan(centsSize), centsStart, text.length, flags)
+            spannable.setSpan(RaisedSpan(raise), centsStart, text.length, flags)
+        }
+        return spannable
+    }
+
+    /** Raises the text by a share of its ascent, as a superscript does. */
+    private class RaisedSpan(private val ratio: Float) : MetricAffectingSpan() {
+        override fun updateDrawState(textPaint: TextPaint) = raise(textPaint)
+
+        override fun updateMeasureState(textPaint: TextPaint) = raise(textPaint)
+
+        private fun raise(textPaint: TextPaint) {
+            textPaint.baselineShift += (textPaint.ascent() * ratio).toInt()
+        }
+    }
+
+    /** A product id is the style and the color, "0123_4567_800": this gives "0123_4567". */
+    @JvmStatic
+    fun trimColorIdFromProductId(productId: String?): String = productId.orEmpty().substringBeforeLast('_')
+
+    /** The color part of a product id, the text after its last '_': "0123_4567_800" gives "800". */
+    @JvmStatic
+    fun getColorIdFromProductId(productId: String?): String = productId.orEmpty().substringAfterLast('_')
+
+    /** Opens the bag (the checkout screen, brought forward when it is open), with the page's tracking data. */
+    @JvmStatic
+    fun goToViewBagScreen(activity: Activity, tealiumData: java.io.Serializable?) {
+        val intent = Intent(activity, CheckoutActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        if (tealiumData != null) {
+            intent.putExtra("tealiumData", tealiumData)
+        }
+        activity.startActivity(intent)
+    }
+
+    /** The root category the session browses, which the analytics report as root_category: the gender landing's. */
+    @JvmStatic
+    fun getSessionGenderCategoryId(@Suppress("UNUSED_PARAMETER") context: Context?): String = GENDER_LANDING_CATEGORY_ID
+
+    /** An address of Google's web services (the geocoder), from the "googleapiservice" part of the services configuration. */
+    @JvmStatic
+    fun getGoogleServiceUrl(key: String?): String =
+        ConfigUtils.getResponse()?.data?.googleAPIService?.get(key).orEmpty()
+
+    /** The stored access token of the session; empty when there is none. */
+    @JvmStatic
+    fun getAccessToken(context: Context): String =
+        context.readSetting { it.getString(ACCESS_TOKEN_KEY, null).firstOrNull() }.orEmpty()
+
+    private const val ACCESS_TOKEN_KEY = "UGP_AUTHENTICATION_TOKEN"
+
+    /** The last four digits of a card number, which are all a masked card shows. */
+    @JvmStatic
+    fun getSplitCreditCardNumber(creditCardNumber: String?): String = creditCardNumber.orEmpty().takeLast(4)
+
+    /**
+     * The height in pixels of the text part of a product grid row, so that the two products of the row line up: a
+     * name and a price line each, and a line more for a marketing message or a new / online-only label.
+     */
+    @JvmStatic
+    fun getDpToUseFromProduct(context: Context, first: ProductListModel?, second: ProductListModel?): Int {
+        fun lines(product: ProductListModel?): Int {
+            if (product == null) return 0
+            var count = 2
+            if (!product.marketingMessage.isNullOrEmpty()) count++
+            if (product.webExclusive || product.newArrival) count++
+            return count
+        }
+        val lineHeightDp = 20f
+        return MeasureUtils.getPixelFromDips(maxOf(lines(first), lines(second)) * lineHeightDp, context.resources)
+    }
+
+    /** True for a category of online-only products, whose rows then show no fulfilment text. */
+    @JvmStatic
+    fun isOnlineOnly(context: Context, categoryName: String?): Boolean =
+        categoryName?.contains(context.getString(R.string.online_only), ignoreCase = true) == true
+
+    /**
+     * The geofences of the stores in the bundled store database, entered and left alike; their ids are kept so
+     * that the next start can remove them first ([getExistingGeofenceList]).
+     */
+    @JvmStatic
+    fun registerGeoFence(context: Context): List<Geofence> {
+        val geofences = DatabaseOpenHelper.getAllStoreData(context).map { store ->
+            Geofence.Builder()
+                .setRequestId(store.storeId)
+                .setCircularRegion(store.latitude, store.longitude, GEOFENCE_RADIUS_METERS)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT)
+                .build()
+        }
+        AeoApplication.getAeoComponent(context).getAeoSharedPreferenceManager()
+            .savePreferences(SET_OF_GEOFENCE, geofences.joinToString(",") { it.requestId })
+        return geofences
+    }
+
+    /** The name of a language code in the app's language: "EN" gives "English"; empty without a code. */
+    @JvmStatic
+    fun convertCodeToLanguage(context: Context, languageCode: String?): String =
+        if (languageCode.isNullOrEmpty()) "" else Locale(languageCode).getDisplayLanguage(context.resources.configuration.locales[0])
+
+    /**
+     * The catalog entries a menu can list: those with an id and a name whose availability is known and that are
+     * not marked as not navigable.
+     */
+    @JvmStatic
+    fun filterCatalogNavData(navData: List<CatalogNavData>?): List<CatalogNavData> =
+        navData.orEmpty().filter { !it.id.isNullOrEmpty() && !it.name.isNullOrEmpty() && it.isAvailable != null && it.isNavigable != false }
+
+    /** The ids of the geofences registered last ([registerGeoFence]); empty when none are. */
+    @JvmStatic
+    fun getExistingGeofenceList(): List<String> =
+        AeoApplication.getInstance().aeoComponent.getAeoSharedPreferenceManager()
+            .getPreferenceStringValue(SET_OF_GEOFENCE).orEmpty()
+            .split(',').filter { it.isNotEmpty() }
 
     // endregion
 }

@@ -11,6 +11,9 @@ import com.alrevel.yextapiclient.model.geosearch.LocationHours
 import com.alrevel.yextapiclient.model.geosearch.StoreLocation
 import com.alrevel.yextapiclient.model.geosearch.WeekDay
 import com.alrevel.yextapiclient.model.geosearch.YextCoordinate
+import com.lorsaria.locationsdk.Coordinate as SdkCoordinate
+import com.lorsaria.locationsdk.Location as SdkLocation
+import com.lorsaria.locationsdk.LocationHours as SdkLocationHours
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -165,4 +168,85 @@ object YextLocationUtils {
             "MX"
         )
     )
+
+    // region The stores of the location SDK (com.lorsaria.locationsdk) that InventoryLocationManager searches
+
+    /** A store's number is its location id. */
+    @JvmStatic
+    fun getStoreNumber(location: SdkLocation): String? = location.id
+
+    /**
+     * The mall name that goes before a store's own name. The location SDK keeps it among a store's custom fields,
+     * under an id these sources do not name, so there is none and the store's own name stands alone.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun getStoreName(location: SdkLocation): String = ""
+
+    /** Whether the store takes reservations: like the mall name, a custom field under an unnamed id, so no. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun isRTBStore(location: SdkLocation): Boolean = false
+
+    /** The location SDK's addresses carry no country, so its stores count as North American ones. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun isINTLStore(location: SdkLocation): Boolean = false
+
+    /** The store's opening hours for the coming week, today first, in the form of [buildStoreHours]. */
+    @JvmStatic
+    fun buildStoreHours(locationHours: SdkLocationHours?): List<Hour> {
+        if (locationHours == null || locationHours.isEmpty) return emptyList()
+        val dateFormat = SimpleDateFormat("h:mm a", Locale.US)
+        val calendar = Calendar.getInstance()
+        return (0 until NUM_DAYS_IN_WEEK).map {
+            val day = SdkLocationHours.DayOfWeek.of(calendar).name
+            val dayHours = locationHours.getEffectiveHours(calendar)
+            val interval = dayHours?.intervals?.firstOrNull()
+            val hour = if (dayHours == null || dayHours.isClosedAllDay || interval == null) {
+                Hour(date = day, isClosed = true, isSpecial = locationHours.isHoliday(calendar))
+            } else {
+                fun format(hourOfDay: Int, minute: Int): String = dateFormat.format(
+                    (calendar.clone() as Calendar).apply {
+                        set(Calendar.HOUR_OF_DAY, hourOfDay)
+                        set(Calendar.MINUTE, minute)
+                    }.time
+                )
+                Hour(
+                    closingTime = format(interval.closeHour, interval.closeMinute),
+                    date = day,
+                    openingTime = format(interval.openHour, interval.openMinute),
+                    isSpecial = locationHours.isHoliday(calendar)
+                )
+            }
+            calendar.add(Calendar.DATE, 1)
+            hour
+        }
+    }
+
+    /** The distance between the two points in the site's unit (see [getDistanceBetweenCoordinates]); -1 without both. */
+    @JvmStatic
+    fun getDistanceBetweenCoordinates(storeCoordinate: SdkCoordinate?, searchCoordinate: SdkCoordinate?, site: AEOSite?): Float =
+        getDistanceBetweenCoordinates(
+            storeCoordinate?.let { YextCoordinate(it.latitude, it.longitude) },
+            searchCoordinate?.let { YextCoordinate(it.latitude, it.longitude) },
+            site
+        )
+
+    /** The distance from the given postal code to the store (see [getStoreDistance]). */
+    @JvmStatic
+    fun getStoreDistance(context: Context, location: SdkLocation, zipCode: String?, aeoSite: AEOSite): Double {
+        val coordinate: YextCoordinate? = try {
+            getCoordinateByLocation(context, zipCode)
+        } catch (e: IOException) {
+            return 0.0
+        }
+        return getDistanceBetweenCoordinates(
+            coordinate,
+            location.coordinate?.let { YextCoordinate(it.latitude, it.longitude) },
+            aeoSite
+        ).toDouble()
+    }
+
+    // endregion
 }

@@ -5,10 +5,12 @@ import com.alrevel.android.domain.model.brandcard.BannerMessage
 import com.alrevel.android.domain.repository.BrandingCardsRepository
 import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.usecase.UseCaseSuspend
+import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.rxObservable
 
 @StabilityInferred(parameters = 0)
 class GetBannersUseCase @Inject constructor(
@@ -22,5 +24,10 @@ class GetBannersUseCase @Inject constructor(
      */
     override suspend fun execute(params: Void?): Flow<List<BannerMessage>> = withContext(aeoDispatchers.io) {
         brandingCardsRepository.getBrandingCards().map { it?.bannerMessageList.orEmpty() }
+    }
+
+    /** The banners as an Rx stream, for the older Java banner view model. */
+    fun create(): Observable<List<BannerMessage>> = rxObservable {
+        execute(null).collect { send(it) }
     }
 }

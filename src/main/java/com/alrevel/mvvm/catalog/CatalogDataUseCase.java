@@ -1,7 +1,7 @@
 package com.alrevel.mvvm.catalog;
 
 import com.alrevel.android.domain.repository.ProductsRepository;
-import com.alrevel.android.model.response.catalog.MegaMenu;
+import com.alrevel.domain.model.response.catalog.MegaMenu;
 import com.alrevel.android.utils.Utils;
 
 import io.reactivex.Observable;

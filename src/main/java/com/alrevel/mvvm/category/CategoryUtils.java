@@ -7,9 +7,9 @@ import android.net.Uri;
 import com.ae.ae.R;
 import com.alrevel.android.model.mixandmatch.MixAndMatchConfig;
 import com.alrevel.android.model.response.catalog.MegaMenu;
-import com.alrevel.android.ui.activity.ProductItemsActivity;
+import com.alrevel.product_list.presentation.product_list.ProductListActivity;
 import com.alrevel.mvvm.mixandmatch.MixAndMatchActivity;
-import com.alrevel.mvvm.view.activity.GiftCardActivity;
+import com.alrevel.giftcard.presentation.GiftCardActivity;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public class CategoryUtils {
      * branch.
      */
     public static Intent buildOpenCategoryIntent(final Context context, final String categoryURL, final String categoryName, final String pageType, final String imageUrl) {
-        Intent intent = new Intent(context, ProductItemsActivity.class);
+        Intent intent = new Intent(context, ProductListActivity.class);
         if (isGiftCard(categoryURL)) {
             intent = new Intent(context, GiftCardActivity.class);
         } else if (isMixAndMatch(pageType)) {

@@ -17,15 +17,18 @@ import com.alrevel.android.domain.repository.TokenRepository;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.utils.Utils;
-import com.alrevel.mvvm.debug.DebugActivity;
+import com.alrevel.mvvm.debug.DebugActivityCompose;
 import com.alrevel.mvvm.login.LogoutUseCase;
 import com.alrevel.mvvm.splash.presentation.SplashActivity;
-import com.alrevel.newarch.Resource;
+import com.alrevel.android.app.service.common.Resource;
+import com.alrevel.android.app.service.deserializer.InvalidateSessionRequest;
 
 import io.reactivex.Maybe;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
@@ -153,7 +156,7 @@ public class DebugFloatingViewModel extends BaseObservable {
 
   public void openDebugActivity(View view) {
 
-    Intent i = new Intent(context, DebugActivity.class);
+    Intent i = new Intent(context, DebugActivityCompose.class);
     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     context.startActivity(i);
   }
@@ -167,21 +170,21 @@ public class DebugFloatingViewModel extends BaseObservable {
    * With no stored access token the Maybe is empty, so nothing is invalidated and no message is
    * sent.
    */
-  public Maybe<Resource<Object>> invalidateSession() {
+  public Maybe<Resource<Unit>> invalidateSession() {
     return tokenRepository.getToken(TokenRepository.Token.ACCESS_TOKEN)
-        .flatMapSingleElement(debugRepository::invalidateToken);
+        .flatMapSingleElement(token -> debugRepository.invalidateSession(new InvalidateSessionRequest(token, true, false, false)));
   }
 
   public void expireAccessTokenClick(View view) {
     //UI for debugging only
     tokenRepository.getToken(TokenRepository.Token.ACCESS_TOKEN)
-        .flatMapSingleElement(debugRepository::expireAccessToken)
+        .flatMapSingleElement(token -> debugRepository.invalidateSession(new InvalidateSessionRequest(token, false, true, false)))
         .subscribe(success -> closeFloatingView.onNext("Access token not valid anymore"));
   }
 
   public void expireRefreshTokenClick(View view) {
     tokenRepository.getToken(TokenRepository.Token.REFRESH_TOKEN)
-        .flatMapSingleElement(debugRepository::expireRefreshToken)
+        .flatMapSingleElement(token -> debugRepository.invalidateSession(new InvalidateSessionRequest(token, false, false, true)))
         .subscribe(success -> closeFloatingView.onNext("Refresh token not valid anymore"));
   }
   /**

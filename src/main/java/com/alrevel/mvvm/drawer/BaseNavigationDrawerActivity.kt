@@ -99,6 +99,11 @@ abstract class BaseNavigationDrawerActivity : BaseAppCompatActivity(),
     open fun setupNavigationDrawerToolbar() = initDrawer(toolbar)
 
     /**
+     * Sets up the navigation drawer on the given toolbar, for screens with more than one toolbar.
+     */
+    fun setupNavigationDrawerToolbar(toolbar: Toolbar?) = initDrawer(toolbar)
+
+    /**
      * Set up the tool bar to display the navigationDrawer or the back button.
      */
     fun setupToolBar(isFromMenu: Boolean) = if (isFromMenu) {

@@ -40,12 +40,12 @@ public class FavoritesOnBagUseCase {
             .filter(favoriteProducts -> !Utils.isEmptyList(favoriteProducts.getItems()))
             .toObservable()
             .flatMapIterable(FavoriteProducts::getItems)
-            .filter(favoritesItem -> StringUtils.isNotEmpty(favoritesItem.getSkuId()))
-            .map(FavoritesItem::getSkuId)
+            .filter(favoritesItem -> StringUtils.isNotEmpty(favoritesItem.getItemSkuId()))
+            .map(FavoritesItem::getItemSkuId)
             .doOnNext(favoriteSkuId -> {
                 for (CommerceItem commerceItem : commerceItems) {
                     if (StringUtils.equals(commerceItem.getSkuID(), favoriteSkuId))
-                        commerceItem.setFavorite(true);
+                        commerceItem.setFavoriteItem(true);
                 }
             })
             .toList()

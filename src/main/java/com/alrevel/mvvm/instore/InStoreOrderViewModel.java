@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import com.ae.ae.R;
 import com.alrevel.android.model.orders.Order;
 import com.alrevel.android.model.orders.Store;
-import com.alrevel.android.model.response.cart.BaseCommerceItem;
+import com.alrevel.domain.model.response.cart.BaseCommerceItem;
 import com.alrevel.android.ui.activity.MapViewActivity;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.DateUtils;
@@ -23,6 +23,7 @@ import com.alrevel.mvvm.order.order_details.OrderItemsAdapter;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.SingleLiveEvent;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -36,10 +37,10 @@ public class InStoreOrderViewModel extends BaseAndroidViewModel {
     private final SingleLiveEvent<String> directionsAction = new SingleLiveEvent<>();
     private final SingleLiveEvent<String> phoneAction = new SingleLiveEvent<>();
     private final SingleLiveEvent<Integer> errorAction = new SingleLiveEvent<>();
-    private List<BaseCommerceItem> readyItems;
-    private List<BaseCommerceItem> notReadyItems;
-    private List<BaseCommerceItem> pickedUpItems;
-    private List<BaseCommerceItem> canceledItems;
+    private List<? extends BaseCommerceItem> readyItems;
+    private List<? extends BaseCommerceItem> notReadyItems;
+    private List<? extends BaseCommerceItem> pickedUpItems;
+    private List<? extends BaseCommerceItem> canceledItems;
     public final ObservableInt readyLayoutVisibility = new ObservableInt(View.GONE);
     public final ObservableInt pickedUpLayoutVisibility = new ObservableInt(View.GONE);
     public final ObservableInt canceledLayoutVisibility = new ObservableInt(View.GONE);
@@ -66,22 +67,31 @@ public class InStoreOrderViewModel extends BaseAndroidViewModel {
      */
     @Bindable
     public OrderItemsAdapter getReadyAdapter() {
-        return new OrderItemsAdapter(readyItems, true);
+        return newItemsAdapter(readyItems);
     }
 
     @Bindable
     public OrderItemsAdapter getNotReadyAdapter() {
-        return new OrderItemsAdapter(notReadyItems, true);
+        return newItemsAdapter(notReadyItems);
     }
 
     @Bindable
     public OrderItemsAdapter getPickedUpAdapter() {
-        return new OrderItemsAdapter(pickedUpItems, true);
+        return newItemsAdapter(pickedUpItems);
     }
 
     @Bindable
     public OrderItemsAdapter getCanceledAdapter() {
-        return new OrderItemsAdapter(canceledItems, true);
+        return newItemsAdapter(canceledItems);
+    }
+
+    /**
+     * A pickup (BOPIS) list of the given items; a null list shows no rows.
+     */
+    private static OrderItemsAdapter newItemsAdapter(List<? extends BaseCommerceItem> items) {
+        OrderItemsAdapter adapter = new OrderItemsAdapter(true);
+        adapter.update(items != null ? items : Collections.<BaseCommerceItem>emptyList(), null, null, false, null, null);
+        return adapter;
     }
 
     /**
@@ -125,7 +135,7 @@ public class InStoreOrderViewModel extends BaseAndroidViewModel {
                         "yyyy-MM-dd HH:mm:ss", "EEEE, MMMM dd");
                 readyExpiredDateText.set(getString(R.string.expire_date_message, expiredOrderDateText));
             }
-            readyItems = order.getReadyForPickupItems();
+            readyItems = order.getreadyForPickupItems();
         }
         if (order.hasNotReadyForPickupItems()) {
             notReadyLayoutVisibility.set(View.VISIBLE);

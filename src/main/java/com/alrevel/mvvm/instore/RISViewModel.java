@@ -34,6 +34,9 @@ import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.SingleLiveEvent;
 
 import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.inject.Inject;
 
@@ -124,7 +127,8 @@ public class RISViewModel extends BaseAndroidViewModel {
         termsOfUse = apiBaseUrls.get("termsOfUse");
         mobileFAQ = apiBaseUrls.get("mobileFAQ");
         supportedCarriers = apiBaseUrls.get("supportedCarriers");
-        CustomTabsUtil.getInstance().mayLaunchUrl(privacyNotices, termsOfUse, mobileFAQ, supportedCarriers);
+        CustomTabsUtil.getInstance().mayLaunchUrl(Stream.of(privacyNotices, termsOfUse, mobileFAQ, supportedCarriers)
+                .filter(Objects::nonNull).collect(Collectors.toList()));
 
         // Prefills the form only after setAuth has been called.
         if (isAuthenticated) {
@@ -223,7 +227,10 @@ public class RISViewModel extends BaseAndroidViewModel {
      */
     void prepareEmailSignUp() {
         if (isAeoBrand || isAerieBrand || isTailgateBrand) {
-            EmailSignUpRequest emailSignUpRequest = new EmailSignUpRequest(emailId, isAeoBrand, isAerieBrand, isTailgateBrand);
+            EmailSignUpRequest emailSignUpRequest = new EmailSignUpRequest(emailId, isAeoBrand, isAerieBrand);
+            if (isTailgateBrand) {
+                emailSignUpRequest.getEmailPreferences().add("Tailgate");
+            }
             addSubscription(emailSignUpUseCase.create(emailSignUpRequest)
                     .doOnSubscribe(disposable -> showBlockingProgress())
                     .doOnTerminate(this::dismissProgress)

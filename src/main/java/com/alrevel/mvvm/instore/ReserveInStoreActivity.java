@@ -18,8 +18,8 @@ import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.manager.OAuthManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.orders.CommerceItem;
-import com.alrevel.android.model.orders.MonetaryValue;
-import com.alrevel.android.model.response.cart.BaseCommerceItem;
+import com.alrevel.domain.model.orders.MonetaryValue;
+import com.alrevel.domain.model.response.cart.BaseCommerceItem;
 import com.alrevel.android.model.response.ris.order.FetchRisOrderResponse;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.login.LoginActivity;
@@ -57,7 +57,7 @@ public class ReserveInStoreActivity extends BaseAppCompatActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             BaseCommerceItem commerceItem = createCommerceItem(extras);
-            viewModel.setItemViewModel(new OrderItemViewModel(commerceItem, true, "", getResources()));
+            viewModel.setItemViewModel(new OrderItemViewModel(commerceItem, true, getResources(), null, false, null, null, false, false, null));
             storeName = extras.getString("storeName");
             viewModel.setStoreName(storeName);
             // Bundle.getDouble returns 0.0 for a missing key, so a missing distance shows as zero
@@ -177,8 +177,8 @@ public class ReserveInStoreActivity extends BaseAppCompatActivity {
             // The first two dash-separated parts become class and style: "123-456" gives class
             // "123", style "456".
             String[] id = styleId.split("-");
-            commerceItem.setClassId(id[0]);
-            commerceItem.setStyleId(id[1]);
+            commerceItem.setClassID(id[0]);
+            commerceItem.setStyleID(id[1]);
         }
         commerceItem.setSize(extras.getString("sizeName"));
         return commerceItem;

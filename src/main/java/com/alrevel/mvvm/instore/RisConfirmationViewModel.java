@@ -20,6 +20,7 @@ import com.alrevel.mvvm.order.order_details.OrderItemsAdapter;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.SingleLiveEvent;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -51,7 +52,9 @@ public class RisConfirmationViewModel extends BaseAndroidViewModel {
      */
     @Bindable
     public OrderItemsAdapter getItemsAdapter() {
-        return new OrderItemsAdapter(commerceItems, true, "");
+        OrderItemsAdapter adapter = new OrderItemsAdapter(true);
+        adapter.update(commerceItems != null ? commerceItems : Collections.<CommerceItem>emptyList(), "", null, false, null, null);
+        return adapter;
     }
 
     public void initUI() {

@@ -327,7 +327,7 @@ public class MixAndMatchViewModel extends BaseAndroidViewModel {
 		final MixAndMatchSection bottomMatchSection = mixAndMatchDetails.getBottomSection();
 
 		// The top is active unless a bottom section exists and is marked selected.
-		final boolean isTopSelected = bottomMatchSection == null || !bottomMatchSection.isSelected();
+		final boolean isTopSelected = bottomMatchSection == null || !bottomMatchSection.getSelected();
 		mixAndMatchConfig.setTopDefault(isTopSelected);
 		mixAndMatchConfig.setTopSelected(isTopSelected);
 		topSelected.set(isTopSelected);

@@ -14,11 +14,11 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.config.AeoGlideUrl;
-import com.alrevel.android.app.config.GlideApp;
-import com.alrevel.android.app.config.GlideRequest;
 import com.alrevel.android.utils.UrlUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.view.listener.ProductViewPagerCallBack;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -90,11 +90,11 @@ public class ProductImagesAdapter extends PagerAdapter {
         // before the scheme check, so a relative path gets the schema prefix and then goes through
         // getProductImageUrl.
         String savedURL = images.get(position) + "?fmt=jpg&wid=780&hei=1000&fit=crop,1";
-        String imageUrl = StringUtils.startsWithAny(savedURL,"http:","https:") ? savedURL : Utils.getProductImageUrl(UrlUtils.getSchema() + savedURL);
+        String imageUrl = StringUtils.startsWithAny(savedURL,"http:","https:") ? savedURL : Utils.getProductImageUrl(Utils.getSchema() + savedURL);
 
         PhotoView photoView = (PhotoView) inflater.inflate(R.layout.product_image, container, false);
         photoView.setContentDescription(String.valueOf(position)); // Position is used as the view's reference
-        GlideRequest<Drawable> glideRequest = GlideApp.with(context).load(new AeoGlideUrl(imageUrl))
+        RequestBuilder<Drawable> glideRequest = Glide.with(context).load(new AeoGlideUrl(imageUrl))
                                                            .placeholder(R.color.gray_loading_box)
                                                            .error(R.drawable.noimage_1x1);
         // Clickable views open the image dialog; other views are shown cropped.

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.usecase;
 
-import com.alrevel.android.domain.repository.CheckoutRepository;
+import com.alrevel.android.domain.repository.ShippingRepository;
 import com.alrevel.android.domain.repository.SiteManagementRepository;
 import com.alrevel.android.model.response.checkout.State;
 import com.alrevel.android.sql.Country;
@@ -20,13 +20,13 @@ import javax.inject.Inject;
 
 public class GetShippingCountriesUseCase {
 
-    private CheckoutRepository checkoutRepository;
+    private ShippingRepository shippingRepository;
     private SiteManagementRepository siteManagementRepository;
 
     @Inject
-    public GetShippingCountriesUseCase(CheckoutRepository checkoutRepository,
+    public GetShippingCountriesUseCase(ShippingRepository shippingRepository,
                                        SiteManagementRepository siteManagementRepository) {
-        this.checkoutRepository = checkoutRepository;
+        this.shippingRepository = shippingRepository;
         this.siteManagementRepository = siteManagementRepository;
     }
 
@@ -62,14 +62,14 @@ public class GetShippingCountriesUseCase {
      * error carrying the resource's error.
      */
     private Single<List<State>> fetchStates(String isoCode) {
-        return checkoutRepository.getShippingStates(isoCode)
-                .map(new Function<Resource<List<State>>, List<State>>() {
+        return shippingRepository.getShippingStates(isoCode)
+                .map(new Function<com.alrevel.android.app.service.common.Resource<List<State>>, List<State>>() {
                     @Override
-                    public List<State> apply(Resource<List<State>> listResource) throws Exception {
-                        if (listResource.status != Status.SUCCESS) {
-                            throw listResource.error;
+                    public List<State> apply(com.alrevel.android.app.service.common.Resource<List<State>> listResource) throws Exception {
+                        if (!listResource.isSuccess()) {
+                            throw listResource.getError();
                         }
-                        return listResource.data;
+                        return listResource.getData();
                     }
                 });
 
@@ -77,7 +77,7 @@ public class GetShippingCountriesUseCase {
 
     /**
      * Uses the states already stored on the country. Only when that list is empty does it ask the
-     * checkout repository, keyed by the country's own ISO code.
+     * shipping repository, keyed by the country's own ISO code.
      */
     public  Single<List<State>> getStatesByCountryCode(String isoCode) {
         return siteManagementRepository.getCountryFromCode(isoCode)

@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.usecase;
 
-import com.alrevel.android.domain.repository.CheckoutRepository;
+import com.alrevel.android.domain.repository.ShippingRepository;
 import com.alrevel.android.domain.repository.SiteManagementRepository;
 
 import dagger.internal.Factory;
@@ -12,34 +12,34 @@ import javax.inject.Provider;
  * providers and builds a new instance.
  */
 public final class GetShippingCountriesUseCase_Factory implements Factory<GetShippingCountriesUseCase> {
-  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<ShippingRepository> shippingRepositoryProvider;
 
   private final Provider<SiteManagementRepository> siteManagementRepositoryProvider;
 
-  public GetShippingCountriesUseCase_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider,
+  public GetShippingCountriesUseCase_Factory(Provider<ShippingRepository> shippingRepositoryProvider,
       Provider<SiteManagementRepository> siteManagementRepositoryProvider) {
-    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.shippingRepositoryProvider = shippingRepositoryProvider;
     this.siteManagementRepositoryProvider = siteManagementRepositoryProvider;
   }
 
   @Override
   public GetShippingCountriesUseCase get() {
-    // Argument order must match the constructor: the checkout repository first, then site
+    // Argument order must match the constructor: the shipping repository first, then site
     // management.
-    return newGetShippingCountriesUseCase(checkoutRepositoryProvider.get(), siteManagementRepositoryProvider.get());
+    return newGetShippingCountriesUseCase(shippingRepositoryProvider.get(), siteManagementRepositoryProvider.get());
   }
 
   public static GetShippingCountriesUseCase_Factory create(
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
+      Provider<ShippingRepository> shippingRepositoryProvider,
       Provider<SiteManagementRepository> siteManagementRepositoryProvider) {
-    return new GetShippingCountriesUseCase_Factory(checkoutRepositoryProvider, siteManagementRepositoryProvider);
+    return new GetShippingCountriesUseCase_Factory(shippingRepositoryProvider, siteManagementRepositoryProvider);
   }
 
   /**
    * Builds the use case directly without providers, in the same argument order as the constructor.
    */
   public static GetShippingCountriesUseCase newGetShippingCountriesUseCase(
-      CheckoutRepository checkoutRepository, SiteManagementRepository siteManagementRepository) {
-    return new GetShippingCountriesUseCase(checkoutRepository, siteManagementRepository);
+      ShippingRepository shippingRepository, SiteManagementRepository siteManagementRepository) {
+    return new GetShippingCountriesUseCase(shippingRepository, siteManagementRepository);
   }
 }

@@ -1,9 +1,12 @@
 package com.alrevel.mvvm.usecase
 
 import com.alrevel.android.domain.repository.UserRepository
+import com.alrevel.android.model.response.loyalty.RewardsDiscountResponse
 import com.alrevel.android.model.response.user.UserData
+import com.alrevel.android.utils.RxUtils
 import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.domain.usecase.UseCaseSuspend
+import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.awaitLast
 
@@ -22,4 +25,15 @@ class GetUserInfoUseCase @Inject constructor(
                 .dataOrError()
         }
     }
+
+    /**
+     * The profile for the older Java screens, as a stream: each profile the repository emits,
+     * unwrapped; a failed one ends the stream with its error.
+     */
+    fun create(): Observable<UserData> =
+        userRepository.getUserProfileDetailed().flatMap(RxUtils.unwrapResource())
+
+    /** The signed-in user's loyalty discounts, fetched again, unwrapped like [create]. */
+    fun getLoyaltyDiscounts(): Observable<RewardsDiscountResponse> =
+        userRepository.getLoyaltyDiscounts(true).flatMap(RxUtils.unwrapResource())
 }

@@ -25,6 +25,9 @@ class GetUserRewardsInfoUseCase @Inject constructor(
             .compose(RxUtils.ResourceToDataMaybeTransformer())
     }
 
+    /** [execute] with a fresh fetch, for the older Java screens. */
+    fun create(): Maybe<RewardsResponse> = execute(true)
+
     /**
      * A user without linked rewards gets 0 points. A null earning fails the Single instead.
      */

@@ -31,17 +31,20 @@ public class ProductDetailsUseCase {
    */
   public Observable<List<Pair<ProductDetails, ProductSizes>>> getDetailsForProducts(
       List<String> productIds) {
+    // The minimal-details list of the repository now holds the newer product model, so each
+    // product's details are read one by one, in the order of productIds.
     return Observable.zip(
-        productsRepository
-            .getProductsMinimal(productIds)
-            .flatMap(RxUtils.unwrapResource()),
+        Observable.fromIterable(productIds)
+            .concatMapEager(productId -> productsRepository.getProduct(productId).toObservable()
+                .flatMap(RxUtils.<ProductDetails>unwrapResource()))
+            .toList().toObservable(),
         productsRepository.getMultipleProductsSizes(productIds)
             .flatMap(RxUtils.unwrapResource()),
-        (multipleProductDetails, productSizesList) -> {
+        (productDetailsList, productSizesList) -> {
           List<Pair<ProductDetails, ProductSizes>> details = new ArrayList<>(productIds.size());
           // Pairs follow the order of the product details list. A product with no matching sizes
           // entry is left out; a product with several matches gets one pair per match.
-          for (ProductDetails productDetails : multipleProductDetails.getProductDetailsList()) {
+          for (ProductDetails productDetails : productDetailsList) {
             for (ProductSizes sizes : productSizesList) {
               if (StringUtils.equals(productDetails.getId(), sizes.getSizes().getProductId())) {
                 details.add(new Pair<>(productDetails, sizes));

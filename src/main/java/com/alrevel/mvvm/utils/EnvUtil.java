@@ -111,7 +111,7 @@ public final class EnvUtil {
      */
     public static void switchEnv(Context currentContext, String newEnv, String addressApiCustom, String addressBrandingCustom) {
         final AeoSharedPreferenceManager preferencesManager = AeoApplication.getAeoComponent(currentContext).getAeoSharedPreferenceManager();
-        preferencesManager.clearAll();
+        preferencesManager.clear();
         preferencesManager.savePreferences("CURRENT_ENVIRONMENT", newEnv);
 
         if (CUSTOM_ENV.equals(newEnv)) {

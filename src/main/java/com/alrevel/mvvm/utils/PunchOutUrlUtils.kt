@@ -147,6 +147,7 @@ object PunchOutUrlUtils {
      * No language segment is added, so endPoint must carry its own, as CALL_US_LINK does with
      * "en/".
      */
+    @JvmStatic
     fun getSiteSpecificPunchUrl(
         context: Context,
         site: AEOSite?,
@@ -285,6 +286,7 @@ object PunchOutUrlUtils {
     /**
      * Null and International share the US number.
      */
+    @JvmStatic
     fun getContactPhone(site: AEOSite?): String {
         return when (site) {
             AEOSite.Canada -> PHONE_NUMBER_CA
@@ -322,6 +324,7 @@ object PunchOutUrlUtils {
     /**
      * Mexico and International share the global address. Null gets the US one.
      */
+    @JvmStatic
     fun getContactEmail(site: AEOSite?): String {
         return when (site) {
             AEOSite.Canada -> CONTACT_EMAIL_CA
@@ -351,6 +354,7 @@ object PunchOutUrlUtils {
     /**
      * Null and International get the US terms. Every result is wrapped by getDriveViewer.
      */
+    @JvmStatic
     fun getLoyaltyTermsAndConditionsUrl(site: AEOSite?) : String {
         return when (site) {
             AEOSite.Canada -> TERMS_AND_CONDITIONS_CA

@@ -83,7 +83,7 @@ public class AECCLandingViewModel extends BaseAndroidViewModel {
             if (aeoSite == null) {
                 return;
             }
-            openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(getApplication(), aeoSite));
+            openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(aeoSite))));
         });
         return spannableString;
     }

@@ -9,7 +9,6 @@ import com.alrevel.android.model.request.cart.PaymentInfo;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.utils.CountryUtils;
 import com.alrevel.mvvm.checkout.ShippingInfoViewModel;
-import com.alrevel.mvvm.checkout.payment.CreditCardViewModel;
 import com.alrevel.mvvm.viewmodel.loyalty.PaymentMethodUseCase;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.ProgressDialogLiveEvent;
@@ -66,8 +65,8 @@ public class AddPaymentMethodViewModel extends BaseAndroidViewModel {
 
         // The phone number is converted with the address's country code before any validation
         // runs.
-        if (getAddress().getCountryCode() != null && paymentInfo.getPhoneNumber() != null) {
-            paymentInfo.setPhoneNumber(CountryUtils.getPhoneByCountryCode(getAddress().getCountryCode(), paymentInfo.getPhoneNumber()));
+        if (getAddress().getCountryCode() != null && paymentInfo.getBillingPhoneNumber() != null) {
+            paymentInfo.setBillingPhoneNumber(CountryUtils.getPhoneByCountryCode(getAddress().getCountryCode(), paymentInfo.getBillingPhoneNumber()));
         }
         // Billing info is copied from the address only when the address is valid.
         boolean shippingValid = addressViewModel.validateInformation();

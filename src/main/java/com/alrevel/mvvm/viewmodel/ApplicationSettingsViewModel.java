@@ -164,7 +164,7 @@ public class ApplicationSettingsViewModel extends BaseAndroidViewModel {
             BundleAdapter bundleAdapter = new BundleAdapter();
             bundleAdapter.put("stay_signed_in", true);
             addSubscription(getCartCountUseCase.create()
-                    .flatMap(cartCount -> Single.create(emitter -> softAuthCheck(emitter::onSuccess, () -> bundleAdapter)))
+                    .flatMap(cartCount -> Single.<Boolean>create(emitter -> softAuthCheck(emitter::onSuccess, () -> bundleAdapter)))
                     .flatMap(isServiceInvoked -> applicationSettingsUseCase.setStaySignedInEnabled(isServiceInvoked).andThen(Single.just(isServiceInvoked)))
                     .doOnSubscribe(disposable -> showProgress())
                     .doAfterTerminate(this::dismissProgress)

@@ -3,6 +3,7 @@ package com.alrevel.mvvm.viewmodel;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 import com.alrevel.android.app.service.error.AeoServiceError;
@@ -12,7 +13,8 @@ import com.alrevel.android.model.response.cart.DiscountCode;
 import com.alrevel.android.model.response.cart.FetchCartResponse;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.utils.CheckoutUtils;
-import com.alrevel.mvvm.utils.ItemTouchHelperCallBack;
+import com.alrevel.mvvm.utils.SwipeToDeleteCallBack;
+import com.alrevel.mvvm.utils.SwipeToDeleteConfig;
 import com.alrevel.mvvm.view.adapter.CommerceItemAdapter;
 import com.alrevel.mvvm.view.listener.BagListViewCallback;
 import com.android.volley.VolleyError;
@@ -74,8 +76,13 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
         return commerceItemList;
     }
 
-    public ItemTouchHelperCallBack.SwipeToDeleteCallBack getSwipeToDeleteCallback() {
-        return new ItemTouchHelperCallBack.SwipeToDeleteCallBack() {
+    public SwipeToDeleteCallBack getSwipeToDeleteCallback() {
+        return new SwipeToDeleteCallBack() {
+            @Override
+            public SwipeToDeleteConfig getConfig(Context context) {
+                return new SwipeToDeleteConfig();
+            }
+
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int swipedPosition) {
                 CommerceItemAdapter.CheckoutViewHolder checkoutViewHolder = (CommerceItemAdapter.CheckoutViewHolder) viewHolder;
@@ -190,9 +197,8 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
 
     public void reAddItem(CommerceItem item) {
         bagListViewCallback.setLoading(true);
-        // Quantity is stored as a String. parseInt throws NumberFormatException unless it holds a
-        // decimal integer.
-        viewBagManager.addCartItem(item.getSkuId(), Integer.parseInt(item.getQuantity()));
+        // Quantity is stored as a String; getQuantity counts text that is not a number as zero.
+        viewBagManager.addCartItem(item.getSkuID(), item.getQuantity());
     }
 
     @Override

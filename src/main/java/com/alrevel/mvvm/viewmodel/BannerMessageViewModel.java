@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
-import com.alrevel.android.api.model.brandingcardv3.BannerMessageV3;
+import com.alrevel.android.domain.model.brandcard.BannerMessage;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.utils.RxUtils;
 import com.alrevel.android.utils.Utils;
-import com.alrevel.mvvm.splash.GetBannersUseCase;
+import com.alrevel.mvvm.banner.GetBannersUseCase;
 import com.alrevel.mvvm.utils.BundleAdapter;
 import com.alrevel.newarch.BaseAndroidViewModel;
 
@@ -27,7 +27,7 @@ public class BannerMessageViewModel extends BaseAndroidViewModel {
 
     @Inject
     public GetBannersUseCase getBannersUseCase;
-    private BannerMessageV3 bannerMessage;
+    private BannerMessage bannerMessage;
     private MutableLiveData<BundleAdapter> openBannerActivity = new MutableLiveData<>();
 
     public BannerMessageViewModel(Application application) {
@@ -40,7 +40,7 @@ public class BannerMessageViewModel extends BaseAndroidViewModel {
                 .subscribe(this::setBannerMessages));
     }
 
-    private void setBannerMessages(List<BannerMessageV3> bannerMessages) {
+    private void setBannerMessages(List<BannerMessage> bannerMessages) {
         // Can be null when no holiday banner is chosen. The getters below then report GONE and a
         // null message.
         bannerMessage = Utils.getHolidayBanner(bannerMessages);
@@ -72,6 +72,14 @@ public class BannerMessageViewModel extends BaseAndroidViewModel {
                 "details",
                 RxUtils.EMPTY_RUNNABLE);
         return message;
+    }
+
+    /**
+     * Asset path of the font the banner text is drawn in: the app's one bundled font.
+     */
+    @Bindable
+    public String getMessageTypeFace() {
+        return "fonts/Oswald-Regular.otf";
     }
 
     public void onMessageClick(View view) {

@@ -16,9 +16,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.ae.ae.R;
+import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.service.error.AeoServiceError;
 import com.alrevel.android.model.BaseErrorResponse;
 import com.alrevel.android.model.request.cart.PaymentInfo;
+import com.alrevel.android.model.response.cart.ugp.BillingAddress;
 import com.alrevel.android.model.response.shipping.BaseAddress;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.model.response.shipping.ShippingCountry;
@@ -111,7 +113,7 @@ public class BaseAddressViewModel extends BaseObservable
         this.geoCoder = geoCoder;
         // True only for a signed-in user with at least one saved address.
         this.authUser = isSignedIn && (userAddress != null && userAddress.size() > 0);
-        geoCoder.setmAddressStatusListener(getAddressStatusListener());
+        geoCoder.setAddressStatusListener(getAddressStatusListener());
         // isBilling must be set before selectCountry runs below, because it decides whether the
         // country change reloads shipping methods or reports a billing country change.
         isBilling = titleRes == R.string.label_payment_info;
@@ -244,15 +246,15 @@ public class BaseAddressViewModel extends BaseObservable
             }
 
             @Override
-            public void onFailure(VolleyError volleyError) {
+            public void onFailure(AeoException aeoException) {
                 // A null error only stops the loading indicator.
                 startLoad.set(false);
-                if (volleyError != null) {
-                    viewCallBack.validateVolleyError(volleyError);
+                if (aeoException != null) {
+                    viewCallBack.validateVolleyError(new VolleyError(aeoException));
                 }
             }
 
-            @Override
+            // Left empty: this form takes no action for it.
             public void gpsNotRequired() {
             }
         };
@@ -331,7 +333,11 @@ public class BaseAddressViewModel extends BaseObservable
     }
 
     public PaymentInfo getPaymentInfo() {
-        return (baseAddress instanceof PaymentInfo ? ((PaymentInfo) baseAddress) : null);
+        // A billing form edits the payment's billing address; the payment carries it.
+        if (!(baseAddress instanceof BillingAddress)) return null;
+        PaymentInfo paymentInfo = new PaymentInfo();
+        paymentInfo.setBillingAddress((BillingAddress) baseAddress);
+        return paymentInfo;
     }
 
     public AEOEditText.HelperCallback getAeoCallback() {

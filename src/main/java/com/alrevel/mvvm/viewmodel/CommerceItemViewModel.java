@@ -47,8 +47,8 @@ public class CommerceItemViewModel extends BaseObservable {
         haveDiscount = commerceItem.getDiscountAmount().getDoubleValue() != 0;
         currencyLocale = new Locale(locale);
         canGoToPDP = commerceItemCallBack != null;
-        // The item's quantity is a string. A non-numeric value throws NumberFormatException.
-        quantity = Integer.valueOf(item.getQuantity());
+        // The item keeps its quantity as text; a non-numeric value counts as zero.
+        quantity = item.getQuantity();
         // Edit mode is used only in the bag, and only for items that are both editable and
         // available.
         editMode = isBag && item.isEditable() && item.isAvailable();
@@ -67,7 +67,7 @@ public class CommerceItemViewModel extends BaseObservable {
     }
 
     public String getStyle() {
-        return String.format(Locale.getDefault(), "%1$s-%2$s", commerceItem.getClassId(), commerceItem.getStyleId());
+        return String.format(Locale.getDefault(), "%1$s-%2$s", commerceItem.getClassID(), commerceItem.getStyleID());
     }
 
     public String getColor() {
@@ -138,7 +138,7 @@ public class CommerceItemViewModel extends BaseObservable {
         if (commerceItem.isAvailable()) {
             return null;
         } else {
-            String actionPrompt = commerceItem.getActionPrompt();
+            String actionPrompt = commerceItem.getWarningMessage();
             // "Remove Now" is checked before "Update Now". Matching either phrase swaps in a
             // localized message; any other prompt is shown as-is.
             return actionPrompt.contains(ACTION_PROMPT_REMOVE) ?
@@ -192,7 +192,7 @@ public class CommerceItemViewModel extends BaseObservable {
     private void getProductDetails() {
         // The progress dialog is dismissed on both the success and the error path.
         commerceItemCallBack.showProgressDialog();
-        commerceItemCallBack.getRestHandler().getProductDetails(commerceItem.getProductId(),
+        commerceItemCallBack.getRestHandler().getProductDetails(commerceItem.getProductID(),
                 new com.android.volley.Response.Listener<ProductDetailsResponseLegacy>() {
                     @Override
                     public void onResponse(final ProductDetailsResponseLegacy response) {
@@ -200,8 +200,8 @@ public class CommerceItemViewModel extends BaseObservable {
                         if (response != null) {
                             // The product id must be at least 9 characters long, or substring
                             // throws.
-                            String referrerId = commerceItem.getProductId().substring(0, 9);
-                            ProductListModel productListModel = SelectorViewProductList.getProductList((ProductDetails) response.getResponse().getValue().getData(), commerceItem.getColorId());
+                            String referrerId = commerceItem.getProductID().substring(0, 9);
+                            ProductListModel productListModel = SelectorViewProductList.getProductList((ProductDetails) response.getResponse().getValue().getData(), commerceItem.getColorID());
                             // With no matching product for the item's color, nothing opens after
                             // the dialog closes.
                             if (productListModel != null) {
@@ -209,8 +209,8 @@ public class CommerceItemViewModel extends BaseObservable {
                                 ArrayList<ProductListModel> productListArray = SelectorViewProductList.getProductListArray((ProductDetails) response.getResponse().getValue().getData(),
                                         listProduct, productListModel.getProductColorId());
                                 commerceItemCallBack.openOneByOne(commerceItem, productListArray, (ProductDetails) response.getResponse().getValue().getData(), null,
-                                        false, referrerId, commerceItem.getProductId(), commerceItem.getSkuId(),
-                                        commerceItem.getQuantity(), null, true, commerceItem.getColorId(), false, false);
+                                        false, referrerId, commerceItem.getProductID(), commerceItem.getSkuID(),
+                                        String.valueOf(commerceItem.getQuantity()), null, true, commerceItem.getColorID(), false, false);
                             }
                         }
                     }

@@ -136,7 +136,7 @@ public class CompareTiersViewModel extends BaseAndroidViewModel {
         // until the first configuration arrives.
         Utils.makeSubstringUnderlineClickable(termsAndConditionsFormatted,
                 getString(R.string.compare_tiers_terms_conditions_link),
-                () -> getOpenWebAction().setValue(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(getApplication(), aeoSite)));
+                () -> getOpenWebAction().setValue(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(aeoSite)))));
         return termsAndConditionsFormatted;
     }
 

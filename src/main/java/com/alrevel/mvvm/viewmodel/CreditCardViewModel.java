@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.request.cart.PaymentInfo;
+import com.alrevel.android.utils.DateUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.utils.InternalCheckoutCallback;
 import com.alrevel.mvvm.utils.ScanCreditCard;
@@ -350,7 +351,7 @@ public class CreditCardViewModel extends BaseObservable {
 	 * PaymentInfo. Without a slash nothing changes.
 	 */
 	private void setCardDate(int year, int month) {
-		String cardDate = Utils.getCardExpireDate(year, month);
+		String cardDate = DateUtils.INSTANCE.getCardExpireDate(year, month);
 		String[] dates = cardDate.split("/");
 		if (dates.length > 1) {
 			String cardYear = dates[1];
@@ -494,7 +495,7 @@ public class CreditCardViewModel extends BaseObservable {
 			}
 		}
 		// The result is false even when the section is hidden and no error is shown.
-		if (StringUtils.isEmpty(this.paymentInfo.getPhoneNumber())) {
+		if (StringUtils.isEmpty(this.paymentInfo.getBillingPhoneNumber())) {
 			setPhoneNumberError();
 			if (!scrolled) {
 				scrollToPhoneNumber();
@@ -573,8 +574,8 @@ public class CreditCardViewModel extends BaseObservable {
 		paymentInfo.setExpirationYear("");
 		paymentInfo.setCardVerificationNumber("");
 		paymentInfo.setCreditCardType("");
-		paymentInfo.setPhoneNumber("");
-		paymentInfo.setId(null);
+		paymentInfo.setBillingPhoneNumber("");
+		paymentInfo.setId("");
 		this.creditCardNumber.set("");
 		this.cardDate.set("");
 		this.dateSecurityVisibility.set(View.GONE);

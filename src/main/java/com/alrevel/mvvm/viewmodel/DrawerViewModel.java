@@ -26,12 +26,12 @@ import com.alrevel.mvvm.AuthUseCase;
 import com.alrevel.mvvm.account_settings.AccountSettingsActivity;
 import com.alrevel.mvvm.catalog.CatalogActivity;
 import com.alrevel.mvvm.find_store.StoreLocatorActivity;
-import com.alrevel.mvvm.inspiration.InspirationActivity;
+import com.alrevel.olapic.presentation.inspiration.InspirationActivity;
 import com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase;
 import com.alrevel.mvvm.login.LogoutUseCase;
 import com.alrevel.mvvm.order.order_tracker.GuestOrderTrackerActivity;
 import com.alrevel.mvvm.order.orders_history.OrdersHistoryActivity;
-import com.alrevel.mvvm.ua_inbox.UAInboxActivity;
+import com.alrevel.android.notifications.ui.NotificationsInboxActivity;
 import com.alrevel.mvvm.usecase.GetUserRewardsInfoUseCase;
 import com.alrevel.mvvm.usecase.UserLoginInfoUseCase;
 import com.alrevel.mvvm.utils.PunchOutUrlUtils;
@@ -308,7 +308,7 @@ public class DrawerViewModel extends BaseAndroidViewModel {
                 getStartActivity().setValue(AEOConnectedActivity.class);
             }
         } else if (menuItem == MenuItem.Offers && UAirship.isFlying()){
-            getStartActivity().setValue(UAInboxActivity.class);
+            getStartActivity().setValue(NotificationsInboxActivity.class);
         } else if (menuItem == MenuItem.Orders){
             if (isAuthUser) {
                 softAuthCheck(isAuth -> {

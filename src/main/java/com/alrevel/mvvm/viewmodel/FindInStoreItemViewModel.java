@@ -115,7 +115,7 @@ public class FindInStoreItemViewModel extends BaseObservable {
 
         // GPS off or no last known location shows the error toast. A latitude or longitude exactly
         // 0.0 is treated as unknown, and then nothing happens and no toast is shown.
-        if (ServiceUtils.isGpsOn(view.getContext())) {
+        if (Utils.isGpsOn(view.getContext())) {
             if (MathUtils.compare(inventoryStoreData.getLatitude(), 0.0) != 0 && MathUtils.compare(inventoryStoreData.getLongitude(), 0.0) != 0) {
                 String location = String.valueOf(inventoryStoreData.getLatitude()) + "," + String.valueOf(inventoryStoreData.getLongitude());
                 if (LocationUtils.getLastKnownLocation(AeoApplication.getInstance(view.getContext())) != null) {

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableInt;
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
-import com.alrevel.android.ui.widget.AEOEditText;
-import com.alrevel.android.utils.AEOSite;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
+import com.alrevel.domain.utils.site.AEOSite;
 import com.alrevel.android.utils.ValidationUtils;
 import com.alrevel.mvvm.create_account.usecase.GetCurrentLocationAddressUseCase;
 import com.alrevel.mvvm.view.listener.FindInStoreInventoryCallback;
@@ -148,7 +148,7 @@ public class FindInStoreViewModel extends BaseAndroidViewModel {
         if (StringUtils.isEmpty(zipCode)) {
             setZipErrorText(getString(R.string.inventory_zip_code_empty_error));
             return false;
-        } else if (!ValidationUtils.isZipCodeValid(zipCode, AEOSite.getSite(siteConfig))) {
+        } else if (!ValidationUtils.INSTANCE.isZipCodeValid(zipCode, AEOSite.Companion.getSiteById(siteConfig))) {
             setZipErrorText(getString(R.string.loyalty_postal_code_invalid));
             return false;
         } else {

@@ -278,7 +278,7 @@ public class GiftCardViewModel extends BaseObservable {
             isValid = false;
         }
         // The phone number is required only when the gift cards cover the order total.
-        if (giftCardCoverTotal && StringUtils.isEmpty(paymentViewModel.getCreditCardViewModel().getPaymentInfo().getPhoneNumber())) {
+        if (giftCardCoverTotal && StringUtils.isEmpty(paymentViewModel.getCreditCardViewModel().getPaymentInfo().getBillingPhoneNumber())) {
             phoneNumberError.set(R.string.invalid_contact_no);
             isValid = false;
         }

@@ -145,8 +145,8 @@ public class PaymentMethodViewModel extends BaseObservable {
                 // INVISIBLE rather than GONE keeps the layout space.
                 expirationDateVisibility.set(View.INVISIBLE);
             }
-            // CVV is asked for only when the card has no CVV validation date.
-            cvvVisibility.set(StringUtils.isEmpty(selectedPayment.getCvvValidationDate()) ? View.VISIBLE : View.GONE);
+            // CVV is asked for only when the card's CVV is not verified.
+            cvvVisibility.set(!selectedPayment.isCvvVerified() ? View.VISIBLE : View.GONE);
             if (!StringUtils.isEmpty(selectedPayment.getCreditCardType())) {
                 String creditCardType = selectedPayment.getCreditCardType();
                 // Resets to 3 characters and the default icon before the type checks. Only the
@@ -195,7 +195,7 @@ public class PaymentMethodViewModel extends BaseObservable {
         PaymentInfo tmp = paymentMethods.get(0);
         for (int i = 0; i < paymentMethods.size(); i++) {
             PaymentInfo paymentInfo = paymentMethods.get(i);
-            if (paymentInfo.isPrimaryMethod()) {
+            if (paymentInfo.isDefaultMethod()) {
                 paymentMethods.set(0, paymentInfo);
                 paymentMethods.set(i, tmp);
                 break;

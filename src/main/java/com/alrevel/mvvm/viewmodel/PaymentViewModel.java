@@ -140,14 +140,14 @@ public class PaymentViewModel extends BaseObservable {
 
 	private PaymentInfo fillPaymentAddress(BaseAddress address) {
         if (address != null) {
-            paymentInfo.setFirstName(address.getFirstName());
-            paymentInfo.setLastName(address.getLastName());
-            paymentInfo.setAddress1(address.getAddress1());
-            paymentInfo.setAddress2(address.getAddress2());
-            paymentInfo.setCity(address.getCity());
-            paymentInfo.setStateCode(address.getStateCode());
-            paymentInfo.setPostalCode(address.getPostalCode());
-            paymentInfo.setCountry(address.getCountryCode(), null);
+            paymentInfo.getBillingAddress().setFirstName(address.getFirstName());
+            paymentInfo.getBillingAddress().setLastName(address.getLastName());
+            paymentInfo.getBillingAddress().setAddress1(address.getAddress1());
+            paymentInfo.getBillingAddress().setAddress2(address.getAddress2());
+            paymentInfo.getBillingAddress().setCity(address.getCity());
+            paymentInfo.getBillingAddress().setStateCode(address.getStateCode());
+            paymentInfo.getBillingAddress().setPostalCode(address.getPostalCode());
+            paymentInfo.getBillingAddress().setCountry(address.getCountryCode(), null);
         }
 
         // An aeo card with its date disabled sends empty expiry fields. An empty cardDate leaves

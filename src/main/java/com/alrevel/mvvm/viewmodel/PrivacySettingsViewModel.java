@@ -15,7 +15,7 @@ import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.utils.MeasureUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.catalog.CatalogActivity;
-import com.alrevel.mvvm.notifications.NotificationSettingActivity;
+import com.alrevel.onboarding.presentation.notification.NotificationSettingActivity;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.SingleLiveEvent;
 

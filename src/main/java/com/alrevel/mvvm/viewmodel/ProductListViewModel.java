@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.model.response.catalog.MegaMenu;
+import com.alrevel.domain.model.response.catalog.MegaMenu;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.catalog.CatalogDataUseCase;

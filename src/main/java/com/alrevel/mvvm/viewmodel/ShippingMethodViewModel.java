@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import android.view.View;
 
 import com.alrevel.android.model.response.checkout.ShippingMethod;
+import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.view.listener.CheckoutCallBack;
 
@@ -75,7 +76,7 @@ public class ShippingMethodViewModel extends BaseObservable {
 
     private void updateShippingName() {
         if (selectedShipping != null) {
-            shippingName.set(Utils.getFormmattedShippingName(selectedShipping.getName()));
+            shippingName.set(AeoStringUtils.INSTANCE.getFormattedShippingName(selectedShipping.getName()));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.alrevel.android.app.service;
 
+import com.alrevel.android.utils.PushNotificationsUtils;
 import com.alrevel.android.app.AeoApplication;
 import android.app.IntentService;
 import android.content.Context;
@@ -118,7 +119,7 @@ public class GeoFencingIntentService extends IntentService {
                         List<String> prefTags = new ArrayList<String>();
                         prefTags.add(enteredStore);
                         prefTags.add(enteredStore + "_" + fenceRequestId);
-                        Utils.setUATags(this, prefTags, null);
+                        PushNotificationsUtils.setUATags(this, prefTags, null);
                     }
                 }
             }

@@ -30,7 +30,7 @@ import com.alrevel.android.model.response.BaseNewResponse;
 import com.alrevel.android.model.response.cart.DiscountCode;
 import com.alrevel.android.model.response.cart.FetchCartResponse;
 import com.alrevel.android.model.response.cart.GiftCardRequest;
-import com.alrevel.android.model.response.cart.PromoCode;
+import com.alrevel.android.model.request.cart.CouponRequest;
 import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;
 import com.alrevel.android.model.response.category.CategoryResponseLegacy;
 import com.alrevel.android.model.response.checkout.FetchShippingMethods;
@@ -54,12 +54,14 @@ import com.alrevel.android.model.sizeChart.SizesChartResponse;
 import com.alrevel.android.ui.listener.OAuthManagerServiceListener;
 import com.alrevel.android.ui.model.CurrentLocation;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.android.utils.ValidationUtils;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -138,7 +140,9 @@ public class RestHandler {
     public void logoutRequest(Response.Listener<FetchOAuthResponse> listener, Response.ErrorListener errorListener) {
         String url = addNativeChannel(Utils.getApiServiceUrl("logout"));
 
-        AeoRequest<FetchOAuthResponse> oAuthRequest = new AeoRequest<>(context, Request.Method.POST, url, FetchOAuthResponse.class, listener, errorListener);
+        Map<String, String> headers = new HashMap<>();
+        headers.put("X-Access-Token", Utils.getAccessToken(context));
+        TokenRequest<FetchOAuthResponse> oAuthRequest = new TokenRequest<>(context, Request.Method.POST, url, FetchOAuthResponse.class, null, headers, listener, errorListener);
         oAuthRequest.setPriority(Request.Priority.HIGH);
         AeoApplication.getInstance().addToRequestQueue(oAuthRequest);
     }
@@ -596,7 +600,7 @@ public class RestHandler {
         String url = addNativeChannel(Utils.getApiServiceUrl("addPromoCodeV2"));
 
         AeoRequest<FetchCartResponse> addPromoRequest = new AeoRequest<>(context, Request.Method.POST, url, FetchCartResponse.class, listener, errorListener);
-        addPromoRequest.setJsonBody(new PromoCode(code));
+        addPromoRequest.setJsonBody(new CouponRequest(code));
         AeoApplication.getInstance().addToRequestQueue(addPromoRequest);
     }
 
@@ -938,7 +942,7 @@ public class RestHandler {
                     Log.e(TAG, "getStoreUrl",e);
                 }
             }
-            url = Utils.verifyPostalCode(url, currentLocation.getAddress());
+            url = ValidationUtils.INSTANCE.verifyPostalCode(url, currentLocation.getAddress());
         }
         // Coordinates, when known, take precedence over the address
         if (currentLocation.getLatitude() != null && currentLocation.getLongitude() != null) {

@@ -187,14 +187,11 @@ interface AeoComponent {
     fun inject(baseAppCompatActivity: BaseAppCompatActivity)
 
     // The older Java screens, view models and helpers that inject themselves.
-    fun inject(instance: com.alrevel.mvvm.view.fragment.BagListFragment)
     fun inject(instance: com.alrevel.android.ui.activity.ChangePasswordActivity)
-    fun inject(instance: com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation)
     fun inject(instance: com.alrevel.android.ui.activity.CheckoutPaymentActivity)
     fun inject(instance: com.alrevel.android.ui.activity.CreateUserProfileActivity)
     fun inject(instance: com.alrevel.mvvm.checkout.dialog.DialogWithLoadingFragment)
     fun inject(instance: com.alrevel.android.ui.activity.EditMailAddressActivity)
-    fun inject(instance: com.alrevel.mvvm.filters.FiltersDialog)
     fun inject(instance: com.alrevel.android.ui.fragment.FindInStoreFragment)
     fun inject(instance: com.alrevel.mvvm.viewmodel.FindInStoreViewModel)
     fun inject(instance: com.alrevel.android.ui.activity.GuideActivity)
@@ -221,13 +218,28 @@ interface AeoComponent {
     fun inject(instance: com.alrevel.mvvm.view.fragment.PurchasedStoreFragment)
     fun inject(instance: com.alrevel.mvvm.viewmodel.loyalty.PurchasedStoreViewModel)
     fun inject(instance: com.alrevel.android.ui.activity.RewardsActivity)
-    fun inject(instance: com.alrevel.mvvm.view.fragment.ShippingAddressFragment)
     fun inject(instance: com.alrevel.android.ui.fragment.SlyceCaptureFragment)
     fun inject(instance: com.alrevel.mvvm.slyce.SlyceCaptureFragment)
     fun inject(instance: com.alrevel.mvvm.slyce.SlyceLoadingViewModel)
     fun inject(instance: com.alrevel.android.manager.ViewBagManager)
     fun inject(instance: com.alrevel.android.ui.activity.ViewProfileActivity)
     fun inject(instance: com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity)
+    fun inject(instance: com.alrevel.android.app.BaseAppCompatActivity)
+    fun inject(instance: com.alrevel.android.catalog.CatalogActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.WismoRISOrderDetailActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.WebViewActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.InspirationActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.GuestOrderTrackerActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.ProductSearchFragmentActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.SelectableGWPActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.ReserveInStoreActivity)
+    fun inject(instance: com.alrevel.android.ui.fragment.ViewBagFragment)
+    fun inject(instance: com.alrevel.android.ui.adapter.ViewBagAdapter)
+    fun inject(instance: com.alrevel.android.ui.fragment.LoginFragment)
+    fun inject(instance: com.alrevel.android.ui.activity.EditAboutMeActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.FindInStoreActivity)
+    fun inject(instance: com.alrevel.android.ui.activity.StoreLocatorFragmentActivity)
+    fun inject(instance: com.ae.ae.SplashActivity)
     fun inject(instance: com.alrevel.mvvm.inspiration.social.expanded.InspirationSocialTabExpandedViewModel)
     fun inject(instance: com.alrevel.mvvm.inspiration.gender.InspirationGenderTabViewModel)
     fun inject(instance: com.alrevel.mvvm.mixandmatch.get_outfit.MixGetOutfitViewModel)
@@ -235,8 +247,6 @@ interface AeoComponent {
     fun inject(instance: com.alrevel.mvvm.debug_floating_view.DebugFloatingViewModel)
     fun inject(instance: com.alrevel.mvvm.instore.RisConfirmationActivity)
     fun inject(instance: com.alrevel.mvvm.instore.ReserveInStoreActivity)
-    fun inject(instance: com.alrevel.mvvm.filters.FiltersDialogViewModel)
-    fun inject(instance: com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel)
     fun inject(instance: com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel)
     fun inject(instance: com.alrevel.mvvm.viewmodel.CompareTiersViewModel)
     fun inject(instance: com.alrevel.mvvm.viewmodel.DrawerViewModel)
@@ -253,12 +263,10 @@ interface AeoComponent {
     fun inject(instance: com.alrevel.mvvm.viewmodel.ProductListViewModel)
     fun inject(instance: com.alrevel.mvvm.view.activity.RewardDetailsActivity)
     fun inject(instance: com.alrevel.mvvm.view.fragment.ListSelectionAddressFragment)
-    fun inject(instance: com.alrevel.mvvm.view.fragment.PaymentMethodFragment)
     fun inject(instance: com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment)
     fun inject(instance: com.alrevel.mvvm.view.fragment.LoyaltyAccountESBDownFragment)
     fun inject(instance: com.alrevel.mvvm.product_details.product_reviews.ProductReviewsViewModel)
     fun inject(instance: com.alrevel.mvvm.slyce.SlyceCaptureViewModel)
-    fun inject(instance: com.alrevel.mvvm.product_details.ReserveInStoreViewModel)
     fun inject(instance: com.alrevel.mvvm.product_details.product_search.ProductSearchActivity)
 
     fun inject(debugMenuManager: DebugMenuManager)
@@ -600,6 +608,10 @@ interface AeoComponent {
     val aeoLocalStorage: AeoLocalStorage
 
     fun getAeoSharedPreferenceManager(): AeoSharedPreferenceManager
+
+    fun getOAuthManager(): com.alrevel.android.manager.OAuthManager
+
+    fun getBagRepository(): com.alrevel.domain.feature.cart.BagRepository
 
     val launcherIconManager: LauncherIconManager
 

@@ -2799,6 +2799,8 @@ public final class DaggerApplicationAeoComponent {
 
     Provider<com.alrevel.android.manager.OAuthManager> provideOAuthManagerProvider;
 
+    Provider<com.alrevel.android.utils.CommerceItemUpdater> commerceItemUpdaterProvider;
+
     Provider<com.alrevel.android.app.service.api.ShopRunnerApi> provideShopRunnerApiProvider;
 
     Provider<com.alrevel.android.app.service.api.ShopRunnerOrderPixelApi> provideShopRunnerOrderPixelApiProvider;
@@ -3814,6 +3816,7 @@ public final class DaggerApplicationAeoComponent {
       this.provideLegacyOlapicRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyOlapicRepositoryFactory.create(repositoryModuleParam, provideNetworkAdapterProvider, provideAeoLocalStorageProvider);
       this.provideLegacyApplicationSettingsRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideLegacyApplicationSettingsRepositoryFactory.create(repositoryModuleParam, provideApplicationSettingsRepositoryProvider, provideAeoLocalStorageProvider);
       this.provideOAuthManagerProvider = com.alrevel.android.dagger.module.AeoModule_ProvideOAuthManagerFactory.create(aeoModuleParam, provideLegacyTokenRepositoryProvider, provideAeoSharedPreferenceManagerProvider);
+      this.commerceItemUpdaterProvider = com.alrevel.android.utils.CommerceItemUpdater_Factory.create(provideRestHandlerProvider, provideOAuthManagerProvider);
       this.provideShopRunnerApiProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerApiFactory.create(repositoryModuleParam, provideNetworkAdapterProvider);
       this.provideShopRunnerOrderPixelApiProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerOrderPixelApiFactory.create(repositoryModuleParam, provideNetworkAdapterProvider);
       this.provideShopRunnerRepositoryProvider = com.alrevel.android.dagger.module.RepositoryModule_ProvideShopRunnerRepositoryFactory.create(repositoryModuleParam, provideShopRunnerApiProvider, provideShopRunnerOrderPixelApiProvider);
@@ -7503,6 +7506,16 @@ public final class DaggerApplicationAeoComponent {
       return provideAeoSharedPreferenceManagerProvider.get();
     }
 
+    @Override
+    public com.alrevel.android.manager.OAuthManager getOAuthManager() {
+      return provideOAuthManagerProvider.get();
+    }
+
+    @Override
+    public com.alrevel.domain.feature.cart.BagRepository getBagRepository() {
+      return provideBagRepositoryProvider.get();
+    }
+
     /**
      * This skips any provider field and calls the module factory each time. Any instance sharing
      * is up to AfterPayModule's provideAfterPayExpress.
@@ -9054,18 +9067,8 @@ public final class DaggerApplicationAeoComponent {
 
     // The older Java screens, view models and helpers that inject themselves (decisions §3).
     @Override
-    public void inject(com.alrevel.mvvm.view.fragment.BagListFragment instance) {
-      injectBagListFragment(instance);
-    }
-
-    @Override
     public void inject(com.alrevel.android.ui.activity.ChangePasswordActivity instance) {
       injectChangePasswordActivity(instance);
-    }
-
-    @Override
-    public void inject(com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation instance) {
-      injectCheckoutFragmentConfirmation(instance);
     }
 
     @Override
@@ -9086,11 +9089,6 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public void inject(com.alrevel.android.ui.activity.EditMailAddressActivity instance) {
       injectEditMailAddressActivity(instance);
-    }
-
-    @Override
-    public void inject(com.alrevel.mvvm.filters.FiltersDialog instance) {
-      injectFiltersDialog(instance);
     }
 
     @Override
@@ -9194,6 +9192,21 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
+    public void inject(com.alrevel.android.ui.fragment.ViewBagFragment instance) {
+      injectViewBagFragment(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.adapter.ViewBagAdapter instance) {
+      injectViewBagAdapter(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.fragment.LoginFragment instance) {
+      injectLoginFragment(instance);
+    }
+
+    @Override
     public void inject(com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel instance) {
       injectProductSearchViewModel(instance);
     }
@@ -9224,11 +9237,6 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
-    public void inject(com.alrevel.mvvm.view.fragment.ShippingAddressFragment instance) {
-      injectShippingAddressFragment(instance);
-    }
-
-    @Override
     public void inject(com.alrevel.android.ui.fragment.SlyceCaptureFragment instance) {
       injectSlyceCaptureFragment(instance);
     }
@@ -9256,6 +9264,71 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public void inject(com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity instance) {
       injectWISMOPartiallShippedDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.app.BaseAppCompatActivity instance) {
+      injectLegacyBaseAppCompatActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.catalog.CatalogActivity instance) {
+      injectLegacyCatalogActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.WismoRISOrderDetailActivity instance) {
+      injectWismoRISOrderDetailActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.WebViewActivity instance) {
+      injectWebViewActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.InspirationActivity instance) {
+      injectInspirationActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.GuestOrderTrackerActivity instance) {
+      injectGuestOrderTrackerActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.ProductSearchFragmentActivity instance) {
+      injectProductSearchFragmentActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.SelectableGWPActivity instance) {
+      injectSelectableGWPActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.ReserveInStoreActivity instance) {
+      injectReserveInStoreActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.EditAboutMeActivity instance) {
+      injectEditAboutMeActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.FindInStoreActivity instance) {
+      injectFindInStoreActivity(instance);
+    }
+
+    @Override
+    public void inject(com.alrevel.android.ui.activity.StoreLocatorFragmentActivity instance) {
+      injectStoreLocatorFragmentActivity(instance);
+    }
+
+    @Override
+    public void inject(com.ae.ae.SplashActivity instance) {
+      injectLegacySplashActivity(instance);
     }
 
     @Override
@@ -9291,16 +9364,6 @@ public final class DaggerApplicationAeoComponent {
     @Override
     public void inject(com.alrevel.mvvm.instore.ReserveInStoreActivity instance) {
       injectReserveInStoreActivity(instance);
-    }
-
-    @Override
-    public void inject(com.alrevel.mvvm.filters.FiltersDialogViewModel instance) {
-      injectFiltersDialogViewModel(instance);
-    }
-
-    @Override
-    public void inject(com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel instance) {
-      injectPromoCodeViewModel(instance);
     }
 
     @Override
@@ -9384,11 +9447,6 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
-    public void inject(com.alrevel.mvvm.view.fragment.PaymentMethodFragment instance) {
-      injectPaymentMethodFragment(instance);
-    }
-
-    @Override
     public void inject(com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment instance) {
       injectFindInStoreInventoryFragment(instance);
     }
@@ -9409,11 +9467,6 @@ public final class DaggerApplicationAeoComponent {
     }
 
     @Override
-    public void inject(com.alrevel.mvvm.product_details.ReserveInStoreViewModel instance) {
-      injectReserveInStoreViewModel(instance);
-    }
-
-    @Override
     public void inject(com.alrevel.mvvm.product_details.product_search.ProductSearchActivity instance) {
       injectProductSearchActivity(instance);
     }
@@ -9422,22 +9475,11 @@ public final class DaggerApplicationAeoComponent {
       injectShopRunnerModalViewModel(instance);
     }
 
-    private com.alrevel.mvvm.view.fragment.BagListFragment injectBagListFragment(com.alrevel.mvvm.view.fragment.BagListFragment instance) {
-      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
-      com.alrevel.mvvm.view.fragment.BagListFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
-      return instance;
-    }
-
     private com.alrevel.android.ui.activity.ChangePasswordActivity injectChangePasswordActivity(com.alrevel.android.ui.activity.ChangePasswordActivity instance) {
       com.alrevel.android.ui.activity.ChangePasswordActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
       return instance;
     }
 
-    private com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation injectCheckoutFragmentConfirmation(com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation instance) {
-      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
-      com.alrevel.mvvm.view.fragment.CheckoutFragmentConfirmation_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
-      return instance;
-    }
 
     private com.alrevel.android.ui.activity.CheckoutPaymentActivity injectCheckoutPaymentActivity(com.alrevel.android.ui.activity.CheckoutPaymentActivity instance) {
       com.alrevel.android.ui.activity.CheckoutPaymentActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
@@ -9459,9 +9501,6 @@ public final class DaggerApplicationAeoComponent {
       return instance;
     }
 
-    private com.alrevel.mvvm.filters.FiltersDialog injectFiltersDialog(com.alrevel.mvvm.filters.FiltersDialog instance) {
-      return instance;
-    }
 
     private com.alrevel.android.ui.fragment.FindInStoreFragment injectFindInStoreFragment(com.alrevel.android.ui.fragment.FindInStoreFragment instance) {
       com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
@@ -9572,6 +9611,23 @@ public final class DaggerApplicationAeoComponent {
       return instance;
     }
 
+    private com.alrevel.android.ui.fragment.ViewBagFragment injectViewBagFragment(com.alrevel.android.ui.fragment.ViewBagFragment instance) {
+      com.alrevel.android.ui.fragment.ViewBagFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      com.alrevel.android.ui.fragment.ViewBagFragment_MembersInjector.injectCommerceItemUpdater(instance, commerceItemUpdaterProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.adapter.ViewBagAdapter injectViewBagAdapter(com.alrevel.android.ui.adapter.ViewBagAdapter instance) {
+      com.alrevel.android.ui.adapter.ViewBagAdapter_MembersInjector.injectCommerceItemUpdater(instance, commerceItemUpdaterProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.fragment.LoginFragment injectLoginFragment(com.alrevel.android.ui.fragment.LoginFragment instance) {
+      com.alrevel.android.ui.fragment.LoginFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      com.alrevel.android.ui.fragment.LoginFragment_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider);
+      return instance;
+    }
+
     private com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel injectProductSearchViewModel(com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel instance) {
       com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchProductsUseCase(instance, com.alrevel.mvvm.product_details.product_search.SearchProductsUseCase_Factory.newSearchProductsUseCase(provideProductsRepositoryProvider.get()));
       com.alrevel.mvvm.product_details.product_search.ProductSearchViewModel_MembersInjector.injectSearchSuggestionsUseCase(instance, com.alrevel.mvvm.product_details.product_search.SearchSuggestionsUseCase_Factory.newSearchSuggestionsUseCase(provideProductsRepositoryProvider.get()));
@@ -9604,13 +9660,6 @@ public final class DaggerApplicationAeoComponent {
       return instance;
     }
 
-    private com.alrevel.mvvm.view.fragment.ShippingAddressFragment injectShippingAddressFragment(com.alrevel.mvvm.view.fragment.ShippingAddressFragment instance) {
-      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
-      com.alrevel.mvvm.view.fragment.ShippingAddressFragment_MembersInjector.injectPermissionManager(instance, com.alrevel.android.manager.PermissionManager_Factory.create());
-      com.alrevel.mvvm.view.fragment.ShippingAddressFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
-      return instance;
-    }
-
     private com.alrevel.android.ui.fragment.SlyceCaptureFragment injectSlyceCaptureFragment(com.alrevel.android.ui.fragment.SlyceCaptureFragment instance) {
       com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
       com.alrevel.android.ui.fragment.SlyceCaptureFragment_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
@@ -9639,6 +9688,106 @@ public final class DaggerApplicationAeoComponent {
 
     private com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity injectWISMOPartiallShippedDetailActivity(com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity instance) {
       com.alrevel.android.ui.activity.WISMOPartiallShippedDetailActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.app.BaseAppCompatActivity injectLegacyBaseAppCompatActivity(com.alrevel.android.app.BaseAppCompatActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.android.catalog.CatalogActivity injectLegacyCatalogActivity(com.alrevel.android.catalog.CatalogActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.android.catalog.CatalogActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.WismoRISOrderDetailActivity injectWismoRISOrderDetailActivity(com.alrevel.android.ui.activity.WismoRISOrderDetailActivity instance) {
+      com.alrevel.android.ui.activity.WismoRISOrderDetailActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.WebViewActivity injectWebViewActivity(com.alrevel.android.ui.activity.WebViewActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.android.ui.activity.WebViewActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.InspirationActivity injectInspirationActivity(com.alrevel.android.ui.activity.InspirationActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.android.ui.activity.InspirationActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.GuestOrderTrackerActivity injectGuestOrderTrackerActivity(com.alrevel.android.ui.activity.GuestOrderTrackerActivity instance) {
+      com.alrevel.android.ui.activity.GuestOrderTrackerActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.ProductSearchFragmentActivity injectProductSearchFragmentActivity(com.alrevel.android.ui.activity.ProductSearchFragmentActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.android.ui.activity.ProductSearchFragmentActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.SelectableGWPActivity injectSelectableGWPActivity(com.alrevel.android.ui.activity.SelectableGWPActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      com.alrevel.android.ui.activity.SelectableGWPActivity_MembersInjector.injectProductUseCase(instance, new com.alrevel.mvvm.usecase.ProductUseCase(provideProductsRepositoryProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideLegacySiteManagementRepositoryProvider.get()));
+      com.alrevel.android.ui.activity.SelectableGWPActivity_MembersInjector.injectAddItemToBagUseCase(instance, new com.alrevel.mvvm.AddItemToBagUseCase(provideLegacyCartRepositoryProvider.get()));
+      com.alrevel.android.ui.activity.SelectableGWPActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.ReserveInStoreActivity injectReserveInStoreActivity(com.alrevel.android.ui.activity.ReserveInStoreActivity instance) {
+      com.alrevel.android.ui.activity.ReserveInStoreActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.EditAboutMeActivity injectEditAboutMeActivity(com.alrevel.android.ui.activity.EditAboutMeActivity instance) {
+      com.alrevel.android.ui.activity.EditAboutMeActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
+      com.alrevel.android.ui.activity.EditAboutMeActivity_MembersInjector.injectOauthManager(instance, provideOAuthManagerProvider);
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.FindInStoreActivity injectFindInStoreActivity(com.alrevel.android.ui.activity.FindInStoreActivity instance) {
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectOAuthManager(instance, provideOAuthManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectBagRepository(instance, provideLegacyBagRepositoryProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectSignInUseCase(instance, new com.alrevel.mvvm.login.SignInUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideLegacyTokenRepositoryProvider.get()));
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
+      com.alrevel.android.app.BaseAppCompatActivity_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
+      return instance;
+    }
+
+    private com.alrevel.android.ui.activity.StoreLocatorFragmentActivity injectStoreLocatorFragmentActivity(com.alrevel.android.ui.activity.StoreLocatorFragmentActivity instance) {
+      return instance;
+    }
+
+    private com.ae.ae.SplashActivity injectLegacySplashActivity(com.ae.ae.SplashActivity instance) {
+      com.ae.ae.SplashActivity_MembersInjector.injectRestHandler(instance, provideRestHandlerProvider);
       return instance;
     }
 
@@ -9696,24 +9845,7 @@ public final class DaggerApplicationAeoComponent {
       return instance;
     }
 
-    private com.alrevel.mvvm.filters.FiltersDialogViewModel injectFiltersDialogViewModel(com.alrevel.mvvm.filters.FiltersDialogViewModel instance) {
-      com.alrevel.mvvm.filters.FiltersDialogViewModel_MembersInjector.injectProductsUseCase(instance, new com.alrevel.mvvm.usecase.ProductsUseCase(provideProductsRepositoryProvider.get()));
-      return instance;
-    }
 
-    private com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel injectPromoCodeViewModel(com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel instance) {
-      com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector.injectDeepLinkManagerNew(instance, DoubleCheck.lazy(deepLinkManagerProvider));
-      com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
-      com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel_MembersInjector.injectVerifySessionUseCase(instance, verifySessionUseCaseImpl());
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectGetUserInfoUseCase(instance, getUserInfoUseCaseProvider.get());
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectGetUserRewardsInfoUseCase(instance, getUserRewardsInfoUseCase());
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectApplyPromoUseCase(instance, new com.alrevel.mvvm.checkout.promo_code.ApplyPromoUseCase(provideLegacyCartRepositoryProvider.get()));
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectRemovePromoUseCase(instance, new com.alrevel.mvvm.checkout.promo_code.RemovePromoUseCase(provideLegacyCartRepositoryProvider.get()));
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
-      com.alrevel.mvvm.checkout.promo_code.PromoCodeViewModel_MembersInjector.injectCartItemsFilterUseCase(instance, new com.alrevel.mvvm.usecase.CartItemsFilterUseCase());
-      return instance;
-    }
 
     private com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel injectApplicationSettingsViewModel(com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel instance) {
       com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel_MembersInjector.injectGetCurrentCountryUseCase(instance, new com.alrevel.mvvm.usecase.GetCurrentCountryUseCase(provideLegacySiteManagementRepositoryProvider.get(), provideUserRepositoryProvider.get()));
@@ -9804,7 +9936,7 @@ public final class DaggerApplicationAeoComponent {
     }
 
     private com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel injectAddPaymentMethodViewModel(com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel instance) {
-      com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel_MembersInjector.injectPaymentMethodUseCase(instance, new com.alrevel.mvvm.viewmodel.loyalty.PaymentMethodUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), provideCheckoutRepositoryProvider.get()));
+      com.alrevel.mvvm.viewmodel.AddPaymentMethodViewModel_MembersInjector.injectPaymentMethodUseCase(instance, new com.alrevel.mvvm.viewmodel.loyalty.PaymentMethodUseCase(provideUserRepositoryProvider.get(), provideLegacyCartRepositoryProvider.get(), selectCardCheckoutPaymentsMSUseCase(), deleteCreditCardMSPaymentsUseCase()));
       return instance;
     }
 
@@ -9828,12 +9960,6 @@ public final class DaggerApplicationAeoComponent {
       return instance;
     }
 
-    private com.alrevel.mvvm.view.fragment.PaymentMethodFragment injectPaymentMethodFragment(com.alrevel.mvvm.view.fragment.PaymentMethodFragment instance) {
-      com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
-      com.alrevel.mvvm.view.fragment.PaymentMethodFragment_MembersInjector.injectPermissionManager(instance, new com.alrevel.android.manager.PermissionManager());
-      return instance;
-    }
-
     private com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment injectFindInStoreInventoryFragment(com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment instance) {
       com.alrevel.android.app.base.fragment.BaseFragment_MembersInjector.injectBreadcrumbs(instance, aeoBreadcrumbsImplProvider.get());
       com.alrevel.mvvm.view.fragment.FindInStoreInventoryFragment_MembersInjector.injectLocationManager(instance, new com.alrevel.android.manager.InventoryLocationManager(provideContextProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideAeoSharedPreferenceManagerProvider.get()));
@@ -9854,13 +9980,6 @@ public final class DaggerApplicationAeoComponent {
     private com.alrevel.mvvm.slyce.SlyceCaptureViewModel injectSlyceCaptureViewModel(com.alrevel.mvvm.slyce.SlyceCaptureViewModel instance) {
       com.alrevel.mvvm.slyce.SlyceCaptureViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
       com.alrevel.mvvm.slyce.SlyceCaptureViewModel_MembersInjector.injectProductUseCase(instance, new com.alrevel.mvvm.usecase.ProductUseCase(provideProductsRepositoryProvider.get(), provideLegacyRTIRepositoryProvider.get(), provideLegacySiteManagementRepositoryProvider.get()));
-      return instance;
-    }
-
-    private com.alrevel.mvvm.product_details.ReserveInStoreViewModel injectReserveInStoreViewModel(com.alrevel.mvvm.product_details.ReserveInStoreViewModel instance) {
-      com.alrevel.mvvm.product_details.ReserveInStoreViewModel_MembersInjector.injectAuthUseCase(instance, new com.alrevel.mvvm.AuthUseCase(provideLegacyTokenRepositoryProvider.get()));
-      com.alrevel.mvvm.product_details.ReserveInStoreViewModel_MembersInjector.injectAeoSharedPreferenceManager(instance, provideAeoSharedPreferenceManagerProvider.get());
-      com.alrevel.mvvm.product_details.ReserveInStoreViewModel_MembersInjector.injectGetSiteConfigurationUseCase(instance, new com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase(provideLegacySiteManagementRepositoryProvider.get()));
       return instance;
     }
 

@@ -16,31 +16,32 @@ import java.util.Map;
 
 /**
  * Item mutations return the updated CartCount, not the whole cart; results are wrapped in
- * Resource.
+ * Resource (the item and coupon changes in the app's Resource, which their callers unwrap with
+ * RxUtils; the cart and its count in the older one).
  */
 public interface CartRepository extends CartRebuilder {
     Single<Resource<UGPCart>> getCart();
 
     Single<Resource<CartCount>> getCartCount();
 
-	Single<Resource<CartCount>> addItemToCart(AddItemToCartRequest request);
+	Single<com.alrevel.android.app.service.common.Resource<CartCount>> addItemToCart(AddItemToCartRequest request);
 
-	Single<Resource<CartCount>> addItemsToCart(List<AddItemToCartRequest> requests);
+	Single<com.alrevel.android.app.service.common.Resource<CartCount>> addItemsToCart(List<AddItemToCartRequest> requests);
 
 	/**
 	 * Same signature as addItemsToCart, but a separate entry point for rebuilding the cart.
 	 */
-	Single<Resource<CartCount>> addItemsToCartForRebuild(List<AddItemToCartRequest> requests);
+	Single<com.alrevel.android.app.service.common.Resource<CartCount>> addItemsToCartForRebuild(List<AddItemToCartRequest> requests);
 
 	/**
 	 * previousItemId names the cart line that the edited request replaces.
 	 */
 	Single<Resource<CartCount>> updateCartItem(String previousItemId, EditCartRequest requets);
 
-	Single<Resource<CartCount>> deleteItemCart(String itemId);
+	Single<com.alrevel.android.app.service.common.Resource<CartCount>> deleteItemCart(String itemId);
 
     //Coupons
-	Observable<Resource<CouponsResponse>> applyCoupon(String couponCode);
+	Observable<com.alrevel.android.app.service.common.Resource<CouponsResponse>> applyCoupon(String couponCode);
 
     /**
      * Unlike applyCoupon, this takes a map of codes and emits the whole UGPCart instead of a
@@ -48,5 +49,5 @@ public interface CartRepository extends CartRebuilder {
      */
     Observable<Resource<UGPCart>> applyCoupons(Map<String, String> couponCodes);
 
-    Observable<Resource<CouponsResponse>> deleteCoupon(String couponCode);
+    Observable<com.alrevel.android.app.service.common.Resource<CouponsResponse>> deleteCoupon(String couponCode);
 }

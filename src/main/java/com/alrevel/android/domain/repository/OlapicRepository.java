@@ -15,7 +15,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Most remote calls wrap results in Resource; createUser, uploadPhoto, olapicSearchByProduct and
+ * Most remote calls wrap results in Resource (the media lists in the app's Resource, which their
+ * callers unwrap with RxUtils); createUser, uploadPhoto, olapicSearchByProduct and
  * olapicStreamMedia return bare results.
  */
 public interface OlapicRepository {
@@ -25,11 +26,11 @@ public interface OlapicRepository {
 	 */
 	Observable<Resource<FetchOlapicStream>> olapicProductStreamMedia(String productId, String page);
 
-	Observable<Resource<FetchOlapicCustomerMedia>> olapicCustomerMedia(String photoId, int page);
+	Observable<com.alrevel.android.app.service.common.Resource<FetchOlapicCustomerMedia>> olapicCustomerMedia(String photoId, int page);
 	
-	Observable<Resource<FetchOlapicCustomerMedia>> olapicStreamMediaPage(String streamUrl);
+	Observable<com.alrevel.android.app.service.common.Resource<FetchOlapicCustomerMedia>> olapicStreamMediaPage(String streamUrl);
 	
-	Single<Resource<FetchOlapicCustomerMedia>> olapicCategoryMedia(String categoryUrl, int page);
+	Single<com.alrevel.android.app.service.common.Resource<FetchOlapicCustomerMedia>> olapicCategoryMedia(String categoryUrl, int page);
 
 	Single<Resource<Object>> olapicReportPhoto(String photoId, String customerId, String reason);
 

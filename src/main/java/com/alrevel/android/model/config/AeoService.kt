@@ -16,6 +16,11 @@ class AeoService : Serializable {
     var apiService: Map<String, String>? = null
         private set
 
+    /** Addresses of Google's web services (the geocoder) the older store screens call. */
+    @SerializedName("googleapiservice")
+    var googleAPIService: Map<String, String>? = null
+        private set
+
     /** The name the older Java screens read [apiService] by. */
     fun getApiservice(): Map<String, String>? = apiService
 

@@ -52,6 +52,37 @@ public class MixAndMatchConfig
 
 	private String outFitterNavId;
 
+	// The size picked on the product page, which the outfit screen preselects.
+	private String preSelectedSize;
+
+	// Large bottom-style icons; nothing in these sources turns it on.
+	private boolean renderLarge;
+
+	private static MixAndMatchConfig instance;
+
+	/**
+	 * The mix-and-match flow's shared config: the product and category screens fill it before
+	 * they open the flow, and its screens read it.
+	 */
+	public static synchronized MixAndMatchConfig getInstance() {
+		if (instance == null) {
+			instance = new MixAndMatchConfig();
+		}
+		return instance;
+	}
+
+	public String getPreSelectedSize() {
+		return preSelectedSize;
+	}
+
+	public void setPreSelectedSize(String preSelectedSize) {
+		this.preSelectedSize = preSelectedSize;
+	}
+
+	public boolean isRenderLarge() {
+		return renderLarge;
+	}
+
 	public int getSelectedTopStyleItem() {
 		return selectedTopStyleItem;
 	}

@@ -12,6 +12,13 @@ data class MixAndMatchFit(
     val name: String? = null,
     val defaultProduct : String ? = null,
     val imageUrl: String = "",
-    val isSelected: Boolean = false,
+    var isSelected: Boolean = false,
     val recordList: List<MixAndMatchRecord> = emptyList(),
-): Parcelable
+): Parcelable {
+
+    /**
+     * Index of the first record marked selected; 0 (the first record) when none is.
+     */
+    val selectedRecordIndex: Int
+        get() = recordList.indexOfFirst { it.isSelected }.coerceAtLeast(0)
+}

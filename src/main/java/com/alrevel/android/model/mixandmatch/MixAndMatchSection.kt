@@ -16,4 +16,10 @@ data class MixAndMatchSection(
 
     val fitList: List<MixAndMatchFit>
         get() = fits
+
+    /**
+     * Index of the first fit marked selected; 0 (the first fit) when none is.
+     */
+    val defaultIndex: Int
+        get() = fits.indexOfFirst { it.isSelected }.coerceAtLeast(0)
 }

@@ -56,6 +56,25 @@ class CommerceItem : BaseCommerceItem(), Serializable, Comparable<CommerceItem> 
     override var isPartiallyOOS: Boolean = false
         private set
 
+    /**
+     * Swipe-to-delete state of the older bag list (BagListViewModel, CommerceItemAdapter); kept on
+     * the local copy only, never serialized.
+     */
+    @Transient
+    var isPendingRemoval: Boolean = false
+    @Transient
+    private var undo: Boolean = false
+    @Transient
+    var isAlreadyRemoved: Boolean = false
+    @Transient
+    var isNonSwipeRemoved: Boolean = false
+
+    fun shouldUndo(): Boolean = undo
+
+    fun setUndo(undo: Boolean) {
+        this.undo = undo
+    }
+
     // The warning message is stored in the "actionPrompt" field
     override var warningMessage: String?
         get() = actionPrompt
@@ -88,6 +107,15 @@ class CommerceItem : BaseCommerceItem(), Serializable, Comparable<CommerceItem> 
         get() = VGCType.NONE
     override val imageUrl: String
         get() = UrlUtils.getImageUrl("$image?wid=780&hei=1000&fit=crop,1", UrlUtils.Schema.Https)
+
+    /**
+     * The image path as sent (without a scheme); the older order screens put the scheme before it.
+     */
+    fun getImage(): String? = image
+
+    fun setImage(image: String?) {
+        this.image = image
+    }
 
     override fun isStatusEqualsTo(vararg statuses: CharSequence): Boolean = false
 

@@ -13,4 +13,14 @@ data class Equity(
 ) : Parcelable {
     val pdpSections: List<PDPSections>
         get() = sections
+
+    /**
+     * The short and the long description of the details section (the last one when several come), as the product
+     * details accordion shows them.
+     */
+    val shortDescription: String?
+        get() = sections.lastOrNull { it.type == PDPSectionType.DETAILS }?.shortDescription
+
+    val longDescription: String?
+        get() = sections.lastOrNull { it.type == PDPSectionType.DETAILS }?.longDescription
 }

@@ -1,11 +1,11 @@
 package com.alrevel.android.model.sizeChart;
 
+import com.alrevel.product_details.domain.model.size_chart.SizeChartMessage;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * US size data. childCharts comes from JSON; sizeChartHeaders starts empty and is meant
@@ -14,7 +14,7 @@ import java.util.Map;
 public class US implements Serializable {
     @SerializedName("childCharts")
     private List<ChildChart> childCharts = new ArrayList<>();
-    private List<Map<String, String>> sizeChartHeaders = new ArrayList<>();
+    private List<SizeChartMessage> sizeChartHeaders = new ArrayList<>();
 
     public List<ChildChart> getChildCharts() {
         return childCharts;
@@ -24,11 +24,11 @@ public class US implements Serializable {
         this.childCharts = childCharts;
     }
 
-    public List<Map<String, String>> getSizeChartHeaders() {
+    public List<SizeChartMessage> getSizeChartHeaders() {
         return sizeChartHeaders;
     }
 
-    public void setSizeChartHeaders(List<Map<String, String>> sizeChartHeaders) {
+    public void setSizeChartHeaders(List<SizeChartMessage> sizeChartHeaders) {
         this.sizeChartHeaders = sizeChartHeaders;
     }
 }

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -157,7 +158,7 @@ public class AeoCreditWebViewActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(),getApplication(),getString(R.string.aeo_creditcard_tag),getString(R.string.aeo_creditcard_tag));
+        TealiumManager.tealiumPageView(getApplicationContext(),getString(R.string.aeo_creditcard_tag),getString(R.string.aeo_creditcard_tag));
     }
 
 

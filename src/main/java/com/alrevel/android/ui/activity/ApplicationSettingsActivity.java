@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.PushNotificationsUtils;
+import com.alrevel.android.manager.TealiumManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -26,7 +28,7 @@ public class ApplicationSettingsActivity extends BaseActivity {
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            Utils.setUAPushStatus(ApplicationSettingsActivity.this, isChecked);
+            PushNotificationsUtils.setUAPushStatus(AeoApplication.getAeoComponent(ApplicationSettingsActivity.this).getAeoSharedPreferenceManager(), isChecked);
         }
     };
 
@@ -132,7 +134,7 @@ public class ApplicationSettingsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(),getApplication(),getString(R.string.app_settings_tag),getString(R.string.app_settings_tag));
+        TealiumManager.tealiumPageView(getApplicationContext(),getString(R.string.app_settings_tag),getString(R.string.app_settings_tag));
     }
 
     @Override

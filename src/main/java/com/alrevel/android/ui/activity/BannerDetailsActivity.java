@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -16,10 +17,22 @@ import com.alrevel.android.api.model.brandingcardv3.BrandingCardBardcodeV3;
 import com.alrevel.android.api.model.brandingcardv3.BrandingCardSecondaryCopyV3;
 import com.alrevel.android.api.model.brandingcardv3.BrandingCardTermsV3;
 import com.alrevel.android.api.model.brandingcardv3.BrandingCardV3;
+import com.alrevel.android.catalog.CatalogActivity;
+import com.alrevel.android.domain.model.brandcard.BrandingCard;
+import com.alrevel.android.domain.model.brandcard.BrandingCardBarcode;
+import com.alrevel.android.domain.model.brandcard.BrandingCardTerms;
 import com.alrevel.android.manager.PromoBarcodeGeneratorManager;
 import com.alrevel.android.ui.listener.PromoBarcodeGeneratorListener;
+import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.ui.widget.DetailsItemView;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData;
+import com.google.zxing.BarcodeFormat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlin.Unit;
 
 public class BannerDetailsActivity extends BaseFragmentActivity {
     private static final String TAG = "BannerDetailsActivity";
@@ -85,7 +98,9 @@ public class BannerDetailsActivity extends BaseFragmentActivity {
         if (secondaryCopy.getBrandingCardTerms() != null) {
             for (BrandingCardTermsV3 termsCard : secondaryCopy.getBrandingCardTerms()) {
 
-                DetailsItemView view = new DetailsItemView(this, mCard, termsCard, promoCopy, promoCode, cardCta, position);
+                DetailsItemView view = new DetailsItemView(this, new BrandingCard(),
+                        new BrandingCardTerms(termsCard.getCopyTitle(), termsCard.getCopy(), Collections.emptyList()),
+                        promoCopy, promoCode, cardCta, position, null, this::onShopNowClick);
                 detailsParentLayout.addView(view);
             }
         }
@@ -116,11 +131,13 @@ public class BannerDetailsActivity extends BaseFragmentActivity {
             imageHeight = 250;
         }
 
-        PromoBarcodeGeneratorManager promoBarcodeGeneratorManager = new PromoBarcodeGeneratorManager(new PromoBarcodeGeneratorListener() {
+        PromoBarcodeGeneratorListener promoBarcodeGeneratorListener = new PromoBarcodeGeneratorListener() {
             @Override
             public void onSuccess(Bitmap barcodeImageBitmap, String barcodeNumber) {
 
-                DetailsItemView barcodeItem = new DetailsItemView(BannerDetailsActivity.this, mCard, brandingCardBardcode, barcodeImageBitmap, promoCopy, promoCode, cardCta, position);
+                DetailsItemView barcodeItem = new DetailsItemView(BannerDetailsActivity.this, new BrandingCard(),
+                        new BrandingCardBarcode(brandingCardBardcode.getTitle(), brandingCardBardcode.getBarcode(), brandingCardBardcode.getAuthCode()),
+                        barcodeImageBitmap, promoCopy, promoCode, cardCta, position, BannerDetailsActivity.this::onShopNowClick);
                 detailsParentLayout.addView(barcodeItem);
             }
 
@@ -130,14 +147,37 @@ public class BannerDetailsActivity extends BaseFragmentActivity {
                 Log.e(TAG, error.getMessage(), error.getCause());
 
             }
-        }, authCode, imageWidth, imageHeight, this);
+        };
         if ((barcodeName != null) && (barcodeName.length() > 0) &&
                 barcodeName.equalsIgnoreCase(getResources().getString(R.string.barcode_pdf417))) {
-            promoBarcodeGeneratorManager.generatePDF417Barcode(getApplication());
+            generateBarcode(promoBarcodeGeneratorListener, authCode, imageWidth, imageHeight, BarcodeFormat.PDF_417);
         } else if ((barcodeName != null) && (barcodeName.length() > 0) &&
                 barcodeName.equalsIgnoreCase(getResources().getString(R.string.barcode_code128))) {
-            promoBarcodeGeneratorManager.generateCode128Barcode(getApplication());
+            generateBarcode(promoBarcodeGeneratorListener, authCode, imageWidth, imageHeight, BarcodeFormat.CODE_128);
         }
+    }
+
+    /**
+     * Draws the code in the given format and hands the bitmap, or the failure, to the listener.
+     * The manager draws while the subscription is made, so the row is added on this thread.
+     */
+    private void generateBarcode(final PromoBarcodeGeneratorListener listener, final String authCode,
+                                 int imageWidth, int imageHeight, BarcodeFormat format) {
+        new PromoBarcodeGeneratorManager(getApplication(), authCode, imageWidth, imageHeight, format)
+                .create()
+                .subscribe(bitmap -> listener.onSuccess(bitmap, authCode),
+                        throwable -> listener.onError(new Error(throwable)));
+    }
+
+    /**
+     * Shop now runs the card's actions, as a tapped card does in the catalog; the row's position
+     * goes to analytics as the category.
+     */
+    private Unit onShopNowClick(BrandingCard card, AnalyticsNavigationData navigationData) {
+        TealiumData tealiumData = new TealiumData();
+        tealiumData.setCategoryList(new ArrayList<>(navigationData.getCategoryList()));
+        CatalogActivity.createBottomSheetForBrandingCard(this, mCard, tealiumData);
+        return Unit.INSTANCE;
     }
 
 
@@ -164,7 +204,7 @@ public class BannerDetailsActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(),getApplication(),getString(R.string.banner_details_tag),getString(R.string.banner_details_tag));
+        TealiumManager.tealiumPageView(getApplicationContext(),getString(R.string.banner_details_tag),getString(R.string.banner_details_tag));
     }
 
 }

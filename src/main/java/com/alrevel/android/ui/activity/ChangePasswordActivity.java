@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public class ChangePasswordActivity extends BaseFragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.myaccount_tag), getString(R.string.change_password_tag));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.myaccount_tag), getString(R.string.change_password_tag));
     }
 
     /**

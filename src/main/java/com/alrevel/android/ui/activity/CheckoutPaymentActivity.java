@@ -1,5 +1,8 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.mvvm.banner.BannerMessageActivity;
+import androidx.lifecycle.ViewModelProviders;
+import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.utils.DateUtils;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -523,8 +526,10 @@ CheckoutManager.CheckoutManagerCallback {
         // UI is loaded.
         FragmentCheckoutPaymentBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.fragment_checkout_payment);
-        BannerMessageViewModel bannerMessageViewModel =
-                new BannerMessageViewModel(AeoApplication.getInstance().getBannerMessages(), this);
+        // The view model loads the banners itself; a tap on the banner opens its details.
+        BannerMessageViewModel bannerMessageViewModel = ViewModelProviders.of(this).get(BannerMessageViewModel.class);
+        bannerMessageViewModel.getOpenBannerActivity().observe(this, bundleAdapter ->
+                openActivity(BannerMessageActivity.class, bundleAdapter));
         binding.shippingInformationLayout.setBannerViewModel(bannerMessageViewModel);
         setHeaderTitle(getString(R.string.checkout_title));
         setHomeUp();
@@ -1314,7 +1319,8 @@ CheckoutManager.CheckoutManagerCallback {
 
 		// Assigned near the end, but the zip, city and state listeners above already call it. They
 		// can only fire on focus or key events, which arrive after this method returns.
-		geoCoder = new AeoGeoCoder(new AddressStatusListener() {
+		geoCoder = new AeoGeoCoder(CheckoutPaymentActivity.this);
+		geoCoder.setAddressStatusListener(new AddressStatusListener() {
 			@Override
 			public void onSuccess(LocationAddress address) {
 				//done with loading.
@@ -1336,7 +1342,8 @@ CheckoutManager.CheckoutManagerCallback {
 				isShippingAddressChange = false;
 			}
 			@Override
-			public void onFailure(VolleyError volleyError) {
+			public void onFailure(AeoException aeoException) {
+				VolleyError volleyError = aeoException != null ? new VolleyError(aeoException) : null;
 				// A failure also ends the progress indicator. The error dialog is shown only when
 				// an error object is present.
 				checkoutHandler.sendEmptyMessage(102);
@@ -1346,7 +1353,6 @@ CheckoutManager.CheckoutManagerCallback {
 			}
 			
 			// Left empty: this screen takes no action for it.
-			@Override
 			public void gpsNotRequired() {
 				
 			}
@@ -1736,9 +1742,9 @@ CheckoutManager.CheckoutManagerCallback {
                         }
                     }
                 } else if (error instanceof TimeoutError || error instanceof NoConnectionError) {
-                    DialogUtils.showOkDialog(CheckoutPaymentActivity.this, null, R.string.toast_networkerror, null);
+                    DialogUtils.showOkDialog(CheckoutPaymentActivity.this, R.string.toast_networkerror, null);
                 } else {
-                    DialogUtils.showOkDialog(CheckoutPaymentActivity.this, null, R.string.SERVER_UNAVAILABLE, null);
+                    DialogUtils.showOkDialog(CheckoutPaymentActivity.this, R.string.SERVER_UNAVAILABLE, null);
                 }
             }
         });
@@ -1775,7 +1781,7 @@ CheckoutManager.CheckoutManagerCallback {
                 mainCategoryHandler.sendEmptyMessage(102);
 
                 if (error instanceof AeoServiceError) {
-                    DialogUtils.showOkDialog(CheckoutPaymentActivity.this, null, R.string.SERVER_UNAVAILABLE, null);
+                    DialogUtils.showOkDialog(CheckoutPaymentActivity.this, R.string.SERVER_UNAVAILABLE, null);
                 } else {
                     //API RETURN TIMEOUT, AUTH, REFRSCH EXCEPTION
                     Utils.validateVolleyError(CheckoutPaymentActivity.this, error);
@@ -1835,7 +1841,7 @@ CheckoutManager.CheckoutManagerCallback {
             for (int i = 0; i < count; i++) {
                 GiftCard giftCard = viewGiftCardList.get(i);
                 if (giftCard != null) {
-                    GiftCardDetails item = new GiftCardDetails(giftCard.getId(), giftCard.getNumber(), giftCard.getBalance().getValue(),orderTotalAfterGiftCardApplied);
+                    GiftCardDetails item = new GiftCardDetails(giftCard.getId(), giftCard.getNumber(), String.valueOf(giftCard.getBalance().getValue()),orderTotalAfterGiftCardApplied);
                     giftCardDetailsList.add(item);
                 }
             }
@@ -2077,7 +2083,7 @@ CheckoutManager.CheckoutManagerCallback {
                 break;
             // Runs for every result, including cancel.
             case 121:
-                geoCoder.getAddress(null);
+                geoCoder.getCurrentLocationAddress();
                 break;
             case 200: // login
                 // The result 100 is set before finishing, and the bag screen is started in place
@@ -3024,7 +3030,8 @@ CheckoutManager.CheckoutManagerCallback {
             String country = CountryUtils.getCountryCode(billingCountryCode);
 
             billingStateString = state;
-            shippingAddress = new ShippingAddress(firstName, lastName, streetAddress1, streetAddress2, city, country, state, postalCode, shippingMethod);
+            shippingAddress = new ShippingAddress(firstName, lastName, streetAddress1, streetAddress2, city, country, state, null, postalCode, false,
+                    shippingMethod, null, null, false, null, null, null, null, false, false, null, null);
         } else {
 
             String firstName = TextUtils.isEmpty(shippingFirstNameEditText.getText().toString().trim()) ? "" : shippingFirstNameEditText.getText().toString();
@@ -3038,7 +3045,8 @@ CheckoutManager.CheckoutManagerCallback {
             String postalCode = TextUtils.isEmpty(shipPostalCode.getText().toString().trim()) ? "" : shipPostalCode.getText().toString();
             String state = getShippingState();
             String country = CountryUtils.getCountryCode(shippingCountryCode);
-            shippingAddress = new ShippingAddress(firstName, lastName, streetAddress1, streetAddress2, city, country, state, postalCode, selectShippingMethod);
+            shippingAddress = new ShippingAddress(firstName, lastName, streetAddress1, streetAddress2, city, country, state, null, postalCode, false,
+                    selectShippingMethod, null, null, false, null, null, null, null, false, false, null, null);
 
         }
         return shippingAddress;
@@ -3852,7 +3860,7 @@ CheckoutManager.CheckoutManagerCallback {
             }
         }
         // Runs even for an empty bag, with the bag count as a string, for example "3".
-        String productList = String.valueOf(Utils.getBagCount(this));
+        String productList = String.valueOf(getUpdateBagCount());
         TealiumManager.addTealiumTagsForCheckout(this, mTealiumData, String.valueOf(totalAmount), productList, getGiftCardNumber.getText().toString());
     }
  private void payPalClickListener() {
@@ -4140,7 +4148,7 @@ CheckoutManager.CheckoutManagerCallback {
             // An empty billing code is treated as null.
             String billingCountry = (billingCountryCode == null || billingCountryCode.length() == 0) ? null : billingCountryCode;
             // The country set here is replaced by the final setCountry at the end of this method.
-            paymentInfo.setCountry(isBillingMilitary ? "APO/FPO/DPO" : billingCountry);
+            paymentInfo.getBillingAddress().setCountryCode(isBillingMilitary ? "APO/FPO/DPO" : billingCountry);
             // A zero-balance gift card means nothing is charged to a card, so the type switches to
             // giftCardPayment.
             String type = !isGiftCardZeroBalance ? "creditCardPayment" : "giftCardPayment";
@@ -4151,30 +4159,30 @@ CheckoutManager.CheckoutManagerCallback {
             // state layout is shown. Otherwise the code is looked up from the spinner's display
             // name.
             if (!(findViewById(R.id.spinner_layout).getVisibility() == View.VISIBLE) && (billingStateLayout.getVisibility() == View.VISIBLE)) {
-                paymentInfo.setState(CountryUtils.ensureStateCode(stateEditText.getText().toString()));
+                paymentInfo.getBillingAddress().setStateCode(CountryUtils.ensureStateCode(stateEditText.getText().toString()));
 
             } else if (billingSelectedStateCodeList.size() > 0) {
                 // There is no break, so when names repeat the last match wins.
                 for (int i = 0; i < billingSelectedStateCodeList.size(); i++) {
                     if (billingSelectedStateList.get(i).equalsIgnoreCase(billingStateSpinner.getSelectedItem().toString())) {
-                        paymentInfo.setState(CountryUtils.ensureStateCode(billingSelectedStateCodeList.get(i)));
+                        paymentInfo.getBillingAddress().setStateCode(CountryUtils.ensureStateCode(billingSelectedStateCodeList.get(i)));
                     }
                 }
 
             } else {
-                paymentInfo.setState(CountryUtils.ensureStateCode(cityEditText.getText().toString()));
+                paymentInfo.getBillingAddress().setStateCode(CountryUtils.ensureStateCode(cityEditText.getText().toString()));
             }
 
             // A whitespace-only second address line is sent as "".
-            paymentInfo.setAddress2(!isGiftCardZeroBalance ? (streetAddress2EditText.getText().toString().trim().length() > 0 ? streetAddress2EditText.getText().toString() : "") : (shipStreetAddress2EditText.getText().toString().trim().length() > 0 ? shipStreetAddress2EditText.getText().toString() : ""));
-            paymentInfo.setAddress1(!isGiftCardZeroBalance ? streetAddressEditText.getText().toString() : shipStreetAddressEditText.getText().toString());
+            paymentInfo.getBillingAddress().setAddress2(!isGiftCardZeroBalance ? (streetAddress2EditText.getText().toString().trim().length() > 0 ? streetAddress2EditText.getText().toString() : "") : (shipStreetAddress2EditText.getText().toString().trim().length() > 0 ? shipStreetAddress2EditText.getText().toString() : ""));
+            paymentInfo.getBillingAddress().setAddress1(!isGiftCardZeroBalance ? streetAddressEditText.getText().toString() : shipStreetAddressEditText.getText().toString());
             String city;
             String state;
             // Military addresses send codes, not typed text. The spinner's city is mapped with
             // CountryUtils.getCityCode, and the state is matched by display name. With no match,
             // both stay "".
             if (isGiftCardZeroBalance && isShippingMilitary) {
-                paymentInfo.setCountry("APO/FPO/DPO");
+                paymentInfo.getBillingAddress().setCountryCode("APO/FPO/DPO");
                 city = "";
                 for (int i = 0; i < militaryCity.size(); i++) {
                     city = militaryCity.get(i).equalsIgnoreCase(cityShippingSpinner.getSelectedItem().toString()) ? CountryUtils.getCityCode(militaryCity.get(i)) : city;
@@ -4195,26 +4203,26 @@ CheckoutManager.CheckoutManagerCallback {
 
             } else {
                 // This reads the state set by the block above, so that block must run first.
-                state = !isGiftCardZeroBalance ? paymentInfo.getState() : shippingStateString;
+                state = !isGiftCardZeroBalance ? paymentInfo.getBillingAddress().getStateCode() : shippingStateString;
                 city = !isGiftCardZeroBalance ? cityEditText.getText().toString() : shipCityEditText.getText().toString();
 
             }
 
-            paymentInfo.setCity(city);
-            paymentInfo.setPostalCode(!isGiftCardZeroBalance ? postalCodeEditText.getText().toString() : shipPostalCode.getText().toString());
-            paymentInfo.setFirstName(!isGiftCardZeroBalance ? firstNameEditText.getText().toString() : shippingFirstNameEditText.getText().toString());
-            paymentInfo.setLastName(!isGiftCardZeroBalance ? lastNameEditText.getText().toString() : shippingLastNameEditText.getText().toString());
-            paymentInfo.setEmail(emailEditText.getText().toString());
+            paymentInfo.getBillingAddress().setCity(city);
+            paymentInfo.getBillingAddress().setPostalCode(!isGiftCardZeroBalance ? postalCodeEditText.getText().toString() : shipPostalCode.getText().toString());
+            paymentInfo.getBillingAddress().setFirstName(!isGiftCardZeroBalance ? firstNameEditText.getText().toString() : shippingFirstNameEditText.getText().toString());
+            paymentInfo.getBillingAddress().setLastName(!isGiftCardZeroBalance ? lastNameEditText.getText().toString() : shippingLastNameEditText.getText().toString());
+            paymentInfo.getBillingAddress().setEmail(emailEditText.getText().toString());
             paymentInfo.setConfirmEmail(emailEditText.getText().toString());
-            paymentInfo.setPhoneNumber(contactNumberEditText.getText().toString());
+            paymentInfo.getBillingAddress().setPhoneNumber(contactNumberEditText.getText().toString());
             paymentInfo.setRewardsNumber("");
 
             // The state is normalised once more here because it may come from the shipping fields
             // or the military lists.
-            paymentInfo.setState(CountryUtils.ensureStateCode(state));
+            paymentInfo.getBillingAddress().setStateCode(CountryUtils.ensureStateCode(state));
             // Final country: shipping code when the gift card covers the order, otherwise the
             // billing code.
-            paymentInfo.setCountry(isGiftCardZeroBalance ? shippingCountryCode : billingCountry);
+            paymentInfo.getBillingAddress().setCountryCode(isGiftCardZeroBalance ? shippingCountryCode : billingCountry);
         }
         return paymentInfo;
     }
@@ -4387,6 +4395,23 @@ CheckoutManager.CheckoutManagerCallback {
         updateMerchandiseLabel(true);
     }
 
+    /**
+     * A failed checkout: the progress dialog ends; an expired session signs in again; a service error shows its message,
+     * a network failure the network message, anything else the service-unavailable message.
+     */
+    private void validateCheckoutErrors(VolleyError error) {
+        mainCategoryHandler.sendEmptyMessage(102);
+        if (error instanceof AuthAeoServiceError) {
+            OAuthManager.getInstance(CheckoutPaymentActivity.this).login(null, null);
+        } else if (error instanceof AeoServiceError) {
+            DialogUtils.showOkDialog(CheckoutPaymentActivity.this, null, ((AeoServiceError) error).getErrorMessage(), null);
+        } else if (error instanceof TimeoutError || error instanceof NoConnectionError) {
+            DialogUtils.showOkDialog(CheckoutPaymentActivity.this, R.string.toast_networkerror, null);
+        } else {
+            DialogUtils.showOkDialog(CheckoutPaymentActivity.this, R.string.SERVER_UNAVAILABLE, null);
+        }
+    }
+
     @NonNull
     private Order getOrderRequest(){
         // The PayPal payload is passed only for PayPal payments.
@@ -4438,7 +4463,7 @@ CheckoutManager.CheckoutManagerCallback {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(final VolleyError error) {
-                        Utils.validateCheckoutErrors(error, CheckoutPaymentActivity.this, mainCategoryHandler,restHandler);
+                        validateCheckoutErrors(error);
                     }
                 });
     }

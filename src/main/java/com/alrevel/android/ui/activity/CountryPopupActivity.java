@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public class CountryPopupActivity extends BasePopupActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.country_pop_up_tag), getString(R.string.country_pop_up_tag));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.country_pop_up_tag), getString(R.string.country_pop_up_tag));
     }
 
 }

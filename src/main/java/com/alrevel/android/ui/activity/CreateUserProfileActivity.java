@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.utils.DateUtils;
 import android.annotation.SuppressLint;
 import android.app.DatePickerDialog;
@@ -528,7 +529,8 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
             }
         });
 
-        geoCoder = new AeoGeoCoder(new AddressStatusListener() {
+        geoCoder = new AeoGeoCoder(CreateUserProfileActivity.this);
+        geoCoder.setAddressStatusListener(new AddressStatusListener() {
 
             @Override
             @SuppressLint("DefaultLocale")
@@ -546,14 +548,14 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
             }
 
             @Override
-            public void onFailure(VolleyError error) {
+            public void onFailure(AeoException aeoException) {
+        		VolleyError error = aeoException != null ? new VolleyError(aeoException) : null;
                 dialogHandler.sendEmptyMessage(102);
                 if (null != error) {
                     Utils.validateVolleyError(CreateUserProfileActivity.this, error);
                 }
             }
 
-            @Override
             public void gpsNotRequired() {
 
             }

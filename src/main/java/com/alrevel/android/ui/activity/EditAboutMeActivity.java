@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -422,7 +423,7 @@ public class EditAboutMeActivity extends BaseFragmentActivity {
 
     @Override
     protected void onResume() {
-        Utils.addTealiumTags(getApplicationContext(), this.getApplication(), this.getString(R.string.section_type_edit_abt_me), this.getString(R.string.page_name_edit_abt_me));
+        TealiumManager.tealiumPageView(getApplicationContext(), this.getString(R.string.section_type_edit_abt_me), this.getString(R.string.page_name_edit_abt_me));
         super.onResume();
     }
 

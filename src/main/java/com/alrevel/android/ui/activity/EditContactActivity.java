@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -248,7 +249,7 @@ public class EditContactActivity extends BaseFragmentActivity {
     }
     @Override
     protected void onResume() {
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_edit_contact), getString(R.string.page_name_edit_contact));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_edit_contact), getString(R.string.page_name_edit_contact));
         super.onResume();
     }
 }

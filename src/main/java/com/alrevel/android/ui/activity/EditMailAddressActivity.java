@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.app.service.error.AeoException;
+import com.alrevel.android.manager.TealiumManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -151,7 +153,8 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 		militaryCities.addAll(CountryUtils.getMilitaryCities());
 
 		// Every outcome dismisses the progress dialog. A failure with a null error shows nothing.
-		geoCoder = new AeoGeoCoder(new AddressStatusListener() {
+		geoCoder = new AeoGeoCoder(EditMailAddressActivity.this);
+		geoCoder.setAddressStatusListener(new AddressStatusListener() {
 
 			@Override
 			public void startProgress() {
@@ -166,14 +169,14 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 			}
 
 			@Override
-			public void  onFailure(VolleyError volleyError) {
+			public void onFailure(AeoException aeoException) {
+				VolleyError volleyError = aeoException != null ? new VolleyError(aeoException) : null;
 				dismissProgressDialog();
 				if (volleyError != null) {
 					Utils.validateVolleyError(EditMailAddressActivity.this, volleyError);
 				}
 			}
 
-			@Override
 			public void gpsNotRequired() {
 
 			}
@@ -184,7 +187,7 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 
 	@Override
 	protected void onResume() {
-		Utils.addTealiumTags(getApplicationContext(), this.getApplication(), getString(R.string.section_type_edit_mail), getString(R.string.page_name_edit_edit_mail));
+		TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_edit_mail), getString(R.string.page_name_edit_edit_mail));
 		super.onResume();
 	}
 

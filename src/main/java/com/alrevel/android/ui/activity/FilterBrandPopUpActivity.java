@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -104,7 +105,7 @@ public class FilterBrandPopUpActivity extends BasePopupActivity {
     }
     @Override
     protected void onResume() {
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_filter_brand), getString(R.string.page_name_filter_brand));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_filter_brand), getString(R.string.page_name_filter_brand));
         super.onResume();
     }
 }

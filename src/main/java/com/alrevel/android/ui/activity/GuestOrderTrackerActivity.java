@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -186,7 +187,7 @@ public class GuestOrderTrackerActivity extends BaseFragmentActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_place_order), getString(R.string.page_name_place_order));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_place_order), getString(R.string.page_name_place_order));
     }
     /**
      * When the progress dialog reports it was dismissed, this screen finishes.

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -157,7 +158,7 @@ public class GuideActivity extends BaseFragmentActivity {
     protected void onResume() {
         super.onResume();
 
-        Utils.addTealiumTags(getApplicationContext(), getApplication(),
+        TealiumManager.tealiumPageView(getApplicationContext(),
                 getString(R.string.section_type_guide), getString(R.string.page_name_guide));
     }
 

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -71,6 +72,6 @@ public class LoginActivity extends BaseFragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_login), getString(R.string.page_name_login));
+		TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_login), getString(R.string.page_name_login));
 	}
 }

@@ -1,11 +1,11 @@
 package com.alrevel.android.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.manager.DeepLinkingManager;
 import com.melmetro.sdk.campaign.MessageEvent;
 
 /**
@@ -54,8 +54,8 @@ public class MelmetroActivity extends BaseActivity {
                 // The link comes from the campaign message, not from data. Data only has to be
                 // non-null.
                 if (data != null && !TextUtils.isEmpty(ctaDeepLink)) {
-                    new DeepLinkingManager(this)
-                            .open(ctaDeepLink);
+                    // The app's deep-link entry, its splash screen, routes the link.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ctaDeepLink), this, com.alrevel.mvvm.splash.presentation.SplashActivity.class));
                 }
 
             }

@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.PushNotificationsUtils;
+import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.notifications.ui.NotificationsInboxActivity;
 import com.alrevel.android.utils.NavigationUtils;
 import android.content.Intent;
@@ -35,7 +37,7 @@ public class NotificationSettingActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Enable turns push on and records is_offer_clicked as true before leaving.
-                Utils.setUAPushStatus(NotificationSettingActivity.this, true);
+                PushNotificationsUtils.setUAPushStatus(AeoApplication.getAeoComponent(NotificationSettingActivity.this).getAeoSharedPreferenceManager(), true);
                 AeoApplication.getAeoComponent(NotificationSettingActivity.this).getAeoSharedPreferenceManager().savePreferences("is_offer_clicked", true);
                 if(isOffer){
                     Intent intentAlert = new Intent(NotificationSettingActivity.this, NotificationsInboxActivity.class);
@@ -78,6 +80,6 @@ public class NotificationSettingActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_notification_setting), getString(R.string.page_name_notification_setting));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_notification_setting), getString(R.string.page_name_notification_setting));
     }
 }

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -148,7 +149,7 @@ public class ProductDetailsActivity extends BaseFragmentActivity implements Grid
         super.onResume();
         // Runs on every resume, not only on creation, so each return to this screen is tagged
         // again.
-        Utils.addTealiumTags(getApplicationContext(), getApplication(),
+        TealiumManager.tealiumPageView(getApplicationContext(),
                 getString(R.string.section_type_product_details),
                 getString(R.string.page_name_product_details));
     }

@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 /**
  * Search screen. Typing two or more characters fetches suggestions. Pressing Enter or tapping a
- * suggestion runs a product search. A search result opens ProductItemsActivity and closes this
+ * suggestion runs a product search. A search result opens the product list and closes this
  * screen.
  */
 public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
@@ -342,12 +342,12 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
 
 
     /**
-     * Opens ProductItemsActivity with the current search text, then finishes this screen. A
+     * Opens the product list with the current search text, then finishes this screen. A
      * non-null exception is passed on as "error" instead of results.
      */
     private void displayProductSearch(final String exception, ProductsResponse productSearch) {
-        final Intent intent = new Intent(this, ProductItemsActivity.class);
-        // If ProductItemsActivity is already in the task, the activities above it are closed
+        final Intent intent = new Intent(this, com.alrevel.product_list.presentation.product_list.ProductListActivity.class);
+        // If the product list is already in the task, the activities above it are closed
         // instead of stacking another copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -367,12 +367,12 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
             int resultStringRes;
             // A null child product list counts as zero results and reports type_search_no_result.
             // For example, 12 children report "12" with type_search_result.
-            if(((Products)productSearch.getResponse().getValue().getData()).getChildProducts()==null) {
+            if(((Products)productSearch.getResponse().getValue().getData()).getFlatChildProducts()==null) {
                 resultSize=0;
                 resultStringRes = R.string.type_search_no_result;
             }else{
                 resultStringRes = R.string.type_search_result;
-                resultSize = ((Products)productSearch.getResponse().getValue().getData()).getChildProducts().size();
+                resultSize = ((Products)productSearch.getResponse().getValue().getData()).getFlatChildProducts().size();
             }
             TealiumManager.addTealiumTagsForSearch(ProductSearchFragmentActivity.this,
                     mTealiumData, String.valueOf(resultSize), mSearchEditText.getText().toString(), getString(resultStringRes));

@@ -617,12 +617,12 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
             eventData.put(getString(R.string.page_section_type), getString(R.string.page_name_reserve));
 
             if (fetchRisOrderResponse.getCommerceItems() != null && fetchRisOrderResponse.getCommerceItems().get(0) != null) {
-                eventData.put(getString(R.string.product_id), fetchRisOrderResponse.getCommerceItems().get(0).getProductId());
+                eventData.put(getString(R.string.product_id), fetchRisOrderResponse.getCommerceItems().get(0).getProductID());
                 eventData.put(getString(R.string.product_name), fetchRisOrderResponse.getCommerceItems().get(0).getDisplayName());
-                eventData.put(getString(R.string.product_sku), fetchRisOrderResponse.getCommerceItems().get(0).getSkuId());
+                eventData.put(getString(R.string.product_sku), fetchRisOrderResponse.getCommerceItems().get(0).getSkuID());
                 // Class and style are joined with an underscore, e.g. class "12" and style "345"
                 // give "12_345".
-                eventData.put(getString(R.string.class_style), fetchRisOrderResponse.getCommerceItems().get(0).getClassId() + "_" + fetchRisOrderResponse.getCommerceItems().get(0).getStyleId());
+                eventData.put(getString(R.string.class_style), fetchRisOrderResponse.getCommerceItems().get(0).getClassID() + "_" + fetchRisOrderResponse.getCommerceItems().get(0).getStyleID());
                 eventData.put(getString(R.string.product_quantities), fetchRisOrderResponse.getCommerceItems().get(0).getQuantity());
                 eventData.put(getString(R.string.product_original_price), "$" + fetchRisOrderResponse.getCommerceItems().get(0).getTotalListPrice().getValue());
                 eventData.put(getString(R.string.product_prices), "$" + fetchRisOrderResponse.getCommerceItems().get(0).getItemSalePrice().getValue());
@@ -699,7 +699,7 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
                             } else if (fetchRisOrderResponse.getOrder() != null && fetchRisOrderResponse.getOrder().getOrderId() != null) {
                                 appsFlyerEvent(fetchRisOrderResponse);
                                 addTealiumTags();
-                                Intent risConfirmation = new Intent(ReserveInStoreActivity.this, RisConfirmationActivity.class);
+                                Intent risConfirmation = new Intent(ReserveInStoreActivity.this, com.alrevel.mvvm.instore.RisConfirmationActivity.class);
                                 risConfirmation.putExtra("risOrderResponse",fetchRisOrderResponse);
                                 risConfirmation.putExtra("risLatitude",storeLatitude);
                                 risConfirmation.putExtra("risLongitude",storeLongitude);

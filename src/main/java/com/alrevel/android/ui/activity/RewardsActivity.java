@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.app.service.error.AeoException;
+import com.alrevel.android.utils.PushNotificationsUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,7 +94,8 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
         setHeaderTitle(getString(R.string.reward_title));
         setHomeUp();
         // Used for getting gps coordinates
-        geoCoder = new AeoGeoCoder(new AddressStatusListener() {
+        geoCoder = new AeoGeoCoder(RewardsActivity.this);
+        geoCoder.setAddressStatusListener(new AddressStatusListener() {
 
             @Override
             public void onSuccess(LocationAddress addrObj) {
@@ -103,13 +106,13 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
             }
 
             @Override
-            public void onFailure(VolleyError error) {
+            public void onFailure(AeoException aeoException) {
+        		VolleyError error = aeoException != null ? new VolleyError(aeoException) : null;
                 dismissProgressDialog();
                 if (error != null)
                     Utils.validateVolleyError(RewardsActivity.this, error);
             }
 
-            @Override
             public void gpsNotRequired() {
 
             }
@@ -152,7 +155,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
 
             case 121:
                 // Request 121 re-runs the address lookup through geoCoder.
-                geoCoder.getAddress(null);
+                geoCoder.getCurrentLocationAddress();
                 break;
 
             case 200:
@@ -434,7 +437,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
                     List<String> values = new ArrayList<>();
                     values.add(getString(R.string.ua_tags_has_rewards_id));
                     values.add(getString(R.string.ua_tags_rewards_id)+rewardsId);
-                    Utils.setUATags(RewardsActivity.this, null, values);
+                    PushNotificationsUtils.setUATags(RewardsActivity.this, null, values);
                 }
             }, new Response.ErrorListener() {
                 @Override

@@ -40,7 +40,7 @@ import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.AddItemToBagUseCase;
-import com.alrevel.mvvm.product_details.ProductColorAdapter;
+import com.alrevel.product_details.presentation.product_details.colors_list.ProductColorAdapter;
 import com.alrevel.mvvm.product_details.ProductImagesAdapter;
 import com.alrevel.mvvm.usecase.ProductUseCase;
 
@@ -54,8 +54,7 @@ import org.apache.commons.lang3.StringUtils;
 /**
  * SelectableGWPActivity class is used to display GWP product details.
  */
-public class SelectableGWPActivity extends BaseAppCompatActivity
-        implements ProductColorAdapter.ProductColorCallBack {
+public class SelectableGWPActivity extends BaseAppCompatActivity {
 
     @Inject
     ProductUseCase productUseCase;
@@ -128,9 +127,9 @@ public class SelectableGWPActivity extends BaseAppCompatActivity
     }
 
     /**
-     * Requires productDetails to be loaded, since its swatches are read straight away.
+     * Requires productDetails to be loaded, since its swatches are read straight away. The colour
+     * panel's adapter reports each tapped swatch here.
      */
-    @Override
     public void onColorSelected(String key) {
         // Must be set before the swatch lookup, because getColorSwatchItem matches against this
         // field.
@@ -289,7 +288,9 @@ public class SelectableGWPActivity extends BaseAppCompatActivity
 
     private void displayColorPanel(final ProductDetails productDetails) {
 
-        productColorAdapter = new ProductColorAdapter(productDetails.getColorSwatches(), this);
+        productColorAdapter = new ProductColorAdapter();
+        productColorAdapter.update(productDetails.getColorSwatches());
+        addSubscription(productColorAdapter.getOnColorSelectedAction().subscribe(this::onColorSelected));
         colorsView.setAdapter(productColorAdapter);
 
 

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Menu;
@@ -149,6 +150,6 @@ public class SettingsActivity extends BaseFragmentActivity {
     protected void onResume() {
         super.onResume();
         // Analytics tags are sent on every resume, not only when the screen is first created.
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_settings), getString(R.string.page_name__settings));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_settings), getString(R.string.page_name__settings));
     }
 }

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -77,7 +78,7 @@ public class StoreInformationActivity extends BaseFragmentActivity {
     protected void onResume() {
         super.onResume();
         // Analytics tags are sent on every resume, not only on creation.
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_find_a_store), getString(R.string.page_name_find_a_store));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_find_a_store), getString(R.string.page_name_find_a_store));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.app.service.error.AeoException;
+import com.alrevel.android.manager.TealiumManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -127,7 +129,8 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
         // there.
         initElements();
         updateFragment();
-        mGeoCoder = new AeoGeoCoder(new AddressStatusListener() {
+        mGeoCoder = new AeoGeoCoder(StoreLocatorFragmentActivity.this);
+        mGeoCoder.setAddressStatusListener(new AddressStatusListener() {
 
             @Override
             public void onSuccess(LocationAddress mLocationAddress) {
@@ -145,7 +148,8 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
             }
 
             @Override
-            public void onFailure(VolleyError volleyError) {
+            public void onFailure(AeoException aeoException) {
+        		VolleyError volleyError = aeoException != null ? new VolleyError(aeoException) : null;
                 Log.e(TAG, "AeoGeoCoder onFailure");
                 mainCategoryHandler.sendEmptyMessage(102);
                 if (volleyError != null) {
@@ -158,7 +162,6 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
                 mainCategoryHandler.sendEmptyMessage(101);
             }
 
-            @Override
             public void gpsNotRequired() {
                 Log.d(TAG, "AeoGeoCoder gpsNotRequired");
             }
@@ -273,7 +276,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
         super.onResume();
 
         // Send data to Tealium
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_find_a_store),
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_find_a_store),
                 getString(R.string.page_name_find_a_store));
         // The icon is refreshed on every resume because GPS may have been toggled while the screen
         // was away.
@@ -382,7 +385,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
     private void getGeoLocation() {
         // With GPS off, a toast is shown and no lookup is started.
         if (Utils.isGpsOn(StoreLocatorFragmentActivity.this)) {
-            mGeoCoder.getCurrentLocationAddress(StoreLocatorFragmentActivity.this);
+            mGeoCoder.getCurrentLocationAddress();
 
         } else
             Toast.makeText(StoreLocatorFragmentActivity.this,
@@ -469,7 +472,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
         switch (requestCode) {
             // For request code 121 the geocoder is called with null instead of the result intent.
             case 121:
-                mGeoCoder.getAddress(null);
+                mGeoCoder.getCurrentLocationAddress();
                 break;
 
             case 150:

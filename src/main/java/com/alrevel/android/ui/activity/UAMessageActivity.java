@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.manager.TealiumManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -90,7 +91,7 @@ public class UAMessageActivity extends BaseFragmentActivity implements UAMessage
     @Override
     protected void onResume() {
         super.onResume();
-        Utils.addTealiumTags(getApplicationContext(), getApplication(), getString(R.string.section_type_offers_message_view), getString(R.string.page_name_offers_message_view));
+        TealiumManager.tealiumPageView(getApplicationContext(), getString(R.string.section_type_offers_message_view), getString(R.string.page_name_offers_message_view));
 
     }
 

@@ -9,6 +9,7 @@ import com.ae.ae.R;
 import com.alrevel.android.manager.LoginManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.ui.fragment.ViewBagFragment;
+import com.alrevel.android.ui.model.InventoryCheckModel;
 import com.alrevel.android.ui.model.TealiumData;
 
 import java.util.List;
@@ -38,10 +39,11 @@ public class ViewBagActivity extends BaseFragmentActivity {
         setHeader(getString(R.string.bag).toUpperCase(Locale.getDefault()));
 
         Bundle bundle = getIntent().getExtras();
-        // Items are removed only when the extra is present and holds at least one ID; a null or
-        // empty list does nothing.
+        // Items are removed only when the extra is present and holds at least one item (the
+        // inventory check's failed items, as the fragment takes them); a null or empty list does
+        // nothing.
         if (bundle != null && bundle.containsKey("REMOVE_INVENTORY_ITEMS")) {
-            List<String> removeInventoryIds = (List<String>) getIntent().getSerializableExtra("REMOVE_INVENTORY_ITEMS");
+            List<InventoryCheckModel> removeInventoryIds = (List<InventoryCheckModel>) getIntent().getSerializableExtra("REMOVE_INVENTORY_ITEMS");
             if (removeInventoryIds != null && removeInventoryIds.size() > 0){
                 viewBagFragment.removeInventoryItem(removeInventoryIds);
             }

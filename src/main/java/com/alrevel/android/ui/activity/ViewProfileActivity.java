@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.activity;
 
+import com.alrevel.android.utils.PushNotificationsUtils;
 import com.alrevel.android.utils.AeoStringUtils;
 import android.content.Context;
 import android.content.Intent;
@@ -36,8 +37,8 @@ import com.alrevel.android.model.request.cart.PaymentInfo;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.model.response.user.FetchUserProfile;
 import com.alrevel.android.model.response.user.User;
-import com.alrevel.android.ui.adapter.AddPaymentMethodAdapter;
-import com.alrevel.android.ui.adapter.AddShippingAddressAdapter;
+import com.alrevel.android.ui.adapter.EditPaymentAdapter;
+import com.alrevel.android.ui.adapter.EditShippingAddressAdapter;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.ui.widget.CheckoutEditText;
 import com.alrevel.android.utils.ListViewUtils;
@@ -47,8 +48,9 @@ import com.alrevel.mvvm.utils.SelectorListAddressListener;
 import com.alrevel.mvvm.utils.SelectorListPaymentListener;
 import com.alrevel.mvvm.view.fragment.ListSelectionAddressFragment;
 import com.alrevel.mvvm.view.fragment.ListSelectionPaymentFragment;
-import com.alrevel.mvvm.view.fragment.PaymentMethodFragment;
-import com.alrevel.mvvm.view.fragment.ShippingAddressFragment;
+import com.alrevel.mvvm.account_settings.payment.PaymentMethodFragment;
+import com.alrevel.mvvm.account_settings.shipping_address.ShippingAddressFragment;
+import com.alrevel.mvvm.account_settings.shipping_address.ShippingState;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -106,8 +108,8 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
      */
     private List<ShippingAddress> shippingAddresses;
     private List<PaymentInfo> paymentMethods;
-    private AddShippingAddressAdapter shippingAdapter;
-    private AddPaymentMethodAdapter paymentMethodAdapter;
+    private EditShippingAddressAdapter shippingAdapter;
+    private EditPaymentAdapter paymentMethodAdapter;
 
     private Switch pushNotificationSwitch;
     private Switch locationServiceSwitch;
@@ -129,7 +131,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
     private CompoundButton.OnCheckedChangeListener pushSwitchListner = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-           Utils.setUAPushStatus(ViewProfileActivity.this, isChecked);
+           PushNotificationsUtils.setUAPushStatus(AeoApplication.getAeoComponent(ViewProfileActivity.this).getAeoSharedPreferenceManager(), isChecked);
         }
     };
 
@@ -337,7 +339,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         // The adapter is created once around shippingAddresses; after that, in-place changes to
         // the list only need a notify.
         if (shippingAddressListview.getAdapter() == null) {
-            shippingAdapter = new AddShippingAddressAdapter(
+            shippingAdapter = new EditShippingAddressAdapter(
                     getApplicationContext(), shippingAddresses);
             shippingAddressListview.setAdapter(shippingAdapter);
             ListViewUtils.getListViewSize(shippingAddressListview);
@@ -370,12 +372,12 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
      */
     @OnClick(R.id.add_shipping_title_layout)
     public void onAddShippingVisibleClick(View view) {
-        openFragment(ShippingAddressFragment.newFragment(null, !shippingAddresses.isEmpty()), ShippingAddressFragment.class.getSimpleName());
+        openFragment(ShippingAddressFragment.Companion.newFragment(null, !shippingAddresses.isEmpty(), ShippingState.OTHERS, "account"), ShippingAddressFragment.class.getSimpleName());
     }
 
     @OnClick(R.id.add_payment_button)
     public void addPaymentButtonClickListener() {
-        openFragment(PaymentMethodFragment.newFragment(null, !paymentMethods.isEmpty()), PaymentMethodFragment.class.getSimpleName());
+        openFragment(PaymentMethodFragment.Companion.newInstance(null, !paymentMethods.isEmpty(), false, true), PaymentMethodFragment.class.getSimpleName());
     }
 
     @OnClick(R.id.edit_profile_text)
@@ -473,7 +475,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
         paymentMethods.addAll(paymentInformationlist);
 
         if (paymentMethodListview.getAdapter() == null) {
-            paymentMethodAdapter = new AddPaymentMethodAdapter(this, paymentMethods);
+            paymentMethodAdapter = new EditPaymentAdapter(this, paymentMethods);
             paymentMethodListview.setAdapter(paymentMethodAdapter);
             ListViewUtils.getListViewSize(paymentMethodListview);
         } else {
@@ -499,7 +501,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
             // Stops at the first primary; any later primary stays where it is.
             for (int filterData = 0; filterData < filterListSize; filterData++) {
                 PaymentInfo filterResult = filterList.get(filterData);
-                if (filterResult.isPrimaryMethod()) {
+                if (filterResult.isDefaultMethod()) {
                     filterList.set(0, filterResult);
                     filterList.set(filterData, temp);
                     break;

@@ -31,6 +31,7 @@ import com.alrevel.android.utils.Utils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 
+import com.google.zxing.BarcodeFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -331,7 +332,7 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             // Fill the row views with the item's values
             productNameText_TextView.setText(unshippedItems.get(index).getDisplayName());
             productSizeText_TextView.setText(unshippedItems.get(index).getDisplaySize());
-            productStyleText_TextView.setText(unshippedItems.get(index).getStyleId());
+            productStyleText_TextView.setText(unshippedItems.get(index).getStyleID());
             productQuantityText_TextView.setText(String.valueOf(unshippedItems.get(index).getQuantity()));
             double listPrice = unshippedItems.get(index).getItemListPrice().getDoubleValue();
             double totalListPrice =unshippedItems.get(index).getTotalListPrice().getDoubleValue();
@@ -409,23 +410,23 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             }
 
         }
-        paymentNameTextView.setText(orderObj.getPaymentMethod().getFirstName() + " " + orderObj.getPaymentMethod().getLastName());
+        paymentNameTextView.setText(orderObj.getPaymentMethod().getBillingAddress().getFirstName() + " " + orderObj.getPaymentMethod().getBillingAddress().getLastName());
         // An address2 equal to the shipping_address2_undefined string, compared without case, is
         // treated as absent and not shown.
-        if (orderObj.getPaymentMethod().getAddress2() == null || orderObj.getPaymentMethod().getAddress2().equalsIgnoreCase(getResources().getString(R.string.shipping_address2_undefined))) {
+        if (orderObj.getPaymentMethod().getBillingAddress().getAddress2() == null || orderObj.getPaymentMethod().getBillingAddress().getAddress2().equalsIgnoreCase(getResources().getString(R.string.shipping_address2_undefined))) {
 
-            paymentAddressTextView.setText(orderObj.getPaymentMethod().getAddress1());
+            paymentAddressTextView.setText(orderObj.getPaymentMethod().getBillingAddress().getAddress1());
 
         } else {
 
-            paymentAddressTextView.setText(orderObj.getPaymentMethod().getAddress1() + " " + orderObj.getPaymentMethod().getAddress2());
+            paymentAddressTextView.setText(orderObj.getPaymentMethod().getBillingAddress().getAddress1() + " " + orderObj.getPaymentMethod().getBillingAddress().getAddress2());
 
         }
-        paymentCityTextView.setText(orderObj.getPaymentMethod().getCity() + ", " + orderObj.getPaymentMethod().getState() + ", " +
+        paymentCityTextView.setText(orderObj.getPaymentMethod().getBillingAddress().getCity() + ", " + orderObj.getPaymentMethod().getBillingAddress().getStateCode() + ", " +
 
-                orderObj.getPaymentMethod().getPostalCode());
-        if (orderObj.getPaymentMethod().getPhoneNumber() != null) {
-            String phoneNumber = orderObj.getPaymentMethod().getPhoneNumber().trim();
+                orderObj.getPaymentMethod().getBillingAddress().getPostalCode());
+        if (orderObj.getPaymentMethod().getBillingAddress().getPhoneNumber() != null) {
+            String phoneNumber = orderObj.getPaymentMethod().getBillingAddress().getPhoneNumber().trim();
             StringBuffer stringBuffer = new StringBuffer();
             // A trimmed number of ten digits, "1234567890", becomes "123-456-7890". Any characters
             // past the sixth all go into the last group. The number needs at least six characters.
@@ -520,7 +521,7 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
 
     // Methods which are used to generate Barcode for return label
     private void generateBarCode(String orderNumber) {
-        new PromoBarcodeGeneratorManager(new PromoBarcodeGeneratorListener() {
+        final PromoBarcodeGeneratorListener listener = new PromoBarcodeGeneratorListener() {
             @Override
             public void onSuccess(Bitmap barCodeBitmap, String barCodeValue) {
                 if (barCodeBitmap != null) {
@@ -533,8 +534,10 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             @Override
             public void onError(Error errorCode) {
             }
-        }, orderNumber, 120, 30, WISMOPartiallShippedDetailActivity.this)
-                .generateCode128Barcode(getApplication());
+        };
+        // The generator draws the Code 128 bitmap when subscribed; its failure reaches the listener as an error.
+        new PromoBarcodeGeneratorManager(getApplication(), orderNumber, 120, 30, BarcodeFormat.CODE_128).create()
+                .subscribe(bitmap -> listener.onSuccess(bitmap, orderNumber), throwable -> listener.onError(new Error(throwable)));
     }
 
     public void onReturnClick(View view) {

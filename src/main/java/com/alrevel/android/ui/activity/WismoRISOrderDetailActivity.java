@@ -201,7 +201,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
 		TextView prodTotalPrice = (TextView) findViewById(R.id.reserve_sale_price);
 		prodName.setText(commerceItem.get(0).getDisplayName().toUpperCase());
 		prodSize.setText(commerceItem.get(0).getDisplaySize());
-		prodStyle.setText(commerceItem.get(0).getClassId()+"-"+commerceItem.get(0).getStyleId());
+		prodStyle.setText(commerceItem.get(0).getClassID()+"-"+commerceItem.get(0).getStyleID());
 		prodQty.setText(String.valueOf(commerceItem.get(0).getQuantity()));
 		colorTxtView.setText(commerceItem.get(0).getColor());
 

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.request.cart.PaymentInfo;
+import com.alrevel.android.model.response.cart.ugp.BillingAddress;
 import com.alrevel.android.ui.listener.ItemCloseListener;
 import com.alrevel.android.ui.listener.PaymentMethodItemListener;
 import com.alrevel.android.utils.Utils;
@@ -104,22 +105,23 @@ public class EditPaymentAdapter extends BaseAdapter {
 			viewHolder.zipCode.setTextColor(Color.BLACK);
 		}
 
-		viewHolder.firstName.setText(addPaymentModel.getFirstName());
-		viewHolder.lastName.setText(addPaymentModel.getLastName());
+		final BillingAddress billingAddress = addPaymentModel.getBillingAddress();
+		viewHolder.firstName.setText(billingAddress.getFirstName());
+		viewHolder.lastName.setText(billingAddress.getLastName());
 
-		if (addPaymentModel.getAddress1() != null) {
-			viewHolder.streetAddress.setText(addPaymentModel.getAddress1().trim());
+		if (billingAddress.getAddress1() != null) {
+			viewHolder.streetAddress.setText(billingAddress.getAddress1().trim());
 		}
 		// A null or empty second line hides the view with GONE so it takes no space in the row.
-		if (addPaymentModel.getAddress2() != null && !addPaymentModel.getAddress2().equalsIgnoreCase("")) {
+		if (billingAddress.getAddress2() != null && !billingAddress.getAddress2().equalsIgnoreCase("")) {
 			viewHolder.streetAddressTwo.setVisibility(View.VISIBLE);
-			viewHolder.streetAddressTwo.setText(addPaymentModel.getAddress2());
+			viewHolder.streetAddressTwo.setText(billingAddress.getAddress2());
 		} else {
 			viewHolder.streetAddressTwo.setVisibility(View.GONE);
 		}
 		// For example, city "Springfield", state "IL" and postal code "62701" show as
 		// "Springfield, IL 62701". A null part prints as "null".
-		viewHolder.zipCode.setText(addPaymentModel.getCity() + ", " + addPaymentModel.getState() + " " + addPaymentModel.getPostalCode());
+		viewHolder.zipCode.setText(billingAddress.getCity() + ", " + billingAddress.getStateCode() + " " + billingAddress.getPostalCode());
 		if(viewIndex==position){
 			viewHolder.containerLayout.setBackgroundColor(Color.BLACK);
 			viewHolder.cardNumber.setTextColor(Color.WHITE);
@@ -188,7 +190,7 @@ public class EditPaymentAdapter extends BaseAdapter {
 			viewHolder.cardTypeLogo.setImageResource(R.drawable.aeo);
 			viewHolder.cardDateExpireLayout.setVisibility(View.GONE);
 		}
-		if (addPaymentModel.isPrimaryMethod()) {
+		if (addPaymentModel.isDefaultMethod()) {
 			viewHolder.primary.setVisibility(View.VISIBLE);
 		} else {
 			viewHolder.primary.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.ae.ae.R;
 import com.alrevel.android.api.model.catalog.CatalogNavData;
-import com.alrevel.android.api.model.products.ChildProducts;
+import com.alrevel.android.ui.model.ChildProduct;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.model.filter.ProductsResponse;
@@ -165,9 +165,9 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
                 // Every level of the response is null-checked. If any level is missing, the nested
                 // strip is left as it was.
                 if (productsResponse.getResponse() != null && productsResponse.getResponse().getValue() != null &&
-                        productsResponse.getResponse().getValue().getData() != null && productsResponse.getResponse().getValue().getData().getChildProducts() != null) {
+                        productsResponse.getResponse().getValue().getData() != null) {
 
-                    List<ChildProducts> childProducts = productsResponse.getResponse().getValue().getData().getChildProducts();
+                    List<ChildProduct> childProducts = productsResponse.getResponse().getValue().getData().getFlatChildProducts();
 
                     // Caps the strip at ten products. With its footer, the nested adapter then
                     // shows eleven items.

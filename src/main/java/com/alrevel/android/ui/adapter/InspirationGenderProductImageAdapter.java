@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.ae.ae.R;
 import com.alrevel.android.api.model.catalog.CatalogNavData;
-import com.alrevel.android.api.model.products.ChildProducts;
+import com.alrevel.android.ui.model.ChildProduct;
 import com.alrevel.android.api.model.products.ProductDetails;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
@@ -50,11 +50,11 @@ public class InspirationGenderProductImageAdapter extends RecyclerView.Adapter<R
     private static final int FOOTER_VIEW = 1;
     @Inject
     RestHandler restHandler;
-    private List<ChildProducts> mChildProductsList = new ArrayList<>();
+    private List<ChildProduct> mChildProductsList = new ArrayList<>();
     private Activity mActivity;
     private CatalogNavData mCatalogNavData;
 
-    public InspirationGenderProductImageAdapter(Activity activity, List<ChildProducts> childProductses, CatalogNavData catalogNavData) {
+    public InspirationGenderProductImageAdapter(Activity activity, List<ChildProduct> childProductses, CatalogNavData catalogNavData) {
         mActivity = activity;
         mChildProductsList = childProductses;
         mCatalogNavData = catalogNavData;
@@ -122,10 +122,10 @@ public class InspirationGenderProductImageAdapter extends RecyclerView.Adapter<R
 
     private void loadBitmap(final int position, NormalViewHolder normalViewHolder) {
         if (position <= getItemCount()) {
-            String imageUrl = mChildProductsList.get(position).getThumbnailimage();
+            String imageUrl = mChildProductsList.get(position).getThumbnailImage();
             // An empty thumbnail only logs, and no click listener is attached in that case.
             if (TextUtils.isEmpty(imageUrl)) {
-                Log.d(TAG, String.format((Locale.US), "Expected an image  \"%1$s\" but found none.", mChildProductsList.get(position).getThumbnailimage()));
+                Log.d(TAG, String.format((Locale.US), "Expected an image  \"%1$s\" but found none.", mChildProductsList.get(position).getThumbnailImage()));
             } else {
                 if (!imageUrl.contains("https:") && !imageUrl.contains("http:")) {
                     imageUrl = Utils.getCatalogImageUrl(imageUrl);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ae.ae.R;
 import com.alrevel.android.api.model.products.ProductSizeList;
+import com.alrevel.android.manager.ImageLoader;
 
 import java.util.List;
 import java.util.Locale;
@@ -36,6 +37,15 @@ public class PDPSelectorSizePickerAdapter <T> extends BaseAdapter {
         this.isQuantity = isQuantity;
         this.isWebExclusive = isWebExclusive;
 	}
+
+    /**
+     * The older pickers' form. The rows show text only, so the image loader is not used; nor is
+     * the find-in-store flag, since a size row reads the same in either picker.
+     */
+    public PDPSelectorSizePickerAdapter(Context context, List<T> itemList, ImageLoader imageLoader, boolean isQuantity,
+                                        boolean isFindInStore, boolean isWebExclusive) {
+        this(context, itemList, isQuantity, isWebExclusive);
+    }
 
     @Override
 	public int getCount() {

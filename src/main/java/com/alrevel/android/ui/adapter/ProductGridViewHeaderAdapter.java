@@ -303,8 +303,8 @@ public class ProductGridViewHeaderAdapter<T> extends BaseAdapter implements AeoG
       viewHolder.productListPrice.setPaintFlags(viewHolder.productListPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     String marketingString = (prodAttributes != null) ? prodAttributes.getMarketingMessage() : new String();
-    boolean isOnline = prodAttributes != null && prodAttributes.getWebExclusive();
-    boolean isNew = prodAttributes != null && prodAttributes.getNewArrival();
+    boolean isOnline = prodAttributes != null && prodAttributes.isWebExclusive();
+    boolean isNew = prodAttributes != null && prodAttributes.isNewArrival();
     String fullProductName = productListModel.getDisplayName();
 
     // The badge is newText, onlineOnlyText, or both joined with " + ", then upper-cased. It is

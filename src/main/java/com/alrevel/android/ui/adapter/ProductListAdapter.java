@@ -343,8 +343,8 @@ public class ProductListAdapter extends BaseAdapter {
             marketingMessage = productItem.getMarketingMessage();
         }
         // When the attributes object is present, it takes precedence over the row-level fields.
-        final boolean isWebExclusive = prodAttributes != null ? prodAttributes.getWebExclusive() : productItem.getWebExclusive();
-        final boolean isNewArrival = prodAttributes != null ? prodAttributes.getNewArrival() : productItem.getNewArrival();
+        final boolean isWebExclusive = prodAttributes != null ? prodAttributes.isWebExclusive() : productItem.getWebExclusive();
+        final boolean isNewArrival = prodAttributes != null ? prodAttributes.isNewArrival() : productItem.getNewArrival();
         // Both flags give "new + online only". Either flag alone gives its own text. Neither gives
         // an empty string, which hides the label below.
         if (isWebExclusive) {

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.adapter;
 
+import com.alrevel.android.ui.model.ProductListModel;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.ImageView;
  * An image view as high as it is wide.
  */
 public class SquareImageView extends ImageView {
+
+	private ProductListModel productListModel;
 
 	public SquareImageView(Context context) {
 		super(context);
@@ -19,6 +22,15 @@ public class SquareImageView extends ImageView {
 
 	public SquareImageView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+	}
+
+	/**
+	 * The product the image shows (a product grid's cell); its name describes the image to
+	 * accessibility services.
+	 */
+	public void setProductListModel(ProductListModel productListModel) {
+		this.productListModel = productListModel;
+		setContentDescription(productListModel != null ? productListModel.getDisplayName() : null);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.fragment;
 
+import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -56,6 +57,7 @@ import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.BaseErrorResponse;
 import com.alrevel.android.model.response.ris.storelocator.FetchRisStoreResponse;
 import com.alrevel.android.model.response.ris.storelocator.RisStoreDetails;
+import com.alrevel.android.model.orders.Hour;
 import com.alrevel.android.model.response.ris.storelocator.RisStoreHours;
 import com.alrevel.android.ui.activity.LoginActivity;
 import com.alrevel.android.ui.activity.ReserveInStoreActivity;
@@ -71,6 +73,9 @@ import com.alrevel.android.ui.model.PDPColorModel;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.ui.widget.ExpandableHeightGridView;
 import com.alrevel.android.utils.AeoGeoCoder;
+import com.alrevel.android.utils.AeoStringUtils;
+import com.alrevel.android.utils.LocationUtils;
+import com.alrevel.android.utils.ServiceUtils;
 import com.alrevel.android.utils.Utils;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -160,7 +165,7 @@ public class FindInStoreFragment extends BaseFragment {
     }
 
     public void getLocation() {
-        geoCoder.getCurrentLocationDetails();
+        geoCoder.getCurrentLocationAddress();
     }
 
     /**
@@ -245,7 +250,8 @@ public class FindInStoreFragment extends BaseFragment {
 
         // The geocoder is created last in this method. onActivityCreated calls getLocation only
         // after initializeView returns, so it is set by then.
-        geoCoder = new AeoGeoCoder(new AddressStatusListener() {
+        geoCoder = new AeoGeoCoder(getActivity());
+        geoCoder.setAddressStatusListener(new AddressStatusListener() {
             @Override
             public void onSuccess(LocationAddress locationAddress) {
                 // The callback hands the address to mainCategoryHandler instead of touching views.
@@ -257,12 +263,12 @@ public class FindInStoreFragment extends BaseFragment {
                 mainCategoryHandler.sendMessage(message);
             }
 
-            @Override
             public void gpsNotRequired() {
             }
 
             @Override
-            public void onFailure(VolleyError volleyError) {
+            public void onFailure(AeoException aeoException) {
+                VolleyError volleyError = aeoException != null ? new VolleyError(aeoException) : null;
                 mainCategoryHandler.sendEmptyMessage(102);
                 if (volleyError != null) {
                     Utils.validateVolleyError(getActivity(), volleyError);
@@ -427,7 +433,7 @@ public class FindInStoreFragment extends BaseFragment {
                         String destinationLatitude = String.valueOf(storeDetails.getLatitude());
                         String destinationLongitude = String.valueOf(storeDetails.getLongitude());
                         final String destinationCoordinator = destinationLatitude + "," + destinationLongitude;
-                        Location deviceLocation = Utils
+                        Location deviceLocation = LocationUtils
                                 .getLastKnownLocation(getActivity());
                         if (deviceLocation == null) {
                             Toast.makeText(getActivity(),
@@ -450,7 +456,7 @@ public class FindInStoreFragment extends BaseFragment {
                                                 + destinationCoordinator));
                                 // When the Maps app is installed, the intent targets its activity
                                 // directly; otherwise any handler of the URL may open it.
-                                if (Utils.isAppInstalled(getActivity(),
+                                if (ServiceUtils.INSTANCE.isAppInstalled(getActivity(),
                                         "com.google.android.apps.maps")) {
                                     navigationIntent.setClassName("com.google.android.apps.maps",
                                             "com.google.android.maps.MapsActivity");
@@ -468,7 +474,7 @@ public class FindInStoreFragment extends BaseFragment {
         }
     }
 
-    private void displayStoreHours(List<RisStoreHours> hoursList,
+    private void displayStoreHours(List<Hour> hoursList,
                                    View measurementView) {
 
         // Expects today's hours first, then the following days. Indices 0 to 6 are read, so the
@@ -477,12 +483,12 @@ public class FindInStoreFragment extends BaseFragment {
         if (hoursList != null && hoursList.size() > 0 && measurementView != null) {
             String dayOne, dayTwo;
             Typeface typeface = Utils.getTypeFace(getActivity(), "Book");
-            RisStoreHours dayOneHours = hoursList.get(0);
+            Hour dayOneHours = hoursList.get(0);
             if (dayOneHours != null) {
                 TextView dayOneWorkingDays = (TextView) measurementView.findViewById(R.id.day1WorkingDay);
                 dayOneWorkingDays.setTypeface(typeface);
                 dayOne = getStoreLongWorkingDay(dayOneHours) + " (Today)";
-                if (dayOneHours.isSpecial()) {
+                if (dayOneHours.getIsSpecial()) {
                     // A special day gets a red asterisk through HTML markup, which is why the
                     // label goes through Html.fromHtml. It also sets isSpecial so the
                     // extended-hours note appears below.
@@ -498,12 +504,12 @@ public class FindInStoreFragment extends BaseFragment {
                 dayOneLayout.setVisibility(View.GONE);
             }
 
-            RisStoreHours dayTwoHours = hoursList.get(1);
+            Hour dayTwoHours = hoursList.get(1);
 
             if (dayTwoHours != null) {
                 TextView dayTwoWorkingDays = (TextView) measurementView.findViewById(R.id.day2WorkingDay);
                 dayTwo = getStoreLongWorkingDay(dayTwoHours) + " (Tomorrow)";
-                if (dayTwoHours.isSpecial()) {
+                if (dayTwoHours.getIsSpecial()) {
                     dayTwo = "<font color='#FF0000'>*</font>" + dayTwo;
                     isSpecial = true;
                 }
@@ -518,12 +524,12 @@ public class FindInStoreFragment extends BaseFragment {
                 dayTwoLayout.setVisibility(View.GONE);
             }
 
-            RisStoreHours dayThreeHours = hoursList.get(2);
+            Hour dayThreeHours = hoursList.get(2);
             if (dayThreeHours != null) {
                 TextView dayThreeWorkingDays = (TextView) measurementView.findViewById(R.id.day3WorkingDay);
                 dayThreeWorkingDays.setTypeface(typeface);
                 String dayThree = getStoreLongWorkingDay(dayThreeHours);
-                if (dayThreeHours.isSpecial()) {
+                if (dayThreeHours.getIsSpecial()) {
                     dayThree = "<font color='#FF0000'>*</font>" + dayThree;
                     isSpecial = true;
                 }
@@ -536,12 +542,12 @@ public class FindInStoreFragment extends BaseFragment {
                 dayThreeLayout.setVisibility(View.GONE);
             }
 
-            RisStoreHours dayFourHours = hoursList.get(3);
+            Hour dayFourHours = hoursList.get(3);
             if (dayFourHours != null) {
                 TextView dayFourWorkingDays = (TextView) measurementView.findViewById(R.id.day4WorkingDay);
                 dayFourWorkingDays.setTypeface(typeface);
                 String dayFour = getStoreLongWorkingDay(dayFourHours);
-                if (dayFourHours.isSpecial()) {
+                if (dayFourHours.getIsSpecial()) {
                     dayFour = "<font color='#FF0000'>*</font>" + dayFour;
                     isSpecial = true;
                 }
@@ -554,12 +560,12 @@ public class FindInStoreFragment extends BaseFragment {
                 dayFourLayout.setVisibility(View.GONE);
             }
 
-            RisStoreHours dayFiveHours = hoursList.get(4);
+            Hour dayFiveHours = hoursList.get(4);
             if (dayFiveHours != null) {
                 TextView dayFiveWorkingDays = (TextView) measurementView.findViewById(R.id.day5WorkingDay);
                 dayFiveWorkingDays.setTypeface(typeface);
                 String dayFive = getStoreLongWorkingDay(dayFiveHours);
-                if (dayFiveHours.isSpecial()) {
+                if (dayFiveHours.getIsSpecial()) {
                     dayFive = "<font color='#FF0000'>*</font>" + dayFive;
                     isSpecial = true;
                 }
@@ -572,12 +578,12 @@ public class FindInStoreFragment extends BaseFragment {
                 dayFiveLayout.setVisibility(View.GONE);
             }
 
-            RisStoreHours daySixHours = hoursList.get(5);
+            Hour daySixHours = hoursList.get(5);
             if (daySixHours != null) {
                 TextView daySixWorkingDays = (TextView) measurementView.findViewById(R.id.day6WorkingDay);
                 daySixWorkingDays.setTypeface(typeface);
                 String daySix = getStoreLongWorkingDay(daySixHours);
-                if (daySixHours.isSpecial()) {
+                if (daySixHours.getIsSpecial()) {
                     daySix = "<font color='#FF0000'>*</font>" + daySix;
                     isSpecial = true;
                 }
@@ -590,12 +596,12 @@ public class FindInStoreFragment extends BaseFragment {
                 daySixLayout.setVisibility(View.GONE);
             }
 
-            RisStoreHours daySevenHours = hoursList.get(6);
+            Hour daySevenHours = hoursList.get(6);
             if (daySevenHours != null) {
                 TextView daySevenWorkingDays = (TextView) measurementView.findViewById(R.id.day7WorkingDay);
                 daySevenWorkingDays.setTypeface(typeface);
                 String daySeven = getStoreLongWorkingDay(daySevenHours);
-                if (daySevenHours.isSpecial()) {
+                if (daySevenHours.getIsSpecial()) {
                     daySeven = "<font color='#FF0000'>*</font>" + daySeven;
                     isSpecial = true;
                 }
@@ -623,7 +629,7 @@ public class FindInStoreFragment extends BaseFragment {
      * Formats the "yyyy-MM-dd" date as "EEE MM/dd" and keeps its first three characters, the short
      * day name such as "Mon". getDay turns that into the full day name from resources.
      */
-    private String getStoreLongWorkingDay(RisStoreHours risStoreHours) {
+    private String getStoreLongWorkingDay(Hour risStoreHours) {
         String workingDay = Utils.convertDateFormat(risStoreHours.getDate(), "yyyy-MM-dd", "EEE MM/dd");
         String shortWorkingDay = workingDay.substring(0, 3);
         String longWorkingDay = getDay(shortWorkingDay);
@@ -658,7 +664,7 @@ public class FindInStoreFragment extends BaseFragment {
      * a", e.g. "09:00" and "21:30" give "9:00 AM - 9:30 PM". When both are null, the "closed"
      * string is returned.
      */
-    private String getStoreWorkingHours(RisStoreHours risStoreHours) {
+    private String getStoreWorkingHours(Hour risStoreHours) {
         String workingHours = null;
         if (risStoreHours != null && (risStoreHours.getOpeningTime() != null || risStoreHours.getClosingTime() != null)) {
             String startTime = Utils.convertDateFormat(risStoreHours.getOpeningTime(),
@@ -676,7 +682,7 @@ public class FindInStoreFragment extends BaseFragment {
      * Uses the same open test as getStoreWorkingHours but returns only the closing time with a
      * leading space, e.g. " 9:00 PM".
      */
-    private String getStoreClosingHours(RisStoreHours risStoreHours) {
+    private String getStoreClosingHours(Hour risStoreHours) {
         String workingHours = null;
         if (risStoreHours != null && (risStoreHours.getOpeningTime() != null || risStoreHours.getClosingTime() != null)) {
             String endTime = Utils.convertDateFormat(risStoreHours.getClosingTime(),
@@ -1298,7 +1304,7 @@ public class FindInStoreFragment extends BaseFragment {
             }
 
             data.setDistance(Double.parseDouble(store.getDistance().getValue()));
-            data.setStoreHours(store.getHours());
+            data.setStoreHours(toHours(store.getHours()));
 
             if (store.isReservationAllowed() && (Integer.parseInt(store.getQuantity()) > 0)) {
                 data.setInStock(true);
@@ -1391,7 +1397,7 @@ public class FindInStoreFragment extends BaseFragment {
             // The capitalized name is written back into the data object, so the reserve screen
             // receives the same form.
             if (reserveStoreDataList.get(i).getStoreName() != null) {
-                String storeName = Utils.captializedString(reserveStoreDataList.get(i).getStoreName().toString());
+                String storeName = AeoStringUtils.capitalizeString(reserveStoreDataList.get(i).getStoreName().toString());
                 reserveStoreDataList.get(i).setStoreName(storeName);
                 storeNameText.setText(reserveStoreDataList.get(i).getStoreName());
             } else {
@@ -1425,7 +1431,7 @@ public class FindInStoreFragment extends BaseFragment {
                 }
             }
 
-            RisStoreHours risStoreHours = null;
+            Hour risStoreHours = null;
             if (reserveStoreDataList.get(i).getStoreHours() != null) {
                 // Only the first hours entry, today's, feeds the "Open until" line; a null list or
                 // a null first entry hides it.
@@ -1435,7 +1441,7 @@ public class FindInStoreFragment extends BaseFragment {
             }
             if (risStoreHours != null) {
                 String workingDay = getStoreLongWorkingDay(risStoreHours) + " (Today)";
-                if (risStoreHours.isSpecial()) {
+                if (risStoreHours.getIsSpecial()) {
                     isSpecial = true;
                 }
                 workingHours.setText("Open until " + getStoreClosingHours(risStoreHours));
@@ -1553,5 +1559,19 @@ public class FindInStoreFragment extends BaseFragment {
 
     public void setTealium(TealiumData tealiumData) {
         this.tealiumData = tealiumData;
+    }
+
+    /**
+     * The store's opening hours of the store-locator response in the form the store data holds.
+     */
+    private static List<Hour> toHours(List<RisStoreHours> risStoreHours) {
+        List<Hour> hours = new ArrayList<>();
+        if (risStoreHours != null) {
+            for (RisStoreHours day : risStoreHours) {
+                hours.add(day == null ? null : new Hour(day.getClosingTime(), day.getDate(), false,
+                        day.getOpeningTime(), day.isSpecial()));
+            }
+        }
+        return hours;
     }
 }

@@ -20,7 +20,7 @@ import com.alrevel.android.api.model.catalog.FetchCatalogData;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.ImageLoader;
 import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;
-import com.alrevel.android.ui.activity.ProductItemsActivity;
+import com.alrevel.product_list.presentation.product_list.ProductListActivity;
 import com.alrevel.android.ui.adapter.InspirationGenderItemAdapter;
 import com.alrevel.android.ui.model.ShopCategoryList;
 import com.alrevel.android.utils.Constants;
@@ -110,7 +110,7 @@ public class InspirationGenderTabFragment extends BaseFragment {
     public static void openProductItemsActivityWithCategory(Activity activity, String name, String url) {
         // The url is upper-cased, and BannerImage is always true for this entry.
         ShopCategoryList parentCategory = new ShopCategoryList(name, url.toUpperCase(), true, null, null, false, "", "");
-        Intent intent = new Intent(activity, ProductItemsActivity.class);
+        Intent intent = new Intent(activity, ProductListActivity.class);
         intent.putExtra("ParentCategory", parentCategory);
         intent.putExtra("BannerImage", true);
         activity.startActivity(intent);

@@ -133,8 +133,8 @@ public class InspirationShopFragment extends BaseFragment {
         // load user avatar
         final ImageView userAvatar = (ImageView)view.findViewById(R.id.userAvatar);
         Glide.with(getContext())
-                .load(customerMedia.getEmbedded().getUploader().getAvatarUrl())
                 .asBitmap()
+                .load(customerMedia.getEmbedded().getUploader().getAvatarUrl())
                 .centerCrop()
                 .into(new BitmapImageViewTarget(userAvatar) {
                     // Replaces the plain bitmap with a circular drawable so the avatar is drawn

@@ -276,7 +276,7 @@ public class LoginFragment extends BaseFragment implements ViewBagManager.BaseVi
         } else if (Utils.isDeviceOffline(getContext())) {
             Toast.makeText(getActivity(), getString(R.string.toast_networkerror), Toast.LENGTH_LONG).show();
         } else {
-            showProgressDialog(getClass());
+            showProgressDialog();
             // Uses the email field set in signInListener, not a fresh read of the text box.
             LoginRequest loginRequest = new LoginRequest(email, password);
             oAuthManager.login(loginRequest, loginListener);
@@ -329,7 +329,7 @@ public class LoginFragment extends BaseFragment implements ViewBagManager.BaseVi
     private void forgotPasswordRequest(String mail) {
         UserRequest userRequest = new UserRequest();
         userRequest.setUsername(mail);
-        showProgressDialog(getClass());
+        showProgressDialog();
         restHandler.forgotPassowrd(userRequest, responseListener, errorListener);
     }
 

@@ -37,6 +37,11 @@ import com.alrevel.android.model.response.product.ProductDetailsResponseLegacy;
 import com.alrevel.android.model.slyce.SlyceResultExt;
 import com.alrevel.android.ui.activity.BaseFragmentCallback;
 import com.alrevel.android.ui.activity.SlyceCameraActivity;
+import com.alrevel.android.utils.AeoStringUtils;
+import com.alrevel.android.api.model.products.ProductDetails;
+import com.alrevel.android.manager.OneByOneSelectorView;
+import com.alrevel.android.manager.SelectorViewScanProductList;
+import com.alrevel.android.ui.model.ProductListModel;
 import com.alrevel.android.utils.Utils;
 import com.android.slyce.Slyce;
 import com.android.slyce.SlyceBarcode;
@@ -50,6 +55,7 @@ import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -417,7 +423,7 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
         // or when the request fails.
         mSlyceCamera.pause();
 
-        final String skuId = Utils.prepareScanSkuIdResult(code);
+        final String skuId = AeoStringUtils.prepareScanSkuIdResult(code);
 
         if (skuId != null) {
 
@@ -443,7 +449,7 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
 
                     }
 
-                    Utils.openOneByOneFromSkuId(getActivity(), skuId, response.getResponse().getValue().getData(), onDismissListener, isHiddenRadioDisabled, mSlyceCamera);
+                    openOneByOneFromSkuId(skuId, response.getResponse().getValue().getData(), onDismissListener, isHiddenRadioDisabled);
                     mBarcodeSuccessText.setVisibility(View.GONE);
 
                 }
@@ -496,5 +502,20 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
             mIsCameraStopped = true;
             mSlyceCamera.stop();
         }
+    }
+
+    /**
+     * Opens the product selector for the scanned sku: the product in the sku's color with that
+     * color's images; the scan that unlocked the hidden radio also shows its banner. The dismiss
+     * listener resumes the camera.
+     */
+    private void openOneByOneFromSkuId(String skuId, ProductDetails productDetails,
+                                       DialogInterface.OnDismissListener onDismissListener, boolean showHiddenRadioBanner) {
+        ArrayList<ProductListModel> productList = new ArrayList<>();
+        productList.add(new ProductListModel("" + productDetails.getConvertedSalePrice(), "" + productDetails.getConvertedListPrice(),
+                "", productDetails.getId(), "", productDetails.getDisplayname(), "", null, "", ""));
+        ArrayList<ProductListModel> productListArray = SelectorViewScanProductList.getProductListArray(productDetails, productList, skuId);
+        new OneByOneSelectorView(getActivity(), productListArray, productDetails, null, false, null, null, null, null, null,
+                false, null, false, false, onDismissListener, showHiddenRadioBanner);
     }
 }

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.fragment;
 
+import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,6 +33,7 @@ import com.alrevel.android.ui.adapter.StoreListAdapter;
 import com.alrevel.android.ui.listener.AddressStatusListener;
 import com.alrevel.android.ui.model.LocationAddress;
 import com.alrevel.android.utils.AeoGeoCoder;
+import com.alrevel.android.utils.LocationUtils;
 import com.alrevel.android.utils.Utils;
 import com.android.volley.VolleyError;
 import com.lorsaria.locationsdk.Coordinate;
@@ -388,7 +390,8 @@ public class StoreInfoFragment extends BaseFragment {
 				}
 			});
 			/*AeoGeoCoder get location details*/
-			geoCoder = new AeoGeoCoder(new AddressStatusListener() {
+			geoCoder = new AeoGeoCoder(getActivity());
+			geoCoder.setAddressStatusListener(new AddressStatusListener() {
 
 				@Override
 				public void onSuccess(LocationAddress locationAddress) {
@@ -400,14 +403,14 @@ public class StoreInfoFragment extends BaseFragment {
 				}
 
 				@Override
-				public void onFailure(VolleyError error) {
+				public void onFailure(AeoException aeoException) {
+					VolleyError error = aeoException != null ? new VolleyError(aeoException) : null;
 					mainCategoryHandler.sendEmptyMessage(102);
 					if (error != null) {
 						Utils.validateVolleyError(getActivity(), error);
 					}
 				}
 
-				@Override
 				public void gpsNotRequired() {
 				}
 
@@ -520,7 +523,7 @@ public class StoreInfoFragment extends BaseFragment {
 		// storeLocator and its coordinate are dereferenced, so both must be non-null; destination
 		// is "latitude,longitude".
 		String destination = String.valueOf(storeLocator.getCoordinate().latitude) + "," + String.valueOf(storeLocator.getCoordinate().longitude);
-		android.location.Location location = Utils.getLastKnownLocation(getActivity());
+		android.location.Location location = LocationUtils.getLastKnownLocation(getActivity());
 		if (location == null) {
 			Toast.makeText(getActivity(), getString(R.string.unable_to_determine_your_location), Toast.LENGTH_LONG).show();
 		} else {

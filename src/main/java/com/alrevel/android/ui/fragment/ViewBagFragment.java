@@ -65,6 +65,7 @@ import com.alrevel.android.ui.widget.CheckoutEditText;
 import com.alrevel.android.ui.widget.ExpandableHeightGridView;
 import com.alrevel.android.utils.CommerceItemUpdater;
 import com.alrevel.android.utils.DialogUtils;
+import com.alrevel.android.utils.NavigationUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.viewmodel.BannerMessageViewModel;
 import com.android.volley.Response;
@@ -252,8 +253,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
         serviceManager = new ViewBagManager(getActivity(), this);
         ActivityViewBagBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_view_bag, container, false);
         View v = binding.getRoot();
-        BannerMessageViewModel bannerMessageViewModel = new BannerMessageViewModel(AeoApplication.getInstance()
-				.getBannerMessages(), this);
+        BannerMessageViewModel bannerMessageViewModel = new BannerMessageViewModel(AeoApplication.getInstance());
         binding.setBannerViewModel(bannerMessageViewModel);
         // Binding must come before initializeUI, which uses every bound view.
         ButterKnife.bind(this, v);
@@ -536,13 +536,13 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
                 //items are displayed based the viewBagListModel
                 ViewBagListModel viewBagListModel =
                         new ViewBagListModel(commerceItem.getItemSalePrice().getDoubleValue(),
-                                commerceItem.getSize1(), commerceItem.getColor(), commerceItem.getImage(),
+                                commerceItem.getSize(), commerceItem.getColor(), commerceItem.getImage(),
                                 Integer.valueOf(commerceItem.getQuantity()),
                                 commerceItem.getItemListPrice().getDoubleValue(),
                                 commerceItem.getTotalDiscountedPrice().getDoubleValue(),
-                                commerceItem.getId(), commerceItem.getProductId(),
-                                commerceItem.getContainerProductId(), commerceItem.getIsGWP(),
-                                commerceItem.isEditable(), commerceItem.getDisplayName(), commerceItem.getSkuId());
+                                commerceItem.getId(), commerceItem.getProductID(),
+                                commerceItem.getContainerProductId(), commerceItem.isGwp(),
+                                commerceItem.isEditable(), commerceItem.getDisplayName(), commerceItem.getSkuID());
                 viewBagLists.add(viewBagListModel);
             }
             //displaying the list items
@@ -734,7 +734,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
         emptyNewArrivals.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Utils.goToNewArrivals(getActivity());
+                NavigationUtils.goToGenderLanding(getActivity());
             }
         });
 
@@ -1165,7 +1165,7 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
             // A not_found error for a guest with a valid token redraws the last fetched cart. Any
             // other error shows the server message, and an empty error list shows nothing.
             if ("cart.error.discountCode.not_found".equalsIgnoreCase(aeoServiceError.getErrors().get(0).getCode())
-                    && OAuthManager.getInstance(getActivity()).isGuestScope()
+                    && OAuthManager.getInstance(getActivity()).isGuest()
                     && OAuthManager.getInstance(getActivity()).isTokenValid()) {
                 updateViewBagUI(previousCartResponse);
             } else {

@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.listener;
 
+import com.alrevel.android.utils.PushNotificationsUtils;
 import com.alrevel.android.ui.activity.BaseActivity;
 import com.alrevel.android.utils.NavigationUtils;
 import android.app.Activity;
@@ -48,7 +49,7 @@ public class LogoutListener implements OAuthManagerServiceListener {
         // line blanks that preference.
         setRegisteredUATags.add(activity.getString(R.string.ua_tags_rewards_id) + AeoApplication.getAeoComponent(activity).getAeoSharedPreferenceManager().getPreferenceStringValue("rewards_id"));
         AeoApplication.getAeoComponent(activity).getAeoSharedPreferenceManager().savePreferences("rewards_id", "");
-        Utils.setUATags(activity, setRegisteredUATags, setnonRegisteredUATags);
+        PushNotificationsUtils.setUATags(activity, setRegisteredUATags, setnonRegisteredUATags);
 
         // Only a preference id of 0 leads to the catalog; any other value leaves the current
         // activity open.

@@ -58,6 +58,16 @@ data class InventoryStoreData constructor
                 ?.get(index = 0) ?: postalCodeValue
         }
 
+    /**
+     * The older find-in-store screens' stock of the one item they look up: whether it is in stock,
+     * and its stock level (2 is in stock).
+     */
+    var isInStock: Boolean = false
+    var inStockValue: Int = 0
+
+    /** Whether the store takes reservations of the item (reserve to buy). */
+    var isRTBStore: Boolean = false
+
     private var inStockCodeMap: MutableMap<String, Int> = mutableMapOf()
 
     private val inStockDateMap: MutableMap<String, String> = mutableMapOf()

@@ -2,6 +2,7 @@ package com.alrevel.android.ui.model
 
 import android.graphics.drawable.Drawable
 
+import com.alrevel.android.api.model.products.ProductAttributes
 import com.alrevel.android.core.R
 import com.alrevel.android.utils.UrlUtils
 import com.alrevel.domain.model.ui.AerieAnniversaryProductState
@@ -67,6 +68,90 @@ data class ProductListModel(
             null
         }
     )
+
+    /** The older product screens' fields: the color's swatch image and name, the listing's banner, the row's message and flags. */
+    var productColorImageIcon: String? = null
+    var productColorName: String? = null
+    var bannerImageUrl: String? = null
+    var marketingMessage: String? = null
+    var webExclusive: Boolean = false
+    var newArrival: Boolean = false
+    var prodAttributes: ProductAttributes? = null
+
+    /**
+     * The older product screens' model of one image of a product in one color.
+     */
+    @Suppress("LongParameterList")
+    constructor(
+        salePrice: String?,
+        listPrice: String?,
+        imageSrc: String?,
+        productId: String?,
+        productColorImageIcon: String?,
+        displayName: String?,
+        bannerImageUrl: String?,
+        productColorId: String?,
+        productColorName: String?,
+        productCategoryId: String?,
+    ) : this(
+        salePrice = salePrice,
+        listPrice = listPrice,
+        imageSrc = imageSrc,
+        productId = productId,
+        displayName = displayName,
+        productColorId = productColorId,
+        productCategoryId = productCategoryId,
+    ) {
+        this.productColorImageIcon = productColorImageIcon
+        this.bannerImageUrl = bannerImageUrl
+        this.productColorName = productColorName
+    }
+
+    /** As above, with the row's marketing message and its online-only and new-arrival flags. */
+    @Suppress("LongParameterList")
+    constructor(
+        salePrice: String?,
+        listPrice: String?,
+        imageSrc: String?,
+        productId: String?,
+        productColorImageIcon: String?,
+        displayName: String?,
+        bannerImageUrl: String?,
+        productColorId: String?,
+        productColorName: String?,
+        productCategoryId: String?,
+        marketingMessage: String?,
+        webExclusive: Boolean,
+        newArrival: Boolean,
+    ) : this(
+        salePrice, listPrice, imageSrc, productId, productColorImageIcon, displayName, bannerImageUrl,
+        productColorId, productColorName, productCategoryId,
+    ) {
+        this.marketingMessage = marketingMessage
+        this.webExclusive = webExclusive
+        this.newArrival = newArrival
+    }
+
+    /** As above, with the product's attributes, which then give the message and the flags. */
+    @Suppress("LongParameterList")
+    constructor(
+        salePrice: String?,
+        listPrice: String?,
+        imageSrc: String?,
+        productId: String?,
+        productColorImageIcon: String?,
+        displayName: String?,
+        bannerImageUrl: String?,
+        productColorId: String?,
+        productColorName: String?,
+        productCategoryId: String?,
+        prodAttributes: ProductAttributes?,
+    ) : this(
+        salePrice, listPrice, imageSrc, productId, productColorImageIcon, displayName, bannerImageUrl,
+        productColorId, productColorName, productCategoryId,
+    ) {
+        this.prodAttributes = prodAttributes
+    }
 
     /**
      * True whenever favoriteItems has any entry; null or empty gives false.

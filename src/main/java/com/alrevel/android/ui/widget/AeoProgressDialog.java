@@ -1,14 +1,14 @@
 package com.alrevel.android.ui.widget;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import com.alrevel.android.ui.listener.AeoProgressDialogDismissListener;
-import com.afollestad.materialdialogs.MaterialDialog;
 
 @SuppressWarnings("deprecation")
-public class AeoProgressDialog extends MaterialDialog implements
+public class AeoProgressDialog extends ProgressDialog implements
 		DialogInterface.OnKeyListener {
 
 	private AeoProgressDialogDismissListener aeoProgressDialogDismissListener;
@@ -23,9 +23,12 @@ public class AeoProgressDialog extends MaterialDialog implements
 
 	public AeoProgressDialog(Activity activityContext, String title,
 			String message) {
-		super(new MaterialDialog.Builder(activityContext).content(message)
-				.title(title).progress(true, 0).cancelable(true)
-				.canceledOnTouchOutside(false));
+		super(activityContext);
+		setTitle(title);
+		setMessage(message);
+		setIndeterminate(true);
+		setCancelable(true);
+		setCanceledOnTouchOutside(false);
 		this.activityContext = activityContext;
 		// Field initializers run before this body, so this overrides the false default declared
 		// below and lets back close the dialog.

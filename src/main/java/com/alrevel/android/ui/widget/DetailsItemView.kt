@@ -1,5 +1,6 @@
 package com.alrevel.android.ui.widget
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.ae.ae.R
-import com.alrevel.android.app.base.activity.BaseAppCompatActivity
 import com.alrevel.android.domain.model.brandcard.BrandingCard
 import com.alrevel.android.domain.model.brandcard.BrandingCardBarcode
 import com.alrevel.android.domain.model.brandcard.BrandingCardTerms
@@ -37,7 +37,7 @@ class DetailsItemView : LinearLayout {
      * here.
      */
     constructor(
-        activity: BaseAppCompatActivity,
+        activity: Context,
         card: BrandingCard,
         brandingCardBardcode: BrandingCardBarcode,
         bitmap: Bitmap,
@@ -138,14 +138,14 @@ class DetailsItemView : LinearLayout {
     }
 
     constructor(
-        activity: BaseAppCompatActivity,
+        activity: Context,
         card: BrandingCard,
         brandingCardTerms: BrandingCardTerms,
         promoCopy: String?,
         promoCode: String?,
         cta: String?,
         position: Int,
-        onPromoCodeClickListener: View.OnClickListener,
+        onPromoCodeClickListener: View.OnClickListener?,
         onShopClickCallback: (BrandingCard, AnalyticsNavigationData) -> Unit
     ) : super(activity) {
         // This must precede the display call, which reads the field when wiring the use-code

@@ -20,6 +20,7 @@ public class GiftCardView extends LinearLayout {
 
 	private TextView giftCardNumberText;
 	private TextView giftCardDiscountText;
+	private GiftCardDetails giftCardDetails;
 
 	public GiftCardView(Context context) {
 		super(context);
@@ -51,7 +52,15 @@ public class GiftCardView extends LinearLayout {
 	}
 
 	public void setGiftCardDetails(GiftCardDetails giftCardDetails) {
+		this.giftCardDetails = giftCardDetails;
 		giftCardNumberText.setText(giftCardDetails.getGiftCardNumber());
+	}
+
+	/**
+	 * The card this row shows, so that removing the row can remove the card from the list.
+	 */
+	public GiftCardDetails getGiftCardDetails() {
+		return giftCardDetails;
 	}
 
 	public void setGiftCardDiscountTotal(double giftCardDiscountTotal) {

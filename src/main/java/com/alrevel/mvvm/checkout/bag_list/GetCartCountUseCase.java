@@ -2,7 +2,6 @@ package com.alrevel.mvvm.checkout.bag_list;
 
 import com.alrevel.android.domain.repository.CartRepository;
 import com.alrevel.android.model.response.cart.ugp.CartCount;
-import com.alrevel.android.utils.RxUtils;
 import com.alrevel.newarch.Status;
 
 import io.reactivex.Single;
@@ -36,6 +35,9 @@ public class GetCartCountUseCase {
      * empty cart.
      */
     public Single<CartCount> getCartCountWithError() {
-        return repository.getCartCount().compose(new RxUtils.ResourceToSingleDataTransformer<>());
+        return repository.getCartCount().map(countResource -> {
+            if (countResource.status != Status.SUCCESS) throw countResource.error;
+            return countResource.data;
+        });
     }
 }

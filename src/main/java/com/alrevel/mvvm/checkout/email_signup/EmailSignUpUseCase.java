@@ -2,9 +2,11 @@ package com.alrevel.mvvm.checkout.email_signup;
 
 import com.alrevel.android.domain.repository.UserRepository;
 import com.alrevel.android.utils.RxUtils;
-import com.alrevel.newarch.Resource;
+import com.alrevel.android.app.service.common.Resource;
 
 import io.reactivex.Observable;
+
+import kotlin.Unit;
 
 import javax.inject.Inject;
 
@@ -29,12 +31,12 @@ public class EmailSignUpUseCase {
                     // null data instead.
                     if(!request.isValid()) {
                         //return success in case email sign is not valid
-                        return Observable.just(Resource.success(null));
+                        return Observable.just(new Resource.Success<Unit>(null));
                     } else {
                         return repository.emailSignUp(emailSignUpRequest);
                     }
                 })
-                .flatMap(RxUtils.<Object>unwrapResourceIgnore())
+                .flatMap(RxUtils.<Unit>unwrapResourceIgnore())
                 .map(t -> true)
                 ;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.inspiration.InspirationProducts;
-import com.alrevel.android.ui.model.ChildProduct;
+import com.alrevel.domain.model.ui.ChildProduct;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.android.ui.adapter.BaseDataBindViewHolder;
 

@@ -13,6 +13,7 @@ import com.ae.ae.databinding.FragmentInspirationGenderTabBinding;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.mvvm.category.CategoryUtils;
 import com.alrevel.product_details.presentation.product_details.ProductDetailsActivity;
+import com.alrevel.utils.BundleAdapter;
 
 /**
  * Shows one gender's inspiration rows. Navigation requests come from the view model as events.
@@ -71,6 +72,8 @@ public class InspirationGenderTabFragment extends BaseFragment {
     }
 
     private void openProductScreen(String productId) {
-        ProductDetailsActivity.startActivityWithProductId(getActivity(), productId, null);
+        BundleAdapter bundle = new BundleAdapter();
+        bundle.put("ProductID", productId);
+        startActivity(ProductDetailsActivity.Companion.createIntent(requireActivity(), bundle));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.BaseObservable;
 
-import com.alrevel.android.ui.model.ChildProduct;
+import com.alrevel.domain.model.ui.ChildProduct;
 import com.alrevel.android.utils.UrlUtils;
 
 import io.reactivex.subjects.PublishSubject;

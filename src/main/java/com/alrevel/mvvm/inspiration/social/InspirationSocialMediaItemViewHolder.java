@@ -1,6 +1,6 @@
 package com.alrevel.mvvm.inspiration.social;
 
-import com.ae.ae.databinding.InspirationSocialMediaItemBinding;
+import com.alrevel.olapic.databinding.InspirationSocialMediaItemBinding;
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia;
 import com.alrevel.mvvm.view.adapter.BaseViewHolder;
 
@@ -18,7 +18,7 @@ public class InspirationSocialMediaItemViewHolder extends BaseViewHolder<OlapicC
    */
   @Override
   public void bind(OlapicCustomerMedia item) {
-    binding.setViewModel(new InspirationSocialMediaViewModel(item));
+    binding.setViewModel(new com.alrevel.olapic.presentation.inspiration.social.InspirationSocialMediaViewModel(item));
     binding.image.setOnClickListener(view -> listener.onItemClick(view, getAdapterPosition()));
     binding.executePendingBindings();
   }

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.ae.ae.R;
-import com.ae.ae.databinding.InspirationSocialMediaItemBinding;
+import com.alrevel.olapic.databinding.InspirationSocialMediaItemBinding;
 import com.ae.ae.databinding.NetworkStateItemBinding;
 import com.alrevel.android.api.model.olapic.OlapicCustomerMedia;
 import com.alrevel.mvvm.view.adapter.BaseViewHolder;

@@ -14,6 +14,12 @@ import com.alrevel.newarch.SingleLiveEvent;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 public class InspirationSocialTabViewModel extends BaseAndroidViewModel {
 
   /**
@@ -28,6 +34,10 @@ public class InspirationSocialTabViewModel extends BaseAndroidViewModel {
   private final SingleLiveEvent<Void> privacySettingsAction = new SingleLiveEvent<>();
   private final SingleLiveEvent<String> errorToastAction = new SingleLiveEvent<>();
   private final PublishSubject<String> openLinkAction = PublishSubject.create();
+  /**
+   * What the blog image view model emits its link into; each link is handed on to openLinkAction.
+   */
+  private final MutableSharedFlow<String> openLinkFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
   public InspirationSocialTabViewModel(Application application) {
     super(application);
@@ -63,7 +73,8 @@ public class InspirationSocialTabViewModel extends BaseAndroidViewModel {
   public AerieBlogImageViewModel getAerieBlogImageViewModel() {
     if (aerieBlogImageViewModel == null) {
       addSubscription(openLinkAction.subscribe(this::openWebUrl));
-      aerieBlogImageViewModel = new AerieBlogImageViewModel(R.color.transparent, openLinkAction);
+      addSubscription(RxConvertKt.asObservable(openLinkFlow, EmptyCoroutineContext.INSTANCE).subscribe(openLinkAction::onNext));
+      aerieBlogImageViewModel = new AerieBlogImageViewModel(R.color.transparent, openLinkFlow);
     }
     return aerieBlogImageViewModel;
   }

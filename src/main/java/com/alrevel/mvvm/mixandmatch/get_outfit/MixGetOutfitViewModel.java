@@ -251,10 +251,8 @@ public class MixGetOutfitViewModel extends BaseAndroidViewModel {
         List<AddItemToCartRequest> requests = new LinkedList<>();
         for (MixGetOutfitItem item : items) {
             if (item.isSelected()) {
-                AddItemToCartRequest addItemToCartRequest = new AddItemToCartRequest();
-                addItemToCartRequest.setCatalogRefId(item.getSelectedSku().getId());
                 // Each selected item adds one unit of its selected SKU.
-                addItemToCartRequest.setQuantity("1");
+                AddItemToCartRequest addItemToCartRequest = new AddItemToCartRequest(item.getSelectedSku().getId(), 1);
                 requests.add(addItemToCartRequest);
             }
         }

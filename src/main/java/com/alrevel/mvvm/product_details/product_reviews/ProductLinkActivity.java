@@ -89,7 +89,7 @@ public class ProductLinkActivity extends BaseAppCompatActivity {
             });
             binding.executePendingBindings();
             viewModel.getOpenPhotoDialogEvent().observe(ProductLinkActivity.this, singleEvent ->
-                    openPhotoImageDialog(singleEvent.getImages(), singleEvent.getPosition()));
+                    openPhotoImageDialog(new ArrayList<>(singleEvent.getImages()), singleEvent.getPosition()));
         }
     }
 

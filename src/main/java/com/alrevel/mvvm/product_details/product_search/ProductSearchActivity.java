@@ -17,7 +17,7 @@ import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.filter.Products;
-import com.alrevel.android.ui.activity.ProductItemsActivity;
+import com.alrevel.product_list.presentation.product_list.ProductListActivity;
 import com.alrevel.android.ui.model.TealiumData;
 import com.alrevel.android.ui.widget.VoiceRecognitionDialog;
 import com.alrevel.android.utils.DialogUtils;
@@ -153,7 +153,7 @@ public class ProductSearchActivity extends BaseAppCompatActivity {
     }
 
     private void openProductList(Products products) {
-        final Intent intent = new Intent(this, ProductItemsActivity.class);
+        final Intent intent = new Intent(this, ProductListActivity.class);
         // CLEAR_TOP together with finish() below keeps the search screen out of the back stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("product_search_key",viewModel.getSearchText());
@@ -196,10 +196,10 @@ public class ProductSearchActivity extends BaseAppCompatActivity {
 
 
     private void showVoiceRecognitionDialog() {
-        final VoiceRecognitionDialog dialog = VoiceRecognitionDialog.getInstance();
+        final VoiceRecognitionDialog dialog = VoiceRecognitionDialog.Companion.getInstance();
         // Each time the dialog is shown, one more subscription is added. Every emitted phrase runs
         // a search tagged "voice".
-        dialog.getResultSubject().subscribe(s -> viewModel.getProductSearchResults(s, "voice"));
+        dialog.getVoiceSearchEvent().observe(this, s -> viewModel.getProductSearchResults(s, "voice"));
         dialog.show(getSupportFragmentManager(), VoiceRecognitionDialog.class.toString());
     }
 
@@ -213,11 +213,11 @@ public class ProductSearchActivity extends BaseAppCompatActivity {
         String searchType;
 
         // An empty child product list counts as zero results and is tagged "search_no_result".
-        if (Utils.isEmptyList(products.getChildProducts())) {
+        if (Utils.isEmptyList(products.getFlatChildProducts())) {
             searchResultItems = 0;
             searchType = "search_no_result";
         } else {
-            searchResultItems = products.getChildProducts().size();
+            searchResultItems = products.getFlatChildProducts().size();
             searchType = "search_result";
         }
 

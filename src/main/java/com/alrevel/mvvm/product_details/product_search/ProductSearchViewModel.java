@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.network.ugp.UgpRequestExecutor;
+import com.alrevel.android.app.network.exception.InternetUnavailableException;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.model.filter.Products;
@@ -167,7 +167,7 @@ public class ProductSearchViewModel extends BaseAndroidViewModel {
                                 updateRecentSearches(searchText);
                                 getOpenProductList().setValue(products);
                                 // With no paging info the result count is reported as 0.
-                                long numProducts = products.getPagingInfo() != null ? products.getPagingInfo().getTotalNumRecs() : 0;
+                                long numProducts = products.getFirstPagingInfo() != null ? products.getFirstPagingInfo().getTotalNumRecs() : 0;
                                 TealiumManager.addTealiumTagForSearch(getApplication(), sourceOfSearch, searchText, numProducts);
                             }, (e) -> {
                                 // A failed search is still tagged, with a count of 0.
@@ -279,7 +279,7 @@ public class ProductSearchViewModel extends BaseAndroidViewModel {
                 .subscribe(terms -> updateSuggestionsList(), throwable -> {
                     // Only loss of internet reaches handleThrowable. Other suggestion errors are
                     // just logged.
-                    if (throwable instanceof UgpRequestExecutor.InternetUnavailableException) {
+                    if (throwable instanceof InternetUnavailableException) {
                         handleThrowable(throwable);
                     } else {
                         ErrorUtils.printStackTrace(throwable);

@@ -6,6 +6,12 @@ import com.alrevel.mvvm.view.adapter.DataBindAdapter;
 
 import io.reactivex.subjects.PublishSubject;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.rx2.RxConvertKt;
+
 import java.util.List;
 
 /**
@@ -18,10 +24,15 @@ public class RecentSearchItemAdapter extends DataBindAdapter<RecentSearchItemBin
      */
     private List<String> recentTermsList;
     private final PublishSubject<String> resultSubject = PublishSubject.create();
+    /**
+     * What the row view models emit a tapped term into; each term is handed on to resultSubject.
+     */
+    private final MutableSharedFlow<String> resultFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public RecentSearchItemAdapter(List<String> recentTermsList) {
         super(R.layout.recent_search_item);
         this.recentTermsList = recentTermsList;
+        RxConvertKt.asObservable(resultFlow, EmptyCoroutineContext.INSTANCE).subscribe(resultSubject::onNext);
     }
 
     @Override
@@ -31,9 +42,10 @@ public class RecentSearchItemAdapter extends DataBindAdapter<RecentSearchItemBin
 
     @Override
     public void onBindViewHolder(DataBindViewHolder<RecentSearchItemBinding> holder, int position) {
-        RecentSearchItemViewModel recentSearchItemViewModel = new RecentSearchItemViewModel(recentTermsList.get(position));
-        // All rows share resultSubject, so a single subscriber receives taps from any row.
-        recentSearchItemViewModel.setResultSubject(resultSubject);
+        // The binding takes the search screen's row view model. All rows share resultFlow, so a
+        // single subscriber of resultSubject receives taps from any row.
+        com.alrevel.mvvm.product_search.RecentSearchItemViewModel recentSearchItemViewModel =
+                new com.alrevel.mvvm.product_search.RecentSearchItemViewModel(recentTermsList.get(position), resultFlow);
         holder.dataBinder.setViewModel(recentSearchItemViewModel);
         holder.dataBinder.executePendingBindings();
     }

@@ -21,7 +21,7 @@ public class SearchSuggestionsUseCase {
 
     public Observable<ProductSuggestionsResponse> create(String searchText) {
         // unwrapResource turns the repository's wrapped result into a ProductSuggestionsResponse.
-        return productsRepository.getSuggestions(searchText)
+        return productsRepository.getSuggestions(searchText).toObservable()
                 .flatMap(RxUtils.unwrapResource());
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPagerBindingUtilsKt")
+
 package com.alrevel.mvvm.utils.binding
 
 import androidx.databinding.BindingAdapter

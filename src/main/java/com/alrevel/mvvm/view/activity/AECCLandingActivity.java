@@ -45,9 +45,9 @@ public class AECCLandingActivity extends BaseNavigationDrawerActivity {
         viewModel.getOpenSynchronyPage().observe(this,
                 v -> SynchronyUtils.openSynchronyPage(this, false));
 
-        // getParams() must run before setupNavigationDrawerToolbar(), because isFromMenu picks the
+        // getIntentParams() must run before setupNavigationDrawerToolbar(), because isFromMenu picks the
         // toolbar style.
-        getParams();
+        getIntentParams();
         initList(viewModel);
 
         setupNavigationDrawerToolbar();
@@ -71,7 +71,7 @@ public class AECCLandingActivity extends BaseNavigationDrawerActivity {
     }
 
     @Override
-    protected void setupNavigationDrawerToolbar() {
+    public void setupNavigationDrawerToolbar() {
         // The default toolbar is set first, and either branch below configures it further.
         setDefaultToolBar();
 
@@ -104,7 +104,7 @@ public class AECCLandingActivity extends BaseNavigationDrawerActivity {
         binding.benefitsLandingList.addItemDecoration(itemDecoration);
     }
 
-    private void getParams() {
+    private void getIntentParams() {
         if (getIntent() != null) {
             // A missing extra counts as opened from the menu. With a null intent, isFromMenu keeps
             // its field default of false, so the back button shows.

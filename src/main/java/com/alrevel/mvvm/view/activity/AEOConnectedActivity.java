@@ -130,7 +130,7 @@ public class AEOConnectedActivity extends BaseNavigationDrawerActivity implement
     }
 
     @Override
-    protected void setupNavigationDrawerToolbar() {
+    public void setupNavigationDrawerToolbar() {
         setSupportActionBar(toolbar_hamburger_transparent);
         viewModel.setToolbarMode(1);
         if (isFromMenu) {

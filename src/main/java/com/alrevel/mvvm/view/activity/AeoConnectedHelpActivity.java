@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.BaseAppCompatActivity;
-import com.alrevel.mvvm.view.fragment.AeoConnectedHelpFragment;
+import com.alrevel.loyalty.presentation.connected.AeoConnectedHelpFragment;
 
 /**
  * Hosts AeoConnectedHelpFragment inside a container with a titled toolbar.

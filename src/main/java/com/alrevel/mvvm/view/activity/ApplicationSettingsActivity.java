@@ -18,7 +18,7 @@ import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.android.ui.activity.PrivacySettingsActivity;
 import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.LocationUtils;
-import com.alrevel.mvvm.debug.DebugActivity;
+import com.alrevel.mvvm.debug.DebugActivityCompose;
 import com.alrevel.mvvm.international_settings.ShippingDestinationActivity;
 import com.alrevel.mvvm.viewmodel.ApplicationSettingsViewModel;
 
@@ -50,7 +50,7 @@ public class ApplicationSettingsActivity extends BaseNavigationDrawerActivity {
 
         // These observers are bound to this activity's lifecycle. Events reach them only while the
         // activity is at least started.
-        viewModel.getDebugClicked().observe(this, aVoid -> startActivity(new Intent(ApplicationSettingsActivity.this, DebugActivity.class)));
+        viewModel.getDebugClicked().observe(this, aVoid -> startActivity(new Intent(ApplicationSettingsActivity.this, DebugActivityCompose.class)));
         viewModel.getCountryClicked().observe(this, aVoid -> {
             Intent intent = new Intent(ApplicationSettingsActivity.this, ShippingDestinationActivity.class);
             intent.putExtra("shouldOpenShop", true);
@@ -64,7 +64,7 @@ public class ApplicationSettingsActivity extends BaseNavigationDrawerActivity {
         });
 
         viewModel.getShowStaySignedInTooltipClicked().observe(this, action ->
-                DialogUtils.showStaySignedInTooltipDialog(this, action));
+                DialogUtils.INSTANCE.showStaySignedInTooltipDialog(this, action, false));
 
         viewModel.getOnLocationChanged().observe(this, this::checkLocationChange);
 

@@ -34,9 +34,9 @@ public class CreateAccountLoyaltyActivity extends BaseNavigationDrawerActivity {
             // With no user info the create-account form is shown. Otherwise enrolment is opened
             // for the user's rewards number.
             if (userInfo == null) {
-                openFragment(CreateAccountLoyaltyFragment.newInstance());
+                openFragment(CreateAccountLoyaltyFragment.Companion.newInstance(false));
             } else {
-                openFragment(EnrollAeoConnectedFragment.newInstance(userInfo.getRewardsNumber()));
+                openFragment(EnrollAeoConnectedFragment.Companion.newInstance(userInfo.getRewardsNumber()));
             }
             setupToolBar(getIntent().getBooleanExtra("menu", false));
         }
@@ -52,9 +52,9 @@ public class CreateAccountLoyaltyActivity extends BaseNavigationDrawerActivity {
     }
 
     @Override
-    public void setTitle(final String title) {
+    public void setTitle(final String title, final boolean normalize) {
         if (isGuest()) {
-            super.setTitle(title);
+            super.setTitle(title, normalize);
         } else {
             super.setTitle(title, false);
         }

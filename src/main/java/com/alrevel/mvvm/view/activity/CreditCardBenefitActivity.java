@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.ae.ae.R;
 import com.ae.ae.databinding.ActivityCreditCardBenefitBinding;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.BaseAppCompatActivity;
+import com.alrevel.android.app.base.activity.BaseAppCompatActivity;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan;
 import com.alrevel.mvvm.view.adapter.BulletAdapter;

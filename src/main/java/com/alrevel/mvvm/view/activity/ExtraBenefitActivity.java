@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.ActivityExtraBenefitBinding;
-import com.alrevel.android.app.BaseAppCompatActivity;
+import com.alrevel.android.app.base.activity.BaseAppCompatActivity;
 import com.alrevel.android.manager.TealiumManager;
 import com.alrevel.mvvm.viewmodel.loyalty.ExtraBenefitViewModel;
 
@@ -48,7 +48,7 @@ public class ExtraBenefitActivity extends BaseAppCompatActivity {
         // that point.
         viewModel.setup();
         viewModel.getOpenActivityEvent().observe(this,
-                (openActivityEvent) -> openActivity(openActivityEvent.getClassz(), openActivityEvent.getBundleAdapter()));
+                (openActivityEvent) -> openActivity(openActivityEvent.getClassz(), openActivityEvent.getBundleAdapter(), null));
 
         // Without an intent or extras, setHasCreditCard is never called.
         if (getIntent() != null && getIntent().getExtras() != null) {

@@ -45,7 +45,7 @@ public class SynchronyNativeActivity extends BaseNavigationDrawerActivity {
         }
         // Must run before setupNavigationDrawerToolbar, which reads isFromMenu; otherwise the
         // field is still false and the back-button toolbar is always chosen.
-        getParams();
+        getIntentParams();
         setupNavigationDrawerToolbar();
     }
 
@@ -72,7 +72,7 @@ public class SynchronyNativeActivity extends BaseNavigationDrawerActivity {
     }
 
     @Override
-    protected void setupNavigationDrawerToolbar() {
+    public void setupNavigationDrawerToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (isFromMenu) {
@@ -95,7 +95,7 @@ public class SynchronyNativeActivity extends BaseNavigationDrawerActivity {
         }
     }
 
-    private void getParams() {
+    private void getIntentParams() {
         if (getIntent() != null) {
             // Without the extra the screen counts as opened from the menu; only an explicit false
             // gives the back-button toolbar.

@@ -18,7 +18,7 @@ import org.apache.commons.lang3.StringUtils;
 
 /**
  * Saved payment methods, shown as view type 0, plus an "add new card" row, shown as view type 1.
- * Any other type falls back to BaseSelectAdapter.
+ * Any other type is an undo row of BaseSelectAdapter.
  */
 public class PaymentMethodSelectAdapter extends BaseSelectAdapter<PaymentInfo> {
 
@@ -41,7 +41,7 @@ public class PaymentMethodSelectAdapter extends BaseSelectAdapter<PaymentInfo> {
             return new AddNewItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_add_new_item, parent, false));
         }
 
-        return super.onCreateViewHolder(parent, viewType);
+        return createUndoViewHolder(parent);
 
     }
 
@@ -50,7 +50,7 @@ public class PaymentMethodSelectAdapter extends BaseSelectAdapter<PaymentInfo> {
 
         if (getItemViewType(position) == 0) {
 
-            PaymentInfo item = list.get(position);
+            PaymentInfo item = getList().get(position);
             PaymentMethodsViewHolder paymentMethodHolder = (PaymentMethodsViewHolder) holder;
 
             Context context = paymentMethodHolder.layout.getContext();
@@ -95,7 +95,7 @@ public class PaymentMethodSelectAdapter extends BaseSelectAdapter<PaymentInfo> {
 
             }
 
-            if (item.isPrimaryMethod()) {
+            if (item.isDefaultMethod()) {
                 paymentMethodHolder.defaultTitle.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE rather than GONE keeps the row's layout the same whether or not it is
@@ -108,7 +108,7 @@ public class PaymentMethodSelectAdapter extends BaseSelectAdapter<PaymentInfo> {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onEdit(list.get(position));
+                        listener.onEdit(getList().get(position));
                     }
                 }
 

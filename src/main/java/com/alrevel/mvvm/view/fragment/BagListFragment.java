@@ -118,7 +118,7 @@ public class BagListFragment extends BaseFragment implements BagListViewCallback
         binding.itemsList.addItemDecoration(new ListDivider(getContext(), R.color.background));
         binding.itemsList.setItemAnimator(new SwipeToDeleteItemAnimator());
         binding.itemsList.setAdapter(commerceItemAdapter);
-        ItemTouchHelper.Callback c = new ItemTouchHelperCallBack(getContext(),bagListViewModel.getSwipeToDeleteCallback());
+        ItemTouchHelper.Callback c = new ItemTouchHelperCallBack(bagListViewModel.getSwipeToDeleteCallback());
         // Make it "Swipe to delete".
         ItemTouchHelper touchHelper = new ItemTouchHelper(c);
         // Add ItemTouchHelper to RecyclerView.

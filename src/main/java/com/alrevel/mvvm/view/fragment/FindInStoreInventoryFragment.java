@@ -83,7 +83,7 @@ public class FindInStoreInventoryFragment extends BaseFragment implements Invent
         } else if (currentLocation.getLatitude() != null && currentLocation.getLongitude() != null) {
             showProgressDialog();
             Coordinate coordinate = new Coordinate(currentLocation.getLatitude(), currentLocation.getLongitude());
-            viewModel.setZipCode(AeoGeoCoder.getPostalCode(getActivity(), coordinate));
+            viewModel.setZipCode(AeoGeoCoder.Companion.getPostalCode(getActivity(), coordinate.latitude, coordinate.longitude));
             locationManager.getStoresWithInventory(coordinate, sizeSelectionSkuId);
         } else if (locationManager.getUserSelectedStore() != null) {
             viewModel.setZipCode(locationManager.getUserSelectedStore().getPostalCode());
@@ -105,7 +105,7 @@ public class FindInStoreInventoryFragment extends BaseFragment implements Invent
         if (commaIndex != -1) {
             Coordinate coordinate = new Coordinate(Double.parseDouble(userLocation.substring(0, commaIndex)),
                     Double.parseDouble(userLocation.substring(++commaIndex)));
-            viewModel.setZipCode(AeoGeoCoder.getPostalCode(getActivity(), coordinate));
+            viewModel.setZipCode(AeoGeoCoder.Companion.getPostalCode(getActivity(), coordinate.latitude, coordinate.longitude));
         } else {
             viewModel.setZipCode(userLocation);
         }

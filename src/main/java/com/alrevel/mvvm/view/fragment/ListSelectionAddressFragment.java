@@ -18,12 +18,17 @@ import com.alrevel.android.model.response.BaseNewResponse;
 import com.alrevel.android.model.response.shipping.ShippingAddress;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.mvvm.account_settings.shipping_address.ShippingAddressFragment;
+import com.alrevel.mvvm.account_settings.shipping_address.ShippingState;
 import com.alrevel.mvvm.utils.ItemTouchHelperCallBack;
 import com.alrevel.mvvm.utils.ReloadListener;
 import com.alrevel.mvvm.utils.SelectorListAddressListener;
+import com.alrevel.mvvm.utils.SwipeToDeleteCallBack;
+import com.alrevel.mvvm.utils.SwipeToDeleteConfig;
 import com.alrevel.mvvm.utils.SwipeToDeleteItemAnimator;
 import com.alrevel.mvvm.view.adapter.ShippingAddressSelectAdapter;
 import com.alrevel.mvvm.view.listener.BaseViewCallBack;
+import com.alrevel.mvvm.view.listener.SelectorListListener;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -143,7 +148,7 @@ public class ListSelectionAddressFragment extends BaseFragment {
 
         this.selectedItem = selectedItem;
         // A full redraw is used because the changed rows are not tracked.
-        adapter.setSelectItem(selectedItem);
+        adapter.setSelectedItem(selectedItem);
         adapter.notifyDataSetChanged();
     }
 
@@ -159,7 +164,10 @@ public class ListSelectionAddressFragment extends BaseFragment {
 
         // The adapter works on adapterList itself, so every change to that list needs a matching
         // notify call.
-        adapter = new ShippingAddressSelectAdapter(adapterList, selectedItem, showSelector);
+        adapter = new ShippingAddressSelectAdapter(adapterList, selectedItem, showSelector, R.layout.row_shipping_address_list,
+                false, "", ShippingAddressSelectAdapter.OriginShippingAddressSource.SELECT_SHIPPING_ADDRESS);
+        // The adapter takes a copy; it is handed adapterList itself, which this screen edits.
+        adapter.setList(adapterList);
         adapter.setListener(getListener());
 
         RecyclerView recyclerList = (RecyclerView) view.findViewById(R.id.list);
@@ -170,8 +178,8 @@ public class ListSelectionAddressFragment extends BaseFragment {
     }
 
     @NonNull
-    private SelectorListAddressListener getListener() {
-        return new SelectorListAddressListener() {
+    private SelectorListListener<ShippingAddress> getListener() {
+        return new SelectorListListener<ShippingAddress>() {
             @Override
             public void onSelect(ShippingAddress dto) {
                 selectorListListener.onSelect(dto);
@@ -180,15 +188,15 @@ public class ListSelectionAddressFragment extends BaseFragment {
             @Override
             public void onEdit(ShippingAddress dto) {
                 // The edit screen is told whether more than one address is listed.
-                openFragment(ShippingAddressFragment.newFragment(dto, adapterList.size() > 1), ShippingAddressFragment.class.getSimpleName());
+                openFragment(ShippingAddressFragment.Companion.newFragment(dto, adapterList.size() > 1, ShippingState.OTHERS, "account"), ShippingAddressFragment.class.getSimpleName());
             }
 
             @Override
-            public void onDelete(ShippingAddress dto) {}
+            public void onDelete(ShippingAddress dto, boolean close) {}
 
             @Override
-            public void onAddNewShipping() {
-                openFragment(ShippingAddressFragment.newFragment(null, true), ShippingAddressFragment.class.getSimpleName());
+            public void onAdd(ShippingAddress dto) {
+                openFragment(ShippingAddressFragment.Companion.newFragment(null, true, ShippingState.OTHERS, "account"), ShippingAddressFragment.class.getSimpleName());
             }
         };
     }
@@ -203,7 +211,12 @@ public class ListSelectionAddressFragment extends BaseFragment {
     }
 
     private void setUpItemTouchHelper(RecyclerView recyclerview) {
-        ItemTouchHelperCallBack.SwipeToDeleteCallBack swipeToDeleteCallback = new ItemTouchHelperCallBack.SwipeToDeleteCallBack() {
+        SwipeToDeleteCallBack swipeToDeleteCallback = new SwipeToDeleteCallBack() {
+
+            @Override
+            public SwipeToDeleteConfig getConfig(Context context) {
+                return new SwipeToDeleteConfig();
+            }
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
@@ -236,7 +249,7 @@ public class ListSelectionAddressFragment extends BaseFragment {
             }
         };
 
-        ItemTouchHelperCallBack callBack = new ItemTouchHelperCallBack(getContext(), swipeToDeleteCallback);
+        ItemTouchHelperCallBack callBack = new ItemTouchHelperCallBack(swipeToDeleteCallback);
         ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(callBack);
         mItemTouchHelper.attachToRecyclerView(recyclerview);
     }

@@ -18,9 +18,12 @@ import com.alrevel.android.model.request.cart.PaymentInfo;
 import com.alrevel.android.model.response.BaseNewResponse;
 import com.alrevel.android.app.base.fragment.BaseFragment;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.mvvm.account_settings.payment.PaymentMethodFragment;
 import com.alrevel.mvvm.utils.ItemTouchHelperCallBack;
 import com.alrevel.mvvm.utils.ReloadListener;
 import com.alrevel.mvvm.utils.SelectorListPaymentListener;
+import com.alrevel.mvvm.utils.SwipeToDeleteCallBack;
+import com.alrevel.mvvm.utils.SwipeToDeleteConfig;
 import com.alrevel.mvvm.utils.SwipeToDeleteItemAnimator;
 import com.alrevel.mvvm.view.adapter.PaymentMethodSelectAdapter;
 import com.alrevel.mvvm.view.listener.BaseViewCallBack;
@@ -189,7 +192,7 @@ public class ListSelectionPaymentFragment extends BaseFragment {
             @Override
             public void onEdit(PaymentInfo paymentInfo) {
                 // Unlike the address screen, edit always passes true here.
-                openFragment(PaymentMethodFragment.newFragment(paymentInfo, true), PaymentMethodFragment.class.getSimpleName());
+                openFragment(PaymentMethodFragment.Companion.newInstance(paymentInfo, true, false, false), PaymentMethodFragment.class.getSimpleName());
             }
 
             @Override
@@ -197,7 +200,7 @@ public class ListSelectionPaymentFragment extends BaseFragment {
 
             @Override
             public void onAddNewPayment() {
-                openFragment(PaymentMethodFragment.newFragment(null, true), PaymentMethodFragment.class.getSimpleName());
+                openFragment(PaymentMethodFragment.Companion.newInstance(null, true, false, true), PaymentMethodFragment.class.getSimpleName());
             }
         };
     }
@@ -221,7 +224,7 @@ public class ListSelectionPaymentFragment extends BaseFragment {
         }
 
         this.paymentInfo = paymentInfo;
-        adapter.setSelectItem(paymentInfo);
+        adapter.setSelectedItem(paymentInfo);
         adapter.notifyDataSetChanged();
     }
 
@@ -236,7 +239,12 @@ public class ListSelectionPaymentFragment extends BaseFragment {
 
     private void setUpItemTouchHelper(RecyclerView recyclerview) {
 
-        ItemTouchHelperCallBack.SwipeToDeleteCallBack swipeToDeleteCallback = new ItemTouchHelperCallBack.SwipeToDeleteCallBack() {
+        SwipeToDeleteCallBack swipeToDeleteCallback = new SwipeToDeleteCallBack() {
+
+            @Override
+            public SwipeToDeleteConfig getConfig(Context context) {
+                return new SwipeToDeleteConfig();
+            }
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
@@ -267,7 +275,7 @@ public class ListSelectionPaymentFragment extends BaseFragment {
             }
         };
 
-        ItemTouchHelperCallBack callBack = new ItemTouchHelperCallBack(getContext(), swipeToDeleteCallback);
+        ItemTouchHelperCallBack callBack = new ItemTouchHelperCallBack(swipeToDeleteCallback);
         ItemTouchHelper mItemTouchHelper = new ItemTouchHelper(callBack);
         mItemTouchHelper.attachToRecyclerView(recyclerview);
     }

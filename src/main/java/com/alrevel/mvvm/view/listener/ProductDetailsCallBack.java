@@ -4,7 +4,7 @@ import com.alrevel.android.api.model.addtocart.EditCartRequest;
 import com.alrevel.domain.model.product_details.Sku;
 import com.alrevel.android.ui.model.InventoryStoreData;
 import com.alrevel.mvvm.model.BaseInfo;
-import com.alrevel.mvvm.product_details.ProductDetailsViewModel;
+import com.alrevel.product_details.presentation.product_details.ProductDetailsViewModel;
 import com.alrevel.mvvm.product_details.product_reviews.ProductReviewsViewModel;
 import com.lorsaria.locationsdk.Coordinate;
 

@@ -5,4 +5,9 @@ package com.alrevel.mvvm.view.listener
  */
 interface ProductViewPagerCallBack {
     fun setPosition(position: Int)
+
+    /**
+     * Opens the full-screen image dialog over the given images at the given page.
+     */
+    fun openProductImageDialog(productImage: ArrayList<String>, position: Int)
 }

@@ -42,7 +42,7 @@ public class AEOConnectedHelpViewModel extends BaseAndroidViewModel {
     }
 
     public void onTermsAndConditionsClick(View view) {
-        openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(getApplication(), aeoSite));
+        openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(aeoSite))));
     }
 
     public void onSeeAllFAQFPOClick(View view) {

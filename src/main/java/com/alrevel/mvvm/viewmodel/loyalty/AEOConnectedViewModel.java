@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 
 import com.ae.ae.R;
 import com.alrevel.android.app.AeoApplication;
-import com.alrevel.android.app.network.ugp.UgpRequestExecutor;
+import com.alrevel.android.app.network.exception.InternetUnavailableException;
 import com.alrevel.android.app.service.error.AdditionalErrorInfo;
 import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.service.error.AuthAeoException;
@@ -149,7 +149,7 @@ public class AEOConnectedViewModel extends BaseAndroidViewModel {
     public void getRewardsInfo() {
         addSubscription(getUserRewardsInfoUseCase.create()
                 .onErrorResumeNext(e -> {
-                    if (e instanceof UgpRequestExecutor.InternetUnavailableException) {
+                    if (e instanceof InternetUnavailableException) {
                         handleThrowable(e);
                         closeActivity.call();
                     } else if (e instanceof AuthAeoException) {
@@ -170,7 +170,7 @@ public class AEOConnectedViewModel extends BaseAndroidViewModel {
                             .filter(key -> StringUtils.equalsAny(key, "common.error.v3_services.turned_off", "common.error.integration_connection_unavailable", "error.account.rewards.loyalty.not_available", "error.account.rewards.loyalty.not_exists", "error.account.loyalty.customerHub.down", "apisg.error.service.notAvailable"))
                             .firstElement()
                             .doOnSuccess(errorCode -> getOpenESBDownAction().call())
-                            .flatMap(errorCode -> Maybe.empty())
+                            .flatMap(errorCode -> Maybe.<RewardsResponse>empty())
                             .onErrorReturnItem(new RewardsResponse());
                 })
                 .filter(rewards -> {

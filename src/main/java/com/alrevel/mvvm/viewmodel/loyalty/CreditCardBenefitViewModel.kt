@@ -2,11 +2,13 @@ package com.alrevel.mvvm.viewmodel.loyalty
 
 import android.app.Application
 import android.text.SpannableString
+import android.view.View
 import androidx.databinding.Bindable
 import com.ae.ae.BR
 import com.ae.ae.R
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
+import com.alrevel.android.utils.ConfigUtils
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.mvvm.international_settings.usecase.GetSiteConfigurationUseCase
 import com.alrevel.mvvm.utils.PunchOutUrlUtils
@@ -39,6 +41,13 @@ class CreditCardBenefitViewModel(application: Application) : BaseAndroidViewMode
             true
         )
         return string
+    }
+
+    /**
+     * The apply-now button opens the card application page, read from configuration on each click.
+     */
+    fun applyNowClick(view: View?) {
+        openWebUrl(ConfigUtils.getByKey("applyNowUrl"))
     }
 
     init {

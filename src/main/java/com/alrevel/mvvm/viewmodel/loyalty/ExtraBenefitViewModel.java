@@ -20,7 +20,7 @@ import com.alrevel.android.utils.RxUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.checkout.events.OpenActivityEvent;
 import com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase;
-import com.alrevel.mvvm.utils.BundleAdapter;
+import com.alrevel.utils.BundleAdapter;
 import com.alrevel.mvvm.view.activity.CompareTiersActivity;
 import com.alrevel.mvvm.view.adapter.BulletAdapter;
 import com.alrevel.newarch.BaseAndroidViewModel;

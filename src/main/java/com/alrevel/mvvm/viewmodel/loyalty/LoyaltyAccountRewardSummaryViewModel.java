@@ -39,7 +39,7 @@ import com.alrevel.android.utils.UrlUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.catalog.CatalogActivity;
 import com.alrevel.mvvm.international_settings.GetSiteConfigurationUseCase;
-import com.alrevel.mvvm.loyalty.earning_history.EarningHistoryActivity;
+import com.alrevel.loyalty.presentation.earning_history.EarningHistoryActivity;
 import com.alrevel.mvvm.model.RewardItem;
 import com.alrevel.mvvm.model.RewardSummaryModel;
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase;
@@ -690,7 +690,7 @@ public class LoyaltyAccountRewardSummaryViewModel extends BaseAndroidViewModel {
         Utils.makeSubstringUnderlineClickable(termsAndCond, getString(R.string.aeo_connected_program_terms_link), () -> {
             // Ignore taps before the current site is known, because the terms URL needs it.
             if (site == null) return;
-            String termsAndCondUrl = PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(getApplication(), site);
+            String termsAndCondUrl = PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site)));
             openWebUrl(termsAndCondUrl);
         });
         return termsAndCond;
@@ -810,8 +810,8 @@ public class LoyaltyAccountRewardSummaryViewModel extends BaseAndroidViewModel {
     @Nullable
     public String getConnectedDate() {
         if (rewardsResponse != null) {
-            // Converts the yyyy-MM-dd enrollment date to the long month-name form.
-            return DateUtils.convertDateFormat(rewardsResponse.getDateEnrolled(), "yyyy-MM-dd", "MMMM d, y");
+            // The enrollment date in the long month-name form.
+            return DateUtils.INSTANCE.convertDateToStringWithFormat(rewardsResponse.getDateEnrolled(), "MMMM d, y");
         } else {
             return null;
         }

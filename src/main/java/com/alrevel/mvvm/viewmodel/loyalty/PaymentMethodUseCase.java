@@ -8,12 +8,14 @@ import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.app.service.error.InternalServerException;
 import com.alrevel.android.app.service.error.SimpleAeoException;
 import com.alrevel.android.domain.repository.CartRepository;
-import com.alrevel.android.domain.repository.CheckoutRepository;
 import com.alrevel.android.domain.repository.UserRepository;
 import com.alrevel.android.model.request.cart.PaymentInfo;
 import com.alrevel.android.model.request.cart.SelectCartPaymentGroup;
 import com.alrevel.android.model.response.cart.ugp.PaymentGroup;
 import com.alrevel.android.model.response.cart.ugp.UGPCart;
+import com.alrevel.mvvm.payment.microservice.DeleteCreditCardMSPaymentsUseCase;
+import com.alrevel.mvvm.shipping.SelectCardCheckoutPaymentsMSUseCase;
+import com.alrevel.mvvm.shipping.SelectCardParams;
 import com.alrevel.android.utils.RxUtils;
 import com.alrevel.newarch.Resource;
 import com.alrevel.newarch.Status;
@@ -35,13 +37,18 @@ public class PaymentMethodUseCase {
 
     private UserRepository userRepository;
     private CartRepository cartRepository;
-    private CheckoutRepository checkoutRepository;
+    // The cart's payment group is selected and removed through the payment microservice.
+    private SelectCardCheckoutPaymentsMSUseCase selectCardCheckoutPaymentsMSUseCase;
+    private DeleteCreditCardMSPaymentsUseCase deleteCreditCardMSPaymentsUseCase;
 
     @Inject
-    public PaymentMethodUseCase(UserRepository userRepository, CartRepository cartRepository, CheckoutRepository checkoutRepository) {
+    public PaymentMethodUseCase(UserRepository userRepository, CartRepository cartRepository,
+                                SelectCardCheckoutPaymentsMSUseCase selectCardCheckoutPaymentsMSUseCase,
+                                DeleteCreditCardMSPaymentsUseCase deleteCreditCardMSPaymentsUseCase) {
         this.userRepository = userRepository;
         this.cartRepository = cartRepository;
-        this.checkoutRepository = checkoutRepository;
+        this.selectCardCheckoutPaymentsMSUseCase = selectCardCheckoutPaymentsMSUseCase;
+        this.deleteCreditCardMSPaymentsUseCase = deleteCreditCardMSPaymentsUseCase;
     }
 
     /**
@@ -54,9 +61,9 @@ public class PaymentMethodUseCase {
         return userRepository.addPaymentMethods(paymentInfo)
                 .compose(new RxUtils.ResourceToSingleDataTransformer<>())
                 .zipWith(userRepository.getUserProfileDetailed().lastOrError(), (addedPayment, resource) -> {
-                    if (resource.status != Status.SUCCESS) return addedPayment;
+                    if (!resource.isSuccess()) return addedPayment;
 
-                    for (PaymentInfo savedPaymentInfo : resource.data.getProfile().getPaymentInfos()) {
+                    for (PaymentInfo savedPaymentInfo : resource.getData().getProfile().getPaymentMethods()) {
                         if (savedPaymentInfo.isSimilar(addedPayment)) return savedPaymentInfo;
 
                     }
@@ -74,7 +81,7 @@ public class PaymentMethodUseCase {
             switch (paymentMethodAction) {
                 case PaymentMethodActions.ADD_PAYMENT:
                     userRepository.addPaymentMethods(paymentInfo)
-                            .subscribe(resource -> handleResults(emitter, R.string.add_payment_success, resource.status, resource.error), emitter::onError);
+                            .subscribe(resource -> handleResults(emitter, R.string.add_payment_success, statusOf(resource), resource.getError()), emitter::onError);
                     break;
                 case PaymentMethodActions.EDIT_PAYMENT:
                     editPayment(paymentInfo)
@@ -98,17 +105,17 @@ public class PaymentMethodUseCase {
                 .onErrorReturnItem(paymentInfo.getId())
                 .flatMapSingle(cartPaymentId -> userRepository.deletePaymentMethods(cartPaymentId))
                 .subscribe(deletePaymentResource -> {
-                    switch (deletePaymentResource.status) {
+                    switch (statusOf(deletePaymentResource)) {
                         case SUCCESS:
                             emitter.onNext(successMessage);
                             emitter.onComplete();
                             break;
                         case ERROR:
-                            if (deletePaymentResource.error instanceof InternalServerException) {
+                            if (deletePaymentResource.getError() instanceof InternalServerException) {
                                 emitter.onNext(R.string.delete_payment_success);
                                 emitter.onComplete();
                             } else {
-                                emitter.onError(deletePaymentResource.error);
+                                emitter.onError(deletePaymentResource.getError());
                             }
                             break;
                     }
@@ -131,16 +138,16 @@ public class PaymentMethodUseCase {
                         .switchIfEmpty(Single.just(new PaymentGroup())),
                 (paymentInfo1, resource, paymentGroup) -> {
                     // Only a failed edit fails the Single. Cart problems never do.
-                    if (resource.status == Status.ERROR) {
-                        throw resource.error;
+                    if (resource.isError()) {
+                        throw resource.getError();
                     }
                     // The edited data and the group id are returned only when the cart's group
                     // matches the payment before the edit. Otherwise the id is null and the cart
                     // is left as it is.
                     if (new PaymentInfo(paymentGroup).isSimilar(paymentInfo1)) {
-                        return Pair.create(resource.data, paymentGroup.getId());
+                        return Pair.create(resource.getData(), paymentGroup.getId());
                     }
-                    return Pair.create(paymentInfo, null);
+                    return Pair.<PaymentInfo, String>create(paymentInfo, null);
 
                 })
                 .flatMap(paymentPair -> {
@@ -149,7 +156,7 @@ public class PaymentMethodUseCase {
                     if (paymentPair.second == null) {
                         return Single.just(Resource.success(paymentPair.first));
                     }
-                    return checkoutRepository.selectPaymentGroup(new SelectCartPaymentGroup(paymentPair.first), paymentPair.second)
+                    return selectCardCheckoutPaymentsMSUseCase.executeSingle(new SelectCardParams(new SelectCartPaymentGroup(paymentPair.first, null), paymentPair.second, null, false))
                             .map(cartResource -> Resource.success(paymentPair.first))
                             .onErrorReturnItem(Resource.success(paymentPair.first));
 
@@ -185,7 +192,7 @@ public class PaymentMethodUseCase {
                     if (!cartPaymentInfo.isSimilar(paymentInfo)) {
                         throw new ValidException();
                     }
-                    return checkoutRepository.deletePaymentGroup(cartPaymentInfo.getId());
+                    return deleteCreditCardMSPaymentsUseCase.executeObservable(cartPaymentInfo.getId()).map(Resource::success);
                 })
                 .flatMap(deletePaymentGroupResource -> {
                     if (deletePaymentGroupResource.status == Status.ERROR && deletePaymentGroupResource.error != null)
@@ -201,6 +208,10 @@ public class PaymentMethodUseCase {
                     return Resource.error(new SimpleAeoException(throwable.getMessage()));
 
                 });
+    }
+
+    private static Status statusOf(com.alrevel.android.app.service.common.Resource<?> resource) {
+        return resource.isSuccess() ? Status.SUCCESS : Status.ERROR;
     }
 
     /**

@@ -1,8 +1,9 @@
 package com.alrevel.mvvm.viewmodel.loyalty;
 
 import com.alrevel.android.domain.repository.CartRepository;
-import com.alrevel.android.domain.repository.CheckoutRepository;
 import com.alrevel.android.domain.repository.UserRepository;
+import com.alrevel.mvvm.payment.microservice.DeleteCreditCardMSPaymentsUseCase;
+import com.alrevel.mvvm.shipping.SelectCardCheckoutPaymentsMSUseCase;
 
 import dagger.internal.Factory;
 
@@ -17,31 +18,38 @@ public final class PaymentMethodUseCase_Factory implements Factory<PaymentMethod
 
   private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Provider<CheckoutRepository> checkoutRepositoryProvider;
+  private final Provider<SelectCardCheckoutPaymentsMSUseCase> selectCardCheckoutPaymentsMSUseCaseProvider;
+
+  private final Provider<DeleteCreditCardMSPaymentsUseCase> deleteCreditCardMSPaymentsUseCaseProvider;
 
   public PaymentMethodUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+      Provider<SelectCardCheckoutPaymentsMSUseCase> selectCardCheckoutPaymentsMSUseCaseProvider,
+      Provider<DeleteCreditCardMSPaymentsUseCase> deleteCreditCardMSPaymentsUseCaseProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.cartRepositoryProvider = cartRepositoryProvider;
-    this.checkoutRepositoryProvider = checkoutRepositoryProvider;
+    this.selectCardCheckoutPaymentsMSUseCaseProvider = selectCardCheckoutPaymentsMSUseCaseProvider;
+    this.deleteCreditCardMSPaymentsUseCaseProvider = deleteCreditCardMSPaymentsUseCaseProvider;
   }
 
   @Override
   public PaymentMethodUseCase get() {
-    return new PaymentMethodUseCase(userRepositoryProvider.get(), cartRepositoryProvider.get(), checkoutRepositoryProvider.get());
+    return new PaymentMethodUseCase(userRepositoryProvider.get(), cartRepositoryProvider.get(), selectCardCheckoutPaymentsMSUseCaseProvider.get(), deleteCreditCardMSPaymentsUseCaseProvider.get());
   }
 
   public static PaymentMethodUseCase_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<CartRepository> cartRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    return new PaymentMethodUseCase_Factory(userRepositoryProvider, cartRepositoryProvider, checkoutRepositoryProvider);
+      Provider<SelectCardCheckoutPaymentsMSUseCase> selectCardCheckoutPaymentsMSUseCaseProvider,
+      Provider<DeleteCreditCardMSPaymentsUseCase> deleteCreditCardMSPaymentsUseCaseProvider) {
+    return new PaymentMethodUseCase_Factory(userRepositoryProvider, cartRepositoryProvider, selectCardCheckoutPaymentsMSUseCaseProvider, deleteCreditCardMSPaymentsUseCaseProvider);
   }
 
   // Builds the use case straight from repositories the caller already holds, without providers.
   public static PaymentMethodUseCase newPaymentMethodUseCase(UserRepository userRepository,
-      CartRepository cartRepository, CheckoutRepository checkoutRepository) {
-    return new PaymentMethodUseCase(userRepository, cartRepository, checkoutRepository);
+      CartRepository cartRepository,
+      SelectCardCheckoutPaymentsMSUseCase selectCardCheckoutPaymentsMSUseCase,
+      DeleteCreditCardMSPaymentsUseCase deleteCreditCardMSPaymentsUseCase) {
+    return new PaymentMethodUseCase(userRepository, cartRepository, selectCardCheckoutPaymentsMSUseCase, deleteCreditCardMSPaymentsUseCase);
   }
 }

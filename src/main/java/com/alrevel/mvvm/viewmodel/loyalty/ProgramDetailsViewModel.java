@@ -164,19 +164,19 @@ public class ProgramDetailsViewModel extends BaseAndroidViewModel {
     }
 
     public String getDetailsHeaderURL() {
-        return UrlUtils.getBrandingImageUrl("lac_program_details_header_app", 1500);
+        return UrlUtils.getBrandingImageUrl("lac_program_details_header_app");
     }
 
     public String getAccessLevelsURL() {
-        return UrlUtils.getBrandingImageUrl("lac_accesslevels_header_app", 1500);
+        return UrlUtils.getBrandingImageUrl("lac_accesslevels_header_app");
     }
 
     public String getStickerURL() {
-        return UrlUtils.getBrandingImageUrl("lac_appandsticker_header_app", 1500);
+        return UrlUtils.getBrandingImageUrl("lac_appandsticker_header_app");
     }
 
     public String getRewardsURL() {
-        return UrlUtils.getBrandingImageUrl("lac_getrewards_header_app", 1500);
+        return UrlUtils.getBrandingImageUrl("lac_getrewards_header_app");
     }
 
     public List<RewardItemGridModel> getRewardItemList() {
@@ -203,7 +203,7 @@ public class ProgramDetailsViewModel extends BaseAndroidViewModel {
 
         Utils.makeSubstringUnderlineClickable(ss, getString(R.string.aeo_connected_program_terms_link), () -> {
             if (site == null) return;
-            getStartWebLinkAction().setValue(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(getApplication(), site));
+            getStartWebLinkAction().setValue(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(com.alrevel.domain.utils.site.AEOSite.Companion.getSiteById(String.valueOf(site))));
         });
 
         return ss;

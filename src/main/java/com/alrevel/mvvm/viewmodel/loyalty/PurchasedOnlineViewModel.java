@@ -67,7 +67,7 @@ public class PurchasedOnlineViewModel extends BaseAndroidViewModel {
                     .doOnSubscribe(disposable -> progressDialogLiveEvent.showBlockingProgress())
                     .doAfterTerminate(progressDialogLiveEvent::dismissProgress)
                     .toMaybe()
-                    .onErrorResumeNext(throwable ->
+                    .onErrorResumeNext((Throwable throwable) ->
                             Observable.just(throwable)
                                     .cast(AeoException.class)
                                     .flatMapSingle(AeoException::getAdditionalInfoSingle)

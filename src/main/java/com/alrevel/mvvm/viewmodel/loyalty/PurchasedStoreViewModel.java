@@ -9,7 +9,7 @@ import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.service.error.AdditionalErrorInfo;
 import com.alrevel.android.app.service.error.AeoException;
 import com.alrevel.android.model.response.loyalty.MissingPointsRequest;
-import com.alrevel.android.ui.widget.AEOEditText;
+import com.alrevel.android.core.ui.compose.common.AEOEditText;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.mvvm.usecase.GetMissingPointsUseCase;
 import com.alrevel.newarch.BaseAndroidViewModel;
@@ -78,7 +78,7 @@ public class PurchasedStoreViewModel extends BaseAndroidViewModel {
                     .doOnSubscribe(disposable -> progressDialogLiveEvent.showBlockingProgress())
                     .doAfterTerminate(progressDialogLiveEvent::dismissProgress)
                     .toMaybe()
-                    .onErrorResumeNext(throwable ->
+                    .onErrorResumeNext((Throwable throwable) ->
                             Observable.just(throwable)
                                     .cast(AeoException.class)
                                     .flatMapSingle(AeoException::getAdditionalInfoSingle)

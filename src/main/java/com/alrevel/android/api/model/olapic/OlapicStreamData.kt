@@ -14,7 +14,9 @@ data class OlapicStreamData(
   @SerializedName("tag_based_key")
   val tagBasedKey: String? = null,
   @SerializedName("product_info")
-  val productInfo: OlapicStreamProductInfo? = null
+  val productInfo: OlapicStreamProductInfo? = null,
+  @SerializedName("product_url")
+  val productUrl: String? = null
 ) : java.io.Serializable {
   /**
    * Null when embedded, its baseImage or images is absent. It is recomputed on each read and has

@@ -8,7 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class OlapicUserData(
-    @SerializedName("username") val username: String? = null
+    @SerializedName("username") val username: String? = null,
+    @SerializedName("avatar_url") val avatarUrl: String? = null
 ) : java.io.Serializable {
     companion object {
         private const val serialVersionUID: Long = 1L

@@ -337,6 +337,65 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         }
     }
 
+    /**
+     * The older screens' view model (com.alrevel.newarch), with its one-off events, in their older
+     * forms, carried out by this screen.
+     */
+    @JvmName("getViewModel")
+    fun <T : com.alrevel.newarch.BaseAndroidViewModel> getLegacyViewModel(modelClass: Class<T>): T =
+        ViewModelProvider(this)[modelClass].also { subscribeOnLegacyViewModel(it, this) }
+
+    /**
+     * Carries out an older view model's events for the screen or fragment view that owner is:
+     * sign-in checks, errors, web pages, e-mail, progress, force upgrade, location and keyboard.
+     */
+    fun subscribeOnLegacyViewModel(viewModel: com.alrevel.newarch.BaseAndroidViewModel, owner: LifecycleOwner) = with(viewModel) {
+        openLogin.observe(owner) { login ->
+            login ?: return@observe
+            val extras = login.middle
+            softAuthCheck({ login.left.accept(it) }, extras?.let { { it.get().toAppBundleAdapter() } }, false, false)
+        }
+        authCheck.observe(owner) { check -> check?.first?.let { consumer -> loginAndDoWork { consumer.accept(it) } } }
+        locationCheck.observe(owner) { consumer ->
+            consumer?.let { checkLocationServiceAndDoWork(LocationPermissionRequest({ granted -> it.accept(granted) })) }
+        }
+        showError.observe(owner) { error ->
+            // An error without the close flag is not shown, as on the older screens.
+            val closeScreen = error?.second ?: return@observe
+            doOnShowErrorEvent(OpenErrorAction(getString(R.string.unhandled_error_header), error.first, closeScreen))
+        }
+        openWebUrl.observe(owner) { openWebView(it) }
+        openEmailChooser.observe(owner) { openAppEmailChooser(it) }
+        progressDialogEvent.observe(owner) { state ->
+            when (state) {
+                com.alrevel.newarch.ProgressDialogLiveEvent.DISMISS_PROGRESS -> dismissProgressDialog()
+                com.alrevel.newarch.ProgressDialogLiveEvent.SHOW_BLOCKING_PROGRESS -> showProgressDialog(true)
+                com.alrevel.newarch.ProgressDialogLiveEvent.SHOW_NOT_BLOCKING_PROGRESS -> showProgressDialog(false)
+            }
+        }
+        openForceUpgrade.observe(owner) { doOnOpenForceUpgradeEvent() }
+        hideKeyboardAction.observe(owner) {
+            ServiceUtils.hideSoftKeyboard(this@BaseAppCompatActivity, currentFocus ?: window.decorView)
+        }
+    }
+
+    private fun com.alrevel.mvvm.utils.BundleAdapter.toAppBundleAdapter(): BundleAdapter = BundleAdapter().also { adapter ->
+        val extras = bundle
+        extras.keySet().forEach { key ->
+            @Suppress("DEPRECATION")
+            when (val value = extras.get(key)) {
+                is Boolean -> adapter.put(key, value)
+                is Int -> adapter.put(key, value)
+                is Long -> adapter.put(key, value)
+                is Float -> adapter.put(key, value)
+                is Double -> adapter.put(key, value)
+                is String -> adapter.put(key, value)
+                is android.os.Parcelable -> adapter.put(key, value)
+                is java.io.Serializable -> adapter.put(key, value)
+            }
+        }
+    }
+
     // endregion
 
     // region Sign-in
@@ -483,6 +542,14 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
                 flags?.let { addFlags(it) }
             },
         )
+    }
+
+    /**
+     * Starts the screen for a result, which comes back to onActivityResult under requestCode.
+     */
+    @Suppress("DEPRECATION")
+    fun openActivityForResult(classz: Class<out Activity>, requestCode: Int) {
+        startActivityForResult(Intent(this, classz), requestCode)
     }
 
     override fun openWebView(url: String?) {
@@ -684,6 +751,11 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
             .addToBackStack(tag)
             .commit()
     }
+
+    /**
+     * openFragment with its default tag (the class name) and container, for the Java screens.
+     */
+    fun openFragment(fragment: Fragment) = openFragment(fragment, fragment.javaClass.simpleName, R.id.fragment_container)
 
     fun getCurrentFragment(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
 

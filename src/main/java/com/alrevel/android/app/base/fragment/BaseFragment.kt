@@ -82,6 +82,18 @@ open class BaseFragment : BaseFragmentAbstract() {
         return model
     }
 
+    /**
+     * The older screens' view model (com.alrevel.newarch); its one-off events are carried out by
+     * the hosting screen while this fragment lives.
+     */
+    @JvmName("getViewModel")
+    fun <T : com.alrevel.newarch.BaseAndroidViewModel> getLegacyViewModel(modelClass: Class<T>): T {
+        val model = ViewModelProvider(this).get(modelClass)
+        (activity as? com.alrevel.android.app.base.activity.BaseAppCompatActivity)
+            ?.subscribeOnLegacyViewModel(model, this)
+        return model
+    }
+
     fun <T : BaseAndroidViewModel> getSharedViewModel(modelClass: Class<T>): T {
         return getSharedViewModel(modelClass, true)
     }
@@ -514,6 +526,46 @@ open class BaseFragment : BaseFragmentAbstract() {
             startActivity(it)
         }
     }
+
+    // region The older screens' view contract (com.alrevel.mvvm.view.listener.BaseViewCallBack)
+
+    open fun openActivity(cls: Class<*>) {
+        startActivity(Intent(requireContext(), cls))
+    }
+
+    open fun openActivity(cls: Class<*>, bundleAdapter: com.alrevel.mvvm.utils.BundleAdapter?) {
+        startActivity(Intent(requireContext(), cls).apply { bundleAdapter?.bundle?.let { putExtras(it) } })
+    }
+
+    /**
+     * Each flag is added to the intent's flags.
+     */
+    open fun openActivity(cls: Class<*>, vararg flags: Int) {
+        startActivity(Intent(requireContext(), cls).apply { flags.forEach { addFlags(it) } })
+    }
+
+    open fun openActivityForResult(cls: Class<*>, requestCode: Int) = openActivityForResult(cls, requestCode, null)
+
+    /**
+     * The result comes back to this fragment's onActivityResult under requestCode.
+     */
+    @Suppress("DEPRECATION")
+    open fun openActivityForResult(cls: Class<*>, requestCode: Int, bundleAdapter: com.alrevel.mvvm.utils.BundleAdapter?) {
+        startActivityForResult(Intent(requireContext(), cls).apply { bundleAdapter?.bundle?.let { putExtras(it) } }, requestCode)
+    }
+
+    open fun getStringResource(resId: Int): String = getString(resId)
+
+    open fun getStringResource(resId: Int, vararg formatArgs: Any?): String = getString(resId, *formatArgs)
+
+    /**
+     * Tells the user what went wrong with a request, as the older screens do.
+     */
+    open fun validateVolleyError(volleyError: com.android.volley.VolleyError?) {
+        com.alrevel.android.utils.Utils.validateVolleyError(context, volleyError)
+    }
+
+    // endregion
 
     private fun openEmailChooser(rawEmail: String) {
         val urlString = if (rawEmail.startsWith("mailto:")) rawEmail else "mailto:${rawEmail}"

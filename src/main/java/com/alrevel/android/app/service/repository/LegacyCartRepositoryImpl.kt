@@ -14,6 +14,7 @@ import com.alrevel.newarch.Resource
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import com.alrevel.android.app.service.common.Resource as AppResource
 import com.alrevel.mvvm.cart.repository.CartRepository as AppCartRepository
 
 /**
@@ -35,13 +36,13 @@ class LegacyCartRepositoryImpl(
             else Resource.success<CartCount>(CartCount(cart.data?.commerceItems?.items.orEmpty().map { CartCountItem(it) }))
         } }
 
-    override fun addItemToCart(request: AddItemToCartRequest): Single<Resource<CartCount>> =
-        cartRepository.addItemToCart(request.toAddToCart()).map { it.toLegacy() }
+    override fun addItemToCart(request: AddItemToCartRequest): Single<AppResource<CartCount>> =
+        cartRepository.addItemToCart(request.toAddToCart())
 
-    override fun addItemsToCart(requests: List<AddItemToCartRequest>): Single<Resource<CartCount>> =
-        cartRepository.addItemsToCart(requests.map { it.toAddToCart() }).map { it.toLegacy() }
+    override fun addItemsToCart(requests: List<AddItemToCartRequest>): Single<AppResource<CartCount>> =
+        cartRepository.addItemsToCart(requests.map { it.toAddToCart() })
 
-    override fun addItemsToCartForRebuild(requests: List<AddItemToCartRequest>): Single<Resource<CartCount>> =
+    override fun addItemsToCartForRebuild(requests: List<AddItemToCartRequest>): Single<AppResource<CartCount>> =
         addItemsToCart(requests)
 
     override fun updateCartItem(previousItemId: String, requets: EditCartRequest): Single<Resource<CartCount>> =
@@ -52,17 +53,19 @@ class LegacyCartRepositoryImpl(
             if (error != null) Single.just(Resource.error<CartCount>(error)) else getCartCount()
         }
 
-    override fun deleteItemCart(itemId: String): Single<Resource<CartCount>> =
-        cartRepository.deleteItemCartCompletable(itemId, screen).andThen(getCartCount())
+    override fun deleteItemCart(itemId: String): Single<AppResource<CartCount>> =
+        cartRepository.deleteItemCartCompletable(itemId, screen).andThen(getCartCount()).map { count ->
+            if (count.error != null) AppResource.Error<CartCount>(count.error) else AppResource.Success(count.data)
+        }
 
-    override fun applyCoupon(couponCode: String): Observable<Resource<CouponsResponse>> =
-        cartRepository.applyCoupon(couponCode, screen).map { it.toLegacy() }
+    override fun applyCoupon(couponCode: String): Observable<AppResource<CouponsResponse>> =
+        cartRepository.applyCoupon(couponCode, screen)
 
     override fun applyCoupons(couponCodes: Map<String, String>): Observable<Resource<UGPCart>> =
         cartRepository.applyCoupons(couponCodes, screen).map { it.toLegacy() }
 
-    override fun deleteCoupon(couponCode: String): Observable<Resource<CouponsResponse>> =
-        cartRepository.deleteCoupon(couponCode, screen).map { it.toLegacy() }
+    override fun deleteCoupon(couponCode: String): Observable<AppResource<CouponsResponse>> =
+        cartRepository.deleteCoupon(couponCode, screen)
 
     override fun clear(): Completable = cartRepository.clear()
 

@@ -13,6 +13,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.File
+import com.alrevel.android.app.service.common.Resource as AppResource
 import com.alrevel.olapic.domain.repository.OlapicRepository as AppOlapicRepository
 import com.alrevel.olapic.presentation.submit_photo.model.CreateUserRequest as AppCreateUserRequest
 
@@ -32,17 +33,16 @@ class LegacyOlapicRepositoryImpl(
             .compose(RxUtils.DataToResourceTransformer())
             .map { it.toLegacy() }
 
-    override fun olapicCustomerMedia(photoId: String, page: Int): Observable<Resource<FetchOlapicCustomerMedia>> =
+    override fun olapicCustomerMedia(photoId: String, page: Int): Observable<AppResource<FetchOlapicCustomerMedia>> =
         api.getOlapicCustomerMedia(photoId, AUTH_TOKEN, page, VERSION)
             .compose(RxUtils.DefaultSchedulers())
             .compose(RxUtils.DataToResourceTransformer())
-            .map { it.toLegacy() }
 
-    override fun olapicStreamMediaPage(streamUrl: String?): Observable<Resource<FetchOlapicCustomerMedia>> =
-        olapicRepository.olapicStreamMediaPage(streamUrl).map { it.toLegacy() }
+    override fun olapicStreamMediaPage(streamUrl: String?): Observable<AppResource<FetchOlapicCustomerMedia>> =
+        olapicRepository.olapicStreamMediaPage(streamUrl)
 
-    override fun olapicCategoryMedia(categoryUrl: String?, page: Int): Single<Resource<FetchOlapicCustomerMedia>> =
-        olapicRepository.olapicCategoryMedia(categoryUrl, page).map { it.toLegacy() }
+    override fun olapicCategoryMedia(categoryUrl: String?, page: Int): Single<AppResource<FetchOlapicCustomerMedia>> =
+        olapicRepository.olapicCategoryMedia(categoryUrl, page)
 
     override fun olapicReportPhoto(photoId: String, customerId: String, reason: String): Single<Resource<Any>> =
         olapicRepository.olapicReportPhoto(photoId, customerId, reason).map { it.toLegacy() }

@@ -396,6 +396,7 @@ public class SiteManagementRepositoryImpl(
         aeoLocalStorage.savePreferences("selectedSiteConfiguration", siteConfigurations.id)
         aeoLocalStorage.savePreferences("selectedSiteCurrency", siteConfigurations.defaultCurrency ?: "")
         aeoLocalStorage.savePreferences("selectedSiteCountry", aeCountry)
+        aeoLocalStorage.savePreferences("aeccFirstPurchaseOff", siteConfigurations.configurations.getAeccFirstPurchaseOff())
         aeoLocalStorage.savePreferences(
             "useSiteConfigConstructorPreSearch",
             siteConfigurations.configurations.isConstructorPreSearchEnabled

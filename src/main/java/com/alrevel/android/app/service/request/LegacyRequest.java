@@ -1,5 +1,6 @@
 package com.alrevel.android.app.service.request;
 
+import org.apache.commons.lang3.ArrayUtils;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -61,7 +62,7 @@ public class LegacyRequest<T extends BaseLegacyResponse> extends GsonRequest<T> 
             // error. The reported message, however, is always the first error's.
             if (objectResponse.getResponse() != null
                     && objectResponse.getResponse().getValue() != null
-                    && !Utils.isEmptyList(objectResponse.getResponse().getValue().getErrors())) {
+                    && !ArrayUtils.isEmpty(objectResponse.getResponse().getValue().getErrors())) {
 
                 //Invalid Token
                 if (hasErrorByKey("invalid Token", objectResponse.getResponse().getValue().getErrors())
@@ -140,7 +141,7 @@ public class LegacyRequest<T extends BaseLegacyResponse> extends GsonRequest<T> 
                         }
                     } else if (objectResponse.getResponse() != null
                             && objectResponse.getResponse().getValue() != null
-                            && !Utils.isEmptyList(objectResponse.getResponse().getValue().getErrors())
+                            && !ArrayUtils.isEmpty(objectResponse.getResponse().getValue().getErrors())
                             && !TextUtils.isEmpty(objectResponse.getResponse().getValue().getErrors()[0].getErrorMessage())) {
                         return super.parseNetworkError(new AeoServiceError(objectResponse.getResponse().getValue().getErrors()[0].getErrorMessage()));
                     }

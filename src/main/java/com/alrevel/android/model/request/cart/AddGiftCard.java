@@ -1,13 +1,12 @@
 package com.alrevel.android.model.request.cart;
 
-import com.alrevel.android.api.model.addtocart.EditCartRequest;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Cart edit request for a gift card; the id and quantity go to the superclass, and the four fields
  * below are serialized under their own keys.
  */
-public class AddGiftCard extends EditCartRequest {
+public class AddGiftCard extends EditCart {
 
     /**
      * Fields are public as well as having accessors, so callers can set them either way; the value

@@ -113,7 +113,20 @@ class PaymentInfo : BaseObservable, Serializable, Cloneable {
     val creditCardLast4Digits
         get() = getLast4Digits(creditCardNumber)
 
+    /** The PayPal account's e-mail of a PayPal payment. */
+    var email: String? = null
+
+    /** The older checkout's billing form: the e-mail typed again to confirm it, and the rewards number. */
+    var confirmEmail: String? = null
+    var rewardsNumber: String? = null
+
     constructor()
+
+    /** A payment of the given method type paid from the account with that e-mail (PayPal). */
+    constructor(paymentMethodType: String?, email: String?) {
+        this.paymentMethodType = paymentMethodType
+        this.email = email
+    }
 
     constructor(paymentGroup: PaymentGroup) {
         // Cards built from a payment group never start as the default method.

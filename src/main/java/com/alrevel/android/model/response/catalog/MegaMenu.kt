@@ -12,7 +12,7 @@ import java.io.Serializable
 data class MegaMenu(
     val categoryId: String? = null,
     val content: List<MegaMenu> = emptyList(),
-    val name: String? = null,
+    var name: String? = null,
     val url: String? = null,
     @SerializedName(value = "@type")
     val type: String? = null,

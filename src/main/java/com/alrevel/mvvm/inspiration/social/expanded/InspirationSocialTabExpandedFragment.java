@@ -79,7 +79,7 @@ public class InspirationSocialTabExpandedFragment extends BaseFragment {
 
         // Observers use the view lifecycle, so they detach with the view and are added again on
         // each onCreateView.
-        viewModel.getSelectionAction().observe(getViewLifecycleOwner(), pair -> openActivity(pair.first, pair.second));
+        viewModel.getSelectionAction().observe(getViewLifecycleOwner(), pair -> openActivity(pair.first, pair.second, null));
         viewModel.getMediaList().observe(getViewLifecycleOwner(), olapicCustomerMedias -> viewModel.getAdapter().submitList(olapicCustomerMedias));
         viewModel.getNetworkState().observe(getViewLifecycleOwner(), networkState -> viewModel.getAdapter().setNetworkState(networkState));
         // Only the initial load drives the progress dialog; later page states go to the adapter.

@@ -26,7 +26,7 @@ import com.alrevel.mvvm.olapic.OlapicMediaDataSourceFactory;
 import com.alrevel.mvvm.olapic.OlapicType;
 import com.alrevel.mvvm.olapic.OlapicUseCase;
 import com.alrevel.olapic.presentation.olapic_single_image.OlapicSingleImageActivity;
-import com.alrevel.mvvm.utils.BundleAdapter;
+import com.alrevel.utils.BundleAdapter;
 import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.NetworkState;
 import com.alrevel.newarch.SingleLiveEvent;
@@ -215,7 +215,7 @@ public class InspirationSocialTabExpandedViewModel extends BaseAndroidViewModel 
     public void onItemClick(View view, int position) {
         // Ignores clicks on positions the current list does not hold.
         if (!Utils.isEmptyList(mediaList.getValue()) && position < mediaList.getValue().size()) {
-            List<OlapicCustomerMedia> mediaList = new ArrayList<>(this.mediaList.getValue().snapshot());
+            ArrayList<OlapicCustomerMedia> mediaList = new ArrayList<>(this.mediaList.getValue().snapshot());
             BundleAdapter bundleAdapter = new BundleAdapter();
             bundleAdapter.put("title", inspirationType.getType());
             bundleAdapter.put("selected_index", position);

@@ -29,7 +29,8 @@ import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.mixandmatch.get_outfit.items.color_picker.BottomColorPicker;
 import com.alrevel.mvvm.usecase.PriceFormatUseCase;
 import com.alrevel.mvvm.usecase.ProductUseCase;
-import com.alrevel.mvvm.utils.DialogListFactory;
+import com.alrevel.domain.feature.product_details.sizePicker.SizePickerDialogLabelModel;
+import com.alrevel.product_details.presentation.dialog.ProductDialogFactory;
 import com.alrevel.newarch.ProgressDialogLiveEvent;
 
 import io.reactivex.Completable;
@@ -159,15 +160,18 @@ public class MixGetOutfitItemViewModel extends BaseObservable {
                 item.getSizes().getSizes() != null &&
                 !Utils.isEmptyList(item.getSizes().getSizes().getSkus())) {
             productSizeDialog =
-                    new DialogListFactory().createProductSizeDialog(
+                    ProductDialogFactory.INSTANCE.createProductSizeDialog(
                             context,
                             item.getSelectedSku(),
                             item.getSizes().getSizes().getSkus(),
+                            new SizePickerDialogLabelModel(context.getString(R.string.online_exclusive),
+                                    context.getString(R.string.outofstock_with_parentheses)),
                             sku -> {
                                 // productSizeDialog is assigned before show(), so it is already
                                 // set when this callback runs.
                                 productSizeDialog.dismiss();
                                 skuSizeSelected(sku);
+                                return kotlin.Unit.INSTANCE;
                             }
                     );
             productSizeDialog.show();
