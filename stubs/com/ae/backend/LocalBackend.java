@@ -168,6 +168,9 @@ public final class LocalBackend {
         } catch (Exception e) {
             reply = Reply.error(500, "error.general.error.internal.exception", String.valueOf(e));
         }
+        if (Boolean.getBoolean("ae.backend.log")) {
+            System.out.println("[backend] " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + reply.status);
+        }
         reply.headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);

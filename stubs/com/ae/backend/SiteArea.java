@@ -30,6 +30,8 @@ final class SiteArea implements LocalBackend.Area {
     @Override
     public void register(LocalBackend s) {
         // The caller's country travels in the ae_geolocation header, which the app stores.
+        // Firebase Remote Config's server, for the Remote Config stand-in: the parameters the app reads at start
+        s.get("firebase/remoteConfig", r -> catalog.section("remoteConfig"));
         s.get("geolocation", r -> LocalBackend.Reply.json(data(obj())).header("ae_geolocation", str(catalog.raw, "geoCountry")));
         s.get("site/v1/siteConfiguration", r -> data(obj("siteConfigurations", siteConfiguration(site(r.header("aeCountry"))))));
         s.get("site/v1/allShipToCountries", r -> data(obj("countries", countries("shipping"))));

@@ -1,22 +1,35 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which the registry does not serve.
 // Only the members this app calls, plus setDefaultsAsync/getInstance so the app can give it its in-app
-// defaults. There is no config server: fetchAndActivate completes at once with nothing new, and every read
-// answers from the defaults it was given (else false, "", 0, 0.0, as a missing key reads).
+// defaults. The config server is the backend stand-in (com.ae.backend) when its start has set the "ae.backend.url"
+// system property: fetchAndActivate reads its parameters there and takes them over the defaults. Without it,
+// fetchAndActivate completes with nothing new. Reads answer from those values (else false, "", 0, 0.0, as a missing
+// key reads).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
+    private static final Executor FETCHER = Executors.newSingleThreadExecutor();
 
     private final Map<String, String> values = new HashMap<>();
     private final List<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
@@ -40,9 +53,26 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes at once: no server gives new values, so none were activated. */
+    /** Fetches the parameters from the backend stand-in, if it runs, and activates them; true when any changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        String base = System.getProperty("ae.backend.url");
+        if (base == null) return Tasks.forResult(false);
+        return Tasks.call(FETCHER, () -> {
+            HttpURLConnection connection = (HttpURLConnection) new URL(base + "firebase/remoteConfig").openConnection();
+            try (InputStream in = connection.getInputStream()) {
+                JsonObject fetched = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                boolean changed = false;
+                synchronized (values) {
+                    for (Map.Entry<String, JsonElement> e : fetched.entrySet()) {
+                        String value = e.getValue().getAsString();
+                        changed |= !value.equals(values.put(e.getKey(), value));
+                    }
+                }
+                return changed;
+            } finally {
+                connection.disconnect();
+            }
+        });
     }
 
     public void addOnConfigUpdateListener(ConfigUpdateListener listener) {

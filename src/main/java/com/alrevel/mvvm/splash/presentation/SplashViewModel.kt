@@ -22,6 +22,7 @@ import com.alrevel.android.manager.LocaleManager
 import com.alrevel.android.manager.SiteContentManager
 import com.alrevel.android.manager.deep_link.screen.OpenAeoScreenFromDeepLinkAction
 import com.alrevel.android.utils.AeoBuildConfig
+import com.alrevel.android.model.user.UserInfo
 import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.utils.ServiceUtils
 import com.alrevel.domain.coroutines.AeoDispatchers
@@ -356,7 +357,8 @@ class SplashViewModel(
             // Children launched inside coroutineScope keep getContent from returning until they
             // finish. A failure in them fails getContent too.
             launch {
-                val userLoginInfo = userLoginInfoUseCase.get().getUserLoginInfo().await()
+                // On a first start no login details are stored yet: the selected site starts them
+                val userLoginInfo = userLoginInfoUseCase.get().getUserLoginInfo().onErrorReturnItem(UserInfo()).await()
                 userLoginInfo.selectedSite = getSiteConfigurationUseCase.awaitSiteConfigurations().id
                 userLoginInfoUseCase.get().setUserLoginDetails(userLoginInfo)
             }
