@@ -3,6 +3,7 @@ package com.ae.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,7 @@ class AppStart(private val out: (String) -> Unit = ::println) {
 
     val app: Application = ApplicationProvider.getApplicationContext()
     private val shown = mutableListOf<Activity>()
+    private val answered = mutableSetOf<Any>()
 
     init {
         // Frames come only as the clock moves, as on a screen: an endless animation can't hold up the main looper.
@@ -135,6 +137,19 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             }
         }
         return false
+    }
+
+    /** Answers the screen's open permission request as a user who taps "Don't allow"; false when none is open. */
+    fun declinePermissions(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { answered.add(it) } ?: return false
+        out("   [permission] ${request.requestedPermissions.joinToString()}: don't allow")
+        activity.onRequestPermissionsResult(
+            request.requestCode,
+            request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED },
+        )
+        settle()
+        return true
     }
 
     private fun textOf(n: SemanticsNode): String {

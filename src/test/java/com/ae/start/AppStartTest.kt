@@ -2,27 +2,44 @@ package com.ae.start
 
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The start (README, "Start the app"): Android starts the app, its Application from the manifest, then the launcher
- * activity, against the backend stand-in. A first start loads the start data and goes on to onboarding.
+ * activity, against the backend stand-in. A first start loads the start data, then a new user goes through
+ * onboarding (a brand, then "remind me later" on sign-in and notifications, "next" on location) to home.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AppStartTest {
 
     @Test
-    fun aFirstStartGoesFromTheLauncherToOnboarding() {
+    fun aFirstStartGoesThroughOnboardingToHome() {
         DeviceKeyStore.install()
         val start = AppStart()
         start.pointAt(AppStart.backend())
         @Suppress("UNCHECKED_CAST")
-        start.launch(Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>)
-        val next = start.follow(60_000)
-        next?.let { start.print(it) }
-        assertEquals("BrandSwitcherRedesignedActivity", next?.javaClass?.simpleName)
+        start.print(start.launch(Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>))
+
+        val brands = start.follow(60_000)!!
+        start.settle(8_000) // the brand buttons come after the opening animation
+        start.print(brands)
+        assertTrue(start.tap(brands, Regex("^button_ae ")))
+
+        val onboarding = start.follow()!!
+        start.print(onboarding)
+        for (button in listOf("skip_button_tag", "notification remind me later", "next button")) {
+            start.settle(2_000)
+            assertTrue(button, start.tap(onboarding, Regex(button)))
+            start.declinePermissions(onboarding)
+        }
+
+        val home = start.follow()!!
+        start.print(home)
+        assertEquals("BrandShopActivity", home.javaClass.simpleName)
+        assertTrue(start.texts(home).containsAll(listOf("Tab discover", "Tab shop")))
     }
 }

@@ -290,6 +290,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
     fun <T : BaseAndroidViewModel> getViewModel(modelClass: Class<T>): T =
         ViewModelProvider(this)[modelClass].also { subscribeOnViewModel(it) }
 
+    // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
     fun subscribeOnViewModel(viewModel: BaseAndroidViewModel) = with(viewModel) {
         openLogin.observe(this@BaseAppCompatActivity) { it?.let(::doOnOpenLoginEvent) }
         authCheck.observe(this@BaseAppCompatActivity) { it?.let(::doOnAuthCheckEvent) }
@@ -300,8 +301,8 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         openNotificationSystemSettingsForResultAction.observe(this@BaseAppCompatActivity) {
             it?.let(::openNotificationsSystemSettingsForResultAndDoWork)
         }
-        openLocationOffDialog.observe(this@BaseAppCompatActivity) { showLocationOffDialog() }
-        showNotificationPermissionDialog.observe(this@BaseAppCompatActivity) {
+        openLocationOffDialog.observe(this@BaseAppCompatActivity) { _: Unit? -> showLocationOffDialog() }
+        showNotificationPermissionDialog.observe(this@BaseAppCompatActivity) { _: Unit? ->
             showNotificationPermissionDialog { dialog ->
                 openNotificationsSystemSettingsForResultAndDoWork { }
                 dialog.dismiss()
@@ -309,18 +310,18 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         }
         showError.observe(this@BaseAppCompatActivity) { it?.let(::doOnShowErrorEvent) }
         openActivityAction.observe(this@BaseAppCompatActivity) { action ->
-            action?.let { openActivity(it.classz, it.bundleAdapter, it.flags) }
+            action?.let { this@BaseAppCompatActivity.openActivity(it.classz, it.bundleAdapter, it.flags) }
         }
         progressDialogEvent.observe(this@BaseAppCompatActivity)
         retryRequest.observe(this@BaseAppCompatActivity) { it?.let(::startRetryActivity) }
         openWebUrl.observe(this@BaseAppCompatActivity) { openWebView(it) }
         openEmailChooser.observe(this@BaseAppCompatActivity) { openAppEmailChooser(it) }
-        openForceUpgrade.observe(this@BaseAppCompatActivity) { doOnOpenForceUpgradeEvent() }
-        hideKeyboardAction.observe(this@BaseAppCompatActivity) {
+        openForceUpgrade.observe(this@BaseAppCompatActivity) { _: Unit? -> doOnOpenForceUpgradeEvent() }
+        hideKeyboardAction.observe(this@BaseAppCompatActivity) { _: Unit? ->
             ServiceUtils.hideSoftKeyboard(this@BaseAppCompatActivity, currentFocus ?: window.decorView)
         }
-        closeScreen.observe(this@BaseAppCompatActivity) { finish() }
-        overridePendingTransition.observe(this@BaseAppCompatActivity) { overridePendingTransition(0, 0) }
+        closeScreen.observe(this@BaseAppCompatActivity) { _: Unit? -> finish() }
+        overridePendingTransition.observe(this@BaseAppCompatActivity) { _: Unit? -> overridePendingTransition(0, 0) }
         openDialog.observe(this@BaseAppCompatActivity) { dialogData ->
             dialogData?.let {
                 DialogUtils.showOkDialog(this@BaseAppCompatActivity, it.title, it.message, it.buttonColor, it.clickListener)
