@@ -7,12 +7,14 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.browser.customtabs.CustomTabsService
 import androidx.test.core.app.ApplicationProvider
 import com.ae.backend.LocalBackend
@@ -118,7 +120,10 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         return found
     }
 
-    /** Taps the first clickable Compose node whose own or inner text matches, as a user would. */
+    /**
+     * Taps the first clickable Compose node whose own or inner text matches, else the first shown view whose text,
+     * content description or id name matches (its nearest clickable self or parent), as a user would.
+     */
     fun tap(activity: Activity, text: Regex): Boolean {
         val roots = mutableListOf<ViewRootForTest>()
         fun walk(v: View) {
@@ -136,7 +141,52 @@ class AppStart(private val out: (String) -> Unit = ::println) {
                 return true
             }
         }
+        val view = views(activity).firstOrNull { text.containsMatchIn(labelOf(it)) } ?: return false
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: return false
+        out("   [tap] ${labelOf(view)}")
+        target.performClick()
+        settle()
+        return true
+    }
+
+    /** Types [value] into the first editable Compose node or EditText whose label matches, as a user would. */
+    fun type(activity: Activity, field: Regex, value: String): Boolean {
+        for (v in views(activity)) {
+            if (v is ViewRootForTest) for (n in nodes(v)) {
+                val set = n.config.getOrNull(SemanticsActions.SetText)?.action ?: continue
+                if (!field.containsMatchIn(textOf(n))) continue
+                out("   [type] ${textOf(n)}: $value")
+                set(AnnotatedString(value))
+                settle()
+                return true
+            }
+            if (v is EditText && field.containsMatchIn(labelOf(v) + " " + (v.hint ?: ""))) {
+                out("   [type] ${labelOf(v)}: $value")
+                v.requestFocus()
+                v.setText(value)
+                settle()
+                return true
+            }
+        }
         return false
+    }
+
+    /** The shown views, in drawing order. */
+    fun views(activity: Activity): List<View> {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            all += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return all
+    }
+
+    /** A view's text, content description and id name, as a user or a test finds it. */
+    fun labelOf(v: View): String {
+        val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        return listOfNotNull((v as? TextView)?.text, v.contentDescription, id).joinToString(" ")
     }
 
     /** Answers the screen's open permission request as a user who taps "Don't allow"; false when none is open. */
@@ -157,6 +207,31 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             (n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "") + " " +
             (n.config.getOrNull(SemanticsProperties.TestTag) ?: "")
         return (own + " " + n.children.joinToString(" ") { textOf(it) }).trim()
+    }
+
+    /**
+     * The start of a new user, to home: the splash against the backend stand-in, brand AE on the brand switcher
+     * (its buttons come after the opening animation), then "remind me later" on sign-in and notifications and
+     * "next" on location, declining the permission. Returns the home activity.
+     */
+    fun home(): Activity {
+        pointAt(backend())
+        @Suppress("UNCHECKED_CAST")
+        print(launch(Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>))
+        val brands = checkNotNull(follow(60_000)) { "the splash opened no screen" }
+        settle(8_000)
+        print(brands)
+        check(tap(brands, Regex("^button_ae "))) { "no brand button" }
+        val onboarding = checkNotNull(follow()) { "no onboarding after the brand" }
+        print(onboarding)
+        for (button in listOf("skip_button_tag", "notification remind me later", "next button")) {
+            settle(2_000)
+            check(tap(onboarding, Regex(button))) { "no $button on onboarding" }
+            declinePermissions(onboarding)
+        }
+        val home = checkNotNull(follow()) { "onboarding opened no screen" }
+        print(home)
+        return home
     }
 
     companion object {

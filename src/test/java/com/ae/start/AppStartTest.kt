@@ -24,25 +24,7 @@ class AppStartTest {
     fun aFirstStartGoesThroughOnboardingToHome() {
         DeviceKeyStore.install()
         val start = AppStart()
-        start.pointAt(AppStart.backend())
-        @Suppress("UNCHECKED_CAST")
-        start.print(start.launch(Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>))
-
-        val brands = start.follow(60_000)!!
-        start.settle(8_000) // the brand buttons come after the opening animation
-        start.print(brands)
-        assertTrue(start.tap(brands, Regex("^button_ae ")))
-
-        val onboarding = start.follow()!!
-        start.print(onboarding)
-        for (button in listOf("skip_button_tag", "notification remind me later", "next button")) {
-            start.settle(2_000)
-            assertTrue(button, start.tap(onboarding, Regex(button)))
-            start.declinePermissions(onboarding)
-        }
-
-        val home = start.follow()!!
-        start.print(home)
+        val home = start.home()
         assertEquals("BrandShopActivity", home.javaClass.simpleName)
         assertTrue(start.texts(home).containsAll(listOf("Tab discover", "Tab shop")))
     }
