@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class CheckoutArea implements LocalBackend.Area {
+public final class CheckoutArea implements LocalBackend.Area {
 
     /** Payments a test has set paid (by payment id); nothing else adds to it. */
     private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
@@ -53,7 +53,7 @@ final class CheckoutArea implements LocalBackend.Area {
     }
 
     /** For tests only: the payment (its paymentHeaderId) counts as paid when its order is placed. */
-    static void setPaid(String paymentId) {
+    public static void setPaid(String paymentId) {
         PAID.add(paymentId);
     }
 

@@ -50,7 +50,8 @@ final class RecommendationsArea implements LocalBackend.Area {
     }
 
     private JsonObject answer(String kind, String idWithSite) {
-        Color color = catalog.color(idWithSite.replaceFirst("_AEO_[A-Z]+$", ""));
+        // The id comes with the site after an underscore ("0431_1001_400_US"); colour codes are digits.
+        Color color = catalog.color(idWithSite.replaceFirst("_(AEO_)?[A-Z]+$", ""));
         if (color == null) return null;
         Product p = color.product;
         String kindOfItem = p.category().kind;

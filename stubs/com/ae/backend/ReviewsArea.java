@@ -99,7 +99,7 @@ final class ReviewsArea implements LocalBackend.Area {
                     options.add(obj("label", labels.get(i), "value", value, "selected", false));
                 }
                 formFields.add(obj("id", str(f, "id"), "label", str(f, "label"), "required", f.has("required") && f.get("required").getAsBoolean(),
-                        "formInputType", "SELECT", "formFieldOptions", options, "valueLabels", obj()));
+                        "formInputType", "SELECT", "formFieldOptions", options, "valueLabels", obj(), "minLength", 0, "maxLength", 0));
             }
             String value = fieldValue(fields, str(f, "id"));
             boolean required = f.has("required") && f.get("required").getAsBoolean();

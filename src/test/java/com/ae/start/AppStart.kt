@@ -2,8 +2,13 @@ package com.ae.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Canvas
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +21,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.browser.customtabs.CustomTabsService
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.core.app.ApplicationProvider
 import com.ae.backend.LocalBackend
 import com.alrevel.android.manager.environment.Environment
@@ -25,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
@@ -37,7 +45,7 @@ import java.time.Duration
 class AppStart(private val out: (String) -> Unit = ::println) {
 
     val app: Application = ApplicationProvider.getApplicationContext()
-    private val shown = mutableListOf<Activity>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
     private val answered = mutableSetOf<Any>()
 
     init {
@@ -47,7 +55,7 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         // No browser with Custom Tabs on this device: binding to one fails, as on a phone without it
         shadowOf(app).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
     }
-    val activities: List<Activity> get() = shown
+    val activities: List<Activity> get() = started.map { it.get() }
 
     /** Stores the backend address as the CUSTOM environment, as the debug menu's switch does. */
     fun pointAt(base: String) {
@@ -58,7 +66,7 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     fun launch(activity: Class<out Activity>, intent: Intent = launcherIntent(activity)): Activity {
         val controller: ActivityController<out Activity> = Robolectric.buildActivity(activity, intent)
         controller.setup()
-        shown += controller.get()
+        started += controller
         return controller.get()
     }
 
@@ -85,102 +93,177 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             val cls = Class.forName(name) as Class<out Activity>
             val controller = Robolectric.buildActivity(cls, next)
             controller.setup()
-            shown += controller.get()
+            started += controller
             return controller.get()
         }
         return null
     }
 
-    /** Prints the activity and the texts its screen shows (views and Compose nodes). */
+    /** Opens a product's page through the app's own product link, as a tapped link does, and returns it. */
+    fun productPage(id: String): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val splash = Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>
+        launch(splash, Intent(Intent.ACTION_VIEW, Uri.parse("aeandroid://page/products/$id")).setClassName(app, splash.name))
+        var page = checkNotNull(follow(30_000)) { "the link opened no screen" }
+        while (page.javaClass.simpleName != "ProductDetailsActivity") page = checkNotNull(follow(30_000)) { "the link opened no product page" }
+        settle(5_000)
+        print(page)
+        return page
+    }
+
+    /**
+     * Waits until the screens opened over [activity] have finished, ends them and brings [activity] back to the
+     * front (paused and resumed), as Android does when a user returns to a screen.
+     */
+    fun returnTo(activity: Activity, millis: Long = 10_000): Activity {
+        fun above() = started.dropWhile { it.get() !== activity }.drop(1)
+        val end = System.currentTimeMillis() + millis
+        while (above().any { !it.get().isFinishing } && System.currentTimeMillis() < end) settle(200)
+        check(above().all { it.get().isFinishing }) { "still open over ${activity.javaClass.simpleName}: ${above().map { it.get() }}" }
+        above().reversed().forEach { it.pause().stop().destroy(); started.remove(it) }
+        started.first { it.get() === activity }.pause().resume()
+        settle()
+        return activity
+    }
+
+    /** Prints the activity and the texts its screen shows (views and Compose nodes, its dialogs first). */
     fun print(activity: Activity) {
         settle(200)
         out("== ${activity.javaClass.name}")
         texts(activity).distinct().forEach { out("   $it") }
     }
 
-    fun texts(activity: Activity): List<String> {
-        val all = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v is TextView && !v.text.isNullOrBlank()) all += v.text.toString()
-            if (v is ViewRootForTest) nodes(v).forEach { n ->
-                n.config.getOrNull(SemanticsProperties.Text)?.forEach { all += it.text }
-                n.config.getOrNull(SemanticsProperties.EditableText)?.let { all += it.text }
-            }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return all.filter { it.isNotBlank() }
-    }
+    /** The windows of [activity], topmost first: its open dialogs and bottom sheets, then its own. */
+    fun windows(activity: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it.context.activity() === activity }.reversed()
+            .mapNotNull { it.window?.decorView } + activity.window.decorView
 
-    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(n: SemanticsNode) { found += n; n.children.forEach(::walk) }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return found
-    }
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
-    /**
-     * Taps the first clickable Compose node whose own or inner text matches, else the first shown view whose text,
-     * content description or id name matches (its nearest clickable self or parent), as a user would.
-     */
-    fun tap(activity: Activity, text: Regex): Boolean {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        for (root in roots) for (n in nodes(root)) {
-            val click = n.config.getOrNull(SemanticsActions.OnClick)?.action ?: continue
-            val label = textOf(n)
-            if (text.containsMatchIn(label)) {
-                out("   [tap] $label")
-                click()
-                settle()
-                return true
-            }
-        }
-        val view = views(activity).firstOrNull { text.containsMatchIn(labelOf(it)) } ?: return false
-        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: return false
-        out("   [tap] ${labelOf(view)}")
-        target.performClick()
-        settle()
-        return true
-    }
+    /** The shown views of [activity]'s windows, topmost window first, each in drawing order. */
+    fun views(activity: Activity): List<View> = windows(activity).flatMap(::shown)
 
-    /** Types [value] into the first editable Compose node or EditText whose label matches, as a user would. */
-    fun type(activity: Activity, field: Regex, value: String): Boolean {
-        for (v in views(activity)) {
-            if (v is ViewRootForTest) for (n in nodes(v)) {
-                val set = n.config.getOrNull(SemanticsActions.SetText)?.action ?: continue
-                if (!field.containsMatchIn(textOf(n))) continue
-                out("   [type] ${textOf(n)}: $value")
-                set(AnnotatedString(value))
-                settle()
-                return true
-            }
-            if (v is EditText && field.containsMatchIn(labelOf(v) + " " + (v.hint ?: ""))) {
-                out("   [type] ${labelOf(v)}: $value")
-                v.requestFocus()
-                v.setText(value)
-                settle()
-                return true
-            }
-        }
-        return false
-    }
-
-    /** The shown views, in drawing order. */
-    fun views(activity: Activity): List<View> {
+    private fun shown(root: View): List<View> {
         val all = mutableListOf<View>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             all += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return all
+    }
+
+    private fun nodes(root: View): List<SemanticsNode> = shown(root).filterIsInstance<ViewRootForTest>().flatMap { r ->
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { found += n; n.children.forEach(::walk) }
+        walk(r.semanticsOwner.unmergedRootSemanticsNode)
+        found
+    }
+
+    fun texts(activity: Activity): List<String> = windows(activity).flatMap { w ->
+        shown(w).mapNotNull { (it as? TextView)?.text?.toString() } + nodes(w).flatMap { n ->
+            (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+    }.filter { it.isNotBlank() }
+
+    /** Waits up to [millis] until a window of [activity] shows a text matching [text]. */
+    fun await(activity: Activity, text: Regex, millis: Long = 10_000): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            if (texts(activity).any { text.containsMatchIn(it) }) return true
+            // Compose content that changed is measured and laid out as a phone's next frame does
+            windows(activity).flatMap(::shown).filterIsInstance<ViewRootForTest>()
+                .filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
+            settle(200)
+        }
+        return false
+    }
+
+    /**
+     * Taps, in the topmost window that has one, the clickable Compose node whose own or inner text matches (the
+     * innermost), else the first shown view whose text, content description or id name matches (its nearest
+     * clickable self or parent, else the clickable field inside it), as a user would.
+     */
+    fun tap(activity: Activity, text: Regex): Boolean {
+        for (w in windows(activity)) {
+            nodes(w).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text.containsMatchIn(textOf(n)) }
+                .minByOrNull { textOf(it).length }?.let { n ->
+                    out("   [tap] ${textOf(n)}")
+                    n.config[SemanticsActions.OnClick].action!!()
+                    settle()
+                    return true
+                }
+            val view = shown(w).firstOrNull { text.containsMatchIn(labelOf(it)) } ?: continue
+            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+                ?: shown(view).firstOrNull { it.isClickable } ?: continue
+            out("   [tap] ${labelOf(view)}")
+            target.performClick()
+            settle()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Types [value] into the first editable Compose node, else EditText, of the topmost window that has one whose
+     * label matches (a form's field may be a compound view: its id and hint stand on the field's parents).
+     */
+    fun type(activity: Activity, field: Regex, value: String): Boolean {
+        for (w in windows(activity)) {
+            nodes(w).filter { n -> n.config.getOrNull(SemanticsActions.SetText) != null && field.containsMatchIn(textOf(n)) }
+                .minByOrNull { textOf(it).length }?.let { n ->
+                    out("   [type] ${textOf(n)}: $value")
+                    n.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+                    settle()
+                    return true
+                }
+            val edit = shown(w).filterIsInstance<EditText>().firstOrNull { e ->
+                field.containsMatchIn(generateSequence<View>(e) { it.parent as? View }.take(3).joinToString(" ") { labelOf(it) } + " " + (e.hint ?: ""))
+            } ?: continue
+            out("   [type] ${labelOf(edit)}: $value")
+            edit.requestFocus()
+            edit.setText(value)
+            settle()
+            return true
+        }
+        return false
+    }
+
+    /** Swipes the topmost window's scrolling Compose list up, a step at a time, until a node matching [text] shows. */
+    fun scrollTo(activity: Activity, text: Regex): Boolean {
+        repeat(20) {
+            for (w in windows(activity)) {
+                val nodes = nodes(w)
+                if (nodes.any { text.containsMatchIn(textOf(it)) }) return true
+                val list = nodes.lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: continue
+                out("   [swipe] up")
+                list.config[SemanticsActions.ScrollBy].action!!(0f, 200f)
+                settle()
+                break
+            }
+        }
+        return false
+    }
+
+    /**
+     * Draws [count] frames of the screen as a phone's display does (Robolectric draws none): views that slide in,
+     * like the side menu, move on only while they are drawn.
+     */
+    fun frames(activity: Activity, count: Int = 40) = repeat(count) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)))
+        settle(16)
+    }
+
+    /** Opens the side menu with the toolbar's menu button; it slides in as frames are drawn. */
+    fun openDrawer(activity: Activity) {
+        settle(2_000)
+        frames(activity) // a menu that is on its way in or out gets there
+        if (views(activity).any { it is DrawerLayout && it.isDrawerOpen(GravityCompat.START) }) return
+        check(tap(activity, Regex("Nav drawer open"))) { "no menu button" }
+        frames(activity)
     }
 
     /** A view's text, content description and id name, as a user or a test finds it. */
@@ -230,6 +313,8 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             declinePermissions(onboarding)
         }
         val home = checkNotNull(follow()) { "onboarding opened no screen" }
+        // Onboarding leaves starts that no screen is built for (home a second time, the permission request)
+        while (shadowOf(app).nextStartedActivity != null) Unit
         print(home)
         return home
     }

@@ -117,10 +117,16 @@ class CatalogFragment : BaseFragment() {
             if (isParentBrandMax) null else viewModel.getCurrentBrandUseCase.executeBlocking().opposite(),
             viewModel.aeoPerformanceTraceManager
         )
-        // Visibility tracking runs only while the view is STARTED and is cancelled with the view
-        // lifecycle.
+        // The adapter's actions are collected only while the view is STARTED and are cancelled with
+        // the view lifecycle.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { adapter.collectDirectActivityAction(this@CatalogFragment) }
+                launch { adapter.collectCategoryActivityAction(this@CatalogFragment) }
+                launch { adapter.collectOpenCatalogAction(this@CatalogFragment) }
+                launch { adapter.collectOpenBannerAction(this@CatalogFragment) }
+                launch { adapter.collectOpenRecentOrderAction(this@CatalogFragment) }
+                launch { adapter.collectOnChangeBrandEvent(this@CatalogFragment) }
                 adapter.openLinkAction
                     .collect(OpenWebUrlCollector(this@CatalogFragment))
             }

@@ -376,6 +376,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
     abstract fun createWarningGlobalMessage(): AEOGlobalMessage?
 
     open fun subscribeOnLiveData(container: CheckoutContainer) {
+        // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
         container.sendMessageEvent.observe(viewLifecycleOwner) { text ->
             context?.showToastMessage(text)
         }
@@ -385,7 +386,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
                 model.buttonColor, null
             )
         }
-        container.showOutOfStockDialogEvent.observe(viewLifecycleOwner) {
+        container.showOutOfStockDialogEvent.observe(viewLifecycleOwner) { _: Unit? ->
             DialogUtils.showOkDialog(
                 context,
                 R.string.out_of_stock_global_message, null
@@ -394,7 +395,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
         container.showTermsDialogEvent.observe(viewLifecycleOwner) {
             DialogUtils.showTermsTooltipDialog(activity, it)
         }
-        container.showTooltipMxDialogEvent.observe(viewLifecycleOwner) {
+        container.showTooltipMxDialogEvent.observe(viewLifecycleOwner) { _: Unit? ->
             DialogUtils.showTooltipMXDialog(
                 activity,
                 container.getString(R.string.no_rewards_tooltip_text_mx)
@@ -416,7 +417,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
         container.openLiveChatEvent.observe(viewLifecycleOwner) { option ->
             LoyaltyUtils.launchSupportAction(requireActivity(), option)
         }
-        container.openEmptyBagEvent.observe(viewLifecycleOwner) {
+        container.openEmptyBagEvent.observe(viewLifecycleOwner) { _: Unit? ->
             container.checkoutPerformanceTraces.bagListLoadedCancelTrace()
             BagNavigationRouter.openEmptyBag(this@BaseBagFragment)
         }
@@ -429,7 +430,8 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
         }
 
         observeProgressDialogOnActivity(container)
-        container.errorEvent.observe(viewLifecycleOwner) { handleErrorEvent(it) }
+        // errorEvent.call() posts null, which clears the message
+        container.errorEvent.observe(viewLifecycleOwner) { params: ShowMessageParams? -> handleErrorEvent(params) }
         // A null value dismisses the warning. warningGlobalMessage may be null, and then both
         // branches do nothing.
         container.customWarningEvent.observe(viewLifecycleOwner) { params ->

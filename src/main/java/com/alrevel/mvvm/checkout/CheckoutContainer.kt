@@ -1273,6 +1273,10 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 }
                 .subscribeOn(Schedulers.io())
                 .subscribe({
+                    // The loaded bag goes to the modules (a light load marks the cart light while they read it)
+                    it.data?.isLight = isLight
+                    updateBagStreams(it)
+                    it.data?.isLight = false
                     // Only the regular bag clears errors after loading; loadBagLight clears them
                     // before the request through clearErrors.
                     if (!isLight) {

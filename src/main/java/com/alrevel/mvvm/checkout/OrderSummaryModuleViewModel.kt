@@ -793,6 +793,8 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ cart ->
                 this.cart = cart
+                // The cart's items, shipping groups and taxes (hasItems, out-of-stock) come first
+                updateDataAccordingToConfig(cart)
                 launch {
                     updateOnCart(cart)
                     updateAfterPayMessageMsCart(cart)

@@ -507,9 +507,10 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     val neighborhoodInputVisibility = ObservableInt()
 
-    val shippingAddressStreetAutocompleteParams = ObservableField<AEOLobAutocompleteParams>()
+    // The field's default params until the site's autocomplete setting is known (the binding hands them to the field)
+    val shippingAddressStreetAutocompleteParams = ObservableField(AEOLobAutocompleteParams())
 
-    val maxFirstOrLastNameLength = ObservableInt()
+    val maxFirstOrLastNameLength = ObservableInt(40)
 
     val bopisGiftCardWarning = ObservableField<String>()
 
@@ -555,7 +556,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     lateinit var shippingBoxViewModel: ShippingBoxViewModel
 
-    lateinit var address: ShippingAddress
+    var address = ShippingAddress()
 
     /**
      * Public and lateinit, so reading it before any caller assigns it throws

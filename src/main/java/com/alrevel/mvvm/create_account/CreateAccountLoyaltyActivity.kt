@@ -97,7 +97,8 @@ class CreateAccountLoyaltyActivity :
 
         // After recreation the fragment manager restores the previous fragment, so opening one
         // again would stack a duplicate.
-        viewModel.openFragmentAction.observe(this) { rewardsNumber ->
+        // A guest's event is posted as null (SingleLiveEvent.call), so the observer takes String?
+        viewModel.openFragmentAction.observe(this) { rewardsNumber: String? ->
             if (savedInstanceState == null) {
                 openLoyaltyFragment(rewardsNumber)
             }

@@ -131,8 +131,9 @@ class DrawerFragment : BaseFragment(), IDrawerFragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.currentDrawerItemTitle = (activity as? BaseNavigationDrawerActivity)?.getNavigationActualItem()
+        // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
         with(viewModel) {
-            startLoginActivity.observe(viewLifecycleOwner) {
+            startLoginActivity.observe(viewLifecycleOwner) { _: Unit? ->
                 openActivityWithLauncher(navigator.loginActivityClass) {
                     signInLauncher.launch(it)
                 }
@@ -144,8 +145,8 @@ class DrawerFragment : BaseFragment(), IDrawerFragment {
                 }
             }
             progressDialogLiveEvent.observe(this@DrawerFragment)
-            finishActivity.observe(viewLifecycleOwner) { activity?.finish() }
-            openCamera.observe(viewLifecycleOwner) { barcodeScannerLauncher.launch() }
+            finishActivity.observe(viewLifecycleOwner) { _: Unit? -> activity?.finish() }
+            openCamera.observe(viewLifecycleOwner) { _: Unit? -> barcodeScannerLauncher.launch() }
             // The error code is also passed as the dialog's request code.
             openGoogleServiceError.observeNonNull(viewLifecycleOwner) { errorCode ->
                 activity?.let { activity ->
@@ -153,15 +154,15 @@ class DrawerFragment : BaseFragment(), IDrawerFragment {
                         .getErrorDialog(activity, errorCode, errorCode)?.show()
                 }
             }
-            openSynchronyPage.observe(viewLifecycleOwner) {
+            openSynchronyPage.observe(viewLifecycleOwner) { _: Unit? ->
                 lifecycleScope.launch {
                     // The dagger Lazy builds SynchronyManager only when the page is first opened;
                     // activity may be null here if the fragment is detached.
                     synchronyManager.get().openSynchronyPage(activity)
                 }
             }
-            closeDrawer.observe(viewLifecycleOwner) { (activity as? OnDrawerListener)?.closeNavDrawer() }
-            openHomeScreen.observe(viewLifecycleOwner) { navigator.goToHomeLanding(requireContext()) }
+            closeDrawer.observe(viewLifecycleOwner) { _: Unit? -> (activity as? OnDrawerListener)?.closeNavDrawer() }
+            openHomeScreen.observe(viewLifecycleOwner) { _: Unit? -> navigator.goToHomeLanding(requireContext()) }
 
             val flow = viewModel.endSessionEvent
             lifecycleScope.launch {

@@ -151,8 +151,9 @@ class FilterFragment : BaseFragment() {
 
         viewModel.updateSubTitleAction.observe(viewLifecycleOwner) { setSubTitle(it) }
         viewModel.updateFiltersAction.observe(viewLifecycleOwner) { adapter.update(it) }
-        viewModel.dismissDialogAction.observe(viewLifecycleOwner) { filtersDialog?.dismiss() }
-        viewModel.checkDividerAction.observe(viewLifecycleOwner) {
+        // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
+        viewModel.dismissDialogAction.observe(viewLifecycleOwner) { _: Unit? -> filtersDialog?.dismiss() }
+        viewModel.checkDividerAction.observe(viewLifecycleOwner) { _: Unit? ->
             // An empty list skips the divider check.
             if (adapter.itemCount != 0) {
                 checkDivider(isNeededDivider(findLastVisibleItemPosition()))

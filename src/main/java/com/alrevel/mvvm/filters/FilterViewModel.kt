@@ -874,6 +874,7 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
 
         val disposable =
             getNextProductsUseCase.executeSingle(params)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     applyFilterAction.value = it
                 }, {

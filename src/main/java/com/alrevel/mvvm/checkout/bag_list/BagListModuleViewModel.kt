@@ -73,6 +73,7 @@ import com.alrevel.mvvm.login.usecase.HiddenAuthUpdateUseCase
 import com.alrevel.mvvm.return_policy.ShouldUseLimitedReturnWindowUseCase
 import com.alrevel.mvvm.store_inventory.StoreInventoryUseCase
 import com.alrevel.mvvm.usecase.CartItemsFilterUseCase
+import com.alrevel.mvvm.checkout.bag_list.commitItemHide as removeHiddenItems
 import com.alrevel.mvvm.usecase.ContentStackHtmlTextParser
 import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.RetrieveZipCodeStrategy
@@ -335,16 +336,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
         // The collector runs in this module's own scope and lives as long as that scope does.
         _commerceItemSharedFlow
-            .onEach { events ->
-                for (event in events) {
-                    // Only Remove events are acted on here; every other event type in the batch is
-                    // ignored by this collector.
-                    when (event) {
-                        is CommerceItemEvent.Remove -> removeItem(event)
-                        else -> Unit
-                    }
-                }
-            }
+            .onEach(ObserveCommerceItemEventsReference(this@BagListModuleViewModel))
             .launchIn(this)
 
         subscribeOnCommerceItemsChanges()
@@ -420,7 +412,9 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
      */
     private fun commitItemHide() = launch {
         showBlockingProgress()
+        // The hidden items are removed from the bag (CommitItemHide.kt) before it reloads
         withContext(aeoDispatchers.io) {
+            removeHiddenItems()
         }
         // Hosted checkout is reset when any item cannot ship or when the removed ids include items
         // that were not shipped.
@@ -769,9 +763,9 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     private fun subscribeOnCommerceItemsChanges(): Job =
         launch {
+            // Each new list of items becomes the adapter's rows
             _commerceItemsStateFlow.collect { commerceItems ->
-
-                updateItemsList(commerceItems)
+                UpdateItemsListAction(commerceItems, this@BagListModuleViewModel)(this)
             }
         }
 
@@ -1293,10 +1287,10 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
         }, ErrorUtils::printStackTrace))
 
 
-        // This fires on every cart emission whose filtered list is non-empty, so the scroll and
+        // This fires on every cart emission with an item that is not available, so the scroll and
         // global message repeat each time.
-        cartItemsFilterUseCase.filter(observable).asFlow().map { outOfStockItems ->
-            outOfStockItems.isNotEmpty()
+        cartItemsFilterUseCase.filter(observable).asFlow().map { items ->
+            items.any { !it.isAvailable }
         }.onEach {
             if (it) {
                 // clicked item has max quantity global message

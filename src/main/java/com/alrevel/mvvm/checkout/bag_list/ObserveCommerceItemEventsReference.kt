@@ -5,7 +5,7 @@ import com.alrevel.mvvm.checkout.bag_list.model.CommerceItemEvent
 /**
  * Suspend function reference to [BagListModuleViewModel.observeCommerceItemEvents].
  */
-private class ObserveCommerceItemEventsReference(
+internal class ObserveCommerceItemEventsReference(
     private val receiver: BagListModuleViewModel
 ) : suspend (List<CommerceItemEvent>) -> Unit {
     /**

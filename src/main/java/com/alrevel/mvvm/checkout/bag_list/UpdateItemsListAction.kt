@@ -9,7 +9,7 @@ import com.alrevel.utils.performance.putBagListMetadata
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 
-private class UpdateItemsListAction(
+internal class UpdateItemsListAction(
     private val commerceItems: List<CommerceItem>,
     private val viewModel: BagListModuleViewModel
 ) {

@@ -168,12 +168,13 @@ class ProductDetailsFragment : BaseFragment() {
         requireContext().applicationContext.productDetailsComponent.inject(this)
         super.onCreate(savedInstanceState)
         getOlapicPhotoLauncher.register(requireActivity(), null)
-        readArguments(requireArguments())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentProductDetailsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The shared view models observe the view's lifecycle, so the arguments are read once it exists
+        readArguments(requireArguments())
         globalMessage = AEOGlobalMessage(binding.fragmentPdpGmLayoutError, WeakReference(binding.fragmentPdpMainContent))
         binding.viewModel = viewModel
         binding.reserveInStoreViewModel = reserveInStoreViewModel
@@ -280,11 +281,12 @@ class ProductDetailsFragment : BaseFragment() {
 
     private fun observeViewModels() {
         val owner = viewLifecycleOwner
+        // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
         with(viewModel) {
             addToCartAction.observe(owner) { it?.let(::addToBag) }
             finishActivityAction.observe(owner) { finishActivityWithResult(it) }
             errorMessagesEvent.observe(owner) { handleErrorMessages(it) }
-            dismissError.observe(owner) { globalMessage.dismiss() }
+            dismissError.observe(owner) { _: Unit? -> globalMessage.dismiss() }
             quantityDialogAction.observe(owner) { it?.let(::createQuantityPickerDialog) }
             productSizeDialogAction.observe(owner) { it?.let(::createMainProductSizeDialog) }
             updateImagesAction.observe(owner) { it?.let { (images, _, aerieState) -> updateImages(images, aerieState) } }
@@ -293,21 +295,21 @@ class ProductDetailsFragment : BaseFragment() {
             openAddedToBagScreenAction.observe(owner) { it?.let(::processAddedToBagEvent) }
             showAddedToBagSnackBarAction.observe(owner) { it?.let(::showAddedToBagSnackBar) }
             updateUIWithProductDetailsEvent.observe(owner) { it?.let(::updateUIWithProductDetails) }
-            openShippingReturnEvent.observe(owner) { openFragment(ShippingReturnFragment()) }
-            openMoreDetailsEvent.observe(owner) { openFragment(ProductDetailsAccordionFragment()) }
-            openSizeFitEvent.observe(owner) { openFragment(SizeFitFragment()) }
+            openShippingReturnEvent.observe(owner) { _: Unit? -> openFragment(ShippingReturnFragment()) }
+            openMoreDetailsEvent.observe(owner) { _: Unit? -> openFragment(ProductDetailsAccordionFragment()) }
+            openSizeFitEvent.observe(owner) { _: Unit? -> openFragment(SizeFitFragment()) }
             openSustainabilityEvent.observe(owner) { it?.let { section -> openFragment(ProductSustainabilityFragment.getInstance(section)) } }
             looksToLoveEvent.observe(owner) { products ->
                 binding.fragmentPdpMoreLooksToLove.moreLooksToLoveRecyclerView.adapter = looksToLoveAdapter
                 products?.let(looksToLoveAdapter::update)
             }
             shareProduct.observe(owner) { it?.let(::showShareDialog) }
-            onBackPressedAction.observe(owner) { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            onDebugPressedAction.observe(owner) { showDebugMenu() }
-            startFavoritesAnimation.observe(owner) {
+            onBackPressedAction.observe(owner) { _: Unit? -> requireActivity().onBackPressedDispatcher.onBackPressed() }
+            onDebugPressedAction.observe(owner) { _: Unit? -> showDebugMenu() }
+            startFavoritesAnimation.observe(owner) { _: Unit? ->
                 (binding.fragmentPdpFavoriteButtonContainer.pdpFavoriteButton.drawable as? Animatable)?.start()
             }
-            checkProductInventory.observe(owner) { reserveInStoreViewModel.checkProductInventory() }
+            checkProductInventory.observe(owner) { _: Unit? -> reserveInStoreViewModel.checkProductInventory() }
         }
         owner.lifecycleScope.launch {
             launch {
@@ -558,6 +560,7 @@ class ProductDetailsFragment : BaseFragment() {
      */
     fun processRecommendationView(stub: ViewStubProxy, layoutRes: Int) {
         if (!stub.isInflated) {
+            stub.setOnInflateListener { _, _ -> stub.binding?.setVariable(BR.viewModel, findBikiniViewModel) }
             stub.viewStub?.layoutResource = layoutRes
             stub.viewStub?.inflate()
         }

@@ -385,15 +385,16 @@ open class BaseFragment : BaseFragmentAbstract() {
                     this@BaseFragment.openActivity(classz, bundleAdapter, flags)
                 }
             )
+            // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
             openForceUpgrade.observe(
                 this@BaseFragment.viewLifecycleOwner,
-                {
+                { _: Unit? ->
                     (this@BaseFragment.activity as? BaseAppCompatActivityAbstract)?.doOnOpenForceUpgradeEvent()
                 }
             )
             hideKeyboardAction.observe(
                 this@BaseFragment.viewLifecycleOwner,
-                {
+                { _: Unit? ->
                     // view is read when the event arrives and may be null.
                     ServiceUtils.hideSoftKeyboard(requireActivity(), view)
                 }
@@ -401,7 +402,7 @@ open class BaseFragment : BaseFragmentAbstract() {
             if (subscribeOnProgressEvent) {
                 progressDialogEvent.observe(this@BaseFragment)
             }
-            closeScreen.observe(this@BaseFragment, {
+            closeScreen.observe(this@BaseFragment, { _: Unit? ->
                 requireActivity().finish()
             })
             openDialog.observe(this@BaseFragment, { (title, message, messageRes, buttonClickListener) ->
@@ -413,7 +414,7 @@ open class BaseFragment : BaseFragmentAbstract() {
                     buttonClickListener
                 )
             })
-            openLocationOffDialog.observe(this@BaseFragment.viewLifecycleOwner, {
+            openLocationOffDialog.observe(this@BaseFragment.viewLifecycleOwner, { _: Unit? ->
                 showLocationOffDialog()
             })
             // The permission check needs Android 13, matching @RequiresApi on the handler.
@@ -423,7 +424,7 @@ open class BaseFragment : BaseFragmentAbstract() {
                     this@BaseFragment::checkPushNotificationsPermissionAndDoWork
                 )
             }
-            showNotificationPermissionDialog.observe(this@BaseFragment.viewLifecycleOwner, {
+            showNotificationPermissionDialog.observe(this@BaseFragment.viewLifecycleOwner, { _: Unit? ->
                 showNotificationPermissionDialog { materialDialog ->
                     if (this is OpenSystemNotificationsSettingsListener) {
                         this.openNotificationsSystemSettings()

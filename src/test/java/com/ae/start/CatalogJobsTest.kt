@@ -1,0 +1,62 @@
+package com.ae.start
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The catalog's browse jobs, driven as a user from the app's start against the backend stand-in (catalog.json):
+ * - the Shop tab of home shows the brand's top categories (the mega menu), and a top category opens a screen with
+ *   its subcategories;
+ * - a subcategory opens its product list with the catalog's products and prices, and a colour chosen on the filter
+ *   screen narrows the list to the products in that colour.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CatalogJobsTest {
+
+    @Test
+    fun theShopTabShowsTheCategoriesAndATopCategoryOpensItsSubcategories() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val women = start.openWomenInTheShopTab()
+        assertEquals("CatalogActivity", women.javaClass.simpleName)
+        assertTrue(start.texts(women).containsAll(listOf("Women's Jeans", "Women's Tops")))
+    }
+
+    @Test
+    fun aCategorysProductListNarrowsToTheChosenColour() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val women = start.openWomenInTheShopTab()
+        check(start.tap(women, Regex("^Women's Jeans textView")))
+        val list = checkNotNull(start.follow()) { "the subcategory opened no product list" }
+        start.settle(3_000)
+        start.print(list)
+        assertTrue(start.texts(list).containsAll(listOf("Curvy High-waisted Jegging", "$44.95", "Stretch Mom Jean", "$54.95")))
+
+        check(start.tap(list, Regex("^filter_layout")))
+        check(start.tap(list, Regex("^Color input")))
+        check(start.tap(list, Regex("^White text_value")))
+        check(start.tap(list, Regex("^Button ok")))
+        check(start.tap(list, Regex("\\bapply_button$")))
+        start.settle(2_000)
+        start.print(list)
+        val shown = start.texts(list)
+        assertTrue(shown.containsAll(listOf("Stretch Mom Jean", "$54.95")))
+        assertFalse(shown.contains("Curvy High-waisted Jegging"))
+    }
+
+    /** From the start to home, its Shop tab, and the "Women" category there; returns the screen it opens. */
+    private fun AppStart.openWomenInTheShopTab(): android.app.Activity {
+        val home = home()
+        check(tap(home, Regex("^Tab shop")))
+        settle(3_000)
+        assertTrue(texts(home).containsAll(listOf("Women", "Men")))
+        check(tap(home, Regex("^Women textView")))
+        return checkNotNull(follow()) { "the category opened no screen" }.also { settle(2_000); print(it) }
+    }
+}
