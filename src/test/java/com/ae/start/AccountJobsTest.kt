@@ -99,7 +99,8 @@ private fun get(path: String, token: String): String {
     return http.inputStream.bufferedReader().readText()
 }
 
-private fun post(path: String, type: String, body: String): Pair<Int, String> {
+/** A POST to the backend stand-in's own API (the sign-up of accounts a job only uses): its status and body. */
+internal fun post(path: String, type: String, body: String): Pair<Int, String> {
     val http = URI(AppStart.backend() + "ugp-api/" + path).toURL().openConnection() as HttpURLConnection
     http.requestMethod = "POST"
     http.doOutput = true

@@ -5,8 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import java.net.HttpURLConnection
-import java.net.URI
 
 /**
  * The favorites job (issue 31), driven from the app's start against the backend stand-in: a user signs in (a guest's
@@ -24,7 +22,7 @@ class FavoritesJobTest {
         DeviceKeyStore.install()
         val start = AppStart()
         // The account is made through the stand-in's own sign-up endpoint: this job is favorites, not the form
-        post("users/v3", """{"login":"$EMAIL","password":"$PASSWORD","firstName":"Robin","lastName":"Park"}""")
+        post("users/v3", "application/json", """{"login":"$EMAIL","password":"$PASSWORD","firstName":"Robin","lastName":"Park"}""")
         val home = start.home()
         start.openDrawer(home)
         check(start.tap(home, Regex("^Create account")))
@@ -52,12 +50,3 @@ class FavoritesJobTest {
 
 private const val EMAIL = "robin.park@example.com"
 private const val PASSWORD = "Secret#2024"
-
-private fun post(path: String, body: String) {
-    val http = URI(AppStart.backend() + "ugp-api/" + path).toURL().openConnection() as HttpURLConnection
-    http.requestMethod = "POST"
-    http.doOutput = true
-    http.setRequestProperty("Content-Type", "application/json")
-    http.outputStream.use { it.write(body.toByteArray()) }
-    check(http.responseCode < 400) { "sign-up answered ${http.responseCode}" }
-}
