@@ -124,7 +124,7 @@ public final class CheckoutArea implements LocalBackend.Area {
         if (notes.isEmpty()) return;
         JsonObject error = obj("key", key, "code", key, "message", String.join(",", notes), "fields", arr("address"),
                 "addressVerificationNotes", notes, "args", suggestion == null ? arr() : arr(suggestion));
-        throw new LocalBackend.Refused(LocalBackend.Reply.json(400, obj("error", obj("errors", arr(error)))));
+        throw new LocalBackend.Refused(LocalBackend.Reply.json(400, obj("data", null, "error", obj("errors", arr(error)))));
     }
 
     static JsonObject country(Catalog catalog, String isoCode) {

@@ -309,10 +309,10 @@ public final class LocalBackend {
 
         public static Reply bytes(byte[] body, String contentType) { return new Reply(200, body, contentType); }
 
-        /** A UGP error body: {"error": {"errors": [{"key", "code", "message"}]}}. */
+        /** A UGP error body: {"data": null, "error": {"errors": [{"key", "code", "message"}]}} (an envelope without "data" is read as data). */
         public static Reply error(int status, String key, String message) {
             JsonObject error = obj("key", key, "code", key, "message", message);
-            return json(status, obj("error", obj("errors", arr(List.of(error)))));
+            return json(status, obj("data", null, "error", obj("errors", arr(List.of(error)))));
         }
 
         public Reply header(String name, String value) {

@@ -3,7 +3,7 @@
 // in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
 // goes back and the loyalty points of the refund are taken back. Served twice: the orders service (order/v1,
-// OrdersMSApi) and the older UGP orders API (checkout/v1, OrdersApi), which the default orders screen reads.
+// OrdersMSApi), which the orders screen reads, and the older UGP orders API (checkout/v1, OrdersApi).
 package com.ae.backend;
 
 import static com.ae.backend.Catalog.num;
@@ -203,7 +203,7 @@ final class OrdersArea implements LocalBackend.Area {
         JsonObject pickup = o.json.get("pickupDetails").isJsonNull() ? null : o.json.getAsJsonObject("pickupDetails");
         JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
         return obj("id", o.number(), "orderNumber", o.number(), "submittedDate", str(o.json, "submittedDate"), "year", o.placed.getYear(),
-                "status", o.status, "source", "ONLINE", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
+                "status", o.status, "source", "DIGITAL", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
                 "bopis", o.json.get("bopisOrder"), "store", store == null ? null : obj("id", str(store, "id"), "name", str(store, "name")),
                 "payments", payments, "items", items, "editable", false, "hasCCPlusGC", false);
     }

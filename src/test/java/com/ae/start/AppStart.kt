@@ -100,12 +100,15 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     }
 
     /** Opens a product's page through the app's own product link, as a tapped link does, and returns it. */
-    fun productPage(id: String): Activity {
+    fun productPage(id: String): Activity = openLink("aeandroid://page/products/$id", "ProductDetailsActivity")
+
+    /** Opens one of the app's own links as a tapped link does (the splash routes it) and returns the [screen] it opens. */
+    fun openLink(link: String, screen: String): Activity {
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>
-        launch(splash, Intent(Intent.ACTION_VIEW, Uri.parse("aeandroid://page/products/$id")).setClassName(app, splash.name))
+        launch(splash, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(app, splash.name))
         var page = checkNotNull(follow(30_000)) { "the link opened no screen" }
-        while (page.javaClass.simpleName != "ProductDetailsActivity") page = checkNotNull(follow(30_000)) { "the link opened no product page" }
+        while (page.javaClass.simpleName != screen) page = checkNotNull(follow(30_000)) { "the link opened no $screen" }
         settle(5_000)
         print(page)
         return page
@@ -124,6 +127,23 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         started.first { it.get() === activity }.pause().resume()
         settle()
         return activity
+    }
+
+    /**
+     * Presses the back button on each screen over [activity], topmost first, until it ends (a screen with pages goes
+     * back through them first), as a user going back to [activity], and returns it.
+     */
+    fun backTo(activity: Activity): Activity {
+        started.dropWhile { it.get() !== activity }.drop(1).reversed().forEach { screen ->
+            repeat(4) {
+                if (!screen.get().isFinishing) {
+                    out("   [back] ${screen.get().javaClass.simpleName}")
+                    @Suppress("DEPRECATION") screen.get().onBackPressed()
+                    settle(1_000)
+                }
+            }
+        }
+        return returnTo(activity)
     }
 
     /** Prints the activity and the texts its screen shows (views and Compose nodes, its dialogs first). */

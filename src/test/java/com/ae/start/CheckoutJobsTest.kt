@@ -1,14 +1,25 @@
 package com.ae.start
 
+import android.app.Activity
+import com.ae.backend.CheckoutArea
+import com.alrevel.android.app.AeoApplication
+import com.alrevel.android.domain.repository.TokenRepository
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URI
 
 /**
  * The bag and checkout jobs (issue 32), driven from the app's start as a new user against the backend stand-in:
  * a product page (the app's own product link), a size added to the bag, the bag showing the item and the totals the
  * stand-in computed from catalog.json, and the item removed from the bag again (its count and total back to 0).
+ * A guest then checks out: the shipping address (its city and state from the device's geocoder), card and email
+ * typed into the checkout form, the card declined by billing's stand-in, set paid by the test, and the order placed
+ * to its confirmation with the address, card and totals.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -37,4 +48,76 @@ class CheckoutJobsTest {
         // The stand-in's bag is empty again: no items, nothing to pay
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Bag Count Number 0", "\$0.00")))
     }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aGuestsCardIsDeclinedAndOncePaidTheOrderIsConfirmed() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val confirmation = start.checkOut("Robin", "Park", "100 Main St", "email_input" to "robin.park@example.com")
+        val shown = start.texts(confirmation)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Robin Park\n100 Main St\nNew York, NY 10036\nUnited States",
+            "VISA Credit card ending in 1111", "\$14.95", "\$7.95", "\$2.03")))
+    }
+}
+
+/**
+ * Buys the white Soft & Sexy Ribbed Tee in M (catalog.json: $14.95 sale, $7.95 standard shipping, NY tax) through the
+ * app's screens: its product page, the bag, and checkout in the bag's own screen, where the user types the shipping
+ * address to a New York zip (the device's geocoder gives city and state), the card, its phone and any [more] fields
+ * (a guest's email), and places the order. Billing's stand-in declines the card and checkout shows the checkout
+ * service's message for it; the test sets the payment paid and the user places the order again. Returns the screen
+ * showing the confirmation.
+ */
+internal fun AppStart.checkOut(firstName: String, lastName: String, street: String, vararg more: Pair<String, String>): Activity {
+    val product = productPage("0352_2001_100")
+    check(tap(product, Regex("picksize_spinner_size")))
+    check(tap(product, Regex("^M size_label")))
+    check(tap(product, Regex("pdp_add_to_bag_button")))
+    check(tap(product, Regex("snackbar_action")))
+    val bag = checkNotNull(follow()) { "the bag did not open" }
+    settle(3_000)
+    check(tap(bag, Regex("order_button"))) { "no checkout button in the bag" }
+    settle(3_000)
+    print(bag)
+    for ((field, value) in listOf("first_name" to firstName, "last_name" to lastName, "input_street_address" to street,
+        "input_zip_code" to "10036", "input_credit_card" to "4111111111111111", "input_card_date" to "12/30",
+        "input_card_security" to "123", "input_card_phone_number" to "2125550100") + more) {
+        check(type(bag, Regex(field), value)) { "no $field in checkout" }
+        settle(1_000)
+    }
+    print(bag)
+    check(tap(bag, Regex(" btn_place_order$"))) { "no place order button" }
+    check(await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
+    setPaymentPaid()
+    // The user reads the message before tapping again (the button drops taps within half a second)
+    settle(1_000)
+    check(tap(bag, Regex(" btn_place_order$")))
+    check(await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+    print(bag)
+    return bag
+}
+
+/** Calls the backend stand-in with the app's own session token (the guest's or the signed-in user's). */
+internal fun AppStart.callAsTheApp(method: String, path: String, body: String? = null): String {
+    val field = Class.forName("com.alrevel.android.manager.OAuthManager").getDeclaredField("tokenRepository").apply { isAccessible = true }
+    val tokens = field.get(AeoApplication.getAeoComponent(app).getOAuthManager()) as TokenRepository
+    val token = checkNotNull(tokens.getToken(TokenRepository.Token.ACCESS_TOKEN).blockingGet())
+    val http = URI(AppStart.backend() + "ugp-api/" + path).toURL().openConnection() as HttpURLConnection
+    http.requestMethod = method
+    http.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+    }
+    check(http.responseCode < 400) { "$method $path: ${http.responseCode} ${http.errorStream?.bufferedReader()?.readText()}" }
+    return http.inputStream.bufferedReader().readText()
+}
+
+/** The test's own call to billing: the session's card payment is set paid (the stand-in declines it until then). */
+internal fun AppStart.setPaymentPaid() {
+    val payments = JsonParser.parseString(callAsTheApp("GET", "payments/v1/paymentInfo")).asJsonObject["data"].asJsonArray
+    CheckoutArea.setPaid(payments[0].asJsonObject["id"].asString)
 }

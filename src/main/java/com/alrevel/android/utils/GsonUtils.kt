@@ -66,7 +66,7 @@ object GsonUtils {
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<BrandingCardsResponse>>() { }.type, BrandingCardsCmsDeserializer())
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<CatalogDataResponse>>() { }.type, MegaMenuDeserializer())
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<List<InspirationProducts>>>() { }.type, InspirationDeserializer())
-            .registerTypeAdapter(object: TypeToken<BaseUGPResponse<List<UgpOrdersMSHistoryResponse>>>() { }.type, OrderHistoryDeserializer())
+            .registerTypeAdapter(object: TypeToken<BaseUGPResponse<List<@JvmSuppressWildcards UgpOrdersMSHistoryResponse>>>() { }.type, OrderHistoryDeserializer())
             .setExclusionStrategies(AEOExclusionStrategy())
             .create()
     }

@@ -54,6 +54,7 @@ import com.alrevel.mvvm.checkout.payment.PaymentMethodViewModel
 import com.alrevel.mvvm.checkout.payment.PaymentViewModel
 import com.alrevel.mvvm.checkout.payment.gift_card.GiftCardViewModel
 import com.alrevel.mvvm.checkout.payment.model.EnteredPaymentData
+import com.alrevel.mvvm.checkout.payment.model.toAddCartPaymentGroup
 import com.alrevel.mvvm.checkout.payment.usecase.LoadPaymentMethodsParams
 import com.alrevel.mvvm.checkout.payment.usecase.LoadPaymentMethodsUseCase
 import com.alrevel.mvvm.checkout.threedsecure.domain.PaymentNotAuthorizedReason
@@ -328,6 +329,44 @@ class PaymentModuleViewModel(
                     ErrorUtils::handleBagError
                 )
         )
+    }
+
+    /**
+     * Called by the container once every stream is subscribed. The billing address is the shipping
+     * address while billing is the same as shipping for a ship-to-me order, else the typed one. A
+     * filled card (with the phone of the card form) is added to the cart's payment group while that
+     * group holds no card; the added card counts as CVV-verified and the bag is reloaded.
+     */
+    override fun onModuleCreated() {
+        addressObservable = Observable.combineLatest(
+            RxUtils.toObservable(isBillingAddressSameAsShippingLiveData), RxUtils.toObservable(isShipToMe),
+            BiFunction(::combineSameAndShipToMe)
+        ).switchMap { selectAddressObservable(this, it) }
+        val cardChanges = creditCardHandler?.creditCardChangedActionObservable ?: return
+        // Each cart reload repeats the address and the save flag; only changes go on, or a repeat meets the
+        // cart group of before the reload and adds the card again
+        compositeDisposable.add(Observable.combineLatest(
+            addressObservable.distinctUntilChanged(), cardChanges,
+            paymentViewModel?.getSaveCreditCardInfoObservable()?.distinctUntilChanged() ?: Observable.just(false),
+            Function3 { address: ShippingAddress, info: PaymentInfo, save: Boolean ->
+                val billingAddress = BillingAddress(address).apply { phoneNumber = info.billingAddress.phoneNumber }
+                EnteredPaymentData(billingAddress, info, encryptionPublicKey, save)
+            })
+            .doOnNext { data ->
+                _enteredPaymentDataFlow.value = data
+                creditCardTemp.number = data.cardNumber
+                creditCardTemp.month = data.cardMonth
+                creditCardTemp.year = data.cardYear
+                creditCardTemp.type = data.cardType
+                creditCardTemp.phoneNumber = data.billingAddress.phoneNumber
+            }
+            .map { it.toAddCartPaymentGroup() }
+            .filter(OnModuleCreatedIsFilled)
+            .withLatestFrom(cartPaymentGroupObservable, BiFunction { group: AddCartPaymentGroup, cartGroup: PaymentGroup -> group to cartGroup })
+            .filter(::isCartPaymentEmpty)
+            .flatMapMaybe { addValidatedPaymentGroup(this, it.first) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onCvvVerified(this, it) }, OnModuleCreatedPaymentErrorHandler(this)))
     }
 
     // --- Payment method loading ---
@@ -1097,13 +1136,126 @@ class PaymentModuleViewModel(
             val selectedSite = aeoLocalStorage.getString("selectedSiteConfiguration").firstOrNull()
             AEOSite.getSiteById(selectedSite)
         }
-        compositeDisposable.add(observable
-            .flatMapSingle { exception -> siteSingle.map { site -> Pair(site, exception) } }
+        subscribeOnError(observable, siteSingle)
+    }
+
+    /**
+     * Marks the payment fields each error names (the container shows its messages): the card's
+     * number, expiry, CVV and phone, AfterPay's state, the inline error of a declined card.
+     */
+    private fun subscribeOnError(errorObservable: Observable<AeoException>, siteSingle: Single<AEOSite>) {
+        val disposable = errorObservable
+            .flatMapSingle { exception -> siteSingle.map { site -> exception to site } }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ (_, exception) ->
-                showError(exception)
-            }, ErrorUtils::handleError))
+            .subscribe({ (exception, site) ->
+                for (info in exception.additionalErrorInfoList) {
+                    // This runs for every info entry, before and regardless of the key-specific
+                    // handling below.
+                    processCreditAndGiftCardError(info, site)
+                    when (info.key) {
+                        "error.payment.paymentInfo.notPresent" ->
+                            checkoutContainer?.parseError(errorObservable, false)
+
+                        // These AfterPay errors switch the payment back to the credit card form
+                        "error.checkout.payment.afterPay.afterPayInstallementNotParseable",
+                        "error.checkout.payment.afterPay.afterPayTokenMissing",
+                        "error.checkout.placeOrder.afterPay.unsupportedAfterPayRequest" -> {
+                            paymentViewModel?.changeMode(CheckoutActionType.CREDIT_CARD)
+                            // The AfterPay error is cleared once the mode is back on credit card.
+                            afterPayManager.setError(null)
+                        }
+
+                        "error.checkout.afterPay.afterPayRedirectCancelUrl.required",
+                        "error.checkout.afterPay.notAllowed",
+                        "error.checkout.afterPay.bopisOrder.notAllowed",
+                        "error.checkout.afterPay.orderAmountMoreThanAfterPayMaxAmount",
+                        "error.checkout.payment.afterPay.connectivity",
+                        "error.checkout.afterPay.afterPayRedirectConfirmlUrl.required",
+                        "error.checkout.payment.afterPay.declined",
+                        "error.checkout.afterPay.orderAmountLessThanAfterPayMinAmount",
+                        "error.checkout.afterPay.giftCard.notAllowed" ->
+                            afterPayManager.setError("error.checkout.payment.afterPay.declined")
+
+                        "error.checkout.afterPay.giftCardProduct.notAllowed",
+                        "error.checkout.afterPay.product.notAllowed" ->
+                            afterPayManager.setError("error.checkout.payment.afterPay.ineligibleItems")
+
+                        "error.checkout.placeOrder.paymentInfo.authorizationFailed" ->
+                            showPaymentBoxInlineError(Observable.just(info.message))
+
+                        "error.checkout.placeOrder.giftCard.voidInitiated" ->
+                            if (site == AEOSite.Mexico) {
+                                // On other sites this key does nothing here.
+                                giftCardViewModel?.setGiftCardInlineError(info)
+                            }
+
+                        "error.checkout.billingAddress.phoneNumber.invalid" -> {
+                            setPhoneNumberError(info)
+                            checkoutContainer?.parseError(errorObservable, false)
+                        }
+                    }
+                }
+            }, ErrorUtils::handleError)
+        compositeDisposable.add(disposable)
+    }
+
+    @VisibleForTesting
+    fun processCreditAndGiftCardError(additionalErrorInfo: AdditionalErrorInfo, site: AEOSite?) {
+        // Every field name is handled on its own, so one error can mark several inputs. Unknown
+        // names are skipped, and an empty list changes nothing.
+        additionalErrorInfo.fields.forEach { field ->
+            when (field) {
+                "creditCardNumber", "encryptedCardNumber" -> {
+                    creditCardHandler?.creditCardErrorText = additionalErrorInfo.message
+                    creditCardHandler?.scrollToCardNumber()
+                }
+                "encryptedExpiryMonth",
+                "expirationYear",
+                "encryptedExpiryYear",
+                "expirationMonth" -> {
+                    creditCardHandler?.expireDateErrorText = additionalErrorInfo.message
+                    creditCardHandler?.scrollToExpirationDate()
+                }
+                "encryptedSecurityCode",
+                "cardVerificationNumber" -> {
+                    isCVVEntered = false
+                    cvvVerified = false
+                    // A CVV error goes to the saved-payment form when a payment is already added.
+                    // Otherwise, including when paymentViewModel is null, it goes to the new card
+                    // form.
+                    if (paymentViewModel?.isPaymentAdded() == true) {
+                        paymentMethodViewModel.verificationNumberErrorText = additionalErrorInfo.message
+                        paymentMethodViewModel.scrollToCvv()
+                    } else {
+                        creditCardHandler?.verificationNumberErrorText = additionalErrorInfo.message
+                        creditCardHandler?.scrollToVerificationNumber()
+                    }
+                }
+                "phoneNumber" -> {
+                    setPhoneNumberError(additionalErrorInfo)
+                }
+                "giftCard" -> {
+                    // scroll up to list of gift card items
+                    if (site == AEOSite.Mexico) {
+                        // Only the Mexico site scrolls; on other sites a gift card error does
+                        // nothing here.
+                        giftCardViewModel?.scrollToGiftCardList()
+                    }
+                }
+            }
+        }
+    }
+
+    @VisibleForTesting
+    internal fun setPhoneNumberError(additionalErrorInfo: AdditionalErrorInfo) {
+        // set error on needed view model
+        creditCardHandler?.phoneNumberErrorText = additionalErrorInfo.message
+        creditCardHandler?.scrollToPhoneNumber()
+
+        // A phone number error can belong to either form, so both show it.
+        giftCardViewModel?.scrollToPhoneNumber()
+        giftCardViewModel?.setPhoneNumberError()
     }
 
     /**

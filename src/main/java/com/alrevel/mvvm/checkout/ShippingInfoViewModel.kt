@@ -1007,8 +1007,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         stateTextVisibility.set(if (isVisible) View.GONE else View.VISIBLE)
     }
 
+    /** Ship to me becomes the chosen delivery (false: pickup in store). */
     private fun setShipToMeEnabled(isEnabled: Boolean) {
-        shipToMeEnabled.set(isEnabled)
+        invalidateDeliveryOptionsUI(isShipToMe = isEnabled)
     }
 
     private fun showGenericError(message: String) {
@@ -1063,11 +1064,6 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     private fun showToast(message: String) {
         showToastEvent.postValue(message)
-    }
-
-    /** Shows the message and closes the screen, which can't go on. */
-    private fun showFatalError(message: String) {
-        showErrorMessage(message, closeScreen = true)
     }
 
     /** Shows the shipping box again for the address the form holds. */
@@ -2765,12 +2761,12 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     override fun onCreate() {
         super.onCreate()
-        // The current country is routed through onCountryChosen, so the initial value gets the
-        // same flag, site and delete handling as a user pick.
+        // The current country fills an empty form (flag and country) or is only kept as the
+        // default; a user's pick goes through onCountryChosen.
         compositeDisposable.add(
             getCurrentCountryUseCase.create()
                 .subscribe {
-                    onCountryChosen(it)
+                    if (isDefaultCountryEmpty(it)) applyDefaultCountry(it) else storeDefaultCountry(it)
                 }
         )
 
@@ -2810,6 +2806,16 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 .subscribe {
                     isAddressSubmitButtonEnabled.set(it)
                 }
+        )
+
+        // The address counts as filled while the form is complete and shows no errors, the
+        // neighbourhood's included.
+        compositeDisposable.add(
+            Observable.combineLatest(firstNameErrorObservable, lastNameErrorObservable, addressErrorObservable,
+                address2ErrorObservable, cityErrorObservable, stateErrorObservable, postalCodeErrorObservable,
+                addressErrorObservable2, RxUtils.toObservable(isShipToMe), ::allBopisFieldsEmpty)
+                .switchMap(::onCreateNeighborhoodSource)
+                .subscribe(::applyAddressFilledValid)
         )
 
         // The per-field error flags are set on every emission, before and independent of the
@@ -2861,7 +2867,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                     .onStart {
                         setFormVisibility(true)
                     }
-                    .map { it }
+                    .map { it.clone() as ShippingAddress }
                     .distinctUntilChanged()
                     .filter {
                         // Only complete addresses reach the billing subject, and only while no PO
@@ -2881,7 +2887,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             2 -> {
                 editAddressSubject
                     .asFlow()
-                    .map { it }
+                    .map { it.clone() as ShippingAddress }
                     .distinctUntilChanged()
                     .filter {
                             it.isFullyFilled() && it.isNotPoBox
@@ -3508,16 +3514,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     }
 
     override fun subscribeOnLastShippingMethodUpdate(flow: StateFlow<List<ShippingMethod>>) {
-        launch {
-            // Only the first value, the StateFlow's current one, is checked; an empty method list
-            // at that point is fatal, and later emissions are ignored.
-            flow.take(1)
-                .filter { it.isEmpty() }
-                .collect {
-                    showFatalError(getString(R.string.error_message_general_500))
-                    dismissProgress()
-                }
-        }
+        // The latest shipping methods are kept for the delivery dates of the shipping group.
+        launch { collectLastShippingMethods(flow) }
     }
 
     override fun subscribeOnShippingSiteConflict(observable: Observable<Unit>) {

@@ -4,14 +4,16 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
- * Both info lists default to empty, so callers can read them without null checks.
+ * Both info lists default to those of a service error it wraps, else to empty, so callers can read them without
+ * null checks.
  */
 abstract class AeoException(
     cause: Throwable? = null,
-    open val additionalErrorInfoList: List<AdditionalErrorInfo> = emptyList()
+    open val additionalErrorInfoList: List<AdditionalErrorInfo> = (cause as? AeoException)?.additionalErrorInfoList ?: emptyList()
 ) : Exception(cause) {
 
-    open val additionalShippingAddressValidationErrorInfo: List<AdditionalShippingAddressValidationErrorInfo> = emptyList()
+    open val additionalShippingAddressValidationErrorInfo: List<AdditionalShippingAddressValidationErrorInfo> =
+        (cause as? AeoException)?.additionalShippingAddressValidationErrorInfo ?: emptyList()
 
     /** The full messages of the error infos, in their order; the checkout shows these. */
     open val messagesFull: List<String>
