@@ -204,9 +204,11 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     /**
      * Taps, in the topmost window that has one, the clickable Compose node whose own or inner text matches (the
      * innermost), else the first shown view whose text, content description or id name matches (its nearest
-     * clickable self or parent, else the clickable field inside it), as a user would.
+     * clickable self or parent, else the clickable field inside it), as a user would, waiting up to [millis] for it.
      */
-    fun tap(activity: Activity, text: Regex): Boolean {
+    fun tap(activity: Activity, text: Regex, millis: Long = 10_000): Boolean = within(millis) { tapNow(activity, text) }
+
+    private fun tapNow(activity: Activity, text: Regex): Boolean {
         for (w in windows(activity)) {
             nodes(w).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text.containsMatchIn(textOf(n)) }
                 .minByOrNull { textOf(it).length }?.let { n ->
@@ -228,9 +230,13 @@ class AppStart(private val out: (String) -> Unit = ::println) {
 
     /**
      * Types [value] into the first editable Compose node, else EditText, of the topmost window that has one whose
-     * label matches (a form's field may be a compound view: its id and hint stand on the field's parents).
+     * label matches (a form's field may be a compound view: its id and hint stand on the field's parents), waiting up
+     * to [millis] for it.
      */
-    fun type(activity: Activity, field: Regex, value: String): Boolean {
+    fun type(activity: Activity, field: Regex, value: String, millis: Long = 10_000): Boolean =
+        within(millis) { typeNow(activity, field, value) }
+
+    private fun typeNow(activity: Activity, field: Regex, value: String): Boolean {
         for (w in windows(activity)) {
             nodes(w).filter { n -> n.config.getOrNull(SemanticsActions.SetText) != null && field.containsMatchIn(textOf(n)) }
                 .minByOrNull { textOf(it).length }?.let { n ->
@@ -249,6 +255,19 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             return true
         }
         return false
+    }
+
+    /**
+     * Tries [action] until it succeeds or [millis] pass, letting the app run between tries: what a user waits for
+     * (a button after an animation, a field after a load) comes sooner or later with the machine's load.
+     */
+    private fun within(millis: Long, action: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!action()) {
+            if (System.currentTimeMillis() >= end) return false
+            settle(200)
+        }
+        return true
     }
 
     /** Swipes the topmost window's scrolling Compose list up, a step at a time, until a node matching [text] shows. */
@@ -324,7 +343,7 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         val brands = checkNotNull(follow(60_000)) { "the splash opened no screen" }
         settle(8_000)
         print(brands)
-        check(tap(brands, Regex("^button_ae "))) { "no brand button" }
+        check(tap(brands, Regex("^button_ae "), 30_000)) { "no brand button" }
         val onboarding = checkNotNull(follow()) { "no onboarding after the brand" }
         print(onboarding)
         for (button in listOf("skip_button_tag", "notification remind me later", "next button")) {
