@@ -1,7 +1,8 @@
 // Stand-in for the Exponea/Bloomreach engagement SDK (com.exponea.sdk), which no registry serves.
 // Only the members this app calls. The real SDK sends customers, events and push tokens to the Exponea server
 // and shows its in-app messages and app inbox; there is no server here, so this one keeps what it is given
-// (the configuration, the customer ids, the events and the push token, and a customer cookie of its own),
+// (the configuration, the customer ids and properties, such as the push opt-in, the events and the push token,
+// and a customer cookie of its own),
 // fetches no app inbox (its inbox screen is an empty fragment) and shows no notification.
 package com.exponea.sdk
 
@@ -30,7 +31,10 @@ object Exponea {
     private var configuration: ExponeaConfiguration? = null
     private var customerIds: Map<String, String?> = emptyMap()
     private var customerProperties: Map<String, Any?> = emptyMap()
-    private var pushToken: String? = null
+
+    /** The push token the app last gave (the server sends the customer's pushes to it); null before any. */
+    var pushToken: String? = null
+        private set
     private val events = mutableListOf<TrackedEvent>()
 
     var inAppMessageActionCallback: InAppMessageCallback? = null
@@ -49,11 +53,16 @@ object Exponea {
 
     fun isInitialized(): Boolean = configuration != null
 
+    /** Identifies the current customer (ids given replace the known ones) and updates the customer's properties. */
     @Synchronized
     fun identifyCustomer(customerIds: CustomerIds, properties: PropertiesList) {
-        this.customerIds = customerIds.data.toMap()
-        this.customerProperties = properties.properties.toMap()
+        this.customerIds = this.customerIds + customerIds.data
+        this.customerProperties = this.customerProperties + properties.properties
     }
+
+    /** A property of the current customer, as the app last set it (e.g. its push opt-in); null when never set. */
+    @Synchronized
+    fun customerProperty(name: String): Any? = customerProperties[name]
 
     @Synchronized
     fun trackEvent(properties: PropertiesList, timestamp: Double?, eventType: String?) {

@@ -305,6 +305,23 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         return true
     }
 
+    /**
+     * Answers the screen's open permission request as a user who taps "Allow": the system grants it and the screen
+     * hears so; false when none is open.
+     */
+    fun grantPermissions(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { answered.add(it) } ?: return false
+        out("   [permission] ${request.requestedPermissions.joinToString()}: allow")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode,
+            request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+        )
+        settle()
+        return true
+    }
+
     private fun textOf(n: SemanticsNode): String {
         val own = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") + " " +
             (n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "") + " " +

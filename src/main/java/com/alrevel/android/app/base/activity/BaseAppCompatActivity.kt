@@ -858,10 +858,11 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
      * system requires it.
      */
     override fun checkNotificationsPermissionAndDoWork(consumer: (Boolean) -> Unit) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-        ) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             consumer(pushNotificationsManager.areNotificationsEnabledSync(true))
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+            // Granted already: the answer the permission dialog gives (the user's own switch is the caller's to store)
+            consumer(true)
         } else {
             notificationsPermissionConsumer = consumer
             notificationsPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)

@@ -1,0 +1,108 @@
+package com.ae.start
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.ae.ae.R
+import com.ae.backend.LocalBackend
+import com.exponea.sdk.Exponea
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import java.nio.file.Files
+import java.nio.file.Paths
+
+/**
+ * The settings jobs (issue 44), from the start against the backend stand-in. App settings (the side menu's "App
+ * settings"): the push switch turned on (the notification permission granted), off and on again reaches the
+ * marketing SDK's stand-in, which keeps the opt-in and the push token the device's push service gave the app; the
+ * biometrics switch, shown under the Keycloak remote flag, is stored; a launcher icon chosen on the icon switcher
+ * turns on its manifest alias.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SettingsJobsTest {
+
+    @Test
+    fun appSettingsTurnPushOffAndOnStoreBiometricsAndChangeTheIcon() = withCatalog({ it.flag("rollout_keycloak_auth") }) {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        DevicePushService.newToken(start.app, PUSH_TOKEN)
+        val settings = start.openFromMenu(home, "App settings")
+        check(start.tap(settings, Regex("switch_notifications")) && start.grantPermissions(settings))
+        start.assertPush(settings, true)
+        assertEquals(PUSH_TOKEN, Exponea.pushToken)
+        check(start.tap(settings, Regex("switch_notifications")))
+        start.assertPush(settings, false)
+        // On again: the permission is granted already, so no dialog; the choice is stored and sent
+        check(start.tap(settings, Regex("switch_notifications")))
+        start.assertPush(settings, true)
+        check(start.tap(settings, Regex("switch_fingerprint")))
+        check(start.tap(settings, Regex("app_icon_switcher")))
+        val icons = checkNotNull(start.follow()) { "no icon switcher" }
+        check(start.await(icons, Regex("Aerie title")) && start.tap(icons, Regex("^Aerie title")) && start.tap(icons, Regex("Button ok")))
+        start.backTo(settings)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, start.app.packageManager.getComponentEnabledSetting(
+            ComponentName(start.app, "com.alrevel.android.app.config.alias.BrandAerieAlias")))
+        // Opened again, the screen reads the stored choices back
+        start.backTo(home)
+        val again = start.openFromMenu(home, "App settings")
+        assertTrue(again.switch("switch_notifications").isChecked && again.switch("switch_fingerprint").isChecked)
+    }
+
+    /** The push switch shows [on], and the marketing SDK's stand-in holds the same opt-in. */
+    private fun AppStart.assertPush(settings: Activity, on: Boolean) {
+        settle(1_000)
+        print(settings)
+        assertEquals(on, settings.switch("switch_notifications").isChecked)
+        assertEquals(on, Exponea.customerProperty("google_push_notification_authorized"))
+    }
+}
+
+private const val PUSH_TOKEN = "device-token-44"
+
+private fun Activity.switch(id: String): CompoundButton =
+    window.decorView.findViewById(resources.getIdentifier(id, "id", packageName))
+
+/** Opens the side menu's [item] (the list swiped up to its end first) and returns the screen it opens. */
+internal fun AppStart.openFromMenu(home: Activity, item: String): Activity {
+    openDrawer(home)
+    val list = home.requireViewById<ViewGroup>(R.id.drawer_layout).getChildAt(1) as RecyclerView
+    list.scrollBy(0, list.height * 3)
+    frames(home, 5)
+    check(tap(home, Regex("^$item titleTextView"))) { "no $item in the side menu" }
+    val screen = checkNotNull(follow()) { "$item opened no screen" }
+    settle(3_000)
+    print(screen)
+    return screen
+}
+
+/** Sets a remote flag of the stand-in's data (catalog.json "remoteConfig"). */
+internal fun JsonObject.flag(name: String, value: String = "true") = getAsJsonObject("remoteConfig").addProperty(name, value)
+
+/**
+ * Runs [job] against the backend stand-in started on a copy of catalog.json that [change] edits: a flag or a setting
+ * only this job needs, as the force-upgrade test sets its flag.
+ */
+internal fun withCatalog(change: (JsonObject) -> Unit, job: () -> Unit) {
+    val catalog = JsonParser.parseString(Files.readString(Paths.get(LocalBackend.DEFAULT_CATALOG))).asJsonObject
+    change(catalog)
+    val file = Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+    LocalBackend.stop()
+    try {
+        LocalBackend.start(file)
+        job()
+    } finally {
+        LocalBackend.stop()
+        Files.delete(file)
+    }
+}
