@@ -341,6 +341,11 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         val brands = checkNotNull(follow(60_000)) { "the splash opened no screen" }
         settle(8_000)
         print(brands)
+        // A site of more than one language (Canada) asks for it first: the user picks English and goes on
+        if (tap(brands, Regex("^English"))) {
+            check(tap(brands, Regex("^Onboarding language continue"))) { "no continue on the language sheet" }
+            settle(8_000)
+        }
         check(tap(brands, Regex("^button_ae "))) { "no brand button" }
         val onboarding = checkNotNull(follow()) { "no onboarding after the brand" }
         print(onboarding)

@@ -76,14 +76,19 @@ private fun Activity.switch(id: String): CompoundButton =
 /** Opens the side menu's [item] (the list swiped up to its end first) and returns the screen it opens. */
 internal fun AppStart.openFromMenu(home: Activity, item: String): Activity {
     openDrawer(home)
-    val list = home.requireViewById<ViewGroup>(R.id.drawer_layout).getChildAt(1) as RecyclerView
-    list.scrollBy(0, list.height * 3)
-    frames(home, 5)
+    swipeMenu(home)
     check(tap(home, Regex("^$item titleTextView"))) { "no $item in the side menu" }
     val screen = checkNotNull(follow()) { "$item opened no screen" }
     settle(3_000)
     print(screen)
     return screen
+}
+
+/** Swipes the open side menu's list up to its end (a host gesture: the list scrolls as a finger drags it). */
+internal fun AppStart.swipeMenu(activity: Activity) {
+    val list = activity.requireViewById<ViewGroup>(R.id.drawer_layout).getChildAt(1) as RecyclerView
+    list.scrollBy(0, list.height * 3)
+    frames(activity, 5)
 }
 
 /** Sets a remote flag of the stand-in's data (catalog.json "remoteConfig"). */
