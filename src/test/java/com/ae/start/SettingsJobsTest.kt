@@ -25,7 +25,8 @@ import java.nio.file.Paths
  * settings"): the push switch turned on (the notification permission granted), off and on again reaches the
  * marketing SDK's stand-in, which keeps the opt-in and the push token the device's push service gave the app; the
  * biometrics switch, shown under the Keycloak remote flag, is stored; a launcher icon chosen on the icon switcher
- * turns on its manifest alias.
+ * turns on its manifest alias. Notification settings: the app's opt-in link opens the onboarding's notification
+ * screen, where turning notifications on asks for the permission and stores the choice.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +58,21 @@ class SettingsJobsTest {
         start.backTo(home)
         val again = start.openFromMenu(home, "App settings")
         assertTrue(again.switch("switch_notifications").isChecked && again.switch("switch_fingerprint").isChecked)
+    }
+
+    @Test
+    fun theOptInLinkOpensNotificationSettingsAndTurningThemOnIsStored() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val optIn = start.openLink("ae://page/optin", "NotificationSettingActivity")
+        check(start.tap(optIn, Regex("enableNotificationsButtonTag"))) { "no enable button" }
+        check(start.grantPermissions(optIn)) { "no permission asked" }
+        // Turned on, the screen goes on to the shop, and the choice is stored: app settings show push on
+        val shop = checkNotNull(start.follow()) { "no screen after turning notifications on" }
+        assertEquals("BrandShopActivity", shop.javaClass.simpleName)
+        assertEquals(true, Exponea.customerProperty("google_push_notification_authorized"))
+        assertTrue(start.openFromMenu(shop, "App settings").switch("switch_notifications").isChecked)
     }
 
     /** The push switch shows [on], and the marketing SDK's stand-in holds the same opt-in. */
