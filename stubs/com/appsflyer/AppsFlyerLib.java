@@ -24,4 +24,13 @@ public class AppsFlyerLib {
             EVENTS.add(Collections.unmodifiableMap(event));
         }
     }
+
+    /** The names of the events kept so far, oldest first (what the SDK would have sent). */
+    public static List<String> eventNames() {
+        List<String> names = new ArrayList<>();
+        synchronized (EVENTS) {
+            for (Map<String, Object> event : EVENTS) names.add(String.valueOf(event.get("eventName")));
+        }
+        return names;
+    }
 }

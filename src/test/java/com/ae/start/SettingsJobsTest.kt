@@ -8,6 +8,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.ae.ae.R
 import com.ae.backend.LocalBackend
+import com.appsflyer.AppsFlyerLib
 import com.exponea.sdk.Exponea
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -26,7 +27,9 @@ import java.nio.file.Paths
  * marketing SDK's stand-in, which keeps the opt-in and the push token the device's push service gave the app; the
  * biometrics switch, shown under the Keycloak remote flag, is stored; a launcher icon chosen on the icon switcher
  * turns on its manifest alias. Notification settings: the app's opt-in link opens the onboarding's notification
- * screen, where turning notifications on asks for the permission and stores the choice.
+ * screen, where turning notifications on asks for the permission and stores the choice. Privacy settings (from app
+ * settings, on the US site): the user declines; a second start of the app reads the choice back and leaves the
+ * US-restricted library off.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -73,6 +76,29 @@ class SettingsJobsTest {
         assertEquals("BrandShopActivity", shop.javaClass.simpleName)
         assertEquals(true, Exponea.customerProperty("google_push_notification_authorized"))
         assertTrue(start.openFromMenu(shop, "App settings").switch("switch_notifications").isChecked)
+    }
+
+    @Test
+    fun usPrivacySettingsSaveTheChoiceAndASecondStartReadsItBack() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        val settings = start.openFromMenu(home, "App settings")
+        check(start.tap(settings, Regex("txt_privacy_settings")))
+        val privacy = checkNotNull(start.follow()) { "no privacy settings" }
+        check(start.await(privacy, Regex("^Decline$")) && start.tap(privacy, Regex("^Decline$")))
+        // Saved, the screen (opened from settings, not as the start's modal) closes
+        start.returnTo(settings)
+        // A second start reads the choice back: the US-restricted library (AppsFlyer) stays off, so adding to the
+        // bag sends it nothing
+        @Suppress("UNCHECKED_CAST")
+        start.launch(Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>)
+        val again = checkNotNull(start.follow(60_000)) { "the second start opened no screen" }
+        assertEquals("BrandShopActivity", again.javaClass.simpleName)
+        val product = start.productPage("0352_2001_100")
+        check(start.tap(product, Regex("picksize_spinner_size")) && start.tap(product, Regex("^M size_label")))
+        check(start.tap(product, Regex("pdp_add_to_bag_button")) && start.tap(product, Regex("snackbar_action")))
+        assertEquals(emptyList<String>(), AppsFlyerLib.eventNames())
     }
 
     /** The push switch shows [on], and the marketing SDK's stand-in holds the same opt-in. */

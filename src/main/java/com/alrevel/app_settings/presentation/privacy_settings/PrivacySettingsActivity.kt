@@ -135,7 +135,7 @@ class PrivacySettingsActivity : BaseAppCompatActivity() {
             }
 
             // Routed through the dispatcher so the registered callback decides where back leads.
-            backPressedAction.observe(this@PrivacySettingsActivity) {
+            backPressedAction.observe(this@PrivacySettingsActivity) { _: Unit? ->
                 onBackPressedDispatcher.onBackPressed()
             }
         }
