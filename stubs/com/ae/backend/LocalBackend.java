@@ -61,6 +61,8 @@ public final class LocalBackend {
     }
 
     private static LocalBackend running;
+    /** While set, every API call answers 503, as the shop's waiting room does when it holds back the app's traffic. */
+    private static volatile boolean waitingRoom;
 
     private final HttpServer server;
     private final Catalog catalog;
@@ -99,11 +101,17 @@ public final class LocalBackend {
         return running.baseUrl;
     }
 
+    /** The test's own call: the shop's waiting room holds every API call (503) while [on], and lets them through after. */
+    public static void waitingRoom(boolean on) {
+        waitingRoom = on;
+    }
+
     /** Stops the running server, if any. */
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
             running = null;
+            waitingRoom = false;
             System.clearProperty(URL_PROPERTY);
         }
     }
@@ -154,7 +162,9 @@ public final class LocalBackend {
             if (path.startsWith("ugp-api/")) path = path.substring("ugp-api/".length());
             Request request = new Request(exchange, path);
             reply = null;
-            for (Route route : routes) {
+            // The waiting room holds the UGP calls back, whatever their path
+            if (waitingRoom && exchange.getRequestURI().getRawPath().startsWith("/ugp-api/")) reply = new Reply(503, new byte[0], "text/html");
+            else for (Route route : routes) {
                 Map<String, String> params = route.match(exchange.getRequestMethod(), path);
                 if (params == null) continue;
                 request.pathParams = params;

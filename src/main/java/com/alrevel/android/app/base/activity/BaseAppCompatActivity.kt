@@ -215,7 +215,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         super.onCreate(savedInstanceState)
         debugMenuManager.setDebugEnabled(AeoBuildConfig.isDebug, this)
         lifecycle.addObserver(marketingFactory.createMarketingScreenListener(marketingScreenName))
-        cacheDataSourceManager.httpUnavailableLiveData.observe(this) { doOnOpenWaitingRoomEvent() }
+        cacheDataSourceManager.httpUnavailableLiveData.observe(this) { _: Unit? -> doOnOpenWaitingRoomEvent() }
         lifecycleScope.launch {
             observeAuthStateUseCase.execute(null).collect(UserStateCollector(this@BaseAppCompatActivity::userState))
         }
