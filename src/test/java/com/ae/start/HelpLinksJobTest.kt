@@ -36,12 +36,16 @@ class HelpLinksJobTest {
         DeviceKeyStore.install()
         val start = AppStart()
         val home = start.home()
+        // A Canadian user's start opens the privacy compliance modal over home: the user goes on in English
+        val modal = checkNotNull(start.follow()) { "no privacy compliance at the start" }
+        check(start.await(modal, Regex("^English$")) && start.tap(modal, Regex("btnContinue")))
+        start.returnTo(home)
         assertEquals("https://www.shop.example/us/en/content/ad-preferences-ca", start.browse(home, "Ad preferences"))
     }
 }
 
 /** Taps the side menu's [item] and returns the address of the page the device's browser is asked to open. */
-private fun AppStart.browse(home: Activity, item: String): String {
+internal fun AppStart.browse(home: Activity, item: String): String {
     openDrawer(home)
     swipeMenu(home)
     check(tap(home, Regex("^$item titleTextView"))) { "no $item in the side menu" }

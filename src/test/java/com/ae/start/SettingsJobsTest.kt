@@ -29,7 +29,8 @@ import java.nio.file.Paths
  * turns on its manifest alias. Notification settings: the app's opt-in link opens the onboarding's notification
  * screen, where turning notifications on asks for the permission and stores the choice. Privacy settings (from app
  * settings, on the US site): the user declines; a second start of the app reads the choice back and leaves the
- * US-restricted library off.
+ * US-restricted library off. Privacy compliance: a Canadian user's start opens the modal over home; the language
+ * chosen there is kept.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -99,6 +100,22 @@ class SettingsJobsTest {
         check(start.tap(product, Regex("picksize_spinner_size")) && start.tap(product, Regex("^M size_label")))
         check(start.tap(product, Regex("pdp_add_to_bag_button")) && start.tap(product, Regex("snackbar_action")))
         assertEquals(emptyList<String>(), AppsFlyerLib.eventNames())
+    }
+
+    @Test
+    fun aCanadianUsersStartOpensThePrivacyComplianceModalAndKeepsItsAnswer() = withCatalog({ it.addProperty("geoCountry", "CA") }) {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        // Home opens the modal over itself; it offers the site's languages, English checked
+        val modal = checkNotNull(start.follow()) { "no privacy compliance at the start" }
+        assertEquals("PrivacyComplianceModalActivity", modal.javaClass.simpleName)
+        check(start.await(modal, Regex("^Francais$")))
+        assertTrue(modal.switch("locale_language_radio_button").isChecked)
+        check(start.tap(modal, Regex("^Francais ")) && start.tap(modal, Regex("btnContinue")))
+        // The answer is kept: back home, the help page opens in the chosen language
+        start.returnTo(home)
+        assertEquals(AppStart.backend() + "ca/fr/content/help/home", start.browse(home, "Help"))
     }
 
     /** The push switch shows [on], and the marketing SDK's stand-in holds the same opt-in. */

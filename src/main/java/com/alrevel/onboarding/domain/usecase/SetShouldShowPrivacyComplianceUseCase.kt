@@ -21,15 +21,15 @@ class SetShouldShowPrivacyComplianceUseCase @Inject constructor(
         val site = AEOSite.getSiteById(siteId)
         when (site) {
             // These keys must match those read by ShouldShowPrivacyComplianceUseCaseImpl, or the
-            // prompt keeps reappearing.
+            // prompt keeps reappearing. They hold whether the prompt was shown: it is due when not.
             AEOSite.Canada -> aeoLocalStorage.savePreferences(
                 "caPrivacyComplianceShown_v2",
-                params
+                !params
             )
 
             AEOSite.Mexico -> aeoLocalStorage.savePreferences(
                 "mxPrivacyComplianceShown_v2",
-                params
+                !params
             )
 
             // No flag is stored for these sites.
