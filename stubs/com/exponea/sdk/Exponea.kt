@@ -2,12 +2,19 @@
 // Only the members this app calls. The real SDK sends customers, events and push tokens to the Exponea server
 // and shows its in-app messages and app inbox; there is no server here, so this one keeps what it is given
 // (the configuration, the customer ids and properties, such as the push opt-in, the events and the push token,
-// and a customer cookie of its own),
-// fetches no app inbox (its inbox screen is an empty fragment) and shows no notification.
+// and a customer cookie of its own). The pushes the app hands it that the Exponea platform sent (their data's
+// "source" is "xnpe_platform") go into an app inbox kept on the device and, while the app lets it, are shown as
+// notifications; tapping one sends the app the SDK's PUSH_CLICKED broadcast with the push's action, as the real
+// SDK does. Its app inbox screen lists the kept messages, newest first.
 package com.exponea.sdk
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.fragment.app.Fragment
 import com.exponea.sdk.models.CustomerIds
 import com.exponea.sdk.models.EventType
@@ -15,6 +22,7 @@ import com.exponea.sdk.models.ExponeaConfiguration
 import com.exponea.sdk.models.ExponeaProject
 import com.exponea.sdk.models.InAppMessageCallback
 import com.exponea.sdk.models.MessageItem
+import com.exponea.sdk.models.NotificationAction
 import com.exponea.sdk.models.PropertiesList
 import java.util.UUID
 
@@ -43,9 +51,12 @@ object Exponea {
     var customerCookie: String? = null
         private set
 
+    private var appContext: Context? = null
+
     @Synchronized
     fun init(context: Context, configuration: ExponeaConfiguration) {
         this.configuration = configuration
+        appContext = context.applicationContext
         if (customerCookie == null) {
             customerCookie = UUID.randomUUID().toString()
         }
@@ -95,9 +106,9 @@ object Exponea {
         customerCookie = UUID.randomUUID().toString()
     }
 
-    /** The app inbox lives on the server, so there is none to fetch: the callback gets null. */
+    /** The app inbox kept on the device, newest first; null before the SDK starts. */
     fun fetchAppInbox(callback: (List<MessageItem>?) -> Unit) {
-        callback(null)
+        callback(appContext?.let(AppInbox::messages))
     }
 
     @Synchronized
@@ -109,14 +120,50 @@ object Exponea {
         trackPushToken(token)
     }
 
-    /** No message comes from the Exponea server, so none is this SDK's to handle. */
+    /**
+     * Handles a push the app received: one the Exponea platform sent goes into the app inbox and, when
+     * [showNotification], is shown as a notification that opens the push's link; false for any other push.
+     */
     fun handleRemoteMessage(
         applicationContext: Context,
         messageData: Map<String, String>?,
         manager: NotificationManager,
         showNotification: Boolean = true
-    ): Boolean = false
+    ): Boolean {
+        if (messageData?.get("source") != "xnpe_platform") return false
+        val message = MessageItem(
+            id = messageData["notification_id"] ?: UUID.randomUUID().toString(),
+            read = false,
+            title = messageData["title"],
+            message = messageData["message"],
+            url = messageData["url"],
+        )
+        AppInbox.keep(applicationContext, message)
+        if (showNotification) notify(applicationContext, manager, message)
+        return true
+    }
 
-    /** There is no app inbox to list, so the inbox screen is an empty fragment. */
-    fun getAppInboxListFragment(context: Context): Fragment = Fragment()
+    private fun notify(context: Context, manager: NotificationManager, message: MessageItem) {
+        val channel = configuration?.pushChannelName?.ifEmpty { null } ?: "Notifications"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager.getNotificationChannel(channel) == null) {
+            manager.createNotificationChannel(NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val clicked = Intent(PUSH_CLICKED).setPackage(context.packageName)
+            .putExtra("notification_action", NotificationAction(message.url))
+        val open = PendingIntent.getBroadcast(context, message.id.hashCode(), clicked,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val notification = NotificationCompat.Builder(context, channel)
+            .setSmallIcon(configuration?.pushIcon ?: android.R.drawable.ic_dialog_info)
+            .setContentTitle(message.title)
+            .setContentText(message.message)
+            .setContentIntent(open)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(message.id.hashCode(), notification)
+    }
+
+    /** The app inbox screen: the kept messages, newest first. */
+    fun getAppInboxListFragment(context: Context): Fragment = AppInbox.ListFragment()
+
+    private const val PUSH_CLICKED = "com.exponea.sdk.action.PUSH_CLICKED"
 }

@@ -51,5 +51,11 @@ interface InAppMessageCallback {
 /** The action of a notification the Exponea server sent, as the app reads it from the notification's intent. */
 data class NotificationAction(val url: String?) : Serializable
 
-/** An app-inbox message; only the Exponea server sends them. */
-class MessageItem(val read: Boolean?)
+/** An app-inbox message: one the Exponea platform pushed (see Exponea.handleRemoteMessage). */
+class MessageItem(
+    val id: String,
+    val read: Boolean?,
+    val title: String? = null,
+    val message: String? = null,
+    val url: String? = null,
+)
