@@ -1,5 +1,6 @@
 package com.ae.start
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -30,13 +31,7 @@ class OffersJobTest {
         val start = AppStart()
         post("users/v3", "application/json", """{"login":"$EMAIL","password":"$PASSWORD","firstName":"Sam","lastName":"Reed"}""")
         val home = start.home()
-        start.openDrawer(home)
-        check(start.tap(home, Regex("^Create account")))
-        val signIn = checkNotNull(start.follow()) { "no sign-in screen" }
-        check(start.await(signIn, Regex("email hint")))
-        check(start.type(signIn, Regex("email hint"), EMAIL) && start.type(signIn, Regex("password hint"), PASSWORD))
-        check(start.tap(signIn, Regex("sign in button")))
-        start.returnTo(home)
+        start.signIn(home, EMAIL, PASSWORD)
         val optIn = start.openLink("ae://page/optin", "NotificationSettingActivity")
         check(start.tap(optIn, Regex("enableNotificationsButtonTag")) && start.grantPermissions(optIn))
         val shop = checkNotNull(start.follow()) { "no screen after turning notifications on" }
@@ -60,6 +55,17 @@ class OffersJobTest {
         assertEquals("NotificationsInboxActivity", offers.javaClass.simpleName)
         assertTrue(start.texts(offers).contains(OFFER))
     }
+}
+
+/** Signs in from home's side menu ("Create account", then the sign-in form) with an account the stand-in holds. */
+internal fun AppStart.signIn(home: Activity, email: String, password: String) {
+    openDrawer(home)
+    check(tap(home, Regex("^Create account")))
+    val signIn = checkNotNull(follow()) { "no sign-in screen" }
+    check(await(signIn, Regex("email hint")))
+    check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), password))
+    check(tap(signIn, Regex("sign in button")))
+    returnTo(home)
 }
 
 private const val EMAIL = "sam.reed@example.com"

@@ -9,6 +9,7 @@ import com.alrevel.android.app.network.interceptors.DateInterceptor
 import com.alrevel.android.app.network.interceptors.GeoLocationInterceptor
 import com.alrevel.android.app.network.interceptors.GoogleIAPInterceptor
 import com.alrevel.android.app.network.interceptors.JWTInterceptor
+import com.alrevel.android.app.network.interceptors.ClaripUrlInterceptor
 import com.alrevel.android.app.network.interceptors.OlapicUrlInterceptor
 import com.alrevel.android.app.network.interceptors.PilotModeInterceptor
 import com.alrevel.android.app.network.interceptors.ROEInterceptor
@@ -153,9 +154,10 @@ class NetworkAdapterImpl(
             )
         }
         // Clarip is the first API whose client includes the debug logging and Chucker
-        // interceptors.
+        // interceptors. Only its own client moves its calls to the environment's privacy host.
         claripApi = Retrofit.Builder()
-            .client(builder.build()).addConverterFactory(getGsonConverterFactory())
+            .client(builder.build().newBuilder().addInterceptor(ClaripUrlInterceptor(context)).build())
+            .addConverterFactory(getGsonConverterFactory())
             .addCallAdapterFactory(getRxJava2CallAdapterFactory())
             .baseUrl(baseUrlProvider.claripDomain)
             .build()
