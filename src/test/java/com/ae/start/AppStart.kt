@@ -324,6 +324,23 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         return true
     }
 
+    /**
+     * Answers the screen's open permission request as a user who taps "Allow": the system grants it and the screen
+     * hears so; false when none is open.
+     */
+    fun grantPermissions(activity: Activity): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { answered.add(it) } ?: return false
+        out("   [permission] ${request.requestedPermissions.joinToString()}: allow")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode,
+            request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+        )
+        settle()
+        return true
+    }
+
     private fun textOf(n: SemanticsNode): String {
         val own = (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") + " " +
             (n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: "") + " " +
@@ -343,7 +360,17 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         val brands = checkNotNull(follow(60_000)) { "the splash opened no screen" }
         settle(8_000)
         print(brands)
-        check(tap(brands, Regex("^button_ae "), 30_000)) { "no brand button" }
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            // A site of more than one language (Canada) asks for it first: the user picks English and goes on
+            if (tap(brands, Regex("^English"), 0)) {
+                check(tap(brands, Regex("^Onboarding language continue"))) { "no continue on the language sheet" }
+                settle(8_000)
+            }
+            if (tap(brands, Regex("^button_ae "), 0)) break
+            check(System.currentTimeMillis() < end) { "no brand button" }
+            settle(200)
+        }
         val onboarding = checkNotNull(follow()) { "no onboarding after the brand" }
         print(onboarding)
         for (button in listOf("skip_button_tag", "notification remind me later", "next button")) {
