@@ -202,10 +202,12 @@ final class SiteArea implements LocalBackend.Area {
     private JsonObject module(String uid, String base) {
         JsonObject m = cms().getAsJsonObject("modules").getAsJsonObject(uid);
         if (m == null) return null;
-        JsonObject link = obj("type", "link", "action", str(m, "link"), "link", arr(str(m, "link")), "copy", str(m, "cta"));
+        // A product page's link (".../p/{id}") opens the product, any other the category it names
+        String type = str(m, "link").contains("/p/") ? "product" : "category";
+        JsonObject link = obj("type", type, "action", str(m, "link"), "link", arr(str(m, "link")), "copy", str(m, "cta"));
         JsonObject lockup = obj("uid", uid, "title", str(m, "title"),
                 "text", arr(obj("copy", str(m, "title"), "type", "header"), obj("copy", str(m, "text"), "type", "subheader")),
-                "buttons", arr(obj("call_to_action", str(m, "cta"), "links", arr(link))),
+                "buttons", arr(obj("call_to_action", str(m, "cta"), "call_to_action_translate", str(m, "cta"), "links", arr(link))),
                 "media", arr(obj("preview", media(str(m, "image"), base), "link", link)));
         if (m.has("details")) lockup.add("details", obj("type", "link", "action", str(m, "details"), "link", arr(str(m, "details")), "copy", "Details"));
         return obj("title", str(m, "title"), "os", arr("android", "ios"), "locale", "en-us",

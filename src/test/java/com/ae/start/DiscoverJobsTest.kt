@@ -1,0 +1,85 @@
+package com.ae.start
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Home's Discover tab (issue 40), driven from the app's start against the backend stand-in. With the remote values
+ * is_master_modules_enabled and is_featured_offers_enabled (catalog.json "remoteConfig") home builds DiscoverFragment:
+ * the stand-in's page ranking (catalog.json "cms") places banner messages, a module, a carousel, the icon switcher,
+ * featured offers, the nearest store and customers' photos on it, each from the stand-in's content.
+ * - A tapped module opens what its link names (the hero: a product's page).
+ * - The featured-offers header opens the offers, and an offer's details show its terms.
+ * - The icon-switcher widget opens the icon switcher, and the chosen icon's launcher alias is the one enabled.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DiscoverJobsTest {
+
+    @Test
+    fun theDiscoverTabShowsTheModulesAndATappedModuleOpensItsLink() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        // The ranking's modules in their order: banner messages, the hero, the carousel, the icon switcher, featured
+        // offers (catalog.json "cms")
+        for (text in listOf("Free shipping on orders over \$50", "Jeans for every body", "New washes are here.", "Shop Jeans",
+            "AirFlex+", "Our most flexible denim.", "Shop Men", "Icon switcher widget description ae", "2 for \$25 tees")) {
+            assertTrue(text, start.await(home, Regex("^" + Regex.escape(text)), 20_000))
+        }
+        start.print(home)
+        // The hero links to a product's page
+        check(start.tap(home, Regex("^Jeans for every body")))
+        val product = checkNotNull(start.follow()) { "the module opened no screen" }
+        start.settle(5_000)
+        start.print(product)
+        assertEquals("ProductDetailsActivity", product.javaClass.simpleName)
+        assertTrue(start.texts(product).containsAll(listOf("Dark Wash", "Pdp now label \$44.95")))
+    }
+
+    @Test
+    fun featuredOffersOpenWithTheirTerms() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        check(start.await(home, Regex("Title see all offers"), 20_000))
+        check(start.tap(home, Regex("Title see all offers")))
+        val offers = checkNotNull(start.follow()) { "no featured offers screen" }
+        start.settle(3_000)
+        start.print(offers)
+        assertTrue(start.texts(offers).containsAll(listOf("2 for \$25 tees", "Mix and match our Super Soft tees.")))
+        check(start.tap(offers, Regex("Branding card details header")))
+        start.settle(2_000)
+        start.print(offers)
+        assertTrue(start.texts(offers).contains("Offer valid on select tees while supplies last."))
+    }
+
+    @Test
+    fun theHomeWidgetSwitchesTheLauncherIcon() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        check(start.await(home, Regex("^Icon switcher widget description ae$"), 20_000))
+        check(start.tap(home, Regex("^Icon switcher widget description ae")))
+        val switcher = checkNotNull(start.follow()) { "the widget opened no screen" }
+        check(start.await(switcher, Regex("Aerie title")))
+        start.print(switcher)
+        check(start.tap(switcher, Regex("^Aerie title")))
+        start.print(switcher)
+        check(start.tap(switcher, Regex("Button ok"))) { "no confirmation of the new icon" }
+        start.settle(2_000)
+        // The launcher now shows the Aerie alias of the splash, and the others are off
+        val packages = start.app.packageManager
+        fun state(alias: String) = packages.getComponentEnabledSetting(ComponentName(start.app, "com.alrevel.android.app.config.alias.$alias"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("BrandAerieAlias"))
+        for (other in listOf("RegularLaunchAlias", "BrandAeAlias", "SeasonalLaunchAlias")) {
+            assertEquals(other, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(other))
+        }
+    }
+}
+
