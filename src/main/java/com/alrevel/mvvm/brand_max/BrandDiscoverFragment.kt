@@ -30,7 +30,6 @@ import com.alrevel.mvvm.catalog.CatalogFragment
 import com.alrevel.mvvm.discover.BrandDiscoverScrollToFlag
 import com.alrevel.mvvm.find_in_store.FindInStoreActivity
 import com.alrevel.olapic.presentation.GetOlapicPhotoLauncher
-import com.alrevel.olapic.presentation.ProductDetailsOlapicEvent
 import com.alrevel.olapic.presentation.ProductDetailsOlapicViewModel
 import com.alrevel.olapic.presentation.inspiration.social.InspirationLifestyleType
 import com.alrevel.utils.BundleAdapter
@@ -189,15 +188,12 @@ class BrandDiscoverFragment : BaseFragment() {
 
         // Responsible to collect PDP Olapic states
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                olapicViewModel.productDetailsOlapicEvent.collect { newEvent ->
-                    when (newEvent) {
-                        is ProductDetailsOlapicEvent.AddPhotoAction -> getOlapicPhotoLauncher.launch(
-                            newEvent.data)
-                        else -> Unit
-                    }
-                }
-            }
+            collectOlapicEvents(
+                viewLifecycleOwner,
+                Lifecycle.State.STARTED,
+                olapicViewModel.productDetailsOlapicEvent,
+                this@BrandDiscoverFragment
+            )
         }
         binding.olapicViewModel = olapicViewModel
 
