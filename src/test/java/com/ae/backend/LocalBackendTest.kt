@@ -141,7 +141,8 @@ class LocalBackendTest {
     fun startAndDiscoverReadTheSiteContent() {
         val discover = api(DiscoverApi::class.java)
         val slots = discover.getRanking("/home", "en-us", "custom").execute().body()!!.data!!.slots
-        val module = discover.getEntry(slots.first().uid, "en-us", "custom", slots.first().type).execute().body()!!.data!!
+        val hero = slots.first { it.type == "module" }
+        val module = discover.getEntry(hero.uid, "en-us", "custom", hero.type).execute().body()!!.data!!
         assertEquals("Shop Jeans", module.lockupModel!!.lockup.first().buttons.first().callToAction)
         val cards = api(CmsApiMs::class.java).getBrandCards("en-us", "custom", "ae", null, "AEO_US").execute().body()!!.data!!
         assertTrue(cards.mobileAppData!!.cardData!!.cards.any { it.copy?.promo?.code == "JEANS10" })
