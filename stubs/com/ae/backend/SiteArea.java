@@ -180,8 +180,11 @@ final class SiteArea implements LocalBackend.Area {
         for (JsonElement e : cms().getAsJsonArray("bannerMessages")) {
             JsonObject b = e.getAsJsonObject();
             if (str(b, "brand").equals(brand)) {
-                banners.add(obj("bannerMessage", str(b, "text"), "cta", str(b, "cta"),
-                        "action_items", arr(obj("cta", str(b, "cta"), "link", str(b, "link"), "type", "link"))));
+                JsonObject banner = obj("bannerMessage", str(b, "text"), "cta", str(b, "cta"),
+                        "action_items", arr(obj("cta", str(b, "cta"), "link", str(b, "link"), "type", "link")));
+                // a banner with a picture offers its details, which show the picture
+                if (b.has("image")) banner.addProperty("imageUrl", base + "img/" + str(b, "image") + ".png");
+                banners.add(banner);
             }
         }
         return obj("mobile_app_data", obj("card_data", obj("cards", cards), "banner_messages", banners));

@@ -2,10 +2,21 @@ package com.ae.start
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -16,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * - A tapped module opens what its link names (the hero: a product's page).
  * - The featured-offers header opens the offers, and an offer's details show its terms.
  * - The icon-switcher widget opens the icon switcher, and the chosen icon's launcher alias is the one enabled.
+ * - A banner message's "details" link (a part of its text) opens the banner's screen, which shows its picture.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,5 +93,44 @@ class DiscoverJobsTest {
             assertEquals(other, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(other))
         }
     }
-}
 
+    /** Text is laid out for real (native graphics), so a touch on a part of a text finds that part, as on a phone. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBannersDetailsOpenTheBannerWithItsPicture() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        check(start.await(home, Regex("^Free shipping on orders over .50\\s+Details\\s+Branding card details header"), 20_000)) { "no banner with details" }
+        touchTextPart(start.views(home).filterIsInstance<ViewRootForTest>(), "Branding card details header")
+        start.settle(1_000)
+        val banner = checkNotNull(start.follow()) { "the details opened no screen" }
+        start.print(banner)
+        assertEquals("BannerMessageActivity", banner.javaClass.simpleName)
+        // The picture comes from the stand-in's picture service (catalog.json's banner "image")
+        val web = banner.findViewById<android.webkit.WebView>(com.ae.ae.R.id.banner_message_image)
+        assertEquals(AppStart.backend() + "img/banner_ship.png?fmt=jpg&hei=2500", shadowOf(web).lastLoadedUrl)
+    }
+
+    /** Touches, as a finger does, the middle of [part] inside the shown Compose text that holds it. */
+    private fun touchTextPart(roots: List<ViewRootForTest>, part: String) {
+        for (root in roots) {
+            val found = mutableListOf<SemanticsNode>()
+            fun walk(n: SemanticsNode) { found += n; n.children.forEach(::walk) }
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+            val node = found.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true } ?: continue
+            val text = node.config[SemanticsProperties.Text].joinToString("") { it.text }
+            val layouts = mutableListOf<TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            val box = layouts.first().getBoundingBox(text.indexOf(part) + part.length / 2)
+            val x = node.positionInRoot.x + box.center.x
+            val y = node.positionInRoot.y + box.center.y
+            val time = SystemClock.uptimeMillis()
+            val view = root as View
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+            return
+        }
+        error("no text holding \"$part\"")
+    }
+}

@@ -46,8 +46,8 @@ public class ActivityBannerMessageBindingImpl extends ActivityBannerMessageBindi
     }
 
     private ActivityBannerMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, matching the single case in onFieldChange.
-        super(bindingComponent, root, 1
+        // Two observable slots: the view model and its bannerUiState flow.
+        super(bindingComponent, root, 2
                 , (android.webkit.WebView) bindings[2]
         );
         this.mboundView0 = (AeoAppbarBinding) bindings[1];
@@ -63,7 +63,7 @@ public class ActivityBannerMessageBindingImpl extends ActivityBannerMessageBindi
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         mboundView0.invalidateAll();
         requestRebind();
@@ -93,12 +93,13 @@ public class ActivityBannerMessageBindingImpl extends ActivityBannerMessageBindi
         return variableSet;
     }
 
-    /**
-     * Stores the reference only, with no registration, dirty bit or rebind request, and
-     * executeBindings reads nothing from it.
-     */
     public void setViewModel(@Nullable BannerViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -112,11 +113,23 @@ public class ActivityBannerMessageBindingImpl extends ActivityBannerMessageBindi
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((BannerViewModel) object, fieldId);
+            case 1:
+                return onChangeViewModelBannerUiState((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
 
     private boolean onChangeViewModel(BannerViewModel ViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelBannerUiState(kotlinx.coroutines.flow.StateFlow<com.alrevel.mvvm.banner.BannerUiState> ViewModelBannerUiState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -131,15 +144,39 @@ public class ActivityBannerMessageBindingImpl extends ActivityBannerMessageBindi
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
-            // The flags are cleared, but no view here depends on them; the pass only runs the
-            // appbar's pending bindings.
             mDirtyFlags = 0;
         }
+        BannerViewModel viewModel = mViewModel;
+        kotlinx.coroutines.flow.StateFlow<com.alrevel.mvvm.banner.BannerUiState> viewModelBannerUiState = null;
+        com.alrevel.mvvm.banner.BannerUiState viewModelBannerUiStateGetValue = null;
+        java.lang.String viewModelBannerUiStateImage = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.bannerUiState
+                viewModelBannerUiState = viewModel.getBannerUiState();
+            }
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelBannerUiState);
+            if (viewModelBannerUiState != null) {
+                // read viewModel.bannerUiState.getValue()
+                viewModelBannerUiStateGetValue = viewModelBannerUiState.getValue();
+            }
+            if (viewModelBannerUiStateGetValue != null) {
+                // a holiday banner shows holidayBannerImage instead of imageUrl
+                viewModelBannerUiStateImage = viewModelBannerUiStateGetValue.isHoliday()
+                        ? viewModelBannerUiStateGetValue.getHolidayBannerImage() : viewModelBannerUiStateGetValue.getImageUrl();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            com.alrevel.mvvm.utils.binding.BindingAdaptersKt.openUrl(this.bannerMessageImage, viewModelBannerUiStateImage);
+        }
         executeBindingsOn(mboundView0);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.bannerUiState
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
