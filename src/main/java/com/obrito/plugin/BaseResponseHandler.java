@@ -78,11 +78,12 @@ public class BaseResponseHandler {
     }
 
     /**
-     * Loads the account again from the card issuer's server; the screens hear the answer as
-     * events.
+     * Loads the account and its recent transactions again from the card issuer's server; the
+     * screens hear the answers as events.
      */
     public static void reloadAccountData(PlugInController host) {
         host.getNotifications().refresh();
+        host.getUiController().getActivityState().startLoadTransactions();
     }
 
     /**

@@ -1,8 +1,9 @@
 // Stands in for the plug-in SDK's PlugInConfig, which the tree lacks: what SynchronyPlugIn.initialize
 // starts. It keeps the client's id, name, key, host and push sender, builds the runner (ShopperSdk)
 // that sends the plug-in's requests, and asks the card issuer's server for the plug-in's
-// configuration ("fetch_config"). That server is not rebuilt, so the request answers with an
-// error and StyleService stays unloaded; the plug-in then shows its unavailable alert.
+// configuration ("fetch_config"). Without an answer StyleService stays unloaded and the plug-in
+// shows its unavailable alert. A host given with its scheme (a server on this machine) is taken as
+// it is.
 package com.obrito.plugin;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ public final class PlugInConfig {
                     .setId(accountId)
                     .setName(clientName)
                     .setClientKey(clientKey)
-                    .setUrl("https://" + environment)
+                    .setUrl(environment.contains("://") ? environment : "https://" + environment)
                     .build();
         } catch (Exception e) {
             SypiLog.logStackTrace(e);

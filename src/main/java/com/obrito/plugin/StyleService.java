@@ -1,8 +1,8 @@
 // Stands in for the plug-in SDK's StyleService, which the tree lacks: the plug-in's configuration
 // (texts, colours, links, rules and feature switches) as the card issuer's server delivers it in
-// its "fetch_config" answer. That server is not rebuilt, so no configuration loads here, isLoaded
-// stays false and PluginScreen shows its unavailable alert; every lookup then answers empty (a
-// ContentKey with no content, "" or false) and the Palette uses its default colours.
+// its "fetch_config" answer. Until one loads, isLoaded stays false and PluginScreen shows its
+// unavailable alert; every lookup then answers empty (a ContentKey with no content, "" or false)
+// and the Palette uses its default colours.
 // The tree's screens ask for the same lookups under several names; each is kept.
 package com.obrito.plugin;
 

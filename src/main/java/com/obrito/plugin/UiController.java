@@ -1,7 +1,6 @@
 // Stands in for the plug-in SDK's UiController, which the tree lacks: the card's transactions.
 // It keeps the loader of the current bill cycle (TransactionHistoryLoader) and one per filter the
-// activity screen chooses; the loads ask the card issuer's server ("card_activity"), which is not
-// rebuilt, so they end LOAD_FAILED.
+// activity screen chooses; the loads ask the card issuer's server ("card_activity").
 package com.obrito.plugin;
 
 import com.dratara.sdk.utility.JsonTool;

@@ -1,7 +1,6 @@
 package com.ae.start
 
 import android.app.Activity
-import android.content.Context
 import android.view.KeyEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
@@ -9,15 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import java.lang.reflect.Modifier
 import kotlin.math.abs
 
 /**
@@ -80,21 +76,4 @@ private fun AppStart.openStore(activity: Activity, name: String) {
         .minBy { abs(it.boundsInRoot.center.y - title.boundsInRoot.center.y) }
     plus.config[SemanticsActions.OnClick].action!!.invoke()
     settle(1_500)
-}
-
-/**
- * Google Play services, which a phone has and Robolectric lacks: the availability check the app makes before
- * opening its map screens answers SUCCESS, as on a phone with current Play services.
- */
-private object DevicePlayServices {
-    fun install() {
-        GoogleApiAvailability.getInstance()
-        val field = GoogleApiAvailability::class.java.declaredFields
-            .first { Modifier.isStatic(it.modifiers) && it.type == GoogleApiAvailability::class.java }
-        val unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), object : GoogleApiAvailability() {
-            override fun isGooglePlayServicesAvailable(context: Context) = ConnectionResult.SUCCESS
-            override fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int) = ConnectionResult.SUCCESS
-        })
-    }
 }

@@ -6,6 +6,7 @@ import com.ae.ae.R
 import com.alrevel.android.utils.ConfigUtils
 import com.alrevel.android.utils.ServiceUtils
 import com.alrevel.android.utils.SynchronyManager
+import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.domain.localstorage.AeoLocalStorageKeys
 import com.alrevel.mvvm.usecase.localstorage.GetLocalStorageBooleanUseCase
 import com.alrevel.mvvm.usecase.localstorage.PreferencesKeyValue
@@ -28,6 +29,7 @@ class SynchronyManagerImpl @Inject constructor(
             context.resources.getInteger(R.integer.synchrony_client_id_release),
             context.getString(R.string.synchrony_client_name_release),
             context.getString(R.string.synchrony_client_key_release),
+            hostOf(context),
         )
     }
 
@@ -46,13 +48,18 @@ class SynchronyManagerImpl @Inject constructor(
                     activity.resources.getInteger(R.integer.synchrony_client_id_release),
                     activity.getString(R.string.synchrony_client_name_release),
                     activity.getString(R.string.synchrony_client_key_release),
-                    SynchronyPlugIn.Environment.defaultHost(),
+                    hostOf(activity),
                 ),
             )
         } else {
             ServiceUtils.openNativeBrowser(activity, ConfigUtils.getByKey(AECC_SIGN_IN_URL))
         }
     }
+
+    /** The card server's host: the custom web address under the CUSTOM environment, else the SDK's default. */
+    private fun hostOf(context: Context): String =
+        if (EnvironmentManager.isCustomEnv(context)) EnvironmentManager.getCurrentDomain(context)
+        else SynchronyPlugIn.Environment.defaultHost()
 
     private companion object {
         const val AECC_SIGN_IN_URL = "aeccSignInUrl"

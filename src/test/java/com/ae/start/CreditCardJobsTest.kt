@@ -1,0 +1,69 @@
+package com.ae.start
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import androidx.appcompat.widget.Toolbar
+import com.ae.ae.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The credit card's own screens (issue 48), driven from home against the backend stand-in and its card server
+ * (com.ae.backend.card.CardArea, data in card-account.json): the side menu's "Credit card" (the site's AECC setting)
+ * opens the card landing page, whose sign-in opens the card SDK natively (the remote flag android_synchrony_native).
+ * The SDK loads its configuration (texts, colours, rules) from the card server and shows its sign-in; the card holder
+ * signs in with the user ID and the ZIP code of the billing address and reaches the card hub.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CreditCardJobsTest {
+
+    @Test
+    fun theCardSdkStartsWithTheServersConfigurationOnItsSignIn() {
+        val (start, card) = openCardAccount()
+        assertTrue(start.texts(card).containsAll(listOf("Sign In", "Sign in to your credit card account", "User ID", "ZIP code", "Continue")))
+        // The styles came with the configuration: the toolbar takes its primary colour
+        val toolbar = card.requireViewById<Toolbar>(R.id.mainToolbar)
+        assertEquals(0xFF0A2240.toInt(), (toolbar.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun aCardHolderSignsInToTheCardHub() {
+        val (start, card) = openCardAccount()
+        check(start.type(card, Regex("primaryInputLayout"), USER_ID))
+        check(start.type(card, Regex("zipcodeInputLayout"), "99999"))
+        check(start.tap(card, Regex("^Continue")))
+        check(start.await(card, Regex("don't match our records")))
+        check(start.tap(card, Regex("Sypi ok")))
+        check(start.type(card, Regex("zipcodeInputLayout"), "10036") && start.tap(card, Regex("^Continue")))
+        // The hub: balance, available credit, the minimum payment and its due date, the latest transactions
+        check(start.await(card, Regex("AE.COM ONLINE ORDER")))
+        start.print(card)
+        val shown = start.texts(card)
+        assertTrue(shown.containsAll(listOf("**** 4821", "$642.18", "$1,857.82 available credit", "$35.00 minimum payment due", "Dec 28, 2026")))
+        assertTrue(shown.containsAll(listOf("AE STORE #1234 NEW YORK NY", "$89.95", "PAYMENT - THANK YOU", "-$150.00")))
+        assertFalse(shown.any { it.contains("don't match our records") })
+    }
+}
+
+private const val USER_ID = "rlee2024"
+
+/** From home, the side menu's "Credit card", then the landing page's sign-in: the card SDK's screen, on its sign-in. */
+internal fun openCardAccount(): Pair<AppStart, Activity> {
+    DeviceKeyStore.install()
+    DevicePlayServices.install()
+    val start = AppStart()
+    val home = start.home()
+    start.openDrawer(home)
+    check(start.tap(home, Regex("^Credit card")))
+    val landing = checkNotNull(start.follow()) { "no screen after Credit card" }
+    check(start.await(landing, Regex("^Sign in title")) && start.tap(landing, Regex("^Sign in title")))
+    val card = checkNotNull(start.follow()) { "the sign-in opened no card screen" }
+    check(start.await(card, Regex("^Continue$")))
+    start.print(card)
+    return start to card
+}

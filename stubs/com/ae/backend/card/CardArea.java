@@ -1,0 +1,257 @@
+// Stand-in for the card issuer's servicing server, which the card-account SDK (src/main/java/com/obrito) talks to
+// and which can't be had: an area of the shop's backend stand-in (see LocalBackend.java), started with it. The SDK
+// posts each request to mobile/{clientType}/{platform}/{release}/{request_type} as a JSON array [device metadata,
+// request fields]; the answer is a JSON object whose "message" carries the code, message, type and action that
+// SyfResponse reads, beside the request type's own fields. Answers are computed from card-account.json beside this
+// file (-Dae.backend.cards=PATH reads another) and from what earlier requests changed, held in memory while it runs:
+// the SDK's configuration (texts, colours, rules, switches), card holders with their cards, balances, transactions
+// and statements. Credentials come encrypted with the public key the configuration hands out (RSA, see the SDK's
+// SessionTimer); a signed-in session is the token of the "authorization" header and the profile id
+// "gps_syf_profileid". Money movements are billing: a payment or an autopay enrolment is recorded as scheduled and
+// never settles. Each request type is one handler in TYPES below; an unknown one answers 404 with its message.
+package com.ae.backend.card;
+
+import static com.ae.backend.Catalog.num;
+import static com.ae.backend.Catalog.str;
+import static com.ae.backend.LocalBackend.arr;
+import static com.ae.backend.LocalBackend.obj;
+
+import com.ae.backend.Catalog;
+import com.ae.backend.LocalBackend;
+import com.ae.backend.LocalBackend.Reply;
+import com.ae.backend.LocalBackend.Request;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+
+public final class CardArea implements LocalBackend.Area {
+
+    /** Where the card-account data is read from when no path is given (relative to the project root). */
+    public static final String DEFAULT_DATA = "stubs/com/ae/backend/card/card-account.json";
+
+    /** One request type's answer: the fields of the answer's JSON, its message added by the caller when absent. */
+    interface Handler {
+        JsonObject answer(Call call) throws Exception;
+    }
+
+    private final JsonObject data;
+    private final KeyPair keys;
+    private final Map<String, Handler> types = new LinkedHashMap<>();
+    /** Signed-in sessions: token to the card holder's user id. */
+    private final Map<String, String> sessions = new LinkedHashMap<>();
+
+    public CardArea(Catalog catalog) {
+        try {
+            data = JsonParser.parseString(Files.readString(Paths.get(System.getProperty("ae.backend.cards", DEFAULT_DATA)))).getAsJsonObject();
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            keys = generator.generateKeyPair();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        types.put("fetch_config", this::config);
+        types.put("login", this::login);
+        types.put("tracking_events", call -> new JsonObject());
+        types.put("account_fetch", call -> account(call.holder()));
+        types.put("card_activity", this::activity);
+    }
+
+    @Override
+    public void register(LocalBackend server) {
+        server.post("mobile/{clientType}/{platform}/{release}/{type}", this::serve);
+    }
+
+    /** One request of the SDK: its request type, fields, device metadata and session. */
+    final class Call {
+        final String type;
+        final JsonObject fields;
+        final JsonObject metadata;
+        final Request request;
+
+        Call(String type, JsonObject fields, JsonObject metadata, Request request) {
+            this.type = type;
+            this.fields = fields;
+            this.metadata = metadata;
+            this.request = request;
+        }
+
+        /** The signed-in card holder of the call's session; refused as a timed-out session without one. */
+        JsonObject holder() {
+            String userId;
+            synchronized (sessions) {
+                userId = sessions.get(String.valueOf(request.header("authorization")));
+            }
+            JsonObject holder = userId == null ? null : CardArea.this.holder(userId);
+            if (holder == null) throw new Refusal(failure(401, "session"));
+            return holder;
+        }
+
+        String field(String name) {
+            return str(fields, name);
+        }
+
+        /** A field the SDK sends encrypted with the configuration's public key, decrypted; "" when absent or unreadable. */
+        String secret(String name) {
+            String value = field(name);
+            if (value.isEmpty()) return "";
+            try {
+                Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+                return new String(cipher.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                return "";
+            }
+        }
+    }
+
+    private Object serve(Request request) throws Exception {
+        JsonElement body = request.json();
+        JsonObject metadata = new JsonObject();
+        JsonObject fields = new JsonObject();
+        if (body.isJsonArray() && body.getAsJsonArray().size() == 2) {
+            metadata = body.getAsJsonArray().get(0).getAsJsonObject();
+            fields = body.getAsJsonArray().get(1).getAsJsonObject();
+        }
+        String type = request.param("type");
+        Handler handler = types.get(type);
+        JsonObject answer;
+        Reply reply;
+        if (handler == null) {
+            answer = failure(404, "unknownRequest");
+        } else {
+            try {
+                answer = handler.answer(new Call(type, fields, metadata, request));
+            } catch (Refusal refusal) {
+                answer = refusal.answer;
+            }
+        }
+        if (!answer.has("message")) answer.add("message", obj("code", "200", "type", "success", "message", "", "action", ""));
+        int status = Integer.parseInt(str(answer.getAsJsonObject("message"), "code"));
+        reply = Reply.json(status >= 200 && status < 600 ? status : 200, answer);
+        if (answer.has("_token")) reply.header("authorization", str(answer, "_token"));
+        answer.remove("_token");
+        return reply;
+    }
+
+    /** A refused request: its answer carries the error. */
+    static final class Refusal extends RuntimeException {
+        final JsonObject answer;
+
+        Refusal(JsonObject answer) {
+            super(null, null, false, false);
+            this.answer = answer;
+        }
+    }
+
+    /** An answer with the error message of the data's "messages" under [key]. */
+    JsonObject failure(int code, String key) {
+        JsonObject message = data.getAsJsonObject("messages").getAsJsonObject(key);
+        JsonObject answer = obj("message", obj("code", String.valueOf(code), "type", "error", "message", str(message, "message"),
+                "title", str(message, "title"), "action", str(message, "action")));
+        if (message.has("errorStatus")) answer.addProperty("error_status", str(message, "errorStatus"));
+        return answer;
+    }
+
+    // Configuration: the data's "config" with the public key that credentials are encrypted with.
+
+    private JsonObject config(Call call) {
+        JsonObject config = data.getAsJsonObject("config").deepCopy();
+        config.add("encryption", obj("publicKey", Base64.getEncoder().encodeToString(keys.getPublic().getEncoded())));
+        return config;
+    }
+
+    // Sign-in: the user id and the ZIP code of the card holder's address.
+
+    private JsonObject login(Call call) {
+        JsonObject holder = holder(call.secret("username"));
+        if (holder == null || !str(holder, "zip").equals(call.secret("zip_code"))) return failure(401, "login");
+        String token = UUID.randomUUID().toString();
+        synchronized (sessions) {
+            sessions.put(token, str(holder, "userId"));
+        }
+        JsonObject account = card(holder);
+        return obj("_token", token, "gps_syf_profileid", str(holder, "profileId"), "accountType", arr(str(account, "accountType")),
+                "card_art_label", str(account, "cardArtLabel"),
+                "user_info", obj("last4", str(account, "last4"), "client_id", str(holder, "clientId")));
+    }
+
+    // The account: balance, limit, payment due (account_fetch), and its transactions (card_activity).
+
+    private JsonObject account(JsonObject holder) {
+        JsonObject card = card(holder);
+        double balance = num(card, "balance");
+        return obj("first_name", str(holder, "firstName"), "last_name", str(holder, "lastName"), "last4", str(card, "last4"),
+                "account_type", str(card, "accountType"), "card_art_label", str(card, "cardArtLabel"),
+                "card_product_type", str(card, "productType"), "current_balance", money(balance),
+                "total_credit_limit", money(num(card, "creditLimit")), "available_credit", money(num(card, "creditLimit") - balance),
+                "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
+                "past_due", LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card),
+                "card_hub_enabled", true);
+    }
+
+    private JsonObject activity(Call call) {
+        JsonObject card = card(call.holder());
+        JsonArray transactions = new JsonArray();
+        for (JsonElement e : card.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            transactions.add(obj("transaction_id", str(t, "id"), "description", str(t, "description"), "amount", cents(num(t, "amount")),
+                    "transaction_date", date(str(t, "date")), "type", str(t, "type"), "category", str(t, "category"),
+                    "status", t.has("status") ? str(t, "status") : "processed", "location", str(t, "location")));
+        }
+        return obj("transactions", transactions, "transaction_cursor", "");
+    }
+
+    /** What the holder's scheduled payments add up to (they never settle). */
+    private static double paid(JsonObject card) {
+        double paid = 0;
+        if (card.has("payments")) for (JsonElement e : card.getAsJsonArray("payments")) paid += num(e.getAsJsonObject(), "amount");
+        return paid;
+    }
+
+    static String money(double dollars) {
+        return String.format(Locale.US, "%.2f", dollars);
+    }
+
+    static long cents(double dollars) {
+        return Math.round(dollars * 100);
+    }
+
+    /** An ISO date of the data as the SDK reads dates (MM/dd/yyyy). */
+    static String date(String iso) {
+        return iso.isEmpty() ? "" : LocalDate.parse(iso).format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US));
+    }
+
+    // The data.
+
+    private JsonObject holder(String userId) {
+        for (JsonElement e : data.getAsJsonArray("holders")) {
+            if (str(e.getAsJsonObject(), "userId").equalsIgnoreCase(userId) && !userId.isEmpty()) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject card(JsonObject holder) {
+        return holder.getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+}
