@@ -35,7 +35,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -75,6 +77,10 @@ public final class CardArea implements LocalBackend.Area {
         types.put("tracking_events", call -> new JsonObject());
         types.put("account_fetch", call -> account(call.holder()));
         types.put("card_activity", this::activity);
+        types.put("statements", this::statements);
+        types.put("statement_pdf", this::statementPdf);
+        types.put("ebills_enrollment_get", call -> enrollment(call.holder()));
+        types.put("ebills_enrollment_set", this::enrol);
     }
 
     @Override
@@ -96,19 +102,26 @@ public final class CardArea implements LocalBackend.Area {
             this.request = request;
         }
 
-        /** The signed-in card holder of the call's session; refused as a timed-out session without one. */
+        /**
+         * The signed-in card holder of the call's session (its "authorization" token; the raw requests, such as a
+         * statement's PDF, send only the profile id of a signed-in holder); refused as a timed-out session without one.
+         */
         JsonObject holder() {
-            String userId;
+            String profileId = str(fields, "gps_syf_profileid").isEmpty() ? str(metadata, "gps_syf_profileid") : str(fields, "gps_syf_profileid");
             synchronized (sessions) {
-                userId = sessions.get(String.valueOf(request.header("authorization")));
+                String userId = sessions.get(String.valueOf(request.header("authorization")));
+                for (String signedIn : sessions.values()) {
+                    JsonObject holder = CardArea.this.holder(signedIn);
+                    if (signedIn.equals(userId) || userId == null && holder != null && str(holder, "profileId").equals(profileId)) return holder;
+                }
             }
-            JsonObject holder = userId == null ? null : CardArea.this.holder(userId);
-            if (holder == null) throw new Refusal(failure(401, "session"));
-            return holder;
+            throw new Refusal(failure(401, "session"));
         }
 
+        /** A request field, or the request parameter the SDK sends as a header of that name. */
         String field(String name) {
-            return str(fields, name);
+            String header = request.header(name);
+            return fields.has(name) || header == null ? str(fields, name) : header;
         }
 
         /** A field the SDK sends encrypted with the configuration's public key, decrypted; "" when absent or unreadable. */
@@ -122,6 +135,16 @@ public final class CardArea implements LocalBackend.Area {
             } catch (GeneralSecurityException | IllegalArgumentException e) {
                 return "";
             }
+        }
+    }
+
+    /** Answers a request of a signed-in holder with a PDF document (statement_pdf), not JSON. */
+    static final class Document extends RuntimeException {
+        final byte[] pdf;
+
+        Document(byte[] pdf) {
+            super(null, null, false, false);
+            this.pdf = pdf;
         }
     }
 
@@ -144,6 +167,8 @@ public final class CardArea implements LocalBackend.Area {
                 answer = handler.answer(new Call(type, fields, metadata, request));
             } catch (Refusal refusal) {
                 answer = refusal.answer;
+            } catch (Document document) {
+                return Reply.bytes(document.pdf, "application/pdf");
             }
         }
         if (!answer.has("message")) answer.add("message", obj("code", "200", "type", "success", "message", "", "action", ""));
@@ -210,16 +235,99 @@ public final class CardArea implements LocalBackend.Area {
                 "card_hub_enabled", true);
     }
 
+    /** The transactions, newest first: those of the open cycle, or those of the statement cycle the request names (bill_cycle). */
     private JsonObject activity(Call call) {
         JsonObject card = card(call.holder());
+        JsonObject cycle = statement(card, call.field("bill_cycle"));
         JsonArray transactions = new JsonArray();
         for (JsonElement e : card.getAsJsonArray("transactions")) {
             JsonObject t = e.getAsJsonObject();
+            if (cycle == null ? !inOpenCycle(card, str(t, "date")) : !inCycle(card, cycle, str(t, "date"))) continue;
             transactions.add(obj("transaction_id", str(t, "id"), "description", str(t, "description"), "amount", cents(num(t, "amount")),
                     "transaction_date", date(str(t, "date")), "type", str(t, "type"), "category", str(t, "category"),
-                    "status", t.has("status") ? str(t, "status") : "processed", "location", str(t, "location")));
+                    "status", t.has("status") ? str(t, "status") : "processed", "location", str(t, "location"), "item_summary", str(t, "items")));
         }
         return obj("transactions", transactions, "transaction_cursor", "");
+    }
+
+    // Statements: the cycles (statements), one statement's PDF (statement_pdf), paper or electronic delivery.
+
+    /** The cycles, newest first: the open one (its activity so far, the default filter; no statement yet), then the statements. */
+    private JsonObject statements(Call call) {
+        JsonArray statements = new JsonArray();
+        statements.add(obj("name", str(data, "openCycle"), "value", "", "cycle_date", "", "has_pdf", false, "change_of_terms", false));
+        for (JsonElement e : card(call.holder()).getAsJsonArray("statements")) {
+            JsonObject statement = e.getAsJsonObject();
+            LocalDate closing = LocalDate.parse(str(statement, "closingDate"));
+            statements.add(obj("name", closing.format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US)), "value", str(statement, "closingDate"),
+                    "cycle_date", date(str(statement, "closingDate")), "has_pdf", true, "change_of_terms", false));
+        }
+        return obj("statements", statements);
+    }
+
+    private JsonObject statementPdf(Call call) {
+        JsonObject holder = call.holder();
+        JsonObject card = card(holder);
+        JsonObject statement = statement(card, call.field("statement_date"));
+        if (statement == null) return failure(404, "noStatement");
+        List<String> lines = new ArrayList<>();
+        lines.add("Statement closing " + date(str(statement, "closingDate")) + " - " + str(holder, "firstName") + " " + str(holder, "lastName")
+                + ", account ending " + str(card, "last4"));
+        lines.add("New balance $" + money(num(statement, "balance")) + "   Minimum payment due $" + money(num(statement, "minimumDue"))
+                + " by " + date(str(statement, "dueDate")));
+        for (JsonElement e : card.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject();
+            if (inCycle(card, statement, str(t, "date"))) {
+                lines.add(date(str(t, "date")) + "  " + str(t, "description") + "  " + ("purchase".equals(str(t, "type")) ? "" : "-") + "$" + money(num(t, "amount")));
+            }
+        }
+        throw new Document(Pdf.of(lines));
+    }
+
+    private JsonObject enrollment(JsonObject holder) {
+        String type = holder.has("statementDelivery") ? str(holder, "statementDelivery") : "2";
+        JsonArray available = new JsonArray();
+        for (String code : new String[]{"1", "2", "3"}) if (!code.equals(type)) available.add(code);
+        return obj("enrollment_type", type, "available_enrollment_types", available);
+    }
+
+    private JsonObject enrol(Call call) {
+        JsonObject holder = call.holder();
+        String type = call.field("enrollment_type");
+        if (!type.matches("[123]")) return failure(400, "enrollmentType");
+        synchronized (this) {
+            holder.addProperty("statementDelivery", type);
+        }
+        return enrollment(holder);
+    }
+
+    /** The statement closing on the ISO date; null for "" or an unknown date. */
+    private static JsonObject statement(JsonObject card, String closingDate) {
+        for (JsonElement e : card.getAsJsonArray("statements")) {
+            if (str(e.getAsJsonObject(), "closingDate").equals(closingDate)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Whether the ISO date falls in the statement's cycle: after the closing date of the statement before it, up to its own. */
+    private static boolean inCycle(JsonObject card, JsonObject statement, String date) {
+        LocalDate closing = LocalDate.parse(str(statement, "closingDate"));
+        LocalDate previous = LocalDate.MIN;
+        for (JsonElement e : card.getAsJsonArray("statements")) {
+            LocalDate other = LocalDate.parse(str(e.getAsJsonObject(), "closingDate"));
+            if (other.isBefore(closing) && other.isAfter(previous)) previous = other;
+        }
+        LocalDate day = LocalDate.parse(date);
+        return day.isAfter(previous) && !day.isAfter(closing);
+    }
+
+    /** Whether the ISO date falls after the last statement's closing date. */
+    private static boolean inOpenCycle(JsonObject card, String date) {
+        LocalDate day = LocalDate.parse(date);
+        for (JsonElement e : card.getAsJsonArray("statements")) {
+            if (!day.isAfter(LocalDate.parse(str(e.getAsJsonObject(), "closingDate")))) return false;
+        }
+        return true;
     }
 
     /** What the holder's scheduled payments add up to (they never settle). */

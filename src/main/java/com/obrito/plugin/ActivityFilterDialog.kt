@@ -9,8 +9,8 @@ import android.widget.RadioGroup
 import androidx.core.widget.NestedScrollView
 
 /**
- * The activity filter: recent activity (the default, all transactions) or one of the statement
- * cycles. The choice is posted on the EventBus as the BillCycle, which the activity screen hears,
+ * The activity filter: recent activity (the default, all transactions; the open cycle when the
+ * statements start with it) or one of the statement cycles. The choice is posted on the EventBus as the BillCycle, which the activity screen hears,
  * and the screen closes.
  */
 class ActivityFilterDialog private constructor(
@@ -35,7 +35,10 @@ class ActivityFilterDialog private constructor(
         group.setPadding(pad, pad, pad, pad)
 
         val options = ArrayList<BillCycle>()
-        options.add(BillCycle(styles.getRef("activity", "recentActivity").value, "", "", false, false))
+        // The server's list may start with the open cycle, itself the default
+        if (statementsDates.none { BillCycle.CREATOR.isDefault(it) }) {
+            options.add(BillCycle(styles.getRef("activity", "recentActivity").value, "", "", false, false))
+        }
         options.addAll(statementsDates)
         for (option in options) {
             val button = RadioButton(context)

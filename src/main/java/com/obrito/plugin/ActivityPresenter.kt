@@ -161,6 +161,8 @@ internal class ActivityPresenter(
             }
             if (eventType === EventListener.EventType2.TRANSACTIONS) {
                 renderAll(view)
+            } else if (eventType === EventListener.EventType2.PDF_STATEMENTS_SERVICE) {
+                applyFilterVisibility(view)
             } else if (eventType === EventListener.EventType2.NEXT_TRANSACTIONS) {
                 onRefreshNeeded(view)
             }

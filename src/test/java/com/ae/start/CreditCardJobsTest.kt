@@ -48,6 +48,32 @@ class CreditCardJobsTest {
         assertTrue(shown.containsAll(listOf("AE STORE #1234 NEW YORK NY", "$89.95", "PAYMENT - THANK YOU", "-$150.00")))
         assertFalse(shown.any { it.contains("don't match our records") })
     }
+
+    @Test
+    fun theActivityListIsFilteredByAStatementAndATransactionOpens() {
+        val (start, card) = signedIn()
+        check(start.tap(card, Regex("^activityCard$")))
+        // The open cycle's transactions first; the filter offers it and the statements' cycles
+        check(start.await(card, Regex("^Filter$")))
+        assertTrue(start.texts(card).containsAll(listOf("Current cycle", "AE STORE #1234 NEW YORK NY", "$89.95")))
+        check(start.tap(card, Regex("^Filter tvFilter")) && start.tap(card, Regex("^November 2026$")))
+        check(start.await(card, Regex("AERIE STORE")))
+        start.print(card)
+        val filtered = start.texts(card)
+        assertTrue(filtered.containsAll(listOf("November 2026", "Clear", "11/25/2026", "$60.00", "RETURN AE.COM ONLINE ORDER", "-$29.95")))
+        assertFalse(filtered.contains("AE STORE #1234 NEW YORK NY"))
+        check(start.tap(card, Regex("^AERIE STORE")) && start.await(card, Regex("^Transaction details$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("$60.00", "Nov 25, 2026", "Jersey City, NJ", "1 item: bralette set", "Processed")))
+    }
+}
+
+/** The card SDK opened from home, signed in to the card hub. */
+private fun signedIn(): Pair<AppStart, Activity> {
+    val (start, card) = openCardAccount()
+    check(start.type(card, Regex("primaryInputLayout"), USER_ID) && start.type(card, Regex("zipcodeInputLayout"), "10036"))
+    check(start.tap(card, Regex("^Continue")) && start.await(card, Regex("AE.COM ONLINE ORDER")))
+    return start to card
 }
 
 private const val USER_ID = "rlee2024"
