@@ -81,6 +81,7 @@ public final class CardArea implements LocalBackend.Area {
         types.put("statement_pdf", this::statementPdf);
         types.put("ebills_enrollment_get", call -> enrollment(call.holder()));
         types.put("ebills_enrollment_set", this::enrol);
+        types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
     @Override
@@ -301,10 +302,11 @@ public final class CardArea implements LocalBackend.Area {
         return enrollment(holder);
     }
 
-    /** The statement closing on the ISO date; null for "" or an unknown date. */
+    /** The statement closing on the date (ISO, or as the SDK shows dates: its cycle date); null for "" or an unknown date. */
     private static JsonObject statement(JsonObject card, String closingDate) {
         for (JsonElement e : card.getAsJsonArray("statements")) {
-            if (str(e.getAsJsonObject(), "closingDate").equals(closingDate)) return e.getAsJsonObject();
+            String closing = str(e.getAsJsonObject(), "closingDate");
+            if (closing.equals(closingDate) || date(closing).equals(closingDate)) return e.getAsJsonObject();
         }
         return null;
     }

@@ -1,8 +1,8 @@
 // Stands in for the plug-in SDK's DialogsHelper, which the tree lacks: the customer's paper or
 // electronic statement choice. It loads it with EbillsEnrollmentRequests ("ebills_enrollment_get"),
 // sets a new one ("ebills_enrollment_set") and tells the plug-in with ESTATEMENT_STATUS; the
-// status also goes out with every request (ApiRequestTask). The card issuer's server is not
-// rebuilt, so the loads end LOAD_FAILED with the answer's message.
+// status also goes out with every request (ApiRequestTask); a new choice's answer is also told
+// with ESTATEMENT_ENROLLMENT, which the enrollment screen waits for.
 package com.obrito.plugin;
 
 import com.obrito.plugin.model.EStatementEnrollment;
@@ -38,7 +38,10 @@ public final class DialogsHelper {
         synchronized (this) {
             loadState = LoadState2.LOADING;
         }
-        host.runInBackground(() -> handleResponse(SyfResponse.fromResult(EbillsEnrollmentRequests.setEnrollmentRequest(type))));
+        host.runInBackground(() -> {
+            handleResponse(SyfResponse.fromResult(EbillsEnrollmentRequests.setEnrollmentRequest(type)));
+            host.recordEventType(EventListener.EventType2.ESTATEMENT_ENROLLMENT);
+        });
     }
 
     private void handleResponse(SyfResponse response) {

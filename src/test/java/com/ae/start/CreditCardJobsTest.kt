@@ -1,6 +1,7 @@
 package com.ae.start
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.widget.Toolbar
 import com.ae.ae.R
@@ -9,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -66,6 +68,36 @@ class CreditCardJobsTest {
         start.print(card)
         assertTrue(start.texts(card).containsAll(listOf("$60.00", "Nov 25, 2026", "Jersey City, NJ", "1 item: bralette set", "Processed")))
     }
+
+    @Test
+    fun aStatementOpensAsAPdfAndTheHolderGoesPaperless() {
+        val (start, card) = signedIn()
+        check(start.tap(card, Regex("tvViewStatementsLink")) && start.await(card, Regex("^October 2026$")))
+        assertTrue(start.texts(card).containsAll(listOf("Current cycle", "November 2026")))
+        // The statement's PDF goes to the phone's PDF viewer: the document it is handed is the November statement
+        check(start.tap(card, Regex("^November 2026")))
+        val viewer = checkNotNull(start.nextStarted(Intent.ACTION_VIEW)) { "no PDF viewer opened" }
+        assertEquals("application/pdf", viewer.type)
+        val pdf = start.app.contentResolver.openInputStream(viewer.data!!)!!.use { it.readBytes().toString(Charsets.ISO_8859_1) }
+        assertTrue(pdf.startsWith("%PDF-") && pdf.contains("New balance \$512.40") && pdf.contains("AERIE STORE #0871"))
+        assertFalse(pdf.contains("12/09/2026"))
+        // Paper statements today: the prompt offers electronic ones, which the holder chooses
+        check(start.await(card, Regex("^Go paperless$")) && start.tap(card, Regex("^Go paperless")))
+        check(start.await(card, Regex("^Submit$")))
+        check(start.tap(card, Regex("^Electronic(?! and)")) && start.tap(card, Regex("^I agree")) && start.tap(card, Regex("^Submit")))
+        check(start.await(card, Regex("You're enrolled in electronic statements")))
+        start.print(card)
+    }
+}
+
+/** Waits until the app starts an activity with the [action] (another app's, which the test does not build) and returns its intent. */
+private fun AppStart.nextStarted(action: String): Intent? {
+    repeat(50) {
+        settle(200)
+        val next = shadowOf(app).nextStartedActivity
+        if (next?.action == action) return next
+    }
+    return null
 }
 
 /** The card SDK opened from home, signed in to the card hub. */
