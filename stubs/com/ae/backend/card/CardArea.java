@@ -60,6 +60,8 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, Handler> types = new LinkedHashMap<>();
     /** Signed-in sessions: token to the card holder's user id. */
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** The device each session was signed in on (the metadata's device_id): token to device id. */
+    private final Map<String, String> devices = new LinkedHashMap<>();
 
     public CardArea(Catalog catalog) {
         try {
@@ -74,6 +76,7 @@ public final class CardArea implements LocalBackend.Area {
         }
         types.put("fetch_config", this::config);
         types.put("login", this::login);
+        types.put("logout", this::logout);
         types.put("tracking_events", call -> new JsonObject());
         types.put("account_fetch", call -> account(call.holder()));
         types.put("card_activity", this::activity);
@@ -215,6 +218,7 @@ public final class CardArea implements LocalBackend.Area {
         String token = UUID.randomUUID().toString();
         synchronized (sessions) {
             sessions.put(token, str(holder, "userId"));
+            devices.put(token, str(call.metadata, "device_id"));
         }
         JsonObject account = card(holder);
         return obj("_token", token, "gps_syf_profileid", str(holder, "profileId"), "accountType", arr(str(account, "accountType")),
@@ -350,6 +354,19 @@ public final class CardArea implements LocalBackend.Area {
     /** An ISO date of the data as the SDK reads dates (MM/dd/yyyy). */
     static String date(String iso) {
         return iso.isEmpty() ? "" : LocalDate.parse(iso).format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US));
+    }
+
+    /** Ends the session of the call's token, else those signed in on the call's device (the SDK signs out after clearing its token). */
+    private JsonObject logout(Call call) {
+        String token = String.valueOf(call.request.header("authorization"));
+        synchronized (sessions) {
+            devices.entrySet().removeIf(e -> {
+                boolean ends = e.getKey().equals(token) || e.getValue().equals(str(call.metadata, "device_id"));
+                if (ends) sessions.remove(e.getKey());
+                return ends;
+            });
+        }
+        return new JsonObject();
     }
 
     // The data.

@@ -72,8 +72,14 @@ public class BaseResponseHandler {
                 .build());
     }
 
+    /**
+     * Starts the session's encryption and its inactivity timer (which signs out after 15 minutes
+     * without an interaction) and loads the account.
+     */
     public static void startAccountSession(PlugInController host) {
         host.getSessionTimer().start();
+        host.getSessionState().startTimer();
+        host.getSessionState().start();
         reloadAccountData(host);
     }
 

@@ -63,7 +63,8 @@ public class ToolbarController
 
         closeItemListener = item -> {
             presenter.notifyEvent( EventListener.EventType2.TOOLBAR_CLOSE_BTN );
-            presenter.goBack();
+            // At a section's root there is nothing to go back to: closing leaves the plug-in
+            presenter.onBackPressed();
             return true;
         };
 

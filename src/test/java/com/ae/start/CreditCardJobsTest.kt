@@ -10,8 +10,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.obrito.plugin.PlugInController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.concurrent.TimeUnit
 
 /**
  * The credit card's own screens (issue 48), driven from home against the backend stand-in and its card server
@@ -87,6 +89,26 @@ class CreditCardJobsTest {
         check(start.tap(card, Regex("^Electronic(?! and)")) && start.tap(card, Regex("^I agree")) && start.tap(card, Regex("^Submit")))
         check(start.await(card, Regex("You're enrolled in electronic statements")))
         start.print(card)
+    }
+
+    @Test
+    fun theHolderSignsOutAndTheSessionTimerSignsOut() {
+        val (start, card) = signedIn()
+        // Closing the card account signs out: the card's screen ends, and opening it again asks for the sign-in
+        check(start.tap(card, Regex("^ ?Close$")))
+        val landing = start.returnTo(start.activities.first { it.javaClass.simpleName == "AECCLandingActivity" })
+        check(start.tap(landing, Regex("^Sign in title")))
+        val again = checkNotNull(start.follow()) { "the sign-in opened no card screen" }
+        check(start.await(again, Regex("^Continue$")))
+        assertFalse(start.texts(again).any { it.startsWith("$") })
+        check(start.type(again, Regex("primaryInputLayout"), USER_ID) && start.type(again, Regex("zipcodeInputLayout"), "10036"))
+        check(start.tap(again, Regex("^Continue")) && start.await(again, Regex("AE.COM ONLINE ORDER")))
+        // 15 minutes without a tap (the phone's clock can't be moved: the timer's last interaction is moved back)
+        val timer = PlugInController.obtainInstance().sessionState
+        synchronized(timer.lock) { timer.lastInteractionTime -= TimeUnit.MINUTES.toMillis(16) }
+        check(start.await(again, Regex("^Sign in to your credit card account$")))
+        start.print(again)
+        assertFalse(start.texts(again).any { it.contains("AE.COM ONLINE ORDER") })
     }
 }
 
