@@ -84,6 +84,9 @@ public final class CardArea implements LocalBackend.Area {
         types.put("statement_pdf", this::statementPdf);
         types.put("ebills_enrollment_get", call -> enrollment(call.holder()));
         types.put("ebills_enrollment_set", this::enrol);
+        types.put("payment_summary", call -> paymentSummary(call.holder()));
+        types.put("make_payment", this::makePayment);
+        types.put("cancel_payment", this::cancelPayment);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -240,11 +243,21 @@ public final class CardArea implements LocalBackend.Area {
                 "card_hub_enabled", true);
     }
 
-    /** The transactions, newest first: those of the open cycle, or those of the statement cycle the request names (bill_cycle). */
+    /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
     private JsonObject activity(Call call) {
         JsonObject card = card(call.holder());
         JsonObject cycle = statement(card, call.field("bill_cycle"));
         JsonArray transactions = new JsonArray();
+        if (cycle == null && card.has("payments")) {
+            JsonArray payments = card.getAsJsonArray("payments");
+            for (int i = payments.size() - 1; i >= 0; i--) {
+                JsonObject p = payments.get(i).getAsJsonObject();
+                if (!"scheduled".equals(str(p, "status"))) continue;
+                transactions.add(obj("transaction_id", str(p, "id"), "description", str(data, "scheduledPaymentText"), "amount", cents(num(p, "amount")),
+                        "transaction_date", date(str(p, "date")), "scheduled_date", date(str(p, "date")), "type", "payment", "status", "scheduled",
+                        "payment_id", str(p, "id"), "confirmation_number", str(p, "confirmation"), "bank_id", str(p, "bankId")));
+            }
+        }
         for (JsonElement e : card.getAsJsonArray("transactions")) {
             JsonObject t = e.getAsJsonObject();
             if (cycle == null ? !inOpenCycle(card, str(t, "date")) : !inCycle(card, cycle, str(t, "date"))) continue;
@@ -336,10 +349,82 @@ public final class CardArea implements LocalBackend.Area {
         return true;
     }
 
+    // Payments: the amounts and banks (payment_summary); a payment is recorded as scheduled, never settles
+    // (make_payment), and a scheduled one can be cancelled (cancel_payment).
+
+    private JsonObject paymentSummary(JsonObject holder) {
+        JsonObject card = card(holder);
+        double balance = num(card, "balance");
+        JsonArray options = new JsonArray();
+        options.add(obj("id", "minimum_payment_due", "description", str(data, "paymentOptionMinimum"), "value", cents(Math.min(num(card, "minimumDue"), balance))));
+        options.add(obj("id", "last_statement_balance", "description", str(data, "paymentOptionStatement"), "value", cents(num(card, "lastStatementBalance"))));
+        options.add(obj("id", "current_balance", "description", str(data, "paymentOptionBalance"), "value", cents(balance)));
+        options.add(obj("id", "other_amount", "description", str(data, "paymentOptionOther"), "value", 0));
+        JsonArray banks = new JsonArray();
+        for (JsonElement e : card.getAsJsonArray("banks")) {
+            JsonObject bank = e.getAsJsonObject();
+            banks.add(obj("bank", str(bank, "bank"), "bank_id", str(bank, "id"), "bank_account_type", str(bank, "type"),
+                    "account_number", str(bank, "accountNumber"), "routing_number", str(bank, "routingNumber"), "account_nickname", str(bank, "nickname")));
+        }
+        return obj("payment_options", options, "available_banks", banks, "payment_due_date", date(str(card, "dueDate")));
+    }
+
+    private JsonObject makePayment(Call call) {
+        JsonObject card = card(call.holder());
+        long amount = parseLong(call.field("payment_amount"));
+        String bankId = call.field("bank_id");
+        LocalDate day = call.field("payment_date").isEmpty() ? LocalDate.now()
+                : LocalDate.parse(call.field("payment_date"), DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.US));
+        if (amount <= 0) return failure(400, "paymentAmount");
+        if (amount > cents(num(card, "balance")) - cents(paid(card))) return failure(400, "paymentOverBalance");
+        if (day.isBefore(LocalDate.now()) || day.isAfter(LocalDate.now().plusDays(60))) return failure(400, "paymentDate");
+        JsonObject bank = null;
+        for (JsonElement e : card.getAsJsonArray("banks")) if (str(e.getAsJsonObject(), "id").equals(bankId)) bank = e.getAsJsonObject();
+        if (bank == null) return failure(400, "paymentBank");
+        JsonObject payment;
+        synchronized (this) {
+            if (!card.has("payments")) card.add("payments", new JsonArray());
+            String confirmation = "PMT" + (100001 + card.getAsJsonArray("payments").size());
+            payment = obj("id", confirmation, "confirmation", confirmation, "amount", amount / 100.0, "date", day.toString(), "bankId", bankId,
+                    "status", "scheduled");
+            card.getAsJsonArray("payments").add(payment);
+        }
+        return obj("confirmation_number", str(payment, "confirmation"), "payment_id", str(payment, "id"), "payment_amount", amount,
+                "payment_date", date(day.toString()), "bank", str(bank, "bank"));
+    }
+
+    private JsonObject cancelPayment(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (this) {
+            if (card.has("payments")) {
+                for (JsonElement e : card.getAsJsonArray("payments")) {
+                    JsonObject payment = e.getAsJsonObject();
+                    if (str(payment, "id").equals(call.field("payment_id")) && "scheduled".equals(str(payment, "status"))) {
+                        payment.addProperty("status", "cancelled");
+                        return obj("confirmation_number", str(payment, "confirmation"));
+                    }
+                }
+            }
+        }
+        return failure(400, "cancelPayment");
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return Long.parseLong(value.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** What the holder's scheduled payments add up to (they never settle). */
     private static double paid(JsonObject card) {
         double paid = 0;
-        if (card.has("payments")) for (JsonElement e : card.getAsJsonArray("payments")) paid += num(e.getAsJsonObject(), "amount");
+        if (card.has("payments")) {
+            for (JsonElement e : card.getAsJsonArray("payments")) {
+                if ("scheduled".equals(str(e.getAsJsonObject(), "status"))) paid += num(e.getAsJsonObject(), "amount");
+            }
+        }
         return paid;
     }
 
