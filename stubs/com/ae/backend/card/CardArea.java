@@ -87,6 +87,17 @@ public final class CardArea implements LocalBackend.Area {
         types.put("payment_summary", call -> paymentSummary(call.holder()));
         types.put("make_payment", this::makePayment);
         types.put("cancel_payment", this::cancelPayment);
+        types.put("autopay_eligibility", call -> obj("enrollment_eligible", true, "effective_current_cycle", false,
+                "effective_due_date", date(str(card(call.holder()), "dueDate")), "eligible_to_modify", true));
+        types.put("autopay_get", call -> autopay(call.holder()));
+        types.put("autopay_enroll", this::autopayEnrol);
+        types.put("autopay_cancel", call -> {
+            synchronized (this) {
+                card(call.holder()).remove("autopay");
+            }
+            return new JsonObject();
+        });
+        types.put("delete_bank", this::deleteBank);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -407,6 +418,61 @@ public final class CardArea implements LocalBackend.Area {
             }
         }
         return failure(400, "cancelPayment");
+    }
+
+    /** The holder's autopay enrolment: the amount option, its amount for the next due date, and the bank. */
+    private JsonObject autopay(JsonObject holder) {
+        JsonObject card = card(holder);
+        JsonObject autopay = card.getAsJsonObject("autopay");
+        if (autopay == null) return obj("enrollment", false);
+        JsonObject bank = bank(card, str(autopay, "bankId"));
+        String option = str(autopay, "option");
+        long amount = "minimum_payment_due".equals(option) ? cents(Math.min(num(card, "minimumDue"), num(card, "balance")))
+                : "statement_balance".equals(option) ? cents(num(card, "lastStatementBalance")) : (long) num(autopay, "amount");
+        return obj("enrollment", true, "next_due_date", date(str(card, "dueDate")), "payment_amount", amount,
+                "payment_option", option.replace('_', ' '), "bank_name", str(bank, "bank"), "bank_id", str(bank, "id"),
+                "bank_account_type", str(bank, "type"), "bank_account_number", str(bank, "accountNumber"),
+                "bank_routing_number", str(bank, "routingNumber"), "bank_nickname", str(bank, "nickname"));
+    }
+
+    private JsonObject autopayEnrol(Call call) {
+        JsonObject card = card(call.holder());
+        String option = call.field("payment_option");
+        long amount = parseLong(call.field("payment_amount"));
+        if (!option.matches("minimum_payment_due|statement_balance|other_amount") || "other_amount".equals(option) && amount <= 0) {
+            return failure(400, "paymentAmount");
+        }
+        if ("other_amount".equals(option) && amount > cents(num(card, "creditLimit"))) return failure(400, "paymentOverBalance");
+        if (bank(card, call.field("bank_id")) == null) return failure(400, "paymentBank");
+        synchronized (this) {
+            card.add("autopay", obj("option", option, "amount", amount, "bankId", call.field("bank_id")));
+        }
+        return autopay(call.holder());
+    }
+
+    /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */
+    private JsonObject deleteBank(Call call) {
+        JsonObject card = card(call.holder());
+        String bankId = call.field("bank_id");
+        synchronized (this) {
+            JsonObject bank = bank(card, bankId);
+            if (bank == null) return failure(400, "paymentBank");
+            boolean inUse = card.has("autopay") && str(card.getAsJsonObject("autopay"), "bankId").equals(bankId);
+            if (card.has("payments")) {
+                for (JsonElement e : card.getAsJsonArray("payments")) {
+                    JsonObject p = e.getAsJsonObject();
+                    inUse |= "scheduled".equals(str(p, "status")) && str(p, "bankId").equals(bankId);
+                }
+            }
+            if (inUse) return failure(400, "bankInUse");
+            card.getAsJsonArray("banks").remove(bank);
+        }
+        return new JsonObject();
+    }
+
+    private static JsonObject bank(JsonObject card, String bankId) {
+        for (JsonElement e : card.getAsJsonArray("banks")) if (str(e.getAsJsonObject(), "id").equals(bankId)) return e.getAsJsonObject();
+        return null;
     }
 
     private static long parseLong(String value) {

@@ -84,13 +84,14 @@ public class BaseResponseHandler {
     }
 
     /**
-     * Loads the account, its recent transactions and its statement delivery again from the card
-     * issuer's server; the screens hear the answers as events.
+     * Loads the account, its recent transactions, its statement delivery and its autopay again
+     * from the card issuer's server; the screens hear the answers as events.
      */
     public static void reloadAccountData(PlugInController host) {
         host.getNotifications().refresh();
         host.getUiController().getActivityState().startLoadTransactions();
         host.getDialogsHelper().load();
+        host.getAutoPayManager().loadAsync();
     }
 
     /**

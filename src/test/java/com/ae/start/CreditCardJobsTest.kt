@@ -131,6 +131,43 @@ class CreditCardJobsTest {
         start.print(card)
         assertTrue(start.texts(card).containsAll(listOf("$50.00", "PMT100001")))
     }
+
+    @Test
+    fun autopayIsEnrolledModifiedAndCancelledAndTheBankDeleted() {
+        val (start, card) = signedIn()
+        check(start.await(card, Regex("^Enroll in AutoPay$")) && start.tap(card, Regex("tvEnrollAutoPay")))
+        check(start.await(card, Regex("^I agree to the AutoPay terms$")))
+        for (step in listOf("^Minimum payment due", "^Everyday checking 6789", "^I agree", "^Continue")) check(start.tap(card, Regex(step))) { step }
+        check(start.await(card, Regex("^Review your AutoPay$")) && start.tap(card, Regex("^Enroll( |$)")))
+        check(start.await(card, Regex("^You're enrolled in AutoPay$")) && start.tap(card, Regex("^Done")))
+        // The hub shows it on; its summary modifies it (review, saved) and cancels it
+        check(start.await(card, Regex("^Scheduled$")) && start.texts(card).contains("On"))
+        check(start.tap(card, Regex("tvEnrollAutoPay")) && start.await(card, Regex("^Modify AutoPay$")))
+        assertTrue(start.texts(card).containsAll(listOf("Your AutoPay", "minimum payment due", "Everyday checking 6789")))
+        check(start.tap(card, Regex("^Modify AutoPay")) && start.await(card, Regex("^Review changes$")) && start.tap(card, Regex("^Enroll( |$)")))
+        check(start.await(card, Regex("^Your AutoPay is updated$")) && start.tap(card, Regex("^Done")))
+        check(start.await(card, Regex("^Scheduled$")) && start.tap(card, Regex("tvEnrollAutoPay")) && start.await(card, Regex("^Cancel AutoPay$")))
+        check(start.tap(card, Regex("^Cancel AutoPay")) && start.await(card, Regex("^Cancel AutoPay\\?$")) && start.tapButton(card, "Cancel AutoPay"))
+        check(start.await(card, Regex("^AutoPay is cancelled$")) && start.tap(card, Regex("^Done")))
+        check(start.await(card, Regex("^Enroll in AutoPay$")))
+        // The bank, free again, is deleted from the payment's bank list; adding one opens the card site's page
+        check(start.tap(card, Regex("btnMakePayment")) && start.await(card, Regex("^Edit banks$")) && start.tap(card, Regex("^Edit banks")))
+        check(start.await(card, Regex("^Everyday checking 6789$")) && start.tap(card, Regex("^Everyday checking 6789")))
+        check(start.await(card, Regex("^No bank accounts$")))
+        start.print(card)
+        check(start.tapButton(card, "Add a bank"))
+        val browser = checkNotNull(start.nextStarted(Intent.ACTION_VIEW)) { "no browser opened" }
+        assertEquals("https://www.shop.example/credit-card/banks/add", browser.dataString)
+    }
+}
+
+/** Taps the shown button with the [text] (a screen's title may carry the same text). */
+private fun AppStart.tapButton(activity: Activity, text: String): Boolean {
+    val button = views(activity).filterIsInstance<android.widget.Button>().firstOrNull { it.text.toString() == text } ?: return false
+    println("   [tap] $text (button)")
+    button.performClick()
+    settle()
+    return true
 }
 
 /** Today as the card screens show dates (Dec 15, 2026). */
