@@ -50,9 +50,9 @@ public final class CardArea implements LocalBackend.Area {
     /** Where the card-account data is read from when no path is given (relative to the project root). */
     public static final String DEFAULT_DATA = "stubs/com/ae/backend/card/card-account.json";
 
-    /** One request type's answer: the fields of the answer's JSON, its message added by the caller when absent. */
+    /** One request type's answer: the fields of the answer's JSON (its message added when absent), or a PDF's bytes. */
     interface Handler {
-        JsonObject answer(Call call) throws Exception;
+        Object answer(Call call) throws Exception;
     }
 
     private final JsonObject data;
@@ -156,16 +156,6 @@ public final class CardArea implements LocalBackend.Area {
         }
     }
 
-    /** Answers a request of a signed-in holder with a PDF document (statement_pdf), not JSON. */
-    static final class Document extends RuntimeException {
-        final byte[] pdf;
-
-        Document(byte[] pdf) {
-            super(null, null, false, false);
-            this.pdf = pdf;
-        }
-    }
-
     private Object serve(Request request) throws Exception {
         JsonElement body = request.json();
         JsonObject metadata = new JsonObject();
@@ -177,24 +167,25 @@ public final class CardArea implements LocalBackend.Area {
         String type = request.param("type");
         Handler handler = types.get(type);
         JsonObject answer;
-        Reply reply;
         if (handler == null) {
             answer = failure(404, "unknownRequest");
         } else {
+            Object result;
             try {
-                answer = handler.answer(new Call(type, fields, metadata, request));
+                result = handler.answer(new Call(type, fields, metadata, request));
             } catch (Refusal refusal) {
-                answer = refusal.answer;
-            } catch (Document document) {
-                return Reply.bytes(document.pdf, "application/pdf");
+                result = refusal.answer;
             }
+            if (result instanceof byte[]) return Reply.bytes((byte[]) result, "application/pdf");
+            answer = (JsonObject) result;
         }
         if (!answer.has("message")) answer.add("message", obj("code", "200", "type", "success", "message", "", "action", ""));
-        int status = Integer.parseInt(str(answer.getAsJsonObject("message"), "code"));
-        reply = Reply.json(status >= 200 && status < 600 ? status : 200, answer);
-        if (answer.has("_token")) reply.header("authorization", str(answer, "_token"));
+        // A new session's token goes in the "authorization" header, not in the answer
+        String token = answer.has("_token") ? str(answer, "_token") : null;
         answer.remove("_token");
-        return reply;
+        int status = Integer.parseInt(str(answer.getAsJsonObject("message"), "code"));
+        Reply reply = Reply.json(status >= 200 && status < 600 ? status : 200, answer);
+        return token == null ? reply : reply.header("authorization", token);
     }
 
     /** A refused request: its answer carries the error. */
@@ -294,7 +285,7 @@ public final class CardArea implements LocalBackend.Area {
         return obj("statements", statements);
     }
 
-    private JsonObject statementPdf(Call call) {
+    private Object statementPdf(Call call) {
         JsonObject holder = call.holder();
         JsonObject card = card(holder);
         JsonObject statement = statement(card, call.field("statement_date"));
@@ -310,7 +301,7 @@ public final class CardArea implements LocalBackend.Area {
                 lines.add(date(str(t, "date")) + "  " + str(t, "description") + "  " + ("purchase".equals(str(t, "type")) ? "" : "-") + "$" + money(num(t, "amount")));
             }
         }
-        throw new Document(Pdf.of(lines));
+        return Pdf.of(lines);
     }
 
     private JsonObject enrollment(JsonObject holder) {

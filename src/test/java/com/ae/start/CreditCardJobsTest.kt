@@ -5,12 +5,12 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.widget.Toolbar
 import com.ae.ae.R
+import com.obrito.plugin.PlugInController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.obrito.plugin.PlugInController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,8 @@ import java.util.concurrent.TimeUnit
  * (com.ae.backend.card.CardArea, data in card-account.json): the side menu's "Credit card" (the site's AECC setting)
  * opens the card landing page, whose sign-in opens the card SDK natively (the remote flag android_synchrony_native).
  * The SDK loads its configuration (texts, colours, rules) from the card server and shows its sign-in; the card holder
- * signs in with the user ID and the ZIP code of the billing address and reaches the card hub.
+ * signs in with the user ID and the ZIP code of the billing address and reaches the card hub, then goes through the
+ * activity, the statements, payments and autopay, and signs out (by closing the card account, or idle).
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -184,7 +185,7 @@ private fun AppStart.nextStarted(action: String): Intent? {
 }
 
 /** The card SDK opened from home, signed in to the card hub. */
-private fun signedIn(): Pair<AppStart, Activity> {
+internal fun signedIn(): Pair<AppStart, Activity> {
     val (start, card) = openCardAccount()
     check(start.type(card, Regex("primaryInputLayout"), USER_ID) && start.type(card, Regex("zipcodeInputLayout"), "10036"))
     check(start.tap(card, Regex("^Continue")) && start.await(card, Regex("AE.COM ONLINE ORDER")))
