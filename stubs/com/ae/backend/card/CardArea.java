@@ -8,7 +8,8 @@
 // and statements. Credentials come encrypted with the public key the configuration hands out (RSA, see the SDK's
 // SessionTimer); a signed-in session is the token of the "authorization" header and the profile id
 // "gps_syf_profileid". Money movements are billing: a payment or an autopay enrolment is recorded as scheduled and
-// never settles. Each request type is one handler in TYPES below; an unknown one answers 404 with its message.
+// never settles. Each request type is one handler in the constructor's types map; an unknown one answers 404 with its
+// message.
 package com.ae.backend.card;
 
 import static com.ae.backend.Catalog.num;
