@@ -72,17 +72,26 @@ public class BaseResponseHandler {
                 .build());
     }
 
+    /**
+     * Starts the session's encryption and its inactivity timer (which signs out after 15 minutes
+     * without an interaction) and loads the account.
+     */
     public static void startAccountSession(PlugInController host) {
         host.getSessionTimer().start();
+        host.getSessionState().startTimer();
+        host.getSessionState().start();
         reloadAccountData(host);
     }
 
     /**
-     * Loads the account again from the card issuer's server; the screens hear the answer as
-     * events.
+     * Loads the account, its recent transactions, its statement delivery and its autopay again
+     * from the card issuer's server; the screens hear the answers as events.
      */
     public static void reloadAccountData(PlugInController host) {
         host.getNotifications().refresh();
+        host.getUiController().getActivityState().startLoadTransactions();
+        host.getDialogsHelper().load();
+        host.getAutoPayManager().loadAsync();
     }
 
     /**
