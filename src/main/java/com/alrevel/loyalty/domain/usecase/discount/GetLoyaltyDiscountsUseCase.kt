@@ -6,7 +6,7 @@ import com.alrevel.android.utils.extensions.ResourceKtx.dataOrError
 import com.alrevel.domain.usecase.UseCaseSuspend
 import io.reactivex.Observable
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.awaitLast
 
 /**
  * Use case for retrieving the loyalty discounts of a rewards-linked user.
@@ -21,16 +21,16 @@ class GetLoyaltyDiscountsUseCase @Inject constructor(
 ) : UseCaseSuspend<Boolean, RewardsDiscountResponse> {
 
     /**
-     * params is passed straight to getLoyaltyDiscounts; only the first emitted response is
-     * returned.
+     * params is passed straight to getLoyaltyDiscounts; the last emitted response is returned (a
+     * forced fetch emits the stored discounts first, then the service's).
      */
     override suspend fun execute(params: Boolean): RewardsDiscountResponse {
         // A user who isn't rewards-linked leaves the stream empty, so switchIfEmpty supplies an
-        // empty response. Repository errors still propagate through awaitFirst.
+        // empty response. Repository errors still propagate through awaitLast.
         return userRepository.getUserLoginInfo()
             .filter { it.isRewardsLinked}
             .flatMapObservable { userRepository.getLoyaltyDiscounts(params) }
                 .map { it.dataOrError<RewardsDiscountResponse>() }.switchIfEmpty(Observable.just(RewardsDiscountResponse()))
-            .awaitFirst()
+            .awaitLast()
     }
 }

@@ -1,0 +1,84 @@
+package com.ae.start
+
+import android.app.Activity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URI
+
+/**
+ * The Real Rewards jobs (issue 47), from a signed-in member's start against the backend stand-in: the member's
+ * account is made and enrolled through the stand-in's own endpoints, the member signs in on the app's screens and
+ * earns points with an order placed through the app's checkout (catalog.json: 10 points a dollar, a $10 reward
+ * every 1,250 points, tiers "level 2" from $150 and "level 3" from $350 of spend).
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class RewardsJobsTest {
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aMemberSeesTheirPointsTierAndRewardsOnTheDashboard() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.memberHome("dana.reyes@example.com")
+        // A mom jean, an athletic jean and checkout's tee: $134.85, 1,340 points, one $10 reward, still level 1
+        start.order("0431100241002" to 1, "0116300241002" to 1)
+        start.backTo(home)
+        val dashboard = start.rewardsDashboard(home)
+        assertEquals("AEOConnectedActivity", dashboard.javaClass.simpleName)
+        val shown = start.texts(dashboard)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Loyalty acc reward summary greeting Dana", "1,340", "Loyalty level 1",
+            "\$10 Reward", "Apply to bag")))
+    }
+}
+
+private const val PASSWORD = "Secret#2024"
+
+/**
+ * A member's start: the account made and enrolled (birthday, zip) through the stand-in's own endpoints, then home
+ * and the member signed in on the app's sign-in screen. Returns home.
+ */
+internal fun AppStart.memberHome(email: String, firstName: String = "Dana", lastName: String = "Reyes"): Activity {
+    val token = JsonParser.parseString(post("users/v3", "application/json",
+        """{"login":"$email","password":"$PASSWORD","firstName":"$firstName","lastName":"$lastName"}""").second).asJsonObject["access_token"].asString
+    val http = URI(AppStart.backend() + "ugp-api/users/v1/loyaltyAccount").toURL().openConnection() as HttpURLConnection
+    http.requestMethod = "POST"
+    http.doOutput = true
+    http.setRequestProperty("Content-Type", "application/json")
+    http.setRequestProperty("Authorization", "Bearer $token")
+    http.outputStream.use { it.write("""{"dateOfBirth":"1990-08-15","postalCode":"10036"}""".toByteArray()) }
+    check(http.responseCode == 200) { "enrolment: ${http.responseCode}" }
+    val home = home()
+    openDrawer(home)
+    check(tap(home, Regex("^Create account")))
+    val signIn = checkNotNull(follow()) { "no sign-in screen" }
+    check(await(signIn, Regex("email hint")))
+    check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), PASSWORD))
+    check(tap(signIn, Regex("sign in button")))
+    return returnTo(home)
+}
+
+/**
+ * A member's order: the [skus] put in the bag through the stand-in's bag service with the app's session, then the
+ * app's own checkout (which adds its tee), set paid and confirmed. Returns the confirmation's screen.
+ */
+internal fun AppStart.order(vararg skus: Pair<String, Int>): Activity {
+    callAsTheApp("POST", "bag/v1/items", skus.joinToString(",", """{"items":[""", "]}") { (sku, n) -> """{"skuId":"$sku","quantity":$n}""" })
+    return checkOut("Dana", "Reyes", "1 W 45th St")
+}
+
+/** Opens "AEO connected" in the side menu and returns the rewards screen it opens, loaded. */
+internal fun AppStart.rewardsDashboard(home: Activity): Activity {
+    openDrawer(home)
+    check(tap(home, Regex("^AEO connected"))) { "no AEO connected in the side menu" }
+    val dashboard = checkNotNull(follow()) { "no rewards dashboard" }
+    settle(5_000)
+    print(dashboard)
+    return dashboard
+}
