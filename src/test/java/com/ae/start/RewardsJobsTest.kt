@@ -36,6 +36,24 @@ class RewardsJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Loyalty acc reward summary greeting Dana", "1,340", "Loyalty level 1",
             "\$10 Reward", "Apply to bag")))
     }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aMemberWhoseSpendPassesTheThresholdShowsTheNextTier() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.memberHome("lee.tran@example.com", "Lee", "Tran")
+        val before = start.rewardsDashboard(home)
+        assertTrue(start.texts(before).containsAll(listOf("Loyalty level 1", "Loyalty level 2", "\$0", "\$150")))
+        start.backTo(home)
+        // Three mom jeans and checkout's tee: $179.80 of spend passes level 2's $150
+        start.order("0431100241002" to 3)
+        start.backTo(home)
+        val after = start.rewardsDashboard(home)
+        val shown = start.texts(after)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Loyalty level 2", "Loyalty level 3", "\$150", "\$350")))
+        assertTrue(shown.toString(), "Loyalty level 1" !in shown)
+    }
 }
 
 private const val PASSWORD = "Secret#2024"
