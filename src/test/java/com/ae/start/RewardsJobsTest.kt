@@ -1,11 +1,13 @@
 package com.ae.start
 
 import android.app.Activity
+import android.content.Intent
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
@@ -15,7 +17,8 @@ import java.net.URI
  * The Real Rewards jobs (issue 47), from a signed-in member's start against the backend stand-in: the member's
  * account is made and enrolled through the stand-in's own endpoints, the member signs in on the app's screens and
  * earns points with an order placed through the app's checkout (catalog.json: 10 points a dollar, a $10 reward
- * every 1,250 points, tiers "level 2" from $150 and "level 3" from $350 of spend).
+ * every 1,250 points, tiers "level 2" from $150 and "level 3" from $350 of spend). The credit card's landing opens
+ * for a member without the card, its pages in the device's browser.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +38,23 @@ class RewardsJobsTest {
         val shown = start.texts(dashboard)
         assertTrue(shown.toString(), shown.containsAll(listOf("Loyalty acc reward summary greeting Dana", "1,340", "Loyalty level 1",
             "\$10 Reward", "Apply to bag")))
+    }
+
+    @Test
+    fun aMemberWithoutTheCardOpensTheCardsLandingAndItsPagesInTheBrowser() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.memberHome("kim.cho@example.com", "Kim", "Cho")
+        start.openDrawer(home)
+        check(start.tap(home, Regex("^Credit card"))) { "no Credit card in the side menu" }
+        val landing = checkNotNull(start.follow()) { "no card landing" }
+        assertEquals("AECCLandingActivity", landing.javaClass.simpleName)
+        check(start.await(landing, Regex("Aecc landing credit card title")))
+        start.print(landing)
+        check(start.tap(landing, Regex("^Apply now")))
+        start.browsed("https://www.shop.example/us/en/content/apply-now-url")
+        check(start.tap(landing, Regex("^Sign in title")))
+        start.browsed("https://www.shop.example/us/en/content/aecc-sign-in-url")
     }
 
     @Test
@@ -89,6 +109,15 @@ internal fun AppStart.memberHome(email: String, firstName: String = "Dana", last
 internal fun AppStart.order(vararg skus: Pair<String, Int>): Activity {
     callAsTheApp("POST", "bag/v1/items", skus.joinToString(",", """{"items":[""", "]}") { (sku, n) -> """{"skuId":"$sku","quantity":$n}""" })
     return checkOut("Dana", "Reyes", "1 W 45th St")
+}
+
+/** Checks that the app has sent the device's browser (a view intent) to [url]. */
+private fun AppStart.browsed(url: String) {
+    settle(1_000)
+    val intent = checkNotNull(shadowOf(app).nextStartedActivity) { "nothing opened for $url" }
+    println("   [browser] ${intent.data}")
+    assertEquals(Intent.ACTION_VIEW, intent.action)
+    assertEquals(url, intent.dataString)
 }
 
 /** Opens "AEO connected" in the side menu and returns the rewards screen it opens, loaded. */

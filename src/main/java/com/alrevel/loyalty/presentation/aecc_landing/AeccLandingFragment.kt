@@ -57,7 +57,7 @@ class AeccLandingFragment : BaseFragment() {
         val viewModel = getViewModel(AECCLandingViewModel::class.java)
         val compareLevelsViewModel = getViewModel(CompareLevelsViewModel::class.java)
 
-        viewModel.openSynchronyPage.observe(viewLifecycleOwner, Observer {
+        viewModel.openSynchronyPage.observe(viewLifecycleOwner, Observer { _: Unit? ->
             //openSynchronyPage is suspending
             lifecycleScope.launch {
                 synchronyManager.get().openSynchronyPage(activity)
