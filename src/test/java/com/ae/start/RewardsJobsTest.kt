@@ -41,6 +41,40 @@ class RewardsJobsTest {
     }
 
     @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aMemberOpensTheRewardsScreens() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.memberHome("ana.ruiz@example.com", "Ana", "Ruiz")
+        // Four athletic jeans, five mom jeans and checkout's tee: $549.50, 5,490 points, four $10 rewards
+        start.order("0116300241002" to 4, "0431100241002" to 5)
+        start.backTo(home)
+        // A tee in the bag for a reward to apply to
+        start.callAsTheApp("POST", "bag/v1/items", """{"items":[{"skuId":"0352200110003","quantity":1}]}""")
+        val dashboard = start.rewardsDashboard(home)
+        check(start.tap(dashboard, Regex("open_details_button")))
+        val details = checkNotNull(start.follow()) { "no reward details" }
+        check(start.await(details, Regex("^Apply to bag")))
+        check(start.tap(details, Regex("^Apply to bag")))
+        check(start.await(details, Regex("^Promo code applied \\$10 Reward")))
+        start.print(details)
+        assertTrue(start.texts(details).contains("Remove from bag"))
+        start.backTo(dashboard)
+        for ((link, shown) in listOf("summary all rewards 4" to "Loyalty applied", "View earning history" to "Online order \\d+",
+            "Compare levels activity" to "Loyalty level 350 usd", "Loyalty how it works" to "Unlock reward")) {
+            check(start.tap(dashboard, Regex(link))) { "no $link" }
+            val screen = checkNotNull(start.follow()) { "nothing opened for $link" }
+            check(start.await(screen, Regex(shown))) { "$link: no $shown" }
+            start.print(screen)
+            when (link) {
+                "summary all rewards 4" -> assertEquals(4, start.texts(screen).count { it == "\$10 Reward" })
+                "View earning history" -> assertTrue(start.texts(screen).contains("+5,490 Earning points"))
+            }
+            start.backTo(dashboard)
+        }
+    }
+
+    @Test
     fun aMemberWithoutTheCardOpensTheCardsLandingAndItsPagesInTheBrowser() {
         DeviceKeyStore.install()
         val start = AppStart()

@@ -455,7 +455,10 @@ class LoyaltyAccountRewardSummaryViewModel(application: Application) : BaseAndro
     }
 
     fun onViewEarningHistory() {
-        softAuthCheck { isAuth -> if (isAuth) openActivity(EarningHistoryActivity::class.java) }
+        // The history's header (and with it the list) is built from the member's rewards
+        softAuthCheck { isAuth ->
+            if (isAuth) openActivity(EarningHistoryActivity::class.java, BundleAdapter().apply { put(EXTRA_REWARDS_INFO, rewardsResponse) })
+        }
     }
 
     fun onHowItWorksClick() = openActivity(LoyaltyHowItWorksActivity::class.java)
