@@ -2,7 +2,8 @@
 // catalog.json ("loyalty"). A signed-in account enrols (birthday with or without the year, postal code) and gets
 // a number. Its placed orders earn points per dollar of merchandise (cancellations take them back); every so many
 // points become a dollar reward, a code the bag takes; activities (email sign-up, app download, ...) credit their
-// points once. Serves what the loyalty screens read: the account and its earning, tier, rewards (discounts), the
+// points once. A member claims missing points for an online order placed with the account's email but not credited
+// (a guest's order): its number and total must match, and it is credited once; in-store receipts are not held here. Serves what the loyalty screens read: the account and its earning, tier, rewards (discounts), the
 // earning history, points for notifications, activities, and the tentative points of a bag.
 package com.ae.backend;
 
@@ -27,6 +28,10 @@ import java.util.Locale;
 final class LoyaltyArea implements LocalBackend.Area {
 
     private static final int PAGE = 10;
+    private static final String MISSING_POINTS_ORDER = "error.account.loyalty.missingPoints.orderNotFound";
+    private static final String MISSING_POINTS_TOTAL = "error.account.loyalty.missingPoints.totalMismatch";
+    private static final String MISSING_POINTS_CREDITED = "error.account.loyalty.missingPoints.alreadyCredited";
+    private static final String MISSING_POINTS_RECEIPT = "error.account.loyalty.missingPoints.receiptNotFound";
 
     private final Catalog catalog;
     private final JsonObject rules;
@@ -92,6 +97,7 @@ final class LoyaltyArea implements LocalBackend.Area {
             return data(obj("items", items));
         });
         s.post("loyalty/ext/ct/activity/{activityId}/loyalty/credit", r -> credit(member(accounts.account(r)), r.param("activityId")));
+        s.post("users/v1/rewards/points", r -> claim(accounts.account(r), s.area(OrdersArea.class), r.json().getAsJsonObject()));
         s.post("loyalty/v1/tentativePoints", r -> {
             double amount = 0;
             for (JsonElement e : r.json().getAsJsonObject().getAsJsonArray("transactionDetails")) {
@@ -243,6 +249,32 @@ final class LoyaltyArea implements LocalBackend.Area {
         if (account == null || account.loyalty == null || refund <= 0) return;
         account.loyalty.addProperty("spend", Math.max(0, num(account.loyalty, "spend") - refund));
         record(account.loyalty, "Cancellation", "Cancelled from order " + orderNumber, -points, orderNumber, -refund);
+    }
+
+    /** A missing-points claim: an online order of the account's email, its total, not credited yet, earns its points. */
+    private Object claim(Account account, OrdersArea orders, JsonObject request) {
+        member(account);
+        if (!"OnlineRequest".equals(str(request, "orderType"))) throw refuse(400, MISSING_POINTS_RECEIPT, message(MISSING_POINTS_RECEIPT));
+        OrdersArea.Order order;
+        try {
+            order = orders.find(str(request, "orderNumber"), account.email());
+        } catch (RuntimeException notFound) {
+            throw refuse(404, MISSING_POINTS_ORDER, message(MISSING_POINTS_ORDER));
+        }
+        synchronized (this) {
+            if (Math.abs(num(order.json.getAsJsonObject("priceInfo"), "total") - num(request, "totalPayment")) > 0.005) {
+                throw refuse(400, MISSING_POINTS_TOTAL, message(MISSING_POINTS_TOTAL));
+            }
+            if (num(order.json, "totalPoints") > 0) throw refuse(400, MISSING_POINTS_CREDITED, message(MISSING_POINTS_CREDITED));
+            int points = earn(account, order.json, List.of());
+            order.json.addProperty("totalPoints", points);
+            order.json.addProperty("loyaltyId", str(account.loyalty, "rewardsNumber"));
+            return data(obj("orderNumber", order.number(), "points", points));
+        }
+    }
+
+    private String message(String key) {
+        return str(catalog.section("messages").getAsJsonObject("rewards"), key);
     }
 
     private synchronized Object credit(JsonObject member, String activityId) {

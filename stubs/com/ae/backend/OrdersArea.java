@@ -137,7 +137,7 @@ final class OrdersArea implements LocalBackend.Area {
     }
 
     /** An order by its number and the email it was placed with (guest lookup). */
-    private synchronized Order find(String number, String email) {
+    synchronized Order find(String number, String email) {
         return orders.stream().filter(o -> o.number().equals(number.trim()) && str(o.json, "notificationEmail").equalsIgnoreCase(email.trim()))
                 .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No order " + number + " for " + email));
     }

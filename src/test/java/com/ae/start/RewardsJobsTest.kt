@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,44 @@ class RewardsJobsTest {
     }
 
     @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aMemberClaimsTheMissingPointsOfAnOrderPlacedAsAGuest() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        enrolMember("sol.vega@example.com", "Sol", "Vega")
+        val home = start.home()
+        // Before signing in, the member buys checkout's tee as a guest with the account's email: $24.93, no points
+        val confirmation = start.checkOut("Sol", "Vega", "1 W 45th St", "email_input" to "sol.vega@example.com")
+        val number = start.texts(confirmation).firstNotNullOf { Regex("Order number #(\\d+)").find(it)?.groupValues?.get(1) }
+        start.backTo(home)
+        start.signIn(home, "sol.vega@example.com")
+        val dashboard = start.rewardsDashboard(home)
+        check(start.tap(dashboard, Regex("Aeo connected help title")))
+        val help = checkNotNull(start.follow()) { "no rewards help" }
+        check(start.await(help, Regex("^Get missing points")))
+        check(start.tap(help, Regex("^Get missing points")))
+        val form = checkNotNull(start.follow()) { "no missing points form" }
+        check(start.await(form, Regex("^Loyalty order number helper")))
+        // The total left empty: the form sends nothing
+        check(start.type(form, Regex("order_number"), number) && start.tap(form, Regex("btnSubmit")))
+        start.settle(2_000)
+        assertFalse(form.isFinishing)
+        // A total that isn't the order's: the stand-in's answer is shown
+        check(start.type(form, Regex("total_payment"), "20.00") && start.tap(form, Regex("btnSubmit")))
+        check(start.await(form, Regex("^That total doesn't match the order")))
+        start.print(form)
+        check(start.type(form, Regex("total_payment"), "24.93") && start.tap(form, Regex("btnSubmit")))
+        start.returnTo(help)
+        start.backTo(dashboard)
+        // The claimed order's 140 points are in the earning history
+        check(start.tap(dashboard, Regex("View earning history")))
+        val history = checkNotNull(start.follow()) { "no earning history" }
+        check(start.await(history, Regex("Online order $number")))
+        start.print(history)
+        assertTrue(start.texts(history).contains("+140 Earning points"))
+    }
+
+    @Test
     fun aMemberWithoutTheCardOpensTheCardsLandingAndItsPagesInTheBrowser() {
         DeviceKeyStore.install()
         val start = AppStart()
@@ -112,11 +151,8 @@ class RewardsJobsTest {
 
 private const val PASSWORD = "Secret#2024"
 
-/**
- * A member's start: the account made and enrolled (birthday, zip) through the stand-in's own endpoints, then home
- * and the member signed in on the app's sign-in screen. Returns home.
- */
-internal fun AppStart.memberHome(email: String, firstName: String = "Dana", lastName: String = "Reyes"): Activity {
+/** A member's account, made and enrolled (birthday, zip) through the stand-in's own endpoints. */
+internal fun enrolMember(email: String, firstName: String, lastName: String) {
     val token = JsonParser.parseString(post("users/v3", "application/json",
         """{"login":"$email","password":"$PASSWORD","firstName":"$firstName","lastName":"$lastName"}""").second).asJsonObject["access_token"].asString
     val http = URI(AppStart.backend() + "ugp-api/users/v1/loyaltyAccount").toURL().openConnection() as HttpURLConnection
@@ -126,7 +162,10 @@ internal fun AppStart.memberHome(email: String, firstName: String = "Dana", last
     http.setRequestProperty("Authorization", "Bearer $token")
     http.outputStream.use { it.write("""{"dateOfBirth":"1990-08-15","postalCode":"10036"}""".toByteArray()) }
     check(http.responseCode == 200) { "enrolment: ${http.responseCode}" }
-    val home = home()
+}
+
+/** Signs the member in on the app's sign-in screen, from home's side menu; returns home. */
+internal fun AppStart.signIn(home: Activity, email: String): Activity {
     openDrawer(home)
     check(tap(home, Regex("^Create account")))
     val signIn = checkNotNull(follow()) { "no sign-in screen" }
@@ -134,6 +173,12 @@ internal fun AppStart.memberHome(email: String, firstName: String = "Dana", last
     check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), PASSWORD))
     check(tap(signIn, Regex("sign in button")))
     return returnTo(home)
+}
+
+/** A member's start: the member enrolled, home, and the member signed in. Returns home. */
+internal fun AppStart.memberHome(email: String, firstName: String = "Dana", lastName: String = "Reyes"): Activity {
+    enrolMember(email, firstName, lastName)
+    return signIn(home(), email)
 }
 
 /**

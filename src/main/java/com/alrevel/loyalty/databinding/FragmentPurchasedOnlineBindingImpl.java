@@ -142,6 +142,13 @@ public class FragmentPurchasedOnlineBindingImpl extends FragmentPurchasedOnlineB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        gmLayout.setLifecycleOwner(lifecycleOwner);
+        chatSection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.chatViewModel == variableId) {
