@@ -3,7 +3,8 @@
 // a number. Its placed orders earn points per dollar of merchandise (cancellations take them back); every so many
 // points become a dollar reward, a code the bag takes; activities (email sign-up, app download, ...) credit their
 // points once. A member claims missing points for an online order placed with the account's email but not credited
-// (a guest's order): its number and total must match, and it is credited once; in-store receipts are not held here. Serves what the loyalty screens read: the account and its earning, tier, rewards (discounts), the
+// (a guest's order): its number and total must match, and it is credited once; in-store receipts are not held here.
+// The program's web pages, which the hybrid web view opens, are plain pages. Serves what the loyalty screens read: the account and its earning, tier, rewards (discounts), the
 // earning history, points for notifications, activities, and the tentative points of a bag.
 package com.ae.backend;
 
@@ -97,6 +98,9 @@ final class LoyaltyArea implements LocalBackend.Area {
             return data(obj("items", items));
         });
         s.post("loyalty/ext/ct/activity/{activityId}/loyalty/credit", r -> credit(member(accounts.account(r)), r.param("activityId")));
+        // The web pages the hybrid web view opens (the program's landing, a member's account summary): plain pages
+        s.get("{country}/{language}/myaccount/real-rewards", r -> page("Real Rewards", "The program's landing page."));
+        s.get("{country}/{language}/myaccount/real-rewards/account-summary", r -> page("Real Rewards", "Your account summary."));
         s.post("users/v1/rewards/points", r -> claim(accounts.account(r), s.area(OrdersArea.class), r.json().getAsJsonObject()));
         s.post("loyalty/v1/tentativePoints", r -> {
             double amount = 0;
@@ -271,6 +275,11 @@ final class LoyaltyArea implements LocalBackend.Area {
             order.json.addProperty("loyaltyId", str(account.loyalty, "rewardsNumber"));
             return data(obj("orderNumber", order.number(), "points", points));
         }
+    }
+
+    private static LocalBackend.Reply page(String title, String text) {
+        String html = "<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
+        return LocalBackend.Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     private String message(String key) {

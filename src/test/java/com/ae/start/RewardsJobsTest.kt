@@ -2,6 +2,8 @@ package com.ae.start
 
 import android.app.Activity
 import android.content.Intent
+import android.webkit.WebView
+import com.ae.backend.LocalBackend
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * The Real Rewards jobs (issue 47), from a signed-in member's start against the backend stand-in: the member's
@@ -131,6 +135,23 @@ class RewardsJobsTest {
     }
 
     @Test
+    fun withTheHybridWebViewFlagTheDashboardIsTheProgramsWebPage() {
+        DeviceKeyStore.install()
+        remoteFlags("enable_hybrid_web_view")
+        val start = AppStart()
+        val home = start.memberHome("hal.ito@example.com", "Hal", "Ito")
+        val dashboard = start.rewardsDashboard(home)
+        assertEquals("HybridWebViewActivity", dashboard.javaClass.simpleName)
+        // The web view is sent to the member's account summary at the site's address, which the stand-in serves
+        val url = start.views(dashboard).filterIsInstance<WebView>().firstNotNullOf { shadowOf(it).lastLoadedUrl }
+        println("   [web view] $url")
+        assertTrue(url, url.startsWith(AppStart.backend() + "us/en/myaccount/real-rewards/account-summary?"))
+        val page = URI(url).toURL().openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.bufferedReader().readText().contains("<h1>Real Rewards</h1><p>Your account summary.</p>"))
+    }
+
+    @Test
     @Config(shadows = [DeviceGeocoder::class])
     fun aMemberWhoseSpendPassesTheThresholdShowsTheNextTier() {
         DeviceKeyStore.install()
@@ -188,6 +209,15 @@ internal fun AppStart.memberHome(email: String, firstName: String = "Dana", last
 internal fun AppStart.order(vararg skus: Pair<String, Int>): Activity {
     callAsTheApp("POST", "bag/v1/items", skus.joinToString(",", """{"items":[""", "]}") { (sku, n) -> """{"skuId":"$sku","quantity":$n}""" })
     return checkOut("Dana", "Reyes", "1 W 45th St")
+}
+
+/** Runs the backend stand-in with [flags] set in its remote values (catalog.json's "remoteConfig"), as a test's own data. */
+private fun remoteFlags(vararg flags: String) {
+    val catalog = JsonParser.parseString(Files.readString(Paths.get(LocalBackend.DEFAULT_CATALOG))).asJsonObject
+    flags.forEach { catalog.getAsJsonObject("remoteConfig").addProperty(it, "true") }
+    val file = Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+    LocalBackend.stop()
+    LocalBackend.start(file)
 }
 
 /** Checks that the app has sent the device's browser (a view intent) to [url]. */
