@@ -135,6 +135,20 @@ class RewardsJobsTest {
     }
 
     @Test
+    fun withTheGlowUpFlagTheDashboardIsTheComposeVersion() {
+        DeviceKeyStore.install()
+        remoteFlags("is_real_rewards_glow_up_enabled")
+        val start = AppStart()
+        val home = start.memberHome("gail.ng@example.com", "Gail", "Ng")
+        val dashboard = start.rewardsDashboard(home)
+        assertEquals("LoyaltyActivity", dashboard.javaClass.simpleName)
+        // Loaded, the dashboard shows the new member's points and level 1's spending bar
+        check(start.await(dashboard, Regex("^Glow up header sub title")))
+        start.print(dashboard)
+        assertTrue(start.texts(dashboard).containsAll(listOf("0", "\$0", "\$150")))
+    }
+
+    @Test
     fun withTheHybridWebViewFlagTheDashboardIsTheProgramsWebPage() {
         DeviceKeyStore.install()
         remoteFlags("enable_hybrid_web_view")

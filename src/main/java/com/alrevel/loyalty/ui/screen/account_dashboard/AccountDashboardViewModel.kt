@@ -154,6 +154,17 @@ class AccountDashboardViewModel(
    */
   private val _scrollAction = MutableSharedFlow<ScrollAction>(replay = 1, extraBufferCapacity = 1)
 
+    /**
+     * Declared before init, which emits the first status. Replay 0 means a collector that
+     * subscribes later never sees an earlier status. The one-slot buffer with DROP_OLDEST lets emit return without suspending and keeps only the newest status
+     * while a collector is busy.
+     */
+    private var _enrollmentStatusFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(
+        replay = 0,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
   init {
     // Injection has to run first: every lateinit field below throws if read before this call, and
     // the setup steps that follow may read them.
@@ -307,6 +318,8 @@ class AccountDashboardViewModel(
         val aeccType = LoyaltyUtils.getAECCType(userData.aeccMember?.creditCardType)
 
         setupAccountContent(rewardsResponse, userInfo, configurations, aeccType)
+        // The content is set up: the loading screen gives way to it
+        _state.update { it.copy(isLoading = false) }
     }
 
     private suspend fun invokeRewardsItemsLoad(earning: Earning) {
@@ -433,17 +446,6 @@ class AccountDashboardViewModel(
     }
 
     private fun scrollToRewardsSection() = _scrollAction.tryEmit(ScrollAction.ScrollToRewards)
-
-    /**
-     * Replay 0 means a collector that subscribes later never sees an earlier status. The one-slot
-     * buffer with DROP_OLDEST lets emit return without suspending and keeps only the newest status
-     * while a collector is busy.
-     */
-    private var _enrollmentStatusFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(
-        replay = 0,
-        extraBufferCapacity = 1,
-        onBufferOverflow = BufferOverflow.DROP_OLDEST
-    )
 
     private fun setEnrollmentStatus(enrolled: Boolean): Job =
         launch {
