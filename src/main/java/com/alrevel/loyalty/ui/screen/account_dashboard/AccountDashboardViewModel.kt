@@ -156,8 +156,8 @@ class AccountDashboardViewModel(
 
     /**
      * Declared before init, which emits the first status. Replay 0 means a collector that
-     * subscribes later never sees an earlier status. The one-slot buffer with DROP_OLDEST lets emit return without suspending and keeps only the newest status
-     * while a collector is busy.
+     * subscribes later never sees an earlier status. The one-slot buffer with DROP_OLDEST lets
+     * emit return without suspending and keeps only the newest status while a collector is busy.
      */
     private var _enrollmentStatusFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(
         replay = 0,
