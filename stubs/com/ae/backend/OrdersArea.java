@@ -161,7 +161,7 @@ final class OrdersArea implements LocalBackend.Area {
                     "sku", str(sku, "id"), "color", str(product, "color"), "size", str(sku, "size"), "style", str(product, "styleId"),
                     "image", BrowseArea.image(base, catalog.color(str(product, "id")), 0), "itemType", "REGULAR", "quantity", i.get("quantity"),
                     "listPrice", p.get("listPrice"), "salePrice", p.get("unitAmount"), "purchasePrice", p.get("amount"), "valueAddedTax", 0.0,
-                    "status", str(i, "stateAsString").equals("CANCELLED") ? "CANCELLED" : o.status, "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
+                    "status", itemStatus(o, i), "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
                     "itemReturnInfo", obj("returnInfo", obj("returnByDate", returnBy))));
         }
         JsonArray fulfillments = new JsonArray();
@@ -191,6 +191,13 @@ final class OrdersArea implements LocalBackend.Area {
                 "merchandiseTotal", num(price, "merchandiseCost"), "taxTotal", num(price, "tax"), "discountTotal", num(price, "totalDiscounts"),
                 "refundTotal", num(c, "refundTotal"), "siteId", str(c, "siteId"), "currencyCode", "USD", "items", items, "store", storeJson,
                 "fulfillments", fulfillments, "payments", payments, "promotions", promotions);
+    }
+
+    /** An item's status as the orders service names it: an item of an order in progress is not yet shipped (or not yet ready for pickup). */
+    private static String itemStatus(Order o, JsonObject item) {
+        if (str(item, "stateAsString").equals("CANCELLED")) return "CANCELLED";
+        if (!o.status.equals("PROCESSING")) return o.status;
+        return item.get("pickupNode").isJsonNull() ? "NOTYETSHIPPED" : "NOTYETREADYFORPICKUP";
     }
 
     /** An order-history entry (OrderHistoryMSOrder). */

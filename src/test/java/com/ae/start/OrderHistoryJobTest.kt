@@ -1,5 +1,6 @@
 package com.ae.start
 
+import android.app.Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +16,8 @@ import java.util.Locale
  * The order-history job (issue 32): a signed-in user checks out through the app's screens (the card declined by
  * billing's stand-in, then set paid by the test), goes back to home, opens "Orders" in the side menu and finds the
  * order in the history the app loads from the stand-in's order service (its number, status, date and total from
- * catalog.json's prices), then taps it to open the order's details screen.
+ * catalog.json's prices), then taps it to open the order's details screen (issue 43): its status, item, prices,
+ * shipping address, payment and totals.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -26,33 +28,57 @@ class OrderHistoryJobTest {
     fun aSignedInUserFindsTheirOrderInTheOrderHistory() {
         DeviceKeyStore.install()
         val start = AppStart()
-        post("users/v3", "application/json", """{"login":"$EMAIL","password":"$PASSWORD","firstName":"Sam","lastName":"Cruz"}""")
-        val home = start.home()
-        start.openDrawer(home)
-        check(start.tap(home, Regex("^Create account")))
-        val signIn = checkNotNull(start.follow()) { "no sign-in screen" }
-        check(start.await(signIn, Regex("email hint")))
-        check(start.type(signIn, Regex("email hint"), EMAIL) && start.type(signIn, Regex("password hint"), PASSWORD))
-        check(start.tap(signIn, Regex("sign in button")))
-        start.returnTo(home)
+        val home = start.signedInHome(EMAIL, PASSWORD, "Sam", "Cruz")
         val confirmation = start.checkOut("Sam", "Cruz", "1 W 45th St")
         val number = start.texts(confirmation).firstNotNullOf { Regex("Order number #(\\d+)").find(it)?.groupValues?.get(1) }
         start.backTo(home)
-        start.openDrawer(home)
-        check(start.tap(home, Regex("^Orders"))) { "no Orders in the side menu" }
-        val history = checkNotNull(start.follow()) { "no order history" }
-        check(start.await(history, Regex("Order number $number"), 20_000)) { "the order is not in the history" }
-        start.print(history)
+        val history = start.orderHistory(home, number)
         val today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("MMM. d, y", Locale.US))
         val shown = start.texts(history)
         assertTrue(shown.toString(), shown.containsAll(listOf("In progress", "Order number $number", today, "\$24.93")))
-        check(start.tap(history, Regex("Order number $number")))
-        val details = checkNotNull(start.follow()) { "no order details" }
-        start.print(details)
+        val details = start.orderDetails(history, number)
         assertEquals("WismoPartialShippedDetailsActivity", details.javaClass.simpleName)
-        assertTrue(start.texts(details).contains("Order Details"))
+        // The order's status and its item with the price paid, the address, the card and the totals (catalog.json)
+        assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Order Details", "In progress", "Not yet shipped",
+            "Soft & Sexy Ribbed Tee", "Label size M", "Label qty 1", "\$14.95", "Sam Cruz", "1 W 45th St", "New York, NY 10036",
+            "Credit card ending 1111", "\$7.95", "\$2.03", "\$24.93")))
     }
 }
 
 private const val EMAIL = "sam.cruz@example.com"
 private const val PASSWORD = "Secret#2024"
+
+/**
+ * The start of a signed-in user: the account is made through the stand-in's own sign-up endpoint, and the user
+ * signs in from home's side menu ("Create account", email and password). Returns home.
+ */
+internal fun AppStart.signedInHome(email: String, password: String, firstName: String, lastName: String): Activity {
+    post("users/v3", "application/json", """{"login":"$email","password":"$password","firstName":"$firstName","lastName":"$lastName"}""")
+    val home = home()
+    openDrawer(home)
+    check(tap(home, Regex("^Create account")))
+    val signIn = checkNotNull(follow()) { "no sign-in screen" }
+    check(await(signIn, Regex("email hint")))
+    check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), password))
+    check(tap(signIn, Regex("sign in button")))
+    return returnTo(home)
+}
+
+/** Opens "Orders" in [home]'s side menu and waits for the order [number] in the history; returns the history. */
+internal fun AppStart.orderHistory(home: Activity, number: String): Activity {
+    openDrawer(home)
+    check(tap(home, Regex("^Orders"))) { "no Orders in the side menu" }
+    val history = checkNotNull(follow()) { "no order history" }
+    check(await(history, Regex("Order number $number"), 20_000)) { "the order is not in the history" }
+    print(history)
+    return history
+}
+
+/** Taps the order [number] in the history and waits for its details screen to show its items; returns it. */
+internal fun AppStart.orderDetails(history: Activity, number: String): Activity {
+    check(tap(history, Regex("Order number $number")))
+    val details = checkNotNull(follow()) { "no order details" }
+    check(await(details, Regex("Label qty"), 20_000)) { "the order's details show no items" }
+    print(details)
+    return details
+}

@@ -99,7 +99,7 @@ class OrderItemsAdapter : DataBindAdapter<WismoPlacedListItemBinding> {
             items[position], isBopis,
             holder.dataBinder.root.resources, locationInfo,
             isSdd, sddEstimatedDate, sddEstimatedTime, isPriceOpticsEnabled, isWriteReviewEnabled, fiftyPointLabel
-        ).apply { siteId = this@OrderItemsAdapter.siteId }
+        ).apply { setSiteId(this@OrderItemsAdapter.siteId) }
 
         holder.dataBinder.viewModel = orderItemViewModel
         holder.dataBinder.executePendingBindings()

@@ -224,7 +224,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 pickupNode = orderStore?.id
                 submittedDate = orderSubmittedDate
                 priceInfo = PriceInfo(
-                    amount = item.listPrice,
+                    amount = item.purchasePrice,
                     salePrice = item.salePrice,
                     total = item.purchasePrice,
                     listPrice = item.listPrice,
