@@ -1,6 +1,7 @@
 // Part of the stand-in for the shop's backend (see LocalBackend.java): orders. Checkout hands each placed order
 // here; the caller who placed it (its account, or the guest session) sees it in the order history, by year, and
-// in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order
+// in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order's
+// status follows from its age by catalog.json's order rules (processing, shipped, delivered). An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
 // goes back and the loyalty points of the refund are taken back. Served twice: the orders service (order/v1,
 // OrdersMSApi), which the orders screen reads, and the older UGP orders API (checkout/v1, OrdersApi).
@@ -17,22 +18,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-final class OrdersArea implements LocalBackend.Area {
+public final class OrdersArea implements LocalBackend.Area {
 
     /** A placed order: the checkout's answer (CheckoutMsResponse shape), whose it is, and its status. */
     static final class Order {
         final JsonObject json;
         final String owner;
         final Account account;
-        final LocalDateTime placed = LocalDateTime.now(ZoneOffset.UTC);
-        String status = "PROCESSING";
+        private final LocalDateTime created = LocalDateTime.now(ZoneOffset.UTC);
+        boolean cancelled;
 
         Order(JsonObject json, String owner, Account account) {
             this.json = json;
@@ -44,11 +47,24 @@ final class OrdersArea implements LocalBackend.Area {
             return str(json, "orderNumber");
         }
 
+        /** When it was placed: now, unless a test has set it back (see {@link #age}). */
+        LocalDateTime placed() {
+            return created.minus(AGES.getOrDefault(number(), Duration.ZERO));
+        }
+
         List<JsonObject> items() {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement e : json.getAsJsonObject("commerceItems").getAsJsonArray("items")) items.add(e.getAsJsonObject());
             return items;
         }
+    }
+
+    /** How far back tests have set orders' placing (by order number), as CheckoutArea.setPaid sets payments paid. */
+    private static final Map<String, Duration> AGES = new ConcurrentHashMap<>();
+
+    /** A test's own call: the order [number] was placed [ago] (its status follows from its age, catalog.json's order rules). */
+    public static void age(String number, Duration ago) {
+        AGES.put(number, ago);
     }
 
     private final Catalog catalog;
@@ -78,7 +94,7 @@ final class OrdersArea implements LocalBackend.Area {
         s.get("order/v1/year/count", r -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
             List<Order> mine = mine(r);
-            for (Order o : mine) counts.merge(String.valueOf(o.placed.getYear()), 1, Integer::sum);
+            for (Order o : mine) counts.merge(String.valueOf(o.placed().getYear()), 1, Integer::sum);
             return data(obj("ordersCountPerYear", counts, "totalOrders", mine.size()));
         });
         s.get("checkout/v1/orders/trackOrder", r -> data(legacy(find(r.query("orderNumber", ""), r.query("email", "")))));
@@ -87,7 +103,7 @@ final class OrdersArea implements LocalBackend.Area {
             for (Order o : page(r)) {
                 JsonObject c = legacy(o);
                 items.add(obj("data", obj("id", str(c, "id"), "orderNumber", o.number(), "submittedDate", str(c, "submittedDate"),
-                        "siteId", str(c, "siteId"), "priceInfo", c.get("priceInfo"), "stateAsString", o.status, "orderStateToDisplay", o.status,
+                        "siteId", str(c, "siteId"), "priceInfo", c.get("priceInfo"), "stateAsString", status(o), "orderStateToDisplay", status(o),
                         "bopisOrder", c.get("bopisOrder"), "sddOrder", false, "paymentGroups", c.getAsJsonObject("paymentGroups").get("items"))));
             }
             return data(obj("items", items));
@@ -126,7 +142,7 @@ final class OrdersArea implements LocalBackend.Area {
     private List<Order> page(LocalBackend.Request r) {
         accounts.account(r);
         int year = r.queryInt("year", 0);
-        List<Order> mine = mine(r).stream().filter(o -> year == 0 || o.placed.getYear() == year).toList();
+        List<Order> mine = mine(r).stream().filter(o -> year == 0 || o.placed().getYear() == year).toList();
         int offset = Math.min(r.queryInt("offset", 0), mine.size());
         return mine.subList(offset, Math.min(mine.size(), offset + r.queryInt("limit", 10)));
     }
@@ -142,14 +158,26 @@ final class OrdersArea implements LocalBackend.Area {
                 .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No order " + number + " for " + email));
     }
 
+    /**
+     * The order's status from its age and catalog.json's order rules: processing until it ships (shipHours), shipped
+     * until it is delivered (deliveryDays), then delivered; or cancelled.
+     */
+    private String status(Order o) {
+        JsonObject rules = catalog.section("orders");
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        if (o.cancelled) return "CANCELLED";
+        if (o.placed().plusHours((long) num(rules, "shipHours")).isAfter(now)) return "PROCESSING";
+        return o.placed().plusDays((long) num(rules, "deliveryDays")).isAfter(now) ? "SHIPPED" : "DELIVERED";
+    }
+
     private boolean cancellable(Order o) {
-        return o.status.equals("PROCESSING") && o.placed.plusHours((long) num(catalog.section("orders"), "cancelHours")).isAfter(LocalDateTime.now(ZoneOffset.UTC));
+        return status(o).equals("PROCESSING") && o.placed().plusHours((long) num(catalog.section("orders"), "cancelHours")).isAfter(LocalDateTime.now(ZoneOffset.UTC));
     }
 
     /** The order in the orders service's shape (UgpOrderMSOrder): items with their return date, fulfilments, payments. */
     private synchronized JsonObject details(Order o, String base) {
         JsonObject c = o.json, price = c.getAsJsonObject("priceInfo");
-        String returnBy = o.placed.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME);
+        String returnBy = o.placed().plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME);
         JsonObject pickup = c.get("pickupDetails").isJsonNull() ? null : c.getAsJsonObject("pickupDetails");
         JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
         JsonObject storeJson = store == null ? null : obj("id", str(store, "id"), "name", str(store, "name"), "phoneNumber", str(store, "phone"),
@@ -185,18 +213,18 @@ final class OrdersArea implements LocalBackend.Area {
         for (JsonElement e : c.getAsJsonObject("appliedPromotions").getAsJsonArray("items")) {
             promotions.add(obj("id", str(e.getAsJsonObject(), "id"), "text", str(e.getAsJsonObject(), "displayName")));
         }
-        return obj("id", o.number(), "orderNumber", o.number(), "orderId", o.number(), "submittedDate", str(c, "submittedDate"), "status", o.status,
+        return obj("id", o.number(), "orderNumber", o.number(), "orderId", o.number(), "submittedDate", o.placed().format(CheckoutArea.TIME), "status", status(o),
                 "type", "ONLINE", "origin", "APP", "source", "ONLINE", "bopis", c.get("bopisOrder"), "editable", false, "cancellable", cancellable(o),
-                "freeReturnLabel", true, "printAReturnLabel", !o.status.equals("CANCELLED"), "orderTotal", num(price, "total"),
+                "freeReturnLabel", true, "printAReturnLabel", !o.cancelled, "orderTotal", num(price, "total"),
                 "merchandiseTotal", num(price, "merchandiseCost"), "taxTotal", num(price, "tax"), "discountTotal", num(price, "totalDiscounts"),
                 "refundTotal", num(c, "refundTotal"), "siteId", str(c, "siteId"), "currencyCode", "USD", "items", items, "store", storeJson,
                 "fulfillments", fulfillments, "payments", payments, "promotions", promotions);
     }
 
     /** An item's status as the orders service names it: an item of an order in progress is not yet shipped (or not yet ready for pickup). */
-    private static String itemStatus(Order o, JsonObject item) {
+    private String itemStatus(Order o, JsonObject item) {
         if (str(item, "stateAsString").equals("CANCELLED")) return "CANCELLED";
-        if (!o.status.equals("PROCESSING")) return o.status;
+        if (!status(o).equals("PROCESSING")) return status(o);
         return item.get("pickupNode").isJsonNull() ? "NOTYETSHIPPED" : "NOTYETREADYFORPICKUP";
     }
 
@@ -209,8 +237,8 @@ final class OrdersArea implements LocalBackend.Area {
         }
         JsonObject pickup = o.json.get("pickupDetails").isJsonNull() ? null : o.json.getAsJsonObject("pickupDetails");
         JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
-        return obj("id", o.number(), "orderNumber", o.number(), "submittedDate", str(o.json, "submittedDate"), "year", o.placed.getYear(),
-                "status", o.status, "source", "DIGITAL", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
+        return obj("id", o.number(), "orderNumber", o.number(), "submittedDate", o.placed().format(CheckoutArea.TIME), "year", o.placed().getYear(),
+                "status", status(o), "source", "DIGITAL", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
                 "bopis", o.json.get("bopisOrder"), "store", store == null ? null : obj("id", str(store, "id"), "name", str(store, "name")),
                 "payments", payments, "items", items, "editable", false, "hasCCPlusGC", false);
     }
@@ -219,8 +247,9 @@ final class OrdersArea implements LocalBackend.Area {
     private synchronized JsonObject legacy(Order o) {
         JsonObject c = o.json.deepCopy();
         c.add("commerceItems", c.getAsJsonObject("commerceItems").get("items"));
-        c.addProperty("stateAsString", o.status);
-        c.addProperty("orderStateToDisplay", o.status);
+        c.addProperty("submittedDate", o.placed().format(CheckoutArea.TIME));
+        c.addProperty("stateAsString", status(o));
+        c.addProperty("orderStateToDisplay", status(o));
         c.addProperty("selfCancellable", cancellable(o));
         return c;
     }
@@ -252,7 +281,7 @@ final class OrdersArea implements LocalBackend.Area {
             int left = (int) (num(o.json, "totalPoints") - num(o.json, "pointsTakenBack"));
             points = all ? left : Math.min(left, loyalty.points(merchandise));
             refund = all ? num(o.json.getAsJsonObject("priceInfo"), "total") - num(o.json, "refundTotal") : merchandise;
-            if (all) o.status = "CANCELLED";
+            if (all) o.cancelled = true;
             o.json.addProperty("refundTotal", BagArea.money(num(o.json, "refundTotal") + refund));
             o.json.addProperty("pointsTakenBack", num(o.json, "pointsTakenBack") + points);
         }

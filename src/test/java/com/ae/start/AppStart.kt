@@ -130,6 +130,19 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     }
 
     /**
+     * As [returnTo], and then hands [activity] the result of the screen over it that it started for one (its result
+     * launcher's callback runs), as Android does when that screen ends.
+     */
+    fun returnWithResult(activity: Activity, millis: Long = 10_000): Activity {
+        val screen = started.dropWhile { it.get() !== activity }.drop(1).firstOrNull()?.get() ?: return returnTo(activity, millis)
+        returnTo(activity, millis)
+        out("   [result] ${screen.javaClass.simpleName}: ${shadowOf(screen).resultCode}")
+        shadowOf(activity).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        settle()
+        return activity
+    }
+
+    /**
      * Presses the back button on each screen over [activity], topmost first, until it ends (a screen with pages goes
      * back through them first), as a user going back to [activity], and returns it.
      */

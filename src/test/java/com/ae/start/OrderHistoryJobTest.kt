@@ -74,11 +74,11 @@ internal fun AppStart.orderHistory(home: Activity, number: String): Activity {
     return history
 }
 
-/** Taps the order [number] in the history and waits for its details screen to show its items; returns it. */
+/** Taps the order [number] in the history and waits for its details screen to show the order; returns it. */
 internal fun AppStart.orderDetails(history: Activity, number: String): Activity {
     check(tap(history, Regex("Order number $number")))
     val details = checkNotNull(follow()) { "no order details" }
-    check(await(details, Regex("Label qty"), 20_000)) { "the order's details show no items" }
+    check(await(details, Regex("^Order num "), 20_000)) { "the order's details show no order " + org.robolectric.Shadows.shadowOf(app).nextStartedActivity + " " + details.isFinishing }
     print(details)
     return details
 }

@@ -89,7 +89,9 @@ class WismoPartialShippedDetailsActivity : BaseAppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
             val type = data.serializable(EXTRA_MESSAGE_TYPE, AEOGlobalMessageType::class.java) ?: AEOGlobalMessageType.ERROR
-            showMessage(titleFor(type), data.getStringExtra(EXTRA_MESSAGE), type)
+            // The modal answers with the key of its message in the static content
+            val key = data.getStringExtra(EXTRA_MESSAGE)
+            lifecycleScope.launch { showMessage(titleFor(type), key?.let { getStaticContentUseCase.getText(it, it) }, type) }
             viewModel.getOrderDetails(intent.extras, true)
         }
 

@@ -755,7 +755,7 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
                 _cancelOrderAction.value =
                     Triple(
                         isRealRewardsEnabled,
-                        isPartialOrderCancelationEnabled,
+                        commerceItems.size > 1,
                         buildBundleAdapterForCancellingItems(commerceItems, hasLoyaltyDiscount)
                     )
             } else {

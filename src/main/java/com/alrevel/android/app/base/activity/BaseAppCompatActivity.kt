@@ -415,13 +415,26 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
      */
     override fun loginAndDoWork(consumer: (Boolean) -> Unit) {
         if (isFinishing) return
-        if (!userState.isGuest()) {
-            consumer(true)
-            return
+        withCurrentUserState {
+            if (!userState.isGuest()) {
+                consumer(true)
+                return@withCurrentUserState
+            }
+            signInConsumer = consumer
+            signInRequiresHardAuth = false
+            navigator.launchLoginScreen(signInLauncher, this)
         }
-        signInConsumer = consumer
-        signInRequiresHardAuth = false
-        navigator.launchLoginScreen(signInLauncher, this)
+    }
+
+    /**
+     * Runs [check] on the current sign-in state: on a screen just opened, the state collected in onCreate may not
+     * have come yet (it starts as a guest's).
+     */
+    private fun withCurrentUserState(check: () -> Unit) {
+        lifecycleScope.launch {
+            userState = observeAuthStateUseCase.execute(null).first()
+            check()
+        }
     }
 
     fun softAuthCheck(consumer: (Boolean) -> Unit) = softAuthCheck(consumer, null, false, false)
@@ -441,7 +454,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         shouldCheckAuthRead: Boolean,
     ) {
         if (isFinishing) return
-        when {
+        withCurrentUserState { when {
             userState.isHard() -> consumer(true)
             userState.isAuthRead() && shouldCheckAuthRead -> consumer(true)
             userState.isGuest() -> loginAndDoWork(consumer)
@@ -451,7 +464,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
                     .subscribe({ consumer(true) }, { startReLogin(consumer, bundleAdapterSupplier) }),
             )
             else -> startReLogin(consumer, bundleAdapterSupplier)
-        }
+        } }
     }
 
     fun startReLogin(consumer: (Boolean) -> Unit, bundleAdapterSupplier: (() -> BundleAdapter)?) {
