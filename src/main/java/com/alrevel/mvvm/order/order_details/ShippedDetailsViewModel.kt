@@ -79,6 +79,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -854,6 +855,8 @@ class ShippedDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     // endregion
 
     internal suspend fun emitEvent(event: ShippedDetailsScreenEvent) {
+        // An event of the screen's first moments (an order handed over by the guest tracker) waits for the screen to collect
+        _screenEvent.subscriptionCount.first { it > 0 }
         _screenEvent.emit(event)
     }
 

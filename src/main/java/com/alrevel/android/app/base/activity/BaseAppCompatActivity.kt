@@ -415,26 +415,13 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
      */
     override fun loginAndDoWork(consumer: (Boolean) -> Unit) {
         if (isFinishing) return
-        withCurrentUserState {
-            if (!userState.isGuest()) {
-                consumer(true)
-                return@withCurrentUserState
-            }
-            signInConsumer = consumer
-            signInRequiresHardAuth = false
-            navigator.launchLoginScreen(signInLauncher, this)
+        if (!userState.isGuest()) {
+            consumer(true)
+            return
         }
-    }
-
-    /**
-     * Runs [check] on the current sign-in state: on a screen just opened, the state collected in onCreate may not
-     * have come yet (it starts as a guest's).
-     */
-    private fun withCurrentUserState(check: () -> Unit) {
-        lifecycleScope.launch {
-            userState = observeAuthStateUseCase.execute(null).first()
-            check()
-        }
+        signInConsumer = consumer
+        signInRequiresHardAuth = false
+        navigator.launchLoginScreen(signInLauncher, this)
     }
 
     fun softAuthCheck(consumer: (Boolean) -> Unit) = softAuthCheck(consumer, null, false, false)
@@ -454,7 +441,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         shouldCheckAuthRead: Boolean,
     ) {
         if (isFinishing) return
-        withCurrentUserState { when {
+        when {
             userState.isHard() -> consumer(true)
             userState.isAuthRead() && shouldCheckAuthRead -> consumer(true)
             userState.isGuest() -> loginAndDoWork(consumer)
@@ -464,7 +451,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
                     .subscribe({ consumer(true) }, { startReLogin(consumer, bundleAdapterSupplier) }),
             )
             else -> startReLogin(consumer, bundleAdapterSupplier)
-        } }
+        }
     }
 
     fun startReLogin(consumer: (Boolean) -> Unit, bundleAdapterSupplier: (() -> BundleAdapter)?) {
