@@ -45,11 +45,12 @@ class OrderDetailsMsUseCase @Inject constructor(
     }
 
     override suspend fun execute(params: OrderDetailsMSRequestModel): GenericOrder {
-        // A non-null orderId selects the signed-in lookup with source and loyaltyId; otherwise the
-        // whole request goes to the guest lookup.
+        // A non-null orderId selects the signed-in lookup with source and loyaltyId (by the order's
+        // number, else its id, as an order link gives it); otherwise the whole request goes to the
+        // guest lookup.
         return if (params.orderId != null) {
             getOrderDetails(
-                params.orderNumber.orEmpty(),
+                params.orderNumber ?: params.orderId,
                 params.source,
                 params.loyaltyId
             )
