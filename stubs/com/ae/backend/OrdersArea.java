@@ -3,7 +3,8 @@
 // in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order's
 // status follows from its age by catalog.json's order rules (processing, shipped, delivered). An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
-// goes back and the loyalty points of the refund are taken back. Served twice: the orders service (order/v1,
+// goes back and the loyalty points of the refund are taken back. A rewards member also has the in-store purchases
+// of catalog.json's store sales, with their receipts' barcodes. Served twice: the orders service (order/v1,
 // OrdersMSApi), which the orders screen reads, and the older UGP orders API (checkout/v1, OrdersApi).
 package com.ae.backend;
 
@@ -18,14 +19,26 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public final class OrdersArea implements LocalBackend.Area {
 
@@ -83,16 +96,34 @@ public final class OrdersArea implements LocalBackend.Area {
         loyalty = s.area(LoyaltyArea.class);
         s.get("order/v1/orders", r -> {
             JsonArray page = new JsonArray();
+            if (inStore(r)) {
+                List<JsonObject> sales = storeSales(accounts.account(r), r.baseUrl()).stream()
+                        .filter(sale -> r.queryInt("year", 0) == 0 || num(sale, "year") == r.queryInt("year", 0)).toList();
+                int offset = Math.min(r.queryInt("offset", 0), sales.size());
+                for (JsonObject sale : sales.subList(offset, Math.min(sales.size(), offset + r.queryInt("limit", 10)))) page.add(sale.get("history"));
+                return data(page);
+            }
             for (Order o : page(r)) page.add(history(o, r.baseUrl()));
             return data(page);
         });
-        s.get("order/v1/orders/{orderId}", r -> data(details(owned(r, r.param("orderId")), r.baseUrl())));
+        s.get("order/v1/orders/{orderId}", r -> {
+            if (!inStore(r)) return data(details(owned(r, r.param("orderId")), r.baseUrl()));
+            return data(storeSales(accounts.account(r), r.baseUrl()).stream().filter(sale -> str(sale, "number").equals(r.param("orderId")))
+                    .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No store order " + r.param("orderId"))).get("details"));
+        });
+        // The barcode of an in-store order (its receipt's number), as a PNG of the size asked for
+        s.get("content/v1/barcode/{code}", r -> LocalBackend.Reply.bytes(barcode(r.param("code"), r.queryInt("width", 600), r.queryInt("height", 150)), "image/png"));
         s.post("order/v1/trackorder", r -> {
             JsonObject request = r.json().getAsJsonObject();
             return data(details(find(str(request, "orderNumber"), str(request, "email")), r.baseUrl()));
         });
         s.get("order/v1/year/count", r -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
+            if (inStore(r)) {
+                List<JsonObject> sales = storeSales(accounts.account(r), r.baseUrl());
+                for (JsonObject sale : sales) counts.merge(String.valueOf((int) num(sale, "year")), 1, Integer::sum);
+                return data(obj("ordersCountPerYear", counts, "totalOrders", sales.size()));
+            }
             List<Order> mine = mine(r);
             for (Order o : mine) counts.merge(String.valueOf(o.placed().getYear()), 1, Integer::sum);
             return data(obj("ordersCountPerYear", counts, "totalOrders", mine.size()));
@@ -128,6 +159,77 @@ public final class OrdersArea implements LocalBackend.Area {
 
     synchronized void add(JsonObject order, String owner, Account account) {
         orders.add(0, new Order(order, owner, account));
+    }
+
+    private static boolean inStore(LocalBackend.Request r) {
+        return r.query("source", "").equalsIgnoreCase("STORE");
+    }
+
+    /**
+     * A member's in-store purchases: catalog.json's store sales, each rung up for every rewards member at its store
+     * (the days ago, register and transaction of the sale make its receipt number), with their history entry and
+     * details (the orders service's shapes). None for an account that is not a member.
+     */
+    private List<JsonObject> storeSales(Account account, String base) {
+        List<JsonObject> sales = new ArrayList<>();
+        if (account.loyalty == null) return sales;
+        for (JsonElement e : catalog.section("orders").getAsJsonArray("storeSales")) {
+            JsonObject sale = e.getAsJsonObject();
+            JsonObject store = catalog.stores.get(str(sale, "store"));
+            LocalDateTime date = LocalDateTime.now(ZoneOffset.UTC).minusDays((long) num(sale, "daysAgo")).withHour(15).withMinute(30).withSecond(0).withNano(0);
+            String number = date.format(DateTimeFormatter.BASIC_ISO_DATE) + str(store, "id") + String.format(Locale.ROOT, "%02d%04d", (int) num(sale, "register"), (int) num(sale, "transaction"));
+            JsonArray items = new JsonArray(), images = new JsonArray();
+            double merchandise = 0;
+            int line = 0;
+            for (JsonElement i : sale.getAsJsonArray("items")) {
+                JsonObject item = i.getAsJsonObject();
+                Catalog.Color color = catalog.color(str(item, "color"));
+                int size = color.product.sizes.indexOf(str(item, "size")), quantity = (int) num(item, "qty");
+                double paid = BagArea.money(color.product.sale * quantity);
+                merchandise += paid;
+                String id = number + "-" + (++line), image = BrowseArea.image(base, color, 0);
+                images.add(obj("id", id, "image", image));
+                items.add(obj("id", id, "externalId", id, "productId", color.product.id, "displayName", color.product.name, "sku", color.skuId(size),
+                        "color", color.name, "size", str(item, "size"), "style", color.product.id + "-" + color.code, "image", image, "itemType", "REGULAR",
+                        "quantity", quantity, "listPrice", color.product.list, "salePrice", color.product.sale, "purchasePrice", paid, "valueAddedTax", 0.0,
+                        "status", "PURCHASED", "store", null, "itemReturnInfo", obj("returnInfo", obj("returnByDate",
+                                date.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME)))));
+            }
+            merchandise = BagArea.money(merchandise);
+            double tax = BagArea.money(merchandise * num(catalog.section("taxRates"), str(store, "state"))), total = BagArea.money(merchandise + tax);
+            JsonObject storeJson = obj("id", str(store, "id"), "name", str(store, "name"), "phoneNumber", str(store, "phone"),
+                    "storeAddress", obj("address1", str(store, "address1"), "city", str(store, "city"), "state", str(store, "state"), "postalCode", str(store, "zip")));
+            JsonArray payments = new JsonArray();
+            payments.add(obj("id", number + "-pay", "type", "creditCard", "creditCardType", str(sale, "card"), "cardLastFour", str(sale, "cardLastFour"),
+                    "amountAuthorized", total, "email", str(account.profile, "email")));
+            String submitted = date.format(CheckoutArea.TIME);
+            sales.add(obj("number", number, "year", date.getYear(),
+                    "history", obj("id", number, "orderNumber", number, "submittedDate", submitted, "year", date.getYear(), "status", "PURCHASED",
+                            "source", "STORE", "orderTotal", total, "currencyCode", "USD", "bopis", false, "store", obj("id", str(store, "id"), "name", str(store, "name")),
+                            "payments", payments, "items", images, "editable", false, "hasCCPlusGC", false),
+                    "details", obj("id", number, "orderNumber", number, "orderId", number, "submittedDate", submitted, "status", "PURCHASED",
+                            "type", "STORE", "origin", "STORE", "source", "STORE", "bopis", false, "editable", false, "cancellable", false,
+                            "freeReturnLabel", true, "printAReturnLabel", true, "orderTotal", total, "merchandiseTotal", merchandise, "taxTotal", tax,
+                            "discountTotal", 0.0, "refundTotal", 0.0, "siteId", "AEO_US", "currencyCode", "USD", "items", items, "store", storeJson,
+                            "fulfillments", new JsonArray(), "payments", payments, "promotions", new JsonArray())));
+        }
+        return sales;
+    }
+
+    /** A Code 128 barcode of [code] as a PNG image. */
+    private static byte[] barcode(String code, int width, int height) {
+        try {
+            BitMatrix bars = new Code128Writer().encode(code, BarcodeFormat.CODE_128, width, height);
+            BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            for (int x = 0; x < bars.getWidth(); x++) {
+                for (int y = 0; y < bars.getHeight(); y++) image.setRGB(x, y, bars.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The caller's orders, newest first: the account's, or the guest session's. */

@@ -227,6 +227,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                     amount = item.purchasePrice,
                     salePrice = item.salePrice,
                     total = item.purchasePrice,
+                    rawTotalPrice = item.listPrice * item.quantity,
                     listPrice = item.listPrice,
                     currencyCode = currencyCode,
                     currentPriceDetailsSorted = when {

@@ -10,6 +10,7 @@ import com.alrevel.android.app.network.interceptors.GeoLocationInterceptor
 import com.alrevel.android.app.network.interceptors.GoogleIAPInterceptor
 import com.alrevel.android.app.network.interceptors.JWTInterceptor
 import com.alrevel.android.app.network.interceptors.OlapicUrlInterceptor
+import com.alrevel.android.app.network.interceptors.OrderBarcodeUrlInterceptor
 import com.alrevel.android.app.network.interceptors.PilotModeInterceptor
 import com.alrevel.android.app.network.interceptors.ROEInterceptor
 import com.alrevel.android.app.network.interceptors.RecommendationsUrlInterceptor
@@ -212,6 +213,7 @@ class NetworkAdapterImpl(
         // and CMS flush.
         ugpClientBuilder.retryOnConnectionFailure(false)
         ugpClientBuilder.addInterceptor(UgpUrlInterceptor(context))
+        ugpClientBuilder.addInterceptor(OrderBarcodeUrlInterceptor(context))
         ugpClientBuilder.addInterceptor(
             UgpAuthorizationInterceptor(
                 context,
