@@ -1,8 +1,10 @@
 // Part of the stand-in for the shop's backend (see LocalBackend.java): orders. Checkout hands each placed order
 // here; the caller who placed it (its account, or the guest session) sees it in the order history, by year, and
-// in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order
+// in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order's
+// status follows from its age by catalog.json's order rules (processing, shipped, delivered). An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
-// goes back and the loyalty points of the refund are taken back. Served twice: the orders service (order/v1,
+// goes back and the loyalty points of the refund are taken back. A rewards member also has the in-store purchases
+// of catalog.json's store sales, with their receipts' barcodes. Served twice: the orders service (order/v1,
 // OrdersMSApi), which the orders screen reads, and the older UGP orders API (checkout/v1, OrdersApi).
 package com.ae.backend;
 
@@ -17,22 +19,36 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-final class OrdersArea implements LocalBackend.Area {
+import javax.imageio.ImageIO;
+
+public final class OrdersArea implements LocalBackend.Area {
 
     /** A placed order: the checkout's answer (CheckoutMsResponse shape), whose it is, and its status. */
     static final class Order {
         final JsonObject json;
         final String owner;
         final Account account;
-        final LocalDateTime placed = LocalDateTime.now(ZoneOffset.UTC);
-        String status = "PROCESSING";
+        private final LocalDateTime created = LocalDateTime.now(ZoneOffset.UTC);
+        boolean cancelled;
 
         Order(JsonObject json, String owner, Account account) {
             this.json = json;
@@ -44,11 +60,24 @@ final class OrdersArea implements LocalBackend.Area {
             return str(json, "orderNumber");
         }
 
+        /** When it was placed: now, unless a test has set it back (see {@link #age}). */
+        LocalDateTime placed() {
+            return created.minus(AGES.getOrDefault(number(), Duration.ZERO));
+        }
+
         List<JsonObject> items() {
             List<JsonObject> items = new ArrayList<>();
             for (JsonElement e : json.getAsJsonObject("commerceItems").getAsJsonArray("items")) items.add(e.getAsJsonObject());
             return items;
         }
+    }
+
+    /** How far back tests have set orders' placing (by order number), as CheckoutArea.setPaid sets payments paid. */
+    private static final Map<String, Duration> AGES = new ConcurrentHashMap<>();
+
+    /** A test's own call: the order [number] was placed [ago] (its status follows from its age, catalog.json's order rules). */
+    public static void age(String number, Duration ago) {
+        AGES.put(number, ago);
     }
 
     private final Catalog catalog;
@@ -67,18 +96,36 @@ final class OrdersArea implements LocalBackend.Area {
         loyalty = s.area(LoyaltyArea.class);
         s.get("order/v1/orders", r -> {
             JsonArray page = new JsonArray();
+            if (inStore(r)) {
+                List<JsonObject> sales = storeSales(accounts.account(r), r.baseUrl()).stream()
+                        .filter(sale -> r.queryInt("year", 0) == 0 || num(sale, "year") == r.queryInt("year", 0)).toList();
+                int offset = Math.min(r.queryInt("offset", 0), sales.size());
+                for (JsonObject sale : sales.subList(offset, Math.min(sales.size(), offset + r.queryInt("limit", 10)))) page.add(sale.get("history"));
+                return data(page);
+            }
             for (Order o : page(r)) page.add(history(o, r.baseUrl()));
             return data(page);
         });
-        s.get("order/v1/orders/{orderId}", r -> data(details(owned(r, r.param("orderId")), r.baseUrl())));
+        s.get("order/v1/orders/{orderId}", r -> {
+            if (!inStore(r)) return data(details(owned(r, r.param("orderId")), r.baseUrl()));
+            return data(storeSales(accounts.account(r), r.baseUrl()).stream().filter(sale -> str(sale, "number").equals(r.param("orderId")))
+                    .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No store order " + r.param("orderId"))).get("details"));
+        });
+        // The barcode of an in-store order (its receipt's number), as a PNG of the size asked for
+        s.get("content/v1/barcode/{code}", r -> LocalBackend.Reply.bytes(barcode(r.param("code"), r.queryInt("width", 600), r.queryInt("height", 150)), "image/png"));
         s.post("order/v1/trackorder", r -> {
             JsonObject request = r.json().getAsJsonObject();
             return data(details(find(str(request, "orderNumber"), str(request, "email")), r.baseUrl()));
         });
         s.get("order/v1/year/count", r -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
+            if (inStore(r)) {
+                List<JsonObject> sales = storeSales(accounts.account(r), r.baseUrl());
+                for (JsonObject sale : sales) counts.merge(String.valueOf((int) num(sale, "year")), 1, Integer::sum);
+                return data(obj("ordersCountPerYear", counts, "totalOrders", sales.size()));
+            }
             List<Order> mine = mine(r);
-            for (Order o : mine) counts.merge(String.valueOf(o.placed.getYear()), 1, Integer::sum);
+            for (Order o : mine) counts.merge(String.valueOf(o.placed().getYear()), 1, Integer::sum);
             return data(obj("ordersCountPerYear", counts, "totalOrders", mine.size()));
         });
         s.get("checkout/v1/orders/trackOrder", r -> data(legacy(find(r.query("orderNumber", ""), r.query("email", "")))));
@@ -87,7 +134,7 @@ final class OrdersArea implements LocalBackend.Area {
             for (Order o : page(r)) {
                 JsonObject c = legacy(o);
                 items.add(obj("data", obj("id", str(c, "id"), "orderNumber", o.number(), "submittedDate", str(c, "submittedDate"),
-                        "siteId", str(c, "siteId"), "priceInfo", c.get("priceInfo"), "stateAsString", o.status, "orderStateToDisplay", o.status,
+                        "siteId", str(c, "siteId"), "priceInfo", c.get("priceInfo"), "stateAsString", status(o), "orderStateToDisplay", status(o),
                         "bopisOrder", c.get("bopisOrder"), "sddOrder", false, "paymentGroups", c.getAsJsonObject("paymentGroups").get("items"))));
             }
             return data(obj("items", items));
@@ -114,6 +161,77 @@ final class OrdersArea implements LocalBackend.Area {
         orders.add(0, new Order(order, owner, account));
     }
 
+    private static boolean inStore(LocalBackend.Request r) {
+        return r.query("source", "").equalsIgnoreCase("STORE");
+    }
+
+    /**
+     * A member's in-store purchases: catalog.json's store sales, each rung up for every rewards member at its store
+     * (the days ago, register and transaction of the sale make its receipt number), with their history entry and
+     * details (the orders service's shapes). None for an account that is not a member.
+     */
+    private List<JsonObject> storeSales(Account account, String base) {
+        List<JsonObject> sales = new ArrayList<>();
+        if (account.loyalty == null) return sales;
+        for (JsonElement e : catalog.section("orders").getAsJsonArray("storeSales")) {
+            JsonObject sale = e.getAsJsonObject();
+            JsonObject store = catalog.stores.get(str(sale, "store"));
+            LocalDateTime date = LocalDateTime.now(ZoneOffset.UTC).minusDays((long) num(sale, "daysAgo")).withHour(15).withMinute(30).withSecond(0).withNano(0);
+            String number = date.format(DateTimeFormatter.BASIC_ISO_DATE) + str(store, "id") + String.format(Locale.ROOT, "%02d%04d", (int) num(sale, "register"), (int) num(sale, "transaction"));
+            JsonArray items = new JsonArray(), images = new JsonArray();
+            double merchandise = 0;
+            int line = 0;
+            for (JsonElement i : sale.getAsJsonArray("items")) {
+                JsonObject item = i.getAsJsonObject();
+                Catalog.Color color = catalog.color(str(item, "color"));
+                int size = color.product.sizes.indexOf(str(item, "size")), quantity = (int) num(item, "qty");
+                double paid = BagArea.money(color.product.sale * quantity);
+                merchandise += paid;
+                String id = number + "-" + (++line), image = BrowseArea.image(base, color, 0);
+                images.add(obj("id", id, "image", image));
+                items.add(obj("id", id, "externalId", id, "productId", color.product.id, "displayName", color.product.name, "sku", color.skuId(size),
+                        "color", color.name, "size", str(item, "size"), "style", color.product.id + "-" + color.code, "image", image, "itemType", "REGULAR",
+                        "quantity", quantity, "listPrice", color.product.list, "salePrice", color.product.sale, "purchasePrice", paid, "valueAddedTax", 0.0,
+                        "status", "PURCHASED", "store", null, "itemReturnInfo", obj("returnInfo", obj("returnByDate",
+                                date.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME)))));
+            }
+            merchandise = BagArea.money(merchandise);
+            double tax = BagArea.money(merchandise * num(catalog.section("taxRates"), str(store, "state"))), total = BagArea.money(merchandise + tax);
+            JsonObject storeJson = obj("id", str(store, "id"), "name", str(store, "name"), "phoneNumber", str(store, "phone"),
+                    "storeAddress", obj("address1", str(store, "address1"), "city", str(store, "city"), "state", str(store, "state"), "postalCode", str(store, "zip")));
+            JsonArray payments = new JsonArray();
+            payments.add(obj("id", number + "-pay", "type", "creditCard", "creditCardType", str(sale, "card"), "cardLastFour", str(sale, "cardLastFour"),
+                    "amountAuthorized", total, "email", str(account.profile, "email")));
+            String submitted = date.format(CheckoutArea.TIME);
+            sales.add(obj("number", number, "year", date.getYear(),
+                    "history", obj("id", number, "orderNumber", number, "submittedDate", submitted, "year", date.getYear(), "status", "PURCHASED",
+                            "source", "STORE", "orderTotal", total, "currencyCode", "USD", "bopis", false, "store", obj("id", str(store, "id"), "name", str(store, "name")),
+                            "payments", payments, "items", images, "editable", false, "hasCCPlusGC", false),
+                    "details", obj("id", number, "orderNumber", number, "orderId", number, "submittedDate", submitted, "status", "PURCHASED",
+                            "type", "STORE", "origin", "STORE", "source", "STORE", "bopis", false, "editable", false, "cancellable", false,
+                            "freeReturnLabel", true, "printAReturnLabel", true, "orderTotal", total, "merchandiseTotal", merchandise, "taxTotal", tax,
+                            "discountTotal", 0.0, "refundTotal", 0.0, "siteId", "AEO_US", "currencyCode", "USD", "items", items, "store", storeJson,
+                            "fulfillments", new JsonArray(), "payments", payments, "promotions", new JsonArray())));
+        }
+        return sales;
+    }
+
+    /** A Code 128 barcode of [code] as a PNG image. */
+    private static byte[] barcode(String code, int width, int height) {
+        try {
+            BitMatrix bars = new Code128Writer().encode(code, BarcodeFormat.CODE_128, width, height);
+            BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            for (int x = 0; x < bars.getWidth(); x++) {
+                for (int y = 0; y < bars.getHeight(); y++) image.setRGB(x, y, bars.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     /** The caller's orders, newest first: the account's, or the guest session's. */
     private List<Order> mine(LocalBackend.Request r) {
         String owner = accounts.session(r).key;
@@ -126,7 +244,7 @@ final class OrdersArea implements LocalBackend.Area {
     private List<Order> page(LocalBackend.Request r) {
         accounts.account(r);
         int year = r.queryInt("year", 0);
-        List<Order> mine = mine(r).stream().filter(o -> year == 0 || o.placed.getYear() == year).toList();
+        List<Order> mine = mine(r).stream().filter(o -> year == 0 || o.placed().getYear() == year).toList();
         int offset = Math.min(r.queryInt("offset", 0), mine.size());
         return mine.subList(offset, Math.min(mine.size(), offset + r.queryInt("limit", 10)));
     }
@@ -142,14 +260,26 @@ final class OrdersArea implements LocalBackend.Area {
                 .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No order " + number + " for " + email));
     }
 
+    /**
+     * The order's status from its age and catalog.json's order rules: processing until it ships (shipHours), shipped
+     * until it is delivered (deliveryDays), then delivered; or cancelled.
+     */
+    private String status(Order o) {
+        JsonObject rules = catalog.section("orders");
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
+        if (o.cancelled) return "CANCELLED";
+        if (o.placed().plusHours((long) num(rules, "shipHours")).isAfter(now)) return "PROCESSING";
+        return o.placed().plusDays((long) num(rules, "deliveryDays")).isAfter(now) ? "SHIPPED" : "DELIVERED";
+    }
+
     private boolean cancellable(Order o) {
-        return o.status.equals("PROCESSING") && o.placed.plusHours((long) num(catalog.section("orders"), "cancelHours")).isAfter(LocalDateTime.now(ZoneOffset.UTC));
+        return status(o).equals("PROCESSING") && o.placed().plusHours((long) num(catalog.section("orders"), "cancelHours")).isAfter(LocalDateTime.now(ZoneOffset.UTC));
     }
 
     /** The order in the orders service's shape (UgpOrderMSOrder): items with their return date, fulfilments, payments. */
     private synchronized JsonObject details(Order o, String base) {
         JsonObject c = o.json, price = c.getAsJsonObject("priceInfo");
-        String returnBy = o.placed.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME);
+        String returnBy = o.placed().plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME);
         JsonObject pickup = c.get("pickupDetails").isJsonNull() ? null : c.getAsJsonObject("pickupDetails");
         JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
         JsonObject storeJson = store == null ? null : obj("id", str(store, "id"), "name", str(store, "name"), "phoneNumber", str(store, "phone"),
@@ -161,7 +291,7 @@ final class OrdersArea implements LocalBackend.Area {
                     "sku", str(sku, "id"), "color", str(product, "color"), "size", str(sku, "size"), "style", str(product, "styleId"),
                     "image", BrowseArea.image(base, catalog.color(str(product, "id")), 0), "itemType", "REGULAR", "quantity", i.get("quantity"),
                     "listPrice", p.get("listPrice"), "salePrice", p.get("unitAmount"), "purchasePrice", p.get("amount"), "valueAddedTax", 0.0,
-                    "status", str(i, "stateAsString").equals("CANCELLED") ? "CANCELLED" : o.status, "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
+                    "status", itemStatus(o, i), "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
                     "itemReturnInfo", obj("returnInfo", obj("returnByDate", returnBy))));
         }
         JsonArray fulfillments = new JsonArray();
@@ -185,12 +315,19 @@ final class OrdersArea implements LocalBackend.Area {
         for (JsonElement e : c.getAsJsonObject("appliedPromotions").getAsJsonArray("items")) {
             promotions.add(obj("id", str(e.getAsJsonObject(), "id"), "text", str(e.getAsJsonObject(), "displayName")));
         }
-        return obj("id", o.number(), "orderNumber", o.number(), "orderId", o.number(), "submittedDate", str(c, "submittedDate"), "status", o.status,
+        return obj("id", o.number(), "orderNumber", o.number(), "orderId", o.number(), "submittedDate", o.placed().format(CheckoutArea.TIME), "status", status(o),
                 "type", "ONLINE", "origin", "APP", "source", "ONLINE", "bopis", c.get("bopisOrder"), "editable", false, "cancellable", cancellable(o),
-                "freeReturnLabel", true, "printAReturnLabel", !o.status.equals("CANCELLED"), "orderTotal", num(price, "total"),
+                "freeReturnLabel", true, "printAReturnLabel", !o.cancelled, "orderTotal", num(price, "total"),
                 "merchandiseTotal", num(price, "merchandiseCost"), "taxTotal", num(price, "tax"), "discountTotal", num(price, "totalDiscounts"),
                 "refundTotal", num(c, "refundTotal"), "siteId", str(c, "siteId"), "currencyCode", "USD", "items", items, "store", storeJson,
                 "fulfillments", fulfillments, "payments", payments, "promotions", promotions);
+    }
+
+    /** An item's status as the orders service names it: an item of an order in progress is not yet shipped (or not yet ready for pickup). */
+    private String itemStatus(Order o, JsonObject item) {
+        if (str(item, "stateAsString").equals("CANCELLED")) return "CANCELLED";
+        if (!status(o).equals("PROCESSING")) return status(o);
+        return item.get("pickupNode").isJsonNull() ? "NOTYETSHIPPED" : "NOTYETREADYFORPICKUP";
     }
 
     /** An order-history entry (OrderHistoryMSOrder). */
@@ -202,8 +339,8 @@ final class OrdersArea implements LocalBackend.Area {
         }
         JsonObject pickup = o.json.get("pickupDetails").isJsonNull() ? null : o.json.getAsJsonObject("pickupDetails");
         JsonObject store = pickup == null ? null : catalog.stores.get(str(pickup, "pickupNode"));
-        return obj("id", o.number(), "orderNumber", o.number(), "submittedDate", str(o.json, "submittedDate"), "year", o.placed.getYear(),
-                "status", o.status, "source", "DIGITAL", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
+        return obj("id", o.number(), "orderNumber", o.number(), "submittedDate", o.placed().format(CheckoutArea.TIME), "year", o.placed().getYear(),
+                "status", status(o), "source", "DIGITAL", "orderTotal", num(o.json.getAsJsonObject("priceInfo"), "total"), "currencyCode", "USD",
                 "bopis", o.json.get("bopisOrder"), "store", store == null ? null : obj("id", str(store, "id"), "name", str(store, "name")),
                 "payments", payments, "items", items, "editable", false, "hasCCPlusGC", false);
     }
@@ -212,8 +349,9 @@ final class OrdersArea implements LocalBackend.Area {
     private synchronized JsonObject legacy(Order o) {
         JsonObject c = o.json.deepCopy();
         c.add("commerceItems", c.getAsJsonObject("commerceItems").get("items"));
-        c.addProperty("stateAsString", o.status);
-        c.addProperty("orderStateToDisplay", o.status);
+        c.addProperty("submittedDate", o.placed().format(CheckoutArea.TIME));
+        c.addProperty("stateAsString", status(o));
+        c.addProperty("orderStateToDisplay", status(o));
         c.addProperty("selfCancellable", cancellable(o));
         return c;
     }
@@ -245,7 +383,7 @@ final class OrdersArea implements LocalBackend.Area {
             int left = (int) (num(o.json, "totalPoints") - num(o.json, "pointsTakenBack"));
             points = all ? left : Math.min(left, loyalty.points(merchandise));
             refund = all ? num(o.json.getAsJsonObject("priceInfo"), "total") - num(o.json, "refundTotal") : merchandise;
-            if (all) o.status = "CANCELLED";
+            if (all) o.cancelled = true;
             o.json.addProperty("refundTotal", BagArea.money(num(o.json, "refundTotal") + refund));
             o.json.addProperty("pointsTakenBack", num(o.json, "pointsTakenBack") + points);
         }

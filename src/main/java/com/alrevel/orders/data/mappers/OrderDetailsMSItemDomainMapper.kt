@@ -224,9 +224,10 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
                 pickupNode = orderStore?.id
                 submittedDate = orderSubmittedDate
                 priceInfo = PriceInfo(
-                    amount = item.listPrice,
+                    amount = item.purchasePrice,
                     salePrice = item.salePrice,
                     total = item.purchasePrice,
+                    rawTotalPrice = item.listPrice * item.quantity,
                     listPrice = item.listPrice,
                     currencyCode = currencyCode,
                     currentPriceDetailsSorted = when {

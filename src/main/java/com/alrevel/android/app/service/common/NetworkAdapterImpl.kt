@@ -11,6 +11,7 @@ import com.alrevel.android.app.network.interceptors.GoogleIAPInterceptor
 import com.alrevel.android.app.network.interceptors.JWTInterceptor
 import com.alrevel.android.app.network.interceptors.ClaripUrlInterceptor
 import com.alrevel.android.app.network.interceptors.OlapicUrlInterceptor
+import com.alrevel.android.app.network.interceptors.OrderBarcodeUrlInterceptor
 import com.alrevel.android.app.network.interceptors.PilotModeInterceptor
 import com.alrevel.android.app.network.interceptors.ROEInterceptor
 import com.alrevel.android.app.network.interceptors.RecommendationsUrlInterceptor
@@ -214,6 +215,7 @@ class NetworkAdapterImpl(
         // and CMS flush.
         ugpClientBuilder.retryOnConnectionFailure(false)
         ugpClientBuilder.addInterceptor(UgpUrlInterceptor(context))
+        ugpClientBuilder.addInterceptor(OrderBarcodeUrlInterceptor(context))
         ugpClientBuilder.addInterceptor(
             UgpAuthorizationInterceptor(
                 context,
