@@ -89,11 +89,13 @@ final class BrowseArea implements LocalBackend.Area {
     }
 
     private JsonObject menuEntry(Category category, String base) {
-        JsonObject entry = obj("title", category.name, "url", category.url(),
+        JsonObject entry = obj("title", category.name, "url", category.menuUrl.isEmpty() ? category.url() : category.menuUrl,
                 "image", category.image.isEmpty() ? null : base + "img/" + category.image + ".png");
-        if (!category.children.isEmpty()) {
+        List<Category> below = new ArrayList<>(category.children);
+        for (String id : category.gathers) below.add(catalog.categories.get(id));
+        if (!below.isEmpty()) {
             JsonArray children = new JsonArray();
-            for (Category child : category.children) children.add(menuEntry(child, base));
+            for (Category child : below) children.add(menuEntry(child, base));
             entry.add("menuList", children);
         }
         return entry;

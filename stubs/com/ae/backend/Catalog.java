@@ -64,13 +64,19 @@ public final class Catalog {
         return fallback;
     }
 
-    /** The products of a category and of every category below it. */
+    /**
+     * The products of a category and of every category below it; a shop's, those of the categories it gathers; a
+     * clearance category's, the marked-down products of its parent.
+     */
     public List<Product> productsIn(Category category) {
         List<Product> result = new ArrayList<>();
+        for (String id : category.gathers) result.addAll(productsIn(categories.get(id)));
+        if (!category.gathers.isEmpty()) return result;
+        Category scope = category.markdown ? category.parent() : category;
         for (Product product : products.values()) {
             for (Category c = categories.get(product.category); c != null; c = c.parent()) {
-                if (c == category) {
-                    result.add(product);
+                if (c == scope) {
+                    if (!category.markdown || product.sale < product.list) result.add(product);
                     break;
                 }
             }
@@ -112,8 +118,17 @@ public final class Catalog {
     public final class Category {
         public final String id, parentId, name, slug, kind, image;
         public final List<Category> children = new ArrayList<>();
+        /** The address the site's menu gives it when it is not its category path (a landing or shop page). */
+        public final String menuUrl;
+        /** A shop's categories, whose products it lists. */
+        public final List<String> gathers;
+        /** A clearance category: its parent's marked-down products. */
+        public final boolean markdown;
 
         Category(JsonObject o) {
+            menuUrl = str(o, "menuUrl");
+            gathers = strings(o, "gathers");
+            markdown = bool(o, "markdown");
             id = str(o, "id");
             parentId = o.has("parent") ? str(o, "parent") : null;
             name = str(o, "name");

@@ -153,18 +153,18 @@ class LocalBackendTest {
         val menu = api(CmsApiMs::class.java).getMegaMenu("en-us", "custom", "aerie", null, null, null, "AEO_US").body()!!.data!!
         val top = menu.catalogContent.first().megaMenu
         assertEquals(listOf("Bras", "Activewear"), top.map { it.name })
-        assertEquals("cat410", top.first().content.first().url!!.substringAfterLast('/'))
-        val navigation = api(BrowseApi::class.java).getCategoryNavigation("cat410").execute().body()!!.data!!
+        assertEquals("cat41000", top.first().content.first().url!!.substringAfterLast('/'))
+        val navigation = api(BrowseApi::class.java).getCategoryNavigation("cat41000").execute().body()!!.data!!
         assertEquals(listOf("Bralettes", "Sports Bras"), navigation.categoryNavigation!!.links!!.map { it.name })
     }
 
     @Test
     fun categoryListFiltersAndSorts() {
         val browse = api(BrowseApi::class.java)
-        val all = browse.getCategoryInfo("cat100").execute().body()!!.data!!.productsResponse
+        val all = browse.getCategoryInfo("cat10000").execute().body()!!.data!!.productsResponse
         assertEquals(4, all.numberOfProducts)
         val black = all.filters.first { it.name == "Color" }.dimensions.first { it.value == "Black" }
-        val filtered = browse.getProductsFromCategory("cat100", offset = 0, filters = black.dimension, sort = "priceHighLow")
+        val filtered = browse.getProductsFromCategory("cat10000", offset = 0, filters = black.dimension, sort = "priceHighLow")
             .execute().body()!!.data!!.productsResponse
         assertEquals(listOf("0431_1001_001", "0352_2001_001"), filtered.flatChildProducts.map { it.id })
         assertTrue(filtered.filters.first { it.name == "Color" }.dimensions.first { it.value == "Black" }.isSelected)

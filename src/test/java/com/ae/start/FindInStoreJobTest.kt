@@ -86,7 +86,7 @@ private fun AppStart.openStore(activity: Activity, name: String) {
  * Google Play services, which a phone has and Robolectric lacks: the availability check the app makes before
  * opening its map screens answers SUCCESS, as on a phone with current Play services.
  */
-private object DevicePlayServices {
+internal object DevicePlayServices {
     fun install() {
         GoogleApiAvailability.getInstance()
         val field = GoogleApiAvailability::class.java.declaredFields

@@ -45,7 +45,9 @@ class DeepLinkRouterImpl @Inject constructor(
                 if (baseAppCompatActivity is SiteConflictNotificationActivity) {
                     baseAppCompatActivity.finish()
                 }
-                if (baseAppCompatActivity is SplashActivity) {
+                // The splash waits for a sign-in's or the camera permission's answer, which it hears, and
+                // closes then
+                if (baseAppCompatActivity is SplashActivity && !action.waitsForAnswer()) {
                     baseAppCompatActivity.finish()
                 }
             }
@@ -88,13 +90,17 @@ class DeepLinkRouterImpl @Inject constructor(
             if (it) {
                 startActivity(action.aeoScreenParams.toIntent(baseAppCompatActivity))
             }
+            if (baseAppCompatActivity is SplashActivity) baseAppCompatActivity.finish()
         }
     }
+
+    private fun OpenAeoScreenFromDeepLinkAction.waitsForAnswer() =
+        this is OpenAeoScreenFromDeepLinkAction.SingleWithSoftAuth || this is OpenAeoScreenFromDeepLinkAction.BarcodeScanner
 
     private fun openBarcodeScanner() {
         // Each call makes a new launcher and registers it with the host before launching.
         BarcodeScannerLauncher().run {
-            register(baseAppCompatActivity)
+            register(baseAppCompatActivity) { if (baseAppCompatActivity is SplashActivity) baseAppCompatActivity.finish() }
             launch()
         }
     }
