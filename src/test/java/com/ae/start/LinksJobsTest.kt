@@ -36,7 +36,7 @@ class LinksJobsTest {
             Row("ae://page/inspiration", "BrandShopActivity", "^Tab discover$", tab = 0),
             // An unknown link of the app's own scheme opens Shop
             Row("ae://page/nowhere", "BrandShopActivity", "^Tab shop$", tab = 0),
-            Row("ae://page/products/0352_2001_100", "ProductDetailsActivity", "^Pdp now label \\$14.95$"),
+            Row("aeandroid://page/products/0352_2001_100", "ProductDetailsActivity", "^Pdp now label \\$14.95$"),
         )) start.tapLink(row)
         // The user adds the tee to the bag, then taps the bag's link
         val product = start.activities.last()
@@ -72,6 +72,8 @@ class LinksJobsTest {
             Row("ae://page/offers", "NotificationsInboxActivity", null),
             // Aerie's link switches the brand: the last of the guest's links
             Row("ae://page/aerie", "CatalogActivity", "^Bras"),
+            // A category with subcategories in the (now Aerie) menu opens its category screen
+            Row("ae://page/c/bras/cat40000", "CategoryActivity", "^Sports Bras"),
         )) start.tapLink(row)
         // Snap and scan asks for the camera; allowed, the scanner opens
         val splash = start.launchLink("ae://page/snapandscan")
