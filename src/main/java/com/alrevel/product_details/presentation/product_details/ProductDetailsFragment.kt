@@ -379,6 +379,7 @@ class ProductDetailsFragment : BaseFragment() {
         }
         productBadgesViewModel.initWithData(productDetails)
         sizeFitViewModel.initWithData(productDetails, productReviewsViewModel)
+        viewLifecycleOwner.lifecycleScope.launch { productReviewsViewModel.isReviewDisabled = viewModel.isGdprRestricted() }
         productReviewsViewModel.loadReviewsForPDP(
             productDetails.id,
             productDetails.thumbnailImages?.firstOrNull().orEmpty(),

@@ -123,7 +123,7 @@ class ProductReviewFragment : BaseFragment() {
                 // This suspends until the attributes arrive, so the adapter has them before
                 // reviews load, the observers below are registered and the adapter is attached.
                 reviewItemPagedAdapter.reviewProductAttributes = getProductReviewProductAttributes.await()
-                this.reviewResponse = reviewResponse
+                setReviewResponse(reviewResponse)
                 // Reviews load only when reviewProduct is non-null; otherwise the list stays
                 // empty.
                 this.reviewProduct?.let { loadReviews(it.id) }
