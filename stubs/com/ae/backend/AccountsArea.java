@@ -11,6 +11,7 @@ package com.ae.backend;
 
 import static com.ae.backend.Catalog.bool;
 import static com.ae.backend.Catalog.str;
+import static com.ae.backend.Catalog.strings;
 import static com.ae.backend.LocalBackend.arr;
 import static com.ae.backend.LocalBackend.data;
 import static com.ae.backend.LocalBackend.obj;
@@ -24,10 +25,12 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 final class AccountsArea implements LocalBackend.Area {
 
@@ -82,6 +85,8 @@ final class AccountsArea implements LocalBackend.Area {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Grant> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    /** The addresses signed up for the brands' emails (lower case). */
+    private final Set<String> emailSignUps = new HashSet<>();
     private int next = 1;
 
     AccountsArea(Catalog catalog) {
@@ -110,6 +115,7 @@ final class AccountsArea implements LocalBackend.Area {
             if (byEmail(str(r.json().getAsJsonObject(), "login")) == null) throw refuse(400, "error.account.login.user.doesNotExist", "No such account");
             return data("sent");
         });
+        s.post("users/v1/emailSignUp", r -> emailSignUp(r.json().getAsJsonObject()));
         s.post("users/v1/logout", r -> {
             Session session = session(r);
             if (session != ANONYMOUS) session.ended = true;
@@ -154,6 +160,18 @@ final class AccountsArea implements LocalBackend.Area {
         s.get("auth/keycloak/authorize", r -> signInPage(r.query("redirect_uri", ""), r.query("state", ""), ""));
         s.post("auth/keycloak/authorize", this::signInForm);
         s.get("auth/keycloak/logout", r -> LocalBackend.Reply.bytes("Signed out.".getBytes(StandardCharsets.UTF_8), "text/plain"));
+    }
+
+    /**
+     * An email sign-up (anyone may sign up, signed in or not): a well-formed address that is not signed up yet, for
+     * the brands' emails it chose, is kept; a malformed one or one already signed up is refused with its key.
+     */
+    private synchronized JsonObject emailSignUp(JsonObject request) {
+        String email = str(request, "email").trim().toLowerCase(Locale.ROOT);
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}")) throw refuse(400, "error.account.email.invalid", "Not an email address: " + email);
+        if (strings(request, "emailPreferences").isEmpty()) throw refuse(400, "error.account.emailSignUp.noBrand", "No brand's emails chosen");
+        if (!emailSignUps.add(email)) throw refuse(400, "error.account.emailSignUp.alreadySignedUp", email + " is signed up already");
+        return data(obj());
     }
 
     /** The session of the request's bearer token; refuses unknown, ended and expired tokens with the UGP keys. */

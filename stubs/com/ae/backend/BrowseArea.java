@@ -13,6 +13,7 @@ import com.ae.backend.Catalog.Category;
 import com.ae.backend.Catalog.Color;
 import com.ae.backend.Catalog.Product;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
@@ -276,7 +277,35 @@ final class BrowseArea implements LocalBackend.Area {
         JsonObject copy = obj("details", obj("header", "Details", "sectionName", "details", "shortDesc", p.desc, "longDesc", p.desc, "bullets", p.bullets),
                 "material", obj("header", "Materials & Care", "sectionName", "material", "shortDesc", p.material, "bullets", arr(p.material, "Machine wash cold")),
                 "size", obj("header", "Size & Fit", "sectionName", "size", "shortDesc", p.fit + " fit", "bullets", arr(p.fit + " fit")));
-        return obj("product", product, "breadcrumbs", crumbs, "sizeCharts", arr(), "copySections", copy);
+        return obj("product", product, "breadcrumbs", crumbs, "sizeCharts", sizeCharts(p), "copySections", copy);
+    }
+
+    /**
+     * The size charts of the product's category (catalog.json "sizeCharts"), as the content service writes them: each
+     * chart's rows as an HTML table (the first row and each row's first cell as headers), "HowToMeasure" as pairs of
+     * divs (what to measure, how). A category without charts has none.
+     */
+    private JsonArray sizeCharts(Product p) {
+        JsonArray charts = new JsonArray();
+        JsonObject all = catalog.section("sizeCharts");
+        if (all == null || !all.has(p.category().id)) return charts;
+        for (Map.Entry<String, JsonElement> chart : all.getAsJsonObject(p.category().id).entrySet()) {
+            boolean measure = chart.getKey().equals("HowToMeasure");
+            StringBuilder html = new StringBuilder(measure ? "" : "<table>");
+            JsonArray rows = chart.getValue().getAsJsonArray();
+            for (int r = 0; r < rows.size(); r++) {
+                JsonArray cells = rows.get(r).getAsJsonArray();
+                if (!measure) html.append("<tr>");
+                for (int c = 0; c < cells.size(); c++) {
+                    String tag = measure ? "div" : r == 0 || c == 0 ? "th" : "td";
+                    html.append('<').append(tag).append('>').append(cells.get(c).getAsString()).append("</").append(tag).append('>');
+                }
+                if (!measure) html.append("</tr>");
+            }
+            if (!measure) html.append("</table>");
+            charts.add(obj("name", chart.getKey(), "content", html.toString(), "mediaType", "text/html"));
+        }
+        return charts;
     }
 
     private JsonObject minimum(Color c, String base) {

@@ -11,7 +11,8 @@ import com.alrevel.product_details.BR;
 import com.alrevel.product_details.R;
 
 /**
- * Binds a size chart page; the fragment fills the grids and lists.
+ * Binds a size chart page: the grids and message containers show as the view model's charts have items; the
+ * fragment fills the grids and lists.
  */
 public class FragmentSizeChartPageBindingImpl extends FragmentSizeChartPageBinding {
 
@@ -45,7 +46,8 @@ public class FragmentSizeChartPageBindingImpl extends FragmentSizeChartPageBindi
 
   private FragmentSizeChartPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0
+    // Slots 0 and 1 are the view model's message and explanation visibilities (see onFieldChange).
+    super(bindingComponent, root, 2
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
@@ -63,7 +65,7 @@ public class FragmentSizeChartPageBindingImpl extends FragmentSizeChartPageBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -94,7 +96,7 @@ public class FragmentSizeChartPageBindingImpl extends FragmentSizeChartPageBindi
   public void setViewModel(@Nullable com.alrevel.mvvm.product_details.size_chart.viewmodel.SizeChartPageViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -102,6 +104,32 @@ public class FragmentSizeChartPageBindingImpl extends FragmentSizeChartPageBindi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelMessageListVisibility((androidx.databinding.ObservableInt) object, fieldId);
+      case 1 :
+        return onChangeViewModelExplanationVisibility((androidx.databinding.ObservableInt) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelMessageListVisibility(androidx.databinding.ObservableInt ViewModelMessageListVisibility, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelExplanationVisibility(androidx.databinding.ObservableInt ViewModelExplanationVisibility, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -113,5 +141,60 @@ public class FragmentSizeChartPageBindingImpl extends FragmentSizeChartPageBindi
       mDirtyFlags = 0;
     }
     com.alrevel.mvvm.product_details.size_chart.viewmodel.SizeChartPageViewModel viewModel = mViewModel;
+    int viewModelSizeGridVisibility = 0;
+    int viewModelUsLengthVisibility = 0;
+    int viewModelUsRiseVisibility = 0;
+    androidx.databinding.ObservableInt viewModelMessageListVisibility = null;
+    int viewModelMessageListVisibilityGet = 0;
+    androidx.databinding.ObservableInt viewModelExplanationVisibility = null;
+    int viewModelExplanationVisibilityGet = 0;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xcL) != 0) {
+        if (viewModel != null) {
+          // read viewModel.sizeGridVisibility, usLengthVisibility, usRiseVisibility
+          viewModelSizeGridVisibility = viewModel.getSizeGridVisibility();
+          viewModelUsLengthVisibility = viewModel.getUsLengthVisibility();
+          viewModelUsRiseVisibility = viewModel.getUsRiseVisibility();
+        }
+      }
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+          // read viewModel.messageListVisibility
+          viewModelMessageListVisibility = viewModel.getMessageListVisibility();
+        }
+        updateRegistration(0, viewModelMessageListVisibility);
+        if (viewModelMessageListVisibility != null) {
+          viewModelMessageListVisibilityGet = viewModelMessageListVisibility.get();
+        }
+      }
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+          // read viewModel.explanationVisibility
+          viewModelExplanationVisibility = viewModel.getExplanationVisibility();
+        }
+        updateRegistration(1, viewModelExplanationVisibility);
+        if (viewModelExplanationVisibility != null) {
+          viewModelExplanationVisibilityGet = viewModelExplanationVisibility.get();
+        }
+      }
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.mainGrid.setVisibility(viewModelSizeGridVisibility);
+      this.secondGrid.setVisibility(viewModelUsLengthVisibility);
+      this.thirdGrid.setVisibility(viewModelUsRiseVisibility);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      this.containerMessage.setVisibility(viewModelMessageListVisibilityGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      this.containerExplanation.setVisibility(viewModelExplanationVisibilityGet);
+    }
   }
+  /* flag mapping
+      flag 0 (0x1L): viewModel.messageListVisibility
+      flag 1 (0x2L): viewModel.explanationVisibility
+      flag 2 (0x4L): viewModel
+      flag 3 (0x8L): null
+  flag mapping end*/
 }

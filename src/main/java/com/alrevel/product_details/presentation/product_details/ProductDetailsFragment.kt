@@ -183,6 +183,7 @@ class ProductDetailsFragment : BaseFragment() {
         binding.olapicViewModelRedesigned = olapicViewModelRedesigned
         binding.bannerViewModel = bannerViewModel
         binding.fragmentPdpFbtSection.viewModel = frequentlyBoughtTogetherViewModel
+        binding.fragmentPdpDetailsSection.sizeChartViewModel = sizeAndFitAccordionViewModel
         binding.fragmentPdpFindBikiniSection.viewModel = findBikiniViewModel
         return binding.root
     }
@@ -379,6 +380,8 @@ class ProductDetailsFragment : BaseFragment() {
         }
         productBadgesViewModel.initWithData(productDetails)
         sizeFitViewModel.initWithData(productDetails, productReviewsViewModel)
+        sizeAndFitAccordionViewModel.isSingleSize = productDetails.sizes.size == 1
+        sizeAndFitAccordionViewModel.sizeCharts = productDetails.sizeCharts
         viewLifecycleOwner.lifecycleScope.launch { productReviewsViewModel.isReviewDisabled = viewModel.isGdprRestricted() }
         productReviewsViewModel.loadReviewsForPDP(
             productDetails.id,

@@ -409,11 +409,11 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     val errorMessagesEvent = SingleLiveEvent<List<String>>()
 
     /**
-     * Created with default MutableSharedFlow settings: no replay and no extra buffer. An emit with
-     * no active collector is dropped, and an emit with collectors suspends until each one has
-     * taken it. A subscriber that starts late never sees earlier events.
+     * No replay and one extra buffer slot, so tryEmit hands the event to an active collector
+     * without suspending. An emit with no active collector is dropped, and a subscriber that
+     * starts late never sees earlier events.
      */
-    val _subscribeToEmailAction = MutableSharedFlow<Unit>()
+    val _subscribeToEmailAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     val subscribeToEmailAction get() = _subscribeToEmailAction.asSharedFlow()
 
