@@ -362,7 +362,8 @@ class PaymentModuleViewModel(
             }
             .map { it.toAddCartPaymentGroup() }
             .filter(OnModuleCreatedIsFilled)
-            .withLatestFrom(cartPaymentGroupObservable, BiFunction { group: AddCartPaymentGroup, cartGroup: PaymentGroup -> group to cartGroup })
+            // The cart's group comes on the main thread after its cart's address: the group of this cart, not the one before
+            .switchMap { group -> cartPaymentGroupObservable.take(1).map { cartGroup -> group to cartGroup } }
             .filter(::isCartPaymentEmpty)
             .flatMapMaybe { addValidatedPaymentGroup(this, it.first) }
             .observeOn(AndroidSchedulers.mainThread())

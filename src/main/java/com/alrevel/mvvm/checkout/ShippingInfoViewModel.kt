@@ -3543,8 +3543,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
     }
 
     override fun subscribeOnValidateFields(observable: Observable<Any>) {
+        // A form that passes now (a field mended while it kept the focus) sends its address, as leaving a field does
         val subscription = observable
-            .subscribe { validateInformation() }
+            .subscribe { tryToEditShippingAddress() }
         compositeDisposable.add(subscription)
     }
 

@@ -1,0 +1,74 @@
+package com.ae.start
+
+import android.app.Activity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Checkout jobs of issue 42, from the app's start as a user against the backend stand-in: a guest's checkout that
+ * recovers from a mistake.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CheckoutChoicesJobsTest {
+
+    /**
+     * A guest leaves the street empty (city and state of the Pittsburgh zip come from the device's geocoder): placing
+     * the order shows the form's errors. The street typed, "Place order" sends the address and the card; billing's
+     * stand-in declines the card, the test sets it paid, and the confirmation shows the order to Pittsburgh.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aGuestsCheckoutRecoversFromAnEmptyStreet() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.jeansInTheBag()
+        // A row of clothes shows no gift card's "to" and "from"
+        assertFalse(start.texts(bag).toString(), "null" in start.texts(bag))
+        for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_zip_code" to "15219",
+            "input_credit_card" to "5555555555554444", "input_card_date" to "12/30", "input_card_security" to "123",
+            "input_card_phone_number" to "4125550100", "email_input" to "alex.reyes@example.com")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.await(bag, Regex("^Address missing$"))) { "no street error" }
+        start.print(bag)
+        check(start.type(bag, Regex("input_street_address"), "600 Grant St"))
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        // The address and the card go to the stand-in; the order's total then stands in the tray
+        repeat(50) { if (start.views(bag).any { "inactive" in start.labelOf(it) }) start.settle(400) }
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
+        start.setPaymentPaid()
+        start.settle(1_000)
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        start.print(bag)
+        val shown = start.texts(bag)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Alex Reyes\n600 Grant St\nPittsburgh, PA 15219\nUnited States",
+            "MASTERCARD Credit card ending in 4444", "\$49.95", "\$7.95", "\$3.47")))
+    }
+}
+
+/** The AirFlex+ Slim Jean in dark wash, 32x32, from its product page into the bag, and the bag's checkout opened. */
+internal fun AppStart.jeansInTheBag(): Activity {
+    val product = productPage("0116_3001_400")
+    check(tap(product, Regex("picksize_spinner_size")))
+    check(tap(product, Regex("^32x32 size_label"))) { "no size 32x32" }
+    check(tap(product, Regex("pdp_add_to_bag_button")))
+    check(await(product, Regex("^View bag$"))) { "no view-bag action after adding" }
+    check(tap(product, Regex("snackbar_action")))
+    val bag = checkNotNull(follow()) { "the bag did not open" }
+    settle(3_000)
+    print(bag)
+    check(tap(bag, Regex("order_button"))) { "no checkout button in the bag" }
+    settle(3_000)
+    print(bag)
+    return bag
+}
