@@ -116,13 +116,20 @@ class AppStart(private val out: (String) -> Unit = ::println) {
 
     /**
      * Waits until the screens opened over [activity] have finished, ends them and brings [activity] back to the
-     * front (paused and resumed), as Android does when a user returns to a screen.
+     * front (paused and resumed), as Android does when a user returns to a screen. With [results], a screen that
+     * ended with a result hands it to the screen below it that asked for it (a picker's choice), as Android does.
      */
-    fun returnTo(activity: Activity, millis: Long = 10_000): Activity {
+    fun returnTo(activity: Activity, millis: Long = 10_000, results: Boolean = false): Activity {
         fun above() = started.dropWhile { it.get() !== activity }.drop(1)
         val end = System.currentTimeMillis() + millis
         while (above().any { !it.get().isFinishing } && System.currentTimeMillis() < end) settle(200)
         check(above().all { it.get().isFinishing }) { "still open over ${activity.javaClass.simpleName}: ${above().map { it.get() }}" }
+        val stack = started.dropWhile { it.get() !== activity }
+        for (i in stack.indices.reversed().filter { results && it > 0 }) {
+            val ended = shadowOf(stack[i].get())
+            if (ended.resultCode == Activity.RESULT_CANCELED && ended.resultIntent == null) continue
+            runCatching { shadowOf(stack[i - 1].get()).receiveResult(stack[i].get().intent, ended.resultCode, ended.resultIntent) }
+        }
         above().reversed().forEach { it.pause().stop().destroy(); started.remove(it) }
         started.first { it.get() === activity }.pause().resume()
         settle()

@@ -54,10 +54,50 @@ class CheckoutChoicesJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Alex Reyes\n600 Grant St\nPittsburgh, PA 15219\nUnited States",
             "MASTERCARD Credit card ending in 4444", "\$49.95", "\$7.95", "\$3.47")))
     }
+
+    /**
+     * A guest's complete address shows the standard method in the shipping row; the row opens the shipping methods,
+     * Expedited is chosen, and checkout's totals change to its price and the tax on it.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aGuestChoosesAnotherShippingMethod() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.jeansInTheBag()
+        for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "600 Grant St",
+            "input_zip_code" to "15219", "email_input" to "alex.reyes@example.com")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        // Standard $7.95 under $50, PA tax 6% of $57.90
+        check(start.await(bag, Regex("^\\$3.47$"), 20_000)) { "no tax on the standard method" }
+        start.print(bag)
+        check(start.tap(bag, Regex("^Standard"))) { "no shipping row" }
+        val methods = checkNotNull(start.follow()) { "no shipping methods" }
+        check(start.await(methods, Regex("^Expedited$"))) { "no other methods" }
+        start.print(methods)
+        check(start.tap(methods, Regex("^Expedited")))
+        start.returnTo(bag, results = true)
+        // Expedited $15.00, PA tax 6% of $64.95
+        check(start.await(bag, Regex("^\\$3.90$"), 20_000)) { "the totals did not change" }
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Expedited", "\$15.00", "\$49.95", "\$3.90")))
+    }
 }
 
 /** The AirFlex+ Slim Jean in dark wash, 32x32, from its product page into the bag, and the bag's checkout opened. */
 internal fun AppStart.jeansInTheBag(): Activity {
+    val bag = jeansBag()
+    check(tap(bag, Regex("order_button"))) { "no checkout button in the bag" }
+    settle(3_000)
+    print(bag)
+    return bag
+}
+
+/** The AirFlex+ Slim Jean in dark wash, 32x32, from its product page into the bag, which shows it. */
+internal fun AppStart.jeansBag(): Activity {
     val product = productPage("0116_3001_400")
     check(tap(product, Regex("picksize_spinner_size")))
     check(tap(product, Regex("^32x32 size_label"))) { "no size 32x32" }
@@ -65,9 +105,6 @@ internal fun AppStart.jeansInTheBag(): Activity {
     check(await(product, Regex("^View bag$"))) { "no view-bag action after adding" }
     check(tap(product, Regex("snackbar_action")))
     val bag = checkNotNull(follow()) { "the bag did not open" }
-    settle(3_000)
-    print(bag)
-    check(tap(bag, Regex("order_button"))) { "no checkout button in the bag" }
     settle(3_000)
     print(bag)
     return bag

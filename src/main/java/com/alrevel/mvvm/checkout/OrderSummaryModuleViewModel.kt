@@ -3739,6 +3739,8 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
         // fails. The subscription is tracked in compositeDisposable.
         taxChanges.subscribe(
             { taxText ->
+                taxCost = taxText
+                notifyPropertyChanged(585)
                 updateTaxToolTip()
                 // These values overwrite the "_new" margins set by updateSummaryViews, so the
                 // final spacing depends on which of the two runs last.

@@ -328,6 +328,20 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     val spannableReturnText: StateFlow<CharSequence> = _spannableReturnText.asStateFlow()
 
+    /** The texts that the bag rows show, read from the static content in [onCreate]; set
+     *  before the init block, whose adapter takes them. */
+    private var plpOffText: String = ""
+    private var showOfdItemLevelMessage: String = ""
+        set(value) {
+            field = value
+            adapter?.onDemandText = value
+        }
+    private var showLoyaltyAppliedMessage: String = ""
+        set(value) {
+            field = value
+            adapter?.appliedMessageQualifier = value
+        }
+
     init {
         // Must run before any later init step reads a lateinit property, since reading one before
         // injection throws.
@@ -1120,19 +1134,6 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     private fun MutableLiveData<FRLTypeState>.success(state: FRLTypeState) {
         postValue(state)
     }
-
-    /** The texts that the bag rows show, read from the static content in [onCreate]. */
-    private var plpOffText: String = ""
-    private var showOfdItemLevelMessage: String = ""
-        set(value) {
-            field = value
-            adapter?.onDemandText = value
-        }
-    private var showLoyaltyAppliedMessage: String = ""
-        set(value) {
-            field = value
-            adapter?.appliedMessageQualifier = value
-        }
 
     /** The product id of the last quantity update, which asked for more inventory. */
     private var remainingInventoryRequired: String? = null
