@@ -1340,6 +1340,8 @@ class PaymentModuleViewModel(
                         .onEach { payment -> paymentMethodViewModel.selectedPayment = payment }
                         .collect()
                 }
+                // The chosen tab's place-order action goes to the container (the order summary places the order by it)
+                launch { nonNullPaymentViewModel.getPlaceOrderButtonFlow().collect(PlaceOrderButtonCollector(this@PaymentModuleViewModel)) }
             }
             // Added to compositeDisposable so it is disposed together with the module's other
             // subscriptions.

@@ -1,0 +1,48 @@
+package com.ae.start
+
+import android.app.Activity
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Checkout's other payment methods (issue 42), from the app's start as a guest against the backend stand-in. PayPal,
+ * Afterpay and the bank's 3-D Secure challenge are billing services: their stand-ins answer unpaid, and the app shows
+ * its message for that.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PaymentMethodsJobsTest {
+
+    /**
+     * The PayPal tab (is_paypal_enabled; Braintree on the US site) turns the place-order button into PayPal's; PayPal's
+     * stand-in refuses the payment and checkout shows the checkout service's message for it.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun payPalsStandInLeavesTheOrderUnpaidWithItsMessage() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.addressedCheckout()
+        check(start.tap(bag, Regex("paypal_button"))) { "no PayPal tab" }
+        check(start.tap(bag, Regex("^Pay with paypal.* btn_place_order$"))) { "no PayPal button" }
+        check(start.await(bag, Regex("^PayPal didn't take this payment"))) { "no PayPal message" }
+        start.print(bag)
+        assertFalse(start.texts(bag).toString(), start.texts(bag).any { "Unhandled error message" in it })
+    }
+}
+
+/** The jeans in the bag, checkout opened, and a guest's address to Pittsburgh and email typed (PA tax shown). */
+private fun AppStart.addressedCheckout(): Activity {
+    val bag = jeansInTheBag()
+    for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "600 Grant St",
+        "input_zip_code" to "15219", "email_input" to "alex.reyes@example.com")) {
+        check(type(bag, Regex(field), value)) { "no $field in checkout" }
+        settle(1_000)
+    }
+    check(await(bag, Regex("^\\$3.47$"), 20_000)) { "no tax on the address" }
+    return bag
+}
