@@ -4,7 +4,8 @@
 // payment method posts to). Payment services are billing: nothing here authorises a payment. Placing an order
 // with a payment answers "declined" (the key the app checks for that payment kind) unless a test has set that
 // payment paid with CheckoutArea.setPaid; gift-card balance and 3-D Secure answer declined, PayPal's client
-// token is refused. A placed order goes to OrdersArea, earns loyalty points, takes its stock and ends the bag.
+// token is refused, an Afterpay checkout gets its token and page but is never completed here. A placed order goes
+// to OrdersArea, earns loyalty points, takes its stock and ends the bag.
 package com.ae.backend;
 
 import static com.ae.backend.Catalog.bool;
@@ -96,7 +97,13 @@ public final class CheckoutArea implements LocalBackend.Area {
         s.post("checkout/v2/payment/details", r -> {
             throw refuse(400, "error.checkout.placeOrder.paymentInfo.authorizationFailed", "The card was not authenticated");
         });
-        s.post("checkout/v2/checkout", r -> place(bags.bag(r), r.json().getAsJsonObject()));
+        // Afterpay's own checkout page (billing): it never completes a payment
+        s.get("afterpay/checkout", r -> LocalBackend.Reply.bytes(("<html><body><p>Afterpay checkout " + r.query("token", "")
+                + "</p><p>Afterpay is not available here.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html"));
+        s.post("checkout/v2/checkout", r -> {
+            JsonObject request = r.json().getAsJsonObject();
+            return afterPayStart(request) ? startAfterPay(bags.bag(r), r.baseUrl()) : place(bags.bag(r), request);
+        });
     }
 
     /** Checks an address as the address-verification service does: country, state, postal code, street, and
@@ -288,6 +295,24 @@ public final class CheckoutArea implements LocalBackend.Area {
             case "google-pay": return "googlePay";
             case "credit-card": return "creditCard";
             default: return type.substring(type.lastIndexOf('/') + 1);
+        }
+    }
+
+    /** An Afterpay checkout ("regular" or "express") without the token of Afterpay's own checkout starts one. */
+    private static boolean afterPayStart(JsonObject request) {
+        JsonObject details = request.has("details") && request.get("details").isJsonObject() ? request.getAsJsonObject("details") : null;
+        return List.of("regular", "express").contains(str(request, "checkoutType")) && (details == null || str(details, "token").isEmpty());
+    }
+
+    /** Afterpay's checkout for the bag: its token, the page it runs on and when it expires. Afterpay is billing: nothing
+     *  here completes it, so the order is placed only with a token that Afterpay's checkout gives back. */
+    private Object startAfterPay(Bag bag, String base) {
+        synchronized (bags) {
+            if (bag.items.isEmpty()) throw refuse(400, "error.checkout.cart.empty", "The bag is empty");
+            if (bags.totals(bag).hasShipTo && bag.address == null) throw refuse(400, "error.checkout.shipping", "A shipping address is needed");
+            String token = "afterpay-" + bag.id + "-" + next++;
+            return data(obj("token", token, "redirectCheckoutUrl", base + "afterpay/checkout?token=" + token,
+                    "expires", LocalDateTime.now(ZoneOffset.UTC).plusHours(3).format(TIME), "resultCode", "RedirectShopper"));
         }
     }
 

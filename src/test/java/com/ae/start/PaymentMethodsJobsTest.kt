@@ -2,8 +2,10 @@ package com.ae.start
 
 import android.app.Activity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -32,6 +34,35 @@ class PaymentMethodsJobsTest {
         check(start.await(bag, Regex("^PayPal didn't take this payment"))) { "no PayPal message" }
         start.print(bag)
         assertFalse(start.texts(bag).toString(), start.texts(bag).any { "Unhandled error message" in it })
+    }
+
+    /**
+     * The Afterpay option (android_afterpay_enabled, the site's enableAfterPayPurchase) with its phone number: the
+     * order's first answer carries Afterpay's checkout, which the app opens; Afterpay's stand-in never completes it, the
+     * shopper comes back without paying and checkout stays on Afterpay with no order placed.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun afterPaysCheckoutOpensAndComesBackUnpaid() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.addressedCheckout()
+        check(start.tap(bag, Regex("afterpay_button"))) { "no Afterpay option" }
+        // $61.37 in 4 payments; its phone number is asked for first
+        check(start.await(bag, Regex("^Afterpay payments checkout 4 15.34.$"))) { "no Afterpay installments" }
+        check(start.await(bag, Regex("^Please enter a phone number.$"))) { "no phone message" }
+        check(start.type(bag, Regex("input_afterpay_phone_number"), "4125550100"))
+        check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
+        start.settle(1_000)
+        check(start.tap(bag, Regex("^Afterpay checkout button.* btn_place_order$"))) { "no Afterpay button" }
+        val afterPay = checkNotNull(shadowOf(bag).nextStartedActivityForResult) { "Afterpay's checkout did not open" }
+        assertTrue(afterPay.intent.dataString, afterPay.intent.dataString!!.matches(Regex(".*/afterpay/checkout\\?token=afterpay-.+")))
+        shadowOf(bag).receiveResult(afterPay.intent, Activity.RESULT_CANCELED, null)
+        start.settle(3_000)
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), "Afterpay checkout button" in start.texts(bag))
+        assertFalse(start.texts(bag).toString(), start.texts(bag).any { it.startsWith("Order number") })
     }
 }
 

@@ -904,6 +904,10 @@ class PaymentModuleViewModel(
             )
             aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
         }
+        // The alternative payments' phone numbers go to the container, which places their orders with them
+        launch { afterPayManager.currentPhoneNumber.collect(AfterPayPhoneNumberCollector(this@PaymentModuleViewModel)) }
+        launch { oxxoManager.currentPhoneNumber.collect { setOxxoPhoneNumber(it) } }
+        launch { aplazoManager.currentPhoneNumber.collect { setAplazoPhoneNumber(it) } }
     }
 
     @VisibleForTesting

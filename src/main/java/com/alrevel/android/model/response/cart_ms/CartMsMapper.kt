@@ -50,6 +50,7 @@ class CartMsMapper @Inject constructor(
             userPromotions = getUserPromotions(param),
             giftCardTotal = param.summary?.giftCardTotal.orZero(),
             netTotal = param.summary?.netTotal.orZero(),
+            remainingBalance = param.summary?.netTotal.orZero(),
             isBopisOrder = param.flags?.isBopis ?: false,
             isAfterPayEligible = param.flags?.afterPayEligible ?: false,
             afterpayEligibilityDetails = param.flags?.afterPayEligibilityDetails,
