@@ -362,7 +362,8 @@ class PaymentModuleViewModel(
             }
             .map { it.toAddCartPaymentGroup() }
             .filter(OnModuleCreatedIsFilled)
-            .withLatestFrom(cartPaymentGroupObservable, BiFunction { group: AddCartPaymentGroup, cartGroup: PaymentGroup -> group to cartGroup })
+            // The cart's group comes on the main thread after its cart's address: the group of this cart, not the one before
+            .switchMap { group -> cartPaymentGroupObservable.take(1).map { cartGroup -> group to cartGroup } }
             .filter(::isCartPaymentEmpty)
             .flatMapMaybe { addValidatedPaymentGroup(this, it.first) }
             .observeOn(AndroidSchedulers.mainThread())
@@ -903,6 +904,10 @@ class PaymentModuleViewModel(
             )
             aeoSite = getSiteConfigurationUseCase.awaitAeoSite()
         }
+        // The alternative payments' phone numbers go to the container, which places their orders with them
+        launch { afterPayManager.currentPhoneNumber.collect(AfterPayPhoneNumberCollector(this@PaymentModuleViewModel)) }
+        launch { oxxoManager.currentPhoneNumber.collect { setOxxoPhoneNumber(it) } }
+        launch { aplazoManager.currentPhoneNumber.collect { setAplazoPhoneNumber(it) } }
     }
 
     @VisibleForTesting
@@ -1339,6 +1344,8 @@ class PaymentModuleViewModel(
                         .onEach { payment -> paymentMethodViewModel.selectedPayment = payment }
                         .collect()
                 }
+                // The chosen tab's place-order action goes to the container (the order summary places the order by it)
+                launch { nonNullPaymentViewModel.getPlaceOrderButtonFlow().collect(PlaceOrderButtonCollector(this@PaymentModuleViewModel)) }
             }
             // Added to compositeDisposable so it is disposed together with the module's other
             // subscriptions.
