@@ -330,7 +330,7 @@ final class BagArea implements LocalBackend.Area {
                 "shipping", t.shipping, "shippingTax", 0.0, "tax", t.tax, "total", t.total, "finalTotal", t.total, "netTotal", t.total,
                 "amountUntilFreeShipping", t.freeOver > 0 ? money(Math.max(0, t.freeOver - t.merchandise() + t.pickupItems)) : null,
                 "freeShippingThreshold", t.freeOver > 0 ? t.freeOver : null, "appliedCoupons", t.coupons, "appliedPromotions", t.promotions,
-                "giftCardTotal", 0.0, "totalRefund", 0.0, "shippingItemsCost", money(t.merchandise() - t.pickupItems),
+                "giftCardTotal", CheckoutArea.giftCardTotal(bag), "totalRefund", 0.0, "shippingItemsCost", money(t.merchandise() - t.pickupItems),
                 "pickupCost", 0.0, "pickupStoreName", t.pickupStore, "pickupItemsCost", t.pickupItems,
                 "orderSummarySavings", obj("discounts", discount, "listPriceTotal", t.list, "rawShipping", t.rawShipping,
                         "saleMarkdown", money(t.list - t.subtotal), "savings", money(t.list - t.subtotal + discount + t.rawShipping - t.shipping),

@@ -3,7 +3,8 @@
 // payment domain (payments/v1/paymentInfo, JSON:API), and placing the order (checkout/v2/checkout, which every
 // payment method posts to). Payment services are billing: nothing here authorises a payment. Placing an order
 // with a payment answers "declined" (the key the app checks for that payment kind) unless a test has set that
-// payment paid with CheckoutArea.setPaid; gift-card balance and 3-D Secure answer declined, PayPal's client
+// payment paid with CheckoutArea.setPaid; a gift card pays from the balance a test gave it with
+// CheckoutArea.setGiftCardBalance (any other card is declined); 3-D Secure answers declined, PayPal's client
 // token is refused. A placed order goes to OrdersArea, earns loyalty points, takes its stock and ends the bag.
 package com.ae.backend;
 
@@ -29,6 +30,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,6 +38,8 @@ public final class CheckoutArea implements LocalBackend.Area {
 
     /** Payments a test has set paid (by payment id); nothing else adds to it. */
     private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
+    /** Gift cards a test has given a balance: number to its PIN and balance; nothing else adds to it. */
+    private static final Map<String, Object[]> GIFT_CARDS = new ConcurrentHashMap<>();
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final String[] ADDRESS_FIELDS = {"firstName", "lastName", "address1", "address2", "city", "state",
@@ -47,6 +51,8 @@ public final class CheckoutArea implements LocalBackend.Area {
     private LoyaltyArea loyalty;
     private SiteArea site;
     private int next = 1;
+    /** The number of the gift card each gift-card payment (by id) draws on. */
+    private final Map<String, String> giftCardOf = new ConcurrentHashMap<>();
 
     CheckoutArea(Catalog catalog) {
         this.catalog = catalog;
@@ -55,6 +61,22 @@ public final class CheckoutArea implements LocalBackend.Area {
     /** For tests only: the payment (its paymentHeaderId) counts as paid when its order is placed. */
     public static void setPaid(String paymentId) {
         PAID.add(paymentId);
+    }
+
+    /** For tests only: the gift card of this number and PIN holds the balance, which pays orders until spent. */
+    public static void setGiftCardBalance(String number, String pin, double balance) {
+        GIFT_CARDS.put(number, new Object[]{pin, balance});
+    }
+
+    static boolean isGiftCard(JsonObject payment) {
+        return str(payment, "type").endsWith("/gift-card");
+    }
+
+    /** What the bag's gift cards pay. */
+    static double giftCardTotal(Bag bag) {
+        double total = 0;
+        for (JsonObject p : bag.payments) if (isGiftCard(p)) total += num(p.getAsJsonObject("attributes"), "amount");
+        return BagArea.money(total);
     }
 
     @Override
@@ -246,12 +268,26 @@ public final class CheckoutArea implements LocalBackend.Area {
         return document;
     }
 
-    /** Adds a payment to the bag (replacing the other non-gift-card one); gift cards are declined by the card service. */
+    /** Adds a payment to the bag (replacing the other non-gift-card one); a gift card pays what its balance covers of
+     *  the rest, any card without a balance is declined by the card service. */
     private Object addPayment(Bag bag, JsonObject document) {
         JsonObject data = document.getAsJsonObject("data");
         String type = str(data, "type");
-        if (type.endsWith("/gift-card")) throw refuse(400, "error.checkout.payment.giftCardInfo.invalid", "The gift card was declined");
         JsonObject attributes = data.has("attributes") ? data.getAsJsonObject("attributes").deepCopy() : new JsonObject();
+        if (type.endsWith("/gift-card")) {
+            String number = str(attributes, "giftCardNumber").replaceAll("\\s", "");
+            Object[] card = GIFT_CARDS.get(number);
+            if (card == null || !card[0].equals(str(attributes, "giftCardPin")) || (double) card[1] <= 0) {
+                throw refuse(400, "error.checkout.payment.giftCardInfo.invalid", "The gift card was declined");
+            }
+            double amount = BagArea.money(Math.min((double) card[1], bags.totals(bag).total - giftCardTotal(bag)));
+            attributes.remove("giftCardPin");
+            attributes.remove("giftCardNumber");
+            attributes.addProperty("maskedGiftCardNumber", "*".repeat(Math.max(0, number.length() - 4)) + number.substring(Math.max(0, number.length() - 4)));
+            attributes.addProperty("amount", String.valueOf(amount));
+            attributes.addProperty("initialBalance", String.valueOf(card[1]));
+            attributes.addProperty("remainingBalance", String.valueOf(BagArea.money((double) card[1] - amount)));
+        }
         String number = str(attributes, "creditCardNumber").replaceAll("\\D", "");
         if (number.length() >= 12) {
             attributes.addProperty("creditCardNumber", "*".repeat(number.length() - 4) + number.substring(number.length() - 4));
@@ -268,6 +304,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             attributes.addProperty("paymentGroupId", id);
             attributes.addProperty("cartId", bag.id);
             JsonObject payment = obj("type", type, "id", id, "attributes", attributes);
+            if (type.endsWith("/gift-card")) giftCardOf.put(id, str(data.getAsJsonObject("attributes"), "giftCardNumber").replaceAll("\\s", ""));
             if (document.has("included")) {
                 for (JsonElement e : document.getAsJsonArray("included")) {
                     JsonObject address = e.getAsJsonObject().deepCopy();
@@ -275,7 +312,7 @@ public final class CheckoutArea implements LocalBackend.Area {
                     payment.add("billing", address);
                 }
             }
-            bag.payments.clear();
+            if (!isGiftCard(payment)) bag.payments.removeIf(p -> !isGiftCard(p));
             bag.payments.add(payment);
             return document(List.of(payment), false);
         }
@@ -310,10 +347,11 @@ public final class CheckoutArea implements LocalBackend.Area {
                     throw refuse(400, "error.checkout.inventory.item.notReserved", "Not enough in stock: " + str(item, "sku"));
                 }
             }
-            if (bag.payments.isEmpty()) throw refuse(400, "error.payment.paymentInfo.notPresent", "A payment is needed");
-            JsonObject payment = bag.payments.get(0);
-            String kind = kind(str(payment, "type"));
-            if (!PAID.remove(str(payment, "id"))) {
+            double giftCards = giftCardTotal(bag);
+            JsonObject payment = bag.payments.stream().filter(p -> !isGiftCard(p)).findFirst().orElse(null);
+            if (payment == null && giftCards < t.total) throw refuse(400, "error.payment.paymentInfo.notPresent", "A payment is needed");
+            String kind = payment == null ? "giftCard" : kind(str(payment, "type"));
+            if (payment != null && !PAID.remove(str(payment, "id"))) {
                 throw refuse(400, kind.equals("afterPay") ? "error.checkout.payment.afterPay.declined" : kind.equals("aplazo")
                         ? "error.checkout.placeOrder.paymentInfo.aplazo.authorizationFailed" : "error.checkout.placeOrder.paymentInfo.authorizationFailed",
                         "The payment was declined");
@@ -323,7 +361,11 @@ public final class CheckoutArea implements LocalBackend.Area {
                 int[] stock = sku.color.stock.get(pickupIds.contains(str(item, "itemId")) ? str(bag.pickup, "pickupNode") : "online");
                 stock[sku.sizeIndex] -= (int) num(item, "quantity");
             }
-            order = order(bag, t, payment, email, request);
+            for (JsonObject p : bag.payments) {
+                Object[] card = isGiftCard(p) ? GIFT_CARDS.get(giftCardOf.get(str(p, "id"))) : null;
+                if (card != null) card[1] = BagArea.money((double) card[1] - num(p.getAsJsonObject("attributes"), "amount"));
+            }
+            order = order(bag, t, payment, giftCards, email, request);
             bags.close(bag);
         }
         orders.add(order, bag.owner, bag.account);
@@ -332,7 +374,7 @@ public final class CheckoutArea implements LocalBackend.Area {
     }
 
     /** The placed order in the checkout service's shape (CheckoutMsResponse), which the confirmation reads. */
-    private JsonObject order(Bag bag, Totals t, JsonObject payment, String email, JsonObject request) {
+    private JsonObject order(Bag bag, Totals t, JsonObject payment, double giftCards, String email, JsonObject request) {
         String number = orders.nextNumber(), now = LocalDateTime.now(ZoneOffset.UTC).format(TIME);
         List<String> pickupIds = bag.pickup == null ? List.of() : strings(bag.pickup, "items");
         JsonArray items = new JsonArray();
@@ -367,13 +409,24 @@ public final class CheckoutArea implements LocalBackend.Area {
             pickupDetails = obj("firstName", str(bag.pickup, "pickupPersonFirstName"), "lastName", str(bag.pickup, "pickupPersonLastName"),
                     "phoneNumber", str(bag.pickup, "phoneNumber"), "pickupNode", str(store, "id"), "emailId", str(bag.pickup, "emailId"));
         }
-        JsonObject attributes = payment.getAsJsonObject("attributes");
-        JsonObject billing = payment.has("billing") ? payment.getAsJsonObject("billing").getAsJsonObject("attributes") : null;
-        JsonObject paymentGroup = obj("id", str(payment, "id"), "amount", t.total, "amountAuthorized", (int) Math.round(t.total),
-                "paymentGroupClassType", kind(str(payment, "type")), "creditCardNumber", attributes.get("creditCardNumber"),
-                "creditCardType", attributes.get("creditCardType"), "expirationMonth", attributes.get("expirationMonth"),
-                "expirationYear", attributes.get("expirationYear"), "installments", attributes.get("installments"), "currencyCode", "USD",
-                "billingAddress", billing, "stateAsString", "AUTHORIZED", "submittedDate", now);
+        JsonArray paymentGroups = new JsonArray();
+        if (payment != null) {
+            JsonObject attributes = payment.getAsJsonObject("attributes");
+            JsonObject billing = payment.has("billing") ? payment.getAsJsonObject("billing").getAsJsonObject("attributes") : null;
+            double rest = BagArea.money(t.total - giftCards);
+            paymentGroups.add(obj("id", str(payment, "id"), "amount", rest, "amountAuthorized", (int) Math.round(rest),
+                    "paymentGroupClassType", kind(str(payment, "type")), "creditCardNumber", attributes.get("creditCardNumber"),
+                    "creditCardType", attributes.get("creditCardType"), "expirationMonth", attributes.get("expirationMonth"),
+                    "expirationYear", attributes.get("expirationYear"), "installments", attributes.get("installments"), "currencyCode", "USD",
+                    "billingAddress", billing, "stateAsString", "AUTHORIZED", "submittedDate", now));
+        }
+        for (JsonObject p : bag.payments) {
+            if (!isGiftCard(p)) continue;
+            JsonObject a = p.getAsJsonObject("attributes");
+            paymentGroups.add(obj("id", str(p, "id"), "amount", num(a, "amount"), "paymentGroupClassType", "giftCard",
+                    "creditCardNumber", a.get("maskedGiftCardNumber"), "initialBalance", num(a, "initialBalance"),
+                    "remainingBalance", num(a, "remainingBalance"), "currencyCode", "USD", "stateAsString", "AUTHORIZED", "submittedDate", now));
+        }
         JsonArray promotions = new JsonArray();
         for (JsonElement e : t.promotions) {
             JsonObject p = e.getAsJsonObject();
@@ -389,10 +442,11 @@ public final class CheckoutArea implements LocalBackend.Area {
                 "priceInfo", obj("amount", t.merchandise(), "merchandiseCost", t.subtotal, "rawSubtotal", t.subtotal, "totalDiscounts",
                         BagArea.money(t.itemDiscount + t.orderDiscount), "shipping", t.shipping, "rawShipping", t.rawShipping, "tax", t.tax,
                         "total", t.total, "finalTotal", t.total, "currencyCode", "USD"),
-                "shippingGroups", obj("items", groups), "paymentGroups", obj("items", arr(paymentGroup)), "paymentGroupRelationshipCount", 1,
+                "shippingGroups", obj("items", groups), "paymentGroups", obj("items", paymentGroups), "paymentGroupRelationshipCount", paymentGroups.size(),
                 "appliedPromotions", obj("items", promotions), "pickupDetails", pickupDetails, "selfCancellable", true, "editable", false,
                 "salesChannel", str(request, "salesChannel"), "freeGiftReceipt", bool(request, "freeGiftReceipt"),
                 "loyaltyId", bag.account != null && bag.account.loyalty != null ? str(bag.account.loyalty, "rewardsNumber") : null,
-                "userType", bag.account == null ? "guest" : "registered", "giftCardTotal", 0.0, "remainingBalance", 0.0);
+                "userType", bag.account == null ? "guest" : "registered", "giftCardTotal", giftCards,
+                "remainingBalance", BagArea.money(t.total - giftCards));
     }
 }

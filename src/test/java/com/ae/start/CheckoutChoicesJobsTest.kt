@@ -1,6 +1,8 @@
 package com.ae.start
 
 import android.app.Activity
+import com.ae.backend.CheckoutArea
+import com.google.gson.JsonParser
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +12,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Checkout jobs of issue 42, from the app's start as a user against the backend stand-in: a guest's checkout that
- * recovers from a mistake.
+ * recovers from a mistake, another shipping method chosen, a gift card paying part of an order.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,6 +86,47 @@ class CheckoutChoicesJobsTest {
         check(start.await(bag, Regex("^\\$3.90$"), 20_000)) { "the totals did not change" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Expedited", "\$15.00", "\$49.95", "\$3.90")))
+    }
+
+    /**
+     * A guest pays with a gift card and a card: a card the gift-card service doesn't know shows the message for its
+     * key; the test gives a card a $20 balance (billing's stand-in answers unpaid otherwise), which pays $20 of the
+     * order, the rest goes on the card (declined, set paid by the test) and the confirmation shows both.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aGiftCardPaysPartOfTheOrder() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.jeansInTheBag()
+        for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "600 Grant St",
+            "input_zip_code" to "15219", "input_credit_card" to "5555555555554444", "input_card_date" to "12/30",
+            "input_card_security" to "123", "input_card_phone_number" to "4125550100", "email_input" to "alex.reyes@example.com")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        check(start.await(bag, Regex("^\\$3.47$"), 20_000))
+        check(start.tap(bag, Regex("^ label_text$"))) { "no gift card section" }
+        fun applyGiftCard(shows: Regex) {
+            check(start.type(bag, Regex("input_gift_card"), "6006491234567890123") && start.type(bag, Regex("input_pin"), "1234"))
+            check(start.tap(bag, Regex("add_gift_card$")))
+            check(start.await(bag, shows, 20_000)) { "no $shows" }
+            start.print(bag)
+        }
+        applyGiftCard(Regex("^We couldn't find a balance on that gift card"))
+        CheckoutArea.setGiftCardBalance("6006491234567890123", "1234", 20.0)
+        // $20 of the $61.37 order (jeans $49.95, standard shipping $7.95, PA tax $3.47)
+        applyGiftCard(Regex("^-\\$20.00$"))
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
+        val payments = JsonParser.parseString(start.callAsTheApp("GET", "payments/v1/paymentInfo")).asJsonObject["data"].asJsonArray
+        CheckoutArea.setPaid(payments.map { it.asJsonObject }.first { !it["type"].asString.endsWith("gift-card") }["id"].asString)
+        start.settle(1_000)
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$41.37", "MASTERCARD Credit card ending in 4444", "-\$20.00")))
     }
 }
 

@@ -727,6 +727,12 @@ class PaymentModuleViewModel(
                 else billingInfoViewModel.showBillingLayout()
             },
                 ErrorUtils::logError))
+        // The gift card section applies a card once the shipping address is filled (the hook of the class's other
+        // version, PaymentModuleViewModel.5.kt); the billing form's events (step 1) don't reach it
+        compositeDisposable.add(observable
+            .filter { (_, step) -> step != 1 }
+            .map { (isFilled, _) -> isFilled }
+            .subscribe({ isFilled -> giftCardViewModel?.setShippingFilled(isFilled) }, Throwable::printStackTrace))
     }
 
     override fun subscribeOnClearPaymentGroup(observable: Observable<Any>) {
