@@ -189,6 +189,8 @@ final class LoyaltyArea implements LocalBackend.Area {
             member.addProperty("birthMonth", String.format(Locale.ROOT, "%02d", Integer.parseInt(str(request, "birthMonth"))));
             member.addProperty("birthDay", String.format(Locale.ROOT, "%02d", Integer.parseInt(str(request, "birthDay"))));
             member.addProperty("birthday", str(member, "birthMonth") + "/" + str(member, "birthDay"));
+            // The profile's dateOfBirth carries a year; a birthday without one takes the leap year 1904, as the app does
+            member.addProperty("dateOfBirth", String.format(Locale.ROOT, "%s/%s/1904 12:00:00 UTC", str(member, "birthMonth"), str(member, "birthDay")));
         }
     }
 

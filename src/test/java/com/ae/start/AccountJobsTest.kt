@@ -111,14 +111,14 @@ internal fun post(path: String, type: String, body: String): Pair<Int, String> {
 }
 
 /** Swipes the open drawer's list up to its end (a host gesture: the list scrolls as a finger drags it). */
-private fun AppStart.swipeDrawer(activity: Activity) {
+internal fun AppStart.swipeDrawer(activity: Activity) {
     val list = activity.requireViewById<ViewGroup>(R.id.drawer_layout).getChildAt(1) as RecyclerView
     list.scrollBy(0, list.height * 3)
     frames(activity, 5)
 }
 
 /** Turns a shown wheel (NumberPicker) of the topmost window to [value], as a user's swipes on it do. */
-private fun AppStart.turnWheel(activity: Activity, id: Regex, value: Int): Boolean {
+internal fun AppStart.turnWheel(activity: Activity, id: Regex, value: Int): Boolean {
     val wheel = views(activity).filterIsInstance<NumberPicker>().firstOrNull { id.containsMatchIn(labelOf(it)) } ?: return false
     println("   [wheel] ${labelOf(wheel)}: $value")
     wheel.value = value

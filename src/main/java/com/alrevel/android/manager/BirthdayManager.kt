@@ -42,6 +42,8 @@ class BirthdayManager @Inject constructor() {
     }
 
     fun setBirthDay(selectedYear: Int, selectedMonth: Int, selectedDay: Int, hideErrorMessagesAction: () -> Unit) {
+        // A user's pick is compared with what the screen showed before it (empty when no birthday was set)
+        if (initialBirthday == null) initialBirthday = birthdayDisplayValue
         birthDayValue = selectedDay
         birthMonthValue = selectedMonth
         birthYearValue = selectedYear
@@ -53,6 +55,7 @@ class BirthdayManager @Inject constructor() {
      * Keeps the previous year value, and the displayed date leaves the year out.
      */
     fun setBirthDay(selectedMonth: Int, selectedDay: Int, hideErrorMessagesAction: () -> Unit = { }) {
+        if (initialBirthday == null) initialBirthday = birthdayDisplayValue
         birthDayValue = selectedDay
         birthMonthValue = selectedMonth
         hideErrorMessagesAction()
@@ -128,7 +131,7 @@ class BirthdayManager @Inject constructor() {
             })
             // Only the first shown value is kept as the baseline for isChanged; later updates
             // change only the display value.
-            if (isBirthdayEmpty()) initialBirthday = birthDayDate
+            if (initialBirthday == null) initialBirthday = birthDayDate
             birthdayDisplayValue = birthDayDate
             updateDisplayValueAction(birthdayDisplayValue)
         }

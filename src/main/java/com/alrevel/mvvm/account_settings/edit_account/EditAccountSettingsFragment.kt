@@ -272,18 +272,19 @@ class EditAccountSettingsFragment : BaseFragment() {
             }
         }
 
-        viewModel.toolTipAction.observe(viewLifecycleOwner) {
+        // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
+        viewModel.toolTipAction.observe(viewLifecycleOwner) { _: Unit? ->
             toolTip()
         }
-        viewModel.showBirthdayAction.observe(viewLifecycleOwner) {
+        viewModel.showBirthdayAction.observe(viewLifecycleOwner) { _: Unit? ->
             showBirthdayDialog()
         }
-        viewModel.pickBirthdayAction.observe(viewLifecycleOwner) {
+        viewModel.pickBirthdayAction.observe(viewLifecycleOwner) { _: Unit? ->
             // The birth values are read when the event fires, so the picker opens on the current
             // selection.
             pickBirthDay(viewModel.birthYearValue, viewModel.birthMonthValue, viewModel.birthDayValue)
         }
-        viewModel.pickBirthdayDayWithMonthAction.observe(viewLifecycleOwner) {
+        viewModel.pickBirthdayDayWithMonthAction.observe(viewLifecycleOwner) { _: Unit? ->
             pickBirthday(
                 viewModel.birthYearValue,
                 viewModel.birthMonthValue,
@@ -291,7 +292,7 @@ class EditAccountSettingsFragment : BaseFragment() {
                 BirthdayPickerDialog.DialogType.PICK_DAY_AND_MONTH,
             )
         }
-        viewModel.clearGlobalMessageAction.observe(viewLifecycleOwner) {
+        viewModel.clearGlobalMessageAction.observe(viewLifecycleOwner) { _: Unit? ->
             clearGlobalMessage()
         }
         // With more than one back-stack entry this screen is only popped. Otherwise the hosting
@@ -307,7 +308,7 @@ class EditAccountSettingsFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.scrollToBirthdayAction.observe(viewLifecycleOwner) {
+        viewModel.scrollToBirthdayAction.observe(viewLifecycleOwner) { _: Unit? ->
             scrollToBirthday()
         }
         viewModel.loyaltyChatButtonClickedAction.observe(viewLifecycleOwner) { support ->

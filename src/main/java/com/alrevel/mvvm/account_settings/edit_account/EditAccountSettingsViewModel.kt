@@ -1040,6 +1040,7 @@ class EditAccountSettingsViewModel(
                 isAeoConnected && isRewardsLinked
             }
         )
+            .doOnNext(::setupBirthdayFieldVisibility)
             .filter { it }
             .switchMapSingle {
                 checkLoyaltyFrozenStatusUseCase.executeSingle()
@@ -1270,6 +1271,8 @@ class EditAccountSettingsViewModel(
 
     fun setUserProfile(userData: UserData) {
         userProfile = userData
+        accountChangedProfile = AccountChangedProfile(userData.profile)
+        emailFieldVisibility.set(!userData.isNewEmailUpdate)
         val loyaltyServiceAvailabilityResponse = getSiteConfigurationUseCase.getConfigurationsSingle()
             .zipWith(getSiteConfigurationUseCase.getAeoSite()) { config, site ->
                 if (aeoSite == null) {

@@ -92,7 +92,7 @@ fun AEOSwitch.getChecked(): Boolean {
 
 @BindingAdapter("checked")
 fun AEOSwitch.setChecked(isChecked: Boolean) {
-    this.setChecked(isChecked)
+    this.checked = isChecked
 }
 
 /**

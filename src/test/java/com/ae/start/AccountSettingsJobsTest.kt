@@ -1,0 +1,110 @@
+package com.ae.start
+
+import android.app.Activity
+import android.widget.CompoundButton
+import com.alrevel.android.ui.widget.AEOSwitch
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URI
+
+/**
+ * The account settings jobs (issue 46), each from the start of a signed-in user against the backend stand-in (accounts
+ * made through the stand-in's own sign-up endpoint). Editing the profile: "About me" in account settings, the name, the
+ * birthday (the rewards account's) and the email and text preferences saved, and shown again after a new start.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AccountSettingsJobsTest {
+
+    @Test
+    fun aUserEditsTheirProfileAndSeesItAgainAfterANewStart() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        // A rewards member (enrolled through the stand-in) without a birthday
+        val token = signUp(EMAIL, PASSWORD, "Kim", "Ross")
+        call("POST", "users/v1/loyaltyAccount", token, """{"postalCode":"10036"}""")
+        val settings = start.accountSettings(start.signIn(EMAIL, PASSWORD))
+        check(start.tap(settings, Regex("^Loyalty about me")))
+        check(start.await(settings, Regex("^kim.ross@example.com$")))
+        // A first name left empty once: the field says it is missing
+        check(start.type(settings, Regex("input_first_name"), "") && start.tap(settings, Regex("order_button")))
+        check(start.await(settings, Regex("^Please enter your first name.$")))
+        start.settle(500)
+        check(start.type(settings, Regex("input_first_name"), "Kimberly"))
+        check(start.tap(settings, Regex("input_birthday")))
+        check(start.turnWheel(settings, Regex("month_picker"), 7) && start.turnWheel(settings, Regex("day_picker"), 14))
+        check(start.tap(settings, Regex("Button ok")))
+        check(start.tap(settings, Regex("switch_aeo_emails")) && start.tap(settings, Regex("switch_aeo_texts")))
+        check(start.tap(settings, Regex("order_button")))
+        check(start.await(settings, Regex("^Change password title$"))) { "the saved profile did not return to account settings" }
+        // A new start of the app, signed in still: account settings show what was saved
+        start.launch(splash())
+        var home = checkNotNull(start.follow(60_000))
+        while (home.javaClass.simpleName != "BrandShopActivity") home = checkNotNull(start.follow(30_000))
+        val again = start.accountSettings(home)
+        check(start.tap(again, Regex("^Loyalty about me")))
+        check(start.await(again, Regex("^July 14$"))) { "no birthday after a new start" }
+        start.print(again)
+        assertTrue(start.texts(again).containsAll(listOf("Kimberly", "Ross", "kim.ross@example.com")))
+        val switches = start.views(again).filter { it is CompoundButton || it is AEOSwitch }
+            .associate { start.labelOf(it).trim() to ((it as? CompoundButton)?.isChecked ?: (it as AEOSwitch).checked) }
+        assertEquals(mapOf("switch_aeo_emails" to true, "switch_aerie_email" to false, "switch_tailgate_email" to false,
+            "switch_aeo_texts" to true, "switch_aerie_texts" to false), switches.filterKeys { it.startsWith("switch_a") || it.startsWith("switch_t") })
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun splash() = Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>
+
+private const val EMAIL = "kim.ross@example.com"
+private const val PASSWORD = "Secret#2024"
+
+/** Makes an account through the stand-in's own sign-up endpoint; returns its access token. */
+private fun signUp(email: String, password: String, first: String, last: String): String {
+    val made = post("users/v3", "application/json", """{"login":"$email","password":"$password","firstName":"$first","lastName":"$last"}""")
+    return JsonParser.parseString(made.second).asJsonObject["access_token"].asString
+}
+
+/** The test's own call to the backend stand-in with an account's [token]: the answer's body. */
+private fun call(method: String, path: String, token: String, body: String? = null): String {
+    val http = URI(AppStart.backend() + "ugp-api/" + path).toURL().openConnection() as HttpURLConnection
+    http.requestMethod = method
+    http.setRequestProperty("Authorization", "Bearer $token")
+    if (body != null) {
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write(body.toByteArray()) }
+    }
+    check(http.responseCode < 400) { "$method $path: ${http.responseCode} ${http.errorStream?.bufferedReader()?.readText()}" }
+    return http.inputStream.bufferedReader().readText()
+}
+
+/** From the start of the app, the user signs in with email and password from the side menu; returns home. */
+private fun AppStart.signIn(email: String, password: String): Activity {
+    val home = home()
+    openDrawer(home)
+    check(tap(home, Regex("^Create account")))
+    val signIn = checkNotNull(follow()) { "no sign-in screen" }
+    check(await(signIn, Regex("email hint")))
+    check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), password))
+    check(tap(signIn, Regex("sign in button")))
+    return returnTo(home)
+}
+
+/** Opens "Account settings" from the side menu of a signed-in user's [home]. */
+private fun AppStart.accountSettings(home: Activity): Activity {
+    openDrawer(home)
+    swipeDrawer(home)
+    print(home)
+    check(tap(home, Regex("^Users account "))) { "no Account settings in the side menu" }
+    val settings = checkNotNull(follow()) { "no account settings" }
+    // The profile and the country are loaded as the screen resumes
+    check(await(settings, Regex("^United States$")))
+    settle(2_000)
+    return settings
+}
