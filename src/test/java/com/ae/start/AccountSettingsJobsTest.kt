@@ -16,6 +16,8 @@ import java.net.URI
  * The account settings jobs (issue 46), each from the start of a signed-in user against the backend stand-in (accounts
  * made through the stand-in's own sign-up endpoint). Editing the profile: "About me" in account settings, the name, the
  * birthday (the rewards account's) and the email and text preferences saved, and shown again after a new start.
+ * Changing the password: a wrong current password shows the account service's message, the right one changes it, and
+ * after signing out the new password signs in.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,6 +58,35 @@ class AccountSettingsJobsTest {
         assertEquals(mapOf("switch_aeo_emails" to true, "switch_aerie_email" to false, "switch_tailgate_email" to false,
             "switch_aeo_texts" to true, "switch_aerie_texts" to false), switches.filterKeys { it.startsWith("switch_a") || it.startsWith("switch_t") })
     }
+
+    @Test
+    fun aUserChangesTheirPasswordAndSignsInWithIt() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        signUp(EMAIL, PASSWORD, "Kim", "Ross")
+        val home = start.signIn(EMAIL, PASSWORD)
+        val settings = start.accountSettings(home)
+        check(start.tap(settings, Regex("^Change password title")))
+        check(start.await(settings, Regex("^Change Password Title$")))
+        for ((field, value) in listOf("input_password" to "wrong-$PASSWORD", "input_new_password" to NEW_PASSWORD, "input_confirm_password" to NEW_PASSWORD)) {
+            check(start.type(settings, Regex(field), value)) { "no $field" }
+        }
+        check(start.tap(settings, Regex("savePassword")))
+        check(start.await(settings, Regex("^The password you entered is incorrect.$"))) { "no message for a wrong current password" }
+        check(start.type(settings, Regex("input_password"), PASSWORD))
+        check(start.tap(settings, Regex("savePassword")))
+        // Changed, the form closes to account settings
+        check(start.await(settings, Regex("^Account Settings$")))
+        start.backTo(home)
+        start.openDrawer(home)
+        start.swipeDrawer(home)
+        check(start.tap(home, Regex("^Sign out")))
+        // Signed out, the user signs in with the new password
+        val signedIn = start.signIn(checkNotNull(start.follow()) { "no screen after signing out" }, EMAIL, NEW_PASSWORD)
+        start.openDrawer(signedIn)
+        start.print(signedIn)
+        assertTrue(start.texts(signedIn).contains("Users account Kim"))
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -63,6 +94,7 @@ private fun splash() = Class.forName("com.alrevel.mvvm.splash.presentation.Splas
 
 private const val EMAIL = "kim.ross@example.com"
 private const val PASSWORD = "Secret#2024"
+private const val NEW_PASSWORD = "Secret#2025"
 
 /** Makes an account through the stand-in's own sign-up endpoint; returns its access token. */
 private fun signUp(email: String, password: String, first: String, last: String): String {
@@ -85,8 +117,10 @@ private fun call(method: String, path: String, token: String, body: String? = nu
 }
 
 /** From the start of the app, the user signs in with email and password from the side menu; returns home. */
-private fun AppStart.signIn(email: String, password: String): Activity {
-    val home = home()
+private fun AppStart.signIn(email: String, password: String): Activity = signIn(home(), email, password)
+
+/** A guest on [home] signs in with email and password from the side menu; returns home. */
+private fun AppStart.signIn(home: Activity, email: String, password: String): Activity {
     openDrawer(home)
     check(tap(home, Regex("^Create account")))
     val signIn = checkNotNull(follow()) { "no sign-in screen" }

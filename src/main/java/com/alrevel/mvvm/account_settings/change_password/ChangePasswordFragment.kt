@@ -59,7 +59,8 @@ class ChangePasswordFragment : BaseFragment() {
     private fun observeData() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not add duplicates.
-        viewModel.finishAction.observe(viewLifecycleOwner) {
+        // finishAction is posted as null (SingleLiveEvent.call), so its observer takes Unit?
+        viewModel.finishAction.observe(viewLifecycleOwner) { _: Unit? ->
             parentFragmentManager.popBackStack()
         }
 
