@@ -1,13 +1,17 @@
 package com.ae.start
 
 import android.app.Activity
+import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.core.view.children
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URI
@@ -17,7 +21,9 @@ import java.net.URI
  * made through the stand-in's own sign-up endpoint). Editing the profile: "About me" in account settings, the name, the
  * birthday (the rewards account's) and the email and text preferences saved, and shown again after a new start.
  * Changing the password: a wrong current password shows the account service's message, the right one changes it, and
- * after signing out the new password signs in.
+ * after signing out the new password signs in. Addresses: one added (its last name left out once), a second added,
+ * edited and made the default, the first deleted; the list shows each change (a tall screen: the settings' lists sit
+ * in the rebuilt layout without a scroll view).
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,6 +93,46 @@ class AccountSettingsJobsTest {
         start.print(signedIn)
         assertTrue(start.texts(signedIn).contains("Users account Kim"))
     }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class], qualifiers = "h1600dp")
+    fun aUserAddsEditsAndDeletesAddresses() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        signUp(EMAIL, PASSWORD, "Kim", "Ross")
+        val settings = start.accountSettings(start.signIn(EMAIL, PASSWORD))
+        // The first address, its last name left out once
+        start.addAddress(settings, "first_name" to "Kim", "input_street_address\\b" to "1 W 45th St", "input_zip_code" to "10036")
+        check(start.await(settings, Regex("^Account LastName$"))) { "no error for the missing last name" }
+        check(start.type(settings, Regex("last_name"), "Ross") && start.tap(settings, Regex("btnSave")))
+        check(start.await(settings, Regex("1 W 45th St"))) { "the address is not in the list" }
+        start.addAddress(settings, "first_name" to "Kim", "last_name" to "Ross", "input_street_address\\b" to "200 Mission St", "input_zip_code" to "94103")
+        check(start.await(settings, Regex("200 Mission St"))) { "the second address is not in the list" }
+        start.print(settings)
+        // The second address edited and made the default
+        check(start.tap(settings, Regex("^200 Mission St")))
+        check(start.await(settings, Regex("^Edit Address$")))
+        check(start.type(settings, Regex("input_street_address\\b"), "250 Mission St"))
+        check(start.tap(settings, Regex("aerie_emails_switch")))
+        check(start.tap(settings, Regex("btnSave")))
+        check(start.await(settings, Regex("^250 Mission St$"))) { "the edited address is not in the list" }
+        start.print(settings)
+        // The default label shows on its row alone (the label's word was in the lost layout: it is found by its id)
+        val defaultRows = start.views(settings).filter { start.labelOf(it).endsWith("defaultLabel") }.map { label ->
+            (label.parent as ViewGroup).children.mapNotNull { (it as? TextView)?.text?.toString() }.toList()
+        }
+        assertEquals(1, defaultRows.size)
+        assertTrue(defaultRows.toString(), "250 Mission St" in defaultRows[0])
+        // The first, no longer the default, deleted
+        check(start.tap(settings, Regex("^1 W 45th St")))
+        check(start.await(settings, Regex("^Edit Address$")))
+        check(start.tap(settings, Regex("btn_remove")))
+        check(start.await(settings, Regex("^Account Settings$")))
+        start.settle(2_000)
+        start.print(settings)
+        val shown = start.texts(settings)
+        assertTrue(shown.toString(), "250 Mission St" in shown && "1 W 45th St" !in shown && "200 Mission St" !in shown)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -128,6 +174,17 @@ private fun AppStart.signIn(home: Activity, email: String, password: String): Ac
     check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), password))
     check(tap(signIn, Regex("sign in button")))
     return returnTo(home)
+}
+
+/** Opens account settings' "add address" form, fills the [fields] and saves. */
+private fun AppStart.addAddress(settings: Activity, vararg fields: Pair<String, String>) {
+    check(tap(settings, Regex("^Add new address|account_settings_add_address")))
+    check(await(settings, Regex("^Add New Address$")))
+    for ((field, value) in fields) {
+        check(type(settings, Regex(field), value)) { "no $field" }
+        settle(1_000)
+    }
+    check(tap(settings, Regex("btnSave")))
 }
 
 /** Opens "Account settings" from the side menu of a signed-in user's [home]. */

@@ -503,7 +503,9 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     val bopisPhoneNumberPrefix = ObservableField<String>()
 
-    val isShipToMe = ObservableBoolean()
+    // Ship to me until a pickup is chosen, as in the class's other versions: forms outside checkout (account
+    // settings' addresses) have no cart that sets it
+    val isShipToMe = ObservableBoolean(true)
 
     val neighborhoodInputVisibility = ObservableInt()
 
