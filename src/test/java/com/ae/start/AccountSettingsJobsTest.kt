@@ -1,6 +1,12 @@
 package com.ae.start
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import io.card.payment.CardIOActivity
+import io.card.payment.CreditCard
+import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -8,6 +14,7 @@ import androidx.core.view.children
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +30,8 @@ import java.net.URI
  * Changing the password: a wrong current password shows the account service's message, the right one changes it, and
  * after signing out the new password signs in. Addresses: one added (its last name left out once), a second added,
  * edited and made the default, the first deleted; the list shows each change (a tall screen: the settings' lists sit
- * in the rebuilt layout without a scroll view).
+ * in the rebuilt layout without a scroll view). Saved cards: a card added from the camera's scan (the device's part:
+ * the test answers card.io's request with the card it read), its expiry edited, and removed.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -132,6 +140,50 @@ class AccountSettingsJobsTest {
         start.print(settings)
         val shown = start.texts(settings)
         assertTrue(shown.toString(), "250 Mission St" in shown && "1 W 45th St" !in shown && "200 Mission St" !in shown)
+    }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class], qualifiers = "h1600dp")
+    fun aUserSavesACardFromTheCameraEditsAndRemovesIt() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        // A phone with a camera
+        shadowOf(start.app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        signUp(EMAIL, PASSWORD, "Kim", "Ross")
+        val settings = start.accountSettings(start.signIn(EMAIL, PASSWORD))
+        check(start.tap(settings, Regex("account_settings_add_payment")))
+        check(start.await(settings, Regex("^Add New Card$")))
+        start.settle(1_000)
+        // The camera's scan: the user allows the camera, and card.io's screen answers with the card it read
+        shadowOf(start.app).grantPermissions(Manifest.permission.CAMERA)
+        check(start.tap(settings, Regex("scan_card_image"))) { "no scan button" }
+        val scan = checkNotNull(shadowOf(settings).nextStartedActivityForResult) { "the scanner did not open" }
+        println("   [scan] " + scan.intent.component?.className)
+        shadowOf(settings).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, CreditCard("4111111111111111", 12, 2030, null, null, "Kim Ross")))
+        check(start.await(settings, Regex("^4111 1111 1111 1111$"))) { "the scanned number is not in the form" }
+        for ((field, value) in listOf("input_card_phone_number" to "2125550100", "first_name" to "Kim", "last_name" to "Ross",
+            "input_street_address\\b" to "1 W 45th St", "input_zip_code" to "10036")) {
+            check(start.type(settings, Regex(field), value)) { "no $field" }
+            start.settle(1_000)
+        }
+        check(start.tap(settings, Regex("btnSave")))
+        check(start.await(settings, Regex("^Ending 1111$"))) { "the card is not in the list" }
+        assertTrue(start.texts(settings).contains("Exp card format 12 2030"))
+        // Its expiry changed
+        check(start.tap(settings, Regex("^Ending 1111")))
+        check(start.await(settings, Regex("^12/30$")))
+        check(start.type(settings, Regex("input_card_date"), "11/31"))
+        check(start.tap(settings, Regex("btnSave")))
+        check(start.await(settings, Regex("^Exp card format 11 2031$"))) { "the new expiry is not in the list" }
+        // And removed
+        check(start.tap(settings, Regex("^Ending 1111")))
+        check(start.await(settings, Regex("^11/31$")))
+        check(start.tap(settings, Regex("btn_remove")))
+        check(start.await(settings, Regex("^Account Settings$")))
+        start.settle(2_000)
+        start.print(settings)
+        assertFalse(start.texts(settings).contains("Ending 1111"))
     }
 }
 

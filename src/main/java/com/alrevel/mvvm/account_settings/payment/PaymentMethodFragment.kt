@@ -167,7 +167,8 @@ class PaymentMethodFragment : BaseFragment() {
             )
         }
 
-        creditCardHandler.startScanAction.observe(viewLifecycleOwner) {
+        // The Unit events are posted as null (SingleLiveEvent.call), so their observers take Unit?
+        creditCardHandler.startScanAction.observe(viewLifecycleOwner) { _: Unit? ->
             scanCreditCardLauncher.launch()
         }
 
@@ -273,7 +274,7 @@ class PaymentMethodFragment : BaseFragment() {
             updateTitleEvent.observe(viewLifecycleOwner, this@PaymentMethodFragment::setTitle)
             handleSuccessAction.observe(viewLifecycleOwner, this@PaymentMethodFragment::handleSuccessPaymentAction)
             showErrorMessageEvent.observe(viewLifecycleOwner, this@PaymentMethodFragment::showError)
-            clearErrorMessageEvent.observe(viewLifecycleOwner) { aeoGlobalMessage.dismiss() }
+            clearErrorMessageEvent.observe(viewLifecycleOwner) { _: Unit? -> aeoGlobalMessage.dismiss() }
             openLiveChatAction.observe(viewLifecycleOwner) { chat ->
                 LoyaltyUtils.launchSupportAction(requireActivity(), chat)
             }
@@ -288,7 +289,7 @@ class PaymentMethodFragment : BaseFragment() {
 
             // The card and address validation results are collected here and handed to the view
             // model, which decides whether to save.
-            requestCreditCardDateAndValidationAction.observe(viewLifecycleOwner) {
+            requestCreditCardDateAndValidationAction.observe(viewLifecycleOwner) { _: Unit? ->
                 val cardDate = creditCardHandler.cardDate.get()
                 val isCardValid = creditCardHandler.validateInformation()
                 processDataAndSave(
@@ -328,8 +329,9 @@ class PaymentMethodFragment : BaseFragment() {
                     addressViewModel.enableCheckoutMode()
                 }
                 val isBillingMode = isPrimaryCard || isCardAdded
-                addressViewModel.setAccountBillingMode(isBillingMode)
+                // The card's address first: billing mode loads the default country only into an empty form
                 addressViewModel.setShippingAddress(address)
+                addressViewModel.setAccountBillingMode(isBillingMode)
             }
             addressFullNameVisibilityAction.observe(
                 viewLifecycleOwner,
