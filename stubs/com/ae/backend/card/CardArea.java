@@ -99,6 +99,7 @@ public final class CardArea implements LocalBackend.Area {
             return new JsonObject();
         });
         types.put("delete_bank", this::deleteBank);
+        types.put("request_credit_limit_increase", this::creditLimitIncrease);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -237,13 +238,13 @@ public final class CardArea implements LocalBackend.Area {
     private JsonObject account(JsonObject holder) {
         JsonObject card = card(holder);
         double balance = num(card, "balance");
+        boolean pastDue = LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card);
         return obj("first_name", str(holder, "firstName"), "last_name", str(holder, "lastName"), "last4", str(card, "last4"),
                 "account_type", str(card, "accountType"), "card_art_label", str(card, "cardArtLabel"),
                 "card_product_type", str(card, "productType"), "current_balance", money(balance),
                 "total_credit_limit", money(num(card, "creditLimit")), "available_credit", money(num(card, "creditLimit") - balance),
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
-                "past_due", LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card),
-                "card_hub_enabled", true);
+                "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue);
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -440,6 +441,28 @@ public final class CardArea implements LocalBackend.Area {
             card.add("autopay", obj("option", option, "amount", amount, "bankId", call.field("bank_id")));
         }
         return autopay(call.holder());
+    }
+
+    // Credit limit increase: the line the income supports (its share of the income, in steps, up to the card's
+    // maximum) decides: the limit asked for when it fits, that line when it is above the current limit (partial),
+    // else no change. A granted limit is the card's new limit.
+
+    private JsonObject creditLimitIncrease(Call call) {
+        JsonObject card = card(call.holder());
+        JsonObject rules = card.getAsJsonObject("creditLimitIncrease");
+        long current = Math.round(num(card, "creditLimit"));
+        long requested = parseLong(call.field("requested_limit"));
+        long income = parseLong(call.field("current_income"));
+        if (rules == null) return failure(400, "unknownRequest");
+        if (requested <= current || income <= 0) return failure(400, "creditLimitRequest");
+        long step = Math.max(1, Math.round(num(rules, "step")));
+        long line = Math.min(Math.round(num(rules, "maximum")), (long) (income * num(rules, "incomeShare")) / step * step);
+        long granted = Math.min(requested, line);
+        if (granted <= current) return obj("result", "decline", "amount", cents(current), "available_credit", cents(current - num(card, "balance")));
+        synchronized (this) {
+            card.addProperty("creditLimit", (double) granted);
+        }
+        return obj("result", granted == requested ? "approved" : "partial", "amount", cents(granted), "available_credit", cents(granted - num(card, "balance")));
     }
 
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */

@@ -21,9 +21,9 @@ class CreditLimitRequestScreen(private val sypi: PlugInController) : Screen, Too
         return view
     }
 
-    /** The current limit in whole dollars. */
+    /** The current limit in whole dollars (the account's amounts read as cents, as AppUtils.formatCurrencyString does). */
     private fun currentLimit(): Int =
-            AppUtils.parseDigitsToInt(sypi.notifications.account?.totalCreditLimit ?: "")
+            AppUtils.parseDigitsToInt(sypi.notifications.account?.totalCreditLimit ?: "") / 100
 
     fun isDesiredLimitValid(): Boolean = (desiredLimit ?: 0) > currentLimit()
 
