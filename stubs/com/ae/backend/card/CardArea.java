@@ -100,6 +100,9 @@ public final class CardArea implements LocalBackend.Area {
         });
         types.put("delete_bank", this::deleteBank);
         types.put("request_credit_limit_increase", this::creditLimitIncrease);
+        types.put("rewards_balance", call -> rewardsBalance(card(call.holder())));
+        types.put("rewards_certificates", call -> certificates(card(call.holder())));
+        types.put("rewards_redeem", this::redeem);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -463,6 +466,62 @@ public final class CardArea implements LocalBackend.Area {
             card.addProperty("creditLimit", (double) granted);
         }
         return obj("result", granted == requested ? "approved" : "partial", "amount", cents(granted), "available_credit", cents(granted - num(card, "balance")));
+    }
+
+    // Rewards: the points and the progress to the next reward (rewards_balance), the reward certificates, to redeem,
+    // redeemed or expired (rewards_certificates), and a reward redeemed as a statement credit (rewards_redeem: the
+    // SDK sends its amount; the soonest to expire of that amount is redeemed).
+
+    private JsonObject rewardsBalance(JsonObject card) {
+        JsonObject rewards = card.getAsJsonObject("rewards");
+        if (rewards == null) return failure(404, "unknownRequest");
+        int points = (int) num(rewards, "points");
+        int perReward = (int) num(rewards, "pointsPerReward");
+        int toNext = perReward - points % perReward;
+        return obj("current_balance", points, "current_balance_denomination", String.format(Locale.US, str(data, "rewardsBalanceText"), points),
+                "certificate_threshold", perReward, "amount_to_next_certificate", toNext,
+                "amount_to_next_certificate_denomination", String.format(Locale.US, str(data, "rewardsNextText"), toNext, (int) num(rewards, "rewardValue")),
+                "percent_to_next_reward", (points % perReward) * 100.0 / perReward, "categories", rewards.getAsJsonArray("categories"));
+    }
+
+    private JsonObject certificates(JsonObject card) {
+        JsonObject rewards = card.getAsJsonObject("rewards");
+        if (rewards == null) return failure(404, "unknownRequest");
+        JsonArray redeemable = new JsonArray();
+        JsonArray redeemed = new JsonArray();
+        JsonArray expired = new JsonArray();
+        int available = 0;
+        for (JsonElement e : rewards.getAsJsonArray("certificates")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject shown = obj("id", str(c, "id"), "issued_value", (int) num(c, "value"), "redeemed_value", c.has("redeemed") ? (int) num(c, "value") : 0,
+                    "expiration_date", date(str(c, "expires")));
+            if (c.has("redeemed")) {
+                redeemed.add(shown);
+            } else if (LocalDate.parse(str(c, "expires")).isBefore(LocalDate.now())) {
+                expired.add(shown);
+            } else {
+                redeemable.add(shown);
+                available += (int) num(c, "value");
+            }
+        }
+        return obj("redeemable_certificates", redeemable, "redeemed_certificates", redeemed, "expired_certificates", expired,
+                "total_available_certificate_dollars", available);
+    }
+
+    private JsonObject redeem(Call call) {
+        JsonObject rewards = card(call.holder()).getAsJsonObject("rewards");
+        long amount = parseLong(call.field("rewards_amount"));
+        JsonObject chosen = null;
+        synchronized (this) {
+            for (JsonElement e : rewards == null ? new JsonArray() : rewards.getAsJsonArray("certificates")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.has("redeemed") || (long) num(c, "value") != amount || LocalDate.parse(str(c, "expires")).isBefore(LocalDate.now())) continue;
+                if (chosen == null || str(c, "expires").compareTo(str(chosen, "expires")) < 0) chosen = c;
+            }
+            if (chosen == null) return failure(400, "rewardsRedeem");
+            chosen.addProperty("redeemed", LocalDate.now().toString());
+        }
+        return obj("certificate_id", str(chosen, "id"), "rewards_amount", amount);
     }
 
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */

@@ -84,7 +84,7 @@ public class BaseResponseHandler {
     }
 
     /**
-     * Loads the account, its recent transactions, its statement delivery and its autopay again
+     * Loads the account, its recent transactions, its statement delivery, its autopay and its rewards again
      * from the card issuer's server; the screens hear the answers as events.
      */
     public static void reloadAccountData(PlugInController host) {
@@ -92,6 +92,7 @@ public class BaseResponseHandler {
         host.getUiController().getActivityState().startLoadTransactions();
         host.getDialogsHelper().load();
         host.getAutoPayManager().loadAsync();
+        host.getRewardsManager().maybeLoadCashBack();
     }
 
     /**

@@ -163,7 +163,7 @@ class CreditCardJobsTest {
 }
 
 /** Taps the shown button with the [text] (a screen's title may carry the same text). */
-private fun AppStart.tapButton(activity: Activity, text: String): Boolean {
+internal fun AppStart.tapButton(activity: Activity, text: String): Boolean {
     val button = views(activity).filterIsInstance<android.widget.Button>().firstOrNull { it.text.toString() == text } ?: return false
     println("   [tap] $text (button)")
     button.performClick()

@@ -18,17 +18,35 @@ class CreditCardServicesJobsTest {
     @Test
     fun aCreditLimitIncreaseIsPartlyGrantedFromTheIncome() {
         val (start, card) = signedIn()
-        check(start.await(card, Regex("^Request a credit limit increase$")) && start.tap(card, Regex("^Request a credit limit increase")))
-        check(start.await(card, Regex("^Request increase$")))
+        check(start.shows(card, Regex("^Request a credit limit increase$")) && start.tap(card, Regex("^Request a credit limit increase")))
+        check(start.shows(card, Regex("^Request increase$")))
         assertTrue(start.texts(card).containsAll(listOf("Current credit limit:", "$2,500.00")))
         // A limit not above the current one is refused on the form (with the field's error: its rule's own message is never shown)
         check(start.type(card, Regex("etDesiredLimit"), "2000") && start.type(card, Regex("etAnnualIncome"), "40000"))
-        check(start.tap(card, Regex("^Request increase")) && start.await(card, Regex("^Enter the credit limit you want$")))
+        check(start.tap(card, Regex("^Request increase")) && start.shows(card, Regex("^Enter the credit limit you want$")))
         // $5,000 asked; a $40,000 income supports $4,000: partly granted
         check(start.type(card, Regex("etDesiredLimit"), "5000") && start.tap(card, Regex("^Request increase")))
-        check(start.await(card, Regex("^Your credit limit is increased$")))
+        check(start.shows(card, Regex("^Your credit limit is increased$")))
         start.print(card)
         assertTrue(start.texts(card).containsAll(listOf("We could increase your limit, but not as much as you asked.", "$2,500.00", "$4,000.00")))
-        check(start.tap(card, Regex("^Done")) && start.await(card, Regex("^\\$3,357.82 available credit$")))
+        check(start.tap(card, Regex("^Done")) && start.shows(card, Regex("^\\$3,357.82 available credit$")))
+    }
+
+    @Test
+    fun aRewardIsRedeemedFromTheRewardsCertificates() {
+        val (start, card) = signedIn()
+        // The hub's rewards card: the points and the progress to the next reward
+        check(start.shows(card, Regex("^980 points$")))
+        assertTrue(start.texts(card).contains("270 points to your next \$10 reward"))
+        check(start.tap(card, Regex("^rewardsCard$")) && start.shows(card, Regex("^Rewards to redeem$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("980 points", "\$10 reward", "Expires 02/28/2027", "Past rewards")))
+        check(start.tap(card, Regex("redemptionCTA")) && start.shows(card, Regex("^Redeem your \\$10$")))
+        check(start.tapButton(card, "Redeem") && start.shows(card, Regex("^Your reward is redeemed$")))
+        start.print(card)
+        assertTrue(start.texts(card).contains("Dollars credited to your account: 10"))
     }
 }
+
+/** Waits for the [text] on the card's screen; prints the screen when it does not show. */
+private fun AppStart.shows(card: android.app.Activity, text: Regex): Boolean = await(card, text) || false.also { print(card) }
