@@ -63,6 +63,8 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, String> sessions = new LinkedHashMap<>();
     /** The device each session was signed in on (the metadata's device_id): token to device id. */
     private final Map<String, String> devices = new LinkedHashMap<>();
+    /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code). */
+    private final java.util.Set<String> verified = new java.util.HashSet<>();
 
     public CardArea(Catalog catalog) {
         try {
@@ -103,6 +105,8 @@ public final class CardArea implements LocalBackend.Area {
         types.put("rewards_balance", call -> rewardsBalance(card(call.holder())));
         types.put("rewards_certificates", call -> certificates(card(call.holder())));
         types.put("rewards_redeem", this::redeem);
+        types.put("digital_card_eligibility", this::digitalCardEligibility);
+        types.put("digital_card_verification", this::digitalCardVerification);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -247,7 +251,9 @@ public final class CardArea implements LocalBackend.Area {
                 "card_product_type", str(card, "productType"), "current_balance", money(balance),
                 "total_credit_limit", money(num(card, "creditLimit")), "available_credit", money(num(card, "creditLimit") - balance),
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
-                "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue);
+                "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
+                "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
+                "lost_stolen_enabled", true);
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -524,6 +530,37 @@ public final class CardArea implements LocalBackend.Area {
         return obj("certificate_id", str(chosen, "id"), "rewards_amount", amount);
     }
 
+    // The digital card: shown to a holder who confirmed it's them in this session (digital_card_eligibility asks for the
+    // card's security code and the date of birth, which digital_card_verification checks).
+
+    private JsonObject digitalCardEligibility(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (sessions) {
+            if (!verified.contains(String.valueOf(call.request.header("authorization")))) return failure(403, "digitalCardVerify");
+        }
+        return digitalCard(call.holder(), card);
+    }
+
+    private JsonObject digitalCardVerification(Call call) {
+        JsonObject holder = call.holder();
+        JsonObject card = card(holder);
+        boolean matches = !call.secret("cvv").isEmpty() ? call.secret("cvv").equals(str(card, "cvv")) && call.secret("dob").equals(date(str(holder, "dob")))
+                : call.secret("ssn").equals(str(holder, "ssnLast4")) && call.secret("zip_code").equals(str(holder, "zip"));
+        if (!matches) return failure(400, "verification");
+        synchronized (sessions) {
+            verified.add(String.valueOf(call.request.header("authorization")));
+        }
+        return digitalCard(holder, card);
+    }
+
+    private JsonObject digitalCard(JsonObject holder, JsonObject card) {
+        JsonObject answer = obj("first_name", str(holder, "firstName"), "last_name", str(holder, "lastName"), "account_number", str(card, "cardNumber"),
+                "last_4_acct_no", str(card, "last4"), "expiration_date", LocalDate.parse(str(card, "expires")).format(DateTimeFormatter.ofPattern("MM/yy", Locale.US)),
+                "cvv", str(card, "cvv"));
+        answer.add("message", obj("code", "200", "type", "success", "message", "", "action", "home"));
+        return answer;
+    }
+
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */
     private JsonObject deleteBank(Call call) {
         JsonObject card = card(call.holder());
@@ -587,7 +624,10 @@ public final class CardArea implements LocalBackend.Area {
         synchronized (sessions) {
             devices.entrySet().removeIf(e -> {
                 boolean ends = e.getKey().equals(token) || e.getValue().equals(str(call.metadata, "device_id"));
-                if (ends) sessions.remove(e.getKey());
+                if (ends) {
+                    sessions.remove(e.getKey());
+                    verified.remove(e.getKey());
+                }
                 return ends;
             });
         }

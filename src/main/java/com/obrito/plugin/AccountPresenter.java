@@ -1065,6 +1065,9 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
             DigitalCardPresenter2 digitalCardPresenter2 = new DigitalCardPresenter2(appContext, new AccountDetails(), cardUtil);
             digitalCardPresenter2.showLoading();
             digitalCardPresenter2.load();
+            // The flow loads on DIGITAL_CARD_READY_TO_LOAD, which this screen sends after its events: with the
+            // account loaded already, none would come.
+            checkDigitalCardReady();
         }
     }
 

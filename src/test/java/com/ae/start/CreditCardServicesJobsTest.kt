@@ -46,6 +46,21 @@ class CreditCardServicesJobsTest {
         start.print(card)
         assertTrue(start.texts(card).contains("Dollars credited to your account: 10"))
     }
+
+    @Test
+    fun theDigitalCardShowsAfterTheHolderConfirmsItsThem() {
+        val (start, card) = signedIn()
+        check(start.shows(card, Regex("^Card hub$")) && start.tap(card, Regex("fabDigitalCard")))
+        // Eligibility asks the holder to confirm it's them: a wrong security code once, then the right one
+        check(start.shows(card, Regex("^Confirm it's you: enter your card's security code")))
+        check(start.type(card, Regex("Security code"), "999") && start.type(card, Regex("Date of birth"), "04/12/1990"))
+        check(start.tap(card, Regex("^Continue")) && start.shows(card, Regex("doesn't match our records")))
+        check(start.tap(card, Regex("Sypi ok")))
+        check(start.type(card, Regex("Security code"), "318") && start.tap(card, Regex("^Continue")))
+        check(start.shows(card, Regex("^Your digital card$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("Robin Lee", "6045 7712 3098 4821", "08/30", "318")))
+    }
 }
 
 /** Waits for the [text] on the card's screen; prints the screen when it does not show. */
