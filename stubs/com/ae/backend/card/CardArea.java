@@ -63,6 +63,8 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, String> sessions = new LinkedHashMap<>();
     /** The device each session was signed in on (the metadata's device_id): token to device id. */
     private final Map<String, String> devices = new LinkedHashMap<>();
+    /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code). */
+    private final java.util.Set<String> verified = new java.util.HashSet<>();
 
     public CardArea(Catalog catalog) {
         try {
@@ -99,6 +101,12 @@ public final class CardArea implements LocalBackend.Area {
             return new JsonObject();
         });
         types.put("delete_bank", this::deleteBank);
+        types.put("request_credit_limit_increase", this::creditLimitIncrease);
+        types.put("rewards_balance", call -> rewardsBalance(card(call.holder())));
+        types.put("rewards_certificates", call -> certificates(card(call.holder())));
+        types.put("rewards_redeem", this::redeem);
+        types.put("digital_card_eligibility", this::digitalCardEligibility);
+        types.put("digital_card_verification", this::digitalCardVerification);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -237,13 +245,15 @@ public final class CardArea implements LocalBackend.Area {
     private JsonObject account(JsonObject holder) {
         JsonObject card = card(holder);
         double balance = num(card, "balance");
+        boolean pastDue = LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card);
         return obj("first_name", str(holder, "firstName"), "last_name", str(holder, "lastName"), "last4", str(card, "last4"),
                 "account_type", str(card, "accountType"), "card_art_label", str(card, "cardArtLabel"),
                 "card_product_type", str(card, "productType"), "current_balance", money(balance),
                 "total_credit_limit", money(num(card, "creditLimit")), "available_credit", money(num(card, "creditLimit") - balance),
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
-                "past_due", LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card),
-                "card_hub_enabled", true);
+                "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
+                "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
+                "lost_stolen_enabled", true);
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -442,6 +452,115 @@ public final class CardArea implements LocalBackend.Area {
         return autopay(call.holder());
     }
 
+    // Credit limit increase: the line the income supports (its share of the income, in steps, up to the card's
+    // maximum) decides: the limit asked for when it fits, that line when it is above the current limit (partial),
+    // else no change. A granted limit is the card's new limit.
+
+    private JsonObject creditLimitIncrease(Call call) {
+        JsonObject card = card(call.holder());
+        JsonObject rules = card.getAsJsonObject("creditLimitIncrease");
+        long current = Math.round(num(card, "creditLimit"));
+        long requested = parseLong(call.field("requested_limit"));
+        long income = parseLong(call.field("current_income"));
+        if (rules == null) return failure(400, "unknownRequest");
+        if (requested <= current || income <= 0) return failure(400, "creditLimitRequest");
+        long step = Math.max(1, Math.round(num(rules, "step")));
+        long line = Math.min(Math.round(num(rules, "maximum")), (long) (income * num(rules, "incomeShare")) / step * step);
+        long granted = Math.min(requested, line);
+        if (granted <= current) return obj("result", "decline", "amount", cents(current), "available_credit", cents(current - num(card, "balance")));
+        synchronized (this) {
+            card.addProperty("creditLimit", (double) granted);
+        }
+        return obj("result", granted == requested ? "approved" : "partial", "amount", cents(granted), "available_credit", cents(granted - num(card, "balance")));
+    }
+
+    // Rewards: the points and the progress to the next reward (rewards_balance), the reward certificates, to redeem,
+    // redeemed or expired (rewards_certificates), and a reward redeemed as a statement credit (rewards_redeem: the
+    // SDK sends its amount; the soonest to expire of that amount is redeemed).
+
+    private JsonObject rewardsBalance(JsonObject card) {
+        JsonObject rewards = card.getAsJsonObject("rewards");
+        if (rewards == null) return failure(404, "unknownRequest");
+        int points = (int) num(rewards, "points");
+        int perReward = (int) num(rewards, "pointsPerReward");
+        int toNext = perReward - points % perReward;
+        return obj("current_balance", points, "current_balance_denomination", String.format(Locale.US, str(data, "rewardsBalanceText"), points),
+                "certificate_threshold", perReward, "amount_to_next_certificate", toNext,
+                "amount_to_next_certificate_denomination", String.format(Locale.US, str(data, "rewardsNextText"), toNext, (int) num(rewards, "rewardValue")),
+                "percent_to_next_reward", (points % perReward) * 100.0 / perReward, "categories", rewards.getAsJsonArray("categories"));
+    }
+
+    private JsonObject certificates(JsonObject card) {
+        JsonObject rewards = card.getAsJsonObject("rewards");
+        if (rewards == null) return failure(404, "unknownRequest");
+        JsonArray redeemable = new JsonArray();
+        JsonArray redeemed = new JsonArray();
+        JsonArray expired = new JsonArray();
+        int available = 0;
+        for (JsonElement e : rewards.getAsJsonArray("certificates")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject shown = obj("id", str(c, "id"), "issued_value", (int) num(c, "value"), "redeemed_value", c.has("redeemed") ? (int) num(c, "value") : 0,
+                    "expiration_date", date(str(c, "expires")));
+            if (c.has("redeemed")) {
+                redeemed.add(shown);
+            } else if (LocalDate.parse(str(c, "expires")).isBefore(LocalDate.now())) {
+                expired.add(shown);
+            } else {
+                redeemable.add(shown);
+                available += (int) num(c, "value");
+            }
+        }
+        return obj("redeemable_certificates", redeemable, "redeemed_certificates", redeemed, "expired_certificates", expired,
+                "total_available_certificate_dollars", available);
+    }
+
+    private JsonObject redeem(Call call) {
+        JsonObject rewards = card(call.holder()).getAsJsonObject("rewards");
+        long amount = parseLong(call.field("rewards_amount"));
+        JsonObject chosen = null;
+        synchronized (this) {
+            for (JsonElement e : rewards == null ? new JsonArray() : rewards.getAsJsonArray("certificates")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.has("redeemed") || (long) num(c, "value") != amount || LocalDate.parse(str(c, "expires")).isBefore(LocalDate.now())) continue;
+                if (chosen == null || str(c, "expires").compareTo(str(chosen, "expires")) < 0) chosen = c;
+            }
+            if (chosen == null) return failure(400, "rewardsRedeem");
+            chosen.addProperty("redeemed", LocalDate.now().toString());
+        }
+        return obj("certificate_id", str(chosen, "id"), "rewards_amount", amount);
+    }
+
+    // The digital card: shown to a holder who confirmed it's them in this session (digital_card_eligibility asks for the
+    // card's security code and the date of birth, which digital_card_verification checks).
+
+    private JsonObject digitalCardEligibility(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (sessions) {
+            if (!verified.contains(String.valueOf(call.request.header("authorization")))) return failure(403, "digitalCardVerify");
+        }
+        return digitalCard(call.holder(), card);
+    }
+
+    private JsonObject digitalCardVerification(Call call) {
+        JsonObject holder = call.holder();
+        JsonObject card = card(holder);
+        boolean matches = !call.secret("cvv").isEmpty() ? call.secret("cvv").equals(str(card, "cvv")) && call.secret("dob").equals(date(str(holder, "dob")))
+                : call.secret("ssn").equals(str(holder, "ssnLast4")) && call.secret("zip_code").equals(str(holder, "zip"));
+        if (!matches) return failure(400, "verification");
+        synchronized (sessions) {
+            verified.add(String.valueOf(call.request.header("authorization")));
+        }
+        return digitalCard(holder, card);
+    }
+
+    private JsonObject digitalCard(JsonObject holder, JsonObject card) {
+        JsonObject answer = obj("first_name", str(holder, "firstName"), "last_name", str(holder, "lastName"), "account_number", str(card, "cardNumber"),
+                "last_4_acct_no", str(card, "last4"), "expiration_date", LocalDate.parse(str(card, "expires")).format(DateTimeFormatter.ofPattern("MM/yy", Locale.US)),
+                "cvv", str(card, "cvv"));
+        answer.add("message", obj("code", "200", "type", "success", "message", "", "action", "home"));
+        return answer;
+    }
+
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */
     private JsonObject deleteBank(Call call) {
         JsonObject card = card(call.holder());
@@ -505,7 +624,10 @@ public final class CardArea implements LocalBackend.Area {
         synchronized (sessions) {
             devices.entrySet().removeIf(e -> {
                 boolean ends = e.getKey().equals(token) || e.getValue().equals(str(call.metadata, "device_id"));
-                if (ends) sessions.remove(e.getKey());
+                if (ends) {
+                    sessions.remove(e.getKey());
+                    verified.remove(e.getKey());
+                }
                 return ends;
             });
         }

@@ -1,0 +1,67 @@
+package com.ae.start
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The credit card's own screens, 2 of 2 (issue 49), from home against the card server's stand-in
+ * (com.ae.backend.card.CardArea, data in card-account.json), signed in to the card hub as CreditCardJobsTest does:
+ * the credit limit increase, ...
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CreditCardServicesJobsTest {
+
+    @Test
+    fun aCreditLimitIncreaseIsPartlyGrantedFromTheIncome() {
+        val (start, card) = signedIn()
+        check(start.shows(card, Regex("^Request a credit limit increase$")) && start.tap(card, Regex("^Request a credit limit increase")))
+        check(start.shows(card, Regex("^Request increase$")))
+        assertTrue(start.texts(card).containsAll(listOf("Current credit limit:", "$2,500.00")))
+        // A limit not above the current one is refused on the form (with the field's error: its rule's own message is never shown)
+        check(start.type(card, Regex("etDesiredLimit"), "2000") && start.type(card, Regex("etAnnualIncome"), "40000"))
+        check(start.tap(card, Regex("^Request increase")) && start.shows(card, Regex("^Enter the credit limit you want$")))
+        // $5,000 asked; a $40,000 income supports $4,000: partly granted
+        check(start.type(card, Regex("etDesiredLimit"), "5000") && start.tap(card, Regex("^Request increase")))
+        check(start.shows(card, Regex("^Your credit limit is increased$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("We could increase your limit, but not as much as you asked.", "$2,500.00", "$4,000.00")))
+        check(start.tap(card, Regex("^Done")) && start.shows(card, Regex("^\\$3,357.82 available credit$")))
+    }
+
+    @Test
+    fun aRewardIsRedeemedFromTheRewardsCertificates() {
+        val (start, card) = signedIn()
+        // The hub's rewards card: the points and the progress to the next reward
+        check(start.shows(card, Regex("^980 points$")))
+        assertTrue(start.texts(card).contains("270 points to your next \$10 reward"))
+        check(start.tap(card, Regex("^rewardsCard$")) && start.shows(card, Regex("^Rewards to redeem$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("980 points", "\$10 reward", "Expires 02/28/2027", "Past rewards")))
+        check(start.tap(card, Regex("redemptionCTA")) && start.shows(card, Regex("^Redeem your \\$10$")))
+        check(start.tapButton(card, "Redeem") && start.shows(card, Regex("^Your reward is redeemed$")))
+        start.print(card)
+        assertTrue(start.texts(card).contains("Dollars credited to your account: 10"))
+    }
+
+    @Test
+    fun theDigitalCardShowsAfterTheHolderConfirmsItsThem() {
+        val (start, card) = signedIn()
+        check(start.shows(card, Regex("^Card hub$")) && start.tap(card, Regex("fabDigitalCard")))
+        // Eligibility asks the holder to confirm it's them: a wrong security code once, then the right one
+        check(start.shows(card, Regex("^Confirm it's you: enter your card's security code")))
+        check(start.type(card, Regex("Security code"), "999") && start.type(card, Regex("Date of birth"), "04/12/1990"))
+        check(start.tap(card, Regex("^Continue")) && start.shows(card, Regex("doesn't match our records")))
+        check(start.tap(card, Regex("Sypi ok")))
+        check(start.type(card, Regex("Security code"), "318") && start.tap(card, Regex("^Continue")))
+        check(start.shows(card, Regex("^Your digital card$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("Robin Lee", "6045 7712 3098 4821", "08/30", "318")))
+    }
+}
+
+/** Waits for the [text] on the card's screen; prints the screen when it does not show. */
+private fun AppStart.shows(card: android.app.Activity, text: Regex): Boolean = await(card, text) || false.also { print(card) }
