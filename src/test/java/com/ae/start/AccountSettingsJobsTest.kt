@@ -217,17 +217,6 @@ private fun call(method: String, path: String, token: String, body: String? = nu
 /** From the start of the app, the user signs in with email and password from the side menu; returns home. */
 private fun AppStart.signIn(email: String, password: String): Activity = signIn(home(), email, password)
 
-/** A guest on [home] signs in with email and password from the side menu; returns home. */
-private fun AppStart.signIn(home: Activity, email: String, password: String): Activity {
-    openDrawer(home)
-    check(tap(home, Regex("^Create account")))
-    val signIn = checkNotNull(follow()) { "no sign-in screen" }
-    check(await(signIn, Regex("email hint")))
-    check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), password))
-    check(tap(signIn, Regex("sign in button")))
-    return returnTo(home)
-}
-
 /** Opens account settings' "add address" form, fills the [fields] and saves. */
 private fun AppStart.addAddress(settings: Activity, vararg fields: Pair<String, String>) {
     check(tap(settings, Regex("^Add new address|account_settings_add_address")))

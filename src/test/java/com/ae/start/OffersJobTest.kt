@@ -58,14 +58,14 @@ class OffersJobTest {
 }
 
 /** Signs in from home's side menu ("Create account", then the sign-in form) with an account the stand-in holds. */
-internal fun AppStart.signIn(home: Activity, email: String, password: String) {
+internal fun AppStart.signIn(home: Activity, email: String, password: String): Activity {
     openDrawer(home)
     check(tap(home, Regex("^Create account")))
     val signIn = checkNotNull(follow()) { "no sign-in screen" }
     check(await(signIn, Regex("email hint")))
     check(type(signIn, Regex("email hint"), email) && type(signIn, Regex("password hint"), password))
     check(tap(signIn, Regex("sign in button")))
-    returnTo(home)
+    return returnTo(home)
 }
 
 private const val EMAIL = "sam.reed@example.com"

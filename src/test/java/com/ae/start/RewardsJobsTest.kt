@@ -130,8 +130,9 @@ class RewardsJobsTest {
         start.print(landing)
         check(start.tap(landing, Regex("^Apply now")))
         start.browsed("https://www.shop.example/us/en/content/apply-now-url")
+        // With the native card flag (android_synchrony_native) the holder signs in on the card's own screen
         check(start.tap(landing, Regex("^Sign in title")))
-        start.browsed("https://www.shop.example/us/en/content/aecc-sign-in-url")
+        assertEquals("SynchronyNativeActivity", checkNotNull(start.follow()) { "no card sign-in" }.javaClass.simpleName)
     }
 
     @Test
