@@ -63,7 +63,7 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, String> sessions = new LinkedHashMap<>();
     /** The device each session was signed in on (the metadata's device_id): token to device id. */
     private final Map<String, String> devices = new LinkedHashMap<>();
-    /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code). */
+    /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code), as "token purpose". */
     private final java.util.Set<String> verified = new java.util.HashSet<>();
 
     public CardArea(Catalog catalog) {
@@ -106,7 +106,14 @@ public final class CardArea implements LocalBackend.Area {
         types.put("rewards_certificates", call -> certificates(card(call.holder())));
         types.put("rewards_redeem", this::redeem);
         types.put("digital_card_eligibility", this::digitalCardEligibility);
-        types.put("digital_card_verification", this::digitalCardVerification);
+        types.put("digital_card_verification", call -> {
+            JsonObject refused = verify(call, "digital_card");
+            return refused.has("message") ? refused : digitalCard(call.holder(), card(call.holder()));
+        });
+        types.put("credit_card_freeze", call -> freeze(call, true));
+        types.put("credit_card_unfreeze_evaluate_risk", this::unfreezeRisk);
+        types.put("credit_card_unfreeze_eligibility", call -> verify(call, "unfreeze"));
+        types.put("credit_card_unfreeze", call -> freeze(call, false));
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -253,7 +260,7 @@ public final class CardArea implements LocalBackend.Area {
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
                 "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
                 "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
-                "lost_stolen_enabled", true);
+                "lost_stolen_enabled", true, "payment_instrument_ref_id", str(card, "accountId"));
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -536,21 +543,48 @@ public final class CardArea implements LocalBackend.Area {
     private JsonObject digitalCardEligibility(Call call) {
         JsonObject card = card(call.holder());
         synchronized (sessions) {
-            if (!verified.contains(String.valueOf(call.request.header("authorization")))) return failure(403, "digitalCardVerify");
+            if (!verified.contains(call.request.header("authorization") + " digital_card")) return failure(403, "digitalCardVerify");
         }
         return digitalCard(call.holder(), card);
     }
 
-    private JsonObject digitalCardVerification(Call call) {
+    /**
+     * The holder confirms it's them: the card's security code and the date of birth (MM/dd/yyyy), or the last 4 digits
+     * of the SSN and the ZIP code; the session is then verified for the purpose (the digital card, an unfreeze). Empty
+     * when they match, else the refusal.
+     */
+    private JsonObject verify(Call call, String purpose) {
         JsonObject holder = call.holder();
         JsonObject card = card(holder);
         boolean matches = !call.secret("cvv").isEmpty() ? call.secret("cvv").equals(str(card, "cvv")) && call.secret("dob").equals(date(str(holder, "dob")))
                 : call.secret("ssn").equals(str(holder, "ssnLast4")) && call.secret("zip_code").equals(str(holder, "zip"));
         if (!matches) return failure(400, "verification");
         synchronized (sessions) {
-            verified.add(String.valueOf(call.request.header("authorization")));
+            verified.add(call.request.header("authorization") + " " + purpose);
         }
-        return digitalCard(holder, card);
+        return new JsonObject();
+    }
+
+    // Freezing the card: at once; unfreezing asks a holder who hasn't confirmed it's them in this session to do so
+    // (credit_card_unfreeze_evaluate_risk, then credit_card_unfreeze_eligibility).
+
+    private JsonObject unfreezeRisk(Call call) {
+        call.holder();
+        synchronized (sessions) {
+            return verified.contains(call.request.header("authorization") + " unfreeze") ? new JsonObject() : failure(403, "unfreezeVerify");
+        }
+    }
+
+    private JsonObject freeze(Call call, boolean frozen) {
+        JsonObject card = card(call.holder());
+        if (!call.field("reference_id").equals(str(card, "accountId"))) return failure(400, "cardReference");
+        JsonObject risk = frozen ? new JsonObject() : unfreezeRisk(call);
+        if (risk.has("message")) return risk;
+        synchronized (this) {
+            if (card.has("frozen") && card.get("frozen").getAsBoolean() == frozen) return failure(400, "freezeState");
+            card.addProperty("frozen", frozen);
+        }
+        return obj("customer_frozen", frozen);
     }
 
     private JsonObject digitalCard(JsonObject holder, JsonObject card) {
@@ -626,7 +660,7 @@ public final class CardArea implements LocalBackend.Area {
                 boolean ends = e.getKey().equals(token) || e.getValue().equals(str(call.metadata, "device_id"));
                 if (ends) {
                     sessions.remove(e.getKey());
-                    verified.remove(e.getKey());
+                    verified.removeIf(v -> v.startsWith(e.getKey() + " "));
                 }
                 return ends;
             });

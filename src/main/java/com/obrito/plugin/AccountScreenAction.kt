@@ -5,8 +5,9 @@ import java.lang.ref.WeakReference
 
 /**
  * The freeze card screen. Turning the toggle on freezes the card at once; turning it off first
- * verifies the card holder (UnfreezeAccountPresenter), which then submits the unfreeze through
- * submit(). The answer goes to the ResultNotifier listeners; a failed freeze puts the toggle back.
+ * runs the unfreeze's risk check, which may ask to verify the card holder (UnfreezeAccountPresenter,
+ * which then submits the unfreeze through submit()). The answer goes to the ResultNotifier
+ * listeners; a failed freeze puts the toggle back.
  */
 internal class AccountScreenAction(private val sypi: PlugInController) :
     Screen, ToolbarConfigurable, Screen.LostStolenScreenListener {
@@ -42,8 +43,33 @@ internal class AccountScreenAction(private val sypi: PlugInController) :
             submit()
         } else {
             sypi.analyticsService.event("freeze card", "unfreeze card", "tap off").send()
-            sypi.activeView.push(NavigationTarget.ACCOUNT,
-                UnfreezeAccountPresenter(sypi, AccountDetails(), this, true))
+            sypi.activeView.showProgress()
+            evaluateRisk()
+        }
+    }
+
+    /**
+     * The unfreeze's risk check: a holder the server knows unfreezes at once; one it asks to confirm it's them goes
+     * through the verification its answer names (UnfreezeAccountPresenter, the CVV and date of birth, else the SSN).
+     */
+    private fun evaluateRisk() {
+        sypi.runInBackground {
+            val response = SyfResponse.fromResult(CreditCardRequests.createEvaluateRiskRequest())
+            sypi.postToMainThread {
+                when {
+                    response.statusCode in 200..299 -> submit()
+                    response.action == "cvv" || response.action == "ssn" -> {
+                        sypi.activeView.hideProgress()
+                        sypi.activeView.push(NavigationTarget.ACCOUNT,
+                            UnfreezeAccountPresenter(sypi, AccountDetails(), this, response.action == "cvv"))
+                    }
+                    else -> {
+                        sypi.activeView.hideProgress()
+                        viewRef.get()?.setToggled(true)
+                        DialogHelper.showErrorDialog(response)
+                    }
+                }
+            }
         }
     }
 
@@ -58,8 +84,8 @@ internal class AccountScreenAction(private val sypi: PlugInController) :
     fun submit() {
         val freeze = freezing
         sypi.runInBackground {
-            val request = sypi.newRequest(if (freeze) "card_freeze" else "card_unfreeze")
-            request.requireSession()
+            val referenceId = sypi.notifications.paymentRefId
+            val request = if (freeze) CreditCardRequests.createFreezeRequest(referenceId) else CreditCardRequests.createUnfreezeRequest(referenceId)
             val response = SyfResponse.fromResult(request)
             val status = response.statusCode
             val success = status in 200..299

@@ -9,7 +9,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The credit card's own screens, 2 of 2 (issue 49), from home against the card server's stand-in
  * (com.ae.backend.card.CardArea, data in card-account.json), signed in to the card hub as CreditCardJobsTest does:
- * the credit limit increase, ...
+ * the credit limit increase, rewards, the digital card, the card frozen and unfrozen, ...
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,7 +61,42 @@ class CreditCardServicesJobsTest {
         start.print(card)
         assertTrue(start.texts(card).containsAll(listOf("Robin Lee", "6045 7712 3098 4821", "08/30", "318")))
     }
+
+    @Test
+    fun theCardIsFrozenAndUnfrozenFromTheCardHub() {
+        val (start, card) = cardHub()
+        check(start.tap(card, Regex("^Freeze card")) && start.shows(card, Regex("^Freeze your card$")))
+        check(start.tap(card, Regex("freezeCardToggle")))
+        start.print(card)
+        check(start.back(card) && start.back(card) && start.shows(card, Regex("^Your card is frozen$")))
+        // Unfreezing asks the holder to confirm it's them
+        check(start.tap(card, Regex("^Unfreeze card")) && start.shows(card, Regex("^Freeze your card$")))
+        check(start.tap(card, Regex("freezeCardToggle")) && start.shows(card, Regex("^Confirm it's you: enter your card's security code")))
+        check(start.type(card, Regex("Security code"), "318") && start.type(card, Regex("Date of birth"), "04/12/1990"))
+        check(start.tap(card, Regex("^Continue")))
+        start.print(card)
+        check(start.back(card) && start.shows(card, Regex("^Card hub$")))
+        start.print(card)
+        assertFalse(start.texts(card).contains("Your card is frozen"))
+    }
 }
+
+/** Signed in, the digital card shown once (the holder confirms it's them), then the hub's Card hub button: the card hub. */
+private fun cardHub(): Pair<AppStart, android.app.Activity> {
+    val (start, card) = signedIn()
+    check(start.shows(card, Regex("^Card hub$")) && start.tap(card, Regex("fabDigitalCard")))
+    check(start.shows(card, Regex("^Confirm it's you: enter your card's security code")))
+    check(start.type(card, Regex("Security code"), "318") && start.type(card, Regex("Date of birth"), "04/12/1990"))
+    check(start.tap(card, Regex("^Continue")) && start.shows(card, Regex("^Your digital card$")))
+    // Back past the verification to the account, whose button now opens the card hub
+    check(start.back(card) && start.back(card) && start.shows(card, Regex("^Card hub$")))
+    check(start.tap(card, Regex("fabDigitalCard")) && start.shows(card, Regex("^Freeze card$")))
+    start.print(card)
+    return start to card
+}
+
+/** The toolbar's back arrow. */
+private fun AppStart.back(card: android.app.Activity): Boolean = tap(card, Regex("^Sypi back"))
 
 /** Waits for the [text] on the card's screen; prints the screen when it does not show. */
 private fun AppStart.shows(card: android.app.Activity, text: Regex): Boolean = await(card, text) || false.also { print(card) }
