@@ -114,12 +114,15 @@ public final class CardArea implements LocalBackend.Area {
         types.put("credit_card_unfreeze_evaluate_risk", this::unfreezeRisk);
         types.put("credit_card_unfreeze_eligibility", call -> verify(call, "unfreeze"));
         types.put("credit_card_unfreeze", call -> freeze(call, false));
+        types.put("card_activation_allowed", this::activationAllowed);
+        types.put("post_card_activation", this::activate);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
     @Override
     public void register(LocalBackend server) {
         server.post("mobile/{clientType}/{platform}/{release}/{type}", this::serve);
+        server.get("mobile/{clientType}/{platform}/{release}/{type}", this::serve);
     }
 
     /** One request of the SDK: its request type, fields, device metadata and session. */
@@ -260,7 +263,7 @@ public final class CardArea implements LocalBackend.Area {
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
                 "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
                 "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
-                "lost_stolen_enabled", true, "payment_instrument_ref_id", str(card, "accountId"));
+                "lost_stolen_enabled", true, "card_activation_required", card.has("activation"), "payment_instrument_ref_id", str(card, "accountId"));
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -585,6 +588,33 @@ public final class CardArea implements LocalBackend.Area {
             card.addProperty("frozen", frozen);
         }
         return obj("customer_frozen", frozen);
+    }
+
+    // A new card waiting for activation (its "activation" in the data): the account asks for it, and the security code
+    // on the card's back activates it; the attempts the data allows, then activation online is refused.
+
+    private JsonObject activationAllowed(Call call) {
+        JsonObject card = card(call.holder());
+        boolean allowed = card.has("activation") && call.field("payment_instrument_reference_id").equals(str(card, "accountId"));
+        JsonArray cards = new JsonArray();
+        if (allowed) cards.add(obj("payment_instrument_ref_id", str(card, "accountId"), "last4", str(card, "last4")));
+        return obj("allowed", allowed, "cards", cards, "income_required", false);
+    }
+
+    private JsonObject activate(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (this) {
+            JsonObject activation = card.getAsJsonObject("activation");
+            if (activation == null || !call.field("reference_id").equals(str(card, "accountId"))) return failure(400, "activationNotNeeded");
+            int attempts = (int) num(activation, "attempts");
+            if (attempts <= 0) return failure(422, "activationAttempts");
+            if (!call.secret("cvv").equals(str(card, "cvv")) || !call.field("card_last4").equals(str(card, "last4"))) {
+                activation.addProperty("attempts", attempts - 1);
+                return failure(attempts > 1 ? 400 : 422, attempts > 1 ? "activationCvv" : "activationAttempts");
+            }
+            card.remove("activation");
+        }
+        return new JsonObject();
     }
 
     private JsonObject digitalCard(JsonObject holder, JsonObject card) {

@@ -133,7 +133,7 @@ public class AccountRepository {
     }
 
     public boolean canActivateCard() {
-        boolean canActivate = host.getStrings().getConfig().getBoolean(
+        boolean canActivate = host.getStrings().getFeatures().getBoolean(
                 "activateCard", false);
         boolean isAllowed = getAccount() != null && getAccount().isCardActivationAllowed();
         // Neither setState nor reset clears activated. Once markActivated runs, this instance

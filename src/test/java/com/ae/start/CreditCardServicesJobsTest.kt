@@ -9,7 +9,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The credit card's own screens, 2 of 2 (issue 49), from home against the card server's stand-in
  * (com.ae.backend.card.CardArea, data in card-account.json), signed in to the card hub as CreditCardJobsTest does:
- * the credit limit increase, rewards, the digital card, the card frozen and unfrozen, ...
+ * the credit limit increase, rewards, the digital card, the card frozen and unfrozen, a new card activated, ...
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +78,24 @@ class CreditCardServicesJobsTest {
         check(start.back(card) && start.shows(card, Regex("^Card hub$")))
         start.print(card)
         assertFalse(start.texts(card).contains("Your card is frozen"))
+    }
+
+    @Test
+    fun aNewCardIsActivatedWithItsSecurityCode() {
+        // A holder whose new card waits for activation: the account asks for it
+        val (start, card) = openCardAccount()
+        check(start.type(card, Regex("primaryInputLayout"), "jkim2026") && start.type(card, Regex("zipcodeInputLayout"), "07302"))
+        check(start.tap(card, Regex("^Continue")) && start.await(card, Regex("^Activate your new card$")))
+        check(start.tap(card, Regex("^Activate now")) && start.shows(card, Regex("^Enter the 3-digit security code on the back")))
+        // A wrong code once: the card server's message under the field
+        check(start.type(card, Regex("Security code"), "999") && start.tapButton(card, "Activate"))
+        check(start.shows(card, Regex("^That security code doesn't match your new card")))
+        check(start.type(card, Regex("Security code"), "604") && start.tapButton(card, "Activate"))
+        check(start.shows(card, Regex("^Your card is active$")))
+        start.print(card)
+        check(start.tapButton(card, "Done") && start.shows(card, Regex("^\\$1,200.00 available credit$")))
+        start.print(card)
+        assertFalse(start.texts(card).contains("Activate your new card"))
     }
 }
 
