@@ -114,6 +114,8 @@ public final class CardArea implements LocalBackend.Area {
         types.put("credit_card_unfreeze_evaluate_risk", this::unfreezeRisk);
         types.put("credit_card_unfreeze_eligibility", call -> verify(call, "unfreeze"));
         types.put("credit_card_unfreeze", call -> freeze(call, false));
+        types.put("report_lost_stolen_eligibility", call -> verify(call, "lost_stolen"));
+        types.put("report_lost_stolen", this::reportLostStolen);
         types.put("card_activation_allowed", this::activationAllowed);
         types.put("post_card_activation", this::activate);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
@@ -263,7 +265,7 @@ public final class CardArea implements LocalBackend.Area {
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
                 "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
                 "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
-                "lost_stolen_enabled", true, "card_activation_required", card.has("activation"), "payment_instrument_ref_id", str(card, "accountId"));
+                "lost_stolen_enabled", !card.has("lostStolen"), "card_activation_required", card.has("activation"), "payment_instrument_ref_id", str(card, "accountId"));
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -588,6 +590,21 @@ public final class CardArea implements LocalBackend.Area {
             card.addProperty("frozen", frozen);
         }
         return obj("customer_frozen", frozen);
+    }
+
+    // A card reported lost or stolen, by a holder who confirmed it's them (report_lost_stolen_eligibility): closed, and
+    // no longer offered for a report; the answer's transactions unrecognized or not are kept with the report.
+
+    private JsonObject reportLostStolen(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (sessions) {
+            if (!verified.contains(call.request.header("authorization") + " lost_stolen")) return failure(403, "lostStolenVerify");
+        }
+        synchronized (this) {
+            if (card.has("lostStolen")) return failure(400, "lostStolenReported");
+            card.add("lostStolen", obj("date", LocalDate.now().toString(), "unrecognizedTransactions", Boolean.parseBoolean(call.field("unrecognized_transactions"))));
+        }
+        return new JsonObject();
     }
 
     // A new card waiting for activation (its "activation" in the data): the account asks for it, and the security code

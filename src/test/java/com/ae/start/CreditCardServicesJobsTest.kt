@@ -9,7 +9,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The credit card's own screens, 2 of 2 (issue 49), from home against the card server's stand-in
  * (com.ae.backend.card.CardArea, data in card-account.json), signed in to the card hub as CreditCardJobsTest does:
- * the credit limit increase, rewards, the digital card, the card frozen and unfrozen, a new card activated, ...
+ * the credit limit increase, rewards, the digital card, the card frozen and unfrozen, reported lost or stolen, a new card
+ * activated, ...
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +79,22 @@ class CreditCardServicesJobsTest {
         check(start.back(card) && start.shows(card, Regex("^Card hub$")))
         start.print(card)
         assertFalse(start.texts(card).contains("Your card is frozen"))
+    }
+
+    @Test
+    fun theCardIsReportedLostOrStolenWithItsConfirmation() {
+        val (start, card) = cardHub()
+        check(start.tap(card, Regex("^Report lost or stolen")) && start.shows(card, Regex("^Report your card lost or stolen$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("Do you recognize all of these transactions?", "AE STORE #1234 NEW YORK NY")))
+        // Not all recognized: the report asks to confirm, then the holder confirms it's them
+        check(start.tap(card, Regex("rbNoButton")) && start.tapButton(card, "Continue"))
+        check(start.shows(card, Regex("^Report transactions you don't recognize\\?$")) && start.tapButton(card, "Report"))
+        check(start.shows(card, Regex("^Confirm it's you: enter your card's security code")))
+        check(start.type(card, Regex("Security code"), "318") && start.type(card, Regex("Date of birth"), "04/12/1990"))
+        check(start.tap(card, Regex("^Continue")) && start.shows(card, Regex("^Your card is reported$")))
+        start.print(card)
+        assertTrue(start.texts(card).containsAll(listOf("Your card is closed. Your new card arrives in 7 to 10 days.", "Log out", "Call us")))
     }
 
     @Test
