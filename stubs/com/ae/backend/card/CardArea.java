@@ -63,7 +63,7 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, String> sessions = new LinkedHashMap<>();
     /** The device each session was signed in on (the metadata's device_id): token to device id. */
     private final Map<String, String> devices = new LinkedHashMap<>();
-    /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code). */
+    /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code), as "token purpose". */
     private final java.util.Set<String> verified = new java.util.HashSet<>();
 
     public CardArea(Catalog catalog) {
@@ -106,13 +106,25 @@ public final class CardArea implements LocalBackend.Area {
         types.put("rewards_certificates", call -> certificates(card(call.holder())));
         types.put("rewards_redeem", this::redeem);
         types.put("digital_card_eligibility", this::digitalCardEligibility);
-        types.put("digital_card_verification", this::digitalCardVerification);
+        types.put("digital_card_verification", call -> {
+            JsonObject refused = verify(call, "digital_card");
+            return refused.has("message") ? refused : digitalCard(call.holder(), card(call.holder()));
+        });
+        types.put("credit_card_freeze", call -> freeze(call, true));
+        types.put("credit_card_unfreeze_evaluate_risk", this::unfreezeRisk);
+        types.put("credit_card_unfreeze_eligibility", call -> verify(call, "unfreeze"));
+        types.put("credit_card_unfreeze", call -> freeze(call, false));
+        types.put("report_lost_stolen_eligibility", call -> verify(call, "lost_stolen"));
+        types.put("report_lost_stolen", this::reportLostStolen);
+        types.put("card_activation_allowed", this::activationAllowed);
+        types.put("post_card_activation", this::activate);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
     @Override
     public void register(LocalBackend server) {
         server.post("mobile/{clientType}/{platform}/{release}/{type}", this::serve);
+        server.get("mobile/{clientType}/{platform}/{release}/{type}", this::serve);
     }
 
     /** One request of the SDK: its request type, fields, device metadata and session. */
@@ -253,7 +265,7 @@ public final class CardArea implements LocalBackend.Area {
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
                 "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
                 "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
-                "lost_stolen_enabled", true);
+                "lost_stolen_enabled", !card.has("lostStolen"), "card_activation_required", card.has("activation"), "payment_instrument_ref_id", str(card, "accountId"));
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -536,21 +548,90 @@ public final class CardArea implements LocalBackend.Area {
     private JsonObject digitalCardEligibility(Call call) {
         JsonObject card = card(call.holder());
         synchronized (sessions) {
-            if (!verified.contains(String.valueOf(call.request.header("authorization")))) return failure(403, "digitalCardVerify");
+            if (!verified.contains(call.request.header("authorization") + " digital_card")) return failure(403, "digitalCardVerify");
         }
         return digitalCard(call.holder(), card);
     }
 
-    private JsonObject digitalCardVerification(Call call) {
+    /**
+     * The holder confirms it's them: the card's security code and the date of birth (MM/dd/yyyy), or the last 4 digits
+     * of the SSN and the ZIP code; the session is then verified for the purpose (the digital card, an unfreeze). Empty
+     * when they match, else the refusal.
+     */
+    private JsonObject verify(Call call, String purpose) {
         JsonObject holder = call.holder();
         JsonObject card = card(holder);
         boolean matches = !call.secret("cvv").isEmpty() ? call.secret("cvv").equals(str(card, "cvv")) && call.secret("dob").equals(date(str(holder, "dob")))
                 : call.secret("ssn").equals(str(holder, "ssnLast4")) && call.secret("zip_code").equals(str(holder, "zip"));
         if (!matches) return failure(400, "verification");
         synchronized (sessions) {
-            verified.add(String.valueOf(call.request.header("authorization")));
+            verified.add(call.request.header("authorization") + " " + purpose);
         }
-        return digitalCard(holder, card);
+        return new JsonObject();
+    }
+
+    // Freezing the card: at once; unfreezing asks a holder who hasn't confirmed it's them in this session to do so
+    // (credit_card_unfreeze_evaluate_risk, then credit_card_unfreeze_eligibility).
+
+    private JsonObject unfreezeRisk(Call call) {
+        call.holder();
+        synchronized (sessions) {
+            return verified.contains(call.request.header("authorization") + " unfreeze") ? new JsonObject() : failure(403, "unfreezeVerify");
+        }
+    }
+
+    private JsonObject freeze(Call call, boolean frozen) {
+        JsonObject card = card(call.holder());
+        if (!call.field("reference_id").equals(str(card, "accountId"))) return failure(400, "cardReference");
+        JsonObject risk = frozen ? new JsonObject() : unfreezeRisk(call);
+        if (risk.has("message")) return risk;
+        synchronized (this) {
+            if (card.has("frozen") && card.get("frozen").getAsBoolean() == frozen) return failure(400, "freezeState");
+            card.addProperty("frozen", frozen);
+        }
+        return obj("customer_frozen", frozen);
+    }
+
+    // A card reported lost or stolen, by a holder who confirmed it's them (report_lost_stolen_eligibility): closed, and
+    // no longer offered for a report; the answer's transactions unrecognized or not are kept with the report.
+
+    private JsonObject reportLostStolen(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (sessions) {
+            if (!verified.contains(call.request.header("authorization") + " lost_stolen")) return failure(403, "lostStolenVerify");
+        }
+        synchronized (this) {
+            if (card.has("lostStolen")) return failure(400, "lostStolenReported");
+            card.add("lostStolen", obj("date", LocalDate.now().toString(), "unrecognizedTransactions", Boolean.parseBoolean(call.field("unrecognized_transactions"))));
+        }
+        return new JsonObject();
+    }
+
+    // A new card waiting for activation (its "activation" in the data): the account asks for it, and the security code
+    // on the card's back activates it; the attempts the data allows, then activation online is refused.
+
+    private JsonObject activationAllowed(Call call) {
+        JsonObject card = card(call.holder());
+        boolean allowed = card.has("activation") && call.field("payment_instrument_reference_id").equals(str(card, "accountId"));
+        JsonArray cards = new JsonArray();
+        if (allowed) cards.add(obj("payment_instrument_ref_id", str(card, "accountId"), "last4", str(card, "last4")));
+        return obj("allowed", allowed, "cards", cards, "income_required", false);
+    }
+
+    private JsonObject activate(Call call) {
+        JsonObject card = card(call.holder());
+        synchronized (this) {
+            JsonObject activation = card.getAsJsonObject("activation");
+            if (activation == null || !call.field("reference_id").equals(str(card, "accountId"))) return failure(400, "activationNotNeeded");
+            int attempts = (int) num(activation, "attempts");
+            if (attempts <= 0) return failure(422, "activationAttempts");
+            if (!call.secret("cvv").equals(str(card, "cvv")) || !call.field("card_last4").equals(str(card, "last4"))) {
+                activation.addProperty("attempts", attempts - 1);
+                return failure(attempts > 1 ? 400 : 422, attempts > 1 ? "activationCvv" : "activationAttempts");
+            }
+            card.remove("activation");
+        }
+        return new JsonObject();
     }
 
     private JsonObject digitalCard(JsonObject holder, JsonObject card) {
@@ -626,7 +707,7 @@ public final class CardArea implements LocalBackend.Area {
                 boolean ends = e.getKey().equals(token) || e.getValue().equals(str(call.metadata, "device_id"));
                 if (ends) {
                     sessions.remove(e.getKey());
-                    verified.remove(e.getKey());
+                    verified.removeIf(v -> v.startsWith(e.getKey() + " "));
                 }
                 return ends;
             });
