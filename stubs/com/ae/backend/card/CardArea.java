@@ -107,6 +107,8 @@ public final class CardArea implements LocalBackend.Area {
         types.put("rewards_redeem", this::redeem);
         types.put("digital_card_eligibility", this::digitalCardEligibility);
         types.put("digital_card_verification", this::digitalCardVerification);
+        types.put("credit_score", call -> creditScore(call.holder()));
+        types.put("credit_score_enroll", this::creditScoreEnrol);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -253,7 +255,8 @@ public final class CardArea implements LocalBackend.Area {
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
                 "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
                 "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
-                "lost_stolen_enabled", true);
+                "lost_stolen_enabled", true,
+                "credit_score_eligible", holder.has("creditScore"));
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -559,6 +562,30 @@ public final class CardArea implements LocalBackend.Area {
                 "cvv", str(card, "cvv"));
         answer.add("message", obj("code", "200", "type", "success", "message", "", "action", "home"));
         return answer;
+    }
+
+    // Credit score: a holder with a score on file (credit_score_eligible) sees it once enrolled (credit_score_enroll);
+    // its tips come from the card: the balance's share of the limit, and the payment due.
+
+    private JsonObject creditScore(JsonObject holder) {
+        JsonObject score = holder.getAsJsonObject("creditScore");
+        if (score == null) return failure(404, "unknownRequest");
+        if (!score.has("enrolled") || !score.get("enrolled").getAsBoolean()) return obj("enrolled", false);
+        JsonObject card = card(holder);
+        int utilization = (int) Math.round(num(card, "balance") * 100 / num(card, "creditLimit"));
+        boolean pastDue = LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card);
+        return obj("enrolled", true, "score", (int) num(score, "score"), "score_date", date(str(score, "asOf")),
+                "tips", arr(String.format(Locale.US, str(data, utilization > 30 ? "creditScoreHighUseTip" : "creditScoreUseTip"), utilization),
+                        str(data, pastDue ? "creditScorePastDueTip" : "creditScorePaymentTip")));
+    }
+
+    private JsonObject creditScoreEnrol(Call call) {
+        JsonObject score = call.holder().getAsJsonObject("creditScore");
+        if (score == null) return failure(404, "unknownRequest");
+        synchronized (this) {
+            score.addProperty("enrolled", true);
+        }
+        return creditScore(call.holder());
     }
 
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */

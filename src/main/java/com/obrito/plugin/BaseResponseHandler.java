@@ -84,7 +84,7 @@ public class BaseResponseHandler {
     }
 
     /**
-     * Loads the account, its recent transactions, its statement delivery, its autopay and its rewards again
+     * Loads the account, its recent transactions, its statement delivery, its autopay, its rewards and its credit score again
      * from the card issuer's server; the screens hear the answers as events.
      */
     public static void reloadAccountData(PlugInController host) {
@@ -93,6 +93,7 @@ public class BaseResponseHandler {
         host.getDialogsHelper().load();
         host.getAutoPayManager().loadAsync();
         host.getRewardsManager().maybeLoadCashBack();
+        host.runInBackground(host.getCreditScoreHelper()::refresh);
     }
 
     /**

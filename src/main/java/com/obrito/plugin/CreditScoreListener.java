@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * The credit score introduction for a customer with no score yet: the enrollment page. Enrolling
- * opens the credit score overview, which fetches the score.
+ * sends the enrollment and opens the credit score overview, which shows the score it brings.
  */
 public class CreditScoreListener implements Screen, ToolbarConfigurable {
 
@@ -41,6 +41,7 @@ public class CreditScoreListener implements Screen, ToolbarConfigurable {
      */
     public void onPrimaryClick() {
         analytics.event("credit score enroll", "enroll", "tap").send();
+        host.getCreditScoreHelper().enroll();
         host.getActiveView().navigateTo(NavigationTarget.CREDIT_SCORE, new CreditScoreOverviewPresenter(host));
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat;
 import java.util.List;
 
 /**
- * The credit score tips: a header, one paragraph per tip the configuration lists, and a button
+ * The credit score tips: a header, one paragraph per tip that came with the score, and a button
  * back to the credit score.
  */
 public class CreditScoreTipsView extends NestedScrollView {
@@ -65,7 +65,7 @@ public class CreditScoreTipsView extends NestedScrollView {
         styles.getContent("creditScore", "tips", "button").applyPrimaryButton(backButton);
 
         tipsList.removeAllViews();
-        List<String> tips = styles.getConfig().getList("creditScore", "tips");
+        List<String> tips = PlugInController.obtainInstance().getCreditScoreHelper().getTips();
         int gap = (int) ViewUtils.dpToPx(8f);
         for (String tip : tips) {
             TextView row = new TextView(getContext());

@@ -1,13 +1,20 @@
 // Stands in for the plug-in SDK's CreditScoreHelper, which the tree lacks: the customer's credit
-// score, offered when the "creditScore" feature is on (FeatureFlag.CreditScore). The score comes
-// from the card issuer's server, which is not rebuilt and whose request the tree does not hold, so
-// a refresh ends LOAD_FAILED without a score and tells the plug-in with CREDIT_SCORE.
+// score, offered when the "creditScore" feature is on (FeatureFlag.CreditScore). The score and its
+// tips come from the card issuer's server ("credit_score"; a customer without a score enrolls with
+// "credit_score_enroll": request names after their callers); each answer tells the plug-in with
+// CREDIT_SCORE.
 package com.obrito.plugin.creditscore;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.obrito.plugin.EventListener;
 import com.obrito.plugin.LoadState2;
 import com.obrito.plugin.PlugInController;
+import com.obrito.plugin.SyfResponse;
+import com.obrito.plugin.SypiRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class CreditScoreHelper {
 
@@ -24,10 +31,39 @@ public final class CreditScoreHelper {
         return host.getStrings().getFeatures().getBoolean("creditScore", false);
     }
 
+    /** Asks for the score (off the main thread); with the feature off, there is none. */
     public void refresh() {
+        if (!isEnabled()) {
+            take(null);
+            return;
+        }
+        synchronized (this) {
+            loadState = LoadState2.LOADING;
+        }
+        take(send("credit_score"));
+    }
+
+    /** Enrolls the customer, then holds the score the answer brings; the request runs in the background. */
+    public void enroll() {
         synchronized (this) {
             score = null;
-            loadState = LoadState2.LOAD_FAILED;
+            loadState = LoadState2.LOADING;
+        }
+        host.runInBackground(() -> take(send("credit_score_enroll")));
+    }
+
+    private static SyfResponse send(String type) {
+        SypiRequest request = new SypiRequest(type);
+        request.requireSession();
+        return SyfResponse.fromResult(request);
+    }
+
+    /** A good answer with a score is the score; a good one without is no score yet. */
+    private void take(SyfResponse response) {
+        synchronized (this) {
+            boolean answered = response != null && response.getJson() != null && response.getStatusCode() == 200;
+            score = answered && response.getJson().has("score") ? response.getJson() : null;
+            loadState = answered ? LoadState2.LOAD_SUCCEED : LoadState2.LOAD_FAILED;
         }
         host.recordEventType(EventListener.EventType2.CREDIT_SCORE);
     }
@@ -42,6 +78,15 @@ public final class CreditScoreHelper {
 
     public synchronized JsonObject getScore() {
         return score;
+    }
+
+    /** The tips that come with the score. */
+    public synchronized List<String> getTips() {
+        List<String> tips = new ArrayList<>();
+        if (score != null && score.has("tips") && score.get("tips").isJsonArray()) {
+            for (JsonElement tip : score.getAsJsonArray("tips")) tips.add(tip.getAsString());
+        }
+        return tips;
     }
 
     public synchronized void clear() {
