@@ -65,6 +65,8 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, String> devices = new LinkedHashMap<>();
     /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code). */
     private final java.util.Set<String> verified = new java.util.HashSet<>();
+    /** The feedback surveys started: session id to the holder's user id, the answers and whether it is closed. */
+    private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
 
     public CardArea(Catalog catalog) {
         try {
@@ -109,6 +111,8 @@ public final class CardArea implements LocalBackend.Area {
         types.put("digital_card_verification", this::digitalCardVerification);
         types.put("credit_score", call -> creditScore(call.holder()));
         types.put("credit_score_enroll", this::creditScoreEnrol);
+        types.put("survey_start", this::surveyStart);
+        types.put("survey_submit_answer", this::surveyAnswer);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -586,6 +590,55 @@ public final class CardArea implements LocalBackend.Area {
             score.addProperty("enrolled", true);
         }
         return creditScore(call.holder());
+    }
+
+    // Feedback: the data's survey (the configuration's constants.surveyId), started for a signed-in holder
+    // (survey_start) and answered a page at a time (survey_submit_answer: each answer names one of the survey's
+    // questions, a choice one of its choices, a comment fits its length); "close" ends it.
+
+    private JsonObject surveyStart(Call call) {
+        JsonObject holder = call.holder();
+        JsonObject survey = data.getAsJsonObject("survey");
+        if (!str(survey, "id").equals(call.field("survey_id"))) return failure(404, "survey");
+        String sessionId = UUID.randomUUID().toString();
+        synchronized (surveys) {
+            surveys.put(sessionId, obj("userId", str(holder, "userId"), "answers", new JsonArray(), "closed", false));
+        }
+        return obj("sessionId", sessionId, "questions", survey.getAsJsonArray("questions"));
+    }
+
+    private JsonObject surveyAnswer(Call call) {
+        JsonObject holder = call.holder();
+        JsonElement responses = call.fields.get("responses");
+        synchronized (surveys) {
+            JsonObject session = surveys.get(call.field("session_id"));
+            if (session == null || !str(session, "userId").equals(str(holder, "userId")) || session.get("closed").getAsBoolean()) {
+                return failure(404, "survey");
+            }
+            JsonArray answers = new JsonArray();
+            for (JsonElement e : responses != null && responses.isJsonArray() ? responses.getAsJsonArray() : new JsonArray()) {
+                JsonObject answer = e.getAsJsonObject();
+                JsonObject question = null;
+                for (JsonElement q : data.getAsJsonObject("survey").getAsJsonArray("questions")) {
+                    if (str(q.getAsJsonObject(), "id").equals(str(answer, "id"))) question = q.getAsJsonObject();
+                }
+                if (question == null) return failure(400, "surveyAnswer");
+                if (question.has("maxLength") && str(answer, "text").length() > num(question, "maxLength")) return failure(400, "surveyComment");
+                for (JsonElement c : answer.has("choices") ? answer.getAsJsonArray("choices") : new JsonArray()) {
+                    JsonObject choice = c.getAsJsonObject();
+                    if (!choice.get("selected").getAsBoolean()) continue;
+                    boolean offered = false;
+                    for (JsonElement o : question.has("choices") ? question.getAsJsonArray("choices") : new JsonArray()) {
+                        offered |= str(o.getAsJsonObject(), "id").equals(str(choice, "id"));
+                    }
+                    if (!offered) return failure(400, "surveyAnswer");
+                }
+                answers.add(answer);
+            }
+            session.getAsJsonArray("answers").addAll(answers);
+            if ("true".equals(call.field("close"))) session.addProperty("closed", true);
+            return obj("sessionId", call.field("session_id"));
+        }
     }
 
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */

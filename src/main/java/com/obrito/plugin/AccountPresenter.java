@@ -136,7 +136,9 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
         // The switch card button shows only when the selectable account list is non-empty.
         view.setSwitchCardVisible(!appContext.getAccountState().getChooseAccountAction().getAccounts().isEmpty());
         view.applyStyles(appContext.getStyles(), appContext.getRewardsManager().isRewardsEnabled());
-        refreshAccountInfo(false);
+        // The sign-in loads the account: when it has loaded before this screen listens, no ACCOUNT_INFO comes to
+        // offer the feedback
+        refreshAccountInfo(tryActivateAccount());
         updateRecentActivity();
         updatePoints();
         updateCreditScore();

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.obrito.plugin.utility.SypiLog;
 
 import java.util.Arrays;
+import java.util.Map;
 
 public final class StyleService {
 
@@ -144,8 +145,19 @@ public final class StyleService {
         return new JsonContentReader(json(), this);
     }
 
+    /**
+     * The switches: the configuration's "settings" over the rest of it (a switch can't share the top level with
+     * the texts of its name, such as appFeedback's).
+     */
     public JsonContentReader getSettings() {
-        return getConfig();
+        JsonObject settings = JsonTool.getJsonObject(json(), "settings", null);
+        if (settings == null) {
+            return getConfig();
+        }
+        JsonObject merged = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : json().entrySet()) merged.add(entry.getKey(), entry.getValue());
+        for (Map.Entry<String, JsonElement> entry : settings.entrySet()) merged.add(entry.getKey(), entry.getValue());
+        return new JsonContentReader(merged, this);
     }
 
     public JsonContentReader getContentReader() {
