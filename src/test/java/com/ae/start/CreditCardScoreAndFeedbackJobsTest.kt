@@ -3,6 +3,7 @@ package com.ae.start
 import com.ae.backend.LocalBackend
 import com.ae.backend.card.CardArea
 import com.google.gson.JsonParser
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +44,12 @@ class CreditCardScoreAndFeedbackJobsTest {
         check(start.shows(card, Regex("^Tell us what you think$")) && start.tap(card, Regex("^Give feedback")))
         check(start.shows(card, Regex("^How likely are you to recommend the card app")))
         assertTrue(start.texts(card).containsAll(listOf("Not likely", "Very likely", "0", "10")))
+        // Continue waits for a score
+        val next = start.views(card).filterIsInstance<android.widget.Button>().first { it.text.toString() == "Continue" }
+        assertFalse(next.isEnabled)
         // A score and a comment, then the satisfaction question
         check(start.tap(card, Regex("^9$")) && start.type(card, Regex("etFeedback"), "Paying my bill takes two taps."))
+        assertTrue(next.isEnabled)
         check(start.tapButton(card, "Continue") && start.shows(card, Regex("^How satisfied are you with the card app\\?$")))
         check(start.tap(card, Regex("^Very satisfied$")) && start.tapButton(card, "Submit"))
         check(start.shows(card, Regex("^Thank you for your feedback$")))
