@@ -65,6 +65,8 @@ public final class CardArea implements LocalBackend.Area {
     private final Map<String, String> devices = new LinkedHashMap<>();
     /** The sessions whose holder confirmed it's them (the card's security code and date of birth, or SSN and ZIP code), as "token purpose". */
     private final java.util.Set<String> verified = new java.util.HashSet<>();
+    /** The feedback surveys started: session id to the holder's user id, the answers and whether it is closed. */
+    private final Map<String, JsonObject> surveys = new LinkedHashMap<>();
 
     public CardArea(Catalog catalog) {
         try {
@@ -118,6 +120,10 @@ public final class CardArea implements LocalBackend.Area {
         types.put("report_lost_stolen", this::reportLostStolen);
         types.put("card_activation_allowed", this::activationAllowed);
         types.put("post_card_activation", this::activate);
+        types.put("credit_score", call -> creditScore(call.holder()));
+        types.put("credit_score_enroll", this::creditScoreEnrol);
+        types.put("survey_start", this::surveyStart);
+        types.put("survey_submit_answer", this::surveyAnswer);
         types.put("account_features_get", call -> obj("paper_statement_fee", card(call.holder()).has("paperStatementFee")));
     }
 
@@ -265,7 +271,8 @@ public final class CardArea implements LocalBackend.Area {
                 "min_payment_due", money(Math.min(num(card, "minimumDue"), balance)), "payment_due_date", date(str(card, "dueDate")),
                 "past_due", pastDue, "card_hub_enabled", true, "cli_eligible", card.has("creditLimitIncrease") && !pastDue,
                 "digital_card_enabled", card.has("cardNumber"), "customer_frozen", card.has("frozen") ? card.get("frozen") : null,
-                "lost_stolen_enabled", !card.has("lostStolen"), "card_activation_required", card.has("activation"), "payment_instrument_ref_id", str(card, "accountId"));
+                "lost_stolen_enabled", !card.has("lostStolen"), "card_activation_required", card.has("activation"), "payment_instrument_ref_id", str(card, "accountId"),
+                "credit_score_eligible", holder.has("creditScore"));
     }
 
     /** The transactions, newest first: those of the open cycle (its scheduled payments first), or those of the statement cycle the request names (bill_cycle). */
@@ -640,6 +647,79 @@ public final class CardArea implements LocalBackend.Area {
                 "cvv", str(card, "cvv"));
         answer.add("message", obj("code", "200", "type", "success", "message", "", "action", "home"));
         return answer;
+    }
+
+    // Credit score: a holder with a score on file (credit_score_eligible) sees it once enrolled (credit_score_enroll);
+    // its tips come from the card: the balance's share of the limit, and the payment due.
+
+    private JsonObject creditScore(JsonObject holder) {
+        JsonObject score = holder.getAsJsonObject("creditScore");
+        if (score == null) return failure(404, "unknownRequest");
+        if (!score.has("enrolled") || !score.get("enrolled").getAsBoolean()) return obj("enrolled", false);
+        JsonObject card = card(holder);
+        int utilization = (int) Math.round(num(card, "balance") * 100 / num(card, "creditLimit"));
+        boolean pastDue = LocalDate.parse(str(card, "dueDate")).isBefore(LocalDate.now()) && num(card, "minimumDue") > paid(card);
+        return obj("enrolled", true, "score", (int) num(score, "score"), "score_date", date(str(score, "asOf")),
+                "tips", arr(String.format(Locale.US, str(data, utilization > 30 ? "creditScoreHighUseTip" : "creditScoreUseTip"), utilization),
+                        str(data, pastDue ? "creditScorePastDueTip" : "creditScorePaymentTip")));
+    }
+
+    private JsonObject creditScoreEnrol(Call call) {
+        JsonObject score = call.holder().getAsJsonObject("creditScore");
+        if (score == null) return failure(404, "unknownRequest");
+        synchronized (this) {
+            score.addProperty("enrolled", true);
+        }
+        return creditScore(call.holder());
+    }
+
+    // Feedback: the data's survey (the configuration's constants.surveyId), started for a signed-in holder
+    // (survey_start) and answered a page at a time (survey_submit_answer: each answer names one of the survey's
+    // questions, a choice one of its choices, a comment fits its length); "close" ends it.
+
+    private JsonObject surveyStart(Call call) {
+        JsonObject holder = call.holder();
+        JsonObject survey = data.getAsJsonObject("survey");
+        if (!str(survey, "id").equals(call.field("survey_id"))) return failure(404, "survey");
+        String sessionId = UUID.randomUUID().toString();
+        synchronized (surveys) {
+            surveys.put(sessionId, obj("userId", str(holder, "userId"), "answers", new JsonArray(), "closed", false));
+        }
+        return obj("sessionId", sessionId, "questions", survey.getAsJsonArray("questions"));
+    }
+
+    private JsonObject surveyAnswer(Call call) {
+        JsonObject holder = call.holder();
+        JsonElement responses = call.fields.get("responses");
+        synchronized (surveys) {
+            JsonObject session = surveys.get(call.field("session_id"));
+            if (session == null || !str(session, "userId").equals(str(holder, "userId")) || session.get("closed").getAsBoolean()) {
+                return failure(404, "survey");
+            }
+            JsonArray answers = new JsonArray();
+            for (JsonElement e : responses != null && responses.isJsonArray() ? responses.getAsJsonArray() : new JsonArray()) {
+                JsonObject answer = e.getAsJsonObject();
+                JsonObject question = null;
+                for (JsonElement q : data.getAsJsonObject("survey").getAsJsonArray("questions")) {
+                    if (str(q.getAsJsonObject(), "id").equals(str(answer, "id"))) question = q.getAsJsonObject();
+                }
+                if (question == null) return failure(400, "surveyAnswer");
+                if (question.has("maxLength") && str(answer, "text").length() > num(question, "maxLength")) return failure(400, "surveyComment");
+                for (JsonElement c : answer.has("choices") ? answer.getAsJsonArray("choices") : new JsonArray()) {
+                    JsonObject choice = c.getAsJsonObject();
+                    if (!choice.get("selected").getAsBoolean()) continue;
+                    boolean offered = false;
+                    for (JsonElement o : question.has("choices") ? question.getAsJsonArray("choices") : new JsonArray()) {
+                        offered |= str(o.getAsJsonObject(), "id").equals(str(choice, "id"));
+                    }
+                    if (!offered) return failure(400, "surveyAnswer");
+                }
+                answers.add(answer);
+            }
+            session.getAsJsonArray("answers").addAll(answers);
+            if ("true".equals(call.field("close"))) session.addProperty("closed", true);
+            return obj("sessionId", call.field("session_id"));
+        }
     }
 
     /** Removes a saved bank, unless autopay or a scheduled payment draws on it. */
