@@ -1,8 +1,11 @@
 // Stand-in for the Bazaarvoice Conversations SDK (com.bazaarvoice.bvandroidsdk), which no registry serves.
 // Only the members this app calls. The real client sends the requests to Bazaarvoice's review server; this one
-// sends them to the review service of the shop's backend stand-in (com.ae.backend.LocalBackend) at the address
-// its start puts in the "ae.backend.url" system property. Without that server every call fails with a plain
-// "not available" error.
+// talks to the review service of the shop's backend stand-in (com.ae.backend.LocalBackend). With the HTTP client
+// that the app hands BVSDK, it addresses the review server by a name that no network resolves
+// (reviews.bazaarvoice.invalid) and the client's interceptors move the call to the host of the app's selected
+// environment (the backend stand-in under CUSTOM); a call that they leave on that name fails with a plain "not
+// available" error. Without such a client (the backend's own tests) it calls the address that the backend's start
+// puts in the "ae.backend.url" system property, and fails the same way without it.
 package com.bazaarvoice.bvandroidsdk;
 
 import android.os.Handler;
@@ -20,9 +23,18 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 public class BVConversationsClient {
 
     static final String NO_SERVER = "The Bazaarvoice review service is not available in this build";
+
+    /** The review server as this stand-in names it: the app's environment moves calls off it, nothing resolves it. */
+    private static final String REVIEW_SERVER = "https://reviews.bazaarvoice.invalid/";
 
     private static final Gson GSON = new Gson();
 
@@ -45,7 +57,9 @@ public class BVConversationsClient {
     }
 
     /** One call to the review service: GET without a body, POST with a JSON body. */
-    private static <T> T call(String path, String body, Class<T> type) throws IOException {
+    private <T> T call(String path, String body, Class<T> type) throws IOException {
+        OkHttpClient client = bvsdk == null ? null : bvsdk.okHttpClient();
+        if (client != null) return callThrough(client, path, body, type);
         String base = System.getProperty("ae.backend.url");
         if (base == null) throw new IOException(NO_SERVER);
         HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
@@ -66,6 +80,20 @@ public class BVConversationsClient {
             }
         } finally {
             connection.disconnect();
+        }
+    }
+
+    /** The call through the app's client: its interceptors pick the host; one left on REVIEW_SERVER fails. */
+    private static <T> T callThrough(OkHttpClient client, String path, String body, Class<T> type) throws IOException {
+        OkHttpClient checked = client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().host().endsWith(".invalid")) throw new IOException(NO_SERVER);
+            return chain.proceed(chain.request());
+        }).build();
+        Request.Builder request = new Request.Builder().url(REVIEW_SERVER + path);
+        if (body != null) request.post(RequestBody.create(body, MediaType.get("application/json")));
+        try (Response response = checked.newCall(request.build()).execute()) {
+            if (response.code() != 200) throw new IOException("Review service answered " + response.code());
+            return GSON.fromJson(response.body().string(), type);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.alrevel.android.dagger.module
 
 import android.app.Application
+import com.alrevel.android.app.network.interceptors.BazaarvoiceUrlInterceptor
 import com.alrevel.android.manager.environment.EnvironmentManager
 import com.alrevel.android.utils.AeoBuildConfig
 import com.bazaarvoice.bvandroidsdk.BVLogLevel
@@ -9,6 +10,7 @@ import com.bazaarvoice.bvandroidsdk.BazaarEnvironment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import okhttp3.OkHttpClient
 
 @Module
 class BazaarVoiceModule {
@@ -26,8 +28,10 @@ class BazaarVoiceModule {
             if (AeoBuildConfig.isDebug()) BVLogLevel.VERBOSE
             else BVLogLevel.ERROR
 
+        // The review calls go to the selected environment's review host, as the photo calls do
         val bvsdk = BVSDK.builder(application, environment)
             .logLevel(logLevel)
+            .okHttpClient(OkHttpClient.Builder().addInterceptor(BazaarvoiceUrlInterceptor(application)).build())
             .build()
 
         return bvsdk

@@ -37,6 +37,7 @@ object EnvironmentManager {
         val domain: String = "",
         val awsDomain: String = "",
         val olapicDomain: String = "",
+        val bazaarvoiceDomain: String = "",
         val narvarDomain: String = "",
         val shopRunnerDomain: String = SHOP_RUNNER_DOMAIN,
         val shopRunnerOrderPixelDomain: String = SHOP_RUNNER_ORDER_PIXEL_DOMAIN,
@@ -60,8 +61,8 @@ object EnvironmentManager {
 
     /**
      * CUSTOM keeps the production service settings and swaps in the stored addresses; the
-     * Keycloak issuer is then the custom web address, and the recommendation (AWS) and photo
-     * (Olapic) services are reached at the custom API address's host.
+     * Keycloak issuer is then the custom web address, and the recommendation (AWS), photo (Olapic)
+     * and review (Bazaarvoice) services are reached at the custom API address's host.
      */
     private fun configOf(environment: Environment, customApi: String?, customDomain: String?): EnvironmentConfig =
         when (environment) {
@@ -72,6 +73,7 @@ object EnvironmentManager {
                 keycloakIssuerUri = customDomain.orEmpty(),
                 awsDomain = customApi.orEmpty(),
                 olapicDomain = customApi.orEmpty(),
+                bazaarvoiceDomain = customApi.orEmpty(),
             )
             Environment.SIT, Environment.SIT_STABLE, Environment.PERF -> EnvironmentConfig()
         }
@@ -164,6 +166,8 @@ object EnvironmentManager {
     fun getCurrentAwsDomain(context: Context): String = getConfig(context).awsDomain
 
     fun getCurrentOlapicDomain(context: Context): String = getConfig(context).olapicDomain
+
+    fun getCurrentBazaarvoiceDomain(context: Context): String = getConfig(context).bazaarvoiceDomain
 
     fun getCurrentNarvarDomain(context: Context): String = getConfig(context).narvarDomain
 

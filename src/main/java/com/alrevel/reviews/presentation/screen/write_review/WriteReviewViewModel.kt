@@ -316,7 +316,8 @@ class WriteReviewViewModel @Inject constructor(
         weightValue = form.aboutUserState.weightState?.let { it.labels.getOrNull(it.selectedIndex) }.orEmpty(),
         sizeValue = form.sizeState?.let { it.labels.getOrNull(it.selectedIndex) }.orEmpty(),
         isRecommend = form.feedbackState.isRecommend,
-        attributesSlidersState = form.attributesSlidersState,
+        // Sliders left unset are not part of the review (the submission leaves them out too)
+        attributesSlidersState = form.attributesSlidersState.filter { it.selectedValue != null },
         photos = form.photosState.items,
         nickname = form.aboutUserState.nickName,
         city = form.aboutUserState.city,
