@@ -38,6 +38,7 @@ object EnvironmentManager {
         val awsDomain: String = "",
         val olapicDomain: String = "",
         val claripDomain: String = "",
+        val bazaarvoiceDomain: String = "",
         val narvarDomain: String = "",
         val shopRunnerDomain: String = SHOP_RUNNER_DOMAIN,
         val shopRunnerOrderPixelDomain: String = SHOP_RUNNER_ORDER_PIXEL_DOMAIN,
@@ -61,8 +62,8 @@ object EnvironmentManager {
 
     /**
      * CUSTOM keeps the production service settings and swaps in the stored addresses; the
-     * Keycloak issuer is then the custom web address, and the recommendation (AWS), photo (Olapic)
-     * and privacy (Clarip) services are reached at the custom API address's host.
+     * Keycloak issuer is then the custom web address, and the recommendation (AWS), photo (Olapic),
+     * privacy (Clarip) and review (Bazaarvoice) services are reached at the custom API address's host.
      */
     private fun configOf(environment: Environment, customApi: String?, customDomain: String?): EnvironmentConfig =
         when (environment) {
@@ -74,6 +75,7 @@ object EnvironmentManager {
                 awsDomain = customApi.orEmpty(),
                 olapicDomain = customApi.orEmpty(),
                 claripDomain = customApi.orEmpty(),
+                bazaarvoiceDomain = customApi.orEmpty(),
             )
             Environment.SIT, Environment.SIT_STABLE, Environment.PERF -> EnvironmentConfig()
         }
@@ -168,6 +170,8 @@ object EnvironmentManager {
     fun getCurrentOlapicDomain(context: Context): String = getConfig(context).olapicDomain
 
     fun getCurrentClaripDomain(context: Context): String = getConfig(context).claripDomain
+
+    fun getCurrentBazaarvoiceDomain(context: Context): String = getConfig(context).bazaarvoiceDomain
 
     fun getCurrentNarvarDomain(context: Context): String = getConfig(context).narvarDomain
 
