@@ -97,12 +97,16 @@ public final class CheckoutArea implements LocalBackend.Area {
         s.post("checkout/v2/payment/details", r -> {
             throw refuse(400, "error.checkout.placeOrder.paymentInfo.authorizationFailed", "The card was not authenticated");
         });
+        // The bank's 3-D Secure challenge page: the shopper's answer goes back to the app's return address with the
+        // challenge's reference; the bank (billing) authorises nothing, so the order placed with it stays unpaid
+        s.get("threeds/challenge", r -> LocalBackend.Reply.json(302, new JsonObject())
+                .header("Location", r.query("returnUrl", "") + "?redirectResult=" + r.query("payment", "")));
         // Afterpay's own checkout page (billing): it never completes a payment
         s.get("afterpay/checkout", r -> LocalBackend.Reply.bytes(("<html><body><p>Afterpay checkout " + r.query("token", "")
                 + "</p><p>Afterpay is not available here.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html"));
         s.post("checkout/v2/checkout", r -> {
             JsonObject request = r.json().getAsJsonObject();
-            return afterPayStart(request) ? startAfterPay(bags.bag(r), r.baseUrl()) : place(bags.bag(r), request);
+            return afterPayStart(request) ? startAfterPay(bags.bag(r), r.baseUrl()) : place(bags.bag(r), request, r.baseUrl());
         });
     }
 
@@ -317,7 +321,7 @@ public final class CheckoutArea implements LocalBackend.Area {
     }
 
     /** Places the bag's order: contact email, shipping, stock and the payment must hold; a payment not set paid is declined. */
-    private Object place(Bag bag, JsonObject request) {
+    private Object place(Bag bag, JsonObject request, String base) {
         JsonObject order;
         Totals t;
         synchronized (bags) {
@@ -338,6 +342,15 @@ public final class CheckoutArea implements LocalBackend.Area {
             if (bag.payments.isEmpty()) throw refuse(400, "error.payment.paymentInfo.notPresent", "A payment is needed");
             JsonObject payment = bag.payments.get(0);
             String kind = kind(str(payment, "type"));
+            JsonObject details = request.has("details") && request.get("details").isJsonObject() ? request.getAsJsonObject("details") : new JsonObject();
+            if (kind.equals("creditCard") && asksForThreeDSecure(payment.getAsJsonObject("attributes"))
+                    && str(details, "redirectResult").isEmpty() && str(details, "paRes").isEmpty()) {
+                // The card's bank asks for its challenge first: the answer carries the redirect to its page, no order yet
+                String page = base + "threeds/challenge?payment=" + str(payment, "id") + "&returnUrl="
+                        + java.net.URLEncoder.encode(str(request, "returnUrl"), java.nio.charset.StandardCharsets.UTF_8);
+                return data(obj("id", bag.id, "resultCode", "RedirectShopper", "action", obj("type", "redirect", "method", "GET",
+                        "url", page, "paymentMethodType", "scheme", "paymentData", str(payment, "id"))));
+            }
             if (!PAID.remove(str(payment, "id"))) {
                 throw refuse(400, kind.equals("afterPay") ? "error.checkout.payment.afterPay.declined" : kind.equals("aplazo")
                         ? "error.checkout.placeOrder.paymentInfo.aplazo.authorizationFailed" : "error.checkout.placeOrder.paymentInfo.authorizationFailed",
@@ -354,6 +367,16 @@ public final class CheckoutArea implements LocalBackend.Area {
         orders.add(order, bag.owner, bag.account);
         order.addProperty("totalPoints", loyalty.earn(bag.account, order, t.rewards));
         return data(order);
+    }
+
+    /** Whether the card's bank asks for 3-D Secure (catalog.json "threeDSecureCards": the card's first six and last four digits). */
+    private boolean asksForThreeDSecure(JsonObject card) {
+        String bin = str(card, "bin"), masked = str(card, "creditCardNumber");
+        if (bin.isEmpty() || masked.length() < 4) return false;
+        for (String number : strings(catalog.raw, "threeDSecureCards")) {
+            if (number.length() == masked.length() && number.startsWith(bin) && number.endsWith(masked.substring(masked.length() - 4))) return true;
+        }
+        return false;
     }
 
     /** The placed order in the checkout service's shape (CheckoutMsResponse), which the confirmation reads. */

@@ -1,6 +1,8 @@
 package com.ae.start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.net.HttpURLConnection
+import java.net.URI
 
 /**
  * Checkout's other payment methods (issue 42), from the app's start as a guest against the backend stand-in. PayPal,
@@ -64,6 +68,41 @@ class PaymentMethodsJobsTest {
         assertTrue(start.texts(bag).toString(), "Afterpay checkout button" in start.texts(bag))
         assertFalse(start.texts(bag).toString(), start.texts(bag).any { it.startsWith("Order number") })
     }
+
+    /**
+     * A card whose bank asks for 3-D Secure (catalog.json threeDSecureCards; the US site's enableAdyen3DS): the order's
+     * first answer carries the redirect to the bank's challenge, which checkout opens in its web view; the bank's page
+     * sends the shopper back with its answer, the bank authorises nothing and checkout shows the message for it.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aCardsThreeDSecureChallengeLeavesTheOrderUnpaidWithItsMessage() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.addressedCheckout()
+        for ((field, value) in listOf("input_credit_card" to "4000000000003220", "input_card_date" to "12/30",
+            "input_card_security" to "123", "input_card_phone_number" to "4125550100")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        // The bank's page opens in the app's web view (the device's browser part: the test loads it as the web view would)
+        var challenge = shadowOf(bag).nextStartedActivityForResult
+        for (i in 0 until 50) if (challenge?.intent?.hasExtra("TARGET_URL") != true) { start.settle(400); challenge = shadowOf(bag).nextStartedActivityForResult }
+        check(challenge?.intent?.hasExtra("TARGET_URL") == true) { "no 3-D Secure challenge: ${start.texts(bag)}" }
+        assertFalse(start.texts(bag).toString(), start.texts(bag).any { it.startsWith("Your card was declined") })
+        val page = challenge!!.intent.getStringExtra("TARGET_URL")!!
+        assertTrue(page, page.contains("/threeds/challenge?"))
+        val http = URI(page).toURL().openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val back = checkNotNull(http.getHeaderField("Location")) { "the bank's page sent no one back" }
+        shadowOf(bag).receiveResult(challenge.intent, Activity.RESULT_OK, Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        check(start.await(bag, Regex("^Your card was declined"), 20_000)) { "no message after the challenge" }
+        start.print(bag)
+        assertFalse(start.texts(bag).toString(), start.texts(bag).any { it.startsWith("Order number") })
+    }
+
 }
 
 /** The jeans in the bag, checkout opened, and a guest's address to Pittsburgh and email typed (PA tax shown). */

@@ -290,6 +290,12 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     var snackBarClickListener: View.OnClickListener? = null
 
     internal var threeDSecureHandler: ThreeDSecureHandler? = null
+        set(value) {
+            val isNew = value != null && value !== field
+            field = value
+            // The fragment hands its handler over by assignment: its events are subscribed as setThreeDSecureHandler does
+            if (isNew) setThreeDSecureHandler(value!!)
+        }
 
     internal val sendMessageEvent = SingleLiveEvent<String>()
 
