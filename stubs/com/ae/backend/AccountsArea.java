@@ -16,6 +16,8 @@ import static com.ae.backend.LocalBackend.data;
 import static com.ae.backend.LocalBackend.obj;
 import static com.ae.backend.LocalBackend.refuse;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
@@ -115,7 +117,12 @@ final class AccountsArea implements LocalBackend.Area {
             if (session != ANONYMOUS) session.ended = true;
             return data(obj());
         });
-        s.get("users/v1", r -> data(userData(account(r), s.area(LoyaltyArea.class))));
+        s.get("users/v1", r -> {
+            Account account = account(r);
+            JsonObject user = userData(account, s.area(LoyaltyArea.class));
+            user.getAsJsonObject("profile").add("shippingAddresses", addresses(account, r));
+            return data(user);
+        });
         s.get("accounts/v1/customer-id", r -> data(obj("customerId", account(r).id)));
         s.patch("users/v2", r -> data(update(account(r), r.json().getAsJsonObject())));
         for (String part : new String[]{"name", "siteSettings", "preferences"}) {
@@ -134,7 +141,7 @@ final class AccountsArea implements LocalBackend.Area {
         s.get("users/v1/addresses", r -> {
             Account account = account(r);
             synchronized (this) {
-                return data(obj("shippingAddresses", arr(account.addresses)));
+                return data(obj("shippingAddresses", addresses(account, r)));
             }
         });
         for (String v : new String[]{"1", "2"}) {
@@ -285,6 +292,25 @@ final class AccountsArea implements LocalBackend.Area {
         if (account.loyalty != null && account.loyalty.has("dateOfBirth")) profile.add("dateOfBirth", account.loyalty.get("dateOfBirth"));
         profile.addProperty("birthdayEditable", account.loyalty == null || !account.loyalty.has("dateOfBirth"));
         return profile;
+    }
+
+    /** The saved addresses as the request's site (aeSite, else aeCountry's site, else AEO_US) sees them: "enabled"
+     *  where the site ships to the address's country (the app marks the others as another site's). */
+    private synchronized JsonArray addresses(Account account, LocalBackend.Request r) {
+        JsonObject site = null;
+        for (JsonElement e : catalog.list("sites")) {
+            JsonObject candidate = e.getAsJsonObject();
+            boolean named = r.header("aeSite") != null ? str(candidate, "id").equals(r.header("aeSite"))
+                    : Catalog.strings(candidate, "countries").contains(r.header("aeCountry") == null ? "US" : r.header("aeCountry").toUpperCase(Locale.ROOT));
+            if (named) site = candidate;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject address : account.addresses) {
+            JsonObject shown = address.deepCopy();
+            shown.addProperty("enabled", site != null && Catalog.strings(site, "countries").contains(str(address, "country").toUpperCase(Locale.ROOT)));
+            list.add(shown);
+        }
+        return list;
     }
 
     /** users/v1 (UserData): the profile, the loyalty link and the credit-card membership (none here). */

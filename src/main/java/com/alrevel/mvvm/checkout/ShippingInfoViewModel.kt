@@ -1635,9 +1635,11 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             address,
             defaultCountry ?: Country()
         )
+        shippingBoxViewModel.setVisibility(View.VISIBLE)
         updateShippingAddressSectionRedesigned(address, true)
     } else {
         setFormVisibility(true)
+        shippingBoxViewModel.setVisibility(View.GONE)
         setShippingAddress(address)
         // The section starts as filled only for guests.
         updateShippingAddressSectionRedesigned(address, !isAuthUser)

@@ -1,0 +1,67 @@
+package com.ae.start
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * A signed-in user's shipping address at checkout (issue 42), from the app's start against the backend stand-in. The
+ * account and its saved addresses are made through the stand-in's own endpoints; the job is the checkout.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AddressJobsTest {
+
+    /**
+     * A user with two saved addresses (users/v1/addresses: the default in New York, one in Pittsburgh) signs in and
+     * checks out: the default address shows as checkout's shipping box with NY tax; the box opens
+     * SelectShippingAddressActivity, the Pittsburgh address is chosen, checkout shows it with PA tax, and the order
+     * (the card declined by billing's stand-in, then set paid by the test) is confirmed to Pittsburgh.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aSignedInUserChoosesASavedAddressForTheOrder() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val token = account(EMAIL, PASSWORD, "Lee", "Ortiz")
+        asUser(token, "POST", "users/v1/addresses", """{"firstName":"Lee","lastName":"Ortiz","address1":"1551 Broadway",
+            "city":"New York","state":"NY","postalCode":"10036","country":"US","setAsDefault":true}""")
+        asUser(token, "POST", "users/v1/addresses", """{"firstName":"Lee","lastName":"Ortiz","address1":"600 Grant St",
+            "city":"Pittsburgh","state":"PA","postalCode":"15219","country":"US"}""")
+        start.signedInAs(EMAIL, PASSWORD)
+        val bag = start.jeansInTheBag()
+        check(start.await(bag, Regex("^1551 Broadway"), 20_000)) { "no saved address in checkout" }
+        // The default address is the order's: NY tax, 8.875% of $57.90
+        check(start.await(bag, Regex("^\\$5.14$"), 20_000)) { "no tax on the default address" }
+        start.print(bag)
+        check(start.tap(bag, Regex("^1551 Broadway")))
+        val addresses = checkNotNull(start.follow()) { "no address selection" }
+        check(start.await(addresses, Regex("^600 Grant St$"))) { "no saved addresses to choose from" }
+        start.print(addresses)
+        check(start.tap(addresses, Regex("^600 Grant St ")))
+        start.returnTo(bag, results = true)
+        // The chosen address is the order's: PA tax, 6% of $57.90
+        check(start.await(bag, Regex("^\\$3.47$"), 20_000)) { "the chosen address is not the order's" }
+        start.print(bag)
+        for ((field, value) in listOf("input_credit_card" to "4111111111111111", "input_card_date" to "12/30",
+            "input_card_security" to "123", "input_card_phone_number" to "4125550100")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        check(start.tap(bag, Regex(" btn_place_order$"))) { "no place order button" }
+        check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
+        start.setPaymentPaid()
+        start.settle(1_000)
+        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Lee Ortiz\n600 Grant St\nPittsburgh, PA 15219\nUnited States",
+            "\$49.95", "\$7.95", "\$3.47")))
+    }
+}
+
+private const val EMAIL = "lee.ortiz@example.com"
+private const val PASSWORD = "Secret#2024"
+
