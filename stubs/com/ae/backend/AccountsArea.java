@@ -1,8 +1,10 @@
 // Part of the stand-in for the shop's backend (see LocalBackend.java): accounts and sign-in. Guest sessions
 // (client-credentials tokens; the start asks for one), accounts made from the sign-up form, sign-in with the
 // password an account holds (token endpoint v4; v5 takes the code of the Keycloak stand-in below), refresh
-// tokens, sign-out, the profile, name/site/preferences, password change, addresses (v2 checks them as the shipping
-// service does) and saved cards. Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
+// tokens, sign-out, the profile, name/site/preferences, password change, forgot password (a reset token, which the
+// email's create-password link carries; the link's check and the new password take it), addresses (v2 checks them
+// as the shipping service does) and saved cards. Emails and texts are outside services: what they would carry is
+// kept for tests (sent). Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
 // time is answered with the token error keys the app's UgpRequestExecutor checks. The debug menu's
 // ugp/invalidateSession ends or expires tokens. Keycloak (the outside sign-in service AppAuth talks to) stands
 // here too: its discovery document under the custom web address, and a plain sign-in page as its authorization
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -28,8 +31,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-final class AccountsArea implements LocalBackend.Area {
+public final class AccountsArea implements LocalBackend.Area {
 
     static final int ACCESS_SECONDS = 1800, REFRESH_SECONDS = 30 * 24 * 3600;
     private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "phoneNumber", "preferredLanguage",
@@ -48,6 +52,9 @@ final class AccountsArea implements LocalBackend.Area {
         final List<JsonObject> addresses = new ArrayList<>(), cards = new ArrayList<>();
         /** LoyaltyArea's record of the account (number, birthday, points, rewards); null until enrolled. */
         JsonObject loyalty;
+        /** The password-reset token that forgot-password sent, and until when it holds. */
+        String resetToken;
+        long resetUntil;
 
         Account(String id) {
             this.id = id;
@@ -82,7 +89,16 @@ final class AccountsArea implements LocalBackend.Area {
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Grant> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private int next = 1;
+
+    /** What the last email or text to an address carried (a reset token, a one-time code): mail and texts are outside services. */
+    private static final Map<String, String> SENT = new ConcurrentHashMap<>();
+
+    /** For tests only: what the last email or text sent to [address] carried (a reset token, a one-time code). */
+    public static String sent(String address) {
+        return SENT.get(address.toLowerCase(Locale.ROOT));
+    }
 
     AccountsArea(Catalog catalog) {
         this.catalog = catalog;
@@ -107,8 +123,33 @@ final class AccountsArea implements LocalBackend.Area {
             return data(obj("login", login, "totalRecords", "0"));
         });
         s.post("users/v1/forgotPassword", r -> {
-            if (byEmail(str(r.json().getAsJsonObject(), "login")) == null) throw refuse(400, "error.account.login.user.doesNotExist", "No such account");
+            Account account = byEmail(str(r.json().getAsJsonObject(), "login"));
+            if (account == null) throw refuse(400, "error.account.login.user.doesNotExist", "No such account");
+            synchronized (this) {
+                // The email carries a link with the reset token (create-password); it holds for a day
+                account.resetToken = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+                account.resetUntil = System.currentTimeMillis() + 24 * 3600 * 1000L;
+                SENT.put(account.email(), account.resetToken);
+            }
             return data("sent");
+        });
+        s.post("users/v1/validateCreateAccountPasswordToken", r -> {
+            JsonObject request = r.json().getAsJsonObject();
+            resetAccount(str(request, "email"), str(request, "token"));
+            return data(obj("isTokenValid", true));
+        });
+        s.post("users/v2/resetPassword", r -> {
+            JsonObject request = r.json().getAsJsonObject();
+            if (!"createPasswordEmail".equals(str(request, "eventType"))) throw refuse(400, "error.account.token.invalidCode", "Only reset tokens are served");
+            if (str(request, "password").isEmpty() || !str(request, "password").equals(str(request, "confirmPassword"))) {
+                throw refuse(400, "error.account.password.mismatch", "The passwords differ");
+            }
+            synchronized (this) {
+                Account account = resetAccount(str(request, "email"), str(request, "token"));
+                account.password = str(request, "password");
+                account.resetToken = null;
+            }
+            return data(obj());
         });
         s.post("users/v1/logout", r -> {
             Session session = session(r);
@@ -178,6 +219,15 @@ final class AccountsArea implements LocalBackend.Area {
     synchronized Account byEmail(String email) {
         for (Account account : accounts.values()) if (account.email().equalsIgnoreCase(email.trim())) return account;
         return null;
+    }
+
+    /** The account whose reset token the link carries; refuses an unknown, another account's or an expired token. */
+    private synchronized Account resetAccount(String email, String token) {
+        Account account = byEmail(email);
+        if (account == null || account.resetToken == null) throw refuse(400, "error.account.email.passwordToken.invalid", "No reset token for " + email);
+        if (!account.resetToken.equals(token)) throw refuse(400, "error.account.email.passwordToken.mismatch", "Another reset token");
+        if (account.resetUntil < System.currentTimeMillis()) throw refuse(400, "error.account.email.passwordToken.expired", "The reset token has expired");
+        return account;
     }
 
     /** The token endpoint (v4, and v5 for Keycloak codes): guest, password, refresh and authorization-code grants. */

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.children
+import com.ae.backend.AccountsArea
+import com.ae.backend.LocalBackend
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * The account settings jobs (issue 46), each from the start of a signed-in user against the backend stand-in (accounts
@@ -31,7 +35,10 @@ import java.net.URI
  * after signing out the new password signs in. Addresses: one added (its last name left out once), a second added,
  * edited and made the default, the first deleted; the list shows each change (a tall screen: the settings' lists sit
  * in the rebuilt layout without a scroll view). Saved cards: a card added from the camera's scan (the device's part:
- * the test answers card.io's request with the card it read), its expiry edited, and removed.
+ * the test answers card.io's request with the card it read), its expiry edited, and removed. Forgot password: from
+ * sign-in, an unknown email once shows the app's message; for the account's email the stand-in sends a reset token,
+ * the link that the email carries (built by the test from the token) opens the create-password screen (the US site
+ * in single-account mode, set by the test), and the new password signs in.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -184,6 +191,50 @@ class AccountSettingsJobsTest {
         start.settle(2_000)
         start.print(settings)
         assertFalse(start.texts(settings).contains("Ending 1111"))
+    }
+
+    @Test
+    fun aUserWhoForgotTheirPasswordCreatesANewOneFromTheEmailedLink() {
+        DeviceKeyStore.install()
+        // The US site in single-account mode: the create-password link opens its screen (without it, only home)
+        val catalog = JsonParser.parseString(Files.readString(Paths.get(LocalBackend.DEFAULT_CATALOG))).asJsonObject
+        catalog.getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("configurations").addProperty("ENABLE_SINGLE_ACCOUNT", true)
+        val file = Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+        LocalBackend.stop()
+        try {
+            LocalBackend.start(file)
+            val start = AppStart()
+            signUp(EMAIL, PASSWORD, "Kim", "Ross")
+            val home = start.home()
+            start.openDrawer(home)
+            check(start.tap(home, Regex("^Create account")))
+            val signIn = checkNotNull(start.follow()) { "no sign-in screen" }
+            check(start.await(signIn, Regex("email hint")))
+            // An unknown email once, then the account's
+            check(start.type(signIn, Regex("email hint"), "nobody@example.com") && start.tap(signIn, Regex("^Login modal forgot text")))
+            check(start.await(signIn, Regex("^The password you entered is incorrect.$"))) { "no message for an unknown email" }
+            check(start.type(signIn, Regex("email hint"), EMAIL) && start.tap(signIn, Regex("^Login modal forgot text")))
+            check(start.await(signIn, Regex("^Sa email sent"))) { "no email sent" }
+            // The link that the email carries, with the reset token the stand-in sent
+            val token = checkNotNull(AccountsArea.sent(EMAIL)) { "no reset token sent" }
+            val create = start.openLink("https://www.shop.example/us/en/myaccount/create-password?email=$EMAIL&token=$token", "CreatePasswordModalActivity")
+            check(start.await(create, Regex(EMAIL)))
+            check(start.type(create, Regex("^Password"), NEW_PASSWORD) && start.type(create, Regex("^Confirm password"), NEW_PASSWORD))
+            check(start.tap(create, Regex("^SET PASSWORD")))
+            // Set, the app opens sign-in, where the new password signs in
+            val login = checkNotNull(start.follow()) { "no screen after the password was set" }
+            check(start.await(login, Regex("email hint")))
+            check(start.type(login, Regex("email hint"), EMAIL) && start.type(login, Regex("password hint"), NEW_PASSWORD))
+            check(start.tap(login, Regex("sign in button")))
+            // Signed in, back on the home that the link opened: the side menu greets the user
+            val signedIn = start.returnTo(start.activities.last { it.javaClass.simpleName == "BrandShopActivity" })
+            start.openDrawer(signedIn)
+            start.print(signedIn)
+            assertTrue(start.texts(signedIn).contains("Users account Kim"))
+        } finally {
+            LocalBackend.stop()
+            Files.delete(file)
+        }
     }
 }
 

@@ -193,7 +193,8 @@ class CreatePasswordFragment : BaseFragment() {
                     textColor = textColor,
                     buttonColor = backgroundColor,
                     isEnabled = isEnabled,
-                    onClick = viewModel::onButtonClicked,
+                    // The link's screen sets the password with the link's token
+                    onClick = viewModel::onSetPasswordClick,
                 ),
                 textState = TextState(
                     text = footerText,
