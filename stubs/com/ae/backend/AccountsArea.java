@@ -3,7 +3,8 @@
 // password an account holds (token endpoint v4; v5 takes the code of the Keycloak stand-in below), refresh
 // tokens, sign-out, the profile, name/site/preferences, password change, forgot password (a reset token, which the
 // email's create-password link carries; the link's check and the new password take it), addresses (v2 checks them
-// as the shipping service does) and saved cards. Emails and texts are outside services: what they would carry is
+// as the shipping service does), saved cards, and the new email and phone (after a one-time code sent by email or
+// text, entered in the app). Emails and texts are outside services: what they would carry is
 // kept for tests (sent). Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
 // time is answered with the token error keys the app's UgpRequestExecutor checks. The debug menu's
 // ugp/invalidateSession ends or expires tokens. Keycloak (the outside sign-in service AppAuth talks to) stands
@@ -55,6 +56,9 @@ public final class AccountsArea implements LocalBackend.Area {
         /** The password-reset token that forgot-password sent, and until when it holds. */
         String resetToken;
         long resetUntil;
+        /** The one-time code sent to change the email or phone, and whether the account has entered it. */
+        String otpCode;
+        boolean otpVerified;
 
         Account(String id) {
             this.id = id;
@@ -157,6 +161,49 @@ public final class AccountsArea implements LocalBackend.Area {
             return data(obj());
         });
         s.get("users/v1", r -> data(userData(account(r), s.area(LoyaltyArea.class))));
+        // Changing the email or phone: allowed for the caller's own profile, a one-time code by email or text, checked,
+        // then the new contact details
+        s.get("users/v1/otpEnabled", r -> data(obj("enabled", account(r).id.equals(r.query("profileId", "")))));
+        s.post("users/v1/otpToken", r -> {
+            Account account = account(r);
+            synchronized (this) {
+                account.otpCode = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+                account.otpVerified = false;
+                boolean text = "SMS".equals(str(r.json().getAsJsonObject(), "notificationMedium"));
+                SENT.put(text ? digits(str(account.profile, "phoneNumber")) : account.email(), account.otpCode);
+            }
+            return data(profile(account));
+        });
+        s.patch("users/v1/otpToken", r -> {
+            Account account = account(r);
+            synchronized (this) {
+                checkCode(account, str(r.json().getAsJsonObject(), "token"));
+                account.otpVerified = true;
+            }
+            return data(profile(account));
+        });
+        s.post("users/v1/checkPhoneAvailability", r -> {
+            checkPhone(session(r).account, str(r.json().getAsJsonObject(), "phoneNumber"));
+            return data(obj());
+        });
+        s.patch("users/v1/email", r -> {
+            Account account = account(r);
+            JsonObject request = r.json().getAsJsonObject();
+            String email = str(request, "email").trim().toLowerCase(Locale.ROOT);
+            synchronized (this) {
+                checkCode(account, str(request, "token"));
+                if (!account.otpVerified) throw refuse(400, "error.account.token.verificationFailed", message("error.account.token.verificationFailed"));
+                if (!email.contains("@")) throw refuse(400, "error.account.email.invalid", message("error.account.email.invalid"));
+                Account other = byEmail(email);
+                if (other != null && other != account) throw refuse(400, "error.account.updateAccount.email.inUseByOtherAccount", message("error.account.updateAccount.email.inUseByOtherAccount"));
+                checkPhone(account, str(request, "phoneNumber"));
+                account.profile.addProperty("email", email);
+                account.profile.addProperty("phoneNumber", digits(str(request, "phoneNumber")));
+                account.otpCode = null;
+                account.otpVerified = false;
+            }
+            return data(profile(account));
+        });
         s.get("accounts/v1/customer-id", r -> data(obj("customerId", account(r).id)));
         s.patch("users/v2", r -> data(update(account(r), r.json().getAsJsonObject())));
         for (String part : new String[]{"name", "siteSettings", "preferences"}) {
@@ -228,6 +275,34 @@ public final class AccountsArea implements LocalBackend.Area {
         if (!account.resetToken.equals(token)) throw refuse(400, "error.account.email.passwordToken.mismatch", "Another reset token");
         if (account.resetUntil < System.currentTimeMillis()) throw refuse(400, "error.account.email.passwordToken.expired", "The reset token has expired");
         return account;
+    }
+
+    /** Refuses a one-time code other than the one sent to the account. */
+    private void checkCode(Account account, String code) {
+        if (account.otpCode == null) throw refuse(400, "error.account.token.expired", message("error.account.token.expired"));
+        if (!account.otpCode.equals(code.trim())) throw refuse(400, "error.account.token.codeMismatch", message("error.account.token.codeMismatch"));
+    }
+
+    /** Refuses a phone number that another account has (numbers compared without their country code). */
+    private synchronized void checkPhone(Account account, String phone) {
+        String number = digits(phone);
+        if (number.isEmpty()) return;
+        for (Account other : accounts.values()) {
+            if (other != account && number.equals(digits(str(other.profile, "phoneNumber")))) {
+                throw refuse(400, "error.account.phoneNumber.inUse", message("error.account.phoneNumber.inUse"));
+            }
+        }
+    }
+
+    /** A phone number's last ten digits, without its country code or punctuation. */
+    private static String digits(String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    /** The account service's message for an error key, from the data's account messages. */
+    private String message(String key) {
+        return str(catalog.section("messages").getAsJsonObject("account"), key);
     }
 
     /** The token endpoint (v4, and v5 for Keycloak codes): guest, password, refresh and authorization-code grants. */
@@ -339,7 +414,7 @@ public final class AccountsArea implements LocalBackend.Area {
 
     /** users/v1 (UserData): the profile, the loyalty link and the credit-card membership (none here). */
     private JsonObject userData(Account account, LoyaltyArea loyalty) {
-        return obj("profile", profile(account), "rewardsLink", loyalty.link(account),
+        return obj("profile", profile(account), "rewardsLink", loyalty.link(account), "newEmailUpdate", bool(catalog.section("accounts"), "newEmailUpdate"),
                 "aeccMember", obj("isEnrolled", false, "isEnabled", false, "creditCardType", "", "hasAECCInCHub", false));
     }
 

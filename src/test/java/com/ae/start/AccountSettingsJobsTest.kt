@@ -38,7 +38,10 @@ import java.nio.file.Paths
  * the test answers card.io's request with the card it read), its expiry edited, and removed. Forgot password: from
  * sign-in, an unknown email once shows the app's message; for the account's email the stand-in sends a reset token,
  * the link that the email carries (built by the test from the token) opens the create-password screen (the US site
- * in single-account mode, set by the test), and the new password signs in.
+ * in single-account mode, set by the test), and the new password signs in. Email and phone: the contact details'
+ * "edit" in "About me", a one-time code sent by email (the test reads it from the stand-in as the email's content), a
+ * wrong code once shows the account service's message, the right one leads to the new details; a phone number that
+ * another account has shows its message, another one saves, and account settings show the new email and phone.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -236,6 +239,42 @@ class AccountSettingsJobsTest {
             Files.delete(file)
         }
     }
+
+    @Test
+    fun aUserChangesTheirEmailAndPhoneWithACodeSentByEmail() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        // Another account has the phone number the user first types
+        signUp("lee.park@example.com", PASSWORD, "Lee", "Park", "2125550123")
+        signUp(EMAIL, PASSWORD, "Kim", "Ross")
+        val settings = start.accountSettings(start.signIn(EMAIL, PASSWORD))
+        start.settle(3_000)
+        check(start.tap(settings, Regex("^Loyalty about me")))
+        check(start.await(settings, Regex("^Contact info phone number not provided$"))) { "no contact details" }
+        check(start.tap(settings, Regex("email_edit_button")))
+        val edit = checkNotNull(start.follow()) { "no contact info screen" }
+        // The code goes by email; a wrong code once
+        check(start.await(edit, Regex("^Send code$")) && start.tap(edit, Regex("^Send code$")))
+        check(start.await(edit, Regex("^Verify code$")))
+        val code = checkNotNull(AccountsArea.sent(EMAIL)) { "no code sent" }
+        check(start.type(edit, Regex("input_user_email"), if (code == "000000") "111111" else "000000") && start.tap(edit, Regex("verify_btn")))
+        check(start.await(edit, Regex("^That code doesn't match"))) { "no message for a wrong code" }
+        check(start.type(edit, Regex("input_user_email"), code) && start.tap(edit, Regex("verify_btn")))
+        // Verified: the new email, and a phone number another account has
+        check(start.await(edit, Regex("^Edit contact info verification success$")))
+        check(start.type(edit, Regex("input_email"), "kim.ross@example.org") && start.type(edit, Regex("input_mobile_number"), "2125550123"))
+        check(start.tap(edit, Regex("^Save text$")))
+        check(start.await(edit, Regex("^Another account uses that phone number.$"))) { "no message for a phone in use" }
+        check(start.type(edit, Regex("input_mobile_number"), "2125550188") && start.tap(edit, Regex("^Save text$")))
+        // Saved, the screen ends with its result, which account settings take (as Android hands it back)
+        start.settle(2_000)
+        check(edit.isFinishing) { "the contact info screen is still open" }
+        shadowOf(settings).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        start.returnTo(settings)
+        check(start.await(settings, Regex("^kim.ross@example.org$"))) { "the new email is not shown" }
+        start.print(settings)
+        assertTrue(start.texts(settings).contains("(212) 555-0188"))
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -246,8 +285,8 @@ private const val PASSWORD = "Secret#2024"
 private const val NEW_PASSWORD = "Secret#2025"
 
 /** Makes an account through the stand-in's own sign-up endpoint; returns its access token. */
-private fun signUp(email: String, password: String, first: String, last: String): String {
-    val made = post("users/v3", "application/json", """{"login":"$email","password":"$password","firstName":"$first","lastName":"$last"}""")
+private fun signUp(email: String, password: String, first: String, last: String, phone: String = ""): String {
+    val made = post("users/v3", "application/json", """{"login":"$email","password":"$password","firstName":"$first","lastName":"$last","phoneNumber":"$phone"}""")
     return JsonParser.parseString(made.second).asJsonObject["access_token"].asString
 }
 

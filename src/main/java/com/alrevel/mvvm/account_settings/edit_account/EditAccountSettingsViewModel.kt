@@ -709,9 +709,17 @@ class EditAccountSettingsViewModel(
         }
     }
 
-    /** Opens the contact info editor of the profile, through the Keycloak OTP flow where it is on. */
+    /**
+     * Opens the contact info editor of the profile: the code flow once the account service allows the
+     * update, the Keycloak OTP flow where Keycloak sign-in is on (tryToEditContactInfo, beside this class).
+     */
     private fun showEditContactInfoScreen(profileId: String?) {
-        launch { startKeyCloakOtpFlow() }
+        launch { tryToEditContactInfo(profileId.orEmpty()) }
+    }
+
+    /** The contact info update check failed: its error is shown as the screen's other errors are. */
+    internal fun contactInfoErrorHandler(throwable: Throwable) {
+        handleThrowable(throwable)
     }
 
     /**

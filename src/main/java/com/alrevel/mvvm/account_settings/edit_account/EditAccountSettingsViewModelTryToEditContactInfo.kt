@@ -3,6 +3,7 @@ package com.alrevel.mvvm.account_settings.edit_account
 import com.alrevel.android.common.call
 import com.alrevel.domain.usecase.execute
 
+// Called by the view model's showEditContactInfoScreen when the user asks to edit the email or phone.
 internal suspend fun EditAccountSettingsViewModel.tryToEditContactInfo(profileId: String) {
     // Only an explicit false runs the server-side check; any other value starts the Keycloak OTP
     // flow.

@@ -11,6 +11,7 @@ internal class LoginUserDataUpdater(
     private val profile: Profile?,
     private val rewardsLink: RewardsLink?,
     private val aeccMember: AeccMember?,
+    private val isNewEmailUpdate: Boolean? = null,
 ) {
     suspend operator fun invoke(): UserData {
         // Stamping first means every later copy carries the fresh cache time.
@@ -19,6 +20,7 @@ internal class LoginUserDataUpdater(
         updatedData = profile?.let { updatedData.copy(profile = it) } ?: updatedData
         updatedData = rewardsLink?.let { updatedData.copy(rewardsLink = it) } ?: updatedData
         updatedData = aeccMember?.let { updatedData.copy(aeccMember = aeccMember) } ?: updatedData
+        updatedData = isNewEmailUpdate?.let { updatedData.copy(isNewEmailUpdate = it) } ?: updatedData
         // Clearing first leaves only this user row in the table.
         impl.userDAO.removeAll()
         impl.userDAO.insert(impl.userDataToEntityMapper.map(updatedData))

@@ -334,7 +334,7 @@ class UserRepositoryImpl(
         val profile = userData.profile
         val link = userData.rewardsLink
         val aeccMember = userData.aeccMember
-        setLoginDetails(profile, link, aeccMember)
+        setLoginDetails(profile, link, aeccMember, userData.isNewEmailUpdate)
 
         aeoLocalStorage.savePreferences("user_v3_call_done", true)
 
@@ -1100,11 +1100,13 @@ class UserRepositoryImpl(
      * @param profile new data from login/profile calls
      * @param rewardsLink new data from login/profile calls
      * @param aeccMember new data from login/profile calls
+     * @param isNewEmailUpdate new data from the profile call (the cached user data keeps it)
      */
     internal suspend fun setLoginDetails(
         profile: Profile?,
         rewardsLink: RewardsLink?,
         aeccMember: AeccMember?,
+        isNewEmailUpdate: Boolean? = null,
     ) {
         val userLoginModel =
             aeoLocalStorage.getPreferenceSerializable("LOGIN_DETAILS", UserInfo.serializer()).firstOrNull()
@@ -1149,7 +1151,7 @@ class UserRepositoryImpl(
             .onErrorResumeNext(Single.just(UserData(Profile())))
             .flatMap { user ->
                 rxSingle(aeoDispatchers.io) {
-                    LoginUserDataUpdater(user, this@UserRepositoryImpl, profile, rewardsLink, aeccMember)()
+                    LoginUserDataUpdater(user, this@UserRepositoryImpl, profile, rewardsLink, aeccMember, isNewEmailUpdate)()
                 }
             }
             .subscribeOn(Schedulers.io())

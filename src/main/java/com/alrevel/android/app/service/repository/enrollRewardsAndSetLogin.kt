@@ -16,6 +16,7 @@ internal suspend fun UserRepositoryImpl.enrollRewardsAndSetLogin(response: Resou
         // rewardsNumber may be null here. Unlike the without-year variant, the link is still
         // stored with linked = true.
         val newRewardLink = RewardsLink(rewardsNumber = data.rewardsNumber, linked = true)
+        // Only the link changes; the cached user data keeps its profile, card member and new-email flag.
         setLoginDetails(profile = null, rewardsLink = newRewardLink, aeccMember = null)
     }
     return response

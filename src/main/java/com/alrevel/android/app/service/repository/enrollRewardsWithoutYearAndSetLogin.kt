@@ -16,6 +16,7 @@ internal suspend fun UserRepositoryImpl.enrollRewardsWithoutYearAndSetLogin(resp
         // The response is still returned as received.
         if (rewardsNumber != null) {
             val newRewardLink = RewardsLink(rewardsNumber = rewardsNumber, linked = true)
+            // Only the link changes; the cached user data keeps its profile, card member and new-email flag.
             setLoginDetails(profile = null, rewardsLink = newRewardLink, aeccMember = null)
         }
     }
