@@ -1,8 +1,11 @@
 // Part of the stand-in for the shop's backend (see LocalBackend.java): accounts and sign-in. Guest sessions
 // (client-credentials tokens; the start asks for one), accounts made from the sign-up form, sign-in with the
 // password an account holds (token endpoint v4; v5 takes the code of the Keycloak stand-in below), refresh
-// tokens, sign-out, the profile, name/site/preferences, password change, addresses (v2 checks them as the shipping
-// service does) and saved cards. Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
+// tokens, sign-out, the profile, name/site/preferences, password change, forgot password (a reset token, which the
+// email's create-password link carries; the link's check and the new password take it), addresses (v2 checks them
+// as the shipping service does), saved cards, and the new email and phone (after a one-time code sent by email or
+// text, entered in the app). Emails and texts are outside services: what they would carry is
+// kept for tests (sent). Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
 // time is answered with the token error keys the app's UgpRequestExecutor checks. The debug menu's
 // ugp/invalidateSession ends or expires tokens. Keycloak (the outside sign-in service AppAuth talks to) stands
 // here too: its discovery document under the custom web address, and a plain sign-in page as its authorization
@@ -23,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -33,8 +37,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-final class AccountsArea implements LocalBackend.Area {
+public final class AccountsArea implements LocalBackend.Area {
 
     static final int ACCESS_SECONDS = 1800, REFRESH_SECONDS = 30 * 24 * 3600;
     private static final String[] PROFILE_FIELDS = {"firstName", "lastName", "phoneNumber", "preferredLanguage",
@@ -53,6 +58,12 @@ final class AccountsArea implements LocalBackend.Area {
         final List<JsonObject> addresses = new ArrayList<>(), cards = new ArrayList<>();
         /** LoyaltyArea's record of the account (number, birthday, points, rewards); null until enrolled. */
         JsonObject loyalty;
+        /** The password-reset token that forgot-password sent, and until when it holds. */
+        String resetToken;
+        long resetUntil;
+        /** The one-time code sent to change the email or phone, and whether the account has entered it. */
+        String otpCode;
+        boolean otpVerified;
 
         Account(String id) {
             this.id = id;
@@ -89,7 +100,16 @@ final class AccountsArea implements LocalBackend.Area {
     private final Map<String, String> codes = new HashMap<>();
     /** The addresses signed up for the brands' emails (lower case). */
     private final Set<String> emailSignUps = new HashSet<>();
+    private final SecureRandom random = new SecureRandom();
     private int next = 1;
+
+    /** What the last email or text to an address carried (a reset token, a one-time code): mail and texts are outside services. */
+    private static final Map<String, String> SENT = new ConcurrentHashMap<>();
+
+    /** For tests only: what the last email or text sent to [address] carried (a reset token, a one-time code). */
+    public static String sent(String address) {
+        return SENT.get(address.toLowerCase(Locale.ROOT));
+    }
 
     AccountsArea(Catalog catalog) {
         this.catalog = catalog;
@@ -114,10 +134,35 @@ final class AccountsArea implements LocalBackend.Area {
             return data(obj("login", login, "totalRecords", "0"));
         });
         s.post("users/v1/forgotPassword", r -> {
-            if (byEmail(str(r.json().getAsJsonObject(), "login")) == null) throw refuse(400, "error.account.login.user.doesNotExist", "No such account");
+            Account account = byEmail(str(r.json().getAsJsonObject(), "login"));
+            if (account == null) throw refuse(400, "error.account.login.user.doesNotExist", "No such account");
+            synchronized (this) {
+                // The email carries a link with the reset token (create-password); it holds for a day
+                account.resetToken = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+                account.resetUntil = System.currentTimeMillis() + 24 * 3600 * 1000L;
+                SENT.put(account.email(), account.resetToken);
+            }
             return data("sent");
         });
         s.post("users/v1/emailSignUp", r -> emailSignUp(r.json().getAsJsonObject()));
+        s.post("users/v1/validateCreateAccountPasswordToken", r -> {
+            JsonObject request = r.json().getAsJsonObject();
+            resetAccount(str(request, "email"), str(request, "token"));
+            return data(obj("isTokenValid", true));
+        });
+        s.post("users/v2/resetPassword", r -> {
+            JsonObject request = r.json().getAsJsonObject();
+            if (!"createPasswordEmail".equals(str(request, "eventType"))) throw refuse(400, "error.account.token.invalidCode", "Only reset tokens are served");
+            if (str(request, "password").isEmpty() || !str(request, "password").equals(str(request, "confirmPassword"))) {
+                throw refuse(400, "error.account.password.mismatch", "The passwords differ");
+            }
+            synchronized (this) {
+                Account account = resetAccount(str(request, "email"), str(request, "token"));
+                account.password = str(request, "password");
+                account.resetToken = null;
+            }
+            return data(obj());
+        });
         s.post("users/v1/logout", r -> {
             Session session = session(r);
             if (session != ANONYMOUS) session.ended = true;
@@ -128,6 +173,49 @@ final class AccountsArea implements LocalBackend.Area {
             JsonObject user = userData(account, s.area(LoyaltyArea.class));
             user.getAsJsonObject("profile").add("shippingAddresses", addresses(account, r));
             return data(user);
+        });
+        // Changing the email or phone: allowed for the caller's own profile, a one-time code by email or text, checked,
+        // then the new contact details
+        s.get("users/v1/otpEnabled", r -> data(obj("enabled", account(r).id.equals(r.query("profileId", "")))));
+        s.post("users/v1/otpToken", r -> {
+            Account account = account(r);
+            synchronized (this) {
+                account.otpCode = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+                account.otpVerified = false;
+                boolean text = "SMS".equals(str(r.json().getAsJsonObject(), "notificationMedium"));
+                SENT.put(text ? digits(str(account.profile, "phoneNumber")) : account.email(), account.otpCode);
+            }
+            return data(profile(account));
+        });
+        s.patch("users/v1/otpToken", r -> {
+            Account account = account(r);
+            synchronized (this) {
+                checkCode(account, str(r.json().getAsJsonObject(), "token"));
+                account.otpVerified = true;
+            }
+            return data(profile(account));
+        });
+        s.post("users/v1/checkPhoneAvailability", r -> {
+            checkPhone(session(r).account, str(r.json().getAsJsonObject(), "phoneNumber"));
+            return data(obj());
+        });
+        s.patch("users/v1/email", r -> {
+            Account account = account(r);
+            JsonObject request = r.json().getAsJsonObject();
+            String email = str(request, "email").trim().toLowerCase(Locale.ROOT);
+            synchronized (this) {
+                checkCode(account, str(request, "token"));
+                if (!account.otpVerified) throw refuse(400, "error.account.token.verificationFailed", message("error.account.token.verificationFailed"));
+                if (!email.contains("@")) throw refuse(400, "error.account.email.invalid", message("error.account.email.invalid"));
+                Account other = byEmail(email);
+                if (other != null && other != account) throw refuse(400, "error.account.updateAccount.email.inUseByOtherAccount", message("error.account.updateAccount.email.inUseByOtherAccount"));
+                checkPhone(account, str(request, "phoneNumber"));
+                account.profile.addProperty("email", email);
+                account.profile.addProperty("phoneNumber", digits(str(request, "phoneNumber")));
+                account.otpCode = null;
+                account.otpVerified = false;
+            }
+            return data(profile(account));
         });
         s.get("accounts/v1/customer-id", r -> data(obj("customerId", account(r).id)));
         s.patch("users/v2", r -> data(update(account(r), r.json().getAsJsonObject())));
@@ -203,6 +291,43 @@ final class AccountsArea implements LocalBackend.Area {
     synchronized Account byEmail(String email) {
         for (Account account : accounts.values()) if (account.email().equalsIgnoreCase(email.trim())) return account;
         return null;
+    }
+
+    /** The account whose reset token the link carries; refuses an unknown, another account's or an expired token. */
+    private synchronized Account resetAccount(String email, String token) {
+        Account account = byEmail(email);
+        if (account == null || account.resetToken == null) throw refuse(400, "error.account.email.passwordToken.invalid", "No reset token for " + email);
+        if (!account.resetToken.equals(token)) throw refuse(400, "error.account.email.passwordToken.mismatch", "Another reset token");
+        if (account.resetUntil < System.currentTimeMillis()) throw refuse(400, "error.account.email.passwordToken.expired", "The reset token has expired");
+        return account;
+    }
+
+    /** Refuses a one-time code other than the one sent to the account. */
+    private void checkCode(Account account, String code) {
+        if (account.otpCode == null) throw refuse(400, "error.account.token.expired", message("error.account.token.expired"));
+        if (!account.otpCode.equals(code.trim())) throw refuse(400, "error.account.token.codeMismatch", message("error.account.token.codeMismatch"));
+    }
+
+    /** Refuses a phone number that another account has (numbers compared without their country code). */
+    private synchronized void checkPhone(Account account, String phone) {
+        String number = digits(phone);
+        if (number.isEmpty()) return;
+        for (Account other : accounts.values()) {
+            if (other != account && number.equals(digits(str(other.profile, "phoneNumber")))) {
+                throw refuse(400, "error.account.phoneNumber.inUse", message("error.account.phoneNumber.inUse"));
+            }
+        }
+    }
+
+    /** A phone number's last ten digits, without its country code or punctuation. */
+    private static String digits(String phone) {
+        String digits = phone.replaceAll("\\D", "");
+        return digits.length() > 10 ? digits.substring(digits.length() - 10) : digits;
+    }
+
+    /** The account service's message for an error key, from the data's account messages. */
+    private String message(String key) {
+        return str(catalog.section("messages").getAsJsonObject("account"), key);
     }
 
     /** The token endpoint (v4, and v5 for Keycloak codes): guest, password, refresh and authorization-code grants. */
@@ -333,7 +458,7 @@ final class AccountsArea implements LocalBackend.Area {
 
     /** users/v1 (UserData): the profile, the loyalty link and the credit-card membership (none here). */
     private JsonObject userData(Account account, LoyaltyArea loyalty) {
-        return obj("profile", profile(account), "rewardsLink", loyalty.link(account),
+        return obj("profile", profile(account), "rewardsLink", loyalty.link(account), "newEmailUpdate", bool(catalog.section("accounts"), "newEmailUpdate"),
                 "aeccMember", obj("isEnrolled", false, "isEnabled", false, "creditCardType", "", "hasAECCInCHub", false));
     }
 

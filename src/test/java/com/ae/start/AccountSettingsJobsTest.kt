@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.view.children
+import com.ae.backend.AccountsArea
+import com.ae.backend.LocalBackend
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.net.HttpURLConnection
 import java.net.URI
+import java.nio.file.Files
+import java.nio.file.Paths
 
 /**
  * The account settings jobs (issue 46), each from the start of a signed-in user against the backend stand-in (accounts
@@ -31,7 +35,13 @@ import java.net.URI
  * after signing out the new password signs in. Addresses: one added (its last name left out once), a second added,
  * edited and made the default, the first deleted; the list shows each change (a tall screen: the settings' lists sit
  * in the rebuilt layout without a scroll view). Saved cards: a card added from the camera's scan (the device's part:
- * the test answers card.io's request with the card it read), its expiry edited, and removed.
+ * the test answers card.io's request with the card it read), its expiry edited, and removed. Forgot password: from
+ * sign-in, an unknown email once shows the app's message; for the account's email the stand-in sends a reset token,
+ * the link that the email carries (built by the test from the token) opens the create-password screen (the US site
+ * in single-account mode, set by the test), and the new password signs in. Email and phone: the contact details'
+ * "edit" in "About me", a one-time code sent by email (the test reads it from the stand-in as the email's content), a
+ * wrong code once shows the account service's message, the right one leads to the new details; a phone number that
+ * another account has shows its message, another one saves, and account settings show the new email and phone.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -185,6 +195,86 @@ class AccountSettingsJobsTest {
         start.print(settings)
         assertFalse(start.texts(settings).contains("Ending 1111"))
     }
+
+    @Test
+    fun aUserWhoForgotTheirPasswordCreatesANewOneFromTheEmailedLink() {
+        DeviceKeyStore.install()
+        // The US site in single-account mode: the create-password link opens its screen (without it, only home)
+        val catalog = JsonParser.parseString(Files.readString(Paths.get(LocalBackend.DEFAULT_CATALOG))).asJsonObject
+        catalog.getAsJsonArray("sites")[0].asJsonObject.getAsJsonObject("configurations").addProperty("ENABLE_SINGLE_ACCOUNT", true)
+        val file = Files.createTempFile("catalog", ".json").also { Files.writeString(it, catalog.toString()) }
+        LocalBackend.stop()
+        try {
+            LocalBackend.start(file)
+            val start = AppStart()
+            signUp(EMAIL, PASSWORD, "Kim", "Ross")
+            val home = start.home()
+            start.openDrawer(home)
+            check(start.tap(home, Regex("^Create account")))
+            val signIn = checkNotNull(start.follow()) { "no sign-in screen" }
+            check(start.await(signIn, Regex("email hint")))
+            // An unknown email once, then the account's
+            check(start.type(signIn, Regex("email hint"), "nobody@example.com") && start.tap(signIn, Regex("^Login modal forgot text")))
+            check(start.await(signIn, Regex("^The password you entered is incorrect.$"))) { "no message for an unknown email" }
+            check(start.type(signIn, Regex("email hint"), EMAIL) && start.tap(signIn, Regex("^Login modal forgot text")))
+            check(start.await(signIn, Regex("^Sa email sent"))) { "no email sent" }
+            // The link that the email carries, with the reset token the stand-in sent
+            val token = checkNotNull(AccountsArea.sent(EMAIL)) { "no reset token sent" }
+            val create = start.openLink("https://www.shop.example/us/en/myaccount/create-password?email=$EMAIL&token=$token", "CreatePasswordModalActivity")
+            check(start.await(create, Regex(EMAIL)))
+            check(start.type(create, Regex("^Password"), NEW_PASSWORD) && start.type(create, Regex("^Confirm password"), NEW_PASSWORD))
+            check(start.tap(create, Regex("^SET PASSWORD")))
+            // Set, the app opens sign-in, where the new password signs in
+            val login = checkNotNull(start.follow()) { "no screen after the password was set" }
+            check(start.await(login, Regex("email hint")))
+            check(start.type(login, Regex("email hint"), EMAIL) && start.type(login, Regex("password hint"), NEW_PASSWORD))
+            check(start.tap(login, Regex("sign in button")))
+            // Signed in, back on the home that the link opened: the side menu greets the user
+            val signedIn = start.returnTo(start.activities.last { it.javaClass.simpleName == "BrandShopActivity" })
+            start.openDrawer(signedIn)
+            start.print(signedIn)
+            assertTrue(start.texts(signedIn).contains("Users account Kim"))
+        } finally {
+            LocalBackend.stop()
+            Files.delete(file)
+        }
+    }
+
+    @Test
+    fun aUserChangesTheirEmailAndPhoneWithACodeSentByEmail() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        // Another account has the phone number the user first types
+        signUp("lee.park@example.com", PASSWORD, "Lee", "Park", "2125550123")
+        signUp(EMAIL, PASSWORD, "Kim", "Ross")
+        val settings = start.accountSettings(start.signIn(EMAIL, PASSWORD))
+        start.settle(3_000)
+        check(start.tap(settings, Regex("^Loyalty about me")))
+        check(start.await(settings, Regex("^Contact info phone number not provided$"))) { "no contact details" }
+        check(start.tap(settings, Regex("email_edit_button")))
+        val edit = checkNotNull(start.follow()) { "no contact info screen" }
+        // The code goes by email; a wrong code once
+        check(start.await(edit, Regex("^Send code$")) && start.tap(edit, Regex("^Send code$")))
+        check(start.await(edit, Regex("^Verify code$")))
+        val code = checkNotNull(AccountsArea.sent(EMAIL)) { "no code sent" }
+        check(start.type(edit, Regex("input_user_email"), if (code == "000000") "111111" else "000000") && start.tap(edit, Regex("verify_btn")))
+        check(start.await(edit, Regex("^That code doesn't match"))) { "no message for a wrong code" }
+        check(start.type(edit, Regex("input_user_email"), code) && start.tap(edit, Regex("verify_btn")))
+        // Verified: the new email, and a phone number another account has
+        check(start.await(edit, Regex("^Edit contact info verification success$")))
+        check(start.type(edit, Regex("input_email"), "kim.ross@example.org") && start.type(edit, Regex("input_mobile_number"), "2125550123"))
+        check(start.tap(edit, Regex("^Save text$")))
+        check(start.await(edit, Regex("^Another account uses that phone number.$"))) { "no message for a phone in use" }
+        check(start.type(edit, Regex("input_mobile_number"), "2125550188") && start.tap(edit, Regex("^Save text$")))
+        // Saved, the screen ends with its result, which account settings take (as Android hands it back)
+        start.settle(2_000)
+        check(edit.isFinishing) { "the contact info screen is still open" }
+        shadowOf(settings).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        start.returnTo(settings)
+        check(start.await(settings, Regex("^kim.ross@example.org$"))) { "the new email is not shown" }
+        start.print(settings)
+        assertTrue(start.texts(settings).contains("(212) 555-0188"))
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -195,8 +285,8 @@ private const val PASSWORD = "Secret#2024"
 private const val NEW_PASSWORD = "Secret#2025"
 
 /** Makes an account through the stand-in's own sign-up endpoint; returns its access token. */
-private fun signUp(email: String, password: String, first: String, last: String): String {
-    val made = post("users/v3", "application/json", """{"login":"$email","password":"$password","firstName":"$first","lastName":"$last"}""")
+private fun signUp(email: String, password: String, first: String, last: String, phone: String = ""): String {
+    val made = post("users/v3", "application/json", """{"login":"$email","password":"$password","firstName":"$first","lastName":"$last","phoneNumber":"$phone"}""")
     return JsonParser.parseString(made.second).asJsonObject["access_token"].asString
 }
 
