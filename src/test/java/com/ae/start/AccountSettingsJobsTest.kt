@@ -96,7 +96,7 @@ class AccountSettingsJobsTest {
         start.swipeDrawer(home)
         check(start.tap(home, Regex("^Sign out")))
         // Signed out, the user signs in with the new password
-        val signedIn = start.signIn(checkNotNull(start.follow()) { "no screen after signing out" }, EMAIL, NEW_PASSWORD)
+        val signedIn = start.signInFrom(checkNotNull(start.follow()) { "no screen after signing out" }, EMAIL, NEW_PASSWORD)
         start.openDrawer(signedIn)
         start.print(signedIn)
         assertTrue(start.texts(signedIn).contains("Users account Kim"))
@@ -215,10 +215,10 @@ private fun call(method: String, path: String, token: String, body: String? = nu
 }
 
 /** From the start of the app, the user signs in with email and password from the side menu; returns home. */
-private fun AppStart.signIn(email: String, password: String): Activity = signIn(home(), email, password)
+private fun AppStart.signIn(email: String, password: String): Activity = signInFrom(home(), email, password)
 
 /** A guest on [home] signs in with email and password from the side menu; returns home. */
-private fun AppStart.signIn(home: Activity, email: String, password: String): Activity {
+private fun AppStart.signInFrom(home: Activity, email: String, password: String): Activity {
     openDrawer(home)
     check(tap(home, Regex("^Create account")))
     val signIn = checkNotNull(follow()) { "no sign-in screen" }
