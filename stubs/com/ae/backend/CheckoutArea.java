@@ -4,7 +4,8 @@
 // payment method posts to). Payment services are billing: nothing here authorises a payment. Placing an order
 // with a payment answers "declined" (the key the app checks for that payment kind) unless a test has set that
 // payment paid with CheckoutArea.setPaid; a gift card pays from the balance a test gave it with
-// CheckoutArea.setGiftCardBalance (any other card is declined); 3-D Secure answers declined, PayPal's client
+// CheckoutArea.setGiftCardBalance (any other card is declined), an instant credit (payments/v1/vgc/info: those
+// OrdersArea issued the caller for returns) pays from what is left of it; 3-D Secure answers declined, PayPal's client
 // token is refused, an Afterpay checkout gets its token and page but is never completed here. A placed order goes
 // to OrdersArea, earns loyalty points, takes its stock and ends the bag.
 package com.ae.backend;
@@ -54,6 +55,10 @@ public final class CheckoutArea implements LocalBackend.Area {
     private int next = 1;
     /** The number of the gift card each gift-card payment (by id) draws on. */
     private final Map<String, String> giftCardOf = new ConcurrentHashMap<>();
+    /** The instant credit (by its eGifter order id) each instant-credit payment (by id) draws on, and what placed
+     *  orders have spent of each credit. */
+    private final Map<String, String> creditOf = new ConcurrentHashMap<>();
+    private final Map<String, Double> creditSpent = new ConcurrentHashMap<>();
 
     CheckoutArea(Catalog catalog) {
         this.catalog = catalog;
@@ -112,6 +117,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             }
             return data(obj());
         });
+        s.get("payments/v1/vgc/info", r -> data(instantCredits(bags.bag(r).account)));
         s.post("users/v2/giftcard/balanceEnquiry", r -> data(obj("resultCode", "Refused", "pspReference", "local" + next++)));
         s.get("payments/v1/paypal/token", r -> {
             throw refuse(400, "error.checkout.payment", "PayPal is not available here");
@@ -258,6 +264,18 @@ public final class CheckoutArea implements LocalBackend.Area {
         return data(obj());
     }
 
+    /** The account's instant credits (OrdersArea issues them for its returns) with what is left of each; none for a guest. */
+    private List<JsonObject> instantCredits(AccountsArea.Account account) {
+        List<JsonObject> credits = new ArrayList<>();
+        if (account == null) return credits;
+        for (JsonObject issued : orders.instantCredits(account)) {
+            JsonObject credit = issued.deepCopy();
+            credit.addProperty("currentBalance", BagArea.money(num(issued, "originalBalance") - creditSpent.getOrDefault(str(issued, "egifterOrderID"), 0.0)));
+            credits.add(credit);
+        }
+        return credits;
+    }
+
     /** The payment resources as a JSON:API document, their billing addresses included. */
     private static JsonObject document(List<JsonObject> payments, boolean list) {
         JsonArray data = new JsonArray(), included = new JsonArray();
@@ -284,7 +302,18 @@ public final class CheckoutArea implements LocalBackend.Area {
         if (type.endsWith("/gift-card")) {
             String number = str(attributes, "giftCardNumber").replaceAll("\\s", "");
             Object[] card = GIFT_CARDS.get(number);
-            if (card == null || !card[0].equals(str(attributes, "giftCardPin")) || (double) card[1] <= 0) {
+            String credit = str(attributes, "giftCardOCNId");
+            if (!credit.isEmpty()) {
+                // An instant credit of the caller's: its balance is what placed orders left of it (the app's balance is not taken)
+                double balance = instantCredits(bag.account).stream().filter(c -> str(c, "egifterOrderID").equals(credit))
+                        .mapToDouble(c -> num(c, "currentBalance")).findFirst().orElse(0);
+                if (balance <= 0) throw refuse(400, "error.checkout.payment.ocnId.invalid", "No instant credit " + credit);
+                if (bag.payments.stream().anyMatch(p -> str(p.getAsJsonObject("attributes"), "giftCardOCNId").equals(credit))) {
+                    throw refuse(400, "error.checkout.payment.giftCard.already_exists", "The credit is already applied");
+                }
+                number = credit;
+                card = new Object[]{"", balance};
+            } else if (card == null || !card[0].equals(str(attributes, "giftCardPin")) || (double) card[1] <= 0) {
                 throw refuse(400, "error.checkout.payment.giftCardInfo.invalid", "The gift card was declined");
             }
             double amount = BagArea.money(Math.min((double) card[1], bags.totals(bag).total - giftCardTotal(bag)));
@@ -312,6 +341,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             attributes.addProperty("cartId", bag.id);
             JsonObject payment = obj("type", type, "id", id, "attributes", attributes);
             if (type.endsWith("/gift-card")) giftCardOf.put(id, str(data.getAsJsonObject("attributes"), "giftCardNumber").replaceAll("\\s", ""));
+            if (!str(attributes, "giftCardOCNId").isEmpty()) creditOf.put(id, str(attributes, "giftCardOCNId"));
             if (document.has("included")) {
                 for (JsonElement e : document.getAsJsonArray("included")) {
                     JsonObject address = e.getAsJsonObject().deepCopy();
@@ -389,6 +419,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             for (JsonObject p : bag.payments) {
                 Object[] card = isGiftCard(p) ? GIFT_CARDS.get(giftCardOf.get(str(p, "id"))) : null;
                 if (card != null) card[1] = BagArea.money((double) card[1] - num(p.getAsJsonObject("attributes"), "amount"));
+                if (creditOf.containsKey(str(p, "id"))) creditSpent.merge(creditOf.get(str(p, "id")), num(p.getAsJsonObject("attributes"), "amount"), Double::sum);
             }
             order = order(bag, t, payment, giftCards, email, request);
             bags.close(bag);
@@ -448,7 +479,7 @@ public final class CheckoutArea implements LocalBackend.Area {
         for (JsonObject p : bag.payments) {
             if (!isGiftCard(p)) continue;
             JsonObject a = p.getAsJsonObject("attributes");
-            paymentGroups.add(obj("id", str(p, "id"), "amount", num(a, "amount"), "paymentGroupClassType", "giftCard",
+            paymentGroups.add(obj("id", str(p, "id"), "amount", num(a, "amount"), "paymentGroupClassType", "giftCard", "giftCardOCNId", a.get("giftCardOCNId"),
                     "creditCardNumber", a.get("maskedGiftCardNumber"), "initialBalance", num(a, "initialBalance"),
                     "remainingBalance", num(a, "remainingBalance"), "currencyCode", "USD", "stateAsString", "AUTHORIZED", "submittedDate", now));
         }

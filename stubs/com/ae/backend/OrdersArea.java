@@ -4,8 +4,10 @@
 // status follows from its age by catalog.json's order rules (processing, shipped, delivered). An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
 // goes back and the loyalty points of the refund are taken back. A rewards member also has the in-store purchases
-// of catalog.json's store sales, with their receipts' barcodes. Served twice: the orders service (order/v1,
-// OrdersMSApi), which the orders screen reads, and the older UGP orders API (checkout/v1, OrdersApi).
+// of catalog.json's store sales, with their receipts' barcodes; an item of a sale returned by mail has its
+// return, and the member an instant credit of its value (which checkout takes as a gift-card payment). Served
+// twice: the orders service (order/v1, OrdersMSApi), which the orders screen reads, and the older UGP orders API
+// (checkout/v1, OrdersApi).
 package com.ae.backend;
 
 import static com.ae.backend.Catalog.num;
@@ -181,6 +183,7 @@ public final class OrdersArea implements LocalBackend.Area {
             JsonArray items = new JsonArray(), images = new JsonArray();
             double merchandise = 0;
             int line = 0;
+            JsonArray credits = new JsonArray();
             for (JsonElement i : sale.getAsJsonArray("items")) {
                 JsonObject item = i.getAsJsonObject();
                 Catalog.Color color = catalog.color(str(item, "color"));
@@ -189,11 +192,19 @@ public final class OrdersArea implements LocalBackend.Area {
                 merchandise += paid;
                 String id = number + "-" + (++line), image = BrowseArea.image(base, color, 0);
                 images.add(obj("id", id, "image", image));
+                JsonObject returnInfo = obj("returnByDate", date.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME));
+                if (item.has("returnedDaysAgo")) {
+                    // Returned by mail: the return's shipping issues the member an instant credit of what the item cost
+                    LocalDateTime shipped = LocalDateTime.now(ZoneOffset.UTC).minusDays((long) num(item, "returnedDaysAgo")).withNano(0);
+                    returnInfo.addProperty("returnShippedDate", shipped.format(CheckoutArea.TIME));
+                    returnInfo.addProperty("instantCreditAmount", paid);
+                    credits.add(obj("egifterOrderID", "IC" + account.id + "-" + id, "originalBalance", paid,
+                            "egifterOrderDate", shipped.format(CheckoutArea.TIME), "originalOrderNumber", number, "currency", "USD"));
+                }
                 items.add(obj("id", id, "externalId", id, "productId", color.product.id, "displayName", color.product.name, "sku", color.skuId(size),
                         "color", color.name, "size", str(item, "size"), "style", color.product.id + "-" + color.code, "image", image, "itemType", "REGULAR",
                         "quantity", quantity, "listPrice", color.product.list, "salePrice", color.product.sale, "purchasePrice", paid, "valueAddedTax", 0.0,
-                        "status", "PURCHASED", "store", null, "itemReturnInfo", obj("returnInfo", obj("returnByDate",
-                                date.plusDays((long) num(catalog.section("orders"), "returnDays")).format(CheckoutArea.TIME)))));
+                        "status", item.has("returnedDaysAgo") ? "RETURNED" : "PURCHASED", "store", null, "itemReturnInfo", obj("returnInfo", returnInfo)));
             }
             merchandise = BagArea.money(merchandise);
             double tax = BagArea.money(merchandise * num(catalog.section("taxRates"), str(store, "state"))), total = BagArea.money(merchandise + tax);
@@ -203,7 +214,7 @@ public final class OrdersArea implements LocalBackend.Area {
             payments.add(obj("id", number + "-pay", "type", "creditCard", "creditCardType", str(sale, "card"), "cardLastFour", str(sale, "cardLastFour"),
                     "amountAuthorized", total, "email", str(account.profile, "email")));
             String submitted = date.format(CheckoutArea.TIME);
-            sales.add(obj("number", number, "year", date.getYear(),
+            sales.add(obj("number", number, "year", date.getYear(), "credits", credits,
                     "history", obj("id", number, "orderNumber", number, "submittedDate", submitted, "year", date.getYear(), "status", "PURCHASED",
                             "source", "STORE", "orderTotal", total, "currencyCode", "USD", "bopis", false, "store", obj("id", str(store, "id"), "name", str(store, "name")),
                             "payments", payments, "items", images, "editable", false, "hasCCPlusGC", false),
@@ -214,6 +225,15 @@ public final class OrdersArea implements LocalBackend.Area {
                             "fulfillments", new JsonArray(), "payments", payments, "promotions", new JsonArray())));
         }
         return sales;
+    }
+
+    /** The instant credits issued to the account for its returns (originalBalance: their value when issued). */
+    List<JsonObject> instantCredits(Account account) {
+        List<JsonObject> credits = new ArrayList<>();
+        for (JsonObject sale : storeSales(account, "")) {
+            for (JsonElement e : sale.getAsJsonArray("credits")) credits.add(e.getAsJsonObject());
+        }
+        return credits;
     }
 
     /** A Code 128 barcode of [code] as a PNG image. */

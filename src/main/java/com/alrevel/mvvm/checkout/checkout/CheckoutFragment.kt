@@ -780,10 +780,10 @@ class CheckoutFragment :
         instantCreditViewModel.giftCardBlockedEvent.observe(viewLifecycleOwner) {
             giftCardViewModel.isGiftCardBlocked(it)
         }
-        instantCreditViewModel.instantCreditAmountEvent.observe(viewLifecycleOwner) {
+        instantCreditViewModel.instantCreditAmountEvent.observe(viewLifecycleOwner) { _: Unit? ->
             orderSummaryModuleViewModel.loadBag()
         }
-        instantCreditViewModel.instantCreditApplyRemoveEvent.observe(viewLifecycleOwner) {
+        instantCreditViewModel.instantCreditApplyRemoveEvent.observe(viewLifecycleOwner) { _: Unit? ->
             paymentModuleViewModel.applyPaymentMethod()
             giftCardViewModel.onApplyGiftCard()
         }
@@ -812,7 +812,7 @@ class CheckoutFragment :
             handleErrorEvent(it)
         }
 
-        instantCreditViewModel.scrollToInstantCreditErrorsEvent.observe(viewLifecycleOwner) {
+        instantCreditViewModel.scrollToInstantCreditErrorsEvent.observe(viewLifecycleOwner) { _: Unit? ->
             scrollToPaymentSection()
         }
 
