@@ -70,7 +70,7 @@ class AccountJobsTest {
         check(start.await(signIn, Regex("email hint")))
         check(start.type(signIn, Regex("email hint"), EMAIL) && start.type(signIn, Regex("password hint"), "wrong-$PASSWORD"))
         check(start.tap(signIn, Regex("sign in button")))
-        check(start.await(signIn, Regex("user name and password incorrect error")))
+        check(start.await(signIn, Regex("^The password you entered is incorrect.$")))
         check(start.type(signIn, Regex("password hint"), PASSWORD) && start.tap(signIn, Regex("sign in button")))
         // Signed in, the sign-in screen ends: home's drawer names the user and offers sign-out
         val signedIn = start.returnTo(home)
