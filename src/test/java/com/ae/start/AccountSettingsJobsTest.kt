@@ -248,7 +248,6 @@ class AccountSettingsJobsTest {
         signUp("lee.park@example.com", PASSWORD, "Lee", "Park", "2125550123")
         signUp(EMAIL, PASSWORD, "Kim", "Ross")
         val settings = start.accountSettings(start.signIn(EMAIL, PASSWORD))
-        start.settle(3_000)
         check(start.tap(settings, Regex("^Loyalty about me")))
         check(start.await(settings, Regex("^Contact info phone number not provided$"))) { "no contact details" }
         check(start.tap(settings, Regex("email_edit_button")))
