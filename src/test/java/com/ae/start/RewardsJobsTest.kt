@@ -132,7 +132,7 @@ class RewardsJobsTest {
         start.browsed("https://www.shop.example/us/en/content/apply-now-url")
         // With the native card flag (android_synchrony_native) the holder signs in on the card's own screen
         check(start.tap(landing, Regex("^Sign in title")))
-        assertEquals("SynchronyNativeActivity", checkNotNull(start.follow()) { "no card sign-in" }.javaClass.simpleName)
+        assertEquals("SynchronyPlugInActivity", checkNotNull(start.follow()) { "no card sign-in" }.javaClass.simpleName)
     }
 
     @Test
