@@ -38,6 +38,8 @@ final class BagArea implements LocalBackend.Area {
         /** The shipping address (shipping service shape), ship code, pickup (store, person, item ids), payments. */
         JsonObject address, pickup;
         String method;
+        /** The caller's country (the app's aeCountry header): the shipping methods' country until an address is set. */
+        String country = "US";
         final List<JsonObject> payments = new ArrayList<>();
 
         Bag(String id, String owner, Account account) {
@@ -108,7 +110,10 @@ final class BagArea implements LocalBackend.Area {
     /** The caller's bag, made on first use. */
     synchronized Bag bag(LocalBackend.Request r) {
         AccountsArea.Session session = accounts.session(r);
-        return bags.computeIfAbsent(session.key, key -> new Bag("bag" + next++, key, session.account));
+        Bag bag = bags.computeIfAbsent(session.key, key -> new Bag("bag" + next++, key, session.account));
+        String country = r.header("aeCountry");
+        if (country != null && !country.isEmpty()) bag.country = country.toUpperCase(Locale.ROOT);
+        return bag;
     }
 
     /** Ends a bag (its order was placed); the owner gets a new one. */
@@ -292,7 +297,7 @@ final class BagArea implements LocalBackend.Area {
             state = store == null ? "" : str(store, "state");
         }
         if (t.hasShipTo) {
-            JsonObject method = method(bag.address == null ? "US" : str(bag.address, "country").toUpperCase(Locale.ROOT), bag.method);
+            JsonObject method = method(bag.address == null ? bag.country : str(bag.address, "country").toUpperCase(Locale.ROOT), bag.method);
             t.shipCode = str(method, "id");
             t.shipName = str(method, "name");
             t.rawShipping = num(method, "price");

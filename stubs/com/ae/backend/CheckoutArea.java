@@ -101,6 +101,9 @@ public final class CheckoutArea implements LocalBackend.Area {
         // challenge's reference; the bank (billing) authorises nothing, so the order placed with it stays unpaid
         s.get("threeds/challenge", r -> LocalBackend.Reply.json(302, new JsonObject())
                 .header("Location", r.query("returnUrl", "") + "?redirectResult=" + r.query("payment", "")));
+        // Oxxo's voucher page (billing): the order's number, to pay in cash at a store
+        s.get("oxxo/voucher", r -> LocalBackend.Reply.bytes(("<html><body><p>Oxxo voucher for order " + r.query("order", "")
+                + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html"));
         // Afterpay's own checkout page (billing): it never completes a payment
         s.get("afterpay/checkout", r -> LocalBackend.Reply.bytes(("<html><body><p>Afterpay checkout " + r.query("token", "")
                 + "</p><p>Afterpay is not available here.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html"));
@@ -207,7 +210,7 @@ public final class CheckoutArea implements LocalBackend.Area {
 
     private Object setMethod(Bag bag, String code) {
         synchronized (bags) {
-            String country = bag.address == null ? "US" : str(bag.address, "country").toUpperCase(Locale.ROOT);
+            String country = bag.address == null ? bag.country : str(bag.address, "country").toUpperCase(Locale.ROOT);
             if (!str(bags.method(country, code), "id").equals(code)) throw refuse(400, "error.checkout.shipping", "No method " + code + " for " + country);
             bag.method = code;
         }
@@ -339,8 +342,11 @@ public final class CheckoutArea implements LocalBackend.Area {
                     throw refuse(400, "error.checkout.inventory.item.notReserved", "Not enough in stock: " + str(item, "sku"));
                 }
             }
-            if (bag.payments.isEmpty()) throw refuse(400, "error.payment.paymentInfo.notPresent", "A payment is needed");
-            JsonObject payment = bag.payments.get(0);
+            // Oxxo's checkout (a phone number, no order request of the card's kind) pays by a cash voucher: the order is
+            // placed with the voucher left unpaid until the shopper pays it at a store
+            boolean oxxo = request.has("phoneNumber") && !request.has("salesChannel");
+            if (bag.payments.isEmpty() && !oxxo) throw refuse(400, "error.payment.paymentInfo.notPresent", "A payment is needed");
+            JsonObject payment = oxxo ? obj("type", "checkout/payment-info/oxxo", "id", "oxxo" + next++, "attributes", obj()) : bag.payments.get(0);
             String kind = kind(str(payment, "type"));
             JsonObject details = request.has("details") && request.get("details").isJsonObject() ? request.getAsJsonObject("details") : new JsonObject();
             if (kind.equals("creditCard") && asksForThreeDSecure(payment.getAsJsonObject("attributes"))
@@ -351,7 +357,7 @@ public final class CheckoutArea implements LocalBackend.Area {
                 return data(obj("id", bag.id, "resultCode", "RedirectShopper", "action", obj("type", "redirect", "method", "GET",
                         "url", page, "paymentMethodType", "scheme", "paymentData", str(payment, "id"))));
             }
-            if (!PAID.remove(str(payment, "id"))) {
+            if (!oxxo && !PAID.remove(str(payment, "id"))) {
                 throw refuse(400, kind.equals("afterPay") ? "error.checkout.payment.afterPay.declined" : kind.equals("aplazo")
                         ? "error.checkout.placeOrder.paymentInfo.aplazo.authorizationFailed" : "error.checkout.placeOrder.paymentInfo.authorizationFailed",
                         "The payment was declined");
@@ -362,6 +368,13 @@ public final class CheckoutArea implements LocalBackend.Area {
                 stock[sku.sizeIndex] -= (int) num(item, "quantity");
             }
             order = order(bag, t, payment, email, request);
+            if (oxxo) {
+                JsonObject voucher = order.getAsJsonObject("paymentGroups").getAsJsonArray("items").get(0).getAsJsonObject();
+                voucher.addProperty("sourceType", "oxxo");
+                voucher.addProperty("stateAsString", "PENDING");
+                voucher.add("authorizationStatus", arr(obj("voucherExpireDate", LocalDateTime.now(ZoneOffset.UTC).plusDays(3).format(TIME),
+                        "voucherUrl", base + "oxxo/voucher?order=" + str(order, "orderNumber"), "paymentReceivedDate", null)));
+            }
             bags.close(bag);
         }
         orders.add(order, bag.owner, bag.account);

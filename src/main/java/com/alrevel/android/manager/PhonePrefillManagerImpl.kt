@@ -18,9 +18,9 @@ class PhonePrefillManagerImpl @Inject constructor() : PhonePrefillHandler {
         // Typing counts as focus, so afterMobileTextChanged below can restore the prefix.
         isPhoneFocused = true
         afterMobileTextChanged(enteredValue, prefix)
-        //format only when the entered text matches the plain value
+        //format only when the entered text matches the plain value (a number too short to format, e.g. the prefix alone, stays as typed)
         if (plainValue == enteredValue.toString()) {
-            setPhoneResult(PhoneNumberUtils.formatNumber(enteredValue.toString(), countryCode))
+            setPhoneResult(PhoneNumberUtils.formatNumber(enteredValue.toString(), countryCode) ?: enteredValue.toString())
         }
     }
 

@@ -451,7 +451,7 @@ abstract class BaseBagFragment<T : ViewDataBinding> : BaseFragment(),
             }
         }
 
-        container.warningEvent.observe(viewLifecycleOwner) { params ->
+        container.warningEvent.observe(viewLifecycleOwner) { params: ShowMessageParams? ->
             if (params == null) {
                 warningGlobalMessage?.dismiss()
                 return@observe

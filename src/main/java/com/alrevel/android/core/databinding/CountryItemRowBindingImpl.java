@@ -13,7 +13,7 @@ import com.alrevel.android.core.R;
  * typeface. Each pending change sets a bit in mDirtyFlags, and executeBindings refreshes only the
  * views whose bits are set.
  */
-public class CountryItemRowBindingImpl extends CountryItemRowBinding {
+public class CountryItemRowBindingImpl extends CountryItemRowBinding implements com.alrevel.android.core.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,6 +26,9 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     /**
      * All bits start set, so hasPendingBindings is true even before the constructor's
      * invalidateAll narrows the flags to 0x10.
@@ -49,6 +52,8 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding {
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.alrevel.android.core.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -185,6 +190,11 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding {
                     }
             }
         }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x11L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkValue, viewModelIsChecked);
@@ -202,6 +212,24 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.title.setTypeface(viewModelTypeface);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        com.alrevel.mvvm.dialog.country.CountryViewModel viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        // The row's tap selects its country (viewModel.onRowClicked())
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onRowClicked();
         }
     }
     /* flag mapping

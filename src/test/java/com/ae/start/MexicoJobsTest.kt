@@ -1,0 +1,73 @@
+package com.ae.start
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Checkout on the Mexico site (issue 42), from the app's start as a guest against the backend stand-in: the shopper
+ * chooses Mexico as the country (ShippingDestinationActivity, from checkout's application-settings link), and checkout
+ * on the AEO_MX site offers Mexico's payment methods.
+ */
+@RunWith(AppStartRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MexicoJobsTest {
+
+    /**
+     * Oxxo (the site's enableOxxo, enableOXXOMexico): with its phone number, "Place order" places the order, whose
+     * voucher is left unpaid, and the confirmation shows the pending payment and the voucher's expiry.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun oxxoPlacesTheOrderWithItsVoucherLeftUnpaid() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.mexicanCheckout()
+        check(start.tap(bag, Regex("oxxo_button"))) { "no Oxxo tab" }
+        check(start.type(bag, Regex("input_oxxo_phone_number"), "+52 55 1234 5678")) { "no Oxxo phone" }
+        check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
+        start.settle(1_000)
+        check(start.tap(bag, Regex("^Oxxo to place order.* btn_place_order$"))) { "no Oxxo button" }
+        check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation: ${start.texts(bag)}" }
+        // The confirmation turns to Oxxo's once it has read the order's payment
+        check(start.await(bag, Regex("^Oxxo pending payment expiration date"))) { "no Oxxo voucher: ${start.texts(bag)}" }
+        start.print(bag)
+        val shown = start.texts(bag)
+        assertTrue(shown.toString(), "Oxxo order confirmation title" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Oxxo pending payment expiration date") })
+        assertTrue(shown.toString(), shown.any { it.endsWith("Ciudad de Mexico, CMX 06600\nMéxico") })
+    }
+}
+
+/**
+ * The jeans' checkout opened, Mexico chosen on its application-settings link (ShippingDestinationActivity: the country
+ * picker, Save, privacy accepted, home), the jeans again in the Mexican bag and its checkout with an address in
+ * Mexico City (the site's 16% tax on it).
+ */
+private fun AppStart.mexicanCheckout(): android.app.Activity {
+    val usBag = jeansInTheBag()
+    check(tap(usBag, Regex("^Application settings$"))) { "no application settings link in checkout" }
+    val destination = checkNotNull(follow()) { "no shipping destination" }
+    settle(3_000)
+    check(tap(destination, Regex("country_selector"))) { "no country picker" }
+    check(tap(destination, Regex("^Mexico"))) { "no Mexico" }
+    check(tap(destination, Regex("^Button ok"))) { "no OK" }
+    check(await(destination, Regex("^Shop app Site title mex$"))) { "Mexico not chosen" }
+    check(tap(destination, Regex("btnSave"))) { "no save" }
+    val privacy = checkNotNull(follow()) { "no privacy settings" }
+    print(privacy)
+    check(tap(privacy, Regex("^Accept")))
+    checkNotNull(follow()) { "no home after the country" }
+    val bag = jeansInTheBag()
+    for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "Av Insurgentes Sur 1000",
+        "input_zip_code" to "06600", "email_input" to "alex.reyes@example.com")) {
+        check(type(bag, Regex(field), value)) { "no $field in checkout" }
+        settle(1_000)
+    }
+    check(await(bag, Regex("^\\$69.48$"), 20_000)) { "no Mexican tax and shipping: ${texts(bag)}" }
+    print(bag)
+    return bag
+}
