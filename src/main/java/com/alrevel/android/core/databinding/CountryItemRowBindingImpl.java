@@ -190,6 +190,11 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding implements 
                     }
             }
         }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x11L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkValue, viewModelIsChecked);
@@ -223,6 +228,24 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
+
+            viewModel.onRowClicked();
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+        // viewModel
+        com.alrevel.mvvm.dialog.country.CountryViewModel viewModel = mViewModel;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        // The row's tap selects its country (viewModel.onRowClicked())
+        if (viewModelJavaLangObjectNull) {
+
 
             viewModel.onRowClicked();
         }
