@@ -213,10 +213,6 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding implements 
 
             this.title.setTypeface(viewModelTypeface);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-
-            this.mboundView0.setOnClickListener(mCallback1);
-        }
     }
     // callback impls
     @Override
@@ -228,24 +224,6 @@ public class CountryItemRowBindingImpl extends CountryItemRowBinding implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-
-            viewModel.onRowClicked();
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // viewModel
-        com.alrevel.mvvm.dialog.country.CountryViewModel viewModel = mViewModel;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        // The row's tap selects its country (viewModel.onRowClicked())
-        if (viewModelJavaLangObjectNull) {
-
 
             viewModel.onRowClicked();
         }
