@@ -60,7 +60,8 @@ final class BrowseArea implements LocalBackend.Area {
         });
         s.get("browse/v1/product/sku/{sku}", r -> {
             Catalog.Sku sku = catalog.skus.get(r.param("sku"));
-            return sku == null ? null : data(details(sku.color, r.baseUrl()));
+            if (sku == null) throw LocalBackend.refuse(404, "catalog.error.sku_not_found", "No product has the sku " + r.param("sku"));
+            return data(details(sku.color, r.baseUrl()));
         });
         s.get("browse/v1/product/{id}/sizes", r -> {
             Color color = catalog.color(r.param("id"));
