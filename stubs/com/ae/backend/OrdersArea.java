@@ -3,7 +3,9 @@
 // in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order's
 // status follows from its age by catalog.json's order rules (processing, shipped, delivered). An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
-// goes back and the loyalty points of the refund are taken back. A rewards member also has the in-store purchases
+// goes back and the loyalty points of the refund are taken back. An order past delivery may be returned by mail
+// (startReturn, a test's call) within the return days: its items are then being returned, with an instant credit
+// of their value and the date their parcel is to be shipped by. A rewards member also has the in-store purchases
 // of catalog.json's store sales, with their receipts' barcodes; an item of a sale returned by mail has its
 // return, and the member an instant credit of its value (which checkout takes as a gift-card payment). Served
 // twice: the orders service (order/v1, OrdersMSApi), which the orders screen reads, and the older UGP orders API
@@ -72,6 +74,19 @@ public final class OrdersArea implements LocalBackend.Area {
             for (JsonElement e : json.getAsJsonObject("commerceItems").getAsJsonArray("items")) items.add(e.getAsJsonObject());
             return items;
         }
+    }
+
+    /** When the customer started each order's return by mail (by order number): a test's call, as the parcel is mailed. */
+    private static final Map<String, LocalDateTime> RETURNS = new ConcurrentHashMap<>();
+
+    /**
+     * A test's own call: the customer starts a return by mail of the order [number] (the parcel's way is outside the
+     * app). The returns policy takes it for an order past delivery and within catalog.json's return days: its items
+     * are being returned, with an instant credit of what they cost, and the parcel is to be shipped within
+     * returnShipDays.
+     */
+    public static void startReturn(String number) {
+        RETURNS.put(number, LocalDateTime.now(ZoneOffset.UTC).withNano(0));
     }
 
     /** How far back tests have set orders' placing (by order number), as CheckoutArea.setPaid sets payments paid. */
@@ -227,11 +242,22 @@ public final class OrdersArea implements LocalBackend.Area {
         return sales;
     }
 
-    /** The instant credits issued to the account for its returns (originalBalance: their value when issued). */
+    /** The instant credits issued to the account for its returns, by mail of store sales' items (catalog.json) and of
+     *  online orders (originalBalance: their value when issued). */
     List<JsonObject> instantCredits(Account account) {
         List<JsonObject> credits = new ArrayList<>();
         for (JsonObject sale : storeSales(account, "")) {
             for (JsonElement e : sale.getAsJsonArray("credits")) credits.add(e.getAsJsonObject());
+        }
+        List<Order> returned;
+        synchronized (this) {
+            returned = orders.stream().filter(o -> o.account == account && returnStarted(o) != null).toList();
+        }
+        for (Order o : returned) {
+            double value = 0;
+            for (JsonObject i : o.items()) if (!str(i, "stateAsString").equals("CANCELLED")) value += num(i.getAsJsonObject("priceInfo"), "amount");
+            credits.add(obj("egifterOrderID", "IC" + account.id + "-R" + o.number(), "originalBalance", BagArea.money(value),
+                    "egifterOrderDate", returnStarted(o).format(CheckoutArea.TIME), "originalOrderNumber", o.number(), "currency", "USD"));
         }
         return credits;
     }
@@ -305,14 +331,22 @@ public final class OrdersArea implements LocalBackend.Area {
         JsonObject storeJson = store == null ? null : obj("id", str(store, "id"), "name", str(store, "name"), "phoneNumber", str(store, "phone"),
                 "storeAddress", obj("address1", str(store, "address1"), "city", str(store, "city"), "state", str(store, "state"), "postalCode", str(store, "zip")));
         JsonArray items = new JsonArray();
+        LocalDateTime returned = returnStarted(o);
         for (JsonObject i : o.items()) {
             JsonObject product = i.getAsJsonObject("product"), sku = i.getAsJsonObject("sku"), p = i.getAsJsonObject("priceInfo");
+            JsonObject returnInfo = obj("returnInfo", obj("returnByDate", returnBy));
+            if (returned != null && !str(i, "stateAsString").equals("CANCELLED")) {
+                // Being returned: the instant credit of what it cost, the date its parcel is to be shipped by
+                returnInfo = obj("id", "R" + o.number(), "returnReceived", false, "returnDCReceivedDate", returned.toLocalDate().toString(),
+                        "returnInfo", obj("id", "R" + o.number(), "instantCreditAmount", num(p, "amount"),
+                                "returnByDate", returned.toLocalDate().plusDays((long) num(catalog.section("orders"), "returnShipDays")).toString()));
+            }
             items.add(obj("id", str(i, "id"), "externalId", str(i, "id"), "productId", str(product, "id"), "displayName", str(i, "productDisplayName"),
                     "sku", str(sku, "id"), "color", str(product, "color"), "size", str(sku, "size"), "style", str(product, "styleId"),
                     "image", BrowseArea.image(base, catalog.color(str(product, "id")), 0), "itemType", "REGULAR", "quantity", i.get("quantity"),
                     "listPrice", p.get("listPrice"), "salePrice", p.get("unitAmount"), "purchasePrice", p.get("amount"), "valueAddedTax", 0.0,
                     "status", itemStatus(o, i), "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
-                    "itemReturnInfo", obj("returnInfo", obj("returnByDate", returnBy))));
+                    "itemReturnInfo", returnInfo));
         }
         JsonArray fulfillments = new JsonArray();
         for (JsonElement e : c.getAsJsonObject("shippingGroups").getAsJsonArray("items")) {
@@ -341,6 +375,13 @@ public final class OrdersArea implements LocalBackend.Area {
                 "merchandiseTotal", num(price, "merchandiseCost"), "taxTotal", num(price, "tax"), "discountTotal", num(price, "totalDiscounts"),
                 "refundTotal", num(c, "refundTotal"), "siteId", str(c, "siteId"), "currencyCode", "USD", "items", items, "store", storeJson,
                 "fulfillments", fulfillments, "payments", payments, "promotions", promotions);
+    }
+
+    /** When the order's return was started, if the returns policy took it: past delivery, within the return days. */
+    private LocalDateTime returnStarted(Order o) {
+        LocalDateTime started = RETURNS.get(o.number());
+        if (started == null || !status(o).equals("DELIVERED")) return null;
+        return o.placed().plusDays((long) num(catalog.section("orders"), "returnDays")).isAfter(started) ? started : null;
     }
 
     /** An item's status as the orders service names it: an item of an order in progress is not yet shipped (or not yet ready for pickup). */

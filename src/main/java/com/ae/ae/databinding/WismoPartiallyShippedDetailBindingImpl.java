@@ -13,8 +13,8 @@ import com.ae.ae.R;
 /**
  * Binds wismo_partially_shipped_detail: the toolbar over a scrolling list of the order's sections, each an included
  * layout that binds itself from the view model it is given (as dialog_order_details does): the shipped details
- * model to the header and status, address, payment, totals and invoice sections, the order-modify widget's model
- * to the widget, and the free return item model to the free return label row.
+ * model to the header and status, the items being returned, address, payment, totals and invoice sections, the
+ * order-modify widget's model to the widget, and the free return item model to the free return label row.
  */
 public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippedDetailBinding {
 
@@ -25,12 +25,13 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Slot 0 is the root, 1 the list of sections, 2 the message, 3-17 the sections and 18-21 the views with only an id.
-    sIncludes = new ViewDataBinding.IncludedLayouts(22);
+    // Slot 0 is the root, 1 the list of sections, 2 the message, 3-17 the sections, 18-21 the views with only an id and
+    // 22 the instant-credit returns section (after the returned items).
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
     sIncludes.setIncludes(1,
-        new String[] {"snack_body_message_layout", "order_details_header", "order_modify_widget", "not_yet_shipped_items", "delivered_items", "ready_for_pickup_items", "not_ready_yet_items", "picked_up_items", "canceled_items", "returned_items", "order_review_shipment", "order_review_pickup", "order_review_payment", "order_review_totals", "order_invoice", "free_return_label_item"},
-        new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17},
-        new int[] {R.layout.snack_body_message_layout, R.layout.order_details_header, R.layout.order_modify_widget, R.layout.not_yet_shipped_items, R.layout.delivered_items, R.layout.ready_for_pickup_items, R.layout.not_ready_yet_items, R.layout.picked_up_items, R.layout.canceled_items, R.layout.returned_items, R.layout.order_review_shipment, R.layout.order_review_pickup, R.layout.order_review_payment, R.layout.order_review_totals, R.layout.order_invoice, R.layout.free_return_label_item});
+        new String[] {"snack_body_message_layout", "order_details_header", "order_modify_widget", "not_yet_shipped_items", "delivered_items", "ready_for_pickup_items", "not_ready_yet_items", "picked_up_items", "canceled_items", "returned_items", "ic_returned_item_list", "order_review_shipment", "order_review_pickup", "order_review_payment", "order_review_totals", "order_invoice", "free_return_label_item"},
+        new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 22, 12, 13, 14, 15, 16, 17},
+        new int[] {R.layout.snack_body_message_layout, R.layout.order_details_header, R.layout.order_modify_widget, R.layout.not_yet_shipped_items, R.layout.delivered_items, R.layout.ready_for_pickup_items, R.layout.not_ready_yet_items, R.layout.picked_up_items, R.layout.canceled_items, R.layout.returned_items, R.layout.ic_returned_item_list, R.layout.order_review_shipment, R.layout.order_review_pickup, R.layout.order_review_payment, R.layout.order_review_totals, R.layout.order_invoice, R.layout.free_return_label_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.partially_shipped_scrollview, 18);
     sViewsWithIds.put(R.id.shipment_groups_list, 19);
@@ -72,6 +73,9 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
   private final ReturnedItemsBinding mboundView19;
 
   @NonNull
+  private final IcReturnedItemListBinding mboundView110;
+
+  @NonNull
   private final OrderReviewPickupBinding mboundView111;
 
   @NonNull
@@ -93,7 +97,7 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
 
   public WismoPartiallyShippedDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   private WismoPartiallyShippedDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -130,6 +134,8 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
     setContainedBinding(this.mboundView18);
     this.mboundView19 = (ReturnedItemsBinding) bindings[11];
     setContainedBinding(this.mboundView19);
+    this.mboundView110 = (IcReturnedItemListBinding) bindings[22];
+    setContainedBinding(this.mboundView110);
     setContainedBinding(this.orderReviewShipmentId);
     this.mboundView111 = (OrderReviewPickupBinding) bindings[13];
     setContainedBinding(this.mboundView111);
@@ -159,6 +165,7 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
     mboundView17.invalidateAll();
     mboundView18.invalidateAll();
     mboundView19.invalidateAll();
+    mboundView110.invalidateAll();
     orderReviewShipmentId.invalidateAll();
     mboundView111.invalidateAll();
     mboundView112.invalidateAll();
@@ -203,6 +210,9 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
       return true;
     }
     if (mboundView19.hasPendingBindings()) {
+      return true;
+    }
+    if (mboundView110.hasPendingBindings()) {
       return true;
     }
     if (orderReviewShipmentId.hasPendingBindings()) {
@@ -287,6 +297,7 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
     mboundView17.setLifecycleOwner(lifecycleOwner);
     mboundView18.setLifecycleOwner(lifecycleOwner);
     mboundView19.setLifecycleOwner(lifecycleOwner);
+    mboundView110.setLifecycleOwner(lifecycleOwner);
     orderReviewShipmentId.setLifecycleOwner(lifecycleOwner);
     mboundView111.setLifecycleOwner(lifecycleOwner);
     mboundView112.setLifecycleOwner(lifecycleOwner);
@@ -326,6 +337,7 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
       this.mboundView17.setViewModel(viewModel);
       this.mboundView18.setViewModel(viewModel);
       this.mboundView19.setViewModel(viewModel);
+      this.mboundView110.setViewModel(viewModel);
       this.orderReviewShipmentId.setViewModel(viewModel);
       this.mboundView111.setViewModel(viewModel);
       this.mboundView112.setViewModel(viewModel);
@@ -342,6 +354,7 @@ public class WismoPartiallyShippedDetailBindingImpl extends WismoPartiallyShippe
     executeBindingsOn(mboundView17);
     executeBindingsOn(mboundView18);
     executeBindingsOn(mboundView19);
+    executeBindingsOn(mboundView110);
     executeBindingsOn(orderReviewShipmentId);
     executeBindingsOn(mboundView111);
     executeBindingsOn(mboundView112);
