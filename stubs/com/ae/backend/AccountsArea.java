@@ -121,6 +121,8 @@ final class AccountsArea implements LocalBackend.Area {
             Account account = account(r);
             JsonObject user = userData(account, s.area(LoyaltyArea.class));
             user.getAsJsonObject("profile").add("shippingAddresses", addresses(account, r));
+            // The beta features every account tests (catalog.json "betaTestingProperties")
+            user.add("betaTestingProperties", catalog.section("betaTestingProperties"));
             return data(user);
         });
         s.get("accounts/v1/customer-id", r -> data(obj("customerId", account(r).id)));

@@ -129,7 +129,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             notes.add("City and state corrected for " + postal);
         }
         if (notes.isEmpty()) return;
-        JsonObject error = obj("key", key, "code", key, "message", String.join(",", notes), "fields", arr("address"),
+        JsonObject error = obj("key", key, "code", key, "message", String.join(",", notes), "fields", suggestion == null ? arr("address") : arr("suggestedAddress"),
                 "addressVerificationNotes", notes, "args", suggestion == null ? arr() : arr(suggestion));
         throw new LocalBackend.Refused(LocalBackend.Reply.json(400, obj("data", null, "error", obj("errors", arr(error)))));
     }

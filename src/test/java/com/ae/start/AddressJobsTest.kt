@@ -15,6 +15,38 @@ import org.robolectric.annotation.experimental.LazyApplication
 class AddressJobsTest {
 
     /**
+     * Address verification (AEO_US enableLobAddressValidation, android_lob_address_validation_enabled, and the
+     * account's betaTestingProperties.addressVerificationEnabled from users/v1): a signed-in user types an address at
+     * checkout with the city misspelt; the stand-in's check refuses it with the corrected address, checkout opens
+     * AddressVerificationActivity with both, the suggested address is used, and checkout has it with its PA tax.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aTypedAddressIsVerifiedAndTheSuggestionUsed() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        account(EMAIL2, PASSWORD, "Kim", "Ruiz")
+        start.signedInAs(EMAIL2, PASSWORD)
+        val bag = start.jeansInTheBag()
+        // The zip fills Pittsburgh, PA; the city is then misspelt before the street completes the address
+        for ((field, value) in listOf("first_name" to "Kim", "last_name" to "Ruiz", "input_zip_code" to "15219",
+            "shipping_city" to "Pittsburg", "input_street_address" to "600 Grant St", "input_street_address_compl" to "Fl 2")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        val verification = checkNotNull(start.follow()) { "no address verification" }
+        check(start.await(verification, Regex("^Pittsburgh, PA 15219$"))) { "no suggested address" }
+        start.print(verification)
+        assertTrue(start.texts(verification).toString(), "Kim Ruiz\n600 Grant St\nPittsburg, PA 15219\nUnited States" in start.texts(verification))
+        check(start.tap(verification, Regex("(?i)^address verification use suggested address text$")))
+        start.returnTo(bag, results = true)
+        // The suggestion is the order's address: PA tax, 6% of $57.90
+        check(start.await(bag, Regex("^\\$3.47$"), 20_000)) { "the suggested address is not the order's" }
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), "Pittsburgh" in start.texts(bag))
+    }
+
+    /**
      * A user with two saved addresses (users/v1/addresses: the default in New York, one in Pittsburgh) signs in and
      * checks out: the default address shows as checkout's shipping box with NY tax; the box opens
      * SelectShippingAddressActivity, the Pittsburgh address is chosen, checkout shows it with PA tax, and the order
@@ -61,6 +93,8 @@ class AddressJobsTest {
             "\$49.95", "\$7.95", "\$3.47")))
     }
 }
+
+private const val EMAIL2 = "kim.ruiz@example.com"
 
 private const val EMAIL = "lee.ortiz@example.com"
 private const val PASSWORD = "Secret#2024"

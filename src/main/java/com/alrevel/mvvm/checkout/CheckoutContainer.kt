@@ -2048,7 +2048,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                 onShippingUpdated(updatedGroup)
             }, {
                 loadingObservable.onNext(false)
-                showError(it)
+                processEditShippingError(it, shippingAddress, shippingGroup)
             })
         // Added to compositeDisposable so the request is disposed along with the other
         // subscriptions of this view model.
