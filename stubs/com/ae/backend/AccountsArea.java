@@ -172,6 +172,8 @@ public final class AccountsArea implements LocalBackend.Area {
             Account account = account(r);
             JsonObject user = userData(account, s.area(LoyaltyArea.class));
             user.getAsJsonObject("profile").add("shippingAddresses", addresses(account, r));
+            // The beta features every account tests (catalog.json "betaTestingProperties")
+            user.add("betaTestingProperties", catalog.section("betaTestingProperties"));
             return data(user);
         });
         // Changing the email or phone: allowed for the caller's own profile, a one-time code by email or text, checked,
