@@ -46,6 +46,9 @@ class BagDiscountsJobsTest {
         apply("JEANS10", "That code is already applied.")
         check(start.tap(bag, Regex("remove_button"))) { "no remove on the applied code" }
         check(start.await(bag, Regex("^\\$57.90$"))) { "the total did not come back" }
+        // The applied codes' list follows the bag's answer
+        val end = System.currentTimeMillis() + 10_000
+        while ("Promo code new applied JEANS10" in start.texts(bag) && System.currentTimeMillis() < end) start.settle(300)
         start.print(bag)
         assertTrue(start.texts(bag).toString(), "Promo code new applied JEANS10" !in start.texts(bag))
     }
