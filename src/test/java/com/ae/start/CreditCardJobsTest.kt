@@ -116,14 +116,14 @@ class CreditCardJobsTest {
     fun aPaymentIsScheduledFromTheBankAndCancelled() {
         val (start, card) = signedIn()
         check(start.tap(card, Regex("btnMakePayment")) && start.await(card, Regex("^Submit payment$")))
-        assertTrue(start.texts(card).containsAll(listOf("$35.00", "$512.40", "$642.18", "Everyday checking 6789", today() + " - Today")))
+        assertTrue(start.texts(card).toString(), start.texts(card).containsAll(listOf("$35.00", "$512.40", "$642.18", "Everyday checking 6789", paymentDay() + if (pastCutoff()) " - Tomorrow" else " - Today")))
         // Another amount, over the balance once: the card server's message
         check(start.tap(card, Regex("^Other amount")) && start.type(card, Regex(""), "700.00"))
         check(start.tap(card, Regex("^Everyday checking 6789")) && start.tap(card, Regex("^Submit payment")))
         check(start.await(card, Regex("more than your current balance")) && start.tap(card, Regex("Sypi ok")))
         check(start.type(card, Regex(""), "50.00") && start.tap(card, Regex("^Submit payment")))
         check(start.await(card, Regex("^Your payment is scheduled$")))
-        assertTrue(start.texts(card).containsAll(listOf("$50.00", today(), "Everyday checking 6789", "PMT100001")))
+        assertTrue(start.texts(card).containsAll(listOf("$50.00", paymentDay(), "Everyday checking 6789", "PMT100001")))
         // The scheduled payment leads the activity (it never settles); its details cancel it
         check(start.tap(card, Regex("^Done")) && start.await(card, Regex("^SCHEDULED PAYMENT$")))
         check(start.tap(card, Regex("^activityCard$")) && start.await(card, Regex("^Filter$")))
@@ -172,7 +172,10 @@ internal fun AppStart.tapButton(activity: Activity, text: String): Boolean {
 }
 
 /** Today as the card screens show dates (Dec 15, 2026). */
-private fun today() = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US))
+/** The app books a payment made at 17:00 or later for the next day. */
+private fun pastCutoff() = java.time.LocalTime.now().hour >= 17
+
+private fun paymentDay() = java.time.LocalDate.now().plusDays(if (pastCutoff()) 1 else 0).format(java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US))
 
 /** Waits until the app starts an activity with the [action] (another app's, which the test does not build) and returns its intent. */
 private fun AppStart.nextStarted(action: String): Intent? {
