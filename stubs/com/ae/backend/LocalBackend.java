@@ -1,6 +1,6 @@
 // Stand-in for the shop's backend (the UGP API and the services beside it: CMS, browse, search, inventory,
 // wishlist, recommendations, reviews, customer photos, accounts and sign-in, bag, checkout, payments, orders,
-// loyalty, privacy; and the card issuer's server that the card SDK talks to, card/CardArea), which can't be had. A
+// loyalty, privacy, address autocompletion; and the card issuer's server that the card SDK talks to, card/CardArea), which can't be had. A
 // small HTTP server on this machine
 // (the JDK's com.sun.net.httpserver) that answers the endpoints the app calls, computed from the data in
 // catalog.json beside this file, in the JSON shapes the app's models read. Whatever it does not serve answers 404.
@@ -50,6 +50,7 @@ public final class LocalBackend {
             SiteArea::new, BrowseArea::new, RecommendationsArea::new, ReviewsArea::new, PhotosArea::new,
             FavoritesArea::new, StoresArea::new,
             AccountsArea::new, BagArea::new, CheckoutArea::new, OrdersArea::new, LoyaltyArea::new, PrivacyArea::new,
+            AddressArea::new,
             com.ae.backend.card.CardArea::new);
 
     /** One API area: the routes it serves. */

@@ -1,10 +1,13 @@
 package com.ae.start
 
+import android.widget.TextView
+import com.ae.ae.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowListPopupWindow
 
 /**
  * A signed-in user's shipping address at checkout (issue 42), from the app's start against the backend stand-in. The
@@ -13,6 +16,31 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AddressJobsTest {
+
+    /**
+     * Address autocompletion (AEO_US enableLobAddressAutocomplete, android_lob_autocomplete_enabled, and the account's
+     * betaTestingProperties.autoSuggestionsEnabled from users/v1): a signed-in user types the beginning of a street at
+     * checkout; the street field lists the suggestions of the address service (LobApi, reached at the stand-in under
+     * CUSTOM), and the one tapped fills the street, zip, city and state, so that checkout has the address with its PA tax.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aTypedStreetIsCompletedFromTheSuggestions() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        account(EMAIL3, PASSWORD, "Ana", "Park")
+        start.signedInAs(EMAIL3, PASSWORD)
+        val bag = start.jeansInTheBag()
+        for ((field, value) in listOf("first_name" to "Ana", "last_name" to "Park", "input_street_address" to "600 Gr")) {
+            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            start.settle(1_000)
+        }
+        check(start.tapSuggestion(Regex("^600 Grant St\\. Pittsburgh, PA 15219$"))) { "no suggestion for 600 Gr" }
+        // The suggestion is the order's address: PA tax, 6% of $57.90
+        check(start.await(bag, Regex("^\\$3.47$"), 20_000)) { "the suggested address is not the order's" }
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("600 Grant St", "15219", "Pittsburgh", "Pennsylvania")))
+    }
 
     /**
      * Address verification (AEO_US enableLobAddressValidation, android_lob_address_validation_enabled, and the
@@ -95,7 +123,28 @@ class AddressJobsTest {
 }
 
 private const val EMAIL2 = "kim.ruiz@example.com"
+private const val EMAIL3 = "ana.park@example.com"
 
 private const val EMAIL = "lee.ortiz@example.com"
 private const val PASSWORD = "Secret#2024"
 
+/**
+ * Waits for the street field's list of suggestions (a popup window beside the screen's own), prints its rows and taps
+ * the one whose text matches [row], as a user does; false when none shows.
+ */
+private fun AppStart.tapSuggestion(row: Regex, millis: Long = 10_000): Boolean {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        settle(200)
+        val popup = ShadowListPopupWindow.getLatestListPopupWindow()?.takeIf { it.isShowing } ?: continue
+        val list = popup.listView ?: continue
+        val rows = (0 until list.adapter.count).map { (list.adapter.getView(it, null, list).findViewById<TextView>(R.id.autocomplete_item_text)).text.toString() }
+        println("   [suggestions] $rows")
+        val index = rows.indexOfFirst { row.containsMatchIn(it) }.takeIf { it >= 0 } ?: continue
+        println("   [tap] ${rows[index]}")
+        popup.performItemClick(index)
+        settle()
+        return true
+    }
+    return false
+}

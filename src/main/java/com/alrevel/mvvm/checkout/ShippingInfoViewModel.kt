@@ -522,7 +522,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
     val openShippingAddressModalAction = SingleLiveEvent<ShippingAddressState>()
 
-    val onLobAutocompleteItemClick = Consumer<LobAddressSuggestion> { }
+    val onLobAutocompleteItemClick = Consumer<LobAddressSuggestion> { selectLobSuggestion(it) }
 
     internal val chooseAnotherStoreAction = SingleLiveEvent<BundleAdapter>()
 

@@ -39,6 +39,7 @@ object EnvironmentManager {
         val olapicDomain: String = "",
         val claripDomain: String = "",
         val bazaarvoiceDomain: String = "",
+        val lobDomain: String = "",
         val narvarDomain: String = "",
         val shopRunnerDomain: String = SHOP_RUNNER_DOMAIN,
         val shopRunnerOrderPixelDomain: String = SHOP_RUNNER_ORDER_PIXEL_DOMAIN,
@@ -63,7 +64,8 @@ object EnvironmentManager {
     /**
      * CUSTOM keeps the production service settings and swaps in the stored addresses; the
      * Keycloak issuer is then the custom web address, and the recommendation (AWS), photo (Olapic),
-     * privacy (Clarip) and review (Bazaarvoice) services are reached at the custom API address's host.
+     * privacy (Clarip), review (Bazaarvoice) and address autocompletion (Lob) services are reached at
+     * the custom API address's host.
      */
     private fun configOf(environment: Environment, customApi: String?, customDomain: String?): EnvironmentConfig =
         when (environment) {
@@ -76,6 +78,7 @@ object EnvironmentManager {
                 olapicDomain = customApi.orEmpty(),
                 claripDomain = customApi.orEmpty(),
                 bazaarvoiceDomain = customApi.orEmpty(),
+                lobDomain = customApi.orEmpty(),
             )
             Environment.SIT, Environment.SIT_STABLE, Environment.PERF -> EnvironmentConfig()
         }
@@ -172,6 +175,8 @@ object EnvironmentManager {
     fun getCurrentClaripDomain(context: Context): String = getConfig(context).claripDomain
 
     fun getCurrentBazaarvoiceDomain(context: Context): String = getConfig(context).bazaarvoiceDomain
+
+    fun getCurrentLobDomain(context: Context): String = getConfig(context).lobDomain
 
     fun getCurrentNarvarDomain(context: Context): String = getConfig(context).narvarDomain
 

@@ -10,6 +10,7 @@ import com.alrevel.android.app.network.interceptors.GeoLocationInterceptor
 import com.alrevel.android.app.network.interceptors.GoogleIAPInterceptor
 import com.alrevel.android.app.network.interceptors.JWTInterceptor
 import com.alrevel.android.app.network.interceptors.ClaripUrlInterceptor
+import com.alrevel.android.app.network.interceptors.LobUrlInterceptor
 import com.alrevel.android.app.network.interceptors.OlapicUrlInterceptor
 import com.alrevel.android.app.network.interceptors.OrderBarcodeUrlInterceptor
 import com.alrevel.android.app.network.interceptors.PilotModeInterceptor
@@ -186,9 +187,11 @@ class NetworkAdapterImpl(
             .build()
 
         // No call adapter is registered, so LOB service methods are limited to Retrofit's built-in
-        // return types such as Call.
+        // return types such as Call. Only its own client moves its calls to the environment's
+        // address autocompletion host.
         lobApi = Retrofit.Builder()
-            .client(client).addConverterFactory(getGsonConverterFactory())
+            .client(client.newBuilder().addInterceptor(LobUrlInterceptor(context)).build())
+            .addConverterFactory(getGsonConverterFactory())
             .baseUrl(baseUrlProvider.lobDomain)
             .build()
 
