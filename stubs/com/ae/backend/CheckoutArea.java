@@ -6,7 +6,8 @@
 // payment paid with CheckoutArea.setPaid; a gift card pays from the balance a test gave it with
 // CheckoutArea.setGiftCardBalance (any other card is declined), an instant credit (payments/v1/vgc/info: those
 // OrdersArea issued the caller for returns) pays from what is left of it; 3-D Secure answers declined, PayPal's client
-// token is refused, an Afterpay checkout gets its token and page but is never completed here. A placed order goes
+// token is refused, an Afterpay checkout gets its token and page but is never completed here, an Aplazo loan
+// (payments/v1/loanInfo) stays unauthorised unless a test set its loan id paid. A placed order goes
 // to OrdersArea, earns loyalty points, takes its stock and ends the bag.
 package com.ae.backend;
 
@@ -59,6 +60,8 @@ public final class CheckoutArea implements LocalBackend.Area {
      *  orders have spent of each credit. */
     private final Map<String, String> creditOf = new ConcurrentHashMap<>();
     private final Map<String, Double> creditSpent = new ConcurrentHashMap<>();
+    /** Aplazo's loans by the order number their checkout reserved: loan id, bag, the loan's total, return address. */
+    private final Map<String, JsonObject> loans = new ConcurrentHashMap<>();
 
     CheckoutArea(Catalog catalog) {
         this.catalog = catalog;
@@ -135,8 +138,22 @@ public final class CheckoutArea implements LocalBackend.Area {
         // Afterpay's own checkout page (billing): it never completes a payment
         s.get("afterpay/checkout", r -> LocalBackend.Reply.bytes(("<html><body><p>Afterpay checkout " + r.query("token", "")
                 + "</p><p>Afterpay is not available here.</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html"));
+        // Aplazo's own checkout page (billing): the shopper's step there ends at the app's return address; Aplazo
+        // authorises no loan here
+        s.get("aplazo/checkout", r -> {
+            JsonObject loan = loans.values().stream().filter(l -> str(l, "loanId").equals(r.query("loan", ""))).findFirst()
+                    .orElseThrow(() -> refuse(404, "error.checkout.placeOrder.paymentInfo.aplazo.authorizationFailed", "No such loan"));
+            return LocalBackend.Reply.json(302, new JsonObject()).header("Location", str(loan, "successUrl"));
+        });
+        s.get("payments/v1/loanInfo", r -> {
+            JsonObject loan = loans.get(r.query("orderNumber", ""));
+            if (loan == null) throw refuse(404, "error.checkout.placeOrder.paymentInfo.aplazo.authorizationFailed", "No such loan");
+            return data(obj("type", "checkout/aplazo-loan-info-request", "id", str(loan, "loanId"), "attributes", obj("loanId", str(loan, "loanId"),
+                    "status", PAID.contains(str(loan, "loanId")) ? "AUTHORIZED" : "PENDING", "totalAmount", num(loan, "totalAmount"), "cartId", str(loan, "cartId"))));
+        });
         s.post("checkout/v2/checkout", r -> {
             JsonObject request = r.json().getAsJsonObject();
+            if (request.has("redirectUrls")) return startAplazo(bags.bag(r), request, r.baseUrl());
             return afterPayStart(request) ? startAfterPay(bags.bag(r), r.baseUrl()) : place(bags.bag(r), request, r.baseUrl());
         });
     }
@@ -390,6 +407,25 @@ public final class CheckoutArea implements LocalBackend.Area {
         }
     }
 
+    /** Aplazo's checkout (its request carries the return addresses) for the bag: a loan for the bag's total under a reserved
+     *  order number, and Aplazo's page for it; a bag whose loan is still open gets that loan back. Aplazo is billing:
+     *  the loan is authorised only when a test set its id paid, and the order is placed only with it. */
+    private Object startAplazo(Bag bag, JsonObject request, String base) {
+        synchronized (bags) {
+            if (bag.items.isEmpty()) throw refuse(400, "error.checkout.cart.empty", "The bag is empty");
+            if (bags.totals(bag).hasShipTo && bag.address == null) throw refuse(400, "error.checkout.shipping", "A shipping address is needed");
+            for (Map.Entry<String, JsonObject> open : loans.entrySet()) {
+                if (str(open.getValue(), "cartId").equals(bag.id)) return data(obj("id", bag.id, "orderNumber", open.getKey(),
+                        "loanId", str(open.getValue(), "loanId"), "resultCode", "OUTSTANDING_LOAN_ALREADY_EXISTS"));
+            }
+            String number = orders.nextNumber(), loanId = "aplazo-" + bag.id + "-" + next++;
+            loans.put(number, obj("loanId", loanId, "cartId", bag.id, "totalAmount", bags.totals(bag).total,
+                    "successUrl", str(request.getAsJsonObject("redirectUrls"), "successUrl")));
+            return data(obj("id", bag.id, "orderNumber", number, "loanId", loanId, "resultCode", "REDIRECT_APLAZO",
+                    "url", base + "aplazo/checkout?loan=" + loanId));
+        }
+    }
+
     /** Places the bag's order: contact email, shipping, stock and the payment must hold; a payment not set paid is declined. */
     private Object place(Bag bag, JsonObject request, String base) {
         JsonObject order;
@@ -413,7 +449,10 @@ public final class CheckoutArea implements LocalBackend.Area {
             // Oxxo's checkout (a phone number, no order request of the card's kind) pays by a cash voucher: the order is
             // placed with the voucher left unpaid until the shopper pays it at a store
             boolean oxxo = request.has("phoneNumber") && !request.has("salesChannel");
+            // Aplazo's submit names the order number its checkout reserved and the loan that pays it
+            JsonObject loan = loans.get(str(request, "orderNumber"));
             JsonObject payment = oxxo ? obj("type", "checkout/payment-info/oxxo", "id", "oxxo" + next++, "attributes", obj())
+                    : loan != null ? obj("type", "checkout/payment-info/aplazo", "id", str(loan, "loanId"), "attributes", obj())
                     : bag.payments.stream().filter(p -> !isGiftCard(p)).findFirst().orElse(null);
             if (payment == null && giftCards < t.total) throw refuse(400, "error.payment.paymentInfo.notPresent", "A payment is needed");
             String kind = payment == null ? "giftCard" : kind(str(payment, "type"));
@@ -442,6 +481,7 @@ public final class CheckoutArea implements LocalBackend.Area {
                 if (creditOf.containsKey(str(p, "id"))) creditSpent.merge(creditOf.get(str(p, "id")), num(p.getAsJsonObject("attributes"), "amount"), Double::sum);
             }
             order = order(bag, t, payment, giftCards, email, request);
+            if (loan != null) loans.remove(str(request, "orderNumber"));
             if (oxxo) {
                 JsonObject voucher = order.getAsJsonObject("paymentGroups").getAsJsonArray("items").get(0).getAsJsonObject();
                 voucher.addProperty("sourceType", "oxxo");
@@ -468,7 +508,7 @@ public final class CheckoutArea implements LocalBackend.Area {
 
     /** The placed order in the checkout service's shape (CheckoutMsResponse), which the confirmation reads. */
     private JsonObject order(Bag bag, Totals t, JsonObject payment, double giftCards, String email, JsonObject request) {
-        String number = orders.nextNumber(), now = LocalDateTime.now(ZoneOffset.UTC).format(TIME);
+        String number = loans.containsKey(str(request, "orderNumber")) ? str(request, "orderNumber") : orders.nextNumber(), now = LocalDateTime.now(ZoneOffset.UTC).format(TIME);
         List<String> pickupIds = bag.pickup == null ? List.of() : strings(bag.pickup, "items");
         JsonArray items = new JsonArray();
         for (JsonObject line : t.lines) {

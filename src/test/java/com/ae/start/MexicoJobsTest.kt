@@ -1,9 +1,16 @@
 package com.ae.start
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.net.HttpURLConnection
+import java.net.URI
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -40,14 +47,62 @@ class MexicoJobsTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("Oxxo pending payment expiration date") })
         assertTrue(shown.toString(), shown.any { it.endsWith("Ciudad de Mexico, CMX 06600\nMéxico") })
     }
+
+    /**
+     * Aplazo (the site's enableAplazoAndroid, the remote enableAplazoLoanInfo) with its phone number: "Place order" opens
+     * Aplazo's page in the app's web view, which sends the shopper back to the app; the app's loan step asks for the loan
+     * (payments/v1/loanInfo), which Aplazo (billing) has not authorised, and checkout shows the message for that.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun aplazosLoanStepLeavesTheOrderUnpaidWithItsMessage() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.mexicanCheckout()
+        check(start.tap(bag, Regex("aplazo_button"))) { "no Aplazo tab" }
+        check(start.type(bag, Regex("input_aplazo_phone_number"), "+52 55 1234 5678")) { "no Aplazo phone" }
+        check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
+        start.settle(1_000)
+        check(start.tap(bag, Regex("^Aplazo to place order.* btn_place_order$"))) { "no Aplazo button" }
+        // Aplazo's page opens in the app's web view (the device's browser part: the test loads it as the web view would)
+        var aplazo = shadowOf(bag).nextStartedActivityForResult
+        for (i in 0 until 50) if (aplazo?.intent?.hasExtra("TARGET_URL") != true) { start.settle(400); aplazo = shadowOf(bag).nextStartedActivityForResult }
+        check(aplazo?.intent?.hasExtra("TARGET_URL") == true) { "Aplazo's page did not open: ${start.texts(bag)}" }
+        val page = aplazo!!.intent.getStringExtra("TARGET_URL")!!
+        assertTrue(page, page.contains("/aplazo/checkout?loan="))
+        val http = URI(page).toURL().openConnection() as HttpURLConnection
+        http.instanceFollowRedirects = false
+        val back = checkNotNull(http.getHeaderField("Location")) { "Aplazo's page sent no one back" }
+        shadowOf(bag).receiveResult(aplazo.intent, Activity.RESULT_OK, Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        check(start.await(bag, Regex("^Aplazo hasn't approved this loan"), 20_000)) { "no loan message: ${start.texts(bag)}" }
+        start.print(bag)
+        assertFalse(start.texts(bag).toString(), start.texts(bag).any { it.startsWith("Order number") })
+    }
+}
+
+/**
+ * Mexico chosen (mexicoChosen), the jeans again in the Mexican bag and its checkout with an address in Mexico City (the
+ * site's 16% tax on it).
+ */
+private fun AppStart.mexicanCheckout(): android.app.Activity {
+    mexicoChosen()
+    val bag = jeansInTheBag()
+    for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "Av Insurgentes Sur 1000",
+        "input_zip_code" to "06600", "email_input" to "alex.reyes@example.com")) {
+        check(type(bag, Regex(field), value)) { "no $field in checkout" }
+        settle(1_000)
+    }
+    check(await(bag, Regex("^\\$69.48$"), 20_000)) { "no Mexican tax and shipping: ${texts(bag)}" }
+    print(bag)
+    return bag
 }
 
 /**
  * The jeans' checkout opened, Mexico chosen on its application-settings link (ShippingDestinationActivity: the country
- * picker, Save, privacy accepted, home), the jeans again in the Mexican bag and its checkout with an address in
- * Mexico City (the site's 16% tax on it).
+ * picker, Save, privacy accepted): home opens on the AEO_MX site.
  */
-private fun AppStart.mexicanCheckout(): android.app.Activity {
+private fun AppStart.mexicoChosen() {
     val usBag = jeansInTheBag()
     check(tap(usBag, Regex("^Application settings$"))) { "no application settings link in checkout" }
     val destination = checkNotNull(follow()) { "no shipping destination" }
@@ -61,13 +116,4 @@ private fun AppStart.mexicanCheckout(): android.app.Activity {
     print(privacy)
     check(tap(privacy, Regex("^Accept")))
     checkNotNull(follow()) { "no home after the country" }
-    val bag = jeansInTheBag()
-    for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "Av Insurgentes Sur 1000",
-        "input_zip_code" to "06600", "email_input" to "alex.reyes@example.com")) {
-        check(type(bag, Regex(field), value)) { "no $field in checkout" }
-        settle(1_000)
-    }
-    check(await(bag, Regex("^\\$69.48$"), 20_000)) { "no Mexican tax and shipping: ${texts(bag)}" }
-    print(bag)
-    return bag
 }

@@ -272,6 +272,12 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     private var afterPayPhone: String? = null
 
     internal var aplazoHandler: AplazoHandler? = null
+        set(value) {
+            val isNew = value != null && value !== field
+            field = value
+            // The fragment hands its handler over by assignment: its events are collected as setAplazoHandler does
+            if (isNew) setAplazoHandler(value!!)
+        }
 
     /**
      * Readable through the interface but settable only inside this class.
