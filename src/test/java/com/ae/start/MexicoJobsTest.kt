@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import java.net.HttpURLConnection
 import java.net.URI
+import com.alrevel.mvvm.installments.InstallmentsModalActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +79,30 @@ class MexicoJobsTest {
         check(start.await(bag, Regex("^Aplazo hasn't approved this loan"), 20_000)) { "no loan message: ${start.texts(bag)}" }
         start.print(bag)
         assertFalse(start.texts(bag).toString(), start.texts(bag).any { it.startsWith("Order number") })
+    }
+
+    /**
+     * The installments info (the site's enableInstallments, the remote enableInstallments_mx_phase_2): the Mexican bag
+     * shows the installments message under its total; tapped, it opens InstallmentsModalActivity, which explains them.
+     */
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun theInstallmentsInfoOpensItsModal() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        start.mexicoChosen()
+        val bag = start.jeansBag()
+        check(start.tap(bag, Regex("^Cart installments not qualified message.* installments_message$"))) { "no installments message: ${start.texts(bag)}" }
+        val modal = checkNotNull(start.follow()) { "the installments info did not open" }
+        assertTrue(modal.javaClass.name, modal is InstallmentsModalActivity)
+        // The eligibility carries the site's threshold (2000); the card issuers come last
+        check(start.await(modal, Regex("^Modal msi body banks text scotiaban$"))) { "no card issuers: ${start.texts(modal)}" }
+        start.print(modal)
+        val shown = start.texts(modal)
+        assertTrue(shown.toString(), "Modal msi header title" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Modal msi body eligibility text line1 2000") })
+        assertTrue(shown.toString(), shown.any { it.startsWith("1. Modal msi body hiw text line1") })
     }
 }
 
