@@ -6,7 +6,9 @@
 // catalog.json beside this file, in the JSON shapes the app's models read. Whatever it does not serve answers 404.
 // Start it with LocalBackend.start() (a free local port); the app reaches it through EnvironmentManager's CUSTOM
 // environment (CUSTOM_API_ADDRESS, CUSTOM_DOMAIN_ADDRESS), and the SDK stand-ins through the "ae.backend.url"
-// system property that start() sets. Each API area is one class registered in AREAS below.
+// system property that start() sets. Each API area is one class registered in AREAS below. startTls() serves the
+// same routes over TLS as well (https://localhost), with a certificate made for this run (the Keycloak issuer's
+// discovery, which AppAuth fetches only over https).
 package com.ae.backend;
 
 import com.google.gson.Gson;
@@ -19,12 +21,17 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class LocalBackend {
 
@@ -73,6 +82,9 @@ public final class LocalBackend {
     /** Maps a bearer token to the caller it stands for (AccountsArea sets it: a guest session or an account). */
     private Function<String, String> callers = Function.identity();
     private final String baseUrl;
+    /** The TLS server beside it (startTls), and the certificate it shows. */
+    private HttpsServer tls;
+    private Certificate certificate;
 
     private LocalBackend(Catalog catalog) throws IOException {
         this.catalog = catalog;
@@ -103,6 +115,50 @@ public final class LocalBackend {
         return running.baseUrl;
     }
 
+    /**
+     * Serves the running server's routes over TLS too, on another free local port, with a self-signed certificate
+     * for localhost made now by the JDK's keytool; returns that base URL (https://localhost:PORT/).
+     */
+    public static synchronized String startTls() throws Exception {
+        start();
+        if (running.tls == null) {
+            Path dir = Files.createTempDirectory("backend-tls");
+            Path store = dir.resolve("keys.p12");
+            char[] pass = "local-backend".toCharArray();
+            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "localhost", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                    "-dname", "CN=localhost", "-ext", "san=dns:localhost,ip:127.0.0.1", "-storetype", "PKCS12",
+                    "-keystore", store.toString(), "-storepass", new String(pass), "-keypass", new String(pass))
+                    .redirectErrorStream(true).start();
+            String said = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + said);
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (var in = Files.newInputStream(store)) {
+                keys.load(in, pass);
+            }
+            Files.delete(store);
+            Files.delete(dir);
+            KeyManagerFactory managers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+            managers.init(keys, pass);
+            // TLS of the first security provider: under Robolectric, Conscrypt, as the app's own connections use
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(managers.getKeyManagers(), null, null);
+            HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(context));
+            server.createContext("/", running::serve);
+            server.setExecutor(running.server.getExecutor());
+            server.start();
+            running.tls = server;
+            running.certificate = keys.getCertificate("localhost");
+        }
+        return "https://localhost:" + running.tls.getAddress().getPort() + "/";
+    }
+
+    /** The certificate the TLS server shows (for a test's trust store), or null while it doesn't run. */
+    public static synchronized Certificate certificate() {
+        return running == null ? null : running.certificate;
+    }
+
     /** The test's own call: the shop's waiting room holds every API call (503) while [on], and lets them through after. */
     public static void waitingRoom(boolean on) {
         waitingRoom = on;
@@ -112,6 +168,7 @@ public final class LocalBackend {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            if (running.tls != null) running.tls.stop(0);
             running = null;
             waitingRoom = false;
             System.clearProperty(URL_PROPERTY);
@@ -296,7 +353,7 @@ public final class LocalBackend {
         /** This server's base URL as the caller reached it, for links in answers (images, next pages). */
         public String baseUrl() {
             String host = header("Host");
-            return host == null ? running.baseUrl : "http://" + host + "/";
+            return host == null ? running.baseUrl : (exchange instanceof HttpsExchange ? "https://" : "http://") + host + "/";
         }
     }
 

@@ -57,9 +57,12 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     }
     val activities: List<Activity> get() = started.map { it.get() }
 
-    /** Stores the backend address as the CUSTOM environment, as the debug menu's switch does. */
-    fun pointAt(base: String) {
-        runBlocking { EnvironmentManager.switchEnv(app.aeoLocalStorage, Environment.CUSTOM, base + "ugp-api/", base) }
+    /**
+     * Stores the backend address as the CUSTOM environment, as the debug menu's switch does; the web address (also
+     * the Keycloak issuer) is [web], the backend's own unless given (its https address, LocalBackend.startTls).
+     */
+    fun pointAt(base: String, web: String = base) {
+        runBlocking { EnvironmentManager.switchEnv(app.aeoLocalStorage, Environment.CUSTOM, base + "ugp-api/", web) }
         DeviceNetwork.picturesFrom(app, base)
     }
 
@@ -164,6 +167,15 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             }
         }
         return returnTo(activity)
+    }
+
+    /**
+     * Hands [intent] to [activity], which is open already under another app's screen (a browser), as Android does when
+     * a single-top or single-task screen is started again from there: it was stopped, it gets the intent, it restarts.
+     */
+    fun deliver(activity: Activity, intent: Intent) {
+        started.first { it.get() === activity }.pause().stop().newIntent(intent).restart().resume()
+        settle()
     }
 
     /** Prints the activity and the texts its screen shows (views and Compose nodes, its dialogs first). */
@@ -371,10 +383,10 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     /**
      * The start of a new user, to home: the splash against the backend stand-in, brand AE on the brand switcher
      * (its buttons come after the opening animation), then "remind me later" on sign-in and notifications and
-     * "next" on location, declining the permission. Returns the home activity.
+     * "next" on location, declining the permission. Returns the home activity. [web] is the web address, as in [pointAt].
      */
-    fun home(): Activity {
-        pointAt(backend())
+    fun home(web: String? = null): Activity {
+        pointAt(backend(), web ?: backend())
         @Suppress("UNCHECKED_CAST")
         print(launch(Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>))
         val brands = checkNotNull(follow(60_000)) { "the splash opened no screen" }
