@@ -4,7 +4,7 @@
 // tokens, sign-out, the profile, name/site/preferences, password change, forgot password (a reset token, which the
 // email's create-password link carries; the link's check and the new password take it), addresses (v2 checks them
 // as the shipping service does), saved cards, and the new email and phone (after a one-time code sent by email or
-// text, entered in the app). Emails and texts are outside services: what they would carry is
+// text, entered in the app), two-step verification's setting (users/v1/detail). Emails and texts are outside services: what they would carry is
 // kept for tests (sent). Tokens are JWT-shaped and unsigned. A token that is unknown, ended or past its
 // time is answered with the token error keys the app's UgpRequestExecutor checks. The debug menu's
 // ugp/invalidateSession ends or expires tokens. Keycloak (the outside sign-in service AppAuth talks to) stands
@@ -64,6 +64,8 @@ public final class AccountsArea implements LocalBackend.Area {
         /** The one-time code sent to change the email or phone, and whether the account has entered it. */
         String otpCode;
         boolean otpVerified;
+        /** Two-step verification (MFA) at Keycloak's sign-in, off until the account turns it on. */
+        boolean mfa;
 
         Account(String id) {
             this.id = id;
@@ -175,6 +177,18 @@ public final class AccountsArea implements LocalBackend.Area {
             // The beta features every account tests (catalog.json "betaTestingProperties")
             user.add("betaTestingProperties", catalog.section("betaTestingProperties"));
             return data(user);
+        });
+        // Two-step verification (MFA): its setting, by email (the account's own), and the change the app makes after
+        // Keycloak's one-time-code step
+        s.get("users/v1/detail", r -> data(obj("mfa", String.valueOf(account(r).mfa), "mfaPreference", "EMAIL")));
+        s.put("users/v1/detail", r -> {
+            Account account = account(r);
+            String mfa = str(r.json().getAsJsonObject(), "mfa");
+            if (!mfa.equals("true") && !mfa.equals("false")) throw refuse(400, "error.account.mfa.invalid", "mfa is true or false, not " + mfa);
+            synchronized (this) {
+                account.mfa = Boolean.parseBoolean(mfa);
+            }
+            return data(obj());
         });
         // Changing the email or phone: allowed for the caller's own profile, a one-time code by email or text, checked,
         // then the new contact details

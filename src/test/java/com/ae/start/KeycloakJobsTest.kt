@@ -15,10 +15,12 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * Sign-in through Keycloak (issue 46, job 5), with the remote flags rollout_keycloak_auth and keycloakAuthClientConfig
- * set by the test (as the force-upgrade test sets its flag): the side menu's sign-in opens the Keycloak sign-in page of
- * the backend stand-in (its issuer at the stand-in's https address) in the phone's browser (DeviceBrowser), the user
- * signs in there, and the page's redirect brings the code back to the app, which signs in with it.
+ * Sign-in through Keycloak and two-step verification (issue 46, job 5), with the remote flags rollout_keycloak_auth and
+ * keycloakAuthClientConfig (its client with MFA) set by the test (as the force-upgrade test sets its flag): the side
+ * menu's sign-in opens the Keycloak sign-in page of the backend stand-in (its issuer at the stand-in's https address)
+ * in the phone's browser (DeviceBrowser), the user signs in there, and the page's redirect brings the code back to the
+ * app, which signs in with it. Account settings show two-step verification (users/v1/detail); turning it on, and off
+ * again, goes through Keycloak's step, and the app saves the new setting.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -26,22 +28,43 @@ class KeycloakJobsTest {
 
     @Test
     @Config(shadows = [DeviceMeasurement::class])
-    fun aUserSignsInThroughKeycloak() = withKeycloak { start, web ->
+    fun aUserSignsInThroughKeycloakAndTurnsTwoStepVerificationOnAndOff() = withKeycloak { start, web ->
         post("users/v3", "application/json", """{"login":"$EMAIL","password":"$PASSWORD","firstName":"Sam","lastName":"Reed"}""")
         val home = start.home(web)
         start.openDrawer(home)
         check(start.tap(home, Regex("^Create account")))
-        val login = checkNotNull(start.follow()) { "no sign-in screen" }
-        val auth = checkNotNull(start.follow()) { "no Keycloak step" }
-        start.print(auth)
-        val asked = auth.intent
-        DeviceBrowser.signIn(start, auth, EMAIL, PASSWORD)
-        shadowOf(login).receiveResult(asked, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
-        start.returnTo(home, 30_000)
+        start.keycloak(checkNotNull(start.follow()) { "no sign-in screen" }, home)
         start.openDrawer(home)
-        start.print(home)
         assertTrue(start.texts(home).contains("Users account Sam"))
+        // Account settings show two-step verification (off); turning it on goes through Keycloak's step again
+        start.swipeDrawer(home)
+        check(start.tap(home, Regex("^Users account ")))
+        val settings = checkNotNull(start.follow()) { "no account settings" }
+        check(start.await(settings, Regex("^Two step verification off$"))) { "no two-step verification" }
+        check(start.tap(settings, Regex("^Two step verification enable")))
+        start.keycloak(settings)
+        check(start.await(settings, Regex("^Two step verification on$"))) { "two-step verification is not on" }
+        start.print(settings)
+        assertTrue(start.texts(settings).contains("Two step verification updated message two step verification on"))
+        // And off again
+        check(start.tap(settings, Regex("^Two step verification disable")))
+        start.keycloak(settings)
+        check(start.await(settings, Regex("^Two step verification off$"))) { "two-step verification is not off" }
     }
+}
+
+/**
+ * The Keycloak step that [screen] opens (AppAuth's AuthorizationManagementActivity over it): the user signs in on
+ * the page in the phone's browser, AppAuth's screen ends with the code, which [screen] takes (or the screen it ends
+ * with, [back]: the sign-in screen ends to home).
+ */
+private fun AppStart.keycloak(screen: Activity, back: Activity = screen) {
+    val auth = checkNotNull(follow()) { "no Keycloak step" }
+    print(auth)
+    val asked = auth.intent
+    DeviceBrowser.signIn(this, auth, EMAIL, PASSWORD)
+    shadowOf(screen).receiveResult(asked, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+    returnTo(back, 30_000)
 }
 
 private const val EMAIL = "sam.reed@example.com"

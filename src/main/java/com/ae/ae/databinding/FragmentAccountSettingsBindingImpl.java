@@ -157,6 +157,18 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included bindings observe with the same owner (the MFA item follows mfaState with it).
+        gmLayoutError.setLifecycleOwner(lifecycleOwner);
+        accountSettings.setLifecycleOwner(lifecycleOwner);
+        accountSettingsPassword.setLifecycleOwner(lifecycleOwner);
+        aeoConnectedAddress.setLifecycleOwner(lifecycleOwner);
+        mfaSettings.setLifecycleOwner(lifecycleOwner);
+        accountSettingsCardInfo.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Own flags are checked first, then each child in turn. One pending child is enough to
         // return true.
