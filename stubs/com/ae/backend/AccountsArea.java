@@ -66,6 +66,8 @@ public final class AccountsArea implements LocalBackend.Area {
         boolean otpVerified;
         /** Two-step verification (MFA) at Keycloak's sign-in, off until the account turns it on. */
         boolean mfa;
+        /** Its hard sign-in has lapsed (lapse): its sessions are soft until it signs in again. */
+        boolean soft;
 
         Account(String id) {
             this.id = id;
@@ -113,6 +115,21 @@ public final class AccountsArea implements LocalBackend.Area {
         return SENT.get(address.toLowerCase(Locale.ROOT));
     }
 
+    /** The running server's accounts (for lapse). */
+    private static volatile AccountsArea current;
+
+    /**
+     * For tests only, as the time that the shop gives a hard sign-in passing: the account's sessions become soft (their
+     * answers carry the softauth header, their tokens the soft-auth scope) until it signs in again with its password, a
+     * Keycloak code, or from its trusted device (the biometric sign-in's refresh).
+     */
+    public static void lapse(String email) {
+        AccountsArea area = current;
+        synchronized (area) {
+            area.byEmail(email).soft = true;
+        }
+    }
+
     AccountsArea(Catalog catalog) {
         this.catalog = catalog;
     }
@@ -120,6 +137,13 @@ public final class AccountsArea implements LocalBackend.Area {
     @Override
     public void register(LocalBackend s) {
         site = s.area(SiteArea.class);
+        current = this;
+        s.softSessions(token -> {
+            synchronized (this) {
+                Grant grant = tokens.get(token);
+                return grant != null && grant.session.account != null && grant.session.account.soft;
+            }
+        });
         s.callers(token -> {
             synchronized (this) {
                 Grant grant = tokens.get(token);
@@ -355,6 +379,7 @@ public final class AccountsArea implements LocalBackend.Area {
                 Account account = byEmail(r.form("username"));
                 if (account == null) throw refuse(400, "error.account.login.user.doesNotExist", "No account for " + r.form("username"));
                 if (!account.password.equals(r.form("password"))) throw refuse(400, "error.account.login.password.mismatch", "Wrong password");
+                account.soft = false;
                 return issue(new Session("account:" + account.id, account), null);
             }
             case "refresh_token": {
@@ -362,11 +387,14 @@ public final class AccountsArea implements LocalBackend.Area {
                 if (grant == null || !grant.refresh || grant.session.ended || grant.until < System.currentTimeMillis()) {
                     throw refuse(401, "apisg.refresh_token.invalid", "The refresh token is not valid");
                 }
+                // From the account's trusted device (the biometric sign-in sends its id) the sign-in is hard again
+                if (grant.session.account != null && !r.form("trusted_device_id").isEmpty()) grant.session.account.soft = false;
                 return issue(grant.session, r.form("refresh_token"));
             }
             case "authorization_code": {
                 Account account = accounts.get(codes.remove(r.form("code")));
                 if (account == null) throw refuse(400, "error.account.token.invalidCode", "Unknown authorization code");
+                account.soft = false;
                 return issue(new Session("account:" + account.id, account), null);
             }
             default:
@@ -388,7 +416,7 @@ public final class AccountsArea implements LocalBackend.Area {
             refreshLeft = (tokens.get(refreshToken).until - now) / 1000;
         }
         return obj("access_token", access, "token_type", "Bearer", "expires_in", ACCESS_SECONDS,
-                "scope", session.account == null ? "guest" : "openid auth", "id_token", null,
+                "scope", session.account == null ? "guest" : session.account.soft ? "openid soft-auth" : "openid auth", "id_token", null,
                 "refresh_token", refreshToken, "refresh_expires_in", refreshLeft);
     }
 

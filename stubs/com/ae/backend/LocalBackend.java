@@ -81,6 +81,8 @@ public final class LocalBackend {
     private final List<Area> areas = new ArrayList<>();
     /** Maps a bearer token to the caller it stands for (AccountsArea sets it: a guest session or an account). */
     private Function<String, String> callers = Function.identity();
+    /** Whether a bearer token's session is soft (AccountsArea sets it): its answers carry the softauth header. */
+    private java.util.function.Predicate<String> softSessions = token -> false;
     private final String baseUrl;
     /** The TLS server beside it (startTls), and the certificate it shows. */
     private HttpsServer tls;
@@ -189,6 +191,10 @@ public final class LocalBackend {
         this.callers = callers;
     }
 
+    public void softSessions(java.util.function.Predicate<String> softSessions) {
+        this.softSessions = softSessions;
+    }
+
     /** A refusal a handler throws: answered with the UGP error body. */
     public static RuntimeException refuse(int status, String key, String message) {
         return new Refused(Reply.error(status, key, message));
@@ -232,6 +238,7 @@ public final class LocalBackend {
                 if (reply != null) break;
             }
             if (reply == null) reply = Reply.error(404, "error.notFound", "No such resource: " + path);
+            if (request.token() != null && softSessions.test(request.token())) reply.header("softauth", "true");
         } catch (Refused e) {
             reply = e.reply;
         } catch (Exception e) {

@@ -4,6 +4,9 @@ import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
 import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.Provider
@@ -21,13 +24,15 @@ import javax.crypto.SecretKey
 
 /**
  * Stand-in for the device's key store (the "AndroidKeyStore" security provider), which a phone has and
- * Robolectric does not: secret keys made by its AES key generator are kept in memory under the alias of their
- * KeyGenParameterSpec, and its KeyStore reads them back. The JDK's own AES does the work. Part of the host.
+ * Robolectric does not: secret keys made by its AES key generator, and the private keys of the pairs made by its RSA
+ * key pair generator, are kept in memory under the alias of their KeyGenParameterSpec, and its KeyStore reads them
+ * back. The JDK's own AES and RSA do the work. Part of the host.
  */
 class DeviceKeyStore : Provider(NAME, "1.0", "device key store stand-in") {
     init {
         put("KeyStore.$NAME", Store::class.java.name)
         put("KeyGenerator.AES", AesGenerator::class.java.name)
+        put("KeyPairGenerator.RSA", RsaGenerator::class.java.name)
     }
 
     class Store : KeyStoreSpi() {
@@ -70,6 +75,22 @@ class DeviceKeyStore : Provider(NAME, "1.0", "device key store stand-in") {
             }.generateKey()
             keys[spec.keystoreAlias] = key
             return key
+        }
+    }
+
+    class RsaGenerator : KeyPairGeneratorSpi() {
+        private var spec: KeyGenParameterSpec? = null
+        override fun initialize(keysize: Int, random: SecureRandom?) = throw IllegalStateException("needs a KeyGenParameterSpec")
+        override fun initialize(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            spec = params as? KeyGenParameterSpec ?: throw IllegalArgumentException("needs a KeyGenParameterSpec")
+        }
+        override fun generateKeyPair(): KeyPair {
+            val spec = spec ?: throw IllegalStateException("not initialized")
+            val pair = KeyPairGenerator.getInstance("RSA", "SunRsaSign").apply {
+                initialize(if (spec.keySize > 0) spec.keySize else 2048)
+            }.generateKeyPair()
+            keys[spec.keystoreAlias] = pair.private
+            return pair
         }
     }
 

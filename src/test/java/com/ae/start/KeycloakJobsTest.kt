@@ -1,7 +1,11 @@
 package com.ae.start
 
 import android.app.Activity
+import android.app.KeyguardManager
+import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
+import android.widget.CompoundButton
+import com.ae.backend.AccountsArea
 import com.ae.backend.LocalBackend
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -11,6 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import java.nio.file.Files
 import java.nio.file.Paths
 
@@ -20,7 +27,10 @@ import java.nio.file.Paths
  * menu's sign-in opens the Keycloak sign-in page of the backend stand-in (its issuer at the stand-in's https address)
  * in the phone's browser (DeviceBrowser), the user signs in there, and the page's redirect brings the code back to the
  * app, which signs in with it. Account settings show two-step verification (users/v1/detail); turning it on, and off
- * again, goes through Keycloak's step, and the app saves the new setting.
+ * again, goes through Keycloak's step, and the app saves the new setting. The phone has a screen lock and a
+ * fingerprint (Robolectric's biometric shadows), so the sign-in turned App settings' fingerprint switch on; on a second
+ * start, once the stand-in has let the hard sign-in lapse (the test's own call), account settings ask to sign in
+ * again, the fingerprint prompt answers with a matching finger, and account settings open.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -28,7 +38,7 @@ class KeycloakJobsTest {
 
     @Test
     @Config(shadows = [DeviceMeasurement::class])
-    fun aUserSignsInThroughKeycloakAndTurnsTwoStepVerificationOnAndOff() = withKeycloak { start, web ->
+    fun aUserSignsInThroughKeycloakTurnsTwoStepVerificationOnAndOffAndSignsInAgainWithTheirFingerprint() = withKeycloak { start, web ->
         post("users/v3", "application/json", """{"login":"$EMAIL","password":"$PASSWORD","firstName":"Sam","lastName":"Reed"}""")
         val home = start.home(web)
         start.openDrawer(home)
@@ -50,6 +60,34 @@ class KeycloakJobsTest {
         check(start.tap(settings, Regex("^Two step verification disable")))
         start.keycloak(settings)
         check(start.await(settings, Regex("^Two step verification off$"))) { "two-step verification is not off" }
+        // A second start once the hard sign-in has lapsed (soft): account settings ask the user to sign in again, and
+        // the phone's fingerprint (on since the sign-in, on a phone with one) does it
+        start.backTo(home)
+        val appSettings = start.openFromMenu(home, "App settings")
+        val fingerprint = appSettings.findViewById<CompoundButton>(appSettings.resources.getIdentifier("switch_fingerprint", "id", appSettings.packageName))
+        assertTrue("the fingerprint switch is off", fingerprint.isShown && fingerprint.isChecked)
+        start.backTo(home)
+        AccountsArea.lapse(EMAIL)
+        start.launch(splash())
+        var again = checkNotNull(start.follow(60_000))
+        while (again.javaClass.simpleName != "BrandShopActivity") again = checkNotNull(start.follow(30_000))
+        start.openDrawer(again)
+        start.swipeDrawer(again)
+        check(start.tap(again, Regex("^Users account ")))
+        val relogin = checkNotNull(start.follow()) { "no sign-in again" }
+        start.print(relogin)
+        val end = System.currentTimeMillis() + 20_000
+        while (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            check(System.currentTimeMillis() < end) { "no fingerprint prompt" }
+            start.settle(200)
+        }
+        println("   [fingerprint] a matching finger")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        // Signed in again, the sign-in ends with its result, and home goes on to account settings
+        start.returnWithResult(again, 20_000)
+        val signedIn = checkNotNull(start.follow()) { "no account settings after the fingerprint" }
+        start.print(signedIn)
+        check(start.await(signedIn, Regex("^Two step verification off$")))
     }
 }
 
@@ -66,6 +104,9 @@ private fun AppStart.keycloak(screen: Activity, back: Activity = screen) {
     shadowOf(screen).receiveResult(asked, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
     returnTo(back, 30_000)
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun splash() = Class.forName("com.alrevel.mvvm.splash.presentation.SplashActivity") as Class<out Activity>
 
 private const val EMAIL = "sam.reed@example.com"
 private const val PASSWORD = "Secret#2024"
@@ -87,6 +128,9 @@ private fun withKeycloak(job: (AppStart, String) -> Unit) {
         val web = LocalBackend.startTls()
         val start = AppStart()
         DeviceBrowser.install(start)
+        // A phone with a screen lock and a fingerprint
+        shadowOf(start.app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        Shadow.extract<ShadowBiometricManager>(start.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         // A phone has its ANDROID_ID (Robolectric's is unset); the Keycloak sign-in sends it
         Settings.Secure.putString(start.app.contentResolver, Settings.Secure.ANDROID_ID, "5f2c9a41d0e7b836")
         job(start, web)
