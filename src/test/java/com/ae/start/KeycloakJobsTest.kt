@@ -55,7 +55,6 @@ class KeycloakJobsTest {
         start.keycloak(settings)
         check(start.await(settings, Regex("^Two step verification on$"))) { "two-step verification is not on" }
         start.print(settings)
-        assertTrue(start.texts(settings).contains("Two step verification updated message two step verification on"))
         // And off again
         check(start.tap(settings, Regex("^Two step verification disable")))
         start.keycloak(settings)

@@ -159,13 +159,8 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included bindings observe with the same owner (the MFA item follows mfaState with it).
-        gmLayoutError.setLifecycleOwner(lifecycleOwner);
-        accountSettings.setLifecycleOwner(lifecycleOwner);
-        accountSettingsPassword.setLifecycleOwner(lifecycleOwner);
-        aeoConnectedAddress.setLifecycleOwner(lifecycleOwner);
+        // The MFA item follows mfaState (a StateFlow) with the same owner.
         mfaSettings.setLifecycleOwner(lifecycleOwner);
-        accountSettingsCardInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
