@@ -157,6 +157,13 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The MFA item follows mfaState (a StateFlow) with the same owner.
+        mfaSettings.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         // Own flags are checked first, then each child in turn. One pending child is enough to
         // return true.
