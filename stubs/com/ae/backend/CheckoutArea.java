@@ -245,14 +245,15 @@ public final class CheckoutArea implements LocalBackend.Area {
         return data(obj());
     }
 
-    /** In-store pickup of the named items at a store that offers it and holds them, for the named person. */
+    /**
+     * In-store pickup of the named items at a store that offers it and holds them, for the named person. A store
+     * chosen before the person is known (names and email all empty, as the app sends it) is kept without one; the
+     * order is then placed only once the person is given.
+     */
     private Object setPickup(Bag bag, JsonObject attributes) {
         JsonObject store = catalog.stores.get(str(attributes, "pickupNode"));
         if (store == null || !bool(store, "bopis")) throw refuse(400, "error.checkout.bopis.store.notAvailable", "No pickup at that store");
-        for (String field : new String[]{"FirstName", "LastName"}) {
-            if (str(attributes, "pickupPerson" + field).isBlank()) throw refuse(400, "error.checkout.bopis.pickupPersons" + field + ".empty", "A name is needed");
-        }
-        if (!str(attributes, "emailId").contains("@")) throw refuse(400, "error.checkout.bopis.pickupPersonsEmail.invalid", "An email is needed");
+        if (!personMissing(attributes)) checkPerson(attributes);
         JsonArray ids = new JsonArray();
         synchronized (bags) {
             for (JsonElement e : attributes.getAsJsonArray("items")) {
@@ -281,6 +282,18 @@ public final class CheckoutArea implements LocalBackend.Area {
             credits.add(credit);
         }
         return credits;
+    }
+
+    private static boolean personMissing(JsonObject pickup) {
+        return str(pickup, "pickupPersonFirstName").isBlank() && str(pickup, "pickupPersonLastName").isBlank() && str(pickup, "emailId").isBlank();
+    }
+
+    /** The pickup person's names and email must be given. */
+    private static void checkPerson(JsonObject pickup) {
+        for (String field : new String[]{"FirstName", "LastName"}) {
+            if (str(pickup, "pickupPerson" + field).isBlank()) throw refuse(400, "error.checkout.bopis.pickupPersons" + field + ".empty", "A name is needed");
+        }
+        if (!str(pickup, "emailId").contains("@")) throw refuse(400, "error.checkout.bopis.pickupPersonsEmail.invalid", "An email is needed");
     }
 
     /** The payment resources as a JSON:API document, their billing addresses included. */
@@ -398,6 +411,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             t = bags.totals(bag);
             if (bag.items.isEmpty()) throw refuse(400, "error.checkout.cart.empty", "The bag is empty");
             if (t.hasShipTo && bag.address == null) throw refuse(400, "error.checkout.shipping", "A shipping address is needed");
+            if (bag.pickup != null) checkPerson(bag.pickup);
             String email = str(request, "email");
             if (email.isEmpty() && bag.account != null) email = bag.account.email();
             if (email.isEmpty() && bag.pickup != null) email = str(bag.pickup, "emailId");

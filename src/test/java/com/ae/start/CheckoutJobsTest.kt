@@ -1,6 +1,8 @@
 package com.ae.start
 
 import android.app.Activity
+import android.view.View
+import android.widget.EditText
 import com.ae.backend.CheckoutArea
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.domain.repository.TokenRepository
@@ -84,7 +86,9 @@ internal fun AppStart.checkOut(firstName: String, lastName: String, street: Stri
     for ((field, value) in listOf("first_name" to firstName, "last_name" to lastName, "input_street_address" to street,
         "input_zip_code" to "10036", "input_credit_card" to "4111111111111111", "input_card_date" to "12/30",
         "input_card_security" to "123", "input_card_phone_number" to "2125550100") + more) {
-        check(type(bag, Regex(field), value)) { "no $field in checkout" }
+        // The pickup option's zip field, shown where the bag's items can be picked up, shares the address's id
+        if (field == "input_zip_code") typeIn(bag, "module_shipping_info", field, value)
+        else check(type(bag, Regex(field), value)) { "no $field in checkout" }
         settle(1_000)
     }
     print(bag)
@@ -97,6 +101,23 @@ internal fun AppStart.checkOut(firstName: String, lastName: String, street: Stri
     check(await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
     print(bag)
     return bag
+}
+
+/**
+ * Types [value] into the field [id] of the checkout form section [section] (the shipping form, the card's billing
+ * address and the pickup option repeat their fields' ids), outside the pickup option unless [section] is it.
+ */
+internal fun AppStart.typeIn(checkout: Activity, section: String, id: String, value: String): EditText {
+    val field = views(checkout).filterIsInstance<EditText>().first { e ->
+        val chain = generateSequence<View>(e) { it.parent as? View }.map { labelOf(it) }.toList()
+        chain.any { it == id || it.endsWith(" $id") } && chain.any { it.endsWith(section) } &&
+            (section == "delivery_options" || chain.none { it.endsWith("delivery_options") })
+    }
+    println("   [type] $section $id: $value")
+    field.requestFocus()
+    field.setText(value)
+    settle()
+    return field
 }
 
 /** Calls the backend stand-in with the app's own session token (the guest's or the signed-in user's). */

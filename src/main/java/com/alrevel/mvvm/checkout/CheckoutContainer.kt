@@ -1983,6 +1983,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     }
 
     private fun updateBagStreams(ugpCartResource: Resource<UGPCart>) {
+        // The items that pickup in a store could take, read by the modules as the cart reaches them
+        ugpCartResource.data?.let { updateBopisAvailabilities(it) }
         ugpCartObservable.onNext(ugpCartResource)
         // The total is posted only when the cart has data and price info; postValue allows calling
         // from a background thread.

@@ -432,7 +432,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
     /**
      * Work that needs a fully signed-in user. A user signed in softly confirms with a re-login,
      * or, for hidden auth, the session is renewed silently first; a read-only session passes when
-     * shouldCheckAuthRead allows it.
+     * shouldCheckAuthRead allows it. A guest passes, as on the older screens' base.
      */
     override fun softAuthCheck(
         consumer: (Boolean) -> Unit,
@@ -444,7 +444,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         when {
             userState.isHard() -> consumer(true)
             userState.isAuthRead() && shouldCheckAuthRead -> consumer(true)
-            userState.isGuest() -> loginAndDoWork(consumer)
+            userState.isGuest() -> consumer(true)
             isHiddenAuth -> disposables.add(
                 hiddenAuthUpdateUseCase.execute(null)
                     .observeOn(AndroidSchedulers.mainThread())
