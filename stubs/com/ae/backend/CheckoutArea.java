@@ -190,9 +190,13 @@ public final class CheckoutArea implements LocalBackend.Area {
                         "attributes", obj("address", bag.address, "shippingMethod", t.shipCode, "pickUpInfo", null)));
             }
             if (bag.pickup != null) {
+                // The store's address under the name of the person who picks up (the store's name until one is given)
                 JsonObject store = catalog.stores.get(str(bag.pickup, "pickupNode"));
+                boolean person = !personMissing(bag.pickup);
                 groups.add(obj("type", "shipping", "id", bag.id + "-pickup", "relationships", null, "attributes", obj(
-                        "address", obj("firstName", str(store, "name"), "address1", str(store, "address1"), "city", str(store, "city"),
+                        "address", obj("firstName", person ? str(bag.pickup, "pickupPersonFirstName") : str(store, "name"),
+                                "lastName", person ? str(bag.pickup, "pickupPersonLastName") : null,
+                                "address1", str(store, "address1"), "city", str(store, "city"),
                                 "state", str(store, "state"), "postalCode", str(store, "zip"), "country", str(store, "country"), "verified", true),
                         "shippingMethod", "BPS", "pickUpInfo", bag.pickup)));
             }
@@ -510,7 +514,8 @@ public final class CheckoutArea implements LocalBackend.Area {
             JsonObject store = catalog.stores.get(str(bag.pickup, "pickupNode"));
             groups.add(obj("id", number + "-pickup", "shippingGroupClassType", "inStorePickupShippingGroup", "shippingMethod", "BPS",
                     "shippingMethodName", "Pickup at " + str(store, "name"), "stateAsString", "PROCESSING",
-                    "shippingAddress", obj("firstName", str(store, "name"), "address1", str(store, "address1"), "city", str(store, "city"),
+                    "shippingAddress", obj("firstName", str(bag.pickup, "pickupPersonFirstName"), "lastName", str(bag.pickup, "pickupPersonLastName"),
+                            "address1", str(store, "address1"), "city", str(store, "city"),
                             "state", str(store, "state"), "postalCode", str(store, "zip"), "country", str(store, "country")),
                     "priceInfo", obj("amount", 0.0, "currencyCode", "USD")));
             pickupDetails = obj("firstName", str(bag.pickup, "pickupPersonFirstName"), "lastName", str(bag.pickup, "pickupPersonLastName"),

@@ -2822,6 +2822,16 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 .subscribe(::applyAddressFilledValid)
         )
 
+        // With pickup in a store, the pickup person's fields stand for the address.
+        compositeDisposable.add(
+            Observable.combineLatest(RxUtils.toObservable(bopisFirstName), RxUtils.toObservable(bopisLastName),
+                RxUtils.toObservable(bopisEmail), RxUtils.toObservable(bopisPhoneNumber),
+                RxUtils.toObservable(isShipToMe).filter(::invertFlag)) { firstName, lastName, email, phone, shipToMe ->
+                bopisFilledStatus(firstName, lastName, email, phone, shipToMe) == true
+            }
+                .subscribe(::applyAddressFilledValidFromBopis)
+        )
+
         // The per-field error flags are set on every emission, before and independent of the
         // combined button state. Each flag holds the inverse of the validity check.
         val firstNameObservable = RxUtils.toObservable(bopisFirstName)
