@@ -31,7 +31,9 @@ class AddressJobsTest {
         // The zip fills Pittsburgh, PA; the city is then misspelt before the street completes the address
         for ((field, value) in listOf("first_name" to "Kim", "last_name" to "Ruiz", "input_zip_code" to "15219",
             "shipping_city" to "Pittsburg", "input_street_address" to "600 Grant St", "input_street_address_compl" to "Fl 2")) {
-            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            // The pickup option's zip field shares the address's id
+            if (field == "input_zip_code") start.typeIn(bag, "module_shipping_info", field, value)
+            else check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
         val verification = checkNotNull(start.follow()) { "no address verification" }

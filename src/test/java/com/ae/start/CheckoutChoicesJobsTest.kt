@@ -35,7 +35,9 @@ class CheckoutChoicesJobsTest {
         for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_zip_code" to "15219",
             "input_credit_card" to "5555555555554444", "input_card_date" to "12/30", "input_card_security" to "123",
             "input_card_phone_number" to "4125550100", "email_input" to "alex.reyes@example.com")) {
-            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            // The pickup option's zip field shares the address's id
+            if (field == "input_zip_code") start.typeIn(bag, "module_shipping_info", field, value)
+            else check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
         check(start.tap(bag, Regex(" btn_place_order$")))
@@ -70,7 +72,9 @@ class CheckoutChoicesJobsTest {
         val bag = start.jeansInTheBag()
         for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "600 Grant St",
             "input_zip_code" to "15219", "email_input" to "alex.reyes@example.com")) {
-            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            // The pickup option's zip field shares the address's id
+            if (field == "input_zip_code") start.typeIn(bag, "module_shipping_info", field, value)
+            else check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
         // Standard $7.95 under $50, PA tax 6% of $57.90
@@ -103,7 +107,9 @@ class CheckoutChoicesJobsTest {
         for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "600 Grant St",
             "input_zip_code" to "15219", "input_credit_card" to "5555555555554444", "input_card_date" to "12/30",
             "input_card_security" to "123", "input_card_phone_number" to "4125550100", "email_input" to "alex.reyes@example.com")) {
-            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            // The pickup option's zip field shares the address's id
+            if (field == "input_zip_code") start.typeIn(bag, "module_shipping_info", field, value)
+            else check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
         check(start.await(bag, Regex("^\\$3.47$"), 20_000))

@@ -30,7 +30,9 @@ class InstantCreditJobTest {
         for ((field, value) in listOf("first_name" to "Lee", "last_name" to "Moss", "input_street_address" to "1 W 45th St",
             "input_zip_code" to "10036", "input_credit_card" to "4111111111111111", "input_card_date" to "12/30",
             "input_card_security" to "123", "input_card_phone_number" to "2125550100")) {
-            check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
+            // The pickup option's zip field shares the address's id
+            if (field == "input_zip_code") start.typeIn(bag, "module_shipping_info", field, value)
+            else check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
         // The shirt's $29.95 credit (the order: jeans $49.95, standard shipping $7.95, NY tax $5.14)

@@ -110,7 +110,9 @@ private fun AppStart.addressedCheckout(): Activity {
     val bag = jeansInTheBag()
     for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_street_address" to "600 Grant St",
         "input_zip_code" to "15219", "email_input" to "alex.reyes@example.com")) {
-        check(type(bag, Regex(field), value)) { "no $field in checkout" }
+        // The pickup option's zip field shares the address's id
+        if (field == "input_zip_code") typeIn(bag, "module_shipping_info", field, value)
+        else check(type(bag, Regex(field), value)) { "no $field in checkout" }
         settle(1_000)
     }
     check(await(bag, Regex("^\\$3.47$"), 20_000)) { "no tax on the address" }
