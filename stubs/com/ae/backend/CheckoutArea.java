@@ -207,9 +207,13 @@ public final class CheckoutArea implements LocalBackend.Area {
                         "attributes", obj("address", bag.address, "shippingMethod", t.shipCode, "pickUpInfo", null)));
             }
             if (bag.pickup != null) {
+                // The store's address under the name of the person who picks up (the store's name until one is given)
                 JsonObject store = catalog.stores.get(str(bag.pickup, "pickupNode"));
+                boolean person = !personMissing(bag.pickup);
                 groups.add(obj("type", "shipping", "id", bag.id + "-pickup", "relationships", null, "attributes", obj(
-                        "address", obj("firstName", str(store, "name"), "address1", str(store, "address1"), "city", str(store, "city"),
+                        "address", obj("firstName", person ? str(bag.pickup, "pickupPersonFirstName") : str(store, "name"),
+                                "lastName", person ? str(bag.pickup, "pickupPersonLastName") : null,
+                                "address1", str(store, "address1"), "city", str(store, "city"),
                                 "state", str(store, "state"), "postalCode", str(store, "zip"), "country", str(store, "country"), "verified", true),
                         "shippingMethod", "BPS", "pickUpInfo", bag.pickup)));
             }
@@ -262,14 +266,15 @@ public final class CheckoutArea implements LocalBackend.Area {
         return data(obj());
     }
 
-    /** In-store pickup of the named items at a store that offers it and holds them, for the named person. */
+    /**
+     * In-store pickup of the named items at a store that offers it and holds them, for the named person. A store
+     * chosen before the person is known (names and email all empty, as the app sends it) is kept without one; the
+     * order is then placed only once the person is given.
+     */
     private Object setPickup(Bag bag, JsonObject attributes) {
         JsonObject store = catalog.stores.get(str(attributes, "pickupNode"));
         if (store == null || !bool(store, "bopis")) throw refuse(400, "error.checkout.bopis.store.notAvailable", "No pickup at that store");
-        for (String field : new String[]{"FirstName", "LastName"}) {
-            if (str(attributes, "pickupPerson" + field).isBlank()) throw refuse(400, "error.checkout.bopis.pickupPersons" + field + ".empty", "A name is needed");
-        }
-        if (!str(attributes, "emailId").contains("@")) throw refuse(400, "error.checkout.bopis.pickupPersonsEmail.invalid", "An email is needed");
+        if (!personMissing(attributes)) checkPerson(attributes);
         JsonArray ids = new JsonArray();
         synchronized (bags) {
             for (JsonElement e : attributes.getAsJsonArray("items")) {
@@ -298,6 +303,18 @@ public final class CheckoutArea implements LocalBackend.Area {
             credits.add(credit);
         }
         return credits;
+    }
+
+    private static boolean personMissing(JsonObject pickup) {
+        return str(pickup, "pickupPersonFirstName").isBlank() && str(pickup, "pickupPersonLastName").isBlank() && str(pickup, "emailId").isBlank();
+    }
+
+    /** The pickup person's names and email must be given. */
+    private static void checkPerson(JsonObject pickup) {
+        for (String field : new String[]{"FirstName", "LastName"}) {
+            if (str(pickup, "pickupPerson" + field).isBlank()) throw refuse(400, "error.checkout.bopis.pickupPersons" + field + ".empty", "A name is needed");
+        }
+        if (!str(pickup, "emailId").contains("@")) throw refuse(400, "error.checkout.bopis.pickupPersonsEmail.invalid", "An email is needed");
     }
 
     /** The payment resources as a JSON:API document, their billing addresses included. */
@@ -434,6 +451,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             t = bags.totals(bag);
             if (bag.items.isEmpty()) throw refuse(400, "error.checkout.cart.empty", "The bag is empty");
             if (t.hasShipTo && bag.address == null) throw refuse(400, "error.checkout.shipping", "A shipping address is needed");
+            if (bag.pickup != null) checkPerson(bag.pickup);
             String email = str(request, "email");
             if (email.isEmpty() && bag.account != null) email = bag.account.email();
             if (email.isEmpty() && bag.pickup != null) email = str(bag.pickup, "emailId");
@@ -536,7 +554,8 @@ public final class CheckoutArea implements LocalBackend.Area {
             JsonObject store = catalog.stores.get(str(bag.pickup, "pickupNode"));
             groups.add(obj("id", number + "-pickup", "shippingGroupClassType", "inStorePickupShippingGroup", "shippingMethod", "BPS",
                     "shippingMethodName", "Pickup at " + str(store, "name"), "stateAsString", "PROCESSING",
-                    "shippingAddress", obj("firstName", str(store, "name"), "address1", str(store, "address1"), "city", str(store, "city"),
+                    "shippingAddress", obj("firstName", str(bag.pickup, "pickupPersonFirstName"), "lastName", str(bag.pickup, "pickupPersonLastName"),
+                            "address1", str(store, "address1"), "city", str(store, "city"),
                             "state", str(store, "state"), "postalCode", str(store, "zip"), "country", str(store, "country")),
                     "priceInfo", obj("amount", 0.0, "currencyCode", "USD")));
             pickupDetails = obj("firstName", str(bag.pickup, "pickupPersonFirstName"), "lastName", str(bag.pickup, "pickupPersonLastName"),
