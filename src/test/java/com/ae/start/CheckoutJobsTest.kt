@@ -58,6 +58,8 @@ class CheckoutJobsTest {
         val start = AppStart()
         start.home()
         val confirmation = start.checkOut("Robin", "Park", "100 Main St", "email_input" to "robin.park@example.com")
+        // The confirmation's totals are filled after the order number shows
+        check(start.await(confirmation, Regex("^\\$2.03$")))
         val shown = start.texts(confirmation)
         assertTrue(shown.toString(), shown.containsAll(listOf("Robin Park\n100 Main St\nNew York, NY 10036\nUnited States",
             "VISA Credit card ending in 1111", "\$14.95", "\$7.95", "\$2.03")))
