@@ -78,7 +78,10 @@ internal fun AppStart.orderHistory(home: Activity, number: String): Activity {
 internal fun AppStart.orderDetails(history: Activity, number: String): Activity {
     check(tap(history, Regex("Order number $number")))
     val details = checkNotNull(follow()) { "no order details" }
-    check(await(details, Regex("^Order num "), 40_000)) { "the order's details show no order: " + texts(details) }
+    check(await(details, Regex("^Order num "), 40_000)) {
+        "the order's details show no order: " + texts(details) + " then started: " +
+            generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.toList()
+    }
     print(details)
     return details
 }

@@ -15,7 +15,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Pick up in store at checkout (issue 41), driven from the app's start against the backend stand-in: a guest checks
- * out the fleece hoodie (catalog.json: stock in Times Square), takes "in-store pickup" as the delivery option, finds
+ * out the fleece hoodie (catalog.json: stock in Times Square), takes "in-store pickup" as the delivery option (asked
+ * to sign in first, the guest goes back and stays a guest), finds
  * the nearest store with it near a zip (shipping/v2/bopis/availability, then the store set on the bag through
  * shipping/v1/bopis), places the order with the pickup person's first name left empty once (the form's error), then
  * with it, reads the pickup instructions (BopisTooltipActivity); billing's stand-in declines the card, the test sets
@@ -41,6 +42,10 @@ class PickupCheckoutJobTest {
         start.settle(3_000)
         start.inTouchMode(bag)
         check(start.tap(bag, Regex(" in_store_pickup$"))) { "no pickup option" }
+        // A guest is asked to sign in first; going back as a guest, pickup is chosen
+        val signIn = checkNotNull(start.follow()) { "no sign-in for pickup" }
+        @Suppress("DEPRECATION") signIn.onBackPressed()
+        start.returnWithResult(bag)
         start.settle(3_000)
         start.pickupZip(bag, "10036")
         check(start.await(bag, Regex("Times Square"), 10_000)) { "no store near 10036" }

@@ -432,7 +432,7 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
     /**
      * Work that needs a fully signed-in user. A user signed in softly confirms with a re-login,
      * or, for hidden auth, the session is renewed silently first; a read-only session passes when
-     * shouldCheckAuthRead allows it. A guest passes, as on the older screens' base.
+     * shouldCheckAuthRead allows it.
      */
     override fun softAuthCheck(
         consumer: (Boolean) -> Unit,
@@ -441,16 +441,20 @@ abstract class BaseAppCompatActivity : BaseAppCompatActivityAbstract() {
         shouldCheckAuthRead: Boolean,
     ) {
         if (isFinishing) return
-        when {
-            userState.isHard() -> consumer(true)
-            userState.isAuthRead() && shouldCheckAuthRead -> consumer(true)
-            userState.isGuest() -> consumer(true)
-            isHiddenAuth -> disposables.add(
-                hiddenAuthUpdateUseCase.execute(null)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ consumer(true) }, { startReLogin(consumer, bundleAdapterSupplier) }),
-            )
-            else -> startReLogin(consumer, bundleAdapterSupplier)
+        // The state is read as stored now: the collector started in onCreate may not have delivered it yet
+        lifecycleScope.launch {
+            userState = observeAuthStateUseCase.execute(null).first()
+            when {
+                userState.isHard() -> consumer(true)
+                userState.isAuthRead() && shouldCheckAuthRead -> consumer(true)
+                userState.isGuest() -> loginAndDoWork(consumer)
+                isHiddenAuth -> disposables.add(
+                    hiddenAuthUpdateUseCase.execute(null)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ consumer(true) }, { startReLogin(consumer, bundleAdapterSupplier) }),
+                )
+                else -> startReLogin(consumer, bundleAdapterSupplier)
+            }
         }
     }
 
