@@ -3,28 +3,18 @@ package com.alrevel.android.app.network.interceptors
 import android.content.Context
 import com.alrevel.android.manager.environment.EnvironmentManager
 import java.io.IOException
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
  * Sends the address autocompletion (Lob) calls to the autocompletion host of the selected
- * environment, as OlapicUrlInterceptor does for the photo calls: the request keeps its path and query
+ * environment, as RecommendationsUrlInterceptor does for the recommendation calls: the request keeps its path and query
  * and takes that host's scheme, host and port. While the environment names no autocompletion host
  * (only CUSTOM does), requests go to the address the Retrofit instance was built with.
  */
 class LobUrlInterceptor(private val context: Context) : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
-        val environmentUrl = EnvironmentManager.getCurrentLobDomain(context).toHttpUrlOrNull()
-            ?: return chain.proceed(request)
-        val url = request.url.newBuilder()
-            .scheme(environmentUrl.scheme)
-            .host(environmentUrl.host)
-            .port(environmentUrl.port)
-            .build()
-        return chain.proceed(request.newBuilder().url(url).build())
-    }
+    override fun intercept(chain: Interceptor.Chain): Response =
+        chain.proceedOnHostOf(EnvironmentManager.getCurrentLobDomain(context))
 }

@@ -16,15 +16,22 @@ import okhttp3.Response
 class RecommendationsUrlInterceptor(private val context: Context) : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
-        val environmentUrl = EnvironmentManager.getCurrentAwsDomain(context).toHttpUrlOrNull()
-            ?: return chain.proceed(request)
-        val url = request.url.newBuilder()
-            .scheme(environmentUrl.scheme)
-            .host(environmentUrl.host)
-            .port(environmentUrl.port)
-            .build()
-        return chain.proceed(request.newBuilder().url(url).build())
-    }
+    override fun intercept(chain: Interceptor.Chain): Response =
+        chain.proceedOnHostOf(EnvironmentManager.getCurrentAwsDomain(context))
+}
+
+/**
+ * Proceeds with the request on the scheme, host and port of [address], keeping its path and query;
+ * unchanged while [address] is no URL (the environment names no such host).
+ */
+@Throws(IOException::class)
+internal fun Interceptor.Chain.proceedOnHostOf(address: String?): Response {
+    val request = request()
+    val environmentUrl = address?.toHttpUrlOrNull() ?: return proceed(request)
+    val url = request.url.newBuilder()
+        .scheme(environmentUrl.scheme)
+        .host(environmentUrl.host)
+        .port(environmentUrl.port)
+        .build()
+    return proceed(request.newBuilder().url(url).build())
 }
