@@ -72,6 +72,13 @@ public final class LocalBackend {
         Object handle(Request request) throws Exception;
     }
 
+    static {
+        // A kept-alive connection stays open longer than the app's connection pools keep it (five minutes): the app's
+        // calls are not retried on a failed connection, and the JDK server's default (30 s idle) closed connections
+        // that a pool handed out again.
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
+    }
+
     private static LocalBackend running;
     /** While set, every API call answers 503, as the shop's waiting room does when it holds back the app's traffic. */
     private static volatile boolean waitingRoom;
