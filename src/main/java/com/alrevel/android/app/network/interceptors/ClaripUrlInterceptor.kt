@@ -3,7 +3,6 @@ package com.alrevel.android.app.network.interceptors
 import android.content.Context
 import com.alrevel.android.manager.environment.EnvironmentManager
 import java.io.IOException
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -16,15 +15,6 @@ import okhttp3.Response
 class ClaripUrlInterceptor(private val context: Context) : Interceptor {
 
     @Throws(IOException::class)
-    override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request()
-        val environmentUrl = EnvironmentManager.getCurrentClaripDomain(context).toHttpUrlOrNull()
-            ?: return chain.proceed(request)
-        val url = request.url.newBuilder()
-            .scheme(environmentUrl.scheme)
-            .host(environmentUrl.host)
-            .port(environmentUrl.port)
-            .build()
-        return chain.proceed(request.newBuilder().url(url).build())
-    }
+    override fun intercept(chain: Interceptor.Chain): Response =
+        chain.proceedOnHostOf(EnvironmentManager.getCurrentClaripDomain(context))
 }

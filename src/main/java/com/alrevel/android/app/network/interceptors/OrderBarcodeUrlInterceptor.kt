@@ -2,7 +2,6 @@ package com.alrevel.android.app.network.interceptors
 
 import android.content.Context
 import com.alrevel.android.manager.environment.EnvironmentManager
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -21,14 +20,7 @@ class OrderBarcodeUrlInterceptor(private val context: Context) : Interceptor {
         if (!request.url.encodedPath.startsWith(BARCODE_PATH) || !EnvironmentManager.isCustomEnv(context)) {
             return chain.proceed(request)
         }
-        val environmentUrl = EnvironmentManager.getCurrentDomain(context).toHttpUrlOrNull()
-            ?: return chain.proceed(request)
-        val url = request.url.newBuilder()
-            .scheme(environmentUrl.scheme)
-            .host(environmentUrl.host)
-            .port(environmentUrl.port)
-            .build()
-        return chain.proceed(request.newBuilder().url(url).build())
+        return chain.proceedOnHostOf(EnvironmentManager.getCurrentDomain(context))
     }
 
     private companion object {
