@@ -276,7 +276,8 @@ class ShippedDetailsViewModel(application: Application) : BaseAndroidViewModel(a
             } else {
                 softAuthCheck { isAuth ->
                     if (isAuth) {
-                        launch { loadOrder { orderDetailsHandler.getOrdersDetails(request) } }
+                        // On the model's scope: the check may answer after this coroutine has ended
+                        this@ShippedDetailsViewModel.launch { loadOrder { orderDetailsHandler.getOrdersDetails(request) } }
                     } else {
                         emit(ShippedDetailsScreenEvent.SoftAuthCancelEvent)
                     }
