@@ -104,10 +104,13 @@ class CreditCardJobsTest {
         assertFalse(start.texts(again).any { it.startsWith("$") })
         check(start.type(again, Regex("primaryInputLayout"), USER_ID) && start.type(again, Regex("zipcodeInputLayout"), "10036"))
         check(start.tap(again, Regex("^Continue")) && start.await(again, Regex("AE.COM ONLINE ORDER")))
-        // 15 minutes without a tap (the phone's clock can't be moved: the timer's last interaction is moved back)
+        // 15 minutes without a tap (the phone's clock can't be moved: the timer's last interaction is moved back, again
+        // while the card server's last answers still come in, each of which keeps the session alive)
         val timer = PlugInController.obtainInstance().sessionState
-        synchronized(timer.lock) { timer.lastInteractionTime -= TimeUnit.MINUTES.toMillis(16) }
-        check(start.await(again, Regex("^Sign in to your credit card account$")))
+        check((1..6).any {
+            synchronized(timer.lock) { timer.lastInteractionTime = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(16) }
+            start.await(again, Regex("^Sign in to your credit card account$"), 5_000)
+        })
         start.print(again)
         assertFalse(start.texts(again).any { it.contains("AE.COM ONLINE ORDER") })
     }
