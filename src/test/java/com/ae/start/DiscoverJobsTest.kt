@@ -99,7 +99,7 @@ class DiscoverJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBannersDetailsOpenTheBannerWithItsPicture() {
         // The native graphics look their JNI classes up once, on the first thread that needs them; here, on the test's
-        // own thread (a picture decoder's thread failed to find java.nio.LongBuffer now and then, and aborted the JVM)
+        // own thread (another thread failed to find java.nio.LongBuffer now and then, and aborted the JVM)
         java.nio.LongBuffer.allocate(1)
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.IntBuffer.allocate(1))
         DeviceKeyStore.install()
