@@ -236,7 +236,8 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     /**
      * Taps, in the topmost window that has one, the clickable Compose node whose own or inner text matches (the
      * innermost), else the first shown view whose text, content description or id name matches (its nearest
-     * clickable self or parent, else the clickable field inside it), as a user would, waiting up to [millis] for it.
+     * clickable self or parent, else the clickable field inside it), as a user would, waiting up to [millis] for it
+     * to show and be enabled: a disabled control is not tapped.
      */
     fun tap(activity: Activity, text: Regex, millis: Long = 10_000): Boolean = within(millis) { tapNow(activity, text) }
 
@@ -244,6 +245,8 @@ class AppStart(private val out: (String) -> Unit = ::println) {
         for (w in windows(activity)) {
             nodes(w).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && text.containsMatchIn(textOf(n)) }
                 .minByOrNull { textOf(it).length }?.let { n ->
+                    // a disabled control takes no touch: wait until the screen enables it
+                    if (n.config.getOrNull(SemanticsProperties.Disabled) != null) return false
                     out("   [tap] ${textOf(n)}")
                     n.config[SemanticsActions.OnClick].action!!()
                     settle()
@@ -252,6 +255,7 @@ class AppStart(private val out: (String) -> Unit = ::println) {
             val view = shown(w).firstOrNull { text.containsMatchIn(labelOf(it)) } ?: continue
             val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
                 ?: shown(view).firstOrNull { it.isClickable } ?: continue
+            if (!target.isEnabled) return false
             out("   [tap] ${labelOf(view)}")
             target.performClick()
             settle()
