@@ -1,7 +1,8 @@
 // Part of the stand-in for the shop's backend (see LocalBackend.java): orders. Checkout hands each placed order
 // here; the caller who placed it (its account, or the guest session) sees it in the order history, by year, and
 // in detail, with the date each item may be returned by; a guest finds an order by its number and email. An order's
-// status follows from its age by catalog.json's order rules (processing, shipped, delivered). An order
+// status follows from its age by catalog.json's order rules (processing, shipped, delivered); once shipped, its
+// items carry the parcel's tracking, whose page (tracking/{number}) this server shows. An order
 // may be cancelled, wholly or by item, while it is processing and within the hours catalog.json allows: the stock
 // goes back and the loyalty points of the refund are taken back. An order past delivery may be returned by mail
 // (startReturn, a test's call) within the return days: its items are then being returned, with an instant credit
@@ -133,6 +134,19 @@ public final class OrdersArea implements LocalBackend.Area {
         s.post("order/v1/trackorder", r -> {
             JsonObject request = r.json().getAsJsonObject();
             return data(details(find(str(request, "orderNumber"), str(request, "email")), r.baseUrl()));
+        });
+        // A parcel's tracking page (its items' trackingLink): the carrier, the number, the status and the dates
+        s.get("tracking/{number}", r -> {
+            JsonObject parcel;
+            synchronized (this) {
+                parcel = orders.stream().map(o -> parcel(o, r.baseUrl())).filter(t -> t != null && str(t, "trackingNumber").equals(r.param("number")))
+                        .findFirst().orElseThrow(() -> refuse(404, "error.order.notFound", "No parcel " + r.param("number")));
+            }
+            String html = "<!DOCTYPE html><html><head><title>Tracking " + str(parcel, "trackingNumber") + "</title></head><body><h1>"
+                    + str(parcel, "carrier") + " " + str(parcel, "trackingNumber") + "</h1><p>" + str(parcel, "status") + "</p><p>Shipped "
+                    + str(parcel, "shippedDate") + "</p>" + (str(parcel, "deliveredDate").isEmpty() ? "" : "<p>Delivered " + str(parcel, "deliveredDate") + "</p>")
+                    + "</body></html>";
+            return LocalBackend.Reply.bytes(html.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         s.get("order/v1/year/count", r -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
@@ -346,6 +360,7 @@ public final class OrdersArea implements LocalBackend.Area {
                     "image", BrowseArea.image(base, catalog.color(str(product, "id")), 0), "itemType", "REGULAR", "quantity", i.get("quantity"),
                     "listPrice", p.get("listPrice"), "salePrice", p.get("unitAmount"), "purchasePrice", p.get("amount"), "valueAddedTax", 0.0,
                     "status", itemStatus(o, i), "store", i.get("pickupNode").isJsonNull() ? null : storeJson,
+                    "tracking", tracking(o, i, base),
                     "itemReturnInfo", returnInfo));
         }
         JsonArray fulfillments = new JsonArray();
@@ -382,6 +397,26 @@ public final class OrdersArea implements LocalBackend.Area {
         LocalDateTime started = RETURNS.get(o.number());
         if (started == null || !status(o).equals("DELIVERED")) return null;
         return o.placed().plusDays((long) num(catalog.section("orders"), "returnDays")).isAfter(started) ? started : null;
+    }
+
+    /**
+     * The parcel of an order that has shipped, as the orders service tracks it (catalog.json's order rules): the
+     * carrier, a tracking number made for the order, its tracking page on this server, the shipped date and, once
+     * delivered, the delivered date; null before it ships, or when cancelled.
+     */
+    private JsonObject parcel(Order o, String base) {
+        JsonObject rules = catalog.section("orders");
+        String status = status(o), number = str(rules, "carrier") + o.number();
+        if (!status.equals("SHIPPED") && !status.equals("DELIVERED")) return null;
+        return obj("id", number, "carrier", str(rules, "carrier"), "trackingNumber", number, "trackingLink", base + "tracking/" + number,
+                "status", status, "shippedDate", o.placed().plusHours((long) num(rules, "shipHours")).format(CheckoutArea.TIME),
+                "deliveredDate", status.equals("DELIVERED") ? o.placed().plusDays((long) num(rules, "deliveryDays")).format(CheckoutArea.TIME) : null);
+    }
+
+    /** An item's tracking: its order's parcel, for an item sent by mail; none for a cancelled or picked-up item, or one being returned. */
+    private JsonObject tracking(Order o, JsonObject item, String base) {
+        if (str(item, "stateAsString").equals("CANCELLED") || !item.get("pickupNode").isJsonNull() || returnStarted(o) != null) return null;
+        return parcel(o, base);
     }
 
     /** An item's status as the orders service names it: an item of an order in progress is not yet shipped (or not yet ready for pickup). */

@@ -1,12 +1,17 @@
 package com.ae.start
 
 import android.app.Activity
+import android.content.Intent
+import com.ae.backend.OrdersArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import java.net.URL
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -17,7 +22,8 @@ import java.util.Locale
  * billing's stand-in, then set paid by the test), goes back to home, opens "Orders" in the side menu and finds the
  * order in the history the app loads from the stand-in's order service (its number, status, date and total from
  * catalog.json's prices), then taps it to open the order's details screen (issue 43): its status, item, prices,
- * shipping address, payment and totals.
+ * shipping address, payment and totals. Once the order has shipped, its details show the parcel's tracking, and the
+ * track button opens the tracking page in the device's browser.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,6 +48,16 @@ class OrderHistoryJobTest {
         assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Order Details", "In progress", "Not yet shipped",
             "Soft & Sexy Ribbed Tee", "Label size M", "Label qty 1", "\$14.95", "Sam Cruz", "1 W 45th St", "New York, NY 10036",
             "Credit card ending 1111", "\$7.95", "\$2.03", "\$24.93")))
+        // Shipped (catalog.json: 24 hours after it was placed): the details show the parcel's carrier, tracking number
+        // and shipped date from the orders service, and the track button opens its tracking page in the browser
+        OrdersArea.age(number, Duration.ofDays(2))
+        start.backTo(history)
+        val shipped = start.orderDetails(history, number)
+        check(start.await(shipped, Regex("^Carrier UPS$"))) { "no carrier on the shipped order" }
+        val shippedOn = LocalDate.now(ZoneOffset.UTC).minusDays(1).format(DateTimeFormatter.ofPattern("MMMM d, y", Locale.US))
+        assertTrue(start.texts(shipped).toString(), start.texts(shipped).containsAll(listOf("SHIPPED", "Carrier UPS",
+            "Wismo tracking id UPS$number", shippedOn)))
+        start.track(shipped, "UPS$number")
     }
 }
 
@@ -72,6 +88,21 @@ internal fun AppStart.orderHistory(home: Activity, number: String): Activity {
     check(await(history, Regex("Order number $number"), 20_000)) { "the order is not in the history" }
     print(history)
     return history
+}
+
+/**
+ * Taps the track button of the order's [details] and checks that the device's browser is asked to open the parcel's
+ * tracking page on the stand-in, which shows its [trackingNumber].
+ */
+internal fun AppStart.track(details: Activity, trackingNumber: String) {
+    while (shadowOf(app).nextStartedActivity != null) Unit
+    check(tap(details, Regex("track_btn$"))) { "no track button" }
+    settle(1_000)
+    val intent = checkNotNull(shadowOf(app).nextStartedActivity) { "the track button opened nothing" }
+    assertEquals(Intent.ACTION_VIEW, intent.action)
+    assertEquals(AppStart.backend() + "tracking/$trackingNumber", intent.dataString!!.substringBefore('?'))
+    val page = URL(intent.dataString).readText()
+    assertTrue(page, page.contains(trackingNumber))
 }
 
 /** Taps the order [number] in the history and waits for its details screen to show the order; returns it. */
