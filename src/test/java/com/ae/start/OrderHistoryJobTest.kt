@@ -49,14 +49,14 @@ class OrderHistoryJobTest {
             "Soft & Sexy Ribbed Tee", "Label size M", "Label qty 1", "\$14.95", "Sam Cruz", "1 W 45th St", "New York, NY 10036",
             "Credit card ending 1111", "\$7.95", "\$2.03", "\$24.93")))
         // Shipped (catalog.json: 24 hours after it was placed): the details show the parcel's carrier, tracking number
-        // and shipped date from the orders service, and the track button opens its tracking page in the browser
+        // and shipped date from the orders service over its item, and the track button opens its tracking page
         OrdersArea.age(number, Duration.ofDays(2))
         start.backTo(history)
         val shipped = start.orderDetails(history, number)
         check(start.await(shipped, Regex("^Carrier UPS$"))) { "no carrier on the shipped order" }
         val shippedOn = LocalDate.now(ZoneOffset.UTC).minusDays(1).format(DateTimeFormatter.ofPattern("MMMM d, y", Locale.US))
         assertTrue(start.texts(shipped).toString(), start.texts(shipped).containsAll(listOf("SHIPPED", "Carrier UPS",
-            "Wismo tracking id UPS$number", shippedOn)))
+            "Wismo tracking id UPS$number", shippedOn, "Soft & Sexy Ribbed Tee")))
         start.track(shipped, "UPS$number")
     }
 }
