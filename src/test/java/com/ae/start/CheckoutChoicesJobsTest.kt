@@ -133,6 +133,8 @@ class CheckoutChoicesJobsTest {
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$41.37", "MASTERCARD Credit card ending in 4444", "-\$20.00")))
+        // A card's order shows no Afterpay lines
+        assertFalse(start.texts(bag).toString(), "Afterpay payment timeline" in start.texts(bag))
     }
 }
 

@@ -47,6 +47,7 @@ class MexicoJobsTest {
         assertTrue(shown.toString(), "Oxxo order confirmation title" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("Oxxo pending payment expiration date") })
         assertTrue(shown.toString(), shown.any { it.endsWith("Ciudad de Mexico, CMX 06600\nMéxico") })
+        assertFalse(shown.toString(), "Afterpay payment timeline" in shown)
     }
 
     /**
