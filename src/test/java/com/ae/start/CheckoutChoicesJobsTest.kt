@@ -122,8 +122,10 @@ class CheckoutChoicesJobsTest {
         }
         applyGiftCard(Regex("^We couldn't find a balance on that gift card"))
         CheckoutArea.setGiftCardBalance("6006491234567890123", "1234", 20.0)
-        // $20 of the $61.37 order (jeans $49.95, standard shipping $7.95, PA tax $3.47)
+        // $20 of the $61.37 order (jeans $49.95, standard shipping $7.95, PA tax $3.47); the row names the card's balance,
+        // what is left of it and its last digits (the US site gives no currency code)
         applyGiftCard(Regex("^-\\$20.00$"))
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Gift card applied 20.0  0123", "Gift card balance 0.0 ")))
         check(start.tap(bag, Regex(" btn_place_order$")))
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         val payments = JsonParser.parseString(start.callAsTheApp("GET", "payments/v1/paymentInfo")).asJsonObject["data"].asJsonArray
