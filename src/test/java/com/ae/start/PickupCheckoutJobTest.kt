@@ -18,9 +18,9 @@ import org.robolectric.annotation.experimental.LazyApplication
  * out the fleece hoodie (catalog.json: stock in Times Square), takes "in-store pickup" as the delivery option (asked
  * to sign in first, the guest goes back and stays a guest), finds
  * the nearest store with it near a zip (shipping/v2/bopis/availability, then the store set on the bag through
- * shipping/v1/bopis), places the order with the pickup person's first name left empty once (the form's error), then
- * with it, reads the pickup instructions (BopisTooltipActivity); billing's stand-in declines the card, the test sets
- * it paid, and the confirmation names the store.
+ * shipping/v1/bopis), places the order with the pickup person's first and last names left empty once (the form's
+ * errors), then with them, reads the pickup instructions (BopisTooltipActivity); billing's stand-in declines the card,
+ * the test sets it paid, and the confirmation names the store.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,8 +49,8 @@ class PickupCheckoutJobTest {
         start.settle(3_000)
         start.pickupZip(bag, "10036")
         check(start.await(bag, Regex("Times Square"), 10_000)) { "no store near 10036" }
-        // The pickup person's first name is left empty for now; the card's billing address is typed as a guest's
-        for ((field, value) in listOf("bopis_last_name" to "Park", "input_bopis_email" to EMAIL, "input_bopis_phone_number" to "2125550100")) {
+        // The pickup person's names are left empty for now; the card's billing address is typed as a guest's
+        for ((field, value) in listOf("input_bopis_email" to EMAIL, "input_bopis_phone_number" to "2125550100")) {
             check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
@@ -64,7 +64,8 @@ class PickupCheckoutJobTest {
         }
         check(start.tap(bag, Regex(" btn_place_order$"))) { "no place order button" }
         check(start.await(bag, Regex("Please enter the first name of the person picking up"), 10_000)) { "no first name error" }
-        check(start.type(bag, Regex("bopis_first_name"), "Robin"))
+        check(start.await(bag, Regex("Please enter the last name of the person picking up"))) { "no last name error" }
+        check(start.type(bag, Regex("bopis_first_name"), "Robin") && start.type(bag, Regex("bopis_last_name"), "Park"))
         start.settle(1_000)
         start.learnMore(bag)
         val tooltip = checkNotNull(start.follow()) { "no pickup instructions" }
