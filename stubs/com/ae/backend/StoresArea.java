@@ -173,9 +173,11 @@ final class StoresArea implements LocalBackend.Area {
             inventory.add(obj("code", code(s, count, quantity), "date", today, "level", BrowseArea.level(count), "skuId", sku.id()));
         }
         JsonArray hours = weekHours(s, false);
+        // The store's place, then the brands it carries ("Times Square - AEO & AERIE"): the app reads a store's brands from its name
+        String name = str(s, "name") + " - " + String.join(" & ", strings(s, "brands"));
         JsonObject location = obj("addressLine1", str(s, "address1"), "addressLine2", "", "bopisEnabled", s.get("bopis").getAsBoolean(),
                 "city", str(s, "city"), "coordinates", arr(s.get("lat").getAsDouble(), s.get("lng").getAsDouble()), "countryCode", str(s, "country"),
-                "curbSideEnabled", s.get("curbside").getAsBoolean(), "displayAddress", address(s), "locationName", str(s, "name"),
+                "curbSideEnabled", s.get("curbside").getAsBoolean(), "displayAddress", address(s), "locationName", name,
                 "phone", str(s, "phone"), "state", str(s, "state"), "storeId", str(s, "id"), "timezone", str(s, "timezone"),
                 "weekHours", hours, "weekHoursSorted", weekHours(s, true), "zip", str(s, "zip"),
                 "curbsidePickupRegularWeekSchedule", s.get("curbside").getAsBoolean() ? hours : arr(), "isClosed", false,

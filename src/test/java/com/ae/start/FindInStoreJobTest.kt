@@ -19,8 +19,9 @@ import kotlin.math.abs
 /**
  * Find in store (issue 31), driven from the app's start against the backend stand-in: the store locator from the
  * side menu, a search near a zip code that catalog.json's places know, the stores near it with their distance (from
- * catalog.json's stores), and a store opened to its address and phone. The screen is a phone's (411 dp wide), so
- * the toolbar shows its actions as a phone does.
+ * catalog.json's stores, named with their brands), and a store opened to its address and phone; home's store module,
+ * which finds the stores of the home's brand near a zip, and the store chosen there on home. The screen is a phone's
+ * (411 dp wide), so the toolbar shows its actions as a phone does.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,13 +43,40 @@ class FindInStoreJobTest {
         start.print(locator)
         val shown = start.texts(locator)
         // Brooklyn's zip: Atlantic Terminal (in it) first, Times Square (5 miles) after it; Pittsburgh is out of range
-        assertTrue(shown.indexOf("Atlantic Terminal") in 0 until shown.indexOf("Times Square"))
-        assertFalse(shown.contains("Station Square"))
+        assertTrue(shown.indexOf("Atlantic Terminal - AEO") in 0 until shown.indexOf("Times Square - AEO & AERIE"))
+        assertFalse(shown.any { it.startsWith("Station Square") })
         assertFalse(shown.any { it.contains("139 Flatbush Ave") })
-        start.openStore(locator, "Atlantic Terminal")
+        start.openStore(locator, "Atlantic Terminal - AEO")
         start.print(locator)
         assertTrue(start.texts(locator).any { it.contains("139 Flatbush Ave") })
         assertTrue(start.texts(locator).contains("555-0102"))
+    }
+
+    /**
+     * Home's store module (AE's home: the stores carrying AE) opens the store finder: an unknown zip finds no store, a
+     * zip with stores lists them, and the store selected there shows on home with its distance.
+     */
+    @Test
+    fun homesStoreModuleFindsTheStoresNearAZipAndShowsTheOneChosen() {
+        DeviceKeyStore.install()
+        DevicePlayServices.install()
+        val start = AppStart()
+        val home = start.home()
+        check(start.await(home, Regex("^NSA SELECT STORE$"), 20_000) && start.tap(home, Regex("NSA SELECT STORE"))) { "no store module" }
+        val finder = checkNotNull(start.follow()) { "the store module opened no store finder" }
+        start.settle(2_000)
+        start.searchZip(finder, "00000")
+        check(start.await(finder, Regex("^Inventory no store$"))) { "a store near an unknown zip" }
+        start.searchZip(finder, "11217")
+        check(start.await(finder, Regex("^Atlantic Terminal - AEO$"))) { "no store near 11217: ${start.texts(finder)}" }
+        start.print(finder)
+        val shown = start.texts(finder)
+        assertTrue(shown.toString(), "Times Square - AEO & AERIE" in shown && "Inventory no store" !in shown)
+        start.selectStore(finder, "Atlantic Terminal - AEO")
+        start.returnWithResult(home, finder)
+        check(start.await(home, Regex("^Atlantic Terminal - AEO$"))) { "home shows no store" }
+        start.print(home)
+        assertTrue(start.texts(home).toString(), start.texts(home).any { it.startsWith("Nsa description text AE Miles away 0.0 ") })
     }
 }
 

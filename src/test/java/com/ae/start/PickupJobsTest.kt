@@ -73,6 +73,8 @@ private fun AppStart.allNodes(activity: Activity) =
 
 /** Types [zip] into the store finder's zip field (tapped first to take the focus) and presses Enter. */
 internal fun AppStart.searchZip(finder: Activity, zip: String) {
+    // The screen's last change (a zip searched before) is laid out first, as a phone's next frame does
+    views(finder).filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
     val field = allNodes(finder).first { it.config.getOrNull(SemanticsActions.SetText) != null }
     field.config[SemanticsActions.RequestFocus].action!!.invoke()
     settle()
