@@ -7,6 +7,7 @@ import com.ae.backend.CheckoutArea
 import com.alrevel.android.app.AeoApplication
 import com.alrevel.android.domain.repository.TokenRepository
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,12 +44,15 @@ class CheckoutJobsTest {
         start.print(bag)
         val shown = start.texts(bag)
         assertTrue(shown.toString(), shown.containsAll(listOf("Soft & Sexy Ribbed Tee", "Label size M", "Label qty 1", "\$14.95", "\$7.95", "\$22.90")))
+        // One row for the one item
+        assertEquals(shown.toString(), 1, shown.count { it.startsWith("Label qty") })
         check(start.tap(bag, Regex("menu_image")))
         check(start.tap(bag, Regex("(?i)remove"))) { "no remove in the item menu" }
         start.settle(3_000)
         start.print(bag)
-        // The stand-in's bag is empty again: no items, nothing to pay
+        // The stand-in's bag is empty again: no items, nothing to pay, and its row is gone
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Bag Count Number 0", "\$0.00")))
+        assertTrue(start.texts(bag).toString(), start.texts(bag).none { it.startsWith("Label qty") })
     }
 
     @Test

@@ -9,7 +9,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The favorites job (issue 31), driven from the app's start against the backend stand-in: a user signs in (a guest's
  * heart only leads to sign-in), favorites a product with the heart on its product page, and opens Favorites from the
- * toolbar; the list shows the product (catalog.json's name and prices) from the stand-in's wishlist service.
+ * toolbar; the list shows the product (catalog.json's name and prices) from the stand-in's wishlist service. Another
+ * moves the bag's item there with the "move to favorites" of its row's menu.
  * The screen is a phone's (411 dp wide), so the toolbar shows its actions as a phone does.
  */
 @RunWith(AppStartRunner::class)
@@ -46,7 +47,35 @@ class FavoritesJobTest {
         val shown = start.texts(favorites)
         assertTrue(shown.toString(), shown.containsAll(listOf("Favorites format Robin", "Curvy High-Waisted Jegging", "\$44.95", "\$59.95")))
     }
+
+    /**
+     * A signed-in user moves the bag's only item to favorites with its row's menu: the bag is empty, with no row left,
+     * and the Favorites screen lists the product.
+     */
+    @Test
+    fun aSignedInUserMovesTheBagsItemToFavorites() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        account(MOVER, PASSWORD, "Lee", "Fox")
+        val home = start.signedInAs(MOVER, PASSWORD)
+        // AirFlex+ Slim Jean (catalog.json): list $64.95, sale $49.95
+        val bag = start.jeansBag()
+        check(start.tap(bag, Regex("menu_image")))
+        check(start.tap(bag, Regex("^Bag menu move to favorites"))) { "no move to favorites in the item menu" }
+        // The bag's title greets the signed-in user ("Lee's Bag Count Number 0")
+        val emptied = start.await(bag, Regex("Bag Count Number 0$"), 20_000)
+        start.settle(3_000)
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), emptied && start.texts(bag).none { it.startsWith("Label qty") })
+        start.backTo(home)
+        check(start.tap(home, Regex("action_favorite"))) { "no favorites in the toolbar" }
+        val favorites = checkNotNull(start.follow()) { "no favorites screen" }
+        check(start.await(favorites, Regex("AirFlex\\+ Slim Jean"))) { "the jeans are not in favorites" }
+        start.print(favorites)
+        assertTrue(start.texts(favorites).toString(), start.texts(favorites).containsAll(listOf("AirFlex+ Slim Jean", "\$49.95", "\$64.95")))
+    }
 }
 
 private const val EMAIL = "robin.park@example.com"
 private const val PASSWORD = "Secret#2024"
+private const val MOVER = "lee.fox@example.com"

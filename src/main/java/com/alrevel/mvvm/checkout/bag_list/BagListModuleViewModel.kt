@@ -1191,8 +1191,10 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             isCartHasFRL = it
         }.launchIn(this)
 
+        // An empty cart's empty list comes through too: the row of an item that left the bag goes
         val filteredFlow =
-            cartItemsFilterUseCase.filter(observable).asFlow().mapLatest { favoritesManager.getFavoritesOnBag(it) ?: it }
+            observable.filter { it.isSuccess }.map { it.dataOrError<UGPCart>().commerceItems.items }.asFlow()
+                .mapLatest { favoritesManager.getFavoritesOnBag(it) ?: it }
                 .flowOn(aeoDispatchers.io).catch {
             // After this catch the filtered flow completes, so the combined list stops updating;
             // if it had not emitted yet, the list never renders.
@@ -1216,12 +1218,16 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
                 throw it
         }
 
-        // Rows list demand items first, then filtered items: 2 demand items and 3 filtered items
-        // give 5 rows. A new emission from either source rebuilds the whole list.
+        // The demand list is the whole cart, with demand info where the recommendations service has
+        // it: each filtered row takes the demand info of its copy there, one row an item. A new
+        // emission from either source rebuilds the whole list.
         combine(
             demandsFlow, filteredFlow
         ) { demands, frl ->
-                (demands + frl)
+                frl.map { item ->
+                    demands.find { it.id == item.id }?.productDemandInfo
+                        ?.let { CommerceItem(item).apply { productDemandInfo = it } } ?: item
+                }
         }.onEach {
             val items = it.map { item ->
                 ProductViewState(
