@@ -46,6 +46,20 @@ class CheckoutJobsTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Soft & Sexy Ribbed Tee", "Label size M", "Label qty 1", "\$14.95", "\$7.95", "\$22.90")))
         // One row for the one item
         assertEquals(shown.toString(), 1, shown.count { it.startsWith("Label qty") })
+        // The row's "edit item" opens the product page, where the quantity goes to 2: the bag shows it and its total
+        check(start.tap(bag, Regex("menu_image")))
+        check(start.tap(bag, Regex("^Bag menu edit item"))) { "no edit in the item menu" }
+        val edit = checkNotNull(start.follow()) { "no product page for the edit" }
+        check(start.await(edit, Regex("^Qty 1$"), 20_000)) { "no quantity on the product page" }
+        check(start.tap(edit, Regex("pickquantity_spinner")))
+        start.print(edit)
+        check(start.tap(edit, Regex("^2( |$)"))) { "no quantity 2 to pick" }
+        check(start.await(edit, Regex("^Qty 2$")))
+        check(start.tap(edit, Regex("pdp_add_to_bag_button")))
+        start.returnTo(bag, results = true)
+        check(start.await(bag, Regex("^\\$37.85$"))) { "the bag kept the old total" }
+        start.print(bag)
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Label qty 2", "\$29.90", "\$7.95")))
         check(start.tap(bag, Regex("menu_image")))
         check(start.tap(bag, Regex("(?i)remove"))) { "no remove in the item menu" }
         start.settle(3_000)

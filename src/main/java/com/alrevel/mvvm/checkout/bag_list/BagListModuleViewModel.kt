@@ -537,6 +537,8 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
                     .subscribe({
                         dismissProgress()
                         if (!isUpdated) CartUpdateFlowManager.startCartUpdateFlow()
+                        // The bag reloads with the edited item, as after a quantity change in the row
+                        prepareAdapterItems()
                     }, {
                         handleThrowable(it)
                     })
