@@ -236,7 +236,7 @@ final class BagArea implements LocalBackend.Area {
             Sku sku = catalog.skus.get(str(item, "sku"));
             Catalog.Product p = sku.color.product;
             int quantity = (int) num(item, "quantity");
-            t.lines.add(obj("itemId", str(item, "itemId"), "sku", sku.id(), "productId", sku.color.id(), "productStyle", p.id,
+            t.lines.add(obj("itemId", str(item, "itemId"), "sku", sku.id(), "productId", sku.color.id(), "productStyle", p.id + "-" + sku.color.code,
                     "productName", p.name, "size", sku.size(), "color", sku.color.name, "brand", p.brandName(), "quantity", quantity,
                     "unitListPrice", p.list, "unitSalePrice", p.sale, "originalPrice", money(p.list * quantity), "price", money(p.sale * quantity),
                     "discount", 0.0, "discounted", p.sale < p.list, "itemType", "REGULAR", "editable", true, "promotions", arr(),

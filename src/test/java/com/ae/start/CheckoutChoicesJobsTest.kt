@@ -32,6 +32,10 @@ class CheckoutChoicesJobsTest {
         val bag = start.jeansInTheBag()
         // A row of clothes shows no gift card's "to" and "from"
         assertFalse(start.texts(bag).toString(), "null" in start.texts(bag))
+        // One row for the one item, without the style line that price optics leaves out
+        check(start.await(bag, Regex("^Item plural \\d+$"))) { "no items header" }
+        assertTrue(start.texts(bag).toString(), "Item plural 1" in start.texts(bag) && "Item plural 2" !in start.texts(bag) &&
+            start.texts(bag).none { it.startsWith("Label style id") })
         for ((field, value) in listOf("first_name" to "Alex", "last_name" to "Reyes", "input_zip_code" to "15219",
             "input_credit_card" to "5555555555554444", "input_card_date" to "12/30", "input_card_security" to "123",
             "input_card_phone_number" to "4125550100", "email_input" to "alex.reyes@example.com")) {
