@@ -332,13 +332,14 @@ public final class OrdersArea implements LocalBackend.Area {
                 "storeAddress", obj("address1", str(store, "address1"), "city", str(store, "city"), "state", str(store, "state"), "postalCode", str(store, "zip")));
         JsonArray items = new JsonArray();
         LocalDateTime returned = returnStarted(o);
+        double credit = BagArea.money(o.items().stream().filter(i -> !str(i, "stateAsString").equals("CANCELLED")).mapToDouble(i -> num(i.getAsJsonObject("priceInfo"), "amount")).sum());
         for (JsonObject i : o.items()) {
             JsonObject product = i.getAsJsonObject("product"), sku = i.getAsJsonObject("sku"), p = i.getAsJsonObject("priceInfo");
             JsonObject returnInfo = obj("returnInfo", obj("returnByDate", returnBy));
             if (returned != null && !str(i, "stateAsString").equals("CANCELLED")) {
-                // Being returned: the instant credit of what it cost, the date its parcel is to be shipped by
+                // Being returned: the return's instant credit (what its items cost), the date its parcel is to be shipped by
                 returnInfo = obj("id", "R" + o.number(), "returnReceived", false, "returnDCReceivedDate", returned.toLocalDate().toString(),
-                        "returnInfo", obj("id", "R" + o.number(), "instantCreditAmount", num(p, "amount"),
+                        "returnInfo", obj("id", "R" + o.number(), "instantCreditAmount", credit,
                                 "returnByDate", returned.toLocalDate().plusDays((long) num(catalog.section("orders"), "returnShipDays")).toString()));
             }
             items.add(obj("id", str(i, "id"), "externalId", str(i, "id"), "productId", str(product, "id"), "displayName", str(i, "productDisplayName"),

@@ -41,6 +41,10 @@ class ReturnsJobTest {
         DeviceKeyStore.install()
         val start = AppStart()
         val home = start.signedInHome("ana.wolf@example.com", "Secret#2024", "Ana", "Wolf")
+        // Two items: the athletic jean ($64.95), then checkout's tee ($14.95)
+        val jean = start.productPage("0116_3002_410")
+        check(start.tap(jean, Regex("picksize_spinner_size")) && start.tap(jean, Regex("^32x32 size_label")))
+        check(start.tap(jean, Regex("pdp_add_to_bag_button")))
         val confirmation = start.checkOut("Ana", "Wolf", "1 W 45th St")
         val number = start.texts(confirmation).firstNotNullOf { Regex("Order number #(\\d+)").find(it)?.groupValues?.get(1) }
         start.backTo(home)
@@ -54,14 +58,14 @@ class ReturnsJobTest {
         start.settle(10_000)
         check(start.await(details, Regex("^Order num $number"), 20_000)) { "the order's details show no order" }
         start.print(details)
-        // The tee's $14.95 comes back as instant credit; the parcel is to be shipped within 30 days (catalog.json)
+        // The return's instant credit is both items' $79.90; the parcel is to be shipped within 30 days (catalog.json)
         val shipBy = LocalDate.now(ZoneOffset.UTC).plusDays(30).format(DateTimeFormatter.ofPattern("EEEE, MMM dd", Locale.US))
-        assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Delivered", "Item being returned 1",
-            "Return pending title", "Ship return date and charge $shipBy \$14.95", "Instant credit text \$14.95")))
+        assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Delivered", "Item being returned 2",
+            "Return pending title", "Ship return date and charge $shipBy \$79.90", "Instant credit text \$79.90")))
         check(start.tap(details, Regex("btn_open_instruction"))) { "no return instructions" }
         val instructions = checkNotNull(start.follow()) { "the instructions did not open" }
         assertEquals("ReturnInstructionsActivity", instructions.javaClass.simpleName)
-        check(start.await(instructions, Regex("Ship return date and charge $shipBy \\$14.95"))) { "no ship-by date in the instructions" }
+        check(start.await(instructions, Regex("Ship return date and charge $shipBy \\$79.90"))) { "no ship-by date in the instructions" }
         start.print(instructions)
     }
 
