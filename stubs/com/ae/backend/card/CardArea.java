@@ -389,8 +389,7 @@ public final class CardArea implements LocalBackend.Area {
         double balance = num(card, "balance");
         JsonArray options = new JsonArray();
         options.add(obj("id", "minimum_payment_due", "description", str(data, "paymentOptionMinimum"), "value", cents(Math.min(num(card, "minimumDue"), balance))));
-        options.add(obj("id", "last_statement_balance", "description", str(data, "paymentOptionStatement"), "value", cents(num(card, "lastStatementBalance"))));
-        options.add(obj("id", "current_balance", "description", str(data, "paymentOptionBalance"), "value", cents(balance)));
+        options.add(obj("id", "statement_balance", "description", str(data, "paymentOptionStatement"), "value", cents(num(card, "lastStatementBalance"))));
         options.add(obj("id", "other_amount", "description", str(data, "paymentOptionOther"), "value", 0));
         JsonArray banks = new JsonArray();
         for (JsonElement e : card.getAsJsonArray("banks")) {

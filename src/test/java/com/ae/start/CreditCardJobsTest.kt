@@ -119,7 +119,7 @@ class CreditCardJobsTest {
     fun aPaymentIsScheduledFromTheBankAndCancelled() {
         val (start, card) = signedIn()
         check(start.tap(card, Regex("btnMakePayment")) && start.await(card, Regex("^Submit payment$")))
-        assertTrue(start.texts(card).toString(), start.texts(card).containsAll(listOf("$35.00", "$512.40", "$642.18", "Everyday checking 6789", paymentDay() + if (pastCutoff()) " - Tomorrow" else " - Today")))
+        assertTrue(start.texts(card).toString(), start.texts(card).containsAll(listOf("$35.00", "$512.40", "Everyday checking 6789", paymentDay() + if (pastCutoff()) " - Tomorrow" else " - Today")))
         // Another amount, over the balance once: the card server's message
         check(start.tap(card, Regex("^Other amount")) && start.type(card, Regex(""), "700.00"))
         check(start.tap(card, Regex("^Everyday checking 6789")) && start.tap(card, Regex("^Submit payment")))
@@ -141,13 +141,13 @@ class CreditCardJobsTest {
         val (start, card) = signedIn()
         check(start.await(card, Regex("^Enroll in AutoPay$")) && start.tap(card, Regex("tvEnrollAutoPay")))
         check(start.await(card, Regex("^I agree to the AutoPay terms$")))
-        for (step in listOf("^Minimum payment due", "^Everyday checking 6789", "^I agree", "^Continue")) check(start.tap(card, Regex(step))) { step }
+        for (step in listOf("^Last statement balance", "^Everyday checking 6789", "^I agree", "^Continue")) check(start.tap(card, Regex(step))) { step }
         check(start.await(card, Regex("^Review your AutoPay$")) && start.tap(card, Regex("^Enroll( |$)")))
         check(start.await(card, Regex("^You're enrolled in AutoPay$")) && start.tap(card, Regex("^Done")))
         // The hub shows it on; its summary modifies it (review, saved) and cancels it
         check(start.await(card, Regex("^Scheduled$")) && start.texts(card).contains("On"))
         check(start.tap(card, Regex("tvEnrollAutoPay")) && start.await(card, Regex("^Modify AutoPay$")))
-        assertTrue(start.texts(card).containsAll(listOf("Your AutoPay", "minimum payment due", "Everyday checking 6789")))
+        assertTrue(start.texts(card).containsAll(listOf("Your AutoPay", "statement balance", "Everyday checking 6789")))
         check(start.tap(card, Regex("^Modify AutoPay")) && start.await(card, Regex("^Review changes$")) && start.tap(card, Regex("^Enroll( |$)")))
         check(start.await(card, Regex("^Your AutoPay is updated$")) && start.tap(card, Regex("^Done")))
         check(start.await(card, Regex("^Scheduled$")) && start.tap(card, Regex("tvEnrollAutoPay")) && start.await(card, Regex("^Cancel AutoPay$")))
