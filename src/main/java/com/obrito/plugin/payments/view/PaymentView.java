@@ -191,7 +191,10 @@ public class PaymentView extends NestedScrollView {
             }
             final int position = i;
             button.setOnClickListener(v -> {
-                if (presenter != null) presenter.selectPaymentSource(position);
+                if (presenter != null) {
+                    presenter.selectPaymentSource(position);
+                    presenter.refresh();
+                }
             });
             bankGroup.addView(button);
         }
