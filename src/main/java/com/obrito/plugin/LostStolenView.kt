@@ -60,7 +60,8 @@ class LostStolenView(context: Context) : NestedScrollView(context) {
         addView(column)
         freezeLink.visibility = View.GONE
         continueButton.isEnabled = false
-        radioGroup.setOnCheckedChangeListener { _, _ -> continueButton.isEnabled = true }
+        // The buttons' own listeners: the control sets the group's listener (setRadioListener) after this
+        for (button in listOf(yesButton, noButton)) button.setOnCheckedChangeListener { _, checked -> if (checked) continueButton.isEnabled = true }
         continueButton.setOnClickListener {
             if (radioGroup.checkedRadioButtonId == R.id.rbNoButton) {
                 listener?.showConfirmDialog()

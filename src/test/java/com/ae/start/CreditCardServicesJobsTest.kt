@@ -88,7 +88,7 @@ class CreditCardServicesJobsTest {
         start.print(card)
         assertTrue(start.texts(card).containsAll(listOf("Do you recognize all of these transactions?", "AE STORE #1234 NEW YORK NY")))
         // Not all recognized: the report asks to confirm, then the holder confirms it's them
-        check(start.tap(card, Regex("rbNoButton")) && start.tapButton(card, "Continue"))
+        check(start.tap(card, Regex("rbNoButton")) && start.tap(card, Regex("^Continue")))
         check(start.shows(card, Regex("^Report transactions you don't recognize\\?$")) && start.tapButton(card, "Report"))
         check(start.shows(card, Regex("^Confirm it's you: enter your card's security code")))
         check(start.type(card, Regex("Security code"), "318") && start.type(card, Regex("Date of birth"), "04/12/1990"))
