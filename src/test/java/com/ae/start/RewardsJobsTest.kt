@@ -43,6 +43,8 @@ class RewardsJobsTest {
         val shown = start.texts(dashboard)
         assertTrue(shown.toString(), shown.containsAll(listOf("Loyalty acc reward summary greeting Dana", "1,340", "Loyalty level 1",
             "\$10 Reward", "Apply to bag")))
+        // The dial's points alone: nothing pending, so the pending balloon ("0 Loyalty points") is hidden
+        assertFalse(shown.toString(), shown.contains("0 Loyalty points"))
     }
 
     @Test
