@@ -150,6 +150,8 @@ class AccountSettingsJobsTest {
         start.print(settings)
         val shown = start.texts(settings)
         assertTrue(shown.toString(), "250 Mission St" in shown && "1 W 45th St" !in shown && "200 Mission St" !in shown)
+        // Not a rewards member: no rewards address row, nor its notice
+        assertFalse(shown.toString(), "Temporarily unavailable due to maintaince" in shown)
     }
 
     @Test
