@@ -165,13 +165,23 @@ class CreditCardJobsTest {
     }
 }
 
-/** Taps the shown button with the [text] (a screen's title may carry the same text). */
+/**
+ * Taps the shown button with the [text] (a screen's title may carry the same text) once it is enabled, as a touch does,
+ * waiting up to 10 s for it.
+ */
 internal fun AppStart.tapButton(activity: Activity, text: String): Boolean {
-    val button = views(activity).filterIsInstance<android.widget.Button>().firstOrNull { it.text.toString() == text } ?: return false
-    println("   [tap] $text (button)")
-    button.performClick()
-    settle()
-    return true
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        val button = views(activity).filterIsInstance<android.widget.Button>().firstOrNull { it.text.toString() == text && it.isEnabled }
+        if (button != null) {
+            println("   [tap] $text (button)")
+            button.performClick()
+            settle()
+            return true
+        }
+        if (System.currentTimeMillis() >= end) return false
+        settle(200)
+    }
 }
 
 /** Today as the card screens show dates (Dec 15, 2026). */
