@@ -205,9 +205,11 @@ final class SiteArea implements LocalBackend.Area {
     private JsonObject module(String uid, String base) {
         JsonObject m = cms().getAsJsonObject("modules").getAsJsonObject(uid);
         if (m == null) return null;
-        // A product page's link (".../p/{id}") opens the product, any other the category it names
+        // A product page's link (".../p/{id}") opens the product, any other the category it names, given as the app's
+        // category link (ae://page/c/...), on which the app builds its brand's link
         String type = str(m, "link").contains("/p/") ? "product" : "category";
-        JsonObject link = obj("type", type, "action", str(m, "link"), "link", arr(str(m, "link")), "copy", str(m, "cta"));
+        String target = type.equals("product") ? str(m, "link") : str(m, "link").replaceFirst("^/[^/]+/[^/]+/", "ae://page/");
+        JsonObject link = obj("type", type, "action", target, "link", arr(target), "copy", str(m, "cta"));
         JsonObject lockup = obj("uid", uid, "title", str(m, "title"),
                 "text", arr(obj("copy", str(m, "title"), "type", "header"), obj("copy", str(m, "text"), "type", "subheader")),
                 "buttons", arr(obj("call_to_action", str(m, "cta"), "call_to_action_translate", str(m, "cta"), "links", arr(link))),

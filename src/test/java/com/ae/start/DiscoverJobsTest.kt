@@ -24,7 +24,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * is_master_modules_enabled and is_featured_offers_enabled (catalog.json "remoteConfig") home builds DiscoverFragment:
  * the stand-in's page ranking (catalog.json "cms") places banner messages, a module, a carousel, the icon switcher,
  * featured offers, the nearest store and customers' photos on it, each from the stand-in's content.
- * - A tapped module opens what its link names (the hero: a product's page).
+ * - A tapped module opens what its link names (the hero: a product's page; the carousel's men's slide: its category's
+ *   products).
  * - The featured-offers header opens the offers, and an offer's details show its terms.
  * - The icon-switcher widget opens the icon switcher, and the chosen icon's launcher alias is the one enabled.
  * - A banner message's "details" link (a part of its text) opens the banner's screen, which shows its picture.
@@ -52,6 +53,14 @@ class DiscoverJobsTest {
         start.print(product)
         assertEquals("ProductDetailsActivity", product.javaClass.simpleName)
         assertTrue(start.texts(product).containsAll(listOf("Dark Wash", "Pdp now label \$44.95")))
+        // The carousel's men's slide links to a category: its product list
+        start.backTo(home)
+        check(start.tap(home, Regex("^Shop Men"), 20_000))
+        val list = checkNotNull(start.follow()) { "the category module opened no screen" }
+        check(start.await(list, Regex("^Airflex\\+ Slim Jean$"), 20_000)) { "the category's products don't show" }
+        start.print(list)
+        assertEquals("ProductListActivity", list.javaClass.simpleName)
+        assertTrue(start.texts(list).contains("\$49.95"))
     }
 
     @Test
