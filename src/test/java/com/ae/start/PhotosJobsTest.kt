@@ -42,6 +42,9 @@ class PhotosJobsTest {
         start.settle(3_000)
         start.print(gallery)
         assertEquals("OlapicGalleryActivity", gallery.javaClass.simpleName)
+        // The gallery's grid shows the brand's photos, and a tapped one opens on its own screen
+        val grid = start.openPhoto(gallery, R.id.main_grid)
+        assertTrue(start.texts(grid).containsAll(listOf("@basics", "White tee forever")))
     }
 
     @Test
@@ -126,7 +129,9 @@ private fun AppStart.openPhoto(screen: Activity, list: Int): Activity {
     while (photos.childCount == 0 && System.currentTimeMillis() < end) settle(200)
     check(photos.childCount > 0) { "no photos" }
     println("   [tap] photo 1")
-    photos.getChildAt(0).performClick()
+    // the photo's cell, or the picture in it that takes the touch
+    val cell = photos.getChildAt(0)
+    (if (cell.isClickable) cell else checkNotNull(cell.touchables.firstOrNull()) { "the photo takes no touch" }).performClick()
     val photo = checkNotNull(follow()) { "the photo opened no screen" }
     settle(3_000)
     print(photo)
