@@ -95,7 +95,7 @@ class PhotosJobsTest {
         assertEquals("OlapicAddPhotoActivity", add.javaClass.simpleName)
         check(start.type(add, Regex("input_olapic_display_name"), "Pat L"))
         check(start.type(add, Regex("input_olapic_email"), "pat.lee@example.com"))
-        check(start.tap(add, Regex("switch_olapic")))
+        check(start.tap(add, Regex("\\bswitch_olapic")))
         check(start.tap(add, Regex("btn_submit_photo")))
         start.settle(3_000)
         start.print(add)
