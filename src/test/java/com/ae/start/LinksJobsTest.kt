@@ -57,6 +57,8 @@ class LinksJobsTest {
             Row("ae://page/c/women/clearance/clr10000", "ProductListActivity", "^Oversized Fleece Hoodie$"),
             Row("ae://page/c/denim-shop/brg_dyn_denim", "ProductListActivity", "^Airflex\\+ Athletic Fit Jean$"),
             Row("ae://page/c/women/jeans-filtered", "ProductListActivity", "^Empty Results Title Women 0$"),
+            // A category the browse service doesn't know (404): the list shows its empty-results text
+            Row("ae://page/c/men/jeans/cat99999", "ProductListActivity", "^Empty results text for category jeans$"),
             Row("ae://page/tailgate", "ProductListActivity", "^College Graphic Tee$"),
             Row("ae://page/favorites", "FavoritesActivity", "^Start adding your favorites$"),
             Row("ae://page/findastore", "StoreLocatorActivity", "^Hint zip code$"),
