@@ -678,16 +678,15 @@ class DrawerViewModel(
     private fun drawerMenu(): Single<Boolean> {
         return getCurrentBrandUseCase.executeSingle()
             .flatMap { brandType ->
-                val (menuItems, iconRes) = when (brandType) {
-                    // Only the menu list and icon array depend on the brand. Titles always come
-                    // from nav_account_items_brand_max, so its order must match both menus.
-                    BrandType.NONE -> MenuItem.regularMenu() to R.array.nav_items_images
-                    else -> MenuItem.brandMaxMenu() to R.array.nav_items_images_brand_max
+                val (menuItems, iconRes, titlesRes) = when (brandType) {
+                    // Each menu takes its titles and icons by position, in its own order.
+                    BrandType.NONE -> Triple(MenuItem.regularMenu(), R.array.nav_items_images, R.array.nav_account_items_regular)
+                    else -> Triple(MenuItem.brandMaxMenu(), R.array.nav_items_images_brand_max, R.array.nav_account_items_brand_max)
                 }
 
                 setupDrawerMenu(
                     menuItems = menuItems,
-                    menuItemsTitlesFromResources = resources.getStringArray(R.array.nav_account_items_brand_max),
+                    menuItemsTitlesFromResources = resources.getStringArray(titlesRes),
                     menuItemsIcons = resources.obtainTypedArray(iconRes)
                 )
             }
