@@ -50,6 +50,7 @@ final class BrowseArea implements LocalBackend.Area {
         s.get("cms/v3/content/api/shop/navigation", r -> navigation(catalog.categories.get(r.query("categoryId")), true));
         s.get("browse/v1/category/{id}/navigation", r -> navigation(catalog.categories.get(r.param("id")), false));
         s.get("browse/v1/category/{id}", r -> productList(r));
+        s.get("content/v1/shop/{page}", r -> inspiration(r.param("page"), r.baseUrl()));
         s.get("browse/v1/product/minimum", r -> {
             JsonArray list = new JsonArray();
             for (String id : r.query("productIds", "").split(",")) {
@@ -79,6 +80,7 @@ final class BrowseArea implements LocalBackend.Area {
                                 .map(p -> obj("value", p.name, "data", obj("id", p.colors.get(0).id()))).toList())),
                 "result_id", UUID.randomUUID().toString()));
         s.get("img/{name}", r -> LocalBackend.Reply.bytes(picture(r.param("name")), "image/png"));
+        s.get("image/{name}", r -> LocalBackend.Reply.bytes(picture(r.param("name")), "image/png"));
     }
 
     // ---- categories
@@ -128,6 +130,30 @@ final class BrowseArea implements LocalBackend.Area {
             nav.add("tiers", arr(category.path().stream().map(c -> c.name).toList()));
         }
         return data(nav);
+    }
+
+    /**
+     * An inspiration page ("{slug}-inspiration": women-inspiration, men-inspiration, aerie-inspiration), in the content
+     * service's page form: for each subcategory of the category with that slug, a title link (its name, address and
+     * picture) and a spotlight of its products (their ids and image-service pictures). No other shop page is served.
+     */
+    private JsonObject inspiration(String page, String base) {
+        if (!page.endsWith("-inspiration")) return null;
+        String slug = page.substring(0, page.length() - "-inspiration".length());
+        Category category = catalog.categories.values().stream().filter(c -> c.slug.equals(slug) && !c.children.isEmpty()).findFirst().orElse(null);
+        if (category == null) return null;
+        JsonArray content = new JsonArray();
+        for (Category child : category.children) {
+            JsonArray records = new JsonArray();
+            for (Product p : catalog.productsIn(child)) {
+                Color c = p.colors.get(0);
+                records.add(obj("attributes", obj("product_repositoryId", arr(c.id()), "plpSortMedia", arr(base + "image/" + c.id() + ".png"))));
+            }
+            if (records.isEmpty()) continue;
+            content.add(obj("@type", "FullWidthTitleLink", "name", child.name, "url", child.url(), "bannerImagePath", base + "img/" + child.id + ".png"));
+            content.add(obj("@type", "ShopFullWidthSpotlight", "records", records));
+        }
+        return data(obj("contentItem", obj("contents", arr(obj("productContent", content)))));
     }
 
     // ---- product lists

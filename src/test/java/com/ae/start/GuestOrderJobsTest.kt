@@ -1,5 +1,12 @@
 package com.ae.start
 
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * A guest's orders (issue 43), against the backend stand-in: a guest who checked out taps "Orders" in the side menu,
  * types the order's number and email (a wrong email once shows the app's message from the stand-in) and sees the
- * order's details.
+ * order's details. A first start from the order-tracking link skips onboarding, so no brand is chosen: the tracker's
+ * side menu is the regular one, whose Inspiration opens the customers' photos and the gender tabs' categories.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,4 +48,52 @@ class GuestOrderJobsTest {
         assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Order num $number", "In progress",
             "Soft & Sexy Ribbed Tee", "\$14.95", "Robin Park", "100 Main St", "Credit card ending 1111", "\$24.93")))
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aFirstStartFromTheTrackingLinkHasTheRegularMenuAndItsInspiration() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.pointAt(AppStart.backend())
+        val tracker = start.openLink("ae://page/trackorder", "GuestOrderTrackerActivity")
+        // No brand was chosen: an edge swipe opens the regular menu, each row with its own title
+        start.swipe(tracker, start.views(tracker).filterIsInstance<DrawerLayout>().first(), 0.005f, 0.6f)
+        start.print(tracker)
+        assertTrue(start.texts(tracker).containsAll(listOf("My account", "Inspiration", "Scan product", "Find a store", "Orders", "App settings")))
+        check(start.tap(tracker, Regex("^Inspiration")))
+        val inspiration = checkNotNull(start.follow()) { "Inspiration opened no screen" }
+        start.settle(5_000)
+        start.print(inspiration)
+        assertEquals("InspirationActivity", inspiration.javaClass.simpleName)
+        // Lifestyle: the brand's customer photos (catalog.json "photos")
+        val photos = start.views(inspiration).filterIsInstance<RecyclerView>()
+            .first { it.id == com.ae.ae.R.id.image_grid && (it.parent as View).id == com.ae.ae.R.id.aeo_parent_layout }
+        assertEquals(4, photos.childCount)
+        // A swipe to the Women tab: its categories from the inspiration page; a category opens its products
+        val pager = start.views(inspiration).filterIsInstance<ViewPager>().first()
+        start.swipe(inspiration, pager, 0.8f, 0.2f)
+        assertEquals(1, pager.currentItem)
+        check(start.await(inspiration, Regex("^Women's Jeans$"), 20_000)) { "no categories on the Women tab" }
+        assertTrue(start.texts(inspiration).containsAll(listOf("Women's Tops", "Men's Shirts & Tees")))
+        check(start.tap(inspiration, Regex("^Women's Jeans")))
+        val list = checkNotNull(start.follow()) { "the category opened no screen" }
+        check(start.await(list, Regex("^Curvy High-waisted Jegging$"), 20_000)) { "the category's products don't show" }
+        start.print(list)
+        assertEquals("ProductListActivity", list.javaClass.simpleName)
+        assertTrue(start.texts(list).contains("\$44.95"))
+    }
+}
+
+/** Slides a finger across [view] at half its height, from [fromX] to [toX] (parts of its width), as a user swipes. */
+private fun AppStart.swipe(activity: Activity, view: View, fromX: Float, toX: Float) {
+    val time = SystemClock.uptimeMillis()
+    fun event(action: Int, step: Int) =
+        MotionEvent.obtain(time, time + step * 16L, action, view.width * (fromX + (toX - fromX) * step / 10), view.height / 2f, 0)
+    view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0))
+    for (step in 1..10) {
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, step))
+        frames(activity, 1)
+    }
+    view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10))
+    frames(activity)
 }

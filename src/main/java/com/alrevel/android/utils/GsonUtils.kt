@@ -65,7 +65,7 @@ object GsonUtils {
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<MicroServicesResponse>>() { }.type, MicroServicesDeserializer())
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<BrandingCardsResponse>>() { }.type, BrandingCardsCmsDeserializer())
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<CatalogDataResponse>>() { }.type, MegaMenuDeserializer())
-            .registerTypeAdapter(object: TypeToken<BaseUGPResponse<List<InspirationProducts>>>() { }.type, InspirationDeserializer())
+            .registerTypeAdapter(object: TypeToken<BaseUGPResponse<List<@JvmSuppressWildcards InspirationProducts>>>() { }.type, InspirationDeserializer())
             .registerTypeAdapter(object: TypeToken<BaseUGPResponse<List<@JvmSuppressWildcards UgpOrdersMSHistoryResponse>>>() { }.type, OrderHistoryDeserializer())
             .setExclusionStrategies(AEOExclusionStrategy())
             .create()

@@ -2,7 +2,6 @@ package com.alrevel.mvvm.usecase;
 
 import com.alrevel.android.domain.repository.ProductsRepository;
 import com.alrevel.android.model.inspiration.InspirationProducts;
-import com.alrevel.newarch.Status;
 
 import io.reactivex.Single;
 
@@ -25,10 +24,10 @@ public class CatalogDataForInspirationTabUseCase {
      */
     public Single<List<InspirationProducts>> create(String catId) {
         return productsRepository.getInspirationCategory(catId).map(inspirationProductsResource -> {
-            if(inspirationProductsResource.status == Status.ERROR && inspirationProductsResource.error != null) {
-                throw inspirationProductsResource.error;
+            if(inspirationProductsResource.isError() && inspirationProductsResource.getError() != null) {
+                throw inspirationProductsResource.getError();
             }
-            return inspirationProductsResource.data;
+            return inspirationProductsResource.getData();
         });
     }
 }

@@ -12326,6 +12326,8 @@ public final class DaggerApplicationAeoComponent {
       // A new NavigatorImpl is created for each injected model, so no navigator instance is shared
       // between screens.
       InspirationGenderTabViewModel_MembersInjector.injectNavigator(model, new NavigatorImpl());
+      InspirationGenderTabViewModel_MembersInjector.injectCatalogDataForInspirationTabUseCase(model,
+          new com.alrevel.olapic.domain.usecase.CatalogDataForInspirationTabUseCase(applicationAeoComponentImpl.provideProductsRepositoryProvider.get()));
       return model;
     }
 

@@ -64,7 +64,7 @@ interface ProductsRepository {
      */
     fun getCatalog(forceLoad: Boolean): Observable<com.alrevel.newarch.Resource<CatalogDataResponse>>
 
-    fun getInspirationCategory(shopPage: String): Single<com.alrevel.newarch.Resource<List<InspirationProducts>>>
+    fun getInspirationCategory(shopPage: String): Single<Resource<List<InspirationProducts>>>
 
     companion object {
         // Default page sizes. Shop listings use 60, twice the general 30.

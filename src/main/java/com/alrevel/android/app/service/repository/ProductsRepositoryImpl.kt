@@ -156,9 +156,8 @@ class ProductsRepositoryImpl(
         return source.compose(RxUtils.DataToResourceTransformer<CatalogDataResponse>()).map { it.toLegacy() }
     }
 
-    override fun getInspirationCategory(shopPage: String): Single<com.alrevel.newarch.Resource<List<InspirationProducts>>> =
+    override fun getInspirationCategory(shopPage: String): Single<Resource<List<InspirationProducts>>> =
         factory.builder.ugp(api.getInspirationCategory(shopPage)).build()
             .compose(RxUtils.DataToResourceTransformer<List<InspirationProducts>>())
-            .map { it.toLegacy() }
             .firstOrError()
 }

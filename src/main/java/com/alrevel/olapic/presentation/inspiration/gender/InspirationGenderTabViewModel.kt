@@ -8,16 +8,19 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
+import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.android.manager.Navigator
 import com.alrevel.android.model.inspiration.InspirationProducts
 import com.alrevel.mvvm.category.CategoryManager
 import com.alrevel.olapic.BR
 import com.alrevel.olapic.R
+import com.alrevel.olapic.domain.usecase.CatalogDataForInspirationTabUseCase
 import com.alrevel.olapic.presentation.olapicComponent
 import com.alrevel.utils.performance.AeoPerformanceTraceManager
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,6 +40,9 @@ class InspirationGenderTabViewModel(application: Application) : BaseAndroidViewM
 
     @Inject
     lateinit var categoryManager: CategoryManager
+
+    @Inject
+    lateinit var catalogDataForInspirationTabUseCase: CatalogDataForInspirationTabUseCase
 
     private val _inspirationProducts = MutableStateFlow<List<InspirationProducts>>(ArrayList())
     val inspirationProducts: StateFlow<List<InspirationProducts>> = _inspirationProducts.asStateFlow()
@@ -101,5 +107,21 @@ class InspirationGenderTabViewModel(application: Application) : BaseAndroidViewM
         this.genderID = genderID
         // Without this, bindings that read genderID keep showing the old value.
         notifyPropertyChanged(BR.genderID)
+        // The gender's page gives its categories; an empty page opens the splash screen instead
+        launch {
+            try {
+                val categories = catalogDataForInspirationTabUseCase.execute(genderID.orEmpty())
+                if (categories.isNotEmpty()) {
+                    _inspirationProducts.value = categories
+                    _screenEvent.emit(InspirationGenderTabEvent.OnDataReady)
+                } else {
+                    _screenEvent.emit(InspirationGenderTabEvent.OpenSplashScreenAction(navigator.splashActivityClass))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                ErrorUtils.printStackTrace(e)
+            }
+        }
     }
 }
