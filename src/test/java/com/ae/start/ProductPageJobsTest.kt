@@ -10,8 +10,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * stand-in, on the fleece hoodie's page (catalog.json: a women's top, badges "new" and "bestseller"):
  * - size chart: the size-chart row opens the charts of the product's category (catalog.json "sizeCharts", served
  *   by the stand-in as HTML), the US sizes grid and how to measure;
- * - email sign-up: the page's button opens the sign-up sheet; a malformed address gets the sign-up service's
- *   message, a good one the sheet's confirmation, and the same address again the service's "already signed up";
+ * - email sign-up: the page's button opens the sign-up sheet; with a malformed address its Save stays off, a good one
+ *   gets the sheet's confirmation, and the same address again the service's "already signed up";
  * - badges: each badge the product carries shows with its text (pdp_badges.json, texts from the CMS messages).
  */
 @RunWith(AppStartRunner::class)
@@ -47,8 +47,12 @@ class ProductPageJobsTest {
             check(start.await(pdp, Regex(answer))) { "no \"$answer\" after signing up $email" }
             start.print(pdp)
         }
-        signUp("robin.park@example", "Please enter a valid email address.")
-        check(start.tap(pdp, Regex("Button ok")))
+        // A malformed address: Save stays off, as a user sees it
+        check(start.tap(pdp, Regex("pdp_subscribe_email_button"))) { "no email sign-up button" }
+        check(start.await(pdp, Regex("subscribe email bottom text us")))
+        check(start.type(pdp, Regex("Login modal email hint"), "robin.park@example"))
+        check(start.await(pdp, Regex("^Aerie anniversary subscribe button$")))
+        check(!start.tap(pdp, Regex("Aerie anniversary subscribe button"), 2_000)) { "Save took a malformed address" }
         check(start.type(pdp, Regex("Login modal email hint"), "robin.park@example.com"))
         check(start.tap(pdp, Regex("Aerie anniversary subscribe button")))
         check(start.await(pdp, Regex("Aerie anniversary you are all set"))) { "no confirmation" }
