@@ -97,6 +97,7 @@ public class PaymentController implements Screen, Screen.LostStolenScreenListene
         paymentInfo.setBankId(bankAccount.getBankId());
 
         analytics.event("payments", "select payment source", "tap").send();
+        updateContinueButton();
     }
 
     public void selectAmountOption(int position) {
