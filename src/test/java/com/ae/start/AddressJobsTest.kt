@@ -112,11 +112,11 @@ class AddressJobsTest {
             check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
-        check(start.tap(bag, Regex(" btn_place_order$"))) { "no place order button" }
+        check(start.placeOrder(bag)) { "Place order stays inactive" }
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         start.setPaymentPaid()
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Lee Ortiz\n600 Grant St\nPittsburgh, PA 15219\nUnited States",

@@ -51,7 +51,7 @@ class CheckoutChoicesJobsTest {
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         start.setPaymentPaid()
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         val shown = start.texts(bag)
@@ -124,12 +124,12 @@ class CheckoutChoicesJobsTest {
         CheckoutArea.setGiftCardBalance("6006491234567890123", "1234", 20.0)
         // $20 of the $61.37 order (jeans $49.95, standard shipping $7.95, PA tax $3.47)
         applyGiftCard(Regex("^-\\$20.00$"))
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag)) { "Place order stays inactive" }
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         val payments = JsonParser.parseString(start.callAsTheApp("GET", "payments/v1/paymentInfo")).asJsonObject["data"].asJsonArray
         CheckoutArea.setPaid(payments.map { it.asJsonObject }.first { !it["type"].asString.endsWith("gift-card") }["id"].asString)
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$41.37", "MASTERCARD Credit card ending in 4444", "-\$20.00")))

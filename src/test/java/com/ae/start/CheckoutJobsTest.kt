@@ -94,12 +94,12 @@ internal fun AppStart.checkOut(firstName: String, lastName: String, street: Stri
         settle(1_000)
     }
     print(bag)
-    check(tap(bag, Regex(" btn_place_order$"))) { "no place order button" }
+    check(placeOrder(bag)) { "Place order stays inactive" }
     check(await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
     setPaymentPaid()
     // The user reads the message before tapping again (the button drops taps within half a second)
     settle(1_000)
-    check(tap(bag, Regex(" btn_place_order$")))
+    check(placeOrder(bag))
     check(await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
     print(bag)
     return bag
@@ -121,6 +121,13 @@ internal fun AppStart.typeIn(checkout: Activity, section: String, id: String, va
     settle()
     return field
 }
+
+/**
+ * Taps Place order once checkout shows it active, as a user waits for the grey button to turn blue: checkout reloads the
+ * bag after a change (a field left, the card added to the cart, a screen returned from), and while it does the button is
+ * inactive, where a tap only points at what is missing.
+ */
+internal fun AppStart.placeOrder(checkout: Activity): Boolean = tap(checkout, Regex("Place order text btn_place_order$"), 20_000)
 
 /** Calls the backend stand-in with the app's own session token (the guest's or the signed-in user's). */
 internal fun AppStart.callAsTheApp(method: String, path: String, body: String? = null): String {

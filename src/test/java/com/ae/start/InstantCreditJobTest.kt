@@ -41,12 +41,12 @@ class InstantCreditJobTest {
         check(start.await(bag, Regex("Instant credit applied"), 20_000)) { "the credit was not applied" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Account credit balance \$0.00", "-\$29.95")))
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag)) { "Place order stays inactive" }
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         val payments = JsonParser.parseString(start.callAsTheApp("GET", "payments/v1/paymentInfo")).asJsonObject["data"].asJsonArray
         CheckoutArea.setPaid(payments.map { it.asJsonObject }.first { !it["type"].asString.endsWith("gift-card") }["id"].asString)
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$33.09", "VISA Credit card ending in 1111", "-\$29.95")))

@@ -86,7 +86,7 @@ class PaymentMethodsJobsTest {
             check(start.type(bag, Regex(field), value)) { "no $field in checkout" }
             start.settle(1_000)
         }
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag)) { "Place order stays inactive" }
         // The bank's page opens in the app's web view (the device's browser part: the test loads it as the web view would)
         var challenge = shadowOf(bag).nextStartedActivityForResult
         for (i in 0 until 50) if (challenge?.intent?.hasExtra("TARGET_URL") != true) { start.settle(400); challenge = shadowOf(bag).nextStartedActivityForResult }

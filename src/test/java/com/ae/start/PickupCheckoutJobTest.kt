@@ -71,11 +71,11 @@ class PickupCheckoutJobTest {
         start.print(tooltip)
         start.backTo(bag)
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$"))) { "no place order button" }
+        check(start.placeOrder(bag)) { "Place order stays inactive" }
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         start.setPaymentPaid()
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         assertTrue("the confirmation names the store", start.texts(bag).any { it.contains("Times Square") })
