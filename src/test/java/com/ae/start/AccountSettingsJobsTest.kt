@@ -123,9 +123,9 @@ class AccountSettingsJobsTest {
         start.addAddress(settings, "first_name" to "Kim", "input_street_address\\b" to "1 W 45th St", "input_zip_code" to "10036")
         check(start.await(settings, Regex("^Account LastName$"))) { "no error for the missing last name" }
         check(start.type(settings, Regex("last_name"), "Ross") && start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("1 W 45th St"))) { "the address is not in the list" }
+        check(start.listShows(settings, Regex("1 W 45th St"))) { "the address is not in the list" }
         start.addAddress(settings, "first_name" to "Kim", "last_name" to "Ross", "input_street_address\\b" to "200 Mission St", "input_zip_code" to "94103")
-        check(start.await(settings, Regex("200 Mission St"))) { "the second address is not in the list" }
+        check(start.listShows(settings, Regex("200 Mission St"))) { "the second address is not in the list" }
         start.print(settings)
         // The second address edited and made the default
         check(start.tap(settings, Regex("^200 Mission St")))
@@ -133,7 +133,7 @@ class AccountSettingsJobsTest {
         check(start.type(settings, Regex("input_street_address\\b"), "250 Mission St"))
         check(start.tap(settings, Regex("aerie_emails_switch")))
         check(start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("^250 Mission St$"))) { "the edited address is not in the list" }
+        check(start.listShows(settings, Regex("^250 Mission St$"))) { "the edited address is not in the list" }
         start.print(settings)
         // The default label shows on its row alone (the label's word was in the lost layout: it is found by its id)
         val defaultRows = start.views(settings).filter { start.labelOf(it).endsWith("defaultLabel") }.map { label ->
@@ -316,6 +316,9 @@ private fun AppStart.addAddress(settings: Activity, vararg fields: Pair<String, 
     }
     check(tap(settings, Regex("btnSave")))
 }
+
+/** Waits until the form has closed to account settings and its list shows [text] (the form's own field holds it till then). */
+private fun AppStart.listShows(settings: Activity, text: Regex): Boolean = await(settings, Regex("^Account Settings$")) && await(settings, text)
 
 /** Opens "Account settings" from the side menu of a signed-in user's [home]. */
 private fun AppStart.accountSettings(home: Activity): Activity {
