@@ -16,7 +16,6 @@ import com.ae.backend.LocalBackend
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,8 +144,7 @@ class AccountSettingsJobsTest {
         check(start.tap(settings, Regex("^1 W 45th St")))
         check(start.await(settings, Regex("^Edit Address$")))
         check(start.tap(settings, Regex("btn_remove")))
-        check(start.await(settings, Regex("^Account Settings$")))
-        start.settle(2_000)
+        check(start.listDrops(settings, "1 W 45th St")) { "the deleted address is still in the list" }
         start.print(settings)
         val shown = start.texts(settings)
         assertTrue(shown.toString(), "250 Mission St" in shown && "1 W 45th St" !in shown && "200 Mission St" !in shown)
@@ -178,22 +176,20 @@ class AccountSettingsJobsTest {
             start.settle(1_000)
         }
         check(start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("^Ending 1111$"))) { "the card is not in the list" }
+        check(start.listShows(settings, Regex("^Ending 1111$"))) { "the card is not in the list" }
         assertTrue(start.texts(settings).contains("Exp card format 12 2030"))
         // Its expiry changed
         check(start.tap(settings, Regex("^Ending 1111")))
         check(start.await(settings, Regex("^12/30$")))
         check(start.type(settings, Regex("input_card_date"), "11/31"))
         check(start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("^Exp card format 11 2031$"))) { "the new expiry is not in the list" }
+        check(start.listShows(settings, Regex("^Exp card format 11 2031$"))) { "the new expiry is not in the list" }
         // And removed
         check(start.tap(settings, Regex("^Ending 1111")))
         check(start.await(settings, Regex("^11/31$")))
         check(start.tap(settings, Regex("btn_remove")))
-        check(start.await(settings, Regex("^Account Settings$")))
-        start.settle(2_000)
+        check(start.listDrops(settings, "Ending 1111")) { "the removed card is still in the list" }
         start.print(settings)
-        assertFalse(start.texts(settings).contains("Ending 1111"))
     }
 
     @Test
@@ -319,6 +315,10 @@ private fun AppStart.addAddress(settings: Activity, vararg fields: Pair<String, 
 
 /** Waits until the form has closed to account settings and its list shows [text] (the form's own field holds it till then). */
 private fun AppStart.listShows(settings: Activity, text: Regex): Boolean = await(settings, Regex("^Account Settings$")) && await(settings, text)
+
+/** Waits until the form has closed to account settings and its list, reloaded, no longer shows [text]. */
+private fun AppStart.listDrops(settings: Activity, text: String): Boolean =
+    await(settings, Regex("^Account Settings$")) && (1..50).any { settle(200); text !in texts(settings) }
 
 /** Opens "Account settings" from the side menu of a signed-in user's [home]. */
 private fun AppStart.accountSettings(home: Activity): Activity {
