@@ -24,6 +24,7 @@ class CatalogJobsTest {
         val start = AppStart()
         val women = start.openWomenInTheShopTab()
         assertEquals("CatalogActivity", women.javaClass.simpleName)
+        check(start.await(women, Regex("^Women's Tops$"))) { "no subcategories" }
         assertTrue(start.texts(women).containsAll(listOf("Women's Jeans", "Women's Tops")))
     }
 
@@ -34,7 +35,7 @@ class CatalogJobsTest {
         val women = start.openWomenInTheShopTab()
         check(start.tap(women, Regex("^Women's Jeans textView")))
         val list = checkNotNull(start.follow()) { "the subcategory opened no product list" }
-        start.settle(3_000)
+        check(start.await(list, Regex("^Stretch Mom Jean$"))) { "no products" }
         start.print(list)
         assertTrue(start.texts(list).containsAll(listOf("Curvy High-waisted Jegging", "$44.95", "Stretch Mom Jean", "$54.95")))
 
@@ -54,8 +55,7 @@ class CatalogJobsTest {
     private fun AppStart.openWomenInTheShopTab(): android.app.Activity {
         val home = home()
         check(tap(home, Regex("^Tab shop")))
-        settle(3_000)
-        assertTrue(texts(home).containsAll(listOf("Women", "Men")))
+        check(await(home, Regex("^Women$")) && await(home, Regex("^Men$"))) { "the Shop tab shows no categories" }
         check(tap(home, Regex("^Women textView")))
         return checkNotNull(follow()) { "the category opened no screen" }.also { settle(2_000); print(it) }
     }
