@@ -16,7 +16,6 @@ import com.ae.backend.LocalBackend
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,9 +122,9 @@ class AccountSettingsJobsTest {
         start.addAddress(settings, "first_name" to "Kim", "input_street_address\\b" to "1 W 45th St", "input_zip_code" to "10036")
         check(start.await(settings, Regex("^Account LastName$"))) { "no error for the missing last name" }
         check(start.type(settings, Regex("last_name"), "Ross") && start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("1 W 45th St"))) { "the address is not in the list" }
+        check(start.listShows(settings, Regex("1 W 45th St"))) { "the address is not in the list" }
         start.addAddress(settings, "first_name" to "Kim", "last_name" to "Ross", "input_street_address\\b" to "200 Mission St", "input_zip_code" to "94103")
-        check(start.await(settings, Regex("200 Mission St"))) { "the second address is not in the list" }
+        check(start.listShows(settings, Regex("200 Mission St"))) { "the second address is not in the list" }
         start.print(settings)
         // The second address edited and made the default
         check(start.tap(settings, Regex("^200 Mission St")))
@@ -133,7 +132,7 @@ class AccountSettingsJobsTest {
         check(start.type(settings, Regex("input_street_address\\b"), "250 Mission St"))
         check(start.tap(settings, Regex("aerie_emails_switch")))
         check(start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("^250 Mission St$"))) { "the edited address is not in the list" }
+        check(start.listShows(settings, Regex("^250 Mission St$"))) { "the edited address is not in the list" }
         start.print(settings)
         // The default label shows on its row alone (the label's word was in the lost layout: it is found by its id)
         val defaultRows = start.views(settings).filter { start.labelOf(it).endsWith("defaultLabel") }.map { label ->
@@ -145,8 +144,7 @@ class AccountSettingsJobsTest {
         check(start.tap(settings, Regex("^1 W 45th St")))
         check(start.await(settings, Regex("^Edit Address$")))
         check(start.tap(settings, Regex("btn_remove")))
-        check(start.await(settings, Regex("^Account Settings$")))
-        start.settle(2_000)
+        check(start.listDrops(settings, "1 W 45th St")) { "the deleted address is still in the list" }
         start.print(settings)
         val shown = start.texts(settings)
         assertTrue(shown.toString(), "250 Mission St" in shown && "1 W 45th St" !in shown && "200 Mission St" !in shown)
@@ -180,22 +178,20 @@ class AccountSettingsJobsTest {
             start.settle(1_000)
         }
         check(start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("^Ending 1111$"))) { "the card is not in the list" }
+        check(start.listShows(settings, Regex("^Ending 1111$"))) { "the card is not in the list" }
         assertTrue(start.texts(settings).contains("Exp card format 12 2030"))
         // Its expiry changed
         check(start.tap(settings, Regex("^Ending 1111")))
         check(start.await(settings, Regex("^12/30$")))
         check(start.type(settings, Regex("input_card_date"), "11/31"))
         check(start.tap(settings, Regex("btnSave")))
-        check(start.await(settings, Regex("^Exp card format 11 2031$"))) { "the new expiry is not in the list" }
+        check(start.listShows(settings, Regex("^Exp card format 11 2031$"))) { "the new expiry is not in the list" }
         // And removed
         check(start.tap(settings, Regex("^Ending 1111")))
         check(start.await(settings, Regex("^11/31$")))
         check(start.tap(settings, Regex("btn_remove")))
-        check(start.await(settings, Regex("^Account Settings$")))
-        start.settle(2_000)
+        check(start.listDrops(settings, "Ending 1111")) { "the removed card is still in the list" }
         start.print(settings)
-        assertFalse(start.texts(settings).contains("Ending 1111"))
     }
 
     @Test
@@ -318,6 +314,13 @@ private fun AppStart.addAddress(settings: Activity, vararg fields: Pair<String, 
     }
     check(tap(settings, Regex("btnSave")))
 }
+
+/** Waits until the form has closed to account settings and its list shows [text] (the form's own field holds it till then). */
+private fun AppStart.listShows(settings: Activity, text: Regex): Boolean = await(settings, Regex("^Account Settings$")) && await(settings, text)
+
+/** Waits until the form has closed to account settings and its list, reloaded, no longer shows [text]. */
+private fun AppStart.listDrops(settings: Activity, text: String): Boolean =
+    await(settings, Regex("^Account Settings$")) && (1..50).any { settle(200); text !in texts(settings) }
 
 /** Opens "Account settings" from the side menu of a signed-in user's [home]. */
 private fun AppStart.accountSettings(home: Activity): Activity {

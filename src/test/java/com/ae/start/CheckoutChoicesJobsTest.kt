@@ -55,7 +55,7 @@ class CheckoutChoicesJobsTest {
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         start.setPaymentPaid()
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         val shown = start.texts(bag)
@@ -130,12 +130,12 @@ class CheckoutChoicesJobsTest {
         // what is left of it and its last digits (the US site gives no currency code)
         applyGiftCard(Regex("^-\\$20.00$"))
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Gift card applied 20.0  0123", "Gift card balance 0.0 ")))
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag)) { "Place order stays inactive" }
         check(start.await(bag, Regex("Your card was declined"), 20_000)) { "no decline shown" }
         val payments = JsonParser.parseString(start.callAsTheApp("GET", "payments/v1/paymentInfo")).asJsonObject["data"].asJsonArray
         CheckoutArea.setPaid(payments.map { it.asJsonObject }.first { !it["type"].asString.endsWith("gift-card") }["id"].asString)
         start.settle(1_000)
-        check(start.tap(bag, Regex(" btn_place_order$")))
+        check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$41.37", "MASTERCARD Credit card ending in 4444", "-\$20.00")))
