@@ -29,7 +29,7 @@ class ClaripJobTest {
         assertEquals(false, trackingRejected(start))
         // Signed in, the app asks the privacy service (at the custom address) about the customer, and keeps its answer
         start.signIn(home, OPTED_OUT, PASSWORD)
-        start.settle(2_000)
+        for (i in 1..50) if (trackingRejected(start) != true) start.settle(200)
         assertEquals(true, trackingRejected(start))
     }
 

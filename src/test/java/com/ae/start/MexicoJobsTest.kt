@@ -38,7 +38,7 @@ class MexicoJobsTest {
         check(start.type(bag, Regex("input_oxxo_phone_number"), "+52 55 1234 5678")) { "no Oxxo phone" }
         check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
         start.settle(1_000)
-        check(start.tap(bag, Regex("^Oxxo to place order.* btn_place_order$"))) { "no Oxxo button" }
+        check(start.tap(bag, Regex("^Oxxo to place order.* Place order text btn_place_order$"), 20_000)) { "no active Oxxo button" }
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation: ${start.texts(bag)}" }
         // The confirmation turns to Oxxo's once it has read the order's payment
         check(start.await(bag, Regex("^Oxxo pending payment expiration date"))) { "no Oxxo voucher: ${start.texts(bag)}" }
@@ -66,7 +66,7 @@ class MexicoJobsTest {
         check(start.type(bag, Regex("input_aplazo_phone_number"), "+52 55 1234 5678")) { "no Aplazo phone" }
         check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
         start.settle(1_000)
-        check(start.tap(bag, Regex("^Aplazo to place order.* btn_place_order$"))) { "no Aplazo button" }
+        check(start.tap(bag, Regex("^Aplazo to place order.* Place order text btn_place_order$"), 20_000)) { "no active Aplazo button" }
         // Aplazo's page opens in the app's web view (the device's browser part: the test loads it as the web view would)
         var aplazo = shadowOf(bag).nextStartedActivityForResult
         for (i in 0 until 50) if (aplazo?.intent?.hasExtra("TARGET_URL") != true) { start.settle(400); aplazo = shadowOf(bag).nextStartedActivityForResult }

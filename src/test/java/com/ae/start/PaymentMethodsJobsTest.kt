@@ -34,7 +34,7 @@ class PaymentMethodsJobsTest {
         start.home()
         val bag = start.addressedCheckout()
         check(start.tap(bag, Regex("paypal_button"))) { "no PayPal tab" }
-        check(start.tap(bag, Regex("^Pay with paypal.* btn_place_order$"))) { "no PayPal button" }
+        check(start.tap(bag, Regex("^Pay with paypal.* Place order text btn_place_order$"), 20_000)) { "no active PayPal button" }
         check(start.await(bag, Regex("^PayPal didn't take this payment"))) { "no PayPal message" }
         start.print(bag)
         assertFalse(start.texts(bag).toString(), start.texts(bag).any { "Unhandled error message" in it })
@@ -59,7 +59,7 @@ class PaymentMethodsJobsTest {
         check(start.type(bag, Regex("input_afterpay_phone_number"), "4125550100"))
         check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
         start.settle(1_000)
-        check(start.tap(bag, Regex("^Afterpay checkout button.* btn_place_order$"))) { "no Afterpay button" }
+        check(start.tap(bag, Regex("^Afterpay checkout button.* Place order text btn_place_order$"), 20_000)) { "no active Afterpay button" }
         val afterPay = checkNotNull(shadowOf(bag).nextStartedActivityForResult) { "Afterpay's checkout did not open" }
         assertTrue(afterPay.intent.dataString, afterPay.intent.dataString!!.matches(Regex(".*/afterpay/checkout\\?token=afterpay-.+")))
         shadowOf(bag).receiveResult(afterPay.intent, Activity.RESULT_CANCELED, null)

@@ -42,8 +42,7 @@ class SearchAndProductJobsTest {
         assertTrue(page.any { it.endsWith("$44.95") } && "$59.95" in page) // sale and list price
         assertTrue(page.containsAll(listOf("Dark Wash", "Reviews count 2", "Soft & Sexy Ribbed Tee")))
         start.views(pdp).filter { start.labelOf(it) == "color_layout" }[1].performClick() // the second swatch, a picture
-        start.settle(3_000)
-        assertTrue("Light Wash" in start.texts(pdp))
+        assertTrue(start.await(pdp, Regex("^Light Wash$")))
         check(start.tap(pdp, Regex("Pick a size")))
         assertTrue(start.texts(pdp).containsAll(listOf("Pick size", "2", "4", "6", "8")))
         ShadowDialog.getLatestDialog().dismiss()
