@@ -16,6 +16,7 @@ import com.ae.backend.LocalBackend
 import com.alrevel.android.ui.widget.AEOSwitch
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
