@@ -51,9 +51,14 @@ class CheckoutJobsTest {
         check(start.tap(bag, Regex("^Bag menu edit item"))) { "no edit in the item menu" }
         val edit = checkNotNull(start.follow()) { "no product page for the edit" }
         check(start.await(edit, Regex("^Qty 1$"), 20_000)) { "no quantity on the product page" }
-        check(start.tap(edit, Regex("pickquantity_spinner")))
-        start.print(edit)
-        check(start.tap(edit, Regex("^2( |$)"))) { "no quantity 2 to pick" }
+        // The page loads its model a second time off the main thread, refilling the quantity list: a picker opened
+        // in between shows no quantities, and a user cancels it and opens it again
+        val picked = (1..3).any {
+            check(start.tap(edit, Regex("pickquantity_spinner")))
+            start.print(edit)
+            start.tap(edit, Regex("^2( |$)"), 5_000) || run { check(start.tap(edit, Regex("^Cancel text"))); false }
+        }
+        check(picked) { "no quantity 2 to pick" }
         check(start.await(edit, Regex("^Qty 2$")))
         check(start.tap(edit, Regex("pdp_add_to_bag_button")))
         start.returnTo(bag, results = true)
