@@ -60,7 +60,10 @@ class PaymentMethodsJobsTest {
         check(start.type(bag, Regex("email_input"), "alex.reyes@example.com")) // the shopper goes on to the next field
         start.settle(1_000)
         check(start.tap(bag, Regex("^Afterpay checkout button.* Place order text btn_place_order$"), 20_000)) { "no active Afterpay button" }
-        val afterPay = checkNotNull(shadowOf(bag).nextStartedActivityForResult) { "Afterpay's checkout did not open" }
+        // Afterpay's checkout opens once the order's first answer is in; another screen started before it is passed over
+        var opened = shadowOf(bag).nextStartedActivityForResult
+        for (i in 0 until 50) if (opened?.intent?.dataString?.contains("/afterpay/checkout") != true) { start.settle(400); opened = shadowOf(bag).nextStartedActivityForResult }
+        val afterPay = checkNotNull(opened) { "Afterpay's checkout did not open" }
         assertTrue(afterPay.intent.dataString, afterPay.intent.dataString!!.matches(Regex(".*/afterpay/checkout\\?token=afterpay-.+")))
         shadowOf(bag).receiveResult(afterPay.intent, Activity.RESULT_CANCELED, null)
         start.settle(3_000)
