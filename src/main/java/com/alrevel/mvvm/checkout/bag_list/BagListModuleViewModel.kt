@@ -597,6 +597,9 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
                 offText = plpOffText
                 onDemandText = showOfdItemLevelMessage
                 appliedMessageQualifier = showLoyaltyAppliedMessage
+                // A UI config set before the adapter was built reaches it now, as setBagUIConfig or
+                // setCheckoutUIConfig would have handed it on
+                bagAndCheckoutUIConfig?.let { updateFlags(!isCheckoutMode(), it, !isCheckoutMode()) }
             }
             // Re-applies items that arrived before the adapter existed, so they show once it is
             // built.
@@ -1105,7 +1108,8 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
 
     fun setBagUIConfig(config: BagAndCheckoutUIConfig) {
         this.bagAndCheckoutUIConfig = config
-        // Skipped while no adapter is bound; the items are still re-pushed below.
+        // Skipped while no adapter is bound (initializeAdapter hands the config on once it is built);
+        // the items are still re-pushed below.
         adapter?.updateFlags(
             true,
             config,
