@@ -118,6 +118,8 @@ class AddressJobsTest {
         start.settle(1_000)
         check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        // The confirmation's totals are filled after the order number shows
+        start.await(bag, Regex("^\\$3.47$"))
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Lee Ortiz\n600 Grant St\nPittsburgh, PA 15219\nUnited States",
             "\$49.95", "\$7.95", "\$3.47")))

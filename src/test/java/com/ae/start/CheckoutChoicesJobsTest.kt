@@ -57,6 +57,8 @@ class CheckoutChoicesJobsTest {
         start.settle(1_000)
         check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        // The confirmation's totals are filled after the order number shows
+        start.await(bag, Regex("^\\$3.47$"))
         start.print(bag)
         val shown = start.texts(bag)
         assertTrue(shown.toString(), shown.containsAll(listOf("Alex Reyes\n600 Grant St\nPittsburgh, PA 15219\nUnited States",
@@ -137,6 +139,7 @@ class CheckoutChoicesJobsTest {
         start.settle(1_000)
         check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        start.await(bag, Regex("^-\\$20.00$"))
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$41.37", "MASTERCARD Credit card ending in 4444", "-\$20.00")))
         // A card's order shows no Afterpay lines

@@ -48,6 +48,8 @@ class InstantCreditJobTest {
         start.settle(1_000)
         check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        // The confirmation's totals are filled after the order number shows
+        start.await(bag, Regex("^-\\$29.95$"))
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("\$33.09", "VISA Credit card ending in 1111", "-\$29.95")))
     }

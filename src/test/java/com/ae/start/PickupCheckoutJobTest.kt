@@ -78,6 +78,7 @@ class PickupCheckoutJobTest {
         start.settle(1_000)
         check(start.placeOrder(bag))
         check(start.await(bag, Regex("Order number #\\d+"), 20_000)) { "no confirmation" }
+        start.await(bag, Regex("Times Square"))
         start.print(bag)
         assertTrue("the confirmation names the store", start.texts(bag).any { it.contains("Times Square") })
     }
