@@ -54,11 +54,12 @@ class GuestOrderJobsTest {
         check(start.await(details, Regex("^Order num "), 20_000)) { "the details show no order" }
         start.print(details)
         assertEquals("WismoPartialShippedDetailsActivity", details.javaClass.simpleName)
-        // The delivered parcel's carrier, tracking number and delivered date; the track button opens its tracking page
+        // The delivered parcel's carrier, tracking number and delivered date, the item's "Write review" (no placeholder
+        // left in its text); the track button opens its tracking page
         val deliveredOn = LocalDate.now(ZoneOffset.UTC).minusDays(1).format(DateTimeFormatter.ofPattern("MMMM d, y", Locale.US))
         assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Order num $number", "Delivered",
             "Soft & Sexy Ribbed Tee", "\$14.95", "Robin Park", "100 Main St", "Credit card ending 1111", "\$24.93",
-            "DELIVERED", "UPS", "Wismo tracking id UPS$number", deliveredOn)))
+            "DELIVERED", "UPS", "Wismo tracking id UPS$number", deliveredOn, "Write review (Write review plus points)")))
         start.track(details, "UPS$number")
     }
 
