@@ -214,7 +214,9 @@ final class SiteArea implements LocalBackend.Area {
                 "text", arr(obj("copy", str(m, "title"), "type", "header"), obj("copy", str(m, "text"), "type", "subheader")),
                 "buttons", arr(obj("call_to_action", str(m, "cta"), "call_to_action_translate", str(m, "cta"), "links", arr(link))),
                 "media", arr(obj("preview", media(str(m, "image"), base), "link", link)));
-        if (m.has("details")) lockup.add("details", obj("type", "link", "action", str(m, "details"), "link", arr(str(m, "details")), "copy", "Details"));
+        // the details' button: its label (callToAction_translate, which the app requires) opens the terms its link's
+        // "details" query names (a terms item's parameter)
+        if (m.has("details")) lockup.add("details", obj("type", "link", "action", str(m, "details"), "link", arr(str(m, "details")), "callToAction_translate", "Details"));
         return obj("title", str(m, "title"), "os", arr("android", "ios"), "locale", "en-us",
                 "settings", obj("margin_top", 0, "margin_bottom", 16), "module_background", obj("placement", "below"),
                 "lockups", obj("lockup", arr(lockup)));

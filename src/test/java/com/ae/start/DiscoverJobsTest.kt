@@ -61,6 +61,12 @@ class DiscoverJobsTest {
         start.print(list)
         assertEquals("ProductListActivity", list.javaClass.simpleName)
         assertTrue(start.texts(list).contains("\$49.95"))
+        // The carousel's tees slide has details: its "Details" opens the terms sheet, its terms open (catalog.json "terms")
+        start.backTo(home)
+        check(start.tap(home, Regex("^Details$"), 20_000)) { "the tees slide has no Details control" }
+        check(start.await(home, Regex("^2 for .25 Tees$"), 20_000)) { "the details showed no terms" }
+        start.print(home)
+        assertTrue(start.texts(home).contains("Offer valid on select tees while supplies last. Not valid on prior purchases."))
     }
 
     @Test
