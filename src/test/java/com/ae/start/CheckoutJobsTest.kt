@@ -19,7 +19,7 @@ import java.net.URI
 /**
  * The bag and checkout jobs (issue 32), driven from the app's start as a new user against the backend stand-in:
  * a product page (the app's own product link), a size added to the bag, the bag showing the item and the totals the
- * stand-in computed from catalog.json, and the item removed from the bag again (its count and total back to 0).
+ * stand-in computed from catalog.json, and the item removed from the bag again (the empty-bag screen shows).
  * A guest then checks out: the shipping address (its city and state from the device's geocoder), card and email
  * typed into the checkout form, the card declined by billing's stand-in, set paid by the test, and the order placed
  * to its confirmation with the address, card and totals.
@@ -67,10 +67,9 @@ class CheckoutJobsTest {
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Label qty 2", "\$29.90", "\$7.95")))
         check(start.tap(bag, Regex("menu_image")))
         check(start.tap(bag, Regex("(?i)remove"))) { "no remove in the item menu" }
-        start.settle(3_000)
+        // The stand-in's bag is empty again: the empty-bag screen shows in place of the list, its row gone
+        check(start.await(bag, Regex("^Empty bag text$"), 20_000)) { "no empty-bag screen" }
         start.print(bag)
-        // The stand-in's bag is empty again: no items, nothing to pay, and its row is gone
-        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Bag Count Number 0", "\$0.00")))
         assertTrue(start.texts(bag).toString(), start.texts(bag).none { it.startsWith("Label qty") })
     }
 

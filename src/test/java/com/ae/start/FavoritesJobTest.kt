@@ -10,7 +10,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The favorites job (issue 31), driven from the app's start against the backend stand-in: a user signs in (a guest's
  * heart only leads to sign-in), favorites a product with the heart on its product page, and opens Favorites from the
  * toolbar; the list shows the product (catalog.json's name and prices) from the stand-in's wishlist service. Another
- * moves the bag's item there with the "move to favorites" of its row's menu.
+ * moves the bag's item there with the "move to favorites" of its row's menu, which leaves the empty-bag screen.
  * The screen is a phone's (411 dp wide), so the toolbar shows its actions as a phone does.
  */
 @RunWith(AppStartRunner::class)
@@ -49,8 +49,8 @@ class FavoritesJobTest {
     }
 
     /**
-     * A signed-in user moves the bag's only item to favorites with its row's menu: the bag is empty, with no row left,
-     * and the Favorites screen lists the product.
+     * A signed-in user moves the bag's only item to favorites with its row's menu: the bag, now empty, shows the
+     * empty-bag screen, and the Favorites screen lists the product.
      */
     @Test
     fun aSignedInUserMovesTheBagsItemToFavorites() {
@@ -62,11 +62,11 @@ class FavoritesJobTest {
         val bag = start.jeansBag()
         check(start.tap(bag, Regex("menu_image")))
         check(start.tap(bag, Regex("^Bag menu move to favorites"))) { "no move to favorites in the item menu" }
-        // The bag's title greets the signed-in user ("Lee's Bag Count Number 0")
-        val emptied = start.await(bag, Regex("Bag Count Number 0$"), 20_000)
-        start.settle(3_000)
+        // The bag, now empty, shows the empty-bag screen, its title greeting the signed-in user, with no sign-in button
+        check(start.await(bag, Regex("^Empty bag text$"), 20_000)) { "no empty-bag screen" }
+        check(start.await(bag, Regex("^Lee's Bag$"))) { "no greeting in the empty bag's title" }
         start.print(bag)
-        assertTrue(start.texts(bag).toString(), emptied && start.texts(bag).none { it.startsWith("Label qty") })
+        assertTrue(start.texts(bag).toString(), "Sign in title" !in start.texts(bag) && start.texts(bag).none { it.startsWith("Label qty") })
         start.backTo(home)
         check(start.tap(home, Regex("action_favorite"))) { "no favorites in the toolbar" }
         val favorites = checkNotNull(start.follow()) { "no favorites screen" }

@@ -1289,6 +1289,8 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                     it.data?.isLight = isLight
                     updateBagStreams(it)
                     it.data?.isLight = false
+                    // A cart with no items opens the empty-bag screen
+                    it.data?.takeIf(::isCartEmpty)?.let(::openEmptyBag)
                     // Only the regular bag clears errors after loading; loadBagLight clears them
                     // before the request through clearErrors.
                     if (!isLight) {

@@ -70,7 +70,7 @@ class EmptyBagFragment : BaseFragment() {
     private fun observeViewModels() {
         // Bound to the view lifecycle, so the observer is removed with the view and added again on
         // the next onViewCreated.
-        viewModel.openBagEvent.observe(viewLifecycleOwner) { openBag() }
+        viewModel.openBagEvent.observe(viewLifecycleOwner) { _: Unit? -> openBag() }
     }
 
     private fun openBag() {
