@@ -10,7 +10,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The toolbar's bag (issue 62), driven from the app's start against the backend stand-in: a new user adds a tee to
  * the bag from its product page and opens the list of Men's Shirts & Tees through the app's link. The list's toolbar
- * still opens Favorites, its bag shows the bag's count (1), and a tap on the bag opens the bag with the tee.
+ * still opens Favorites, its bag shows the bag's count (1), and a tap on the bag opens the bag with the tee. The tee
+ * removed, the bag shows the empty-bag screen, whose Shop button opens home.
  * The screen is a phone's (411 dp wide), so the toolbar shows its actions as a phone does.
  */
 @RunWith(AppStartRunner::class)
@@ -42,5 +43,14 @@ class ToolbarBagJobTest {
         check(start.await(bag, Regex("^Super Soft Crew Tee$"), 20_000)) { "the bag does not show the tee" }
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Label size M", "Label qty 1", "\$12.95")))
+        // The tee removed, the empty-bag screen takes the bag's place, and its Shop button opens home
+        check(start.tap(bag, Regex("menu_image")))
+        check(start.tap(bag, Regex("(?i)remove"))) { "no remove in the item menu" }
+        check(start.await(bag, Regex("^Empty bag text$"), 20_000)) { "no empty-bag screen" }
+        assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Empty bag shop now", "Sign in title")))
+        check(start.tap(bag, Regex("^Empty bag shop now")))
+        val home = checkNotNull(start.follow()) { "Shop opened no screen" }
+        assertEquals("BrandShopActivity", home.javaClass.simpleName)
+        check(start.await(home, Regex("^Tab shop$"))) { "home does not show" }
     }
 }
