@@ -170,24 +170,32 @@ final class SiteArea implements LocalBackend.Area {
         for (JsonElement e : cms().getAsJsonArray("brandCards")) {
             JsonObject c = e.getAsJsonObject();
             if (!str(c, "brand").equals(brand)) continue;
+            // its locations name where it shows, as the app's filter reads them: "landing" (the AE shop's landing),
+            // "aerie" (Aerie's) and categories by their name ("women")
             JsonObject copy = obj("headline", str(c, "headline"), "main_message", str(c, "message"));
             if (c.has("promoCode")) copy.add("promo", obj("code", str(c, "promoCode"), "copy", str(c, "promoCopy")));
             cards.add(obj("id", str(c, "id"), "context", "shop", "devices", arr("android"), "locations", c.get("locations"),
                     "copy", copy, "image", obj("image_src", base + "img/" + str(c, "image") + ".png"),
-                    "action_items", arr(obj("cta", str(c, "cta"), "link", str(c, "link"), "type", "link"))));
+                    "action_items", arr(actionItem(c, base))));
         }
         JsonArray banners = new JsonArray();
         for (JsonElement e : cms().getAsJsonArray("bannerMessages")) {
             JsonObject b = e.getAsJsonObject();
             if (str(b, "brand").equals(brand)) {
                 JsonObject banner = obj("bannerMessage", str(b, "text"), "cta", str(b, "cta"),
-                        "action_items", arr(obj("cta", str(b, "cta"), "link", str(b, "link"), "type", "link")));
+                        "action_items", arr(actionItem(b, base)));
                 // a banner with a picture offers its details, which show the picture
                 if (b.has("image")) banner.addProperty("imageUrl", base + "img/" + str(b, "image") + ".png");
                 banners.add(banner);
             }
         }
         return obj("mobile_app_data", obj("card_data", obj("cards", cards), "banner_messages", banners));
+    }
+
+    /** A brand card's or banner's action item: its call to action and the action on its link's page. */
+    private static JsonObject actionItem(JsonObject item, String base) {
+        JsonObject link = link(str(item, "link"), str(item, "cta"), base);
+        return obj("cta", str(item, "cta"), "link", str(link, "action"), "type", str(link, "type"));
     }
 
     /** A CMS entry: a carousel (its slides, one module each) or a single module. */
@@ -205,11 +213,7 @@ final class SiteArea implements LocalBackend.Area {
     private JsonObject module(String uid, String base) {
         JsonObject m = cms().getAsJsonObject("modules").getAsJsonObject(uid);
         if (m == null) return null;
-        // A product page's link (".../p/{id}") opens the product, any other the category it names, given as the app's
-        // category link (ae://page/c/...), on which the app builds its brand's link
-        String type = str(m, "link").contains("/p/") ? "product" : "category";
-        String target = type.equals("product") ? str(m, "link") : str(m, "link").replaceFirst("^/[^/]+/[^/]+/", "ae://page/");
-        JsonObject link = obj("type", type, "action", target, "link", arr(target), "copy", str(m, "cta"));
+        JsonObject link = link(str(m, "link"), str(m, "cta"), base);
         JsonObject lockup = obj("uid", uid, "title", str(m, "title"),
                 "text", arr(obj("copy", str(m, "title"), "type", "header"), obj("copy", str(m, "text"), "type", "subheader")),
                 "buttons", arr(obj("call_to_action", str(m, "cta"), "call_to_action_translate", str(m, "cta"), "links", arr(link))),
@@ -218,6 +222,18 @@ final class SiteArea implements LocalBackend.Area {
         return obj("title", str(m, "title"), "os", arr("android", "ios"), "locale", "en-us",
                 "settings", obj("margin_top", 0, "margin_bottom", 16), "module_background", obj("placement", "below"),
                 "lockups", obj("lockup", arr(lockup)));
+    }
+
+    /**
+     * The action on a site page, in the form the app's action handler reads: a product page's link (".../p/{id}")
+     * opens the product, a category's (".../c/...") the category, given as the app's category link (ae://page/c/...),
+     * on which the app builds its brand's link; any other page opens in the app's web view at the site's address.
+     */
+    private static JsonObject link(String path, String cta, String base) {
+        String type = path.contains("/p/") ? "product" : path.contains("/c/") ? "category" : "web_view";
+        String target = type.equals("product") ? path : type.equals("category") ? path.replaceFirst("^/[^/]+/[^/]+/", "ae://page/")
+                : base + path.substring(1);
+        return obj("type", type, "action", target, "link", arr(target), "copy", cta);
     }
 
     private JsonObject media(String name, String base) {
@@ -230,7 +246,7 @@ final class SiteArea implements LocalBackend.Area {
         JsonArray offers = new JsonArray();
         for (JsonElement e : cms().getAsJsonArray("featuredOffers")) {
             JsonObject o = e.getAsJsonObject();
-            JsonObject link = obj("type", "link", "action", str(o, "link"), "link", arr(str(o, "link")), "copy", str(o, "cta"));
+            JsonObject link = link(str(o, "link"), str(o, "cta"), base);
             JsonObject lockup = obj("uid", str(o, "uid"), "title", str(o, "title"),
                     "text", arr(obj("copy", str(o, "title"), "type", "header"), obj("copy", str(o, "text"), "type", "subheader")),
                     "buttons", arr(obj("call_to_action", str(o, "cta"), "links", arr(link))),

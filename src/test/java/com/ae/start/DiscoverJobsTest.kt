@@ -26,9 +26,11 @@ import org.robolectric.annotation.experimental.LazyApplication
  * featured offers, the nearest store and customers' photos on it, each from the stand-in's content.
  * - A tapped module opens what its link names (the hero: a product's page; the carousel's men's slide: its category's
  *   products).
- * - The featured-offers header opens the offers, and an offer's details show its terms.
+ * - The featured-offers header opens the offers, an offer's details show its terms, and its Shop now opens its
+ *   category's products.
  * - The icon-switcher widget opens the icon switcher, and the chosen icon's launcher alias is the one enabled.
- * - A banner message's "details" link (a part of its text) opens the banner's screen, which shows its picture.
+ * - A banner message's "details" link (a part of its text) opens the banner's screen, which shows its picture; a tap
+ *   on the banner runs its action ("Details"), which opens its page in the app's web view.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +80,14 @@ class DiscoverJobsTest {
         start.settle(2_000)
         start.print(offers)
         assertTrue(start.texts(offers).contains("Offer valid on select tees while supplies last."))
+        // The offer's Shop now: the offers screen hands its category's link to home, which opens the category's products
+        check(start.tap(offers, Regex("^Shop now")))
+        start.returnWithResult(home)
+        val list = checkNotNull(start.follow()) { "the offer's Shop now opened no screen" }
+        check(start.await(list, Regex("^Super Soft Crew Tee$"), 20_000)) { "the offer's category shows no products" }
+        start.print(list)
+        assertEquals("ProductListActivity", list.javaClass.simpleName)
+        assertTrue(start.texts(list).containsAll(listOf("Men's Shirts & Tees", "Flannel Button-up Shirt")))
     }
 
     @Test
@@ -123,6 +133,13 @@ class DiscoverJobsTest {
         // The picture comes from the stand-in's picture service (catalog.json's banner "image")
         val web = banner.findViewById<android.webkit.WebView>(com.ae.ae.R.id.banner_message_image)
         assertEquals(AppStart.backend() + "img/banner_ship.png?fmt=jpg&hei=2500", shadowOf(web).lastLoadedUrl)
+        // A tap on the banner runs its action ("Details", the site's shipping page), which opens in the app's web view
+        start.backTo(home)
+        check(start.tap(home, Regex("^Free shipping on orders over .50")))
+        val page = checkNotNull(start.follow()) { "the banner's action opened no screen" }
+        start.print(page)
+        assertEquals("WebViewActivity", page.javaClass.simpleName)
+        assertEquals(AppStart.backend() + "us/en/help/shipping", start.webAddress(page))
     }
 
     /** Touches, as a finger does, the middle of [part] inside the shown Compose text that holds it. */
