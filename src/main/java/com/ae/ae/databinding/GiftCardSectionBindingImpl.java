@@ -753,7 +753,7 @@ public class GiftCardSectionBindingImpl extends GiftCardSectionBinding implement
             this.mboundView0.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x210004L) != 0) {
-            ViewBindingAdapter.setBackground(this.separator, Converters.convertColorToDrawable(viewModelGiftCardSeparatorColorGetValueInt0));
+            ViewBindingAdapter.setBackground(this.separator, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelGiftCardSeparatorColorGetValueInt0)));
         }
         if ((dirtyFlags & 0x230000L) != 0) {
             this.separator.setVisibility(viewModelGiftCardSeparatorVisibilityGetValueInt0);
