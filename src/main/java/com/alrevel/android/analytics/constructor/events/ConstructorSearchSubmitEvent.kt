@@ -25,7 +25,7 @@ class ConstructorSearchSubmitEvent(
         return hashMapOf<String, Any>().apply {
             // A null search term or original query is added as an empty string.
             addSafely("searchTerm", searchTerm ?: "")
-            addSafely("sectionName", originalQuery ?: "")
+            addSafely("originalQuery", originalQuery ?: "")
         }
     }
 }
