@@ -143,7 +143,7 @@ data class FirebaseAnalyticsItem(
         item.displayName.orEmpty(),
         1,
         "",
-        item.getConvertedSalePrice(aeoSite)?.toDoubleOrNull().orZero(),
+        item.getConvertedListPrice(aeoSite)?.toDoubleOrNull().orZero() - item.getConvertedSalePrice(aeoSite)?.toDoubleOrNull().orZero(),
         brand,
         item.colorId,
         price = item.getConvertedSalePrice(aeoSite)?.toDoubleOrNull()?.takeIf { MathUtils.compare(it, 0.0) == 1 }
