@@ -29,7 +29,7 @@ class AddToBagEvent(
 
     // The secondary product id arrives as the literal string "null" when there is none
     private val hasSecondaryProductParam: String
-        get() = if (secondaryProductId != "null") "Y" else "N"
+        get() = if (secondaryProductId != null && secondaryProductId != "null") "Y" else "N"
 
     private val isPrimaryProductParam: String
         get() {
