@@ -13,7 +13,7 @@ class InventorySearchMadeNoSizeSelected(override val baseAnalyticsData: Analytic
   override fun firebaseData(): Bundle =
     Bundle().apply {
       putString("interaction_name", "inv_trans_pdp")
-      putString("interaction_desc", "size_selected_reserve_now_click")
+      putString("interaction_desc", "select_size_widget")
     }
 
   override fun firebaseEventName(): String = "inventory"
