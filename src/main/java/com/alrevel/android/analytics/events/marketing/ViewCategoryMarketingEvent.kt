@@ -31,7 +31,7 @@ internal data class ViewCategoryMarketingEvent(
             val lastSecondIndex = analyticsData.categoryIds
                 .takeIf { it.size > 2 }
                 ?.size?.minus(2) ?: 0
-            analyticsData.categoryIds.getOrNull(lastSecondIndex)
+            analyticsData.categoryIds.getOrNull(lastSecondIndex)?.let { "cat$it" }
         }
 
         return hashMapOf<String, Any>().apply {
