@@ -1,5 +1,7 @@
 package com.alrevel.android.api.model.checkout;
 
+import java.io.Serializable;
+
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -8,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
  * Order-origin part of PlaceOrderRequest, nested under "Placeorder". Null constructor arguments
  * are left out of the JSON because Gson skips nulls by default.
  */
-public class PlaceOrder {
+public class PlaceOrder implements Serializable {
 
     @SerializedName("orderOrigin")
     private String orderOrigin;
