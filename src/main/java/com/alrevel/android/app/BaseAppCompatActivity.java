@@ -287,15 +287,15 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
     }
 
     /**
-     * The reference is only released when the dialog was actually dismissed. If it was hidden or
-     * the activity is finishing, the same instance stays for the next show.
+     * The reference is only released when the dialog was actually dismissed. If it was hidden,
+     * the same instance stays for the next show.
      */
     @Override
     public void dismissProgressDialog() {
         if (progressDialog == null) {
             return;
         }
-        if (progressDialog.isShowing() && !isFinishing()) {
+        if (progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
         }
