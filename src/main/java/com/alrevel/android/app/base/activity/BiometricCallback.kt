@@ -12,11 +12,11 @@ class BiometricCallback(private val request: BiometricResultHandle) :
     }
 
     /**
-     * A rejected attempt completes the request as an error, exactly like a terminal authentication
-     * error.
+     * A rejected attempt leaves the request open, since the prompt stays up for further attempts;
+     * only a terminal authentication error completes it as an error.
      */
     override fun onAuthenticationFailed() {
-        request.completeError()
+        super.onAuthenticationFailed()
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
