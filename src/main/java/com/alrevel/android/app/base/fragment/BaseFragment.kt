@@ -355,9 +355,9 @@ open class BaseFragment : BaseFragmentAbstract() {
         // Fetch view models from onCreateView or later. A null model throws
         // IllegalArgumentException here.
         with(requireNotNull(viewModel)) {
-            // This observer and several below are bound to the fragment's own lifecycle rather
-            // than the view's, so they stay registered while the view is destroyed and recreated.
-            retryRequest.observe(this@BaseFragment, this@BaseFragment::retryRequest)
+            // These observers are bound to the view's lifecycle, so they are removed when the
+            // view is destroyed and added again when it is recreated.
+            retryRequest.observe(this@BaseFragment.viewLifecycleOwner, this@BaseFragment::retryRequest)
             openWebUrl.observe(this@BaseFragment.viewLifecycleOwner, this@BaseFragment::openWebView)
             openEmailChooser.observe(
                 this@BaseFragment.viewLifecycleOwner,
@@ -368,7 +368,7 @@ open class BaseFragment : BaseFragmentAbstract() {
                 this@BaseFragment::checkLocationAndDoWork
             )
             openLogin.observe(
-                this@BaseFragment,
+                this@BaseFragment.viewLifecycleOwner,
                 this@BaseFragment::doOnOpenLoginEvent
             )
             authCheck.observe(
@@ -380,7 +380,7 @@ open class BaseFragment : BaseFragmentAbstract() {
                 this@BaseFragment::doOnShowErrorEvent
             )
             openActivityAction.observe(
-                this@BaseFragment,
+                this@BaseFragment.viewLifecycleOwner,
                 { (classz, bundleAdapter, flags) ->
                     this@BaseFragment.openActivity(classz, bundleAdapter, flags)
                 }
@@ -402,10 +402,10 @@ open class BaseFragment : BaseFragmentAbstract() {
             if (subscribeOnProgressEvent) {
                 progressDialogEvent.observe(this@BaseFragment)
             }
-            closeScreen.observe(this@BaseFragment, { _: Unit? ->
+            closeScreen.observe(this@BaseFragment.viewLifecycleOwner, { _: Unit? ->
                 requireActivity().finish()
             })
-            openDialog.observe(this@BaseFragment, { (title, message, messageRes, buttonClickListener) ->
+            openDialog.observe(this@BaseFragment.viewLifecycleOwner, { (title, message, messageRes, buttonClickListener) ->
                 DialogUtils.showOkDialog(
                     requireContext(),
                     title,
