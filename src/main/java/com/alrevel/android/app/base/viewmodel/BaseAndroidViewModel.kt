@@ -736,10 +736,13 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job = launch(context, start) {
-        // The blocking progress is shown before block runs and dismissed after block returns.
+        // The blocking progress is shown before block runs and dismissed once block ends, also when it throws or is cancelled.
         showBlockingProgress()
-        block()
-        dismissProgress()
+        try {
+            block()
+        } finally {
+            dismissProgress()
+        }
     }
 
     fun launchWithProgress(
@@ -747,10 +750,13 @@ open class BaseAndroidViewModel(application: Application) : AndroidViewModel(app
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job = launch(context, start) {
-        // The progress is shown before block runs and dismissed after block returns.
+        // The progress is shown before block runs and dismissed once block ends, also when it throws or is cancelled.
         showProgress()
-        block()
-        dismissProgress()
+        try {
+            block()
+        } finally {
+            dismissProgress()
+        }
     }
 
     private companion object {
