@@ -12,6 +12,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import retrofit2.Response
 
 /**
@@ -83,10 +85,18 @@ class DataFetcher @Inject constructor(
         val own = CompletableDeferred<Result<Any?>>()
         val running = runningRequests.putIfAbsent(key, own)
         @Suppress("UNCHECKED_CAST")
-        if (running != null) return running.await() as Result<T>
+        if (running != null) {
+            try {
+                return running.await() as Result<T>
+            } catch (e: CancellationException) {
+                currentCoroutineContext().ensureActive()
+                return execute(serviceCall, onResponse, onBrokenCache, requestPolicy, key)
+            }
+        }
         return try {
             fetch().also { own.complete(it) }
         } catch (e: Throwable) {
+            runningRequests.remove(key, own)
             own.completeExceptionally(e)
             throw e
         } finally {
