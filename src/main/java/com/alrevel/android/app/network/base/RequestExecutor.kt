@@ -132,6 +132,12 @@ class RequestExecutor @Inject constructor(
         runCatchingNonCancellation {
             if (isGuestTokenInvalid) clearTokenAndCardRebuild()
             updateToken()
+        }.onFailure { error ->
+            if (error is ForceUpgradeException) throw error
+            if (error is RefreshTokenInvalid) {
+                clearTokenAndCardRebuild()
+                throw createUGPUserGuestException(emptyList())
+            }
         }
     }
 
@@ -289,8 +295,8 @@ class RequestExecutor @Inject constructor(
         // false here because the throwable is a SoftLoginNotAllowedException, so only the token
         // refresh runs.
         if (retries <= RETRY_NUMBER && retryForSoftLoginNotAllowed) {
-            // The Result of retryIfTokenInvalid is discarded, so a failed refresh does not stop
-            // the retry; the next attempt surfaces the problem.
+            // A forced upgrade or an invalid refresh token from retryIfTokenInvalid stops the
+            // retry; other failures are left for the next attempt to surface.
             retryIfTokenInvalid(throwable is GuestTokenInvalid)
             return true
         }
