@@ -51,7 +51,7 @@ class JWTInterceptor(
                 tokenRepository.save(response).subscribe()
             else {
                 tokenRepository.saveDirectly(TokenRepository.Token.ACCESS_TOKEN, response.accessToken)
-                tokenRepository.saveDirectly(TokenRepository.Token.REFRESH_TOKEN, response.accessToken)
+                response.refreshToken?.takeIf { it.isNotEmpty() }?.let { tokenRepository.saveDirectly(TokenRepository.Token.REFRESH_TOKEN, it) }
             }
         }
     // Saves the "jwt" header when the backend flags a token update
