@@ -268,7 +268,8 @@ class UgpRequestExecutor @Inject constructor(
         Observable.fromIterable(errors.filterIsInstance<BaseUgpErrorResponse<String>>())
             .subscribeOn(Schedulers.io()).flatMap({ error ->
 
-            staticContentRepository.getErrorMessage(error.key)
+            (error.message?.takeIf { error.key == null }?.let { Single.just(it) }
+                ?: staticContentRepository.getErrorMessage(error.key))
                 .flatMap { localizedMessage: String ->
                     Single.fromCallable {
                         // The error args fill the localized template. If formatting throws, for
