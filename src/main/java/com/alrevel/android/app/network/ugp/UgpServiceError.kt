@@ -34,7 +34,7 @@ class UgpServiceError(
                         val tempMessage = if (!StringUtils.isNotEmpty(message)) error.key else message
                         // If formatting throws, for example with too few args, the unformatted
                         // message is used, or the key when the message is empty.
-                        Single.fromCallable { String.format(message, *error.args.toTypedArray()) }
+                        Single.fromCallable { String.format(tempMessage, *error.args.toTypedArray()) }
                             .onErrorReturnItem(tempMessage)
                     }.toObservable()
             }) { error, message ->
