@@ -100,13 +100,14 @@ public class GeoFencingIntentService extends IntentService {
                         int entryCount = AeoApplication.getAeoComponent(getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceValue(fenceRequestId);
 
                         // A stored 0 becomes 1 and values 1 to 4 step up by one, so the fifth
-                        // entry stores 5. From the sixth entry on, the count stays 5 and the
-                        // five-or-more tag is added.
+                        // entry stores 5. From the fifth entry on, the five-or-more tag is
+                        // added, and the count stays 5.
                         if (entryCount == 0) {
                             AeoApplication.getAeoComponent(getApplicationContext()).getAeoSharedPreferenceManager().savePreferences(fenceRequestId, 1);
                         } else if (entryCount > 0 && entryCount < 5) {
                             AeoApplication.getAeoComponent(getApplicationContext()).getAeoSharedPreferenceManager().savePreferences(fenceRequestId, ++entryCount);
-                        } else if (entryCount >= 5) {
+                        }
+                        if (entryCount >= 5) {
                             prefTags.add(hasEnteredStoreFiveOrMore);
                         }
 
