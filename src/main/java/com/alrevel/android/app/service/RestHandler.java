@@ -452,7 +452,12 @@ public class RestHandler {
 
     public void getSuggestions(String query, Response.Listener<ProductSuggestions> listener, Response.ErrorListener errorListener) {
         // "?keyword=" is appended directly, so the productSearchSuggestions URL must not already
-        // contain "?". The query is appended as given, unlike in getUrlForSearch.
+        // contain "?". The query is URL-encoded, as in getUrlForSearch.
+        try {
+            query = URLEncoder.encode(query, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            Log.e(TAG, "getSuggestions", e);
+        }
         String url = addNativeChannel(Utils.getApiServiceUrl("productSearchSuggestions") + "?keyword=" + query);
 
         LegacyRequest<ProductSuggestions> productRequest = new LegacyRequest<>(context, Request.Method.GET, url, ProductSuggestions.class, listener, errorListener);
