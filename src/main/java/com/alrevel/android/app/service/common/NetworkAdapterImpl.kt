@@ -256,7 +256,6 @@ class NetworkAdapterImpl(
                 aeoLocalStorage, tokenRepository, aeoCoroutineScope, getLocalStorageStringUseCase
             )
         )
-        ugpClientBuilder.addInterceptor(quantumFacade.interceptor)
         val ugpOkHttpClient: OkHttpClient = ugpClientBuilder.build()
         // Retrofit asks converter factories in registration order, so NullOnEmptyConverterFactory
         // gets the first chance at each body before Gson. The base URL is read once here; a later
