@@ -98,6 +98,7 @@ public class AeoCookieStore implements CookieStore {
 			cookieStoreItem = new CookieStoreItem(new ArrayList<HttpCookie>(),
 					uri);
 			cookieStoreItem.getCookies().add(cookie);
+			mapCookies.put(uri.getHost(), cookieStoreItem);
 		}
 
 		SharedPreferences.Editor editor = spePreferences.edit();
@@ -207,7 +208,7 @@ public class AeoCookieStore implements CookieStore {
 
 		boolean result = false;
 		CookieStoreItem item = mapCookies.get(uri.getHost());
-		if (Utils.isEmptyList(item.getCookies())) {
+		if (item == null || Utils.isEmptyList(item.getCookies())) {
 			return result;
 		}
 		result = item.getCookies().remove(cookie);
