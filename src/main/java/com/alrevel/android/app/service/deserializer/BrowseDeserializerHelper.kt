@@ -37,19 +37,19 @@ object BrowseDeserializerHelper {
     }
 
     /**
-     * An explicit JSON null is not caught by ?. and makes the as* getters throw, as does a value
-     * of the wrong type.
+     * An explicit JSON null is not caught by ?. alone, so the size and price fields skip it; other
+     * fields still throw on it in the as* getters, as does a value of the wrong type.
      */
     fun parseSku(data: JsonObject): Sku {
         return Sku(
             id = data.get(SKU_ID)?.asString,
-            sizeCode = data.get(SIZE_CODE)?.asString,
+            sizeCode = data.get(SIZE_CODE)?.takeUnless { it.isJsonNull }?.asString,
             onlineOnly = data.get(ONLINE_ONLY)?.asBoolean,
-            size = data.get(SIZE)?.asString,
+            size = data.get(SIZE)?.takeUnless { it.isJsonNull }?.asString,
             inventoryStatus = JsonUtils.getJsonObjectFromJsonElement(data.get(INVENTORY_STATUS))?.get(LEVEL)?.asInt
                 ?: InStockStatus.IN_STOCK.value,
-            salePrice = data.get(SKU_SALE_PRICE)?.asDouble,
-            listPrice = data.get(SKU_LIST_PRICE)?.asDouble
+            salePrice = data.get(SKU_SALE_PRICE)?.takeUnless { it.isJsonNull }?.asDouble,
+            listPrice = data.get(SKU_LIST_PRICE)?.takeUnless { it.isJsonNull }?.asDouble
         )
 
     }
