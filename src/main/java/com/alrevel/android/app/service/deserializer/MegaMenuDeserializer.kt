@@ -61,7 +61,7 @@ class MegaMenuDeserializer : JsonDeserializer<BaseUGPResponse<CatalogDataRespons
                 null
             },
             bannerImagePath = cmsMegaMenu.image,
-            content = (cmsMegaMenu.menuList ?: cmsMegaMenu.internalMenuList)
+            content = (cmsMegaMenu.menuList?.takeIf { it.isNotEmpty() } ?: cmsMegaMenu.internalMenuList)
                 ?.map { mapCMSMegaMenu(it, false) } ?: emptyList()
         )
     }
