@@ -108,9 +108,8 @@ class MixDetailsDeserializer: JsonDeserializer<BaseUGPResponse<*>?> {
             } else {
                 ""
             }
-            // minListPrice and altImage are read without a null check. A record lacking either key
-            // throws, and that fails the whole response.
-            val minListPrice = jRecord[MIN_LIST_PRICE].asString
+            // minListPrice and altImage fall back to empty strings when a record lacks either key.
+            val minListPrice = jRecord[MIN_LIST_PRICE]?.asString.orEmpty()
             val maxPrice = jRecord[MAX_LIST_PRICE]?.asString.orEmpty()
             val maxSalePrice = jRecord[MAX_SALE_PRICE]?.asString.orEmpty()
             val minSalePrice = jRecord[MIN_SALE_PRICE]?.asString
@@ -121,7 +120,7 @@ class MixDetailsDeserializer: JsonDeserializer<BaseUGPResponse<*>?> {
             val productId = jRecord[PRODUCT_ID]?.asString
             val colorId = jRecord[COLOR_ID]?.asString
             val colorName = jRecord[COLOR_NAME]?.asString
-            val altImage = jRecord[ALT_IMAGE].asString
+            val altImage = jRecord[ALT_IMAGE]?.asString.orEmpty()
             MixAndMatchRecord(
                 maxListPrice = maxPrice,
                 minListPrice = minListPrice,
