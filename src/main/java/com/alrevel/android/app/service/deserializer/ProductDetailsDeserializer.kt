@@ -73,7 +73,7 @@ class ProductDetailsDeserializer : BaseDetailsDeserializer() {
             val contents = data.getAsJsonArray("contents")
             val firstContent = contents.first().asJsonObject
             parseProducts(firstContent, productDetails)
-        } else if (data.has("productDetailContent")) {
+        } else if (data.has("productDetailContent") && data.getAsJsonArray("productDetailContent").size() != 0) {
             val productContent = data.getAsJsonArray("productDetailContent").first().asJsonObject
             parseProducts(productContent, productDetails)
             // The whole productDetailContent array is also scanned for outfitter, category and
@@ -115,7 +115,7 @@ class ProductDetailsDeserializer : BaseDetailsDeserializer() {
         // kept; only data is replaced below.
         val baseUGPResponse: BaseUGPResponse<ProductDetails>? = gson.fromJson(json, object : TypeToken<BaseUGPResponse<ProductDetails>>() {}.type)
         // A response with no data object yields null instead of a response.
-        val data = json.asJsonObject.getAsJsonObject("data") ?: return null
+        val data = json.asJsonObject.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: return null
         val productDetails = ProductDetails()
         parseProducts(data, productDetails)
         // Runs after parseProducts, so outfitterNavId and categoryId found in topPDPContent
