@@ -585,7 +585,7 @@ class ProductsDeserializer : BaseDetailsDeserializer() {
         val builder = Filter.Builder()
         builder.name = refinementObject[LABEL]?.asString
         if (refinementObject.has(MULTI_SELECT)) {
-            filterBuilder.isSingleSelect = (refinementObject[MULTI_SELECT]?.asBoolean ?: false).not()
+            builder.isSingleSelect = (refinementObject[MULTI_SELECT]?.asBoolean ?: false).not()
         }
 
         parseRefinements(childRefinements, builder)
