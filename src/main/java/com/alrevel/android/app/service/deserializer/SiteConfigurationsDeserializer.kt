@@ -31,7 +31,9 @@ class SiteConfigurationsDeserializer : JsonDeserializer<BaseUGPResponse<SiteConf
     ): BaseUGPResponse<SiteConfigurations>? {
         val jsonObject = json.asJsonObject ?: return null
         // A body without data.siteConfigurations yields null rather than an empty BaseUGPResponse.
-        return if (jsonObject.has(DATA) && jsonObject.getAsJsonObject(DATA).has(SITE_CONFIGURATIONS)) {
+        return if (jsonObject.get(DATA)?.isJsonObject == true &&
+            jsonObject.getAsJsonObject(DATA).get(SITE_CONFIGURATIONS)?.isJsonObject == true
+        ) {
             val siteConfigurationsJson =
                 jsonObject.getAsJsonObject(DATA).getAsJsonObject(SITE_CONFIGURATIONS)
             val siteConfigurations = gson.fromJson(siteConfigurationsJson, SiteConfigurations::class.java)
