@@ -72,7 +72,7 @@ class UgpDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         }
         // A Unit response carries no data, so the error and status are all that is kept.
         if (responseType === Unit::class.java) {
-            return ugpResponse
+            return ugpResponse.copy(data = null)
         }
         val data = jsonObject.get(DATA)
         if (data != null && data.isJsonArray) {
@@ -90,7 +90,7 @@ class UgpDeserializer : JsonDeserializer<BaseUGPResponse<*>> {
         // Only the first staticContent element is converted to the response type.
         if (tmpData.has(STATIC_CONTENT)) {
             val staticContentArray = tmpData.getAsJsonArray(STATIC_CONTENT)
-            return (ugpResponse as BaseUGPResponse<Any?>).copy(data = gson.fromJson<Any>(staticContentArray.first(), responseType))
+            return (ugpResponse as BaseUGPResponse<Any?>).copy(data = gson.fromJson<Any>(staticContentArray.firstOrNull(), responseType))
         }
         if (responseType === Profile::class.java && tmpData.has(PROFILE)) {
             val data = gson.fromJson(
