@@ -56,14 +56,14 @@ public class AeoServiceError extends VolleyError {
 					&& ("cart.error.discountCode.effective_date_time_not_reached"
 							.equals(errors.get(0).getCode()) || "cart.error.discountCode.effective_date_not_reached"
 							.equals(errors.get(0).getCode()))) {
-				// Requires at least two arguments, start then end. Both are reformatted from the
+				// Takes start then end; a missing end is left blank. Dates are reformatted from the
 				// server pattern before they fill the template.
 				String startDate = (String) errors.get(0).getArgs().get(0);
-				String endDate = (String) errors.get(0).getArgs().get(1);
+				String endDate = errors.get(0).getArgs().size() > 1 ? (String) errors.get(0).getArgs().get(1) : null;
 				startDate = Utils.replaceDateFormat(startDate,
-						"yyyy-MM-dd HH:mm:ss", "MMMM dd, y HH:mm:ss a");
-				endDate = Utils.replaceDateFormat(endDate,
-						"yyyy-MM-dd HH:mm:ss", "MMMM dd, y HH:mm:ss a");
+						"yyyy-MM-dd HH:mm:ss", "MMMM dd, y hh:mm:ss a");
+				endDate = endDate == null ? "" : Utils.replaceDateFormat(endDate,
+						"yyyy-MM-dd HH:mm:ss", "MMMM dd, y hh:mm:ss a");
 				message = String.format(Locale.US, message, startDate, endDate);
 			} else if (!Utils.isEmptyList(errors.get(0).getArgs())) {
 				// Any other template takes all arguments positionally, in order.
@@ -84,11 +84,11 @@ public class AeoServiceError extends VolleyError {
 		int errorCode = - 1;
 		if ("login.error.lock".equalsIgnoreCase(errorResponse.getCode())) {
 			errorCode = 0;
-		} else if ("cart.error.giftCardsId.empty ".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardNumber.empty ".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardNumber.missed".equalsIgnoreCase(errorResponse.getCode())) {
+		} else if ("cart.error.giftCardsId.empty".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardNumber.empty".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardNumber.missed".equalsIgnoreCase(errorResponse.getCode())) {
 			errorCode = R.string.gift_card_empty;
 		} else if ("cart.error.giftCardNumber.invalid".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardNumber.too_long".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.mismatch".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftcard_not_applied".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.doubleapplied".equalsIgnoreCase(errorResponse.getCode())) {
 			errorCode = R.string.gift_card_pin_invalid;
-		} else if ("cart.error.giftCardPin.invalid ".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardPin.too_long".equalsIgnoreCase(errorResponse.getCode())) {
+		} else if ("cart.error.giftCardPin.invalid".equalsIgnoreCase(errorResponse.getCode()) || "cart.error.giftCardPin.too_long".equalsIgnoreCase(errorResponse.getCode())) {
 			errorCode = R.string.gift_card_pin_empty;
 		} else if ("cart.error.giftcardlimit".equalsIgnoreCase(errorResponse.getCode())) {
 			errorCode = R.string.gift_card_limit;
