@@ -75,8 +75,8 @@ class CartRepositoryImpl(
     }
 
     /**
-     * The rebuild resource is not checked, so coupons are applied and Success returned even when
-     * the rebuild came back as an error. Coupon results are discarded. An empty coupon list still
+     * An error from the rebuild is returned as an error, and no coupons are applied then. Coupon
+     * results are discarded. An empty coupon list still
      * yields Success. A thrown coupon error fails the whole Single.
      */
     private fun cartRebuild(cartInfo: RebuildCartInfo): Single<Resource<Any>> {
@@ -86,12 +86,16 @@ class CartRepositoryImpl(
             .build()
             .compose(RxUtils.DataToResourceTransformer())
             .firstOrError()
-            .flatMap {
-                Observable.fromIterable(cartInfo.cartCoupons)
-                    .flatMap { coupon -> applyCoupon(coupon, CartAccessAffectedScreen.Other(false)) }
-                    .toList()
+            .flatMap { resource ->
+                if (!resource.isSuccess) {
+                    Single.just<Resource<Any>>(Resource.Error(resource.error))
+                } else {
+                    Observable.fromIterable(cartInfo.cartCoupons)
+                        .flatMap { coupon -> applyCoupon(coupon, CartAccessAffectedScreen.Other(false)) }
+                        .toList()
+                        .map<Resource<Any>> { Resource.Success(Any()) }
+                }
             }
-            .flatMap { Single.just<Resource<Any>>(Resource.Success(Any())) }
     }
 
     @VisibleForTesting
@@ -198,13 +202,17 @@ class CartRepositoryImpl(
     private fun getAsCartCount(resourceSingle: Single<Resource<Any>>): Single<Resource<CartCount>> {
         return resourceSingle.flatMap {
             if (it.isSuccess) {
-                getCart(CartAccessAffectedScreen.Bag()).map { getCartResponse ->
+                getCart(CartAccessAffectedScreen.Bag()).map<Resource<CartCount>> { getCartResponse ->
                     val bagItems =
                         getCartResponse.data?.commerceItems?.items?.map { CartCountItem(it) }
                             ?: emptyList()
-                    // Returns Success even when the refetch failed. The items then default to an
-                    // empty list and give a zero count.
-                    Resource.Success(CartCount(bagItems))
+                    // A failed refetch is returned as an error. A successful one without items
+                    // gives a zero count.
+                    if (getCartResponse.isSuccess) {
+                        Resource.Success(CartCount(bagItems))
+                    } else {
+                        Resource.Error(getCartResponse.error)
+                    }
                 }
             } else {
                 Single.just(Resource.Error(it.error))
@@ -240,7 +248,7 @@ class CartRepositoryImpl(
     ): Observable<Resource<UGPCart>> {
         // Only the map keys are sent; the values are ignored. An empty map applies nothing and
         // goes straight to getCart.
-        return Observable.fromIterable(coupon?.entries)
+        return Observable.fromIterable(coupon?.entries.orEmpty())
             .map { it.key }
             .flatMap { applyCoupon(it, affectedScreen) }
             .toList()
@@ -303,13 +311,14 @@ class CartRepositoryImpl(
         id: String,
         affectedScreen: CartAccessAffectedScreen
     ): Completable {
-        // An error carried as a Resource item is dropped by ignoreElements. Only a stream error
-        // fails the Completable.
+        // An error carried as a Resource item fails the Completable, as does a stream error.
         return factory.builder
             .ugp(msDataSource.deleteItemCart(id, affectedScreen.overridePage))
             .build()
             .compose(RxUtils.DataToResourceTransformer())
-            .ignoreElements()
+            .flatMapCompletable {
+                if (it.isError) Completable.error(SimpleAeoException("item can't be deleted")) else Completable.complete()
+            }
     }
 
     override fun getCart(affectedScreen: CartAccessAffectedScreen): Single<Resource<UGPCart>> {
@@ -367,10 +376,10 @@ class CartRepositoryImpl(
     override suspend fun mergeCart() {
         val guestCartId = aeoLocalStorage.getString("GUEST_CART_ID").firstOrNull()
         val userCartId = getCartId()
-        // Merges only when a guest id is stored and it differs from the user's cart id. Two nulls
+        // Merges only when a non-empty guest id is stored and it differs from the user's cart id. Two nulls
         // compare equal and skip the call.
         if (guestCartId != userCartId) {
-            guestCartId?.let { mergeCartCall(it) }
+            guestCartId?.takeIf { it.isNotEmpty() }?.let { mergeCartCall(it) }
         }
     }
 
@@ -409,7 +418,7 @@ class CartRepositoryImpl(
             .doOnNext {
                 // Also emitted when the server cart already had items and no rebuild request was
                 // sent.
-                cartRebuildEvent.tryEmit(Unit)
+                if (it.isSuccess) cartRebuildEvent.tryEmit(Unit)
             }
             .ignoreElements()
     }
@@ -549,9 +558,8 @@ class CartRepositoryImpl(
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
             .subscribe()
-        // A null total is saved as the text "null", because toString on a null receiver returns
-        // "null".
-        aeoLocalStorage.savePreferences("BAG_TOTAL_PRICE", cart.priceInfo?.total.toString())
+        // A null total is saved as an empty string.
+        aeoLocalStorage.savePreferences("BAG_TOTAL_PRICE", cart.priceInfo?.total?.toString().orEmpty())
     }
 
     /**
