@@ -62,7 +62,7 @@ class LoyaltyRepositoryImpl @Inject constructor(
         return when {
             // With no stored entry there is nothing to return from the cache.
             cachedData == null -> null
-            shouldFetch && Date().time <= cachedData.cacheExpirationTimeStamp -> null
+            shouldFetch && Date().time > cachedData.cacheExpirationTimeStamp -> null
             else -> {
                 cachedData
             }
