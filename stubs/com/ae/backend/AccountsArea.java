@@ -150,7 +150,10 @@ public final class AccountsArea implements LocalBackend.Area {
                 return grant == null ? token : grant.session.key;
             }
         });
-        s.post("auth/oauth/v4/token", this::token);
+        s.post("auth/oauth/v4/token", r -> { // Keycloak's codes are exchanged at v5 only
+            if (r.form("grant_type").equals("authorization_code")) throw refuse(400, "apisg.invalid.grant", "No authorization codes at v4");
+            return token(r);
+        });
         s.post("auth/oauth/v5/token", this::token);
         s.post("ugp/invalidateSession", this::invalidate);
         s.post("users/v3", r -> create(r.json().getAsJsonObject()));

@@ -109,7 +109,7 @@ class SessionRepositoryImpl(
         params: Map<String, String>,
         endpointConfig: String? = null
     ): Single<FetchOAuthResponse> =
-        shouldUseKeycloakTokenUseCase.executeSingle(params[GRANT_TYPE_AUTH_CODE])
+        shouldUseKeycloakTokenUseCase.executeSingle(params[PARAM_AUTH_CODE])
             .flatMap { shouldUseKc ->
                 if (shouldUseKc)
                     userApi.authenticateKeycloak(
