@@ -764,7 +764,7 @@ class UserRepositoryImpl(
                 if (resource.isSuccess) {
                     resource.data?.let { response ->
                         saveSession(response, email, password).map { Resource.Success(it) }
-                    }
+                    } ?: Single.just(resource)
                 } else {
                     Single.just(resource)
                 }
