@@ -90,7 +90,9 @@ public class BaseAeoRequest<T extends BaseNewResponse> extends
 				t.setStatusCode(response.statusCode);
 			}
 			Response<T> mResponse;
-			if (!Utils.isEmptyList(t.getErrors())) {
+			if (t == null) {
+				mResponse = Response.error(new ParseError(response));
+			} else if (!Utils.isEmptyList(t.getErrors())) {
 				// A not-logged-in code anywhere in the list takes priority and makes the failure
 				// an AuthAeoServiceError.
 				if (hasErrorByKey("common.error.not_logged_in",
@@ -172,12 +174,14 @@ public class BaseAeoRequest<T extends BaseNewResponse> extends
 						return super.parseNetworkError(aeoError);
 					}
 				} else if (!TextUtils.isEmpty(t.getError())) {
-					// Both string checks ignore case, and neither is bounded by
+					// Both string checks ignore case, and both are bounded by
 					// retryForInvalidToken.
 					if (t.getError()
-							.equalsIgnoreCase("Invalid refresh token")) {
+							.equalsIgnoreCase("Invalid refresh token")
+							&& retryForInvalidToken < AeoRequestBuilder.MAX_NUM_RETRIES) {
 						invalidateSessionAndRetry();
-					} else if (t.getError().equalsIgnoreCase("invalid Token")) {
+					} else if (t.getError().equalsIgnoreCase("invalid Token")
+							&& retryForInvalidToken < AeoRequestBuilder.MAX_NUM_RETRIES) {
 						invalidateTokenAndRetry();
 					} else {
 						AeoServiceError aeoError = new AeoServiceError(
