@@ -163,6 +163,9 @@ public class LegacyRequest<T extends BaseLegacyResponse> extends GsonRequest<T> 
      * retry counter is one higher than this request's.
      */
     protected void invalidateTokenAndRetry() throws CloneNotSupportedException {
+        if (retryForInvalidToken > 0) {
+            return;
+        }
         LegacyRequest clone = (LegacyRequest) clone();
         clone.incrementRetryForInvalidToken();
         OAuthManager.getInstance(context).setTokenAsExpired();
@@ -172,6 +175,9 @@ public class LegacyRequest<T extends BaseLegacyResponse> extends GsonRequest<T> 
 
 
     protected void invalidateSessionAndRetry() throws CloneNotSupportedException {
+        if (retryForInvalidToken > 0) {
+            return;
+        }
         LegacyRequest clone = (LegacyRequest) clone();
         clone.incrementRetryForInvalidToken();
         OAuthManager.getInstance(context).setSessionAsExpired();
