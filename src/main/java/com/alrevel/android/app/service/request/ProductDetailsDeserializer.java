@@ -63,7 +63,7 @@ public class ProductDetailsDeserializer extends BaseDetailsDeserializer {
 		} else if (dataJsonObject.has("contents") && dataJsonObject.getAsJsonArray("contents").size() != 0) {
 			parseProducts(dataJsonObject.getAsJsonArray("contents").get(0).getAsJsonObject(), productDetails);
 
-		} else if (dataJsonObject.has("productDetailContent")) {
+		} else if (dataJsonObject.has("productDetailContent") && dataJsonObject.getAsJsonArray("productDetailContent").size() != 0) {
 			// Needs at least one entry. The first entry is descended into for records, and then
 			// every entry is scanned for page metadata.
 			JsonArray productDetailContentArray = dataJsonObject.getAsJsonArray("productDetailContent");
