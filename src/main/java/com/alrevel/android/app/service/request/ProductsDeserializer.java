@@ -483,10 +483,9 @@ public class ProductsDeserializer extends BaseDetailsDeserializer {
         if (removeActionJsonObject.has(NAVIGATION_STATE)) {
             String navigationState = removeActionJsonObject.get(NAVIGATION_STATE).getAsString();
             Uri uri = Uri.parse(navigationState);
-            // A switch on a null String throws NullPointerException, so type must already be set.
-            // This holds when the response carried an @type on its contents entry. Types other
+            // A missing type is switched on as an empty string, so it matches no case. Types other
             // than the three below leave the dimension unchanged.
-            switch (type) {
+            switch (StringUtils.defaultString(type)) {
                 case SEARCH_CARTRIDGE_TYPE:
                     // For search pages the dimension is the last path segment, but only when the
                     // navigation state contains "Ntt". Otherwise it is null.
@@ -596,7 +595,7 @@ public class ProductsDeserializer extends BaseDetailsDeserializer {
         if (removeActionJsonObject.has(NAVIGATION_STATE)) {
             String navigationState = removeActionJsonObject.get(NAVIGATION_STATE).getAsString();
             Uri uri = Uri.parse(navigationState);
-            switch (type) {
+            switch (StringUtils.defaultString(type)) {
                 case SEARCH_CARTRIDGE_TYPE:
                     String searchDimension = StringUtils.contains(navigationState, NTT) ?
                             uri.getLastPathSegment() : null;
@@ -621,9 +620,8 @@ public class ProductsDeserializer extends BaseDetailsDeserializer {
             filterDetail.setName(filterJsonObject.get(LABEL).getAsString());
         }
         if (filterJsonObject.has(MULTI_SELECT)) {
-            // The multiSelect of a child refinement sets single-select on the parent filter, not
-            // on the nested one.
-            filter.setSingleSelect(!filterJsonObject.get(MULTI_SELECT).getAsBoolean());
+            // The multiSelect of a child refinement sets single-select on the nested filter.
+            filterDetail.setSingleSelect(!filterJsonObject.get(MULTI_SELECT).getAsBoolean());
         }
 
         parseRefinements(childrenJsonArray, filterDetail);
@@ -633,9 +631,9 @@ public class ProductsDeserializer extends BaseDetailsDeserializer {
 
     private void parsePageInfo(JsonObject filterJsonObject, final Products productData) {
         // Paging info is reused across groups only for ShopPage, and only once an earlier records
-        // block has created it. The first group therefore gets a fresh PageInfo and its count is
-        // not added to maxTotalNumRecs. Later groups add to totalNumRecs, and their largest single
-        // count sets the page total. For groups of 45, 20 and 50 records, totalNumRecs ends at 115
+        // block has created it. The first group therefore gets a fresh PageInfo, while its count
+        // still enters maxTotalNumRecs. Later groups add to totalNumRecs, and the largest single
+        // count of any group sets the page total. For groups of 45, 20 and 50 records, totalNumRecs ends at 115
         // and totalPages at ceil(50 / 30) = 2.
         final boolean isShop = productData.getPagingInfo() != null && StringUtils.equals(type, SHOP_PAGE);
         final PageInfo pageInfo = isShop ? productData.getPagingInfo() : new PageInfo();
@@ -647,7 +645,7 @@ public class ProductsDeserializer extends BaseDetailsDeserializer {
 
         if (filterJsonObject.has(TOTAL_NUM_RECS)) {
             int totalNumRecs = filterJsonObject.get(TOTAL_NUM_RECS).getAsInt();
-            if (isShop) {
+            if (StringUtils.equals(type, SHOP_PAGE)) {
                 maxTotalNumRecs = Math.max(maxTotalNumRecs, totalNumRecs);
             }
             pageInfo.setTotalNumRecs(isShop ? pageInfo.getTotalNumRecs() + totalNumRecs : totalNumRecs);
