@@ -29,7 +29,7 @@ public class SiteConfigurationsDeserializer implements JsonDeserializer<BaseUGPR
 
         JsonObject jsonObject = jsonElement.getAsJsonObject();
 
-        if (jsonObject != null && jsonObject.has(DATA)) {
+        if (jsonObject != null && jsonObject.has(DATA) && jsonObject.get(DATA).isJsonObject()) {
             if (jsonObject.getAsJsonObject(DATA).has(SITE_CONFIGURATIONS)) {
                 jsonObject = jsonObject.getAsJsonObject(DATA).getAsJsonObject(SITE_CONFIGURATIONS);
 
