@@ -5,6 +5,7 @@ import com.alrevel.android.model.response.UGPErrorResponse;
 import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.Utils;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -48,11 +49,13 @@ public class UgpDeserializer implements JsonDeserializer<BaseUGPResponse> {
 
         JsonObject jsonObject;
         // When both keys are present, "mobile_app_data" takes precedence.
+        JsonElement payload;
         if(jsonElement.getAsJsonObject().has(BRANDING_CARDS)) {
-            jsonObject = jsonElement.getAsJsonObject().getAsJsonObject(BRANDING_CARDS);
+            payload = jsonElement.getAsJsonObject().get(BRANDING_CARDS);
         } else {
-            jsonObject = jsonElement.getAsJsonObject().getAsJsonObject(DATA);
+            payload = jsonElement.getAsJsonObject().get(DATA);
         }
+        jsonObject = payload == null || payload.isJsonNull() ? null : payload.getAsJsonObject();
 
         if (jsonObject == null) {
             baseUGPResponse.setData(null);
@@ -74,7 +77,13 @@ public class UgpDeserializer implements JsonDeserializer<BaseUGPResponse> {
                 return baseUGPResponse;
             } else if (jsonObject.has(STATIC_CONTENT)) {
                 // Only the first element of the staticContent array is mapped.
-                JsonElement dataItem = jsonObject.getAsJsonArray(STATIC_CONTENT).get(0);
+                // An empty staticContent array gives null data.
+                JsonArray staticContent = jsonObject.getAsJsonArray(STATIC_CONTENT);
+                if (staticContent.size() == 0) {
+                    baseUGPResponse.setData(null);
+                    return baseUGPResponse;
+                }
+                JsonElement dataItem = staticContent.get(0);
                 baseUGPResponse.setData(gson instanceof Gson ? GsonInstrumentation.fromJson(gson, dataItem, type) : gson.fromJson(dataItem, type));
             } else {
                 try {
