@@ -19,6 +19,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -269,7 +270,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
     }
 
     public void onBackPressed() {
-        if (drawer_layout.isActivated()) {
+        if (drawer_layout.isDrawerOpen(Gravity.START)) {
             drawer_layout.closeDrawers();
         } else {
             // Only a non-Shop CatalogFragment is replaced by the Shop page. On the Shop page, or
@@ -288,7 +289,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
                     // Must follow openFragment, because openFragment always calls showHomeAsUp,
                     // and this undoes it.
                     hideHomeAsUp();
-                    setTitle(categoryName.toUpperCase());
+                    setTitle(PARENT_CATEGORY_NAME.toUpperCase());
                 } else {
                     finish();
                 }
@@ -628,8 +629,10 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         } else {
             Log.w(TAG, "We could not determine if the radio is available.");
             isRadioAvailable = false;
-            drawer.setIsRadioAvailable(false);
-            drawer.initDrawer(CatalogActivity.this);
+            if (drawer != null) {
+                drawer.setIsRadioAvailable(false);
+                drawer.initDrawer(CatalogActivity.this);
+            }
         }
     }
 
