@@ -95,7 +95,7 @@ public class Util {
 
             // Limit 3 keeps at most three parts, the last holding any remaining pipes: "a|b|c|d"
             // gives a, b and c|d.
-            return splitter.split(brandCard.getGender(), 3);
+            return brandCard.getGender() == null ? new String[0] : splitter.split(brandCard.getGender(), 3);
         }
     }
 
@@ -181,7 +181,7 @@ public class Util {
             String genderString = brandCard.getGender();
 
             // Count is pipes plus one: "M|W" gives 3 - 2 + 1 = 2, and an empty string gives 1.
-            return genderString.length() - genderString.replace("|", "").length() + 1;
+            return genderString == null ? 0 : genderString.length() - genderString.replace("|", "").length() + 1;
         } else {
             return 0;
         }
