@@ -67,8 +67,8 @@ public class CategoryActivity extends BaseAppCompatActivity {
     private CategoryAdapter categoryAdapter;
     private ExpandableList expandableList;
     /**
-     * Never reset here. After the first redirect, every later response is rendered as it is, even
-     * one that only carries a link.
+     * Reset on every start. After the first redirect, every later response is rendered as it is,
+     * even one that only carries a link.
      */
     private boolean hasMadeCallFromLinkId;
     private Bitmap headerDrawable;
@@ -149,6 +149,7 @@ public class CategoryActivity extends BaseAppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Runs on every start, so returning to this screen requests the categories again.
+        hasMadeCallFromLinkId = false;
         makeCategoryCallFromId(catId);
     }
 
@@ -380,12 +381,12 @@ public class CategoryActivity extends BaseAppCompatActivity {
             }
 
             // Also reached for leaf groups after the product screen is opened. The tag below is
-            // added whenever the child list is non-null, including when it is empty.
+            // added only when the child list is non-empty.
             if (expandableList.isGroupExpanded(groupPosition)) {
                 expandableList.collapseGroupWithAnimation(groupPosition);
             } else {
                 expandableList.expandGroupWithAnimation(groupPosition);
-                if (categories != null) {
+                if (categories != null && !categories.isEmpty()) {
                     addTealiumTags(categoryAdapter.getGroup(groupPosition).getCategoryName(), false);
                 }
             }
