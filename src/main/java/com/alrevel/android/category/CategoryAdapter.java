@@ -119,7 +119,7 @@ public class CategoryAdapter extends ExpandableList.ExpandableListAdapter {
     }
 
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     public boolean isChildSelectable(int groupPosition, int childPosition) {
