@@ -140,9 +140,9 @@ private fun AutoScrollHorizontalPager(
                                 page = nextPage,
                                 animationSpec = tween(durationMillis, easing = FastOutSlowInEasing)
                             )
-                            // With one page, nextPage and pageKey are both 0, so the key stays the
-                            // same and no further tick is scheduled.
-                            pageKey = nextPage
+                            // The key counts finished scrolls, so it changes after each one and the
+                            // next tick is always scheduled.
+                            pageKey++
                         }
                     }
                 }
