@@ -28,7 +28,7 @@ object `ComposableSingletons$ChipsKt` {
         }
 
         ChipGroup(
-            selectedIndex = 0,
+            selectedIndex = chips.indexOfFirst { it.group == currentChip.value.group },
             list = chips,
             onSelectedChanged = {
                 currentChip.value = it
