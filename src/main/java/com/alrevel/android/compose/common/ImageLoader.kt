@@ -82,7 +82,12 @@ fun loadImage(source: ImageSource, placeholder: Painter? = null): Painter? {
             // A load that fails to start is only logged, and the result keeps the placeholder.
             ErrorUtils.printStackTrace(all)
         }
-        RequestDisposable(requestRef)
+        val disposable = RequestDisposable(requestRef)
+        onDispose {
+            // The cleared bitmap goes back to Glide's pool, so stop drawing it.
+            result.value = placeholder
+            disposable.dispose()
+        }
     }
     // Returns the placeholder, possibly null, until the bitmap arrives. The state write then
     // recomposes the caller.
@@ -94,18 +99,28 @@ fun loadGif(source: ImageSource, placeholder: Painter? = null): Painter? {
     val result: MutableState<Painter?> = remember { mutableStateOf(placeholder) }
     val requestOptions = RequestOptions().autoClone().diskCacheStrategy(DiskCacheStrategy.ALL)
     val context: Context = LocalContext.current
-    val callback = drawableCallback<GifDrawable> { drawable: GifDrawable ->
-        result.value = DrawablePainter(drawable)
-    }
-    try {
-        Glide.with(context)
-            .asGif()
-            .loadFromSource(source)
-            .apply(requestOptions)
-            .into(callback)
-    } catch (all: Exception) {
-        // A load that fails to start is only logged, and the placeholder is returned.
-        ErrorUtils.printStackTrace(all)
+    DisposableEffect(source, placeholder) {
+        val requestRef = Ref.ObjectRef<Request>()
+        val callback = drawableCallback<GifDrawable> { drawable: GifDrawable ->
+            result.value = DrawablePainter(drawable)
+        }
+        try {
+            requestRef.element =
+                Glide.with(context)
+                    .asGif()
+                    .loadFromSource(source)
+                    .apply(requestOptions)
+                    .into(callback)
+                    .request
+        } catch (all: Exception) {
+            // A load that fails to start is only logged, and the placeholder is returned.
+            ErrorUtils.printStackTrace(all)
+        }
+        val disposable = RequestDisposable(requestRef)
+        onDispose {
+            result.value = placeholder
+            disposable.dispose()
+        }
     }
     return result.value
 }
