@@ -117,9 +117,9 @@ fun GradientCircularProgressIndicator(
 ) {
     val isOverProgressed = remember { mutableStateOf(false) }
 
-    // Seeded from progress only on first composition, since the remember has no key; values above
+    // Re-seeded from progress whenever it changes, since the remember is keyed on it; values above
     // 1 are kept only when over-progress is enabled.
-    val animatedProgress = remember {
+    val animatedProgress = remember(progress) {
         mutableFloatStateOf(
             value = if (isOverProgressEnabled) progress else progress.coerceIn(0f, 1f)
         )
@@ -305,7 +305,7 @@ fun GradientLinearProgressIndicator(
     animate: Boolean = false,
     animationDuration: Int = DefaultDuration,
 ) {
-    val animatedProgress = remember { mutableFloatStateOf(progress.coerceIn(0f, 1f)) }
+    val animatedProgress = remember(progress) { mutableFloatStateOf(progress.coerceIn(0f, 1f)) }
     val progressAnimate = remember { Animatable(0f) }
     val duration = if (animate) animationDuration else 0
 
