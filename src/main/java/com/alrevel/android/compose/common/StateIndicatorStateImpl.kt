@@ -37,10 +37,10 @@ class StateIndicatorStateImpl (
             _selectedIndex.animateTo(index.toFloat(), animationSpec)
         }
         scope.launch {
-            _startCornerPercent.animateTo(cornerRadius, animationSpec)
+            _startCornerPercent.animateTo(instanceCornerRadius, animationSpec)
         }
         scope.launch {
-            _endCornerPercent.animateTo(cornerRadius, animationSpec)
+            _endCornerPercent.animateTo(instanceCornerRadius, animationSpec)
         }
     }
 
@@ -55,6 +55,9 @@ class StateIndicatorStateImpl (
 
     private val animationSpec : TweenSpec<Float>
 
+    // Corner radius of this instance, kept apart from the shared top-level setting
+    private val instanceCornerRadius: Float = setCornerRadius
+
     init {
         // shared top-level settings used by the state indicator view
         cornerRadius = setCornerRadius
@@ -62,8 +65,8 @@ class StateIndicatorStateImpl (
 
         // indexOf returns -1 when selectedOption is not in options.
         _selectedIndex = Animatable(options.indexOf(selectedOption).toFloat())
-        _startCornerPercent = Animatable(cornerRadius)
-        _endCornerPercent = Animatable(cornerRadius)
+        _startCornerPercent = Animatable(instanceCornerRadius)
+        _endCornerPercent = Animatable(instanceCornerRadius)
         animationSpec = tween(
                 durationMillis = 500,
                 easing = FastOutSlowInEasing
