@@ -108,7 +108,7 @@ fun AeoTextAnnotatedView(
         modifier = modifier,
         style = style.copy(
             color = color,
-            fontSize = fontSize,
+            fontSize = if (fontSize.isSpecified) fontSize else style.fontSize,
             fontWeight = fontWeight,
             fontFamily = fontFamily,
             letterSpacing = letterSpacing,
