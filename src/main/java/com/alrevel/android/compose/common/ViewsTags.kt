@@ -101,29 +101,28 @@ fun FragmentView(
     @AnimRes @AnimatorRes popEnterAnim: Int = 0,
     @AnimRes @AnimatorRes popExitAnim: Int = 0
 ) {
-    // The container is created once, but the fragment is added in `update`, which Compose runs
-    // after creation and again whenever this call is recomposed with changed arguments.
+    // The container is created once, and the fragment is added together with it in `factory`,
+    // so recomposing this call does not add the fragment again.
     AndroidView(
         factory = { context ->
             FragmentContainerView(context).apply {
                 // The transaction adds the fragment by `containerId`, so the created container
                 // must carry that same id for the manager to find it.
                 id = containerId
+            }.also {
+                fragmentManager.beginTransaction()
+                    .setCustomAnimations(
+                        enterAnim,
+                        exitAnim,
+                        popEnterAnim,
+                        popExitAnim
+                    )
+                    .add(containerId, fragment, tag)
+                    .addToBackStack(tag)
+                    .commit()
             }
         },
-        modifier = modifier,
-        update = { view ->
-            fragmentManager.beginTransaction()
-                .setCustomAnimations(
-                    enterAnim,
-                    exitAnim,
-                    popEnterAnim,
-                    popExitAnim
-                )
-                .add(containerId, fragment, tag)
-                .addToBackStack(tag)
-                .commit()
-        }
+        modifier = modifier
     )
 }
 
