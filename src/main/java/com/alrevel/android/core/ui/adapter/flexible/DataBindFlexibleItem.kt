@@ -102,7 +102,7 @@ open class DataBindFlexibleItem<T : ViewDataBinding>(@LayoutRes layoutId: Int) :
     }
 
     override fun equals(other: Any?): Boolean {
-        return false
+        return this === other
     }
 
     /**
