@@ -30,7 +30,7 @@ class BarcodeScanJobTest {
         check(DeviceCamera.show("0431100199901")) { "the scanner bound no camera" }
         check(start.await(scanner, Regex("(?i)scan product not found title"))) { "no not-found answer" }
         start.print(scanner)
-        check(start.tap(scanner, Regex("(?i)^cancel text$")))
+        check(start.tap(scanner, Regex("(?i)^retry$"))) { "no Retry on the not-found answer" }
         check(DeviceCamera.show("0431100140001"))
         val pdp = checkNotNull(start.follow()) { "the scanned tag opened no screen" }
         assertEquals("ProductDetailsActivity", pdp.javaClass.simpleName)

@@ -52,7 +52,7 @@ fun AEOAlertDialog(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TextButton(
-                        onClick = onConfirmClick,
+                        onClick = onDismissClick,
                     ) {
                         AeoTextView(text = dialogState.dismissButtonText,
                             color = colorResource(R.color.text_black_color),
@@ -64,7 +64,7 @@ fun AEOAlertDialog(
                     // the end.
                     Spacer(modifier = Modifier.width(8.dp))
                     TextButton(
-                        onClick = onDismissClick, modifier = Modifier
+                        onClick = onConfirmClick, modifier = Modifier
                     ) {
                         AeoTextView(
                             text = dialogState.confirmButtonText,
