@@ -392,7 +392,7 @@ open class AEOEditText @JvmOverloads constructor(
         toggleDummyDrawable?.setBounds(0, 0, size, 1)
         val compounds: Array<Drawable?> = TextViewCompat.getCompoundDrawablesRelative(edit)
         TextViewCompat.setCompoundDrawablesRelative(
-            edit, compounds[0], compounds[1], toggleDummyDrawable, compounds[2]
+            edit, compounds[0], compounds[1], toggleDummyDrawable, compounds[3]
         )
     }
 
@@ -400,7 +400,7 @@ open class AEOEditText @JvmOverloads constructor(
         val edit = editText ?: return
         val compounds: Array<Drawable?> = TextViewCompat.getCompoundDrawablesRelative(edit)
         TextViewCompat.setCompoundDrawablesRelative(
-            edit, compounds[0], compounds[1], null, compounds[2]
+            edit, compounds[0], compounds[1], null, compounds[3]
         )
     }
 
