@@ -111,7 +111,7 @@ fun AutoScrollHorizontalPager(
     }
 
     // 控制指示器显示的状态
-    val showIndicator = remember {
+    val showIndicator = remember(indicatorPosition, pageCount) {
         mutableStateOf(indicatorPosition != PagerIndicatorPosition.NONE && pageCount > 1)
     }
 
