@@ -198,7 +198,9 @@ private fun getChipColorData(
             R.color.chip_compose_component_disabled_text
         },
     textColor =
-        if (!isDisabled && isSelected) {
+        if (isDisabled) {
+            R.color.chip_compose_component_disabled_text
+        } else if (isSelected) {
             R.color.chip_compose_component_light_gray
         } else {
             R.color.featured_offers_chip_dark_gray
