@@ -46,7 +46,7 @@ internal object `ComposableSingletons$ChipsKt` {
     )
     val selectedGroup = remember {
       // Remember keeps the chosen group across recompositions. It starts at "All", the same entry
-      // that selectedIndex 0 points to.
+      // at the start of groups.
       mutableStateOf(
         groups.first(),
       )
@@ -58,7 +58,7 @@ internal object `ComposableSingletons$ChipsKt` {
     }
     ChipGroup(
       chips = groups,
-      selectedIndex = 0,
+      selectedIndex = groups.indexOfFirst { it.group == selectedGroup.value.group },
       onSelectedChanged = onGroupSelected,
     )
   }
