@@ -495,7 +495,7 @@ private fun AeoTextField(
         maxLines = maxLines,
         decorationBox = @Composable { innerTextField ->
             TextFieldDefaults.TextFieldDecorationBox(
-                value = value,
+                value = textFieldValue.text,
                 innerTextField = {
                     Box(modifier = Modifier.padding(top = 8.dp)) {
                         innerTextField()
