@@ -97,9 +97,9 @@ fun GradientCircularProgressIndicator(
     overProgressDuration: Int = DefaultDuration,
 ) {
     val isOverProgressed = remember { mutableStateOf(false) }
-    // Seeded once on first composition. Values above 1 are kept only when over-progress is
+    // Reseeded whenever progress changes. Values above 1 are kept only when over-progress is
     // enabled; otherwise they are clamped to 0..1.
-    val animatedProgress = remember {
+    val animatedProgress = remember(progress, isOverProgressEnabled) {
         mutableFloatStateOf(
             if (isOverProgressEnabled) {
                 progress
@@ -273,10 +273,10 @@ fun GradientLinearProgressIndicator(
     animate: Boolean = false,
     animationDuration: Int = DefaultDuration,
 ) {
-    // Clamped before being remembered, and remember reads it only on first composition.
+    // Clamped before being remembered; the state is reseeded whenever it changes.
     val coercedProgress = progress.coerceIn(0f, 1f)
 
-    val animatedProgress = remember {
+    val animatedProgress = remember(coercedProgress) {
         mutableFloatStateOf(coercedProgress)
     }
     val progressAnimate = remember {
