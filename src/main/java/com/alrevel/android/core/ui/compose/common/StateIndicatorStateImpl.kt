@@ -18,6 +18,7 @@ class StateIndicatorStateImpl(
     private var _startCornerPercent: Animatable<Float, AnimationVector1D>
     private var _endCornerPercent: Animatable<Float, AnimationVector1D>
     private val animationSpec: TweenSpec<Float>
+    private val instanceCornerRadius: Float = setCornerRadius
 
     override val selectedIndex: Float
         get() = _selectedIndex.value
@@ -36,8 +37,8 @@ class StateIndicatorStateImpl(
 
         // If selectedOption is not in options, indexOf gives -1, so the indicator starts at -1.
         _selectedIndex = Animatable(options.indexOf(selectedOption).toFloat())
-        _startCornerPercent = Animatable(cornerRadius)
-        _endCornerPercent = Animatable(cornerRadius)
+        _startCornerPercent = Animatable(instanceCornerRadius)
+        _endCornerPercent = Animatable(instanceCornerRadius)
 
         // 500 ms with no delay; sharing one spec makes all three animations finish together.
         animationSpec = tween(500, 0, FastOutSlowInEasing)
@@ -50,10 +51,10 @@ class StateIndicatorStateImpl(
             _selectedIndex.animateTo(index.toFloat(), animationSpec)
         }
         scope.launch {
-            _startCornerPercent.animateTo(cornerRadius, animationSpec)
+            _startCornerPercent.animateTo(instanceCornerRadius, animationSpec)
         }
         scope.launch {
-            _endCornerPercent.animateTo(cornerRadius, animationSpec)
+            _endCornerPercent.animateTo(instanceCornerRadius, animationSpec)
         }
     }
 }
