@@ -40,12 +40,12 @@ fun AeoAutoSizeTextView(modifier: Modifier = Modifier, text: String, style: Text
     // Used only when the style gives no font size, so the shrink step always has a concrete size
     // to scale.
     val defaultFontSize = AEOTypography.subtitle2.fontSize
-    // Keyed on style, so passing a new style drops any shrunk size and starts again from that
-    // style.
-    var textStyle: TextStyle by remember(style) { mutableStateOf(style) }
+    // Keyed on style and text, so passing a new style or text drops any shrunk size and starts
+    // again from that style.
+    var textStyle: TextStyle by remember(style, text) { mutableStateOf(style) }
     // Stays false until a layout fits, so the oversized passes are never painted and no flicker of
     // large text shows.
-    var canDraw by remember { mutableStateOf(false) }
+    var canDraw by remember(style, text) { mutableStateOf(false) }
 
     Text(
         text = text,
