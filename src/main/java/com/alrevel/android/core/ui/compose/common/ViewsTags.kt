@@ -171,16 +171,15 @@ fun FragmentView(
         factory = {
             FragmentContainerView(it).apply {
                 id = containerId
+            }.also {
+                fragmentManager.beginTransaction()
+                    .setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
+                    .add(containerId, fragment, tag)
+                    .addToBackStack(tag)
+                    .commit()
             }
         },
-        modifier = modifier,
-        update = {
-            fragmentManager.beginTransaction()
-                .setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
-                .add(containerId, fragment, tag)
-                .addToBackStack(tag)
-                .commit()
-        }
+        modifier = modifier
     )
 }
 
