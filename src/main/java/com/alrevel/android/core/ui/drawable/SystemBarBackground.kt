@@ -53,6 +53,6 @@ class SystemBarBackground(private val topHeight: Float,
     }
 
     override fun getOpacity(): Int {
-        return PixelFormat.OPAQUE
+        return if (topColor.alpha == 255) PixelFormat.OPAQUE else PixelFormat.TRANSLUCENT
     }
 }
