@@ -78,6 +78,8 @@ public class LoopingViewPager extends ViewPager {
 
     @Override
     public void setAdapter(@Nullable PagerAdapter adapter) {
+        PagerAdapter shown = super.getAdapter();
+        if (shown instanceof LoopAdapter) ((LoopAdapter) shown).release();
         realAdapter = adapter;
         lastReportedPosition = -1;
         super.setAdapter(adapter == null ? null : new LoopAdapter(adapter));
@@ -135,6 +137,9 @@ public class LoopingViewPager extends ViewPager {
     /** Reports the adapter's own positions, and each page selection once. */
     private class RealPositionListener implements OnPageChangeListener {
         private final OnPageChangeListener listener;
+        private int lastReported = -1;
+        @Nullable
+        private PagerAdapter reportedFor;
 
         RealPositionListener(OnPageChangeListener listener) {
             this.listener = listener;
@@ -148,10 +153,16 @@ public class LoopingViewPager extends ViewPager {
         @Override
         public void onPageSelected(int position) {
             int real = toReal(position);
+            PagerAdapter shown = LoopingViewPager.super.getAdapter();
+            if (reportedFor != shown) {
+                reportedFor = shown;
+                lastReported = -1;
+            }
             // Jumping from a copy to its real page selects the same page again.
-            if (loops() && real == lastReportedPosition && (position == 1 || position == realAdapter.getCount())) {
+            if (loops() && real == lastReported && (position == 1 || position == realAdapter.getCount())) {
                 return;
             }
+            lastReported = real;
             lastReportedPosition = real;
             listener.onPageSelected(real);
         }
@@ -165,15 +176,20 @@ public class LoopingViewPager extends ViewPager {
     /** The adapter the pager really shows: the set adapter with a copy page at each end. */
     private class LoopAdapter extends PagerAdapter {
         private final PagerAdapter adapter;
+        private final DataSetObserver observer;
 
         LoopAdapter(PagerAdapter adapter) {
             this.adapter = adapter;
-            adapter.registerDataSetObserver(new DataSetObserver() {
+            adapter.registerDataSetObserver(observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
                 }
             });
+        }
+
+        void release() {
+            adapter.unregisterDataSetObserver(observer);
         }
 
         @Override
