@@ -124,14 +124,21 @@ private fun VideoPlayerInternal(
     controller.listen { player, events ->
       if (events.contains(Player.EVENT_IS_PLAYING_CHANGED))
         isPlaying = controller.isPlaying
-      else if (events.contains(Player.EVENT_VOLUME_CHANGED))
+      if (events.contains(Player.EVENT_VOLUME_CHANGED))
         // Muted is inferred from volume, so any zero volume reads as muted.
         isMuted = controller.volume == 0F
     }
   }
 
-  DisposableEffect(settings) {
+  DisposableEffect(Unit) {
     controller.addAnalyticsListener()
+
+    onDispose {
+      controller.release()
+    }
+  }
+
+  DisposableEffect(settings) {
 
     val mediaItem = MediaItem.fromUri(settings.videoUrl)
     // Starts from the last polled position rather than from zero.
@@ -144,7 +151,6 @@ private fun VideoPlayerInternal(
     // Runs whenever settings change as well as when the composable leaves composition.
     onDispose {
       controller.stop()
-      controller.release()
     }
   }
 
