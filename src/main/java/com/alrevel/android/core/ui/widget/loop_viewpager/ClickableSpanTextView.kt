@@ -3,11 +3,13 @@ package com.alrevel.android.core.ui.widget.loop_viewpager
 import android.content.Context
 import android.graphics.Typeface.BOLD
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.BindingMethod
@@ -26,6 +28,7 @@ class ClickableSpanTextView constructor(context: Context, attrs: AttributeSet?) 
         /**
          * Both attributes must be bound together for this adapter to run.
          */
+        @JvmStatic
         @BindingAdapter("text","clickableSpanWords")
         fun setTextWithClickableSpanWords(view: ClickableSpanTextView, text: String, clickableSpanWords: List<ClickableSpanWord>) {
             view.setTextWithClickableSpanWords(text,clickableSpanWords)
@@ -41,9 +44,14 @@ class ClickableSpanTextView constructor(context: Context, attrs: AttributeSet?) 
         if (clickableSpanWords.isEmpty()) return ssb // 클릭할 단어 없으면 전체 텍스트 그대로 반환
         clickableSpanWords.forEach { span: ClickableSpanWord -> // 클릭할 단어 순회하면서 해당 단어에만 클릭 이벤트 설정
             var startIndex = linkString.indexOf(span.word, ignoreCase = false)
+            var target: ClickableSpan = span.clickableSpan
             while (startIndex != -1) {
                 val endIndex = startIndex + span.word.length
-                ssb.setSpan(span.clickableSpan, startIndex, endIndex, 0)
+                ssb.setSpan(target, startIndex, endIndex, 0)
+                target = object : ClickableSpan() {
+                    override fun onClick(widget: View) = span.clickableSpan.onClick(widget)
+                    override fun updateDrawState(ds: TextPaint) = span.clickableSpan.updateDrawState(ds)
+                }
                 // Searching resumes at the end of the previous match, so overlapping occurrences
                 // are skipped; for example, "aa" in "aaa" matches only at index 0.
                 startIndex = linkString.indexOf(span.word, endIndex, ignoreCase = false)
