@@ -202,9 +202,11 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
                         // opens.
                         String helpUrl = (String) Utils.getResponse().getdata().getApiservice().get("helpPage");
 
-                        Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(helpUrl));
-                        activity.startActivity(intent);
+                        if (!TextUtils.isEmpty(helpUrl)) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
+                            intent.setData(Uri.parse(helpUrl));
+                            activity.startActivity(intent);
+                        }
                     }
                 }, activity.getString(R.string.nav_help_popup_cancel), new DialogInterface.OnClickListener() {
                     @Override
