@@ -66,8 +66,8 @@ class FirebaseRemoteConfigManager @Inject constructor(
         // Registers the update listener before the first fetch so later changes to watched keys
         // reach local storage.
         if (!initializationStarted || isForceUpdate) {
+            if (!initializationStarted) firebaseRemoteConfig.activateOnKeysUpdated(activateOnUpdatedKeys)
             initializationStarted = true
-            firebaseRemoteConfig.activateOnKeysUpdated(activateOnUpdatedKeys)
             firebaseRemoteConfig.fetchAndActivate().await()
         }
         return firebaseRemoteConfig
