@@ -403,7 +403,7 @@ class AeoLocalStorageImpl @Inject constructor(
     }
 
     // Reads the migration flag once, runs the migration when it is on and shares the result.
-    private val isDataStoreMigrationEnabled: Flow<Boolean> by lazy(LazyThreadSafetyMode.NONE) {
+    private val isDataStoreMigrationEnabled: Flow<Boolean> by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         secureDataStore.getBoolean(
             key = DATA_STORE_MIGRATION_ENABLED,
             defaultValue = false
