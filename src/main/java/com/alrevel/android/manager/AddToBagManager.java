@@ -231,9 +231,12 @@ public class AddToBagManager {
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			@Override
 			public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
-				if (arg1 == KeyEvent.KEYCODE_BACK)
-					hideTopGrayBeforeClose();
-				return true;	
+				if (arg1 == KeyEvent.KEYCODE_BACK) {
+					if (arg2.getAction() == KeyEvent.ACTION_UP)
+						hideTopGrayBeforeClose();
+					return true;
+				}
+				return false;	
 			}
 		});
 		
