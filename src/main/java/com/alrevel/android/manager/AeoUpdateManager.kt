@@ -83,12 +83,16 @@ class AeoUpdateManager @Inject constructor(context: Context) {
             val isUpdateInProgress = UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
             if (appUpdateInfo.updateAvailability() != isUpdateInProgress) return@addOnSuccessListener
 
-            appUpdateManager.startUpdateFlowForResult(
-                appUpdateInfo,
-                AppUpdateType.IMMEDIATE,
-                activity,
-                APP_UPDATE_REQUEST_CODE
-            )
+            try {
+                appUpdateManager.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    activity,
+                    APP_UPDATE_REQUEST_CODE
+                )
+            } catch (e: IntentSender.SendIntentException) {
+                ErrorUtils.printStackTrace(e)
+            }
         }
     }
 
