@@ -46,6 +46,7 @@ public class DatabaseOpenHelper
                 copyDatabase(context, dbFile);
             } catch (IOException e)
             {
+                dbFile.delete();
                 // A copy failure is rethrown unchecked, so getAllStoreData throws instead of
                 // returning an empty list.
                 throw new RuntimeException("Error creating source database", e);
@@ -66,18 +67,27 @@ public class DatabaseOpenHelper
     private static void copyDatabase(Context context, File dbFile) throws IOException
     {
         InputStream is = context.getAssets().open(DB_NAME);
-        OutputStream out = new FileOutputStream(dbFile);
-
-        byte[] buf = new byte[1024];
-        int len;
-        // read returns -1 at end of stream. The loop ends on any value that is not positive.
-        while ((len = is.read(buf)) > 0)
+        try
         {
-            out.write(buf, 0, len);
+            OutputStream out = new FileOutputStream(dbFile);
+            try
+            {
+                byte[] buf = new byte[1024];
+                int len;
+                // read returns -1 at end of stream. The loop ends on any value that is not positive.
+                while ((len = is.read(buf)) > 0)
+                {
+                    out.write(buf, 0, len);
+                }
+                out.flush();
+            } finally
+            {
+                out.close();
+            }
+        } finally
+        {
+            is.close();
         }
-        out.flush();
-        out.close();
-        is.close();
     }
 
     /**
@@ -116,6 +126,7 @@ public class DatabaseOpenHelper
             }
             cursor.close();
         }
+        database.close();
         return listDBGeofence;
     }
 }
