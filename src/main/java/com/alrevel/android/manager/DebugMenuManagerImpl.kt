@@ -13,6 +13,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -255,6 +257,13 @@ class DebugMenuManagerImpl @Inject constructor(
             alertDialog = null
         }.create()
         alertDialog?.show()
+        val dialog = alertDialog
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && dialog != null) {
+                dialog.dismiss()
+                if (alertDialog === dialog) alertDialog = null
+            }
+        })
         return true
     }
 
