@@ -123,7 +123,7 @@ class DeepLinkingManager(
                     }
                     else -> rawUri.toString().trim()
                 }
-        open(rawUri, uriValue)
+        open(Uri.parse(uriValue), uriValue)
     }
 
     fun open(uriValue: String, catName: String?) {
@@ -253,7 +253,7 @@ class DeepLinkingManager(
         if (uriValue.isNotEmpty()) {
             var uri = uriValue
             if (uriValue.length > ANALYTIC_PARAM_MAX_LENGTH) {
-                uri = uriValue.substring(0, ANALYTIC_PARAM_MAX_LENGTH - 1)
+                uri = uriValue.substring(0, ANALYTIC_PARAM_MAX_LENGTH)
             }
             val bundle =
                 bundleOf(
@@ -366,7 +366,7 @@ class DeepLinkingManager(
             uriValue.containsAny(
                 "aeandroid://page/category/",
                 "ae://page/category/",
-                "aeandroid://page/\u0441/",
+                "aeandroid://page/c/",
                 "ae://page/c/",
             ) -> {
                 setBrandFromUri(uriValue)
@@ -553,7 +553,7 @@ class DeepLinkingManager(
                         reportLinkHandled(uri, uriValue)
                         val categoryId = uri.lastPathSegment
                         getCategoryFromPath(categoryId, uriValue, uri)
-                    }
+                    }.apply { compositeDisposable.add(this) }
             }
             uriValue.contains(PATH_SEGMENT_CATEGORY) &&
                     NumberUtils.isCreatable(uri.lastPathSegment)
@@ -934,11 +934,8 @@ class DeepLinkingManager(
         isLoyaltyCountrySingle
             .zipWith(singleAccountEnabledSingle, RxUtils.biFunctionToPair())
             .subscribeOn(Schedulers.io())
-            .doOnError {
-                ErrorUtils.reportError(it)
-                openDefaultScreen()
-            }.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (isLoyaltyEnabled, isSingleAccountEnabled) ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ (isLoyaltyEnabled, isSingleAccountEnabled) ->
                 when {
                     isSingleAccountEnabled -> {
                         // the home screen opens the create-password form from these extras
@@ -966,7 +963,10 @@ class DeepLinkingManager(
                         openDefaultScreen()
                     }
                 }
-            }.apply { compositeDisposable.add(this) }
+            }, { error ->
+                ErrorUtils.reportError(error)
+                openDefaultScreen()
+            }).apply { compositeDisposable.add(this) }
     }
 
     private fun handleCreditCard(currentSite: AEOSite) {
@@ -1025,6 +1025,7 @@ class DeepLinkingManager(
                 handleHiddenShops(isHiddenShopEnabled, uri, uriValue)
             }, { error ->
                 ErrorUtils.reportError(error)
+                navigateToHome()
             }).apply { compositeDisposable.add(this) }
     }
 
@@ -1088,7 +1089,7 @@ class DeepLinkingManager(
             when {
                 uriValue.contains("aeandroid://page/category/") -> uriValue.substring(26)
                 uriValue.contains("ae://page/category/") -> uriValue.substring(19)
-                uriValue.contains("aeandroid://page/\u0441/") -> uriValue.substring(19)
+                uriValue.contains("aeandroid://page/c/") -> uriValue.substring(19)
                 uriValue.contains("ae://page/c/") -> uriValue.substring(12)
                 else -> uriValue
             }
