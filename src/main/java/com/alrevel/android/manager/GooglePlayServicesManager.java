@@ -35,7 +35,7 @@ public class GooglePlayServicesManager implements
     /**
      * Upper bound for an add. A larger list is skipped entirely, not truncated.
      */
-    private static final int GEO_FENCE_MAX = 1100;
+    private static final int GEO_FENCE_MAX = 100;
     private static final int GEO_FENCE_NONE = -1;
     private static final int GEO_FENCE_ADD = 1;
     private static final int GEO_FENCE_REMOVE = 2;
