@@ -345,8 +345,9 @@ public class InventoryLocationManager {
             // after a store with another value. For example, (2, 1km), (1, 5km), (1, 3km) becomes
             // (1, 3km), (1, 5km), (2, 1km).
             Collections.sort(list, (lhs, rhs) -> {
-                if (lhs.getInStockValue() == rhs.getInStockValue()) {
-                    return rhs.getDistance() < lhs.getDistance() ? 1 : -1;
+                if (lhs.getInStockValue() == rhs.getInStockValue()
+                        || (lhs.getInStockValue() != 2 && rhs.getInStockValue() != 2)) {
+                    return Double.compare(lhs.getDistance(), rhs.getDistance());
                 }
                 return rhs.getInStockValue() == 2 ? -1 : 1;
             });
