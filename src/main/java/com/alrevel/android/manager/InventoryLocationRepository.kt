@@ -253,9 +253,9 @@ class InventoryLocationRepository @Inject constructor(
                                 Collections.swap(returnList, 0, selectedStoreIndex)
                             }
                             userSelectedStores = returnList
-                            // Passing false for isInventoryCallRequired returns the reordered list
-                            // without any inventory request.
-                            updateStoresWithInventory(returnList, skuIds, isUserSelectedStore, false, screenOwner, quantity)
+                            // Passing true for isInventoryCallRequired requests current inventory
+                            // for the reordered list.
+                            updateStoresWithInventory(returnList, skuIds, isUserSelectedStore, true, screenOwner, quantity)
                         } else {
                             // The cache holds the same objects that the inventory update below
                             // mutates, so cached stores end up carrying the new stock values.
