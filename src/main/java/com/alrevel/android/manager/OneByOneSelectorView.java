@@ -335,6 +335,8 @@ public class OneByOneSelectorView {
 
     private DialogInterface.OnDismissListener dismissListener;
 
+    private boolean isAnimationReceiverRegistered;
+
     @Inject
     RestHandler restHandler;
 
@@ -510,7 +512,7 @@ public class OneByOneSelectorView {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    Log.w(TAG, error.getMessage());
+                    Log.w(TAG, String.valueOf(error.getMessage()));
                 }
             });
 
@@ -550,6 +552,23 @@ public class OneByOneSelectorView {
                         } else {
                             super.onBackPressed();
                         }
+                    }
+                }
+
+                @Override
+                protected void onStart() {
+                    super.onStart();
+                    resumeAggToBagAnimation();
+                }
+
+                // onDestroy of this class has no caller, so the receiver is released when the
+                // dialog closes and registered again when it shows.
+                @Override
+                protected void onStop() {
+                    super.onStop();
+                    if (isAnimationReceiverRegistered) {
+                        activity.unregisterReceiver(animationAction);
+                        isAnimationReceiverRegistered = false;
                     }
                 }
 
@@ -1793,7 +1812,9 @@ public class OneByOneSelectorView {
                             }
 
                             else if (isUpdate) {
-                                sizeSelection(getSizePanelList(), sizeSelectedPosition);
+                                if (sizeSelectedPosition != -1) {
+                                    sizeSelection(getSizePanelList(), sizeSelectedPosition);
+                                }
                             } else {
 
                                 // A new color clears the size choice: the label goes back to full
@@ -2409,8 +2430,8 @@ public class OneByOneSelectorView {
                 intent.putExtra("selectedColorName", selectedColorName);
                 intent.putExtra("isAnimation", false);
                 activity.sendBroadcast(intent);
-                // Registers the receiver again after the send; registration failures are handled
-                // in resumeAggToBagAnimation.
+                // Makes sure the receiver is registered after the send; registration failures are
+                // handled in resumeAggToBagAnimation.
                 resumeAggToBagAnimation();
             }
         }
@@ -2844,14 +2865,13 @@ public class OneByOneSelectorView {
         Collections.sort(productReviewList, new Comparator<ProductReview>() {
             @Override
             public int compare(ProductReview lhs, ProductReview rhs) {
-                Date lhsDate = null, rhsDate = null;
-                try {
-                    lhsDate = simpleDateFormatSubmission.parse(lhs.getSubmissionTime());
-                    rhsDate = simpleDateFormatSubmission.parse(rhs.getSubmissionTime());
-                } catch (ParseException e) {
-                    Utils.handleException(e);
-                }
+                Date lhsDate = parseSubmissionTime(simpleDateFormatSubmission, lhs.getSubmissionTime());
+                Date rhsDate = parseSubmissionTime(simpleDateFormatSubmission, rhs.getSubmissionTime());
 
+                // A review without a readable time sorts as the oldest.
+                if (lhsDate == null || rhsDate == null) {
+                    return lhsDate == rhsDate ? 0 : (lhsDate == null ? -1 : 1);
+                }
                 return lhsDate.compareTo(rhsDate);
             }
         });
@@ -2995,6 +3015,18 @@ public class OneByOneSelectorView {
             }
         });
 
+    }
+
+    private static Date parseSubmissionTime(SimpleDateFormat format, String submissionTime) {
+        if (TextUtils.isEmpty(submissionTime)) {
+            return null;
+        }
+        try {
+            return format.parse(submissionTime);
+        } catch (ParseException e) {
+            Utils.handleException(e);
+            return null;
+        }
     }
 
     public Dialog getSelectorDialog() {
@@ -3203,6 +3235,10 @@ public class OneByOneSelectorView {
      */
     private void resumeAggToBagAnimation() {
 
+        if (isAnimationReceiverRegistered) {
+            return;
+        }
+
         IntentFilter filter = new IntentFilter();
 
         filter.addAction("addBagAnimation");
@@ -3214,6 +3250,7 @@ public class OneByOneSelectorView {
             activity.unregisterReceiver(animationAction);
             activity.registerReceiver(animationAction, filter);
         }
+        isAnimationReceiverRegistered = true;
 
     }
 
@@ -3465,6 +3502,10 @@ public class OneByOneSelectorView {
      */
     public void onDestroy() {
         AeoApplication.getInstance().cancelPendingRequestsFromClass(getClass());
+        if (isAnimationReceiverRegistered) {
+            activity.unregisterReceiver(animationAction);
+            isAnimationReceiverRegistered = false;
+        }
     }
 
 }
