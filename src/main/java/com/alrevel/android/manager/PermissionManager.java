@@ -70,7 +70,7 @@ public class PermissionManager {
 			result = (ActivityCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED);
 
 			if (!result) {
-				ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+				ActivityCompat.requestPermissions(activity, new String[]{permission}, scRequestCode);
 			}
 		}
 
