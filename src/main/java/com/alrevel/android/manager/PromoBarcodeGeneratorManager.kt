@@ -94,6 +94,7 @@ class PromoBarcodeGeneratorManager(
                 return createBitmap(it.width, it.height, it)
             }
         } catch (e: Exception) {
+            ErrorUtils.printStackTrace(e)
         }
         return null
     }
@@ -126,6 +127,7 @@ class PromoBarcodeGeneratorManager(
                 // finally on every path.
                 return ImageUtils.rotateImage(scarlet!!, -90)
             } catch (e: Exception) {
+                ErrorUtils.printStackTrace(e)
             } finally {
                 scarlet?.recycle()
             }
