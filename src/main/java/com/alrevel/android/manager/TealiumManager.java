@@ -389,7 +389,7 @@ public class TealiumManager {
             map.put("cart_total", String.format(Locale.US,"%.2f", cart.getPriceInfo().getMerchandiseCost()));
         }
 
-        if (!Utils.isEmptyList(cart.getCommerceItems().getItems())) {
+        if (cart.getCommerceItems() != null && !Utils.isEmptyList(cart.getCommerceItems().getItems())) {
             // This counts item lines, not summed quantities. Two lines of quantity 3 give "2".
             map.put("cart_units", String.valueOf(cart.getCommerceItems().getItems().size()));
         }
