@@ -141,7 +141,7 @@ class DeepLinkManagerImpl @Inject constructor(
         if (url.isEmpty()) return
 
         val urlToTrack = if (url.length > ANALYTIC_PARAM_MAX_LENGTH)
-            url.substring(0, ANALYTIC_PARAM_MAX_LENGTH - 1) else url
+            url.substring(0, ANALYTIC_PARAM_MAX_LENGTH) else url
 
         val bundle = bundleOf(
             "campaign" to "link_utm_campaign",
