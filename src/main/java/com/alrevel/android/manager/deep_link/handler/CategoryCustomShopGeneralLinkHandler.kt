@@ -67,7 +67,7 @@ class CategoryCustomShopGeneralLinkHandler(
         if (currentCategory.categoryId == null)
             currentCategory = getCatalogDataUseCase.getInternalCatalog(shopId)
 
-        val categoryId = URI(currentCategory.categoryId).lastPathSegment()
+        val categoryId = currentCategory.categoryId?.let { URI(it).lastPathSegment() }.orEmpty()
         // ParentCategory is only added when the id's last segment contains "cat". Otherwise the
         // list opens from the shop page name and URL alone.
         val isCategoryIdValid = categoryId.contains("cat")
