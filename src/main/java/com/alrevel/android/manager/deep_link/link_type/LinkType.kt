@@ -189,7 +189,7 @@ sealed class LinkType(val uri: URI) {
             override val deepLinkPattern: Pattern
                 get() = Pattern.compile("$AE_ANDROID_SCHEMA(?<pagePathSegment>page)/(?<categoryPathSegment>c|category)/(?:.*/)*(?<dynamicShopSegment>brg_dyn[^/?#]*)(?=\\?|$).*")
             override val universalLinkPattern: Pattern
-                get() = Pattern.compile("$HTTPS_SCHEMA(?<site>\\w{2,4})\\/(?<language>\\w{2})\\/(?<category>c)\\/+(?:.*/)*(?<dynamicShopSegment>brg_dyn[^/?#]*)(?=\\\\?|$).*")
+                get() = Pattern.compile("$HTTPS_SCHEMA(?<site>\\w{2,4})\\/(?<language>\\w{2})\\/(?<category>c)\\/+(?:.*/)*(?<dynamicShopSegment>brg_dyn[^/?#]*)(?=\\?|$).*")
         }
     }
 
