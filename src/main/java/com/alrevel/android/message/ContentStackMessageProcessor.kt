@@ -36,7 +36,7 @@ class ContentStackMessageProcessor @Inject constructor() : StaticMessageProcesso
                 if (range.first > 0) {
                     parts.add(
                         StaticMessage(
-                            message = currentMessage.substring(0, range.first - 1).trim(),
+                            message = currentMessage.substring(0, range.first).trim(),
                             action = null,
                         ),
                     )
