@@ -60,12 +60,12 @@ class RecentOrder(val order: GenericOrder, val shippingStatus: RecentOrderShippi
     }
 
     /**
-     * Each digit counts on its own, largest first. "3-5" gives [5, 3], and "10" gives [1, 0].
+     * Each number counts on its own, largest first. "3-5" gives [5, 3], and "10" gives [10].
      */
-    private fun getEstimatedDeliveryRange(): List<Int> = (order.getEstimatedArrivalDayRange() ?: String.EMPTY).toCharArray()
-            .filter { it.isDigit() }
+    private fun getEstimatedDeliveryRange(): List<Int> = Regex("\\d+").findAll(order.getEstimatedArrivalDayRange() ?: String.EMPTY)
+            .mapNotNull { it.value.toIntOrNull() }
             .sortedDescending()
-            .map { Character.getNumericValue(it) }
+            .toList()
 
 
     fun formattedEstimatedDelivery(resources: Resources): String? {
@@ -73,7 +73,7 @@ class RecentOrder(val order: GenericOrder, val shippingStatus: RecentOrderShippi
         return when {
             days.isEmpty() -> null
             // The size check short-circuits, so days[1] is read only when there are at least two
-            // digits.
+            // numbers.
             days.size == 1 || days[0] == days[1] -> {
                 val minDays = days.firstOrNull() ?: 0
                 resources.getQuantityString(R.plurals.minimum_shipping, minDays, minDays)
@@ -98,7 +98,7 @@ class RecentOrder(val order: GenericOrder, val shippingStatus: RecentOrderShippi
         val intervalInMillis: Int = when (shippingStatus) {
             RecentOrderShippingStatus.SDD_PROCESSING, RecentOrderShippingStatus.PROCESSING, RecentOrderShippingStatus.BOPIS_PROCESSING -> -1
             RecentOrderShippingStatus.SDD_SHIPPED -> DAY
-            // Uses the largest digit plus one day. "2-4" gives 5 * DAY.
+            // Uses the largest number plus one day. "2-4" gives 5 * DAY.
             RecentOrderShippingStatus.BOPIS_READY, RecentOrderShippingStatus.BOPIS_PARTIALLY_READY, RecentOrderShippingStatus.BOPIS_REST_READY -> getEstimatedDeliveryRange().firstOrNull()
                     ?.let { (it + 1) * DAY } ?: -1
             RecentOrderShippingStatus.BOPIS_PICKED_UP -> DAY * 2
