@@ -120,7 +120,7 @@ class CommerceItem : BaseCommerceItem(), Serializable, Comparable<CommerceItem> 
     override fun isStatusEqualsTo(vararg statuses: CharSequence): Boolean = false
 
     override val hasDiscount: Boolean
-        get() = discountAmount?.doubleValue != 0.0
+        get() = (discountAmount?.doubleValue ?: 0.0) != 0.0
     override val isFavoriteItem: Boolean
         get() = false
 
@@ -131,7 +131,7 @@ class CommerceItem : BaseCommerceItem(), Serializable, Comparable<CommerceItem> 
         return when {
             // An FRL item orders after a non-FRL one before availability or editability is
             // considered.
-            this.isFRL && this.isFRL != other.isFRL -> 1
+            this.isFRL != other.isFRL -> if (this.isFRL) 1 else -1
 
             // Available items order after unavailable ones.
             this.isAvailable != other.isAvailable -> if (this.isAvailable) 1 else -1
