@@ -221,7 +221,9 @@ public class ShippingMethod {
                 enabled == method.enabled &&
                 Objects.equals(id, method.id) &&
                 Objects.equals(name, method.name) &&
-                priority == method.priority;
+                priority == method.priority &&
+                Objects.equals(earliestDelivery, method.earliestDelivery) &&
+                Objects.equals(latestDelivery, method.latestDelivery);
     }
 
     /**
@@ -245,6 +247,8 @@ public class ShippingMethod {
                 enabled,
                 id,
                 name,
-                priority);
+                priority,
+                earliestDelivery,
+                latestDelivery);
     }
 }
