@@ -81,10 +81,16 @@ interface DiscountInterface {
         }
 
         private fun compareByDate(o1: DiscountInterface, o2: DiscountInterface): Int {
-            // A null first date compares as equal. A non-null first date requires a non-null
-            // second date.
-            return if (o1.expirationDate != null) {
-                o1.expirationDate!!.compareTo(o2.expirationDate!!)
+            // A discount without an expiration date sorts after one with a date. Two without
+            // dates compare as equal.
+            val d1 = o1.expirationDate
+            val d2 = o2.expirationDate
+            return if (d1 != null && d2 != null) {
+                d1.compareTo(d2)
+            } else if (d1 != null) {
+                -1
+            } else if (d2 != null) {
+                1
             } else {
                 0
             }
