@@ -132,10 +132,11 @@ data class GenericOrder(
         }
 
     private fun sortReturnedItemsByPriority(beingReturnedItems: List<ReturnedItemDetails>) {
-        beingReturnedItems.sortedWith(DateUtilsCore.dateComparatorAscending { if (it.isInstanceCredit && !it.returnByDate.isNonNullAndNotEmpty()) it.items.firstOrNull { commerceItem -> commerceItem.returnDCReceivedDate.isNonNullAndNotEmpty() }?.returnDCReceivedDate ?: "" else "" })
-        beingReturnedItems.sortedWith(DateUtilsCore.dateComparatorAscending { if (it.isInstanceCredit && !it.returnByDate.isNonNullAndNotEmpty()) it.items.firstOrNull { commerceItem -> commerceItem.returnShippedDate.isNonNullAndNotEmpty() && commerceItem.returnDCReceivedDate.isNullOrEmpty() }?.returnShippedDate ?: "" else "" })
-        beingReturnedItems.sortedWith(DateUtilsCore.dateComparatorDescending { if (it.isPreReturn) it.returnByDate else "" })
-        beingReturnedItems.sortedWith(DateUtilsCore.dateComparatorDescending { if (it.isPartialReturn) it.returnByDate else "" })
+        val sortableItems = beingReturnedItems as MutableList<ReturnedItemDetails>
+        sortableItems.sortWith(DateUtilsCore.dateComparatorAscending { if (it.isInstanceCredit && !it.returnByDate.isNonNullAndNotEmpty()) it.items.firstOrNull { commerceItem -> commerceItem.returnDCReceivedDate.isNonNullAndNotEmpty() }?.returnDCReceivedDate ?: "" else "" })
+        sortableItems.sortWith(DateUtilsCore.dateComparatorAscending { if (it.isInstanceCredit && !it.returnByDate.isNonNullAndNotEmpty()) it.items.firstOrNull { commerceItem -> commerceItem.returnShippedDate.isNonNullAndNotEmpty() && commerceItem.returnDCReceivedDate.isNullOrEmpty() }?.returnShippedDate ?: "" else "" })
+        sortableItems.sortWith(DateUtilsCore.dateComparatorDescending { if (it.isPreReturn) it.returnByDate else "" })
+        sortableItems.sortWith(DateUtilsCore.dateComparatorDescending { if (it.isPartialReturn) it.returnByDate else "" })
     }
 
     fun getAllPromotionsDiscounts(): List<Promotions>? {
