@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 class OptimizelyApplicationParamsProviderImpl(
@@ -36,12 +38,14 @@ class OptimizelyApplicationParamsProviderImpl(
     private var infoUrl: String? = null
     private var pageType: String? = null
 
+    private val paramsMutex = Mutex()
+
     /**
-     * With replay 0, late collectors miss past page types. The one-slot buffer lets tryEmit
-     * succeed without suspending.
+     * Replays the latest page type, so a collector that subscribes late still gets it. The
+     * one-slot buffer lets tryEmit succeed without suspending.
      */
     internal val pageTypeFlow = MutableSharedFlow<String>(
-        replay = 0,
+        replay = 1,
         extraBufferCapacity = 1
     )
 
@@ -90,7 +94,8 @@ class OptimizelyApplicationParamsProviderImpl(
             val environment = EnvironmentManager.getCurrentEnvironment(aeoLocalStorage)
             val environmentUrl = mapEnvironmentUrl(environment)
 
-            val params = OptimizelyApplicationParams(
+            val params = paramsMutex.withLock {
+            OptimizelyApplicationParams(
                 appVersion = appVersion,
                 infoDeviceType = deviceType,
                 infoPlatformOs = platform,
@@ -104,6 +109,7 @@ class OptimizelyApplicationParamsProviderImpl(
                 infoUrl = infoUrl,
                 optimizelyTLTUID = aeoLocalStorage.getString("OPTIMIZELY_TLTUID", "").firstOrNull(),
             )
+            }
             // Params are published from inside the transform. The empty collect() below only keeps
             // the flow running.
             optimizelyParam.emit(params)
@@ -137,6 +143,7 @@ class OptimizelyApplicationParamsProviderImpl(
         // returns.
         override fun buildAndEmit() {
             aeoCoroutineScope.scope.launch {
+                paramsMutex.withLock {
                 this@OptimizelyApplicationParamsProviderImpl.cartUnits = cartUnits
                 this@OptimizelyApplicationParamsProviderImpl.categoryId = prepareCategoryId()
                 this@OptimizelyApplicationParamsProviderImpl.cartIds =
@@ -148,6 +155,7 @@ class OptimizelyApplicationParamsProviderImpl(
                 // Emits even when pageType is null, as "", to force a rebuild. The combine lambda
                 // ignores the value and reads the fields just set.
                 pageTypeFlow.tryEmit(pageType ?: "")
+                }
             }
         }
 
