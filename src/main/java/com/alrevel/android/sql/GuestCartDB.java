@@ -94,9 +94,10 @@ public class GuestCartDB {
      */
     public List<GuestCartModel> getEntireRows(String tableName) {
         List<GuestCartModel> modelArrayList = new ArrayList<>();
+        Cursor c = null;
         try {
             GuestCartModel model;
-            Cursor c = getAllCartItemsRows(tableName);
+            c = getAllCartItemsRows(tableName);
             if (c != null) {
                 int iRow = c.getCount();
                 c.moveToFirst();
@@ -110,9 +111,13 @@ public class GuestCartDB {
                     modelArrayList.add(model);
                     c.moveToNext();
                 }
-                c.close();
             }
         } catch (SQLException e) {
+            throw e;
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
         return modelArrayList;
     }
