@@ -191,5 +191,6 @@ abstract public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         //clear activity tagged volley requests
         AeoApplication.getInstance().cancelPendingRequestsFromClass(this.getClass());
+        dismissProgressDialog();
     }
 }
