@@ -38,9 +38,9 @@ public class BasePopupActivity extends BaseActivity{
         this.progressCancelUiUpdateListener = progressDialgCancelUiUpdateListener;
     }
     public void dismissProgressDialog() {
-        // Skipped while finishing. The field is cleared after a dismiss, so the next show builds a
+        // Also runs while finishing. The field is cleared after a dismiss, so the next show builds a
         // new dialog.
-        if (progressDialog != null && progressDialog.isShowing() && !isFinishing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
         }
