@@ -369,6 +369,8 @@ CheckoutManager.CheckoutManagerCallback {
 
                 // The "STATE" placeholder and an empty code both go at index 0, so a spinner
                 // position maps to the same index in the name and code lists.
+                shippingSelectedStateList.clear();
+                shippingSelectedStateCodeList.clear();
                 shippingSelectedStateList.add(0, "STATE");
                 shippingSelectedStateCodeList.add(0, "");
                 Map<String, String> states = countryItems.get(0).getStates();
@@ -693,10 +695,10 @@ CheckoutManager.CheckoutManagerCallback {
 		scanExpireDate.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				int inType = cardExpireDate.getInputType();
-				cardExpireDate.setInputType(InputType.TYPE_NULL);
-				cardExpireDate.onTouchEvent(event);
-				cardExpireDate.setInputType(inType);
+				int inType = scanExpireDate.getInputType();
+				scanExpireDate.setInputType(InputType.TYPE_NULL);
+				scanExpireDate.onTouchEvent(event);
+				scanExpireDate.setInputType(inType);
 				return true;
 			}
 		});
@@ -903,7 +905,7 @@ CheckoutManager.CheckoutManagerCallback {
 				});
 		shipPostalCode.setFilters(new InputFilter[] {
 				Utils.getZipCodeFilter(),
-                Utils.getZipCodeFilter() });
+                Utils.zipCodeLengthFilter() });
 
 		cardVerificationLayout = (LinearLayout) findViewById(R.id.verification_layout);
 
@@ -2551,9 +2553,9 @@ CheckoutManager.CheckoutManagerCallback {
         // watcher re-chooses the spinner or free-text layout before the state handling below runs.
         shipPostalCode.setText(contactInfo.getZipCode());
 
-        // getCity() must not return null here. An empty city leaves the city layout's visibility
+        // A null or empty city leaves the city layout's visibility
         // as it was.
-        if (!contactInfo.getCity().equalsIgnoreCase("")) {
+        if (!TextUtils.isEmpty(contactInfo.getCity())) {
             findViewById(R.id.ship_add_city_layout).setVisibility(View.VISIBLE);
             shipCityEditText.setVisibility(View.VISIBLE);
             shipCityEditText.setText(contactInfo.getCity());
@@ -2615,9 +2617,9 @@ CheckoutManager.CheckoutManagerCallback {
         lastNameEditText.setText(contactInfo.getLastName());
         streetAddressEditText.setText(contactInfo.getStreeAddress());
         postalCodeEditText.setText(contactInfo.getZipCode());
-        // getCity() must not return null here, since equalsIgnoreCase is called on it. The city
+        // The city
         // row is shown only for a non-empty city.
-        if (!contactInfo.getCity().equalsIgnoreCase("")) {
+        if (!TextUtils.isEmpty(contactInfo.getCity())) {
             findViewById(R.id.add_city_layout).setVisibility(View.VISIBLE);
             cityEditText.setVisibility(View.VISIBLE);
             cityEditText.setText(contactInfo.getCity());
@@ -2678,11 +2680,12 @@ CheckoutManager.CheckoutManagerCallback {
                         ArrayList<String> streetName = new ArrayList<>();
                         ArrayList<String> shippingAmountName = new ArrayList<>();
                         ArrayList<String> actualShippingMethod = new ArrayList<>();
+                        List<ShippingMethod> shownMethods = new ArrayList<>();
                         int size = shippingDetail.size();
                         // Three parallel lists are built: dates, price labels and method names.
                         // They share one index, so spinner position k means
-                        // actualShippingMethod.get(k), not shippingDetail.get(k), because
-                        // filtered-out methods are skipped.
+                        // actualShippingMethod.get(k). Filtered-out methods are skipped, and
+                        // shippingDetail is then narrowed to the shown methods.
                         for (int i = 0; i < size; i++) {
                             //remember the delivery date of the first method
                             if (i == 0) {
@@ -2725,9 +2728,11 @@ CheckoutManager.CheckoutManagerCallback {
                                     shippingAmountName.add("$0" + ".00");
                                 }
                                 actualShippingMethod.add(name);
+                                shownMethods.add(shippingDetail.get(i));
                             }
 
                         }
+                        shippingDetail = shownMethods;
                         spinnerAdapter = new SpinnerAdapter(
                                 CheckoutPaymentActivity.this,
                                 android.R.layout.simple_spinner_item,
@@ -2884,8 +2889,8 @@ CheckoutManager.CheckoutManagerCallback {
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + id, null, null);
                 if (pCur != null && pCur.moveToFirst()) {
                     phoneNo = pCur.getString(pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                    pCur.close();
                 }
+                if (pCur != null) pCur.close();
             }
             Cursor emailCur = cr.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI,
                     null,
@@ -2894,10 +2899,10 @@ CheckoutManager.CheckoutManagerCallback {
 
             if (emailCur != null && emailCur.moveToFirst()) {
                 Email = emailCur.getString(emailCur.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
-                emailCur.close();
             }
-            cur.close();
+            if (emailCur != null) emailCur.close();
         }
+        if (cur != null) cur.close();
         return new ContactInfo(null, null, null, null, phoneNo, Email, null, null, null);
         } else {
             // When the URI fails validation, phone and email come back as empty strings rather
@@ -2934,8 +2939,8 @@ CheckoutManager.CheckoutManagerCallback {
                 postalCode = addrCur.getString(addrCur.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.POSTCODE));
                 country = addrCur.getString(addrCur.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY));
                 state = addrCur.getString(addrCur.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.REGION));
-                addrCur.close();
             }
+            if (addrCur != null) addrCur.close();
             name = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts.DISPLAY_NAME));
 
             // The display name is split at its first space only, and the space stays on the last
@@ -2949,8 +2954,8 @@ CheckoutManager.CheckoutManagerCallback {
             } else {
                 firstName = name;
             }
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
         return new ContactInfo(firstName, lastName, streetAddress, postalCode, null, null,
                 city, country, state);
@@ -3671,8 +3676,8 @@ CheckoutManager.CheckoutManagerCallback {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		setResult(100);
+		super.onBackPressed();
 		finish();
 	}
 
@@ -4049,7 +4054,7 @@ CheckoutManager.CheckoutManagerCallback {
                     }
                 } else {
 
-                    if (shippingStateSpinnerLayout.getVisibility() == View.VISIBLE) {
+                    if (findViewById(R.id.ship_add_state_layout).getVisibility() == View.VISIBLE) {
                         stateCode = shipStateEditText.getText().toString();
                     } else {
                         if (shippingSelectedStateCodeList.size() > 0) {
