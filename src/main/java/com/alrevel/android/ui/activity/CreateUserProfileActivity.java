@@ -602,12 +602,13 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isFromCheckoutConfirm) {
+            super.onBackPressed();
             NavigationUtils.goToGenderLanding(this);
         } else {
             // Result code 2 tells the caller the user backed out.
             setResult(2);
+            super.onBackPressed();
         }
     }
 
