@@ -317,7 +317,7 @@ public class EditAboutMeActivity extends BaseFragmentActivity {
         String gender = null;
         if (selectedGender != null) {
             gender = selectedGender.toLowerCase(Locale.getDefault());
-        } else if (!TextUtils.isEmpty(user.getGender())) {
+        } else if (user != null && !TextUtils.isEmpty(user.getGender())) {
             gender = user.getGender();
         } else {
             gender = "";
