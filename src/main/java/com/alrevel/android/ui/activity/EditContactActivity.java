@@ -134,8 +134,8 @@ public class EditContactActivity extends BaseFragmentActivity {
     public void updateContact(View view){
         if(validation()){
 
-        String contactNumber= contactNumberEditText.getText().toString();
-        String email = emailEditText.getText().toString();
+        String contactNumber= contactNumberEditText.getText().toString().trim();
+        String email = emailEditText.getText().toString().trim();
         Intent intent = new Intent();
         // The result uses the same extra keys that onCreate reads, so a caller can pass them back
         // on the next launch to prefill the form.
@@ -185,7 +185,9 @@ public class EditContactActivity extends BaseFragmentActivity {
         contactNumberEditText.setError(null);
         emailEditText.setText(contactInfo.getEmail());
         String phoneNumber=contactInfo.getPhoneNumber();
-        if (phoneNumber.contains("[^a-zA-Z]")){
+        if (phoneNumber == null) {
+            contactNumberEditText.setText(null);
+        } else if (phoneNumber.contains("[^a-zA-Z]")){
             contactNumberEditText.setText(phoneNumber.replaceAll("[^a-zA-Z]", ""));
         } else {
             // "\\W" removes every non-word character, such as spaces, dashes, parentheses and
@@ -207,6 +209,7 @@ public class EditContactActivity extends BaseFragmentActivity {
         Cursor cursor = contentResolver.query(data.getData(), null, null, null, null);
 
 
+        try {
         if (cursor.moveToFirst()) {
 
             String contactId = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.Contacts._ID));
@@ -238,6 +241,8 @@ public class EditContactActivity extends BaseFragmentActivity {
 
             }
             emails.close();
+        }
+        } finally {
             cursor.close();
         }
 
