@@ -158,7 +158,7 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 
 			@Override
 			public void startProgress() {
-				dismissProgressDialog();
+				showProgressDialog(getClass());
 			}
 
 			@Override
@@ -382,6 +382,7 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 			String defaultCountry = isMilitary? shippingCountry.getName(): shippingCountry.getCode();
 			if (defaultCountry.equalsIgnoreCase(accountInfo.getMailAddress().getCountry())) {
 				rewardsCountrySpinner.setSelection(i);
+				country = shippingCountry;
 				this.country = country.getCode();
 				break;
 			}
@@ -416,8 +417,8 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 	 */
 	private void initializeStateList(ShippingCountry selectedShippingCountry) {
 
-		shippingStates = selectedShippingCountry.getStateList();
-        int statesCount = shippingStates.size();
+		shippingStates = new ArrayList<ShippingState>(selectedShippingCountry.getStateList());
+        int statesCount = shippingStates.size() + 1;
 		rewardsStates = new ArrayList<String>();
 
         // Index 0 is the placeholder slot, shown as "STATE" in the spinner
@@ -503,7 +504,7 @@ public class EditMailAddressActivity extends BaseFragmentActivity {
 				cityEditText.setError(getResources().getString(R.string.City_missing));
 			}
 			return false;
-		} else if (rewardsStateSpinner == null || rewardsStateSpinner.getSelectedItemPosition() == 0) {
+		} else if (stateSpinnerLayout.getVisibility() == View.VISIBLE && (rewardsStateSpinner == null || rewardsStateSpinner.getSelectedItemPosition() == 0)) {
 			Toast.makeText(this, R.string.State_missing, Toast.LENGTH_SHORT).show();
 			return false;
 		} else if (stateLayout.getVisibility() == View.VISIBLE && stateEditText.getText().length() == 0) {
