@@ -59,11 +59,12 @@ public class GuestOrderTrackerActivity extends BaseFragmentActivity{
                     if (orderNumberEditText.length()==10 || orderNumberEditText.length()==8) {
                          orderNumber = orderNumberEditText.getText().toString().trim();
                     } else {
+                        orderNumber = null;
                         orderNumberEditText.setError(getString(R.string.enter_valid_order_number));
                         orderNumberEditText.requestFocus();
                     }
-                    // orderNumber is a field that stays null until a length check first passes,
-                    // and it is not reset on a failed check.
+                    // orderNumber is a field that is set when the length check passes,
+                    // and it is reset to null on a failed check.
                     if (orderNumber != null) {
                         // The email is checked only once an order number is set, so an order
                         // number error and an email error never appear in the same click.
