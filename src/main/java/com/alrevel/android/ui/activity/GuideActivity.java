@@ -146,6 +146,10 @@ public class GuideActivity extends BaseFragmentActivity {
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        progressDialog = null;
         super.onDestroy();
     }
 
@@ -171,10 +175,12 @@ public class GuideActivity extends BaseFragmentActivity {
             // links stay in the WebView only if they contain "ae.com". Returning true drops every
             // other link.
             if (url.contains("productId=")) {
-                // Takes the 9 characters after the last "productId=", which is 10 characters long.
-                // For example, "...productId=123456789&c=1" gives "123456789". A tail shorter than
-                // 9 characters throws StringIndexOutOfBoundsException.
-                String productId = url.substring(url.lastIndexOf("productId=") + 10, url.lastIndexOf("productId=") + 19);
+                // Takes the characters after the last "productId=", which is 10 characters long,
+                // up to the next '&' or the end of the URL.
+                // For example, "...productId=123456789&c=1" gives "123456789".
+                int idStart = url.lastIndexOf("productId=") + 10;
+                int idEnd = url.indexOf('&', idStart);
+                String productId = url.substring(idStart, idEnd == -1 ? url.length() : idEnd);
                 prepareProductDetailForProductId(productId);
             } else {
                 if (url.contains("ae.com")) {
@@ -260,12 +266,11 @@ public class GuideActivity extends BaseFragmentActivity {
     }
 
     /**
-     * The caller always passes exactly 9 characters, so reviewProductId equals the full id.
-     * Anything shorter throws here.
+     * reviewProductId equals the full id passed by the caller.
      */
     private void prepareProductDetailForProductId(String productIdDetail) {
 
-        final String reviewProductId = productIdDetail.substring(0, 9);
+        final String reviewProductId = productIdDetail;
 
         guideHandler.sendEmptyMessage(101);
         // fetching the productdetails.
