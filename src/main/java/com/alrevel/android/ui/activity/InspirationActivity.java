@@ -2,12 +2,14 @@ package com.alrevel.android.ui.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.core.view.GravityCompat;
 import androidx.core.view.MenuItemCompat;
 import androidx.viewpager.widget.ViewPager;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -80,6 +82,7 @@ public class InspirationActivity extends BaseAppCompatActivity implements Inspir
 	 * menu.
 	 */
 	public static DialogInterface.OnDismissListener oneByOneClosedListener;
+	private DialogInterface.OnDismissListener closedListener;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -149,7 +152,7 @@ public class InspirationActivity extends BaseAppCompatActivity implements Inspir
 
 		// Updates the bag badge when the one-by-one view closes, if the menu has been created by
 		// then.
-		oneByOneClosedListener = new DialogInterface.OnDismissListener() {
+		oneByOneClosedListener = closedListener = new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface dialog) {
 				if (mMenu != null) {
@@ -209,6 +212,14 @@ public class InspirationActivity extends BaseAppCompatActivity implements Inspir
 		super.onPause();
 		drawer_layout.closeDrawers();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (oneByOneClosedListener == closedListener) {
+			oneByOneClosedListener = null;
+		}
+		super.onDestroy();
+	}
 	
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
@@ -219,7 +230,7 @@ public class InspirationActivity extends BaseAppCompatActivity implements Inspir
 
 	@Override
 	public void onBackPressed() {
-		if (drawer_layout.isActivated()) {
+		if (drawer_layout.isDrawerOpen(GravityCompat.START) || drawer_layout.isDrawerOpen(GravityCompat.END)) {
 			drawer_layout.closeDrawers();
 		} else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
 			// Single child fragment
@@ -313,9 +324,9 @@ public class InspirationActivity extends BaseAppCompatActivity implements Inspir
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// Added rather than replaced, so the tab pager stays underneath. The back stack entry is
 		// named after the title.
+        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
 		transaction.add(R.id.content, inspirationTabExpandedFragment);
         transaction.addToBackStack(title);
-        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
         transaction.commit();
         // Switches to up-arrow mode. onBackPressed switches back once the last entry is popped.
         showHomeAsUp();
@@ -443,6 +454,9 @@ public class InspirationActivity extends BaseAppCompatActivity implements Inspir
 		if (grantResults.length > 0) {
 			switch (requestCode) {
 				case 1:
+					if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+						break;
+					}
 					// Launch camera view
 					Intent cameraIntent = new Intent(InspirationActivity.this, SlyceCameraActivity.class);
 					// Request code 0 matches the case handled in onActivityResult.
