@@ -30,13 +30,15 @@ public class MapViewActivity extends BaseAppCompatActivity {
         // against a usable map instance.
         mapFragment.getMapAsync(map -> {
             bundle = getIntent().getExtras();
-            // STORE_DETAIL wins when both extras are present. Its coordinates are unboxed without
-            // a null check, unlike the risconfirmation branch.
+            // STORE_DETAIL wins when both extras are present. Its coordinates are checked for null,
+            // as in the risconfirmation branch.
             if (bundle != null && bundle.containsKey("STORE_DETAIL")) {
                 store = (Store) bundle.getSerializable("STORE_DETAIL");
                 Double lat = store.getCoordinates().getLatitude();
                 Double lng = store.getCoordinates().getLongitude();
-                latLng = new LatLng(lat, lng);
+                if (lat != null && lng != null) {
+                    latLng = new LatLng(lat, lng);
+                }
             } else if (bundle != null && bundle.containsKey("risconfirmation")) {
                 risOrderResponse = (FetchRisOrderResponse) bundle.get("risconfirmation");
                 Double storeLatitude = risOrderResponse.getStore().getCoordinates().getLatitude();
