@@ -40,6 +40,7 @@ public class MelmetroActivity extends BaseActivity {
             // With no event to show, the id's entry is dropped from the map.
             String currentMessage = getIntent().getStringExtra(MESSAGE_ID_KEY);
             application.messageEventMap.remove(currentMessage);
+            finish();
         }
     }
 
