@@ -169,6 +169,13 @@ public class MixAndMatchImageCaptureActivity extends BaseAppCompatActivity {
         } catch (Exception e) {
             // Any failure is only logged; the timer below still closes the screen.
             Log.e("Error saving image", e.getMessage());
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         closeActivityAfterTimer();
     }
