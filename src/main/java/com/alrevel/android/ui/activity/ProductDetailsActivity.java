@@ -28,7 +28,7 @@ public class ProductDetailsActivity extends BaseFragmentActivity implements Grid
     public static Intent getLaunchIntent(Activity context, Intent bundle) {
         Intent intent = new Intent(context, ProductDetailsActivity.class);
         if (bundle != null)
-            intent.putExtras(bundle.getExtras());
+            intent.putExtras(bundle);
         return intent;
     }
 
