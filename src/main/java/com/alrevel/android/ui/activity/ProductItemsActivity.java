@@ -51,8 +51,8 @@ public class ProductItemsActivity extends BaseAppCompatActivity implements Filte
 
         setupToolBar();
         setTitle("");
-        // The list fragment is created only on first launch. After recreation this field is not
-        // reassigned, so calls guarded by productItemsFragment != null do nothing.
+        // The list fragment is created only on first launch. After recreation this field is
+        // reassigned to the restored fragment, found by its tag.
         if (savedInstanceState == null) {
             productItemsFragment = ProductItemsFragment.newInstance(getIntent().getExtras());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -61,6 +61,9 @@ public class ProductItemsActivity extends BaseAppCompatActivity implements Filte
             transaction.replace(R.id.product_fragment_container, productItemsFragment, FRAGMENT_PRODUCT_TAG);
             transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
             transaction.commit();
+        } else {
+            productItemsFragment = (ProductItemsFragment) getSupportFragmentManager()
+                    .findFragmentByTag(FRAGMENT_PRODUCT_TAG);
         }
     }
 
@@ -159,9 +162,9 @@ public class ProductItemsActivity extends BaseAppCompatActivity implements Filte
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // add, not replace, keeps the list alive and its state intact under the new fragment. The
         // back stack entry lets back pop the new fragment.
+        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
         transaction.add(R.id.product_fragment_container, newFragment);
         transaction.addToBackStack(fragmentName);
-        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
         transaction.commit();
     }
 
