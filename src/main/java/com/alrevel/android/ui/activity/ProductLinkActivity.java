@@ -308,6 +308,9 @@ public class ProductLinkActivity extends BaseFragmentActivity {
 				intializeReviewList(reviewlayouts, overAllProductReviewList);
 			}
 		}
+		if (overAllProductReviewList == null || overAllProductReviewList.isEmpty()) {
+			progressHandler.sendEmptyMessageDelayed(7, PROGRESS_DELAY);
+		}
 	}
 
 	/**
@@ -333,14 +336,10 @@ public class ProductLinkActivity extends BaseFragmentActivity {
 		Collections.sort(productReviewList, new Comparator<ProductReview>() {
 			@Override
 			public int compare(ProductReview lhs, ProductReview rhs) {
-				Date date1 = null;
-				Date date2 = null;
-				try {
-					date1 = sdf.parse(lhs.getSubmissionTime());
-					date2 = sdf.parse(rhs.getSubmissionTime());
-
-				} catch (ParseException e) {
-					Utils.handleException(e);
+				Date date1 = parseSubmissionTime(sdf, lhs.getSubmissionTime());
+				Date date2 = parseSubmissionTime(sdf, rhs.getSubmissionTime());
+				if (date1 == null || date2 == null) {
+					return date1 == null ? (date2 == null ? 0 : -1) : 1;
 				}
 
 				return date1.compareTo(date2);
@@ -464,6 +463,18 @@ public class ProductLinkActivity extends BaseFragmentActivity {
 	}
 
 
+
+	private static Date parseSubmissionTime(SimpleDateFormat format, String time) {
+		if (time == null) {
+			return null;
+		}
+		try {
+			return format.parse(time);
+		} catch (ParseException e) {
+			Utils.handleException(e);
+			return null;
+		}
+	}
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
