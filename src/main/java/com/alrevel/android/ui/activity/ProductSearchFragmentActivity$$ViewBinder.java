@@ -32,7 +32,7 @@ public class ProductSearchFragmentActivity$$ViewBinder<T extends ProductSearchFr
     view = finder.findRequiredView(source, R.id.suggestion_activity_search, "field 'mSearchEditText' and method 'afterTextChanged'");
     target.mSearchEditText = (EditText) finder.castView(view, R.id.suggestion_activity_search, "field 'mSearchEditText'");
     unbinder.searchView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    unbinder.searchWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
       }
@@ -45,7 +45,8 @@ public class ProductSearchFragmentActivity$$ViewBinder<T extends ProductSearchFr
       public void afterTextChanged(Editable p0) {
         target.afterTextChanged(p0);
       }
-    });
+    };
+    ((TextView) view).addTextChangedListener(unbinder.searchWatcher);
     view = finder.findRequiredView(source, R.id.product_suggestion_list, "field 'mSuggestionsListView' and method 'onItemClick'");
     target.mSuggestionsListView = (ListView) finder.castView(view, R.id.product_suggestion_list, "field 'mSuggestionsListView'");
     unbinder.suggestionsView = view;
@@ -81,6 +82,8 @@ public class ProductSearchFragmentActivity$$ViewBinder<T extends ProductSearchFr
 
     View searchView;
 
+    TextWatcher searchWatcher;
+
     View suggestionsView;
 
     View snapScanView;
@@ -99,7 +102,7 @@ public class ProductSearchFragmentActivity$$ViewBinder<T extends ProductSearchFr
     }
 
     protected void unbind(T target) {
-      ((TextView) searchView).addTextChangedListener(null);
+      ((TextView) searchView).removeTextChangedListener(searchWatcher);
       target.mSearchEditText = null;
 
       ((AdapterView<?>) suggestionsView).setOnItemClickListener(null);
