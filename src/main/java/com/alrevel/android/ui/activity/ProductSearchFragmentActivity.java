@@ -2,6 +2,7 @@ package com.alrevel.android.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBar;
@@ -70,6 +71,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
     private List<String> mSuggestionsList = new ArrayList<>();
     private PermissionManager mPermissionManager;
     private TealiumData mTealiumData;
+    private boolean mSearchInProgress;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,7 +164,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty grantResults array means the request was interrupted, and nothing happens. Code
         // 1 matches the request made in onSnapScanClick.
-        if (grantResults.length > 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             switch (requestCode) {
                 case 1:
                     openCamera();
@@ -264,6 +266,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
         }else
             {
             // The dialog is dismissed in displayProductSearch on success or in the error listener.
+            mSearchInProgress = true;
             showProgressDialog();
 
             restHandler.getProducts(s, new Response.Listener<ProductsResponse>() {
@@ -279,6 +282,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
                 @Override
                 public void onErrorResponse(VolleyError error) {
 
+                    mSearchInProgress = false;
                     dismissProgressDialog();
                     Utils.validateVolleyError(ProductSearchFragmentActivity.this, error);
                 }
@@ -302,7 +306,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
                 @Override
                 public void onResponse(ProductSuggestions suggestions) {
 
-                    if (suggestions != null) {
+                    if (suggestions != null && !mSearchInProgress) {
 
                         dismissProgressDialog();
                         // The response data is cast to ProductSearchSuggestionsData before its
@@ -318,7 +322,8 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
                 public void onErrorResponse(VolleyError error) {
 
                     // Suggestion failures show nothing; they only close any open progress dialog.
-                    dismissProgressDialog();
+                    if (!mSearchInProgress)
+                        dismissProgressDialog();
 
 
                 }
