@@ -166,7 +166,10 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
                     setResult(100);
                     if (!OAuthManager.getInstance(this).isSoftAuth()) {
                         displayUserInfo();
-                        loginText.setVisibility(View.GONE);
+                        isAuthenticated = true;
+                        if (loginText != null) {
+                            loginText.setVisibility(View.GONE);
+                        }
                     }
                 }
                 break;
