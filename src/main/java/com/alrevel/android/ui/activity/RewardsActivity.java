@@ -300,7 +300,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
         }
 
         rewardsStates.add(0, "STATE");
-        for (int i = 1; i < stateListSize; i++) {
+        for (int i = 1; i <= stateListSize; i++) {
             rewardsStates.add(shippingStates.get(i).getName());
         }
 
