@@ -179,9 +179,9 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
         StringBuffer phnString = null;
         String message = null;
         if (phoneNumber != null && phoneNumber.length() > 0) {
-            // Removes parentheses, plus signs and commas. For example, "+1(555)1234567" becomes
-            // "15551234567".
-            phoneNumber = phoneNumber.replaceAll("[(,),-,+]+","");
+            // Removes parentheses, plus signs, hyphens and commas. For example, "+1(555)1234567"
+            // becomes "15551234567".
+            phoneNumber = phoneNumber.replaceAll("[(,),\\-,+]+","");
             // A leading country code 1 is dropped only when more than two characters remain, so
             // "15551234567" becomes "5551234567".
             if (phoneNumber.startsWith("1")&& phoneNumber.length()>2) {
@@ -218,7 +218,9 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
         // The bold span starts one character before the first occurrence of the order number, so
         // the character just ahead of it in the template is bolded too. If the order number text
         // appears earlier in the message, that earlier spot is the one bolded.
-        spannableString.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), message.indexOf(orderId)-1, message.indexOf(orderId)+orderId.length(), 0);
+        if (orderId != null) {
+            spannableString.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), message.indexOf(orderId)-1, message.indexOf(orderId)+orderId.length(), 0);
+        }
         // The link span is found by searching the message for the same sentenceCase(storeName)
         // text that was formatted into it. If the two ever differ, indexOf returns -1 and setSpan
         // gets a negative start. Only the first occurrence becomes the link.
@@ -292,7 +294,7 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
                     // Uses the same 3.3.rest dotting as the customer number in initUI. Only the
                     // text shown is reformatted; the dialer at 276 is still passed the raw store
                     // number.
-                    String phnNumber = risOrderResponse.getStore().getPhoneNumber().trim().replaceAll("[(,),+,-,]+", "");
+                    String phnNumber = risOrderResponse.getStore().getPhoneNumber().trim().replaceAll("[(,),+,\\-,]+", "");
                     if (phnNumber.startsWith("1") && phnNumber.length() > 2) {
                         phnNumber = phnNumber.substring(1);
                     }
@@ -549,12 +551,14 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
 
             imageLoader.displayImage(productImage, prod_image);
 
-            double listPrice = Double.parseDouble(commerceItems
-                    .getItemListPrice().getValue());
-            double salePrice = Double.parseDouble(commerceItems
-                    .getItemSalePrice().getValue());
+            double listPrice = 0;
+            double salePrice = 0;
 
             try {
+                listPrice = Double.parseDouble(commerceItems
+                        .getItemListPrice().getValue());
+                salePrice = Double.parseDouble(commerceItems
+                        .getItemSalePrice().getValue());
                 String strSellPrice = String.valueOf(salePrice);
                 String strListPrice = String.valueOf(listPrice);
                 // The strikethrough layout is used only when there is a nonzero sale price below
@@ -735,7 +739,7 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
             }
             tealiumTagsParamsMap.put(getString(R.string.event_type), getString(R.string.page_name_reserve_confirmation));
             tealiumTagsParamsMap.put(getString(R.string.product_finding_method), getString(R.string.page_name_reserve_confirmation));
-            if(risOrderResponse.getCommerceItems() != null && risOrderResponse.getCommerceItems().get(0) != null) {
+            if(risOrderResponse.getCommerceItems() != null && risOrderResponse.getCommerceItems().size() > 0 && risOrderResponse.getCommerceItems().get(0) != null) {
                 tealiumTagsParamsMap.put(getString(R.string.product_id), risOrderResponse.getCommerceItems().get(0).getProductId());
                 tealiumTagsParamsMap.put(getString(R.string.product_name), risOrderResponse.getCommerceItems().get(0).getDisplayName());
                 tealiumTagsParamsMap.put(getString(R.string.product_sku), risOrderResponse.getCommerceItems().get(0).getSkuId());
@@ -748,7 +752,7 @@ public class RisConfirmationActivity extends BaseFragmentActivity {
             }
             tealiumTagsParamsMap.put(getString(R.string.product_brand), getString(R.string.product_brand_value));
             tealiumTagsParamsMap.put(getString(R.string.page_section_type), getString(R.string.page_name_reserve_confirmation));
-            if(risOrderResponse.getShippingAddress() != null && risOrderResponse.getShippingAddress().get(0)  != null){
+            if(risOrderResponse.getShippingAddress() != null && risOrderResponse.getShippingAddress().size() > 0 && risOrderResponse.getShippingAddress().get(0)  != null){
                 tealiumTagsParamsMap.put(getString(R.string.email_address_ris), risOrderResponse.getShippingAddress().get(0).getEmail());
                 tealiumTagsParamsMap.put(getString(R.string.store_id_ris), risOrderResponse.getShippingAddress().get(0).getStoreId());
             }
