@@ -149,13 +149,13 @@ public class SelectableGWPActivity extends BaseAppCompatActivity {
     private void prepareProductDetailsItem(String prodId) {
         showBlockingProgressDialog();
         // doOnTerminate dismisses the progress dialog on both success and error.
-        productUseCase.getProduct(prodId)
+        addSubscription(productUseCase.getProduct(prodId)
                 .doOnSubscribe(disposable -> this.showBlockingProgressDialog())
                 .doOnTerminate(this::dismissProgressDialog)
                 .subscribe(productDetails -> {
                     this.productDetails = productDetails;
                     initElements(SelectableGWPActivity.this.productDetails);
-                }, error -> ErrorUtils.handleThrowable(this, error));
+                }, error -> ErrorUtils.handleThrowable(this, error)));
     }
 
     /**
@@ -380,12 +380,12 @@ public class SelectableGWPActivity extends BaseAppCompatActivity {
         }
         // Adds one unit of the chosen SKU; the screen closes only on success, and errors go to
         // ErrorUtils.
-        addItemToBagUseCase.create(sizeSelectionSkuId, 1)
+        addSubscription(addItemToBagUseCase.create(sizeSelectionSkuId, 1)
                 .doOnSubscribe(disposable -> this.showBlockingProgressDialog())
                 .doOnTerminate(this::dismissProgressDialog)
                 .subscribe(
                         cartCount -> finish(),
-                        error -> ErrorUtils.handleThrowable(this, error));
+                        error -> ErrorUtils.handleThrowable(this, error)));
     }
 
     private void displayEqualityItem(ProductDetails productDetails) {
