@@ -106,7 +106,7 @@ public class SettingsActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Shows the stored code in the radio group. Only the four codes below select their own button.
+     * Shows the stored code in the radio group. Each code below selects its own button.
      * Any other stored value falls back to checking the production option.
      */
     private void initializeEnvironmentOption() {
@@ -119,6 +119,12 @@ public class SettingsActivity extends BaseFragmentActivity {
             ((RadioButton) findViewById(R.id.aeoZone)).setChecked(true);
         } else if (option == 888) {
             ((RadioButton) findViewById(R.id.aeoDev)).setChecked(true);
+        } else if (option == 111) {
+            ((RadioButton) findViewById(R.id.aeoPublic)).setChecked(true);
+        } else if (option == 222) {
+            ((RadioButton) findViewById(R.id.aeoPhotonDev)).setChecked(true);
+        } else if (option == 333) {
+            ((RadioButton) findViewById(R.id.aeo_33mobilepoc)).setChecked(true);
         }else {
             ((RadioButton) findViewById(R.id.aeoProd)).setChecked(true);
         }
