@@ -51,6 +51,7 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
             getSupportFragmentManager().popBackStack();
             ((SlyceCaptureFragment) getSupportFragmentManager().getFragments().get(0)).showUI(true);
             ((SlyceCaptureFragment) getSupportFragmentManager().getFragments().get(0)).startCamera();
+            return;
         }
 
         if(count == 1){
@@ -58,7 +59,7 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
             ((SlyceCaptureFragment) getSupportFragmentManager().getFragments().get(0)).showUI(true);
             ((SlyceCaptureFragment) getSupportFragmentManager().getFragments().get(0)).startCamera();
         }
-        // Runs in every case, after the restore steps above.
+        // Runs when at most one back stack entry is present, after the restore steps above.
         super.onBackPressed();
     }
 
@@ -100,8 +101,8 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
     @Override
     public void openFragment(Fragment fragment, String tag, boolean addToBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.slyce_parent_layout, fragment);
         transaction .setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
+        transaction.add(R.id.slyce_parent_layout, fragment);
         // Only fragments added with addToBackStack are removed by back navigation.
         if (addToBackStack){
             transaction.addToBackStack(tag);
