@@ -96,7 +96,6 @@ public class ViewBagActivity extends BaseFragmentActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.check_out_confirmation, menu);
-        menu.removeItem(R.id.action_login);
         if (LoginManager.getInstance().isAuthenticated(getApplication())) {
             menu.removeItem(R.id.action_login);
         }
