@@ -382,7 +382,7 @@ public class ViewProfileActivity extends BaseFragmentActivity implements ReloadL
 
     @OnClick(R.id.edit_profile_text)
     public void onEditProfileClick(View view) {
-        if (LoginManager.getInstance().isAuthenticated(getApplication())) {
+        if (userProfile != null && LoginManager.getInstance().isAuthenticated(getApplication())) {
             Intent intent = new Intent(this, EditAboutMeActivity.class);
             intent.putExtra("EDIT_ABOUT_ME", userProfile.getUser());
             startActivityForResult(intent, EDIT_PROFILE_REQ_CODE);
