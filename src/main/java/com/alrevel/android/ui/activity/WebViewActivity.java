@@ -190,10 +190,13 @@ public class WebViewActivity extends BaseAppCompatActivity {
             out.flush();
             out.close();
 
-            Uri uri = Uri.parse(
-                    android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(),
-                            file.getName(),
-                            file.getName()));
+            String insertedUri = android.provider.MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(),
+                    file.getName(),
+                    file.getName());
+            if (insertedUri == null) {
+                return;
+            }
+            Uri uri = Uri.parse(insertedUri);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -213,9 +216,10 @@ public class WebViewActivity extends BaseAppCompatActivity {
 
     private Bitmap screenshot(WebView webView) {
         try {
-            // The bitmap spans the view width and the content height reported by WebView. A zero
-            // size makes createBitmap throw, which is caught here and yields null.
-            Bitmap bitmap = Bitmap.createBitmap(webView.getWidth(), webView.getContentHeight(), Bitmap.Config.ARGB_8888);
+            // The bitmap spans the view width and the WebView content height scaled to device
+            // pixels. A zero size makes createBitmap throw, which is caught here and yields null.
+            Bitmap bitmap = Bitmap.createBitmap(webView.getWidth(),
+                    (int) (webView.getContentHeight() * getResources().getDisplayMetrics().density), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             webView.draw(canvas);
             return bitmap;
