@@ -214,13 +214,13 @@ class WebViewViewModel(application: Application) : BaseAndroidViewModel(applicat
                 "\$"
             )
         ) {
-            // Splits on any of '[', '$' or ']', with adjacent separators collapsed so empty fields
-            // vanish; indexes 0 to 2 need at least three non-empty fields.
+            // Splits on any of '[', '$' or ']', keeping empty fields in place; a missing third
+            // field leaves the email null.
             val shippingTempArr = StringUtils
-                .split(shippingDetail, "[\$]")
+                .splitPreserveAllTokens(shippingDetail, "[\$]")
             shippingName = shippingTempArr[0].trim { it <= ' ' }
             shippingPhoneNumber = shippingTempArr[1].trim { it <= ' ' }
-            shippingEmail = shippingTempArr[2].trim { it <= ' ' }
+            shippingEmail = shippingTempArr.getOrNull(2)?.trim { it <= ' ' }
         }
 
         var warehouseName: String? = null
