@@ -111,7 +111,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
             if(order.hasNotReadyForPickupItems()){
                 findViewById(R.id.not_ready_layout).setVisibility(View.VISIBLE);
                 TextView textView = (TextView) findViewById(R.id.not_ready_submitted_date);
-                if(order.getOrderDate() != null) {
+                if(order.getOrderDate() != null && order.getStore() != null) {
                     String orderDate = Utils.convertDateFormat(order.getOrderDate(), "yyyy-MM-dd HH:mm:ss", "EEEE, MMMM dd");
                     // The period rides on the store name, so the clickable span covers the name
                     // and its trailing period.
@@ -211,9 +211,9 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
         double itemListPrice =  commerceItem.get(0).getItemListPrice().getDoubleValue();
         double totalSalePrice = commerceItem.get(0).getTotalListPrice().getDoubleValue();
         try {
-            // String.valueOf(double) does not pad to cents, so 20 is shown as "20.0".
-            String priceTxt = String.valueOf(totalSalePrice);
-            String salePricedouble = String.valueOf(itemListPrice);
+            // Prices are formatted with two decimals, so 20 is shown as "20.00".
+            String priceTxt = String.format(Locale.US, "%.2f", totalSalePrice);
+            String salePricedouble = String.format(Locale.US, "%.2f", itemListPrice);
 
             if(totalSalePrice != 0 && totalSalePrice < itemListPrice) {
 
@@ -319,11 +319,14 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
         }
 
         // The phone row is shown only for a non-empty number, but the click listener is attached
-        // either way.
-        if(store.getPhoneNumber() != null && store.getPhoneNumber().length()!= 0) {
+        // either way when a store is present.
+        if(store != null && store.getPhoneNumber() != null && store.getPhoneNumber().length()!= 0) {
             phone.setVisibility(View.VISIBLE);
         } else {
             phone.setVisibility(View.GONE);
+        }
+        if (store == null) {
+            return;
         }
         phone.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -388,7 +391,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date1 = "<font color='#FF0000'>" + "*"+ "</font>" + date1;
                 isSpecial = true;
             }
-            day1WorkingDay.setText(date1 + " (Today)");
+            day1WorkingDay.setText(Html.fromHtml(date1 + " (Today)"));
 
             TextView day1WorkingHours = (TextView) findViewById(R.id.day1WorkingHours);
             day1WorkingHours.setTypeface(tf1);
@@ -404,7 +407,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date2 = "<font color='#FF0000'>" + "*"+ "</font>" + date2;
                 isSpecial = true;
             }
-            day2WorkingDay.setText(date2 + " (Tomorrow)");
+            day2WorkingDay.setText(Html.fromHtml(date2 + " (Tomorrow)"));
 
             TextView day2WorkingHours = (TextView) findViewById(R.id.day2WorkingHours);
             day2WorkingHours.setTypeface(tf1);
@@ -420,7 +423,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date3 = "<font color='#FF0000'>" + "*"+ "</font>" + date3;
                 isSpecial = true;
             }
-            day3WorkingDay.setText(date3);
+            day3WorkingDay.setText(Html.fromHtml(date3));
             TextView day3WorkingHours = (TextView) findViewById(R.id.day3WorkingHours);
             day3WorkingHours.setTypeface(tf1);
             day3WorkingHours.setText(hours.get(2).getOpeningTime() + " - " + hours.get(2).getClosingTime());
@@ -435,7 +438,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date4 = "<font color='#FF0000'>" + "*"+ "</font>" + date4;
                 isSpecial = true;
             }
-            day4WorkingDay.setText(date4);
+            day4WorkingDay.setText(Html.fromHtml(date4));
 
             TextView day4WorkingHours = (TextView) findViewById(R.id.day4WorkingHours);
             day4WorkingHours.setTypeface(tf1);
@@ -451,7 +454,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date5 = "<font color='#FF0000'>" + "*"+ "</font>" + date5;
                 isSpecial = true;
             }
-            day5WorkingDay.setText(date5);
+            day5WorkingDay.setText(Html.fromHtml(date5));
 
             TextView day5WorkingHours = (TextView) findViewById(R.id.day5WorkingHours);
             day5WorkingHours.setTypeface(tf1);
@@ -468,7 +471,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date6 = "<font color='#FF0000'>" + "*"+ "</font>" + date6;
                 isSpecial = true;
             }
-            day6WorkingDay.setText(date6);
+            day6WorkingDay.setText(Html.fromHtml(date6));
 
             TextView day6WorkingHours = (TextView) findViewById(R.id.day6WorkingHours);
             day6WorkingHours.setTypeface(tf1);
@@ -484,7 +487,7 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 date7 = "<font color='#FF0000'>" + "*"+ "</font>" + date7;
                 isSpecial = true;
             }
-            day7WorkingDay.setText(date7);
+            day7WorkingDay.setText(Html.fromHtml(date7));
 
             TextView day7WorkingHours = (TextView) findViewById(R.id.day7WorkingHours);
             day7WorkingHours.setTypeface(tf1);
@@ -513,8 +516,11 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
                 // CLEAR_TOP drops the activities above an existing instance in the task rather
                 // than stacking a new one on top of them.
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                i.putExtra("orderId",order.getOrderId());
-                i.putExtra("orderNumber",order.getOrderNumber());
+                i.putExtras(getIntent());
+                if (order != null) {
+                    i.putExtra("orderId",order.getOrderId());
+                    i.putExtra("orderNumber",order.getOrderNumber());
+                }
                 startActivity(i);
                 finish();
 
