@@ -69,7 +69,7 @@ public abstract class FiltersDialogAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return filter.getFilters().get(i);
+        return filter.getDimensions().get(i);
     }
 
     @Override
