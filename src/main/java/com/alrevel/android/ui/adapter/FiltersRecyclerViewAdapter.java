@@ -20,8 +20,10 @@ import com.alrevel.android.utils.FiltersUtils;
 import com.alrevel.utils.MeasureUtils;
 import com.alrevel.android.utils.Utils;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Lists filters. Rows with sub-filters expand to show a nested adapter of this same class. When
@@ -40,6 +42,8 @@ public class FiltersRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
 
     private boolean isGenderSelected = false;
     private boolean hasGender;
+
+    private final Set<String> expandedFilters = new HashSet<>();
 
     public FiltersRecyclerViewAdapter(Context context, List<Filter> items, OnItemClickListener listener) {
         filterList = items;
@@ -156,9 +160,10 @@ public class FiltersRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         holder.filter = filterList.get(position);
         holder.filterCanBeDisabled = FiltersUtils.filtersCanBeDisabled(holder.filter);
 
-        // The expanded state is read from the nested list's visibility, which onClick toggles. The
-        // holder keeps no other flag for it.
-        boolean isExpanded = holder.recyclerView.getVisibility() == View.VISIBLE;
+        // The expanded state is kept per filter name in expandedFilters, which onClick updates, so
+        // it survives a refresh of the list; it drives the nested list's visibility.
+        boolean isExpanded = expandedFilters.contains(holder.filter.getName());
+        holder.recyclerView.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
         ColorFilter selectorFilterColor;
         int primaryColor = ContextCompat.getColor(context, R.color.black);
         int secondaryColor = ContextCompat.getColor(context, R.color.line_color);
@@ -226,13 +231,16 @@ public class FiltersRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.value.setTextColor(isExpanded ? primaryColor : secondaryColor);
         }
 
-        // The nested adapter is created once per holder and refreshed on later binds.
+        // The nested adapter is created per sub-filter list and refreshed on later binds of that list.
         if (holder.adapter == null) {
             holder.recyclerView.setLayoutManager(
                     new LinearLayoutManager(context));
             // The nested adapter shares the listener, so sub-filter clicks reach the same
-            // callback. It keeps this list object itself, and refreshData later clears and refills
-            // that same object.
+            // callback. It keeps this list object itself, and is replaced when the holder is bound
+            // to another list.
+            holder.adapter = new FiltersRecyclerViewAdapter(context, holder.filter.getFilters(), listener);
+            holder.recyclerView.setAdapter(holder.adapter);
+        } else if (holder.adapter.getFilterList() != holder.filter.getFilters()) {
             holder.adapter = new FiltersRecyclerViewAdapter(context, holder.filter.getFilters(), listener);
             holder.recyclerView.setAdapter(holder.adapter);
         } else {
@@ -345,6 +353,11 @@ public class FiltersRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             if ((filterCanBeDisabled && isGenderSelected && hasGender) || !filterCanBeDisabled || !hasGender) {
                 int visibility = recyclerView.getVisibility();
                 recyclerView.setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
+                if (recyclerView.getVisibility() == View.VISIBLE) {
+                    expandedFilters.add(filter.getName());
+                } else {
+                    expandedFilters.remove(filter.getName());
+                }
                 // A full rebind is needed because the list visibility drives the icon, separator
                 // and text color.
                 notifyDataSetChanged();
