@@ -117,7 +117,7 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
             String categoryName = data.getName();
             // Drops the first nine characters, the length of "VIEW ALL ", so "VIEW ALL JEANS"
             // becomes "JEANS". The name must be non-null here.
-            if (categoryName.contains("VIEW ALL ")) {
+            if (categoryName.startsWith("VIEW ALL ")) {
                 int subStringIndex = "VIEW ALL ".toCharArray().length;
                 categoryName = categoryName.substring(subStringIndex);
             }
@@ -130,9 +130,9 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
     private void loadBitmap(final int position, GenderViewHolder genderViewHolder) {
         int imageWidth = 1038;
         String imageUrl = mCatalogNavDataList.get(position).getBannerimageCropped();
-        // An empty banner URL only logs, and the image view keeps whatever the recycled row last
-        // showed.
+        // An empty banner URL logs and clears whatever the recycled row last showed.
         if (TextUtils.isEmpty(imageUrl)) {
+            Glide.with(mActivity).clear(genderViewHolder.catImage);
             Log.d(TAG, String.format((Locale.US), "Expected an image  \"%1$s\" but found none.", mCatalogNavDataList.get(position).getId()));
         } else {
             // A URL containing either scheme text anywhere is used as-is. Any other URL is passed
@@ -159,9 +159,14 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
         }
         // This is a final copy so the error listener can name the category in its log.
         final String catIdToUse = categoryId;
+        final CatalogNavData boundItem = mCatalogNavDataList.get(position);
+        holder.boundItem = boundItem;
         restHandler.getProducts(categoryId, new Response.Listener<ProductsResponse>() {
             @Override
             public void onResponse(ProductsResponse productsResponse) {
+                if (holder.boundItem != boundItem) {
+                    return;
+                }
                 // Every level of the response is null-checked. If any level is missing, the nested
                 // strip is left as it was.
                 if (productsResponse.getResponse() != null && productsResponse.getResponse().getValue() != null &&
@@ -196,6 +201,7 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
         public TextView shopAll;
         public ImageView catImage;
         public RecyclerView productList;
+        CatalogNavData boundItem;
 
         public GenderViewHolder(View itemView) {
             super(itemView);
