@@ -123,9 +123,15 @@ public class InspirationGenderProductImageAdapter extends RecyclerView.Adapter<R
     private void loadBitmap(final int position, NormalViewHolder normalViewHolder) {
         if (position <= getItemCount()) {
             String imageUrl = mChildProductsList.get(position).getThumbnailImage();
-            // An empty thumbnail only logs, and no click listener is attached in that case.
+            // An empty thumbnail logs, shows the error image and clears the click listener.
             if (TextUtils.isEmpty(imageUrl)) {
                 Log.d(TAG, String.format((Locale.US), "Expected an image  \"%1$s\" but found none.", mChildProductsList.get(position).getThumbnailImage()));
+                Glide.with(mActivity)
+                        .load((String) null)
+                        .placeholder(R.color.gray_loading_box)
+                        .error(R.drawable.noimage_branding)
+                        .into(normalViewHolder.image);
+                normalViewHolder.image.setOnClickListener(null);
             } else {
                 if (!imageUrl.contains("https:") && !imageUrl.contains("http:")) {
                     imageUrl = Utils.getCatalogImageUrl(imageUrl);
