@@ -84,6 +84,11 @@ public class InspirationShopAdapter extends BaseAdapter {
         }
         if (TextUtils.isEmpty(imageUrl)) {
             Log.d(TAG, String.format((Locale.US), "Expected an image  \"%1$s\" but found none.", getItem(position).getId()));
+            Glide.with(mContext)
+                    .load((String) null)
+                    .placeholder(R.color.gray_loading_box)
+                    .error(R.drawable.noimage_1x1)
+                    .into(holder.image);
         } else {
             // A URL containing either scheme text anywhere is used as-is. Any other URL is passed
             // through Utils.getCatalogImageUrl first.
