@@ -70,11 +70,13 @@ public class InspirationSocialImageAdapter extends BaseAdapter {
     }
 
     private void loadBitmap(final int position, ViewHolder holder) {
-        // getImages must be non-null. An empty mobile URL only logs, and the view keeps its
-        // recycled image.
+        // getImages must be non-null. An empty mobile URL logs, cancels any pending load and
+        // clears the recycled image.
         String imageURl = getItem(position).getImages().getMobile();
         if (TextUtils.isEmpty(imageURl)) {
             Log.d(TAG, String.format((Locale.US), "Expected an image  \"%1$s\" but found none.", getItem(position).getId()));
+            Glide.with(mContext).clear(holder.image);
+            holder.image.setImageDrawable(null);
         } else {
             // A URL containing either scheme text anywhere is used as-is. Any other URL is passed
             // through Utils.getCatalogImageUrl first.
