@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter for the compare-fits list. Each getView call inflates a new item and also appends it to
- * mMixAndMatchFitsViewList, which callers read through the getter.
+ * Adapter for the compare-fits list. Each position's item is inflated once, kept in
+ * mMixAndMatchFitsViewList at that position, and reused; callers read the list through the getter.
  */
 public class MixAndMatchCompareFitsAdapter extends BaseAdapter {
 
@@ -70,10 +70,15 @@ public class MixAndMatchCompareFitsAdapter extends BaseAdapter {
         String bodyLine = thisItem.getEquityBullets2();
         String comfortDescription = thisItem.getEquityBullets3();
 
-        // convertView is not reused. Every call, including a repeat call for the same position,
-        // creates a new view and adds one more entry to the view list.
-        MixAndMatchCompareFitsItem compareFitsItem = (MixAndMatchCompareFitsItem) LayoutInflater.from(mContext).inflate(R.layout.mix_and_match_compare_fits_item, null, false);
-        compareFitsItem.initView();
+        // convertView is not reused. A view is created once per position and kept in the view
+        // list; a repeat call for the same position returns the stored view.
+        MixAndMatchCompareFitsItem compareFitsItem;
+        while (mMixAndMatchFitsViewList.size() <= position) {
+            compareFitsItem = (MixAndMatchCompareFitsItem) LayoutInflater.from(mContext).inflate(R.layout.mix_and_match_compare_fits_item, null, false);
+            compareFitsItem.initView();
+            mMixAndMatchFitsViewList.add(compareFitsItem);
+        }
+        compareFitsItem = mMixAndMatchFitsViewList.get(position);
 
         compareFitsItem.setFitName(styleName);
         compareFitsItem.setFitDescription(fitDescription);
@@ -96,7 +101,6 @@ public class MixAndMatchCompareFitsAdapter extends BaseAdapter {
                 compareFitsItem.setBackgroundDrawable(null);
             }
         }
-        mMixAndMatchFitsViewList.add(compareFitsItem);
         // The image is only fetched when the item holds no drawable yet. Otherwise the stored
         // image is shown.
         if(compareFitsItem.getLifestyleImage() == null){
