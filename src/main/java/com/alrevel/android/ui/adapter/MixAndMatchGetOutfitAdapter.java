@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.ae.ae.R;
 import com.alrevel.android.api.model.mixandmatch.MixAndMatchProduct;
@@ -80,7 +81,7 @@ public class MixAndMatchGetOutfitAdapter extends BaseAdapter {
             getOutfitViewItem.setItemImage(getOutfitViewItem.getItemImage());
         }
 
-        // A null or empty value leaves whatever text the recycled view already had.
+        // For the name and prices, a null or empty value leaves whatever text the recycled view already had.
         if(!TextUtils.isEmpty(itemName)) {
             getOutfitViewItem.setItemName(itemName);
         }
@@ -95,6 +96,13 @@ public class MixAndMatchGetOutfitAdapter extends BaseAdapter {
 
         if(!TextUtils.isEmpty(marketingMessage)) {
             getOutfitViewItem.setMarketingMessage(marketingMessage);
+        } else {
+            // The setter leaves the view's text as it is for an empty value, so it is cleared here.
+            getOutfitViewItem.setMarketingMessage("");
+            TextView marketingMessageView = getOutfitViewItem.findViewById(R.id.item_marketing_message);
+            if (marketingMessageView != null) {
+                marketingMessageView.setText("");
+            }
         }
 
         return getOutfitViewItem;
