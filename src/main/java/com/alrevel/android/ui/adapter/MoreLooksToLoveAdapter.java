@@ -93,6 +93,9 @@ public class MoreLooksToLoveAdapter extends BaseAdapter {
 			holder.moreLooksPrice.setText("$" + convertedSalePrice);
 		} catch (NumberFormatException e) {
 			rowItem.getSalePrice();
+			holder.actualPriceLayout.setVisibility(View.INVISIBLE);
+			holder.moreLooksPrice.setTextColor(Color.GRAY);
+			holder.moreLooksPrice.setText("");
 			Utils.handleException(e);
 		}
 		// Appends a height parameter, so the source URL must already hold a query string.
