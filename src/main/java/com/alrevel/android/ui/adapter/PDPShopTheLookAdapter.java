@@ -120,8 +120,12 @@ public class PDPShopTheLookAdapter<T> extends BaseAdapter {
 			// Replaces any query with fixed crop settings, so "a/b.jpg?x=1" becomes
 			// "a/b.jpg?maskuse=off&wid=701...". The result then goes through
 			// Utils.getProductImageUrl.
-			final String imageUrl = Utils.getProductImageUrl(imageUrlParts[0] + "?maskuse=off&wid=701&size=703,791&fit=crop&qlt=70,0");
-			loader.displayImage(imageUrl, holder.shopTheLookImage);
+			if (imageUrlParts != null) {
+				final String imageUrl = Utils.getProductImageUrl(imageUrlParts[0] + "?maskuse=off&wid=701&size=703,791&fit=crop&qlt=70,0");
+				loader.displayImage(imageUrl, holder.shopTheLookImage);
+			} else {
+				holder.shopTheLookImage.setImageDrawable(null);
+			}
 			holder.stpProductName.setText(rowItem.getPrdName());
 			try {
 				// The struck-through layout is used only when both prices exist and their strings
@@ -158,6 +162,8 @@ public class PDPShopTheLookAdapter<T> extends BaseAdapter {
 				} else if (rowItem.getConvertedListPrice() != null) {
 					holder.stpPrice.setText(rowItem.getConvertedListPrice());
 					holder.stpPrice.setTextColor(Color.BLACK);
+				} else {
+					holder.stpPrice.setText("");
 				}
 			} catch (NumberFormatException e) {
 				holder.stpPrice.setText(rowItem.getConvertedSalePrice());
