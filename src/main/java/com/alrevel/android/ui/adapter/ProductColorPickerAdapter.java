@@ -98,9 +98,10 @@ public class ProductColorPickerAdapter<T> extends BaseAdapter {
 			}
 
 			final PDPColorModel rowItem = (PDPColorModel) getItem(position);
-			// The color name is upper-cased in the device locale. A null name throws here, so the
-			// image load below is skipped.
-			holder.colorText.setText(rowItem.getProductColorName().toUpperCase(Locale.getDefault()));
+			// The color name is upper-cased in the device locale. A null name shows as empty
+			// text.
+			final String colorName = rowItem.getProductColorName();
+			holder.colorText.setText(colorName == null ? "" : colorName.toUpperCase(Locale.getDefault()));
 			// Loads the large color icon, unlike PDPSelectorColorPickerAdapter, which uses the
 			// color image URL.
 			loader.displayImage(rowItem.getColorLargeIcons(), holder.colorImg);
