@@ -184,6 +184,8 @@ public class ProductGridViewHeaderAdapter<T> extends BaseAdapter implements AeoG
 
     if (TextUtils.isEmpty(holder.textView.getText().toString())) {
       holder.textView.setVisibility(View.GONE);
+    } else {
+      holder.textView.setVisibility(View.VISIBLE);
     }
     return convertView;
   }
@@ -230,6 +232,7 @@ public class ProductGridViewHeaderAdapter<T> extends BaseAdapter implements AeoG
     }
 
     viewHolder.position = position;
+    viewHolder.productImage.setProductListModel(productListModel);
 
     viewHolder.fullProductName.setTypeface(typeFace);
     viewHolder.marketingString.setTypeface(typeFace);
@@ -248,7 +251,7 @@ public class ProductGridViewHeaderAdapter<T> extends BaseAdapter implements AeoG
     double salePriceFloat = 0;
 
     try {
-      listPriceFloat = Double.parseDouble(listPrice);
+      listPriceFloat = Double.parseDouble(String.valueOf(listPrice));
     } catch (NumberFormatException ex) {
       Log.e(getClass().getSimpleName(), ex.getMessage());
 
@@ -262,7 +265,7 @@ public class ProductGridViewHeaderAdapter<T> extends BaseAdapter implements AeoG
     }
 
     try {
-      salePriceFloat = Double.parseDouble(salePrice);
+      salePriceFloat = Double.parseDouble(String.valueOf(salePrice));
     } catch (NumberFormatException ex) {
       Log.e(getClass().getSimpleName(), ex.getMessage());
 
