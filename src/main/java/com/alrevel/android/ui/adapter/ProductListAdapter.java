@@ -203,10 +203,10 @@ public class ProductListAdapter extends BaseAdapter {
         if (models == null || models.size() == 0)
             return;
         this.categoryChangePosition.clear();
+        this.productItemList = models;
         if (showSectionHeader) {
             setSectionHeaderPosition();
         }
-        this.productItemList = models;
     }
 
     @Override
@@ -284,6 +284,7 @@ public class ProductListAdapter extends BaseAdapter {
             holder.fullProductName.setText(productItem.getDisplayName());
         }
         String listPrice;
+        boolean isOnSale = false;
         try {
             // Prices are compared after formatting to two decimals, so values that differ only
             // past the cents count as equal. For example, 19.999 and 20.0 both give "20.00". Both
@@ -293,6 +294,7 @@ public class ProductListAdapter extends BaseAdapter {
                     Double.parseDouble(productItem.getSalePrice()));
             listPrice = String.format(Locale.getDefault(), "%.2f",
                     Double.parseDouble(productItem.getListPrice()));
+            isOnSale = Double.parseDouble(productItem.getSalePrice()) < Double.parseDouble(productItem.getListPrice());
             if (listPrice.equals(strSalePrice)) {
                 holder.regularPriceType.setText("");
                 holder.regularPrice.setText("");
@@ -304,8 +306,8 @@ public class ProductListAdapter extends BaseAdapter {
 
         } catch (NumberFormatException e) {
             String salePriceValue = productItem.getSalePrice();
-            listPrice = productItem.getSalePrice();
-            if (listPrice.equals(salePriceValue)) {
+            listPrice = productItem.getListPrice();
+            if (TextUtils.equals(listPrice, salePriceValue)) {
                 holder.regularPriceType.setText("");
                 holder.regularPrice.setText("");
                 holder.specialPriceType.setText("");
@@ -320,7 +322,7 @@ public class ProductListAdapter extends BaseAdapter {
         }
         // When the sale price is below the list price, the sale price turns red and the list price
         // is shown with a "$" in regularPriceType, while regularPrice is hidden.
-        if (Double.parseDouble(productItem.getSalePrice()) < Double.parseDouble(productItem.getListPrice())) {
+        if (isOnSale) {
             holder.specialPriceType.setTextColor(Color.RED);
             holder.specialPrice.setTextColor(Color.RED);
             holder.actualPriceLayout.setVisibility(View.VISIBLE);
@@ -455,8 +457,8 @@ public class ProductListAdapter extends BaseAdapter {
 
         } catch (NumberFormatException e) {
             String salePrice = priceListModel.getSalePrice();
-            String listPrice = priceListModel.getSalePrice();
-            if (listPrice.equals(salePrice)) {
+            String listPrice = priceListModel.getListPrice();
+            if (TextUtils.equals(listPrice, salePrice)) {
                 actualPriceType.setText("");
                 actualPrice.setText("");
                 offerPriceType.setText("");
@@ -548,7 +550,7 @@ public class ProductListAdapter extends BaseAdapter {
                                             .setVisibility(View.GONE);
                                     // The flag is cleared before the request starts, so later move
                                     // events in the same swipe do not start a second request. It
-                                    // is set again only when getView binds this row. Because it is
+                                    // is set again when getView binds this row or the request fails. Because it is
                                     // read after being cleared, the value passed below is always
                                     // false.
                                     if (serviceCallStatus.get(position)) {
@@ -713,6 +715,12 @@ public class ProductListAdapter extends BaseAdapter {
                                 null, null, null,
                                 false, null, false, isOnlineOnly);
                     }
+                } else {
+                    addToCartHandler.sendEmptyMessage(102);
+                    if (adapterName.equalsIgnoreCase("pagination")) {
+                        progressBarLayout.setVisibility(View.GONE);
+                        itemView.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }, new Response.ErrorListener() {
@@ -721,6 +729,11 @@ public class ProductListAdapter extends BaseAdapter {
                 // Sends the dismiss message on every error, including pagination requests that
                 // never showed the dialog. Dismiss does nothing when no dialog is showing.
                 addToCartHandler.sendEmptyMessage(102);
+                if (adapterName.equalsIgnoreCase("pagination")) {
+                    progressBarLayout.setVisibility(View.GONE);
+                    itemView.setVisibility(View.VISIBLE);
+                    serviceCallStatus.put(position, true);
+                }
                 Utils.validateVolleyError(context, error);
             }
         });
