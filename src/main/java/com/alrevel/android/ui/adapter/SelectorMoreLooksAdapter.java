@@ -173,7 +173,9 @@ public class SelectorMoreLooksAdapter extends PagerAdapter {
                 Utils.handleException(e);
             }
 
-            loader.displayImage(Utils.getProductImageUrl(parsedImageUrl[0]+"?maskuse=off&wid=701&size=703,791&fit=crop&qlt=70,0"), prodImage1);
+            if (parsedImageUrl != null) {
+                loader.displayImage(Utils.getProductImageUrl(parsedImageUrl[0]+"?maskuse=off&wid=701&size=703,791&fit=crop&qlt=70,0"), prodImage1);
+            }
 
             prodImage1.setOnClickListener(new View.OnClickListener() {
 
