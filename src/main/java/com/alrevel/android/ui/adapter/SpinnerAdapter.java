@@ -100,8 +100,10 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
                 textView.setText(items.get(position));
 
             } else {
-                // Other entries set their views back to VISIBLE, because a reused row may have
-                // been the hidden selected one.
+                // Other entries set their texts back to VISIBLE and the car icon back to INVISIBLE,
+                // because a reused row may have been the hidden selected one.
+                ImageView imageView = (ImageView) row.findViewById(R.id.car_image);
+                imageView.setVisibility(View.INVISIBLE);
                 if (methodItem != null && methodItem.size() > 0) {
                     TextView textView2 = (TextView) row.findViewById(R.id.text2);
                     textView2.setVisibility(View.VISIBLE);
