@@ -500,7 +500,7 @@ public class ViewBagAdapter extends BaseAdapter {
                     int quantityInt = Integer.parseInt(quantity);
                     // The quantity is capped at 9. The tag event still fires when the cap blocks
                     // the increment.
-                    if (quantityInt != 9) {
+                    if (quantityInt < 9) {
                         quantityInt = quantityInt + 1;
                     }
 
@@ -521,7 +521,7 @@ public class ViewBagAdapter extends BaseAdapter {
                 if (!quantity.equalsIgnoreCase("")) {
                     int quantityInt = Integer.parseInt(quantity);
                     // The quantity never goes below 1 through this button.
-                    if (quantityInt != 1) {
+                    if (quantityInt > 1) {
                         quantityInt = quantityInt - 1;
                     }
                     TealiumManager.addTealiumTagsForEvent(context,new TealiumData(),context.getString(R.string.event_quantity_remove));
