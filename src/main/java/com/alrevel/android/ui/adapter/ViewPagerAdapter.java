@@ -117,10 +117,10 @@ public class ViewPagerAdapter extends PagerAdapter {
 	public int getCount() {
 		int count;
 		if(isSelectorView){
-			count=rowItem.size();
+			count=rowItem.size() + 1;
 		}
 		else{
-			count=rowItem.size();
+			count=rowItem.size() + 1;
 		}
 
 		return count;
@@ -147,7 +147,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 			TextView productListHeader = (TextView)itemView.findViewById(R.id.productListHeader);
 			final ImageView productImage = (ImageView) itemView.findViewById(R.id.product_image);
 			// colorPicker is a field, so after several pages are built it holds the most recently
-			// created one; the click listener reads the field at click time.
+			// created one; the click listener acts on the tapped view itself.
 			colorPicker = (ImageView) itemView.findViewById(R.id.colorPicker);
 			ImageView favLayout = (ImageView)itemView.findViewById(R.id.favorite);
 			LinearLayout buyLayout =(LinearLayout)itemView.findViewById(R.id.buyLayout);
@@ -163,7 +163,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 			// Prices already carrying "$" are shown as given. The list price goes in actuallPrice
 			// only when it differs from the sale price; for example, sale "$19.99" with list
 			// "$29.99" shows "$29.99" and "$19.99".
-			if(actualPrice.contains("$") || offerPrice1.contains("$")){
+			if(actualPrice == null || offerPrice1 == null || actualPrice.contains("$") || offerPrice1.contains("$")){
 				if(actualPrice != null && !TextUtils.isEmpty(actualPrice) && offerPrice1 != null && 
 						!TextUtils.isEmpty(offerPrice1))
 				{
@@ -273,7 +273,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 				@Override
 				public void onClick(View v)
 				{
-					colorPicker.setClickable(false);
+					v.setClickable(false);
 				}
 			});
 
@@ -282,8 +282,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 				@Override
 				public void onClick(final View v)
 				{
-					// Always adds the first row item's color, whichever page was tapped.
-					new AddToBagManager(activity, response, rowItem.get(0).getProductColorId(), "", "", selectorDialog, false, null);
+					// Adds the color of the page that was tapped.
+					new AddToBagManager(activity, response, rowItem.get(position).getProductColorId(), "", "", selectorDialog, false, null);
 
 				}
 			} );
@@ -305,9 +305,9 @@ public class ViewPagerAdapter extends PagerAdapter {
 	}
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		// Every page layout root must be a RelativeLayout, since the page is cast to one here
-		// before removal; any other root type throws ClassCastException.
-		container.removeView((RelativeLayout) object);
+		// Pages have different root types (the description page is a LinearLayout), so the page
+		// is removed as a plain View.
+		container.removeView((View) object);
 	}
 
 	@Override
