@@ -28,9 +28,9 @@ open class DataBindFlexibleItem<T : ViewDataBinding>(private var layoutId: Int) 
     ): FlexibleViewHolder(dataBinder.root, adapter, true)
 
     /**
-     * Never equal to any object, itself included.
+     * Equal only to itself.
      */
-    override fun equals(other: Any?): Boolean = false
+    override fun equals(other: Any?): Boolean = this === other
     /**
      * Bubble text is 1-based: position 0 shows "1".
      */
