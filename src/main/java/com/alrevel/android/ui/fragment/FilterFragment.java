@@ -230,7 +230,7 @@ public class FilterFragment extends BaseFragment {
                     int pos = layoutManager.findLastVisibleItemPosition();
                     // Validate last item is really visible
                     if (pos == recyclerView.getAdapter().getItemCount() - 1 &&
-                            recyclerView.getChildAt(pos).getBottom() <= recyclerView.getHeight()) {
+                            layoutManager.findViewByPosition(pos).getBottom() <= recyclerView.getHeight()) {
                         actionDivider.setVisibility(View.GONE);
                     } else {
                         actionDivider.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class FilterFragment extends BaseFragment {
         restHandler.getProducts(searchTerm, fqs, FiltersUtils.getSortKey(filterList), new Response.Listener<ProductsResponse>() {
             @Override
             public void onResponse(ProductsResponse productsResponse) {
-                // Everything below, including dismissing the progress dialog, happens only for a
+                // The progress dialog is always dismissed. Everything else below happens only for a
                 // non-null response.
                 if (productsResponse.getResponse() != null) {
                     if (productsResponse.getResponse().getValue().getData() != null &&
@@ -416,14 +416,15 @@ public class FilterFragment extends BaseFragment {
                     }
 
                     refreshData();
-
-                    dismissProgressDialog();
                 }
+
+                dismissProgressDialog();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Log.e(TAG, volleyError.getMessage(), volleyError);
+                dismissProgressDialog();
             }
         }, isFromSearch);
     }
