@@ -144,7 +144,7 @@ public class AeoCreditWebViewActivity extends BaseFragmentActivity {
     @Override
     public void dismissProgressDialog() {
         // The field is cleared only when the dialog is actually dismissed here.
-        if (progressDialog != null && progressDialog.isShowing() && !isFinishing()) {
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
         }
