@@ -315,9 +315,8 @@ abstract public class BaseFragmentActivity extends BaseActivity implements Actio
     }
 
     public void dismissProgressDialog() {
-        // Nothing is dismissed while the activity is finishing. The field is cleared after a
-        // dismiss, so the next show builds a fresh dialog.
-        if (progressDialog != null && progressDialog.isShowing() && !isFinishing()) {
+        // The field is cleared after a dismiss, so the next show builds a fresh dialog.
+        if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
         }
