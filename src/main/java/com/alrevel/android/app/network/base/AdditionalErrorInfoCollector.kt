@@ -16,7 +16,7 @@ internal class AdditionalErrorInfoCollector(
                     error.args?.map { it.toString() } ?: emptyList(),
                     error.fields ?: emptyList(),
                     error.key,
-                    executor.getErrorMessage(error.key, error.args)
+                    error.message?.takeIf { error.key == null } ?: executor.getErrorMessage(error.key, error.args)
                 )
             }
         } catch (cancellationException: CancellationException) {
