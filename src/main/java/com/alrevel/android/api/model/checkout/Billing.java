@@ -1,5 +1,7 @@
 package com.alrevel.android.api.model.checkout;
 
+import java.io.Serializable;
+
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -8,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
  * Billing part of the checkout body, written out with toJson. Gson skips null fields by default,
  * so a null argument drops its key from the JSON.
  */
-public class Billing {
+public class Billing implements Serializable {
     /**
      * These strings are the wire keys, casing and spelling included. Java field names can change,
      * but these strings cannot.
