@@ -53,9 +53,9 @@ class FilterFragment : BaseFragment() {
     // True when the given position is the last item and its view ends within the list's bounds
     private fun isNeededDivider(last: Int): Boolean =
             binding.filtersList.adapter?.let {
-                // Always false when no adapter is set or no child view exists at that index.
+                // Always false when no adapter is set or no view is laid out at that position.
                 last == it.itemCount - 1 &&
-                        binding.filtersList.getChildAt(last)?.let { child ->
+                        binding.filtersList.layoutManager?.findViewByPosition(last)?.let { child ->
                             child.bottom <= binding.filtersList.height
                         } ?: false
             } ?: false
