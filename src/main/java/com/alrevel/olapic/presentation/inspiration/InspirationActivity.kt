@@ -99,9 +99,9 @@ class InspirationActivity : BaseNavigationDrawerActivity() {
         // The fragment always goes into the content container, not containerViewId; the back stack
         // entry lets back press pop it.
         supportFragmentManager.beginTransaction().run {
+            setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
             add(binding.inspirationBarMain.inspirationMainLayout.content.id, fragment, tag)
             addToBackStack(tag)
-            setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
             commit()
         }
         // The showHomeAsUp override also hides the tab bar while a stacked fragment is shown.
