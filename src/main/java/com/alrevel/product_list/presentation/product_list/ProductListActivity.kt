@@ -249,13 +249,13 @@ class ProductListActivity : BaseNavigationDrawerActivity(), FilterActivityListen
         val transaction = supportFragmentManager.beginTransaction()
         // add, not replace, keeps the product list under the new fragment with its state; the back
         // stack entry lets back remove only the added fragment.
+        // Set custom animations
+        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
         transaction.add(
             R.id.product_fragment_container,
             fragment
         )
         transaction.addToBackStack(tag)
-        // Set custom animations
-        transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
         transaction.commit()
     }
 
