@@ -364,9 +364,9 @@ public class FindInStoreFragment extends BaseFragment {
         if (storeDetails != null) {
 
             if (storeDetails.getContactNo() != null) {
-                // Brackets, plus signs and commas are stripped. A leading 1 is dropped when more
+                // Brackets, plus signs, hyphens and commas are stripped. A leading 1 is dropped when more
                 // than two characters remain.
-                String phoneNumber = storeDetails.getContactNo().trim().replaceAll("[(,),+,-,]+", "");
+                String phoneNumber = storeDetails.getContactNo().trim().replaceAll("[(,),+,\\-,]+", "");
                 if (phoneNumber.startsWith("1") && phoneNumber.length() > 2) {
                     phoneNumber = phoneNumber.substring(1);
                 }
