@@ -280,9 +280,9 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
      * @param country
      */
     private void initializeStateList(ShippingCountry country) {
-        // The list is read through the country's getter and then modified, so its size is taken
+        // A copy of the country's list is modified, so its size is taken
         // before the insert below.
-        shippingStates = country.getStateList();
+        shippingStates = new ArrayList<>(country.getStateList());
         int stateListSize = shippingStates.size();
         rewardsStates = new ArrayList<>();
         ShippingState shippingState;
