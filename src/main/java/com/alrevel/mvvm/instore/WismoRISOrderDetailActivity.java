@@ -67,8 +67,11 @@ public class WismoRISOrderDetailActivity extends BaseStandaloneAppCompactActivit
             if (resultCode == 100 || resultCode == 500) {
                 Intent intent = new Intent(WismoRISOrderDetailActivity.this, WismoRISOrderDetailActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("orderId", order.getOrderId());
-                intent.putExtra("orderNumber", order.getOrderNumber());
+                intent.putExtras(getIntent());
+                if (order != null) {
+                    intent.putExtra("orderId", order.getOrderId());
+                    intent.putExtra("orderNumber", order.getOrderNumber());
+                }
                 startActivity(intent);
                 finish();
             } else {
