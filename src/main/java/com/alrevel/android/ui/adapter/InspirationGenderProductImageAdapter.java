@@ -230,7 +230,7 @@ public class InspirationGenderProductImageAdapter extends RecyclerView.Adapter<R
                         mActivity.startActivity(intent);
                     } else {
                         String categoryName = data.getName();
-                        if (categoryName.contains("VIEW ALL ")) {
+                        if (categoryName.startsWith("VIEW ALL ")) {
                             int subStringIndex = "VIEW ALL ".toCharArray().length;
                             categoryName = categoryName.substring(subStringIndex);
                         }
