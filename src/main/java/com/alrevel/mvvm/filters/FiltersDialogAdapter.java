@@ -50,7 +50,7 @@ public class FiltersDialogAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return filter.getFilters().get(position);
+        return filter.getDimensions().get(position);
     }
 
     @Override
