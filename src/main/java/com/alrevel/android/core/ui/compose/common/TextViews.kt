@@ -97,7 +97,7 @@ fun AeoTextAnnotatedView(
         modifier = modifier,
         text = text,
         style = style.copy(
-            color = color, fontSize = fontSize, fontWeight = fontWeight,
+            color = color, fontSize = if (fontSize.isSpecified) fontSize else style.fontSize, fontWeight = fontWeight,
             fontFamily = fontFamily, letterSpacing = letterSpacing,
             textAlign = textAlign, lineHeight = lineHeight
         ),
