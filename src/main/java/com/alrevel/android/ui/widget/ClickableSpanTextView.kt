@@ -3,10 +3,12 @@ package com.alrevel.android.ui.widget
 import android.content.Context
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
+import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
@@ -23,6 +25,7 @@ class ClickableSpanTextView (context: Context, attrs: AttributeSet?) : AppCompat
         /**
          * Data binding uses this only when both text and clickableSpanWords are set on the view.
          */
+        @JvmStatic
         @BindingAdapter("text", "clickableSpanWords")
         fun setTextWithClickableSpanWords(view: ClickableSpanTextView, text: String, clickableSpanWords: List<ClickableSpanWord>) {
             view.setTextWithClickableSpanWords(text, clickableSpanWords)
@@ -62,13 +65,18 @@ class ClickableSpanTextView (context: Context, attrs: AttributeSet?) : AppCompat
             // "aa" in "aaa" matches only at 0.
             var linkPosStart = linkString.indexOf(it.word, 0, false)
             var linkPosEnd = 0
+            var target: ClickableSpan = it.clickableSpan
             while (linkPosStart != -1) {
                 linkPosEnd = linkPosStart + it.word.length
                 ssb.setSpan(
-                    it.clickableSpan,
+                    target,
                     linkPosStart, linkPosEnd,
                     0
                 )
+                target = object : ClickableSpan() {
+                    override fun onClick(widget: View) = it.clickableSpan.onClick(widget)
+                    override fun updateDrawState(ds: TextPaint) = it.clickableSpan.updateDrawState(ds)
+                }
                 linkPosStart = linkString.indexOf(it.word, linkPosEnd, false)
             }
         }
