@@ -45,15 +45,15 @@ public class InspirationSocialTabFragment extends BaseFragment {
     RestHandler restHandler;
 
     /**
-     * Stores the activity and image count in static fields, so the values from the latest call
-     * apply to every instance, including ones already created.
+     * Stores the image count in a static field, so the value from the latest call applies to
+     * every instance, including ones already created; it is also kept in the arguments.
      */
     public static InspirationSocialTabFragment newInstance(int pageNum, Activity activity, int imageCount) {
-        mActivity = activity;
         mCount = imageCount;
         InspirationSocialTabFragment fragment = new InspirationSocialTabFragment();
         Bundle args = new Bundle();
         args.putInt("num", pageNum);
+        args.putInt("count", imageCount);
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,6 +64,18 @@ public class InspirationSocialTabFragment extends BaseFragment {
         // Must run before onCreateView, which calls restHandler; without it that field is still
         // null.
         AeoApplication.getInstance().getAeoComponent().inject(this);
+        if (mCount == 0 && getArguments() != null) {
+            mCount = getArguments().getInt("count");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() != null && getActivity().isFinishing()) {
+            aeoImageAdapter = null;
+            aerieImageAdapter = null;
+        }
     }
 
     @Override
@@ -80,7 +92,7 @@ public class InspirationSocialTabFragment extends BaseFragment {
         aerieHeaderLayout.setOnClickListener(aerieClickListener);
         // Both adapters wrap the static media lists, so refilling a list in a response updates
         // what the adapter shows.
-        aeoImageAdapter = new InspirationSocialImageAdapter(mActivity, aeoMediaList, Utils.getRealScreenWidth(getActivity()));
+        aeoImageAdapter = new InspirationSocialImageAdapter(getActivity(), aeoMediaList, Utils.getRealScreenWidth(getActivity()));
         aeoGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -93,7 +105,7 @@ public class InspirationSocialTabFragment extends BaseFragment {
                 }
             }
         });
-        aerieImageAdapter = new InspirationSocialImageAdapter(mActivity, aerieMediaList, Utils.getRealScreenWidth(getActivity()));
+        aerieImageAdapter = new InspirationSocialImageAdapter(getActivity(), aerieMediaList, Utils.getRealScreenWidth(getActivity()));
         aerieGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
