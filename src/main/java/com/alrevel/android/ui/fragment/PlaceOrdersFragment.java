@@ -262,6 +262,13 @@ public class PlaceOrdersFragment extends BaseFragment {
 
             ((LinearLayout) view.findViewById(R.id.empty_recent_order_layout)).setVisibility(View.VISIBLE);
             view.findViewById(R.id.listLayout).setVisibility(View.GONE);
+            // Re-id the placeholder row's views so later rows are found by the resource ids
+            viewRow.findViewById(R.id.listLayout).setId(View.NO_ID);
+            viewRow.findViewById(R.id.order_date).setId(View.NO_ID);
+            viewRow.findViewById(R.id.order_amount).setId(View.NO_ID);
+            viewRow.findViewById(R.id.order_number).setId(View.NO_ID);
+            viewRow.findViewById(R.id.order_status).setId(View.NO_ID);
+            viewRow.findViewById(R.id.order_status_icon).setId(View.NO_ID);
         }
     }
 
