@@ -156,6 +156,8 @@ public class ProductFragment extends BaseFragment {
                         ArrayList<ProductListModel> productListArray = SelectorViewScanProductList
                                 .getProductListArray(response.getResponse().getValue().getData(),
                                         productList, productID);
+                        productListModel = productList;
+                        responseValue = response.getResponse().getValue().getData();
                         // The selector view is built only for its effect on the activity; the
                         // instance is not kept.
                         new OneByOneSelectorView(productDetailsActivity, productListArray,
