@@ -344,7 +344,7 @@ public class ProductGridPageFragment extends BaseFragment {
                 if (productPageListener.getNumberOfProductsFiltered() > 0 && productPageListener.getNumberOfProducts() > 0)
                     setSubTitle(String.format(Locale.US, getString(R.string.quantity_changed_products), productPageListener.getNumberOfProductsFiltered(), productPageListener.getNumberOfProducts()));
                 else if (productPageListener.getNumberOfProductsFiltered() > 0)
-                    setSubTitle(String.format(Locale.US, getString(R.string.quantity_products), productPageListener.getNumberOfProducts()));
+                    setSubTitle(String.format(Locale.US, getString(R.string.quantity_products), productPageListener.getNumberOfProductsFiltered()));
             }
         }
     }
