@@ -23,6 +23,7 @@ import com.alrevel.android.ui.listener.filter.FilterActivityListener
 import com.alrevel.android.ui.listener.product.ProductListType
 import com.alrevel.android.ui.listener.product.ProductPageListener
 import com.alrevel.android.ui.model.ProductListModel
+import com.alrevel.android.utils.extensions.propertyLifecycleLazy
 import com.alrevel.android.utils.extensions.viewLifecycleLazy
 import com.alrevel.mvvm.banner.BannerMessageViewModel
 import com.alrevel.mvvm.find_in_store.FindInStoreActivity
@@ -62,7 +63,7 @@ class ProductItemsFragment : BaseFragment() {
         }
     }
 
-    private val productItemsLayoutManager: GridLayoutManager by lazy {
+    private val productItemsLayoutManager: GridLayoutManager by propertyLifecycleLazy {
         // Two columns; the span of each position comes from ProductItemsSpanSizeLookup.
         GridLayoutManager(requireActivity(), 2).apply {
             spanSizeLookup = ProductItemsSpanSizeLookup(this@ProductItemsFragment)
