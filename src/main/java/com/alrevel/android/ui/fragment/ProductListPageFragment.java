@@ -97,8 +97,8 @@ public class ProductListPageFragment extends BaseFragment {
     }
 
     /**
-     * Unlike the grid page, nothing is copied into productItemsList here. Only onResume fills it,
-     * from whichever list matches the filter state.
+     * Unlike the grid page, nothing is copied into productItemsList here. onCreateView and onResume
+     * fill it, from whichever list matches the filter state.
      */
     private void getParameters() {
         if (getArguments() != null) {
@@ -188,6 +188,7 @@ public class ProductListPageFragment extends BaseFragment {
                 productPageListener.viewSwapChange(ProductListPageFragment.this, previousSelectedPosition, true);
             }
         });
+        updateList(productPageListener.isFiltrated());
         initializeListView();
         loadSelection();
         return view;
@@ -390,7 +391,7 @@ public class ProductListPageFragment extends BaseFragment {
                 if (productPageListener.getNumberOfProductsFiltered() > 0 && productPageListener.getNumberOfProducts() > 0)
                     setSubTitle(String.format(Locale.US, getString(R.string.quantity_changed_products), productPageListener.getNumberOfProductsFiltered(), productPageListener.getNumberOfProducts()));
                 else if (productPageListener.getNumberOfProductsFiltered() > 0)
-                    setSubTitle(String.format(Locale.US, getString(R.string.quantity_products), productPageListener.getNumberOfProducts()));
+                    setSubTitle(String.format(Locale.US, getString(R.string.quantity_products), productPageListener.getNumberOfProductsFiltered()));
             }
         }
     }
