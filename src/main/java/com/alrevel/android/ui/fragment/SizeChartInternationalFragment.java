@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.sizeChart.ChartField;
@@ -41,6 +42,8 @@ public class SizeChartInternationalFragment extends BaseFragment {
 
     private International international;
 
+    private Unbinder unbinder;
+
     /**
      * Create only through this factory, because onCreate reads the chart back from the "sizeChart"
      * argument.
@@ -63,8 +66,17 @@ public class SizeChartInternationalFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.international_size_chart, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
