@@ -91,7 +91,6 @@ public class SizeChartUsFragment extends BaseFragment {
             mainGrid.setLayoutManager(onlyGridLayoutManager);
             mainGrid.setAdapter(onlySizeChartAdapter);
         } else if (us.getChildCharts().size() == 2){
-            secondGrid.setVisibility(View.GONE);
             thirdGrid.setVisibility(View.GONE);
 
 
@@ -100,6 +99,12 @@ public class SizeChartUsFragment extends BaseFragment {
 
             mainGrid.setLayoutManager(onlyGridLayoutManager);
             mainGrid.setAdapter(onlySizeChartAdapter);
+
+            GridLayoutManager secondGridLayoutManager = gridLayoutManager(us.getChildCharts(), 1);
+            SizeChartAdapter secondSizeChartAdapter = new SizeChartAdapter(getChartFields(us.getChildCharts(), 1, headerMessages), true);
+
+            secondGrid.setLayoutManager(secondGridLayoutManager);
+            secondGrid.setAdapter(secondSizeChartAdapter);
         } else {
 
             // With three or more child charts, charts 0, 1 and 2 fill the three grids and any
