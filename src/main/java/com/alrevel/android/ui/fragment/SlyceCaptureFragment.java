@@ -461,6 +461,9 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
                     mSlyceCamera.resume();
                 }
             });
+        } else {
+            mBarcodeSuccessText.setVisibility(View.GONE);
+            mSlyceCamera.resume();
         }
     }
 
