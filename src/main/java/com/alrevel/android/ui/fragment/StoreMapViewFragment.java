@@ -148,8 +148,8 @@ public class StoreMapViewFragment extends BaseFragment implements GoogleMap.OnIn
     }
 
     /**
-     * If the map is not ready yet, nothing is drawn. onMapReady does not add markers, so this must
-     * be called again once the map exists.
+     * If the map is not ready yet, nothing is drawn here. onMapReady calls this once the map
+     * exists.
      */
     public void updateStoreList() {
 
@@ -185,7 +185,10 @@ public class StoreMapViewFragment extends BaseFragment implements GoogleMap.OnIn
                     MarkerOptions markerOption = new MarkerOptions();
                     markerOption.position(latLng);
                     markerOption.title(location.getName());
-                    markerOption.snippet(location.getAddress().getDisplayAddress());
+                    LocationAddress markerAddress = location.getAddress();
+                    if (markerAddress != null) {
+                        markerOption.snippet(markerAddress.getDisplayAddress());
+                    }
                     markerOption.icon(BitmapDescriptorFactory
                             .fromResource(R.drawable.store_list_pin));
 
@@ -327,6 +330,7 @@ public class StoreMapViewFragment extends BaseFragment implements GoogleMap.OnIn
                             return infoWindow;
                         }
                     });
+                    updateStoreList();
 
                 }
             });
