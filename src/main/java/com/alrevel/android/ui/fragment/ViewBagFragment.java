@@ -968,7 +968,9 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
             //remove all previous promo codes
             promoCodes.clear();
             //add current promo code to the list
-            promoCodes.addAll(fetchCartResponse.getDiscountCodes());
+            if (fetchCartResponse.getDiscountCodes() != null) {
+                promoCodes.addAll(fetchCartResponse.getDiscountCodes());
+            }
 
             autoPromoCode = AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
 
@@ -1108,7 +1110,9 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
         }
 
         promoCodes.clear();
-        promoCodes.addAll(fetchCartResponse.getDiscountCodes());
+        if (fetchCartResponse.getDiscountCodes() != null) {
+            promoCodes.addAll(fetchCartResponse.getDiscountCodes());
+        }
 
         // Overwrites the value saved above with the code just applied; for an auto code the value
         // is the same.
@@ -1145,7 +1149,9 @@ public class ViewBagFragment extends BaseFragment implements ViewBagManager.View
         removeTextView.setVisibility(View.VISIBLE);
 
         promoCodes.clear();
-        promoCodes.addAll(fetchCartResponse.getDiscountCodes());
+        if (fetchCartResponse.getDiscountCodes() != null) {
+            promoCodes.addAll(fetchCartResponse.getDiscountCodes());
+        }
 
         // The 3 s delay keeps the removed overlay visible before the list is rebuilt.
         new Handler().postDelayed(new Runnable() {
