@@ -29,7 +29,7 @@ public abstract class EndlessScrollListener implements AbsListView.OnScrollListe
         // The list was emptied or replaced: start again from the first page.
         if (totalItemCount < previousTotalItemCount) {
             currentPage = 0;
-            previousTotalItemCount = totalItemCount;
+            previousTotalItemCount = 0;
             loading = totalItemCount != 0;
         }
         // The page being loaded has arrived.
