@@ -27,6 +27,9 @@ public class Player {
         return Collections.emptyList();
     }
 
+    public void setActiveStation(Station station) {
+    }
+
     public void tune() {
     }
 }

@@ -78,6 +78,7 @@ public class PlayerActivity extends BaseAppCompatActivity {
             return;
         }
         stationView.setText(playing.getName());
+        Player.getInstance().setActiveStation(playing);
         Player.getInstance().tune();
     }
 
