@@ -70,9 +70,12 @@ public class ArcProgressBar extends ProgressBar {
 
     array.recycle();
 
-    // gap is the arc length in degrees, clockwise from start to end plus one full turn. With the
+    // gap is the arc length in degrees, clockwise from start to end, at most one full turn. With the
     // defaults (-90, -90) it is 360, a full circle; start 135 and end 45 give 270.
     this.gap = mEndAngle + 360 - mStartAngle;
+    if (this.gap > 360) {
+      this.gap -= 360;
+    }
 
     mRect = new RectF();
     mProgressRect = new RectF();
@@ -143,8 +146,10 @@ public class ArcProgressBar extends ProgressBar {
     mEmptyRect.set(mBorderWidth, mBorderWidth, w- mBorderWidth, h - mBorderWidth);
     // The shader depends on the centre of mRect, so it is rebuilt after every resize.
     updadePaint();
-    mTransparentBm = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-    mTransparentBm.eraseColor(0);
-    mTempCanvas = new Canvas(mTransparentBm);
+    if (w > 0 && h > 0) {
+      mTransparentBm = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
+      mTransparentBm.eraseColor(0);
+      mTempCanvas = new Canvas(mTransparentBm);
+    }
   }
 }
