@@ -11,7 +11,7 @@ import com.ae.ae.R;
 @Deprecated
 public class AspectImageView extends AppCompatImageView {
 
-  private float aspect_ratio;
+  private float aspect_ratio = 1f;
 
   public AspectImageView(Context context) {
     super(context);
@@ -40,7 +40,7 @@ public class AspectImageView extends AppCompatImageView {
   @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     int width = MeasureSpec.getSize(widthMeasureSpec);
     // The height always follows the width and ignores heightMeasureSpec. A width of 300 with ratio
-    // 0.5 gives 150; with the one-argument constructor the ratio stays 0, so the height is 0.
+    // 0.5 gives 150; with the one-argument constructor the ratio stays 1.0, so the height equals the width.
     setMeasuredDimension((int) (width), (int) (width * aspect_ratio));
   }
 
