@@ -114,8 +114,8 @@ public class DatePickersDialog extends DialogFragment {
     // needs at least 12.
     monthPicker.setDisplayedValues(getResources().getStringArray(R.array.months));
     dayPicker.setMinValue(1);
-    // This uses the pickers' values before the given year and month are set. The listeners below
-    // keep it current only after user changes.
+    // This uses the pickers' values before the given year and month are set; it is set again once
+    // they are, and the listeners below keep it current after user changes.
     dayPicker.setMaxValue(getMaxDayOfMonth(yearPicker.getValue(), monthPicker.getValue()));
     if (year != 0) {
       yearPicker.setValue(year);
@@ -127,6 +127,7 @@ public class DatePickersDialog extends DialogFragment {
     } else {
       monthPicker.setValue(cal.get(Calendar.MONTH) + 1);
     }
+    dayPicker.setMaxValue(getMaxDayOfMonth(yearPicker.getValue(), monthPicker.getValue()));
     if (day != 0) {
       dayPicker.setValue(day);
     } else {
