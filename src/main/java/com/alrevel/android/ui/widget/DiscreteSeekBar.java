@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -24,6 +25,8 @@ public class DiscreteSeekBar extends AppCompatSeekBar {
    */
   private int multiplier;
   private boolean enabledDraggign;
+  /** True while saved state, whose progress is already scaled, is being restored. */
+  private boolean mRestoringState;
 
   public DiscreteSeekBar(Context context) {
     this(context, null);
@@ -49,8 +52,8 @@ public class DiscreteSeekBar extends AppCompatSeekBar {
       enabledDraggign = a.getBoolean(1, true);
       float initial_progress = a.getFloat(3, 0);
       int max = a.getInt(0, 0);
-      setProgress(initial_progress);
       setMax(max);
+      setProgress(initial_progress);
     } finally {
       a.recycle();
     }
@@ -67,7 +70,17 @@ public class DiscreteSeekBar extends AppCompatSeekBar {
 
   @Override
   public synchronized void setProgress(int progress) {
-    super.setProgress(progress * multiplier);
+    super.setProgress(mRestoringState ? progress : progress * multiplier);
+  }
+
+  @Override
+  public void onRestoreInstanceState(Parcelable state) {
+    mRestoringState = true;
+    try {
+      super.onRestoreInstanceState(state);
+    } finally {
+      mRestoringState = false;
+    }
   }
 
   @Override
