@@ -76,12 +76,12 @@ public class MixAndMatchCompareFitsItem extends LinearLayout {
         mComfortDescriptionView = (TextView) findViewById(R.id.comfort_description);
         mAvailableSizesView = (TextView) findViewById(R.id.available_sizes);
 
-        if(mLifestyleImage != null) {
+        if(mLifestyleImage != null && mLifestyleImageView != null) {
             mLifestyleImageView.setImageDrawable(mLifestyleImage);
         }
 
 
-        if(mFitImage != null) {
+        if(mFitImage != null && mFitImageView != null) {
             mFitImageView.setImageDrawable(mFitImage);
         }
 
