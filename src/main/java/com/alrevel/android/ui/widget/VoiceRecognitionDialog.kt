@@ -76,7 +76,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener, VoiceRecog
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(layoutResId, container, false)
+        return binding.root
     }
 
 
@@ -127,7 +127,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener, VoiceRecog
                 //Close dialog after delay
                 Handler(Looper.getMainLooper()).postDelayed({
                     voiceSearchEvent.value = this
-                    this@VoiceRecognitionDialog.dismiss()
+                    if (this@VoiceRecognitionDialog.isAdded) this@VoiceRecognitionDialog.dismiss()
                 }, HANDLER_DELAY)
             }
         } else {
@@ -171,7 +171,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener, VoiceRecog
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtras(
                 bundleOf(
-                    RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE to Locale.ENGLISH,
+                    RecognizerIntent.EXTRA_LANGUAGE to Locale.ENGLISH.toLanguageTag(),
                     RecognizerIntent.EXTRA_CALLING_PACKAGE to requireActivity().packageName,
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                     RecognizerIntent.EXTRA_MAX_RESULTS to 1
