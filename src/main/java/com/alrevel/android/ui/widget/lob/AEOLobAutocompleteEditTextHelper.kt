@@ -68,7 +68,7 @@ class AEOLobAutocompleteEditTextHelper @Inject constructor(
             .filter { it.length >= ON_TEXT_CHANGED_MIN_LENGTH }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .flatMapSingle { enteredText ->
+            .switchMapSingle { enteredText ->
                 rxSingle {
                     // The results are paired with the text they were fetched for, so observers can
                     // tell which input they belong to.
