@@ -153,6 +153,7 @@ class AeoGeoCoder(context: Context) {
                                     .onFailure {
                                         sendException(it)
                                     }
+                                thread.quitSafely()
 
                             }
 
@@ -171,6 +172,7 @@ class AeoGeoCoder(context: Context) {
                             }
 
                         })
+                    return@post
 
                 } else if (enableLocationQuery.not() && LocationUtils.isLocationPermissionGranted(aeoApplication)) {
                     // Uses the cached location instead of asking for a new fix.
@@ -203,6 +205,7 @@ class AeoGeoCoder(context: Context) {
                         sendException(it)
                     }
             }
+            thread.quitSafely()
         }
     }
     @JvmOverloads
