@@ -127,7 +127,7 @@ class AeoLocationProvider private constructor(context: Context) {
             //10s until the handler is called
             handler.sendEmptyMessageDelayed(1, TIMEOUT)
         }
-        else {
+        else if (!isRunning) {
             return null
         }
         return getLocation()
