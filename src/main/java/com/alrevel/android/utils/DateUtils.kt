@@ -415,7 +415,7 @@ object DateUtils {
     @SuppressLint("SimpleDateFormat")
     private fun getWorkingHoursOnDate(date: Date, locationInfo: LocationInfo): List<String>? {
         val holidaysHours: List<HolidayHours> = locationInfo.holidayHours
-        val inDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val inDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         val dateForRechecking = inDateFormat.format(date)
         holidaysHours.forEach {
@@ -514,6 +514,10 @@ object DateUtils {
         var o2Date: Date? = null
         try {
             o1Date = format.parse(dateGetter.apply(o1))
+        } catch (ex: Exception) {
+            ErrorUtils.printStackTrace(ex)
+        }
+        try {
             o2Date = format.parse(dateGetter.apply(o2))
         } catch (ex: Exception) {
             ErrorUtils.printStackTrace(ex)
