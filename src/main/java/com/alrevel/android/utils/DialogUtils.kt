@@ -186,8 +186,10 @@ object DialogUtils {
         val messageDialog = createOkDialog(context, title, message, clickListener)
         if (color != null) {
             // The positive button only exists once the dialog is shown, so its colour is applied
-            // on show. This replaces any earlier on-show listener.
+            // on show. This replaces the earlier on-show listener, so the phone links are applied
+            // here too.
             messageDialog.setOnShowListener {
+                makePhoneNumbersClickable(messageDialog.findViewById(android.R.id.message))
                 val button = messageDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 button.setTextColor(ContextCompat.getColor(context, color))
             }
@@ -359,8 +361,10 @@ object DialogUtils {
         }
 
         val messageDialog = alertDialogBuilder.setCancelable(false).create()
-        val textView = messageDialog.findViewById<TextView>(android.R.id.message)
-        makePhoneNumbersClickable(textView)
+        messageDialog.setOnShowListener {
+            val textView = messageDialog.findViewById<TextView>(android.R.id.message)
+            makePhoneNumbersClickable(textView)
+        }
         return messageDialog
     }
 
@@ -374,6 +378,7 @@ object DialogUtils {
             alertDialogBuilder.setTitle(title)
         }
         val messageDialog = alertDialogBuilder.setCancelable(true).create()
+        messageDialog.create()
         val textView = messageDialog.findViewById<TextView>(android.R.id.message)
         makePhoneNumbersClickable(textView)
         return messageDialog
