@@ -101,8 +101,8 @@ object FiltersUtils {
         filters.forEach {
             if (excludeSort && SORT_BY == it.name) return@forEach
 
-            // A filter with neither dimensions nor sub-filters ends the collection
-            if (it.dimensions.isEmpty() && it.filters.isEmpty()) return dimensions
+            // A filter with neither dimensions nor sub-filters is skipped
+            if (it.dimensions.isEmpty() && it.filters.isEmpty()) return@forEach
 
             if (it.dimensions.isEmpty()) {
                 dimensions.addAll(getSelectedDimensionsValues(it.filters, excludeSort))
