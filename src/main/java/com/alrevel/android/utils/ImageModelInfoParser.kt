@@ -12,7 +12,7 @@ object ImageModelInfoParser {
         // Entries with blank info or with a suffix not in ImageType are dropped.
         val modelsInfo = modelSizeInfo
             .split(MODELS_INFO_DELIMITER)
-            .filter { it.isNotEmpty() }
+            .filter { it.isNotEmpty() && it.contains(INFO_DELIMITER) }
             .map {
                 val delimiterIndex = it.indexOf(INFO_DELIMITER)
                 it.substring(0, delimiterIndex) to it.substring(delimiterIndex + 1).trim()
