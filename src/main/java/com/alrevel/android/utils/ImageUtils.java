@@ -158,12 +158,16 @@ public class ImageUtils {
             }
             file.createNewFile();
             OutputStream out = new FileOutputStream(file);
-            // PNG is lossless, so the quality value of 100 has no effect on the output.
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                // PNG is lossless, so the quality value of 100 has no effect on the output.
+                finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             ErrorUtils.printStackTrace(e);
+            imageFile = null;
         }
         return  imageFile != null ? imageFile.toURI() : null;
     }
