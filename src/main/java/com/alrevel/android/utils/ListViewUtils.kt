@@ -16,7 +16,7 @@ object ListViewUtils {
     @JvmStatic
     fun getListViewSize(listView: ListView) {
         val adapter = listView.adapter ?: return
-        val widthSpec = View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.UNSPECIFIED)
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(listView.width, View.MeasureSpec.AT_MOST)
         var totalHeight = 0
         for (position in 0 until adapter.count) {
             val row = adapter.getView(position, null, listView)
