@@ -40,7 +40,7 @@ object LocationUtils {
     }
 
     fun findOnMap(context: Context, searchQuery: String) {
-        val uri = SEARCH_MAP_INTENT_URI_PREFIX + searchQuery
+        val uri = SEARCH_MAP_INTENT_URI_PREFIX + Uri.encode(searchQuery)
         openMap(context, uri)
     }
 
@@ -129,7 +129,7 @@ object LocationUtils {
 
     @JvmStatic
     fun openDirection(context: Context, destination: String) {
-        val uri = DIRECTION_INTENT_URI_PREFIX + destination
+        val uri = DIRECTION_INTENT_URI_PREFIX + Uri.encode(destination)
         openMap(context, uri)
     }
 }
