@@ -89,7 +89,7 @@ public class LoyaltyUtils {
             }
 
             // Milliseconds since issue. The 14-day limit below uses a long literal.
-            long daysSinceIssued = now.getTime() - discount.getIssuedDate().getTime();
+            long daysSinceIssued = discount.getIssuedDate() == null ? Long.MAX_VALUE : now.getTime() - discount.getIssuedDate().getTime();
             int badgeTagColor = isFullAccess ? R.color.loyalty_full : R.color.loyalty_extra;
 
             int dateExpiresColor = isExpiredSoon ? R.color.blood_red : R.color.black;
@@ -139,7 +139,7 @@ public class LoyaltyUtils {
 
     /**
      * Orders by expiration date, earliest first. Equal dates fall back to the declaration order of
-     * the discount type enum. Any pair with a null date compares as -1.
+     * the discount type enum. A null date sorts after any non-null date.
      */
     private static void sortDiscountList(List<Discount> rewards) {
         Collections.sort(rewards, (discount1, discount2) -> {
@@ -152,7 +152,10 @@ public class LoyaltyUtils {
                 return res;
             }
 
-            return -1;
+            if (discount1.getExpirationDate() == null && discount2.getExpirationDate() == null) {
+                return 0;
+            }
+            return discount1.getExpirationDate() == null ? 1 : -1;
         });
     }
 
