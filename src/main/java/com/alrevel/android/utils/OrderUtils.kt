@@ -64,6 +64,8 @@ object OrderUtils {
             "yyyy-MM-dd'T'HH:mm:ss"
         )?.let {
             if (list.size == ARRIVAL_RANGE_LENGTH &&
+                list[MIN_ARRIVAL_DAYS_NUMBER_INDEX].isNotEmpty() &&
+                list[MAX_ARRIVAL_DAYS_NUMBER_INDEX].isNotEmpty() &&
                 TextUtils.isDigitsOnly(list[MIN_ARRIVAL_DAYS_NUMBER_INDEX]) &&
                 TextUtils.isDigitsOnly(list[MAX_ARRIVAL_DAYS_NUMBER_INDEX])) {
 
