@@ -165,7 +165,8 @@ object RxUtils {
         // The current value, or default when unset, goes out at once so a subscriber never waits
         // for the first change.
         return Observable.create { emitter ->
-            emitter.onNext(liveData.value ?: default)
+            // observeForever delivers a value that is already set, so only the default is sent here.
+            if (liveData.value == null) emitter.onNext(default)
             // observeForever ignores lifecycle and must be called on the main thread, so subscribe
             // on the main thread.
             val observer = Observer<T?> { emitter.onNext(it ?: default) }
@@ -180,7 +181,7 @@ object RxUtils {
     fun <T : Any> toObservable(liveData: LiveData<T>): Observable<T> {
         // Unlike the overload with a default, nothing is emitted until the LiveData holds a value.
         return Observable.create { emitter ->
-            liveData.value?.let {emitter.onNext(it) }
+            // observeForever delivers the current value, if any, on registration.
             val observer = Observer<T> { emitter.onNext(it) }
             liveData.observeForever(observer)
             emitter.setCancellable { liveData.removeObserver(observer) }
