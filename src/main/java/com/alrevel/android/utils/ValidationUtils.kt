@@ -341,7 +341,7 @@ object ValidationUtils {
             val pattern1 =
                 Pattern.compile("^36|^3(0[0-5]|095|[89])")
 
-            val substringCardNumber = cardNumber.substring(0, 2)
+            val substringCardNumber = cardNumber.take(2)
 
             val matcher1 = pattern1.matcher(substringCardNumber)
 
@@ -656,7 +656,7 @@ object ValidationUtils {
                 Locale.US,
                 "%1\$s%2\$s%3\$s",
                 url,
-                "&countryCode",
+                "&countryCode=",
                 "US",
             )
         } else if (postalCode.length == 7) {
@@ -665,7 +665,7 @@ object ValidationUtils {
                     Locale.US,
                     "%1\$s%2\$s%3\$s",
                     url,
-                    "&countryCode",
+                    "&countryCode=",
                     "CAN",
                 )
             }
