@@ -5,6 +5,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -26,19 +27,23 @@ fun Modifier.autofill(type: AutofillType, onFill: (String) -> Unit): Modifier =
     this.composed {
         val autofill = LocalAutofill.current
         val localFocusManager = LocalFocusManager.current
-        val autofillNode = AutofillNode(
-            onFill = remember(localFocusManager, onFill) {
-                {
+        val autofillNode = remember(type, localFocusManager, onFill) {
+            AutofillNode(
+                onFill = { value: String ->
                     // Clearing focus makes onFocusChanged see an unfocused state, which cancels
                     // the pending autofill request for this node.
                     localFocusManager.clearFocus()
-                    onFill(it)
-                }
-            },
-            autofillTypes = listOf(type)
-        )
+                    onFill(value)
+                },
+                autofillTypes = listOf(type)
+            )
+        }
         // Registering the node in the tree lets filled values reach its onFill.
-        LocalAutofillTree.current += autofillNode
+        val autofillTree = LocalAutofillTree.current
+        DisposableEffect(autofillTree, autofillNode) {
+            autofillTree += autofillNode
+            onDispose { autofillTree.children.remove(autofillNode.id) }
+        }
 
         onGloballyPositioned {
             autofillNode.boundingBox = it.boundsInWindow()
