@@ -200,7 +200,7 @@ class OnboardingNotificationViewModel(application: Application) : BaseAndroidVie
         // update applies the copy atomically, so concurrent setters do not overwrite each other's
         // fields.
         _viewState.update { currentState ->
-            currentState.copy(background = data)
+            currentState.copy(backgroundUri = data)
         }
     }
 
@@ -209,7 +209,7 @@ class OnboardingNotificationViewModel(application: Application) : BaseAndroidVie
      */
     private fun setDescription(desc: String) {
         _viewState.update { currentState ->
-            currentState.copy(description = desc)
+            currentState.copy(descriptionLabel = desc)
         }
     }
 
@@ -218,7 +218,7 @@ class OnboardingNotificationViewModel(application: Application) : BaseAndroidVie
      */
     private fun setTitle(title: String) {
         _viewState.update { currentState ->
-            currentState.copy(title = title)
+            currentState.copy(titleLabel = title)
         }
     }
 
@@ -227,7 +227,7 @@ class OnboardingNotificationViewModel(application: Application) : BaseAndroidVie
      */
     private fun setType(type: BrandType) {
         _viewState.update { currentState ->
-            currentState.copy(type = type)
+            currentState.copy(brandType = type)
         }
     }
 
