@@ -84,7 +84,7 @@ private fun OrderShippingAddressSection(
     val lastName = address.lastName
     // The name line always renders, unlike the optional lines below. A null lastName becomes an
     // empty string, so only the first name shows, followed by a trailing space.
-    GenericAddressInfoText(text = "$firstName ${lastName ?: ""}")
+    GenericAddressInfoText(text = "${firstName ?: ""} ${lastName ?: ""}")
 
     // Address Line 1
     address.address1?.takeIf { it.isNonNullAndNotEmpty() }?.let {
