@@ -88,7 +88,7 @@ fun AEOOrderItemDescription(
             color = colorResource(id = R.color.border_gray_color)
         )
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .padding(vertical = dimensionResource(id = R.dimen.dimen_24dp))
                 .padding(start = dimensionResource(id = R.dimen.dimen_24dp))
                 .padding(end = dimensionResource(id = R.dimen.dimen_12dp))
@@ -258,11 +258,13 @@ private fun BuildItemPrice(
     aeoSite: AEOSite,
     orderCurrency: String,
 ) {
-    // The state is keyed only on the two prices, so formatting reruns when either price changes
-    // and is otherwise reused across recompositions.
+    // The state is keyed on the two prices, the site and the currency, so formatting reruns when
+    // any of them changes and is otherwise reused across recompositions.
     val priceState = remember(
         totalListPrice,
         totalDiscountedPrice,
+        aeoSite,
+        orderCurrency,
     ) {
         calculatePriceDisplayState(
             totalListPrice = totalListPrice,
