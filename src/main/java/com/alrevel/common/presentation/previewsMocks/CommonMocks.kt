@@ -874,8 +874,8 @@ val mockShippingGroupList = listOf(
 
 // Retro Charged Order
 val mockRetroChargedOrder = RetroChargedOrder(
-    orderId = "6010224871",
-    orderNumber = "o142900020",
+    orderId = "o142900020",
+    orderNumber = "6010224871",
     hasCCPlusGC = true
 )
 
