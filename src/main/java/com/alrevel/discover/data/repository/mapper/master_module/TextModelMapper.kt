@@ -25,10 +25,10 @@ class TextModelMapper @Inject constructor(
 
   // Copy containing "{{date | text}}" is a timer; anything else is plain text.
   private fun mapTextType(input: String): TextType {
-    // Only the first "{{" and the first "}}" in the copy are used; start+2 skips past the opening
+    // Only the first "{{" and the first "}}" after it are used; start+2 skips past the opening
     // braces.
     val start = input.indexOf("{{")
-    val end = input.indexOf("}}")
+    val end = input.indexOf("}}", start + 2)
 
     if (start != -1 && end != -1) {
       val content = input.substring(start+2, end)
