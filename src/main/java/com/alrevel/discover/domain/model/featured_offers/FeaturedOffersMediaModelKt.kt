@@ -14,8 +14,7 @@ val FeaturedOffersMediaModel.url: String? get() {
 }
 
 val FeaturedOffersMediaModel.previewImageUrl: String? get() {
-    // A video never gets a preview image here. Only non-video formats reach the choice below.
-    if (isVideo) return null
+    // Adaptive media takes its preview from the adaptive image, other media from the source image.
     return when {
         videoOptions?.adaptive == true -> adaptive?.image
         else -> source?.image
@@ -25,7 +24,7 @@ val FeaturedOffersMediaModel.previewImageUrl: String? get() {
 val FeaturedOffersMediaModel.videoUrl: String? get() {
     return when {
         // Adaptive sources point to a stream playlist
-        videoOptions?.adaptive == true -> adaptive?.video + ".m3u8"
+        videoOptions?.adaptive == true -> adaptive?.video?.let { it + ".m3u8" }
         else -> source?.video
     }
 }
