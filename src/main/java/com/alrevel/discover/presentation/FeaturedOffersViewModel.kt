@@ -44,8 +44,10 @@ import java.util.concurrent.CancellationException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -174,24 +176,26 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             currentBrand = getCurrentBrandUseCase.execute().ifBrandOrDefault()
             try {
                 // Applied coupon codes are loaded in parallel with the featured offers
-                val getPromoCodesDeferred = async { getAppliedCouponsUseCase.execute() }
+                val getPromoCodesDeferred = CompletableDeferred<List<String>>()
+                launch { getPromoCodesDeferred.completeWith(runCatching { getAppliedCouponsUseCase.execute() }) }
                 // Runs while the coupon codes are still loading. `mapToViewState` suspends on the
                 // first `await()` until they arrive. If that load fails, `await()` rethrows and
                 // the fallback branch below runs.
                 val data = featuredOffersUseCase.execute(false)
 
+                // Must finish before the items are mapped and `allTitle` is built. It sets the
+                // shop-now and details texts, and `_allChipTitle`, which both the
+                // 'All' chip and `getFeaturedOffersByChipGroupItem` compare against.
+                initUI()
                 val offers = mapToViewState(data, getPromoCodesDeferred)
 
-                // Publishes the carousel before the static texts and chips are ready. Items keep
+                // Publishes the carousel before the chips are ready. Items keep
                 // their service order until the second update below.
                 _viewState.update { state ->
                     state.copy(
                         featuredOffersForCarousel = filterFeaturedOffersForCarousel(offers)
                     )
                 }
-                // Must finish before `allTitle` is built. It sets `_allChipTitle`, which both the
-                // 'All' chip and `getFeaturedOffersByChipGroupItem` compare against.
-                initUI()
                 val sortedOffers = sortItems(offers)
                 val groupedItems = groupFilteredItems(sortedOffers)
 
@@ -296,7 +300,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
      * Shows the offers based on the chips selection.
      */
     fun filterFeaturedOffers(brand: ChipGroupItem) {
-        launch(aeoDispatchers.io) {
+        launch(aeoDispatchers.main) {
             _viewState.update { state ->
                 state.copy(
                     selectedIndex = _viewState.value.chipValues.indexOf(brand).takeIf { it != -1 }
@@ -352,7 +356,10 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             // Adds the remaining chips, ordered by whether their group matches the current brand
             addAll(
                 groupedItems.sortedWith { first, second ->
-                    if (first.group.uppercase(Locale.ROOT) == currentBrand.brandName().uppercase(Locale.ROOT)) 1 else -1
+                    compareValues(
+                        first.group.uppercase(Locale.ROOT) != currentBrand.brandName().uppercase(Locale.ROOT),
+                        second.group.uppercase(Locale.ROOT) != currentBrand.brandName().uppercase(Locale.ROOT)
+                    )
                 }
             )
         }.toList()
@@ -500,6 +507,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             } catch (throwable: Throwable) {
                 // Only `AeoException` produces error handling; any other failure just clears the
                 // loading state.
+                handleFailurePromoCodeUi(index, item)
                 when (throwable) {
                     is AeoException -> {
                         handleUseCodeThrowable(
@@ -510,7 +518,6 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
                         )
                     }
                 }
-                handleFailurePromoCodeUi(index, item)
             }
         }
     }
