@@ -43,7 +43,7 @@ fun FeaturedOfferView(
             }
             .border(
                 BorderStroke(1.dp, colorResource(R.color.border_gray_color)),
-                shape = RoundedCornerShape(CornerSize(5.dp))
+                shape = RoundedCornerShape(CornerSize(8.dp))
             )
             .clip(RoundedCornerShape(8.dp)),
         verticalArrangement = Arrangement.Top,
