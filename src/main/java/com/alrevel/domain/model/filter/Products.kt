@@ -42,9 +42,9 @@ data class Products constructor(
         } else null
     }
 
-    // Appends an empty group when the index is past the end, then returns the group at that index
+    // Appends empty groups until the index is in range, then returns the group at that index
     fun getFlatChildProducts(index: Int): MutableList<ChildProduct> {
-        if (index >= childProducts.size) this.childProducts.add(mutableListOf())
+        while (index >= childProducts.size) this.childProducts.add(mutableListOf())
         return childProducts[index]
     }
 
