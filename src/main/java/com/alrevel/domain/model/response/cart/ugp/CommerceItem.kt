@@ -142,7 +142,9 @@ class CommerceItem() : BaseCommerceItem(), Serializable {
         this.newOrderId = commerceItem.newOrderId
         this.submittedDate = commerceItem.submittedDate
         this.image = commerceItem.image
+        this.returnValuePrice = commerceItem.returnValuePrice
         this.originalOrder = commerceItem.originalOrder
+        this.isClearance = commerceItem.isClearance
     }
 
     private companion object {
@@ -297,7 +299,7 @@ class CommerceItem() : BaseCommerceItem(), Serializable {
         isPurchasedOrder: Boolean,
         inputDateFormat: String = "yyyy-MM-dd'T'HH:mm:ssX",
         alternativeInputDateFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
-        outputDateFormat: String = "MMMM d, y HH:mm a"
+        outputDateFormat: String = "MMMM d, y hh:mm a"
     ): String? {
         // The date is taken from the submitted date for purchased orders and from the return
         // details otherwise. Either may be null.
