@@ -120,9 +120,11 @@ class FavoritesBehaviourHandler @Inject constructor(
                     val giftlists = userRepository.getUserProfileDetailed().awaitLast().data?.giftlists
                     if (giftlists.isNotNullAndNotEmpty()) {
                         // This is a non-local return from handleError, so the remaining entries
-                        // are not mapped. The add is retried through the public entry point, so a
-                        // repeated failure goes back through handleError.
-                        return addProductToFavoritesList(productID to squID)
+                        // are not mapped. The add is retried once against the repository, so a
+                        // repeated failure is surfaced to the caller.
+                        return wishlistRepository.addProductToFavorites(productID, squID)
+                            .toFavoriteProductsResource()
+                            .dataOrError() ?: FavoriteProducts()
                     } else {
                         throw aeoException
                     }
