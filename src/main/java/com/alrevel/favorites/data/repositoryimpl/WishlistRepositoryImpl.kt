@@ -65,13 +65,13 @@ class WishlistRepositoryImpl @Inject constructor(
     private suspend fun getWishlistById(forceLoad: Boolean, wishlistId: String): Resource<Wishlist> = dataFetcher.execute(
         onBrokenCache = {
             withContext(aeoDispatchers.io) {
-                // The cached copy is used only when no reload is forced and its expiration is
-                // still in the future; otherwise the remote fetch runs and its result goes through
-                // saveToDb.
-                wishListDBDataSource.get().takeIf { !forceLoad && it != null && it.cacheExpirationTimeStamp > System.currentTimeMillis() }
+                // The cached copy (the user's own wishlist, stored without its id) is used only for
+                // that wishlist, when no reload is forced and its expiration is still in the future;
+                // otherwise the remote fetch runs and its result goes through saveToDb.
+                wishListDBDataSource.get().takeIf { !forceLoad && it != null && wishlistId == aeoLocalStorage.getString(WISHLIST_ID_PREF_KEY).firstOrNull() && it.cacheExpirationTimeStamp > System.currentTimeMillis() }
             }
         },
-        onResponse = { saveWishlistToCache(it) },
+        onResponse = { if (wishlistId == aeoLocalStorage.getString(WISHLIST_ID_PREF_KEY).firstOrNull()) saveWishlistToCache(it) else false },
         serviceCall = {
             jsonApiWishlistApi.getWishlistById(wishlistId).awaitResponse()
         }
