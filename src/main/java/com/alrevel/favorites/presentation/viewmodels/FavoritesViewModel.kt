@@ -543,7 +543,7 @@ class FavoritesViewModel(application: Application) :
                     if (itemSkuId.isNotEmpty()) {
                         itemSkuId == it.itemSkuId
                     } else {
-                        itemSkuId == it.id
+                        itemUser.id == it.id
                     }
                 } ?: false
             }
@@ -584,11 +584,15 @@ class FavoritesViewModel(application: Application) :
     }
 
     /**
-     * Each call builds a new StateFlow that starts with null before the first auth value arrives.
-     * Callers use filterNotNull to wait for a real answer.
+     * The StateFlow is built once, on the first call, and starts with null before the first auth
+     * value arrives. Callers use filterNotNull to wait for a real answer.
      */
-    fun isAuth(): StateFlow<Boolean?> = observeAuthStateUseCase.execute().map { it.isAuth() }
-        .stateIn(this, SharingStarted.Eagerly, null)
+    private val authState: StateFlow<Boolean?> by lazy {
+        observeAuthStateUseCase.execute().map { it.isAuth() }
+            .stateIn(this, SharingStarted.Eagerly, null)
+    }
+
+    fun isAuth(): StateFlow<Boolean?> = authState
 
     /**
      * Returns false and shows a network error toast when the device is offline; callers stop at
@@ -987,7 +991,9 @@ class FavoritesViewModel(application: Application) :
                 }
 
                 else -> {
-                    val available = itemsList.filterNot { it.isItemSiteUnavailable() }.prepareForUI()
+                    val available = itemsList.filterNot {
+                        it.isItemSiteUnavailable() || it.isProdHasInventoryOnSite.isEmpty()
+                    }.prepareForUI()
                     val unavailable = itemsList.filter {
                         it.isItemSiteUnavailable() || it.isProdHasInventoryOnSite.isEmpty()
                     }.prepareForUI()
