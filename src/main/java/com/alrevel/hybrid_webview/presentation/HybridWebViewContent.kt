@@ -3,6 +3,7 @@ package com.alrevel.hybrid_webview.presentation
 import android.webkit.JavascriptInterface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -26,6 +27,7 @@ fun HybridWebViewContent() {
         )
     }
     val uiState = hybridWebViewModel.state.collectAsStateWithLifecycle()
+    val loadedUrl = remember { arrayOfNulls<String>(1) }
     AndroidView(
         factory = { context ->
             HybridWebView(context).apply {
@@ -65,7 +67,10 @@ fun HybridWebViewContent() {
             }
         },
         update = { webView ->
-            webView.loadUrl(uiState.value.targetUrl)
+            if (loadedUrl[0] != uiState.value.targetUrl) {
+                loadedUrl[0] = uiState.value.targetUrl
+                webView.loadUrl(uiState.value.targetUrl)
+            }
             webView.setAcceptCookies(
                 baseUrl = uiState.value.baseUrl,
                 cookies = uiState.value.cookies
@@ -73,6 +78,7 @@ fun HybridWebViewContent() {
         },
         onReset = { webView ->
             webView.clearPage()
+            loadedUrl[0] = null
         }
     )
 }
