@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.awaitLast
 
 @StabilityInferred(parameters = 0)
 class GetHeaderContentUseCaseImpl @Inject constructor(
@@ -115,7 +115,7 @@ class GetHeaderContentUseCaseImpl @Inject constructor(
    private suspend fun getLoyaltyDiscounts(): RewardsDiscountResponse {
       val loyaltyDiscountsRes = userRepository.getLoyaltyDiscounts(true)
          .map { with(ResourceKtx) { it.dataOrDefault(RewardsDiscountResponse()) } }
-         .awaitFirst()
+         .awaitLast()
       return loyaltyDiscountsRes
    }
 
