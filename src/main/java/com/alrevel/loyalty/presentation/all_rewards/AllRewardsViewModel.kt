@@ -155,21 +155,24 @@ class AllRewardsViewModel(application: Application) :
     }
 
     private fun setESBDownState() {
-        val messageId =
-            if (isMexico) "info.rewards.globalMessage.brierleyDown.text.mx" else "info.rewards.globalMessage.brierleyDown.text"
-        val defaultMsgRes =
-            if (isMexico) R.string.loyalty_account_summary_esb_down_mx else R.string.loyalty_brierley_down_error_message
+        launch {
+            isMexico = AEOSiteKtx.isMexico(getSiteConfigurationUseCase.awaitAeoSite())
+            val messageId =
+                if (isMexico) "info.rewards.globalMessage.brierleyDown.text.mx" else "info.rewards.globalMessage.brierleyDown.text"
+            val defaultMsgRes =
+                if (isMexico) R.string.loyalty_account_summary_esb_down_mx else R.string.loyalty_brierley_down_error_message
 
-        getStaticContentUseCase.getErrorMessageSafe(messageId, getString(defaultMsgRes))
-            .subscribe {
-                emitEvent(AllRewardsScreenEvent.EsbAction(it))
+            getStaticContentUseCase.getErrorMessageSafe(messageId, getString(defaultMsgRes))
+                .subscribe {
+                    emitEvent(AllRewardsScreenEvent.EsbAction(it))
+                }
+                .also { compositeDisposable.add(it) }
+
+            // isMexico is resolved from the site above, so the message and the error UI follow
+            // the Mexico setting.
+            if (isMexico) {
+                showErrorUI()
             }
-            .also { compositeDisposable.add(it) }
-
-        // isMexico is only set inside setupAdapter's coroutine. Until that runs, this takes the
-        // non-Mexico message and skips the error UI.
-        if (isMexico) {
-            showErrorUI()
         }
     }
 
