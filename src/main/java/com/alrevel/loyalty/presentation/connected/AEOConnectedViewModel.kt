@@ -286,7 +286,7 @@ class AEOConnectedViewModel(application: Application) : BaseAndroidViewModel(app
                 // Runs only after the retries are exhausted.
                 handleThrowable(it, true)
                 closeActivity.call()
-            }.doAfterTerminate {
+            }.onErrorComplete().doAfterTerminate {
                 dismissProgress()
             }.map {
                 it.rewardsLink
