@@ -668,7 +668,7 @@ class RewardDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
                         } else {
                             "info.realRewards.discount.details.error.bagIsEmptyError.text"
                         },
-                        defaultMsg = if (isRealRewardsEnabled) {
+                        defaultMsg = if (isMexico) {
                             getString(R.string.code_cannot_be_applied_because_your_bag_is_empty_mx)
                         } else {
                             getString(R.string.code_cannot_be_applied_because_your_bag_is_empty)
