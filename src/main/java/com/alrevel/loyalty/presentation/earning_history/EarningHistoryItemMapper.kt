@@ -208,9 +208,9 @@ class EarningHistoryItemMapper(
     private fun isEmpty(reward: Reward) = reward.orderNumber.isNullOrEmpty() &&
             reward.description.isNullOrEmpty()
 
-    // The order line shows only when both the order number and the store name are present.
+    // The order line shows when the order number or the store name is present.
     private fun isOrderNumberVisible(reward: Reward) =
-        listOf(reward.orderNumber, reward.storeName).all { it.isNonNullAndNotEmpty() }
+        listOf(reward.orderNumber, reward.storeName).any { it.isNonNullAndNotEmpty() }
 
     private fun isYearVisible(reward: Reward) = reward.isHeader
 
