@@ -240,7 +240,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
         // The subscription is held in the composite disposable so it can be disposed together with
         // the view model's other subscriptions.
         getCompositeDisposable().add(
-                single.subscribe { text ->
+                single.subscribe({ text ->
                     text.makeSubstringUnderlineClickable(
                             getString(R.string.compare_levels_terms_and_conditions_highlighted),
                             { openWebUrl(PunchOutUrlUtils.getLoyaltyTermsAndConditionsUrl(site)) }, true)
@@ -250,7 +250,7 @@ class HowItWorksViewModel(application: Application) : BaseAndroidViewModel(appli
                         currentValue.copy(
                                 termsAndConditions = text)
                     }
-                })
+                }, { error -> ErrorUtils.printStackTrace(error) }))
     }
 
     private fun updateLevelText(key: String, defaultText: String) {
