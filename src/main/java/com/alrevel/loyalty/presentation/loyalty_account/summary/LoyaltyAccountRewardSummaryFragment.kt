@@ -97,10 +97,12 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
     private var onCartDialog: AlertDialog? = null
 
     /**
-     * One AnimatorSet holds every animator started here, so the single cancel in onDestroyView
-     * stops all of them.
+     * animationSet holds the level bar animator and dialAnimationSet the dial animators, so the
+     * cancels in onDestroyView stop all of them.
      */
     private val animationSet = AnimatorSet()
+
+    private val dialAnimationSet = AnimatorSet()
 
     private var screenSize = 0
 
@@ -230,10 +232,10 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
             }
         }
 
-        animationSet
+        dialAnimationSet
             .play(dialAnimator)
             .before(balloonAlphaAnimator)
-        animationSet.start()
+        dialAnimationSet.start()
     }
 
     private fun closeYourCardDialog() {
@@ -376,6 +378,9 @@ class LoyaltyAccountRewardSummaryFragment : BaseFragment() {
         // Cancelled here because the update listeners write through binding, which is only valid
         // while the view exists.
         animationSet.cancel()
+        dialAnimationSet.cancel()
+        onCartDialog?.dismiss()
+        onCartDialog = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
