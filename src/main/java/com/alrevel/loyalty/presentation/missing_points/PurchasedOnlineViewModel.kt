@@ -87,7 +87,7 @@ class PurchasedOnlineViewModel(application: Application) : BaseAndroidViewModel(
     }
 
     private fun createMissingPointsRequest(): MissingPointsRequest {
-        // A null total becomes 0.0. onSubmitClick only builds this request after checking that
+        // A null or unparsable total becomes 0.0. onSubmitClick only builds this request after checking that
         // both fields are non-empty.
         return MissingPointsRequest(
             "OnlineRequest",
@@ -96,7 +96,7 @@ class PurchasedOnlineViewModel(application: Application) : BaseAndroidViewModel(
             null,
             null,
             null,
-            _totalPaymentText.value?.toString()?.toDouble() ?: 0.0
+            _totalPaymentText.value?.toString()?.toDoubleOrNull() ?: 0.0
         )
     }
 
