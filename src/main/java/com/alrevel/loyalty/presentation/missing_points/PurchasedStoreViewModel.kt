@@ -84,7 +84,7 @@ class PurchasedStoreViewModel(application: Application) : BaseAndroidViewModel(a
      * This is the fixed request format for transactionDate. The displayed date uses
      * DateFormatManager instead.
      */
-    val dateFormat = SimpleDateFormat("MM/dd/yy", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("MM/dd/yy", Locale.US)
 
     val selectedDate = Calendar.getInstance() as Calendar
 
@@ -126,7 +126,7 @@ class PurchasedStoreViewModel(application: Application) : BaseAndroidViewModel(a
             storeNumber = _storeNumber.value,
             registerNumber = _registerNumber.value,
             transactionNumber = _transactionNumber.value,
-            totalPayment = _totalPayment.value?.toDouble().orZero()
+            totalPayment = _totalPayment.value?.toDoubleOrNull().orZero()
         )
     }
 
