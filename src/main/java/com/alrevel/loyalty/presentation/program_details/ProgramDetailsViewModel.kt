@@ -15,6 +15,7 @@ import com.alrevel.android.manager.LoyaltyLaunchManager
 import com.alrevel.android.manager.Navigator
 import com.alrevel.android.model.response.siteconfig.Configurations
 import com.alrevel.android.utils.ConfigUtils
+import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.domain.utils.site.AEOSiteKtx
 import com.alrevel.loyalty.R
@@ -30,6 +31,7 @@ import com.alrevel.utils.extensions.makeSubstringUnderlineClickable
 import com.alrevel.utils.extensions.fromHtml
 import com.alrevel.utils.extensions.safeFormat
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -144,6 +146,7 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 site = aeoSite
                 return@zipWith configurations
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 setTermsAndConditions(it)
                 setCreditCardDescription(it)
@@ -161,7 +164,8 @@ class ProgramDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     Single.just(false)
                 }
             }
-            .subscribe { hasAeccMember -> setHasAECC(hasAeccMember) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ hasAeccMember -> setHasAECC(hasAeccMember) }, { ErrorUtils.printStackTrace(it) })
         compositeDisposable.add(disposable)
     }
 
