@@ -144,6 +144,7 @@ data class RewardItemModel(
         get() {
             val expirationDate =
                 reward.expirationDate?.let { dateFormatManager.format(it, DateFormatManager.DateFormat.Default) }
+                    ?: return ""
             return String.format(locales.expires, expirationDate)
         }
 
