@@ -175,7 +175,7 @@ data class RewardItemModel(
     fun getExpirationDate(): String {
         val date = reward.expirationDate?.let {
             dateFormatManager.format(it,  DateFormatManager.DateFormat.Default)
-        }
+        } ?: return ""
         return String.format(locales.expires, date)
     }
 
