@@ -25,6 +25,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -305,17 +306,21 @@ private fun Content(
     val nteHubScrollToPosition =
         remember { mutableFloatStateOf(0f) }
 
+    val listTopPosition =
+        remember { mutableFloatStateOf(0f) }
+
     val scope = androidx.compose.runtime.rememberCoroutineScope()
 
     viewModel.scrollAction.collectAsEffectWithLifecycle { event ->
-        val yOffset = getOffset(event, nteHubScrollToPosition.value, rewardsScrollToPosition.value)
+        val yOffset = getOffset(event, nteHubScrollToPosition.value, rewardsScrollToPosition.value) -
+            listTopPosition.value + scrollState.firstVisibleItemScrollOffset
 
         // Launched in the composition scope, so a scroll still running is cancelled when this
         // content leaves composition.
         scope.launch {
             // The whole dashboard is a single lazy item, so a section can only be reached as a
-            // pixel offset into item 0. The offset comes from the section's last recorded position
-            // in the root.
+            // pixel offset into item 0. The offset is derived from the section's last recorded
+            // position in the root, relative to the list top and the current scroll.
             scrollState.animateScrollToItem(
                 index = 0,
                 scrollOffset = yOffset.toInt() - COMPENSATE_CONTENT_SECTION_POSITION,
@@ -323,7 +328,12 @@ private fun Content(
         }
     }
 
-    LazyColumn(state = scrollState) {
+    LazyColumn(
+        state = scrollState,
+        modifier = Modifier.onGloballyPositioned {
+            listTopPosition.value = it.positionInRoot().y
+        },
+    ) {
         // Every section sits in this one item, which is why the scroll handler always targets
         // index 0.
         item {
@@ -366,7 +376,7 @@ private fun Content(
                 NteHubContentView(
                     modifier = Modifier.onGloballyPositioned {
                         // Stays 0f while the hub is disabled or not yet laid out, so a hub scroll
-                        // then uses 0 minus the compensation.
+                        // then starts from 0 rather than a laid-out position.
                         nteHubScrollToPosition.value = it.positionInRoot().y
                     },
                     onOuterAction = {
@@ -490,13 +500,16 @@ private fun RewardsMessageContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
+        // Kept so the exit animation can still draw the last shown message.
+        val lastMessage = remember { mutableStateOf(message) }
+        if (message != null) lastMessage.value = message
         // Shows or hides the message with an animation whenever it turns non-null or null.
         AnimatedVisibility(
             visible = message != null,
         ) {
             Spacer(modifier = Modifier.height(4.dp))
             RewardMessageView(
-                state = requireNotNull(message),
+                state = requireNotNull(lastMessage.value),
                 modifier = Modifier
                     .padding(horizontal = 24.dp),
             )
