@@ -42,7 +42,7 @@ class AccountDashboardViewModel @Inject constructor() : BaseAndroidViewModel() {
 
     private val _state = MutableStateFlow(AccountDashboardState())
 
-    private val _action = MutableSharedFlow<AccountDashboardAction>()
+    private val _action = MutableSharedFlow<AccountDashboardAction>(extraBufferCapacity = 1)
 
     private val _scrollAction = MutableSharedFlow<ScrollAction>()
 
