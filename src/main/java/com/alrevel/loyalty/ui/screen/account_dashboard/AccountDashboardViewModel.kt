@@ -306,9 +306,10 @@ class AccountDashboardViewModel(
         val site = getSiteConfigurationUseCase.awaitAeoSite()
         val configurations = getSiteConfigurationUseCase.awaitConfigurations()
 
-        // The lateinit field is written on the main dispatcher, not the io one.
+        // The fields are written on the main dispatcher, not the io one.
         withContext(aeoDispatchers.main) {
             this@AccountDashboardViewModel.site = site
+            this@AccountDashboardViewModel.rewardsModel = rewardsResponse
         }
 
         // A missing earning falls back to an empty Earning, so the rewards items still load.
