@@ -15,8 +15,10 @@ class CreateAccountActivity : BaseStandaloneAppCompactActivity() {
         super.onCreate(savedInstanceState)
         // The fragment finishes this activity when it goes back, so the activity only hosts the
         // sheet and forwards the onboarding flag.
-        CreateAccountFragment
-            .newInstance(isFromOnboarding)
-            .show(supportFragmentManager, CreateAccountFragment::class.simpleName)
+        if (savedInstanceState == null) {
+            CreateAccountFragment
+                .newInstance(isFromOnboarding)
+                .show(supportFragmentManager, CreateAccountFragment::class.simpleName)
+        }
     }
 }
