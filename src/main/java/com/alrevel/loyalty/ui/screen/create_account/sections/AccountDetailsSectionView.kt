@@ -315,7 +315,7 @@ private fun Field(
     }
 }
 
-// Scrolls just enough to keep the focused field between the current scroll offset and the keyboard top.
+// Scrolls just enough to keep the focused field between the viewport top and the keyboard top.
 private suspend fun scrollOnFocus(scrollState: ScrollState, fieldRect: Rect, keyboardHeight: Int) {
     val currentScroll = scrollState.value
     // Bottom of the part of the viewport the keyboard leaves uncovered. With a 2000 px viewport
@@ -323,13 +323,13 @@ private suspend fun scrollOnFocus(scrollState: ScrollState, fieldRect: Rect, key
     val visibleRegionBottom = scrollState.viewportSize - keyboardHeight
 
     // Coverage by the keyboard is checked first. A field with bottom 1350 scrolls down 150. If its
-    // top is 100 while the scroll offset is 300, the delta is -200 and it scrolls up. A field that
-    // needs neither gives 0.
+    // on-screen top is -200, the delta is -200 and it scrolls up. A field that needs neither
+    // gives 0.
     val scrollDelta = fieldRect.run {
         if (bottom > visibleRegionBottom) {
             bottom - visibleRegionBottom
-        } else if (top < currentScroll) {
-            top - currentScroll
+        } else if (top < 0f) {
+            top
         } else {
             0f
         }
