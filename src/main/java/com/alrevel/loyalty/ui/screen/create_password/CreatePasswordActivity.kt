@@ -11,6 +11,7 @@ internal class CreatePasswordActivity : BaseStandaloneAppCompactActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         // The intent extras, including create_password_args, are handed over as the fragment's
         // arguments.
         val fragment = CreatePasswordFragment.newInstance(intent.extras)
