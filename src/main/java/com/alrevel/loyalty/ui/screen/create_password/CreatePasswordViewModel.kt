@@ -736,7 +736,11 @@ class CreatePasswordViewModel(
     internal fun updateFieldWithError(component: CreatePasswordComponent, errorState: ErrorState) {
         val currentState = state.value
         when (component) {
-            CreatePasswordComponent.EMAIL -> onEmailChange(currentState.emailField.value, errorState)
+            CreatePasswordComponent.EMAIL -> onEmailChange(
+                currentState.emailField.value,
+                errorState,
+                currentState.emailField.isEnabled
+            )
             CreatePasswordComponent.PASSWORD -> onPasswordChange(currentState.passwordField.value, errorState)
             CreatePasswordComponent.CONFIRM_PASSWORD -> onConfirmPasswordChange(
                 currentState.confirmPasswordField.value,
