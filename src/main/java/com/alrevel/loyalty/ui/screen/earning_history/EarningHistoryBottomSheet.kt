@@ -164,9 +164,9 @@ fun EarningHistoryBottomSheet(controller: NavController? = null) {
 @Composable
 private fun EarningHistoryView(state: EarningHistoryState, onClose: () -> Unit) {
   // A close requested by state goes through the same animated hide and pop as the header close
-  // button. It runs on every composition while the flag stays set.
+  // button. It runs once each time the flag becomes set.
   if (state.requireToCloseModal) {
-    onClose()
+    LaunchedEffect(Unit) { onClose() }
   }
   // The list state is created outside AnimatedContent and handed to the snack messages, so both
   // refer to the same list.
