@@ -43,6 +43,7 @@ import com.alrevel.mvvm.usecase.GetStaticContentUseCase
 import com.alrevel.mvvm.usecase.GetUserRewardsInfoUseCase
 import com.alrevel.utils.extensions.safeFormat
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -92,6 +93,7 @@ class EarningHistoryViewModel(
 
     private var pagingSource: EarningHistoryPagingSource? = null
     private var isMigrationNeeded: Boolean = false
+    private val rewardsReady = CompletableDeferred<Unit>()
 
     /**
      * Lazy because the property initializer runs before init injects staticContentUseCase;
@@ -123,6 +125,7 @@ class EarningHistoryViewModel(
             // Sets isMigrationNeeded and memberTier, which later paging and tier-section code
             // read.
             setupWithRewards(reward)
+            rewardsReady.complete(Unit)
             loadContent()
         }
     }
@@ -344,14 +347,17 @@ class EarningHistoryViewModel(
     }
 
     /**
-     * The pager takes isMigrationNeeded as it stands at this call; the init coroutine sets it from
+     * The pager is created once the init coroutine has set isMigrationNeeded and memberTier from
      * the rewards.
      */
     fun initialize() {
         trackScreen()
 
-        _state.update { state ->
-            state.copy(pagingData = loadEarningHistory(isMigrationNeeded))
+        launch {
+            rewardsReady.await()
+            _state.update { state ->
+                state.copy(pagingData = loadEarningHistory(isMigrationNeeded))
+            }
         }
 
     }
