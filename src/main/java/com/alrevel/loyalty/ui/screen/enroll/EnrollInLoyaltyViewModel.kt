@@ -722,12 +722,16 @@ class EnrollInLoyaltyViewModel(
     }
 
     /**
-     * Any non-`AeoException` returns here without touching the state, so `isLoading` and the snack
-     * stay as they were.
+     * Any non-`AeoException` goes to `handleThrowable` and only clears `isLoading`, leaving the
+     * snack as it was.
      */
     private suspend fun processError(throwable: Throwable) {
 
-        val aeoException: AeoException = (throwable as? AeoException) ?: return
+        val aeoException: AeoException = (throwable as? AeoException) ?: run {
+            handleThrowable(throwable)
+            _state.update { it.copy(isLoading = false) }
+            return
+        }
 
         // Only the first error entry is considered. An empty list makes `first()` throw.
         val key = aeoException.additionalErrorInfoList.first().key
