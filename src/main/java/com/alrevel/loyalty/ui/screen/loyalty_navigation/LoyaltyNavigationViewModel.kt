@@ -236,10 +236,10 @@ public class LoyaltyNavigationViewModel(application: Application) : BaseAndroidV
         }
 
     private fun processError(error: Throwable) {
-        // The error must be an AeoException; the cast throws for any other type. Auth and network
+        // Errors other than AeoException carry no error keys and close the screen. Auth and network
         // failures are routed to closeScreen before reaching here.
-        val additionalErrorInfoList = (error as AeoException).additionalErrorInfoList
-        val errorKeys = additionalErrorInfoList.map { it.key }
+        val additionalErrorInfoList = (error as? AeoException)?.additionalErrorInfoList
+        val errorKeys = additionalErrorInfoList?.map { it.key }.orEmpty()
 
         // Keys are checked in list order, and the first known loyalty key wins.
         val errorKey = errorKeys.firstOrNull {
