@@ -251,7 +251,7 @@ class OnlinePointsViewModel(
     internal fun onSubmitPointsClick() {
         softOrAuthReadCheckUseCase.execute(this) { _ ->
             _state.updateShared {
-                // Set before validating; reset on the error path below or in processError.
+                // Set before validating; reset on the error path below, on success or in processError.
                 it.copy(isLoading = true)
             }
 
@@ -266,6 +266,8 @@ class OnlinePointsViewModel(
                 launch {
                     try {
                         getMissingPointsUseCase.execute(state.value.toDto())
+                        _action.tryEmit(MissingPointsAction.PointsSubmitted)
+                        _state.updateShared { it.copy(isLoading = false) }
                     } catch (error: AeoException) {
                         processError(error)
                     }
