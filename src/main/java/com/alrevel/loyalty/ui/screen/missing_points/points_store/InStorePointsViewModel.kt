@@ -260,8 +260,8 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
 
     private fun processError(error: Throwable) {
         // Only AeoException entries are mapped to fields. Any other error, or an AeoException with
-        // no info list, only clears loading here.
-        if (error is AeoException) {
+        // no info entries, is passed to handleThrowable.
+        if (error is AeoException && error.additionalErrorInfoList?.any() == true) {
             error.additionalErrorInfoList?.forEach { info ->
                 when (info.key) {
                     "error.account.storeNumber.invalid" -> STORE_NUMBER
@@ -277,6 +277,8 @@ class InStorePointsViewModel(application: Application) : BaseAndroidViewModel(ap
                     updateFieldWithError(it, ErrorState(info.message.toAnnotatedString()))
                 }
             }
+        } else {
+            handleThrowable(error)
         }
 
         // Loading is cleared on every failure path, whether or not a field was marked.
