@@ -10,7 +10,7 @@ import java.util.Locale
 fun InStorePointsState.toDto(): MissingPointsRequest {
     return MissingPointsRequest(
         orderType = "InStoreRequest",
-        transactionDate = SimpleDateFormat("MM/dd/yy", Locale.getDefault())
+        transactionDate = SimpleDateFormat("MM/dd/yy", Locale.US)
             .format(dateSection.calendar.time),
         totalPayment = totalPaymentField.value.toDouble(),
         storeNumber = storeNumberField.value,
