@@ -73,9 +73,9 @@ public class AccountSettingsFragment extends BaseFragment {
     // One bundle is built per view creation and reused for every country click.
     BundleAdapter bundle = new BundleAdapter();
     bundle.put("isFromAccount", true);
-    // Observed with the activity as lifecycle owner, not the view, so this observer stays
-    // registered after onDestroyView and is added again each time the view is recreated.
-    viewModel.getCountryClicked().observe(getActivity(), o -> openActivity(ShippingDestinationActivity.class, bundle));
+    // Observed with the view as lifecycle owner, so this observer is removed in onDestroyView
+    // before the view is recreated.
+    viewModel.getCountryClicked().observe(getViewLifecycleOwner(), o -> openActivity(ShippingDestinationActivity.class, bundle));
     viewModel.getShippingAddressSelectedAction().observe(getViewLifecycleOwner(), item -> {
       ShippingAddress address = (ShippingAddress) item.first;
 
@@ -113,9 +113,8 @@ public class AccountSettingsFragment extends BaseFragment {
     viewModel.getShowMessageAction().observe(getViewLifecycleOwner(), message -> {
       showMessage(getString(R.string.features_unavailable_title), message, 2);
     });
-    // Tied to the fragment's lifecycle, not the view's, so it can fire while no view exists.
-    // showLoyaltyFrozenMessage then does nothing because globalMessage is null.
-    viewModel.getFrozenMessageAction().observe(this, this::showLoyaltyFrozenMessage);
+    // Tied to the view's lifecycle, so it only fires while the view exists.
+    viewModel.getFrozenMessageAction().observe(getViewLifecycleOwner(), this::showLoyaltyFrozenMessage);
 
     viewModel.getOpenEditAccount().observe(getViewLifecycleOwner(), data -> {
       openFragment(EditAccountSettingsFragment.newInstance(data), EditAccountSettingsFragment.class.getSimpleName());
