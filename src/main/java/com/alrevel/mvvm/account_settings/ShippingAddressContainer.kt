@@ -65,8 +65,8 @@ class ShippingAddressContainer(application: Application) : BaseAndroidViewModel(
         get() = _showDialogWithLoadingAction
 
     /**
-     * Messages are never removed in this class, so the list keeps every message since creation,
-     * and errorEvent is given the same list instance each time.
+     * The list is cleared when a new error arrives, so it holds only the messages of the latest
+     * error, and errorEvent is given the same list instance each time.
      */
     private val errorMessages: MutableList<String> = ArrayList()
 
@@ -78,13 +78,14 @@ class ShippingAddressContainer(application: Application) : BaseAndroidViewModel(
 
     init {
         AeoApplication.getAeoComponent(application).inject(this)
-        // Collect the message of every additional error info and publish the accumulated list
+        // Collect the message of every additional error info and publish the list for the latest error
         compositeDisposable.add(
             onErrorObservable
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { errorMessages.clear() }
                 .map { it.additionalErrorInfoList }
                 .flatMapIterable { it }
                 .map(AdditionalErrorInfo::message)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // This runs on the main thread because of observeOn, which
