@@ -274,7 +274,7 @@ class EditAccountSettingsViewModel @Inject constructor() :
 
     private fun handleServiceDown() {
         val spannableString = SpannableString(
-            getString(R.string.loyalty_csr_down_error_message) + " " + contactPhone
+            getString(R.string.loyalty_csr_down_error_message) + contactPhone?.let { " $it" }.orEmpty()
         )
         // The phone substring is made clickable only when contactPhone is known.
         contactPhone?.let {
