@@ -142,7 +142,7 @@ class EditAccountSettingsViewModel : BaseAndroidViewModel() {
                         .execute(Unit)
                         .toObservable()
                 }, BiFunction { isLoyaltyFrozen, isAvailable ->
-                    isLoyaltyFrozen && !isAvailable
+                    !isLoyaltyFrozen && !isAvailable
                 })
                 .doOnNext(::handleLoyaltyServiceError)
                 .filter(Predicate { value -> !value })
@@ -215,14 +215,14 @@ class EditAccountSettingsViewModel : BaseAndroidViewModel() {
                 })
                 .filter(Predicate { email: String ->
 
-                    (getCurrentView() != null && email == getCurrentView()!!.accountEmail
+                    (getCurrentView() != null && email != getCurrentView()!!.accountEmail
                 )
             }
             )
                 .doOnSubscribe(Consumer { disposable1: Disposable ->
                     setAccountAlreadyExist(SpannableString(""))
                 })
-                .map(Function { obj: String -> obj.trim { it <= ' ' } })
+                .map(Function { _: String -> getCurrentView()!!.accountEmail.trim { it <= ' ' } })
                 .subscribe(::checkEmailAvailability, ErrorUtils::showError)
 
             compositeDisposable.add(checkEmailFocusChange)
