@@ -868,7 +868,7 @@ class EditAccountSettingsViewModel(
 
     private fun handleServiceDown() {
         val spannableString = SpannableString(
-            getString(R.string.loyalty_csr_down_error_message) + " " + contactPhone
+            getString(R.string.loyalty_csr_down_error_message) + " " + contactPhone.orEmpty()
         )
         // The phone substring is made clickable only when contactPhone is known.
         contactPhone?.let {
@@ -1106,9 +1106,9 @@ class EditAccountSettingsViewModel(
     fun onSaveClick(v: View) {
         clearErrors()
         loyaltyFrozenStatusHolder.isAccountFrozen {
-            // A frozen account goes through the save flow. Otherwise the user goes to home landing
-            // without saving.
-            if (it) {
+            // An account that is not frozen goes through the save flow. A frozen account goes to
+            // home landing without saving.
+            if (!it) {
                 processHardLogin()
             } else {
                 navigator.goToHomeLanding(getApplication())
@@ -1965,13 +1965,13 @@ class EditAccountSettingsViewModel(
                 })
                 .filter(Predicate { email: String ->
 
-                    email == user.email
+                    email != user.email
             }
             )
                 .doOnSubscribe(Consumer { disposable1: Disposable ->
                     setAccountAlreadyExist(SpannableString(""))
                 })
-                .map(Function { obj: String -> obj.trim { it <= ' ' } })
+                .map(Function { _: String -> user.email.trim { it <= ' ' } })
                 .subscribe(::checkEmailAvailability, ErrorUtils::handleError)
 
             compositeDisposable.add(checkEmailFocusChange)
