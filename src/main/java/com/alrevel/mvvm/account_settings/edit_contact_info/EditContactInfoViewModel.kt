@@ -220,7 +220,7 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
     ) {
         // The profile is stored before the text fields are filled. updateTitle runs last because
         // it reads _userEmail and userMobileNumber.
-        fetchProfileIfNeeded(profile).subscribe { fetchedProfile: Profile ->
+        fetchProfileIfNeeded(profile).subscribe({ fetchedProfile: Profile ->
             this.profile = fetchedProfile
             _newEmail.value = fetchedProfile.email
             _newMobileNumber.value = fetchedProfile.phoneNumber
@@ -255,12 +255,17 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
                 checkIfSmsFlowEnabled(fetchedProfile.phoneNumber)
             }
             updateTitle()
-        }.disposeOnCleared()
+        }, { throwable -> ErrorUtils.printStackTrace(throwable) }).disposeOnCleared()
     }
 
     private fun getPlainMobile() = AeoStringUtils.plainPhoneNumber(
         _newMobileNumber.value
     ).orEmpty()
+
+    private fun isMobileNumberValid(number: String): Boolean =
+        number.isEmpty() || ValidationUtils.isPhoneNumberValid(
+            (AeoStringUtils.plainPhoneNumber(number) ?: number), site
+        )
 
     fun afterMobileTextChanged(
         value: Editable
@@ -375,26 +380,17 @@ class EditContactInfoViewModel constructor(application: Application) : BaseAndro
 
         RxUtils.toObservable(_newEmail.asLiveData()).doOnNext {
             emitEvent(EditContactInfoEvent.DismissError)
-        }.map { ValidationUtils.isEmailValid(it) }.subscribe { enabled ->
+        }.map { ValidationUtils.isEmailValid(it) && isMobileNumberValid(_newMobileNumber.value) }.subscribe { enabled ->
             setButtonEnabled(enabled, _saveButtonState, _saveButtonTextColor)
         }.disposeOnCleared()
 
-        // This stream and the email stream both write the same save button, so whichever field
-        // changed last decides its state. An empty number counts as valid, so a profile can be
+        // This stream and the email stream both write the same save button, and each also checks
+        // the other field. An empty number counts as valid, so a profile can be
         // saved without a phone.
         RxUtils.toObservable(_newMobileNumber.asLiveData()).doOnNext {
             emitEvent(EditContactInfoEvent.DismissError)
-        }.map {
-            if (it.isNotEmpty())
-                ValidationUtils.isPhoneNumberValid(
-                    (AeoStringUtils.plainPhoneNumber(
-                        it
-                    ) ?: it), site
-                )
-            else
-                true
-        }.subscribe { enabled ->
-            setButtonEnabled(enabled, _saveButtonState, _saveButtonTextColor)
+        }.map { isMobileNumberValid(it) }.subscribe { enabled ->
+            setButtonEnabled(enabled && ValidationUtils.isEmailValid(_newEmail.value), _saveButtonState, _saveButtonTextColor)
         }.disposeOnCleared()
 
         // The title is uppercased with the device's default locale.
