@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -73,6 +74,10 @@ class AccountSettingsFragment : BaseFragment() {
 
   @LayoutRes
   private val layoutResId: Int = R.layout.fragment_account_settings
+
+  private val backStackListener = FragmentManager.OnBackStackChangedListener {
+    onResumeUpdate()
+  }
 
   private val viewModel: AccountSettingsViewModel by lazy {
     getViewModel(AccountSettingsViewModel::class.java)
@@ -328,6 +333,11 @@ class AccountSettingsFragment : BaseFragment() {
     onResumeUpdate()
   }
 
+  override fun onDestroyView() {
+    parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+    super.onDestroyView()
+  }
+
   override fun onViewCreated(
     view: View,
     savedInstanceState: Bundle?
@@ -344,9 +354,7 @@ class AccountSettingsFragment : BaseFragment() {
     }
     // Returning from a child fragment changes the back stack, and this listener makes that run the
     // same refresh as onResume.
-    parentFragmentManager.addOnBackStackChangedListener {
-      onResumeUpdate()
-    }
+    parentFragmentManager.addOnBackStackChangedListener(backStackListener)
   }
 
   companion object {
