@@ -544,6 +544,8 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
                                 aeoConnectedAddressFieldEnabled(false)
                                 handleServiceDownError(it)
                             }
+
+                            else -> handleThrowable(it)
                         }
                     }).also { disposable -> compositeDisposable.add(disposable) }
             } else {
@@ -1083,6 +1085,10 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 softOrAuthReadCheck {
+                    if (!it) {
+                        emitEvent(CloseAction)
+                        return@softOrAuthReadCheck
+                    }
                     val position = viewHolder.bindingAdapterPosition
                     val item = addressAdapter?.getItem(position) ?: return@softOrAuthReadCheck
                     if (item.isPrimaryAddress) {
