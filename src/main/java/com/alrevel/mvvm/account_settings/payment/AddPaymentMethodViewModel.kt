@@ -390,7 +390,7 @@ class AddPaymentMethodViewModel(application: Application) :
      */
     override fun handleThrowable(throwable: Throwable) {
         compositeDisposable.add(
-            Single.just(throwable).cast(AeoException::class.java)
+            Single.just(throwable).filter { it is AeoException }.cast(AeoException::class.java)
                 .map { it.additionalErrorInfoList }
                 .toObservable()
                 .filter { it.isNotEmpty() }
