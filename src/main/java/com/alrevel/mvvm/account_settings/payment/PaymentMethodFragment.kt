@@ -133,6 +133,7 @@ class PaymentMethodFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         creditCardHandler.clearSubscriptions()
         // Both launchers are registered against the activity in onViewCreated and unregistered
         // here, so each view keeps one register paired with one unregister.
