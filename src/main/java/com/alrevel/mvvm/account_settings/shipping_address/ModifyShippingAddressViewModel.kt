@@ -261,22 +261,22 @@ class ModifyShippingAddressViewModel(application: Application) : BaseAndroidView
         addSubscription(isAddressValidationFeatureEnabledUseCase.executeSingle(address.countryCode))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 if (result) {
                     updateBeforeShippingAction(result)
                 } else {
                     updateOrderAction.value = UpdateOrderAction(address, !editMode)
                 }
-            }
+            }, { error -> handleShippingAddressError(error) })
     }
 
     private fun modifyOtherAddress(address: ShippingAddress) {
         addSubscription(isAddressValidationFeatureEnabledUseCase.executeSingle(address.countryCode))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { result ->
+            .subscribe({ result ->
                 updateBeforeShippingAction(result)
-            }
+            }, { error -> handleShippingAddressError(error) })
     }
 
     private fun sendAnalyticsEvent(address: ShippingAddress) {
@@ -285,11 +285,11 @@ class ModifyShippingAddressViewModel(application: Application) : BaseAndroidView
         addSubscription(isAddressValidationFeatureEnabledUseCase.executeSingle(address.countryCode))
             .map { result ->
                 result && address.isIgnoreAddressVerification != true
-            }.subscribe { result ->
+            }.subscribe({ result ->
                 if (result) {
                     analyticsManager.track(AddressValidationEvent("manual", "deliverable"))
                 }
-            }
+            }, { it.message })
     }
 
     private fun actionIfValid(action: () -> Unit) {
