@@ -224,8 +224,8 @@ class AddressVerificationViewModel @Inject constructor(
             enteredAddress.neighborhood ?: ""
         )
         val suggestedCityLine = createSuggestedCityLine(suggestedAddress, enteredAddress)
-        // Only a null countryName falls back to the code lookup; an empty one is compared as is.
-        val enteredCountry = enteredAddress.countryName ?: CountryUtils.getCountryNameByCountryCode(
+        // A null or empty countryName falls back to the code lookup.
+        val enteredCountry = enteredAddress.countryName?.takeIf { it.isNotEmpty() } ?: CountryUtils.getCountryNameByCountryCode(
             enteredAddress.countryCode ?: ""
         )
         val suggestedCountry = highlightDiffWords(
