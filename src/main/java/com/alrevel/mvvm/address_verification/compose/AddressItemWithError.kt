@@ -27,15 +27,15 @@ fun AddressItemWithError(
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
 
-    // Taps on the row call onSelectClick only while isSelected is true, and indication = null
-    // shows no ripple.
+    // Taps on the row call onSelectClick only while the suggested address is enabled, and
+    // indication = null shows no ripple.
     ConstraintLayout(
         modifier =
             Modifier
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,
-                    enabled = isSelected,
+                    enabled = isSuggestedAddressEnabled,
                     onClick = onSelectClick,
                 ).fillMaxWidth()
                 .padding(horizontal = 16.dp),
