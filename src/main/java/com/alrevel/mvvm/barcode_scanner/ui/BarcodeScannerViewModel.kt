@@ -93,8 +93,8 @@ class BarcodeScannerViewModel(application: Application) :
             ).await().let { hint ->
                 _barcodeScannerState.update {
                     it.copy(
-                        title = title,
-                        hint = hint
+                        titleText = title,
+                        bottomHintText = hint
                     )
                 }
             }
