@@ -32,7 +32,15 @@ class BarcodeAnalyzer(
         val planes = imageProxy.planes
 
         planes.firstOrNull()?.buffer?.let { byteBuffer ->
-            val byteArray = byteBuffer.toByteArray()
+            val rowStride = planes.first().rowStride
+            // Keeps only the width pixels of each row, dropping any padding at the row ends.
+            val byteArray = byteBuffer.toByteArray().let { raw ->
+                if (rowStride == width) raw else ByteArray(width * height).also { packed ->
+                    for (row in 0 until height) {
+                        System.arraycopy(raw, row * rowStride, packed, row * width, width)
+                    }
+                }
+            }
             // Turns the frame a quarter turn, so the result is height pixels wide and width rows
             // tall.
             val rotateBuffer = rotate90Degrees(byteArray, width, height)
