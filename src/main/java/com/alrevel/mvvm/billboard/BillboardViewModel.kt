@@ -16,6 +16,8 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,21 +49,21 @@ class BillboardViewModel(application: Application) : BaseAndroidViewModel(applic
     }
 
     /**
-     * The one-slot buffer lets tryEmit in navigateNext hand off the event without suspending, even
-     * when the collector is busy.
+     * The conflated channel lets trySend in navigateNext hand off the event without suspending, and
+     * keeps it until a collector receives it.
      */
-    private val _openNextScreen = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val _openNextScreen = Channel<Unit>(Channel.CONFLATED)
     /**
      * Every Unit is equal, so distinctUntilChanged lets each collector see at most one navigation
      * event, however many failure paths fire.
      */
     val openNextScreen: Flow<Unit>
         get() = _openNextScreen
-            .asSharedFlow()
+            .receiveAsFlow()
             .distinctUntilChanged()
 
     private fun navigateNext() {
-        _openNextScreen.tryEmit(Unit)
+        _openNextScreen.trySend(Unit)
     }
 
     private fun processAnimationData(
