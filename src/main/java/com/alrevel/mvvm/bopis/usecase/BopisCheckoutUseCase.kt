@@ -41,8 +41,9 @@ class BopisCheckoutUseCase @Inject constructor(
             .let { countryObservable ->
                 Single.just(LocationUtils.isLocationEnabled(context))
                     .filter { it }
-                    .map {
-                        LocationUtils.getLastKnownLocation(context)
+                    .flatMap {
+                        LocationUtils.getLastKnownLocation(context)?.let { Maybe.just(it) }
+                            ?: Maybe.empty()
                     }.map {
                         YextCoordinate(
                             it.latitude,
