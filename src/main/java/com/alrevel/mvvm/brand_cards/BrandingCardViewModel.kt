@@ -130,9 +130,10 @@ class BrandingCardViewModel(application: Application) :
 
     /**
      * Each entry in the error list is handled separately, so several entries can report the error
-     * more than once. An empty list reports nothing.
+     * more than once. An empty list reports the error once.
      */
     private fun handleUseCodeThrowable(code: String, throwable: AeoException) {
+        if (throwable.additionalErrorInfoList.isEmpty()) handleThrowable(throwable)
         throwable.additionalErrorInfoList.forEach { error ->
             when (error.key) {
                 "error.cart.coupon.code.duplicate" ->
