@@ -96,6 +96,7 @@ class BannerMessageView @JvmOverloads constructor(
     ) {
 
         val bannerMessageList = bannerData.bannerMessages
+        autoscrollJob?.cancel()
         if (bannerMessageList.isNotEmpty()) {
             visibility = VISIBLE
             // Keeps every other page alive, e.g. 4 messages give a limit of 3. One message would
