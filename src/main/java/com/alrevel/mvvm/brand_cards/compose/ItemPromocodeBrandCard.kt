@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 import com.ae.ae.R
@@ -65,9 +66,9 @@ fun ItemPromocodeBrandCard(
                 CircularProgressIndicator(
                     modifier =
                         Modifier
+                            .padding(start = 14.dp, end = 14.dp)
                             .width(24.dp)
                             .height(24.dp)
-                            .padding(start = 14.dp, end = 14.dp)
                             .align(Alignment.Center),
                 )
             }
@@ -86,7 +87,7 @@ fun ItemPromocodeBrandCard(
                     TextStyle(
                         color = colorResource(R.color.brand_card_aeo_color),
                         fontSize = 12.sp,
-                        lineHeight = 1.58.sp,
+                        lineHeight = 1.58.em,
                         fontFamily = sansSerifMedium,
                     ),
                 modifier =
