@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 import com.ae.ae.R
@@ -64,7 +65,7 @@ fun ShowPromocodeView(brandingCardViewState: BrandingCardViewState, onDetailsTex
                 text = stringResource(R.string.promo_code_new_bc_no_code),
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.colors.onSurface,
-                style = TextStyle(fontSize = 11.sp, fontFamily = sansSerif, lineHeight = 1.58.sp),
+                style = TextStyle(fontSize = 11.sp, fontFamily = sansSerif, lineHeight = 1.58.em),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .clip(RoundedCornerShape(5.dp))
@@ -81,7 +82,7 @@ fun ShowPromocodeView(brandingCardViewState: BrandingCardViewState, onDetailsTex
                 text = brandingCardViewState.detailsText,
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.colors.onSurface,
-                style = TextStyle(fontSize = 11.sp, fontFamily = sansSerif, lineHeight = 1.58.sp),
+                style = TextStyle(fontSize = 11.sp, fontFamily = sansSerif, lineHeight = 1.58.em),
                 modifier = Modifier
                     .clickable { onDetailsTextClick() }
                     .padding(horizontal = 16.dp)
