@@ -43,19 +43,25 @@ open class BrandDetailsFragment : BaseBottomSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            val itemSource = savedInstanceState ?: it
             // API 33+ uses the typed overload; older versions cast with as?, so a value of another
             // type yields null instead of throwing.
             item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                it.getParcelable(ITEM_EXTRA_KEY, BrandingCard::class.java)
+                itemSource.getParcelable(ITEM_EXTRA_KEY, BrandingCard::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getParcelable<Parcelable>(ITEM_EXTRA_KEY) as? BrandingCard
+                itemSource.getParcelable<Parcelable>(ITEM_EXTRA_KEY) as? BrandingCard
             }
             // Defaults to 0 when the key is absent.
             position = it.getInt(POSITION_EXTRA_KEY)
             // Only the card is removed from the arguments; the position stays.
             it.remove(ITEM_EXTRA_KEY)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putAll(bundleOf(ITEM_EXTRA_KEY to item))
     }
 
     // The actual dismissal is deferred to the main looper
@@ -101,7 +107,9 @@ open class BrandDetailsFragment : BaseBottomSheetFragment() {
         val metrics = DisplayMetrics()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val bounds = requireActivity().windowManager.currentWindowMetrics.bounds
-            bounds
+            metrics.setTo(resources.displayMetrics)
+            metrics.widthPixels = bounds.width()
+            metrics.heightPixels = bounds.height()
         } else {
             @Suppress("DEPRECATION")
             requireActivity().windowManager.defaultDisplay
