@@ -196,10 +196,14 @@ class BrandDetailsViewModel(
 
     /**
      * Each error entry is handled separately, so handleThrowable can run once per entry. If the
-     * list is empty, nothing resets the status and it stays IsApplying.
+     * list is empty, the status is reset to IsNotApplied and the error is handled once.
      */
     private fun handleUseCodeThrowable(throwable: AeoException) {
         val errorInfoList = throwable.additionalErrorInfoList
+        if (errorInfoList.isEmpty()) {
+            _modelState.tryEmit(_modelState.value.copy(promoCodeStatus = IsNotApplied))
+            handleThrowable(throwable)
+        }
         for (errorInfo in errorInfoList) {
             when (errorInfo.key) {
                 "error.cart.coupon.code.duplicate" -> {
