@@ -52,6 +52,7 @@ class BrandDiscoverFragment : BaseFragment() {
     internal var scrollFlagFromDeeplink: BrandDiscoverScrollToFlag? = null
     internal var selectedBrand: BrandType? = null
     internal var categoryName: String? = null
+    private var pendingScrollRunnable: Runnable? = null
 
     @Inject
     lateinit var aeoPerformanceTraceManager: AeoPerformanceTraceManager
@@ -398,8 +399,8 @@ class BrandDiscoverFragment : BaseFragment() {
      * Scrolls to the deep link anchored view, if a scroll flag is set
      */
     internal fun scrollToAnchoredViewIfNeeded() {
-        // Several data-ready sources call this, and the field is only cleared in onPause, so every
-        // call before the first pause posts a scroll.
+        // Several data-ready sources call this, and the field is cleared after the first call, so
+        // only one scroll is posted.
         val flag = scrollFlagFromDeeplink ?: return
 
         val view = when (flag) {
@@ -411,14 +412,15 @@ class BrandDiscoverFragment : BaseFragment() {
         val newRunnable = Runnable {
             binding.scrollContainer.smoothScrollTo(0, view.top)
         }
-        // This Runnable is created on each call, so removeCallbacks only matches this new
-        // instance; a scroll posted by an earlier call is not cancelled by it.
-        binding.scrollContainer.removeCallbacks(newRunnable)
+        // A scroll posted by an earlier call is cancelled before the new one is posted.
+        pendingScrollRunnable?.let { binding.scrollContainer.removeCallbacks(it) }
+        pendingScrollRunnable = newRunnable
         // The scroll runs 1000 ms after the data-ready signal, and reads view.top only when it
         // fires, after layout has had time to settle.
         binding.scrollContainer.postDelayed(newRunnable, SCROLL_FROM_DEEPLINK_DELAY)
 
         // Consume deeplink only once
+        scrollFlagFromDeeplink = null
         consumeScrollFlagFromDeeplink()
     }
 
