@@ -206,7 +206,7 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
         if(createPasswordDeepLinkExtras != null) {
             // The token and email are verified before the create-password screen opens. The
             // progress indicator covers both the success path and the error path.
-            verifyDeeplinkOtpTokenUseCase.execute(Pair(createPasswordDeepLinkExtras.prePopulatedToken, createPasswordDeepLinkExtras.prePopulatedEmail))
+            compositeDisposable.add(verifyDeeplinkOtpTokenUseCase.execute(Pair(createPasswordDeepLinkExtras.prePopulatedToken, createPasswordDeepLinkExtras.prePopulatedEmail))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { showProgress() }
@@ -238,7 +238,7 @@ class BrandShopViewModel(application: Application) : BaseAndroidViewModel(applic
                         }
 
                     }
-                )
+                ))
         } else
             openCreatePasswordFlowWithError(null)
     }
