@@ -14,6 +14,7 @@ import com.alrevel.domain.usecase.execute
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -39,7 +40,8 @@ class SetCurrentBrandUseCaseImpl @Inject constructor(
 
     /**
      * The steps run in order on the io dispatcher; if any one throws, the later steps, the
-     * analytics event and the emit are all skipped, and the error is only logged.
+     * analytics event and the emit are all skipped, and the error is only logged; a cancellation
+     * is rethrown to the caller.
      */
     override suspend fun execute(params: BrandType) {
         runCatching {
@@ -68,6 +70,9 @@ class SetCurrentBrandUseCaseImpl @Inject constructor(
                 )
             )
             _onChanged.tryEmit(params)
-        }.onFailure { ErrorUtils.printStackTrace(it) }
+        }.onFailure {
+            ErrorUtils.printStackTrace(it)
+            if (it is CancellationException) throw it
+        }
     }
 }
