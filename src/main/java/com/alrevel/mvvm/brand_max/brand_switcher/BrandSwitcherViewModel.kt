@@ -55,17 +55,19 @@ class BrandSwitcherViewModel(app: Application) : BaseAndroidViewModel(app) {
 
     @VisibleForTesting
     fun selectBrand(brand: BrandType) {
-        // Set before the request starts and never reset, so any tap after the first, even one made
-        // while the request runs, does nothing.
+        // Set before the request starts and reset only if the request fails, so any tap after the
+        // first, even one made while the request runs, does nothing.
         if (!userMadeChoice) {
             userMadeChoice = true
             compositeDisposable.add(brandMaxUseCase.selectBrand(brand)
-                    .subscribe {
+                    .subscribe({
                         // Runs only after the use case signals the selection finished; the crash
                         // tag is set before observers get the brand.
                         CrashTracker.setString("aeoSite", brand.name)
                         shopNowAction.value = brand
-                    })
+                    }, {
+                        userMadeChoice = false
+                    }))
         }
     }
 
