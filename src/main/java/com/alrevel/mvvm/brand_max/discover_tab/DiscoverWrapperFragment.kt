@@ -72,15 +72,22 @@ class DiscoverWrapperFragment : BaseFragment() {
         viewModel.initData(discoverDTO)
         val isNewDiscoverScreenShow: StateFlow<Boolean> = viewModel.isNewDiscoverScreenShow
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // StateFlow hands its current value to each new collector, so every return to STARTED
-            // re-runs this block and replaces the child fragment again, even if the flag did not
-            // change.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // re-runs this block; a child fragment of the matching kind is kept as it is.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 isNewDiscoverScreenShow.collect { showNewDiscoverScreen ->
                     val discoverDTO = viewModel.brandDiscoverDTO
                     // With no DTO, no child fragment is placed and the container stays empty.
                     discoverDTO?.let {
+                        val currentFragment = childFragmentManager.findFragmentById(R.id.fragment_container)
+                        val alreadyShown =
+                            if (showNewDiscoverScreen) {
+                                currentFragment is DiscoverFragment
+                            } else {
+                                currentFragment is BrandDiscoverFragment
+                            }
+                        if (alreadyShown) return@let
                         val newStartedDiscoverFeatureShowFragment =
                             if (showNewDiscoverScreen) {
                                 DiscoverFragment.newInstance(it)
