@@ -183,7 +183,7 @@ private fun FeaturedOffersEvents(
                         )
                     } else {
                         handleMenuAction(
-                            index = 0,
+                            index = featuredOffersViewModel.getPositionFromCarousel(event.viewState),
                             actionItem = actionItems.firstOrNull(),
                             featuredOffersViewModel = featuredOffersViewModel,
                             activity = activity,
