@@ -58,7 +58,8 @@ class FeaturedOffersViewModel(
                     // keep their input order while selected-site items move ahead.
                     item1.groupKey == item2.groupKey -> 0
                     item1.groupKey == selectedSite -> -1
-                    else -> 1
+                    item2.groupKey == selectedSite -> 1
+                    else -> 0
                 }
             }
 
