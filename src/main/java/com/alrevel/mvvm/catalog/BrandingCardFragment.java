@@ -105,13 +105,15 @@ public class BrandingCardFragment extends BaseFragment {
 			}
 		});
 
-		// The current size becomes the starting size. The lower limit is therefore the size at
-		// event time divided by the ratio.
+		// The size at inflation becomes the starting size. The lower limit is therefore that size
+		// divided by the ratio.
+		final float headerInitialSize = binding.header.getTextSize();
+		final float marketingInitialSize = binding.marketingMessage.getTextSize();
 		brandingCardViewModel.getReduceHeaderTextViewAction().observe(getViewLifecycleOwner(), input ->
-				reduceTextView(binding.header, binding.header.getTextSize(), input));
+				reduceTextView(binding.header, headerInitialSize, input));
 
 		brandingCardViewModel.getReduceMarketingTextViewAction().observe(getViewLifecycleOwner(), input ->
-				reduceTextView(binding.marketingMessage, binding.marketingMessage.getTextSize(), input));
+				reduceTextView(binding.marketingMessage, marketingInitialSize, input));
 
         brandingCardViewModel.setPosition(position);
 		brandingCardViewModel.getProgressDialogLiveEvent().observe(this);
