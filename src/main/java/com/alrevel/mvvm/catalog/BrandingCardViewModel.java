@@ -108,8 +108,11 @@ public class BrandingCardViewModel extends BaseAndroidViewModel {
 	}
 
 	public void onUseCodeTextClick(View view) {
-		// Assumes card, copy and promo are non-null. refresh removes the use-code views when the
-		// promo is missing.
+		// Assumes promo is non-null when card and copy are. refresh removes the use-code views when
+		// the promo is missing.
+		if (card == null || card.getBrandingCardCopy() == null) {
+			return;
+		}
 		String promoCode = card.getBrandingCardCopy().getBannerCardPromo().getCode();
 		if (!StringUtils.isEmpty(promoCode)) {
 			// The blocking progress is shown on subscribe and dismissed on success or error.
