@@ -155,6 +155,7 @@ public class BrandingCardsView extends FrameLayout implements LifecycleObserver 
         super.onDetachedFromWindow();
         if (lifecycle != null) {
             lifecycle.removeObserver(this);
+            onPause();
         }
     }
 
