@@ -121,7 +121,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
     val scrollToPosition: LiveData<Int>
         get() = _scrollToPosition
 
-    private val _openBannerFragment = MutableLiveData<BundleAdapter>()
+    private val _openBannerFragment = SingleLiveEvent<BundleAdapter>()
     val openBannerFragment: LiveData<BundleAdapter>
         get() = _openBannerFragment
 
@@ -264,8 +264,8 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
             }
         }
 
-        // This is a plain MutableLiveData rather than a SingleLiveEvent, so the last banner is
-        // redelivered to each new observer.
+        // This is a SingleLiveEvent, so each banner is delivered once and not redelivered to a
+        // new observer.
         launch { newAdapter.openBannerAction.collect { _openBannerFragment.value = it } }
 
         adapter = newAdapter
@@ -446,13 +446,13 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
                         Single.just(order)
                     }
             }
-            .doOnSuccess { adapter?.setRecentOrder(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { adapter?.setRecentOrder(it) }
             .doOnSubscribe { showProgress() }
             .doAfterTerminate { dismissProgress() }
             .doOnError { ErrorUtils.printStackTrace(it) }
-            .subscribe()
+            .subscribe({ }, { })
 
         compositeDisposable.add(disposable)
     }
