@@ -51,12 +51,13 @@ class CatalogDataUseCase @Inject constructor(
         categoryId: String
     ): MegaMenu? {
         val stack = menus.toMutableList()
+        // A menu's categoryId is its url: the id must be its last path segment(s), not a part.
+        val segment = Regex("(^|/)" + Regex.escape(categoryId) + "($|\\?)")
 
         while (stack.isNotEmpty()) {
             val currentNode = stack.removeAt(stack.lastIndex)
-            // This is a substring match, not equality; the last sibling is checked first,
-            // depth-first.
-            if (currentNode.categoryId?.contains(categoryId) == true)
+            // The last sibling is checked first, depth-first.
+            if (currentNode.categoryId?.let { segment.containsMatchIn(it) } == true)
                 return currentNode
 
             stack.addAll(currentNode.content)
