@@ -52,12 +52,14 @@ class CategoryFragment : BaseFragment() {
     internal val viewModel by lazy { getViewModel(CategoryViewModel::class.java) }
     private var categoryName: String = ""
     /**
-     * Touching adapter starts collectors on viewLifecycleOwner, so the first access must come
-     * after the view exists; onViewCreated does that. They stop below STARTED and end with the
-     * view.
+     * collectAdapterActions starts collectors on viewLifecycleOwner, so it must run after the
+     * view exists; onViewCreated does that for each view. They stop below STARTED and end with
+     * the view.
      */
-    internal val adapter by lazy {
-        CategoryAdapter().apply {
+    internal val adapter by lazy { CategoryAdapter() }
+
+    private fun collectAdapterActions() {
+        adapter.apply {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
@@ -120,6 +122,7 @@ class CategoryFragment : BaseFragment() {
 
         binding.viewModel = viewModel
         binding.expandableRecList.adapter = adapter
+        collectAdapterActions()
 
         val bundle: Bundle = requireArguments()
         // read category
@@ -190,8 +193,7 @@ class CategoryFragment : BaseFragment() {
                         }
 
                         is CategoryScreenEvent.UpdateCategoriesAction -> {
-                            // Runs on the shared adapter, which also starts its collectors if this
-                            // is the first access.
+                            // Runs on the shared adapter.
                             adapter.submitCategories(it.megaMenuList)
                         }
                     }
@@ -204,10 +206,10 @@ class CategoryFragment : BaseFragment() {
     }
 
     private fun startEnterTransition(viewModel: CategoryViewModel): Job? {
-        // Uses the fragment lifecycle at CREATED rather than the view's, so the postponed
+        // Uses the view lifecycle at CREATED rather than STARTED, so the postponed
         // transition can still start while the view is not yet started.
-        return lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        return viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.startEnterTransition.collect {
                     activity?.startPostponedEnterTransition()
                 }
