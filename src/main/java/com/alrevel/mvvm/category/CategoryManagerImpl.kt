@@ -63,8 +63,8 @@ class CategoryManagerImpl @Inject constructor(
     ): Intent {
         // Cuts the label's length plus one separator character from the start of the name. For
         // example, a 3-character label "Foo" turns "Foo Bar" into "Bar".
-        val name = if (item.name?.contains(context.getString(R.string.view_all)) == true){
-            item.name?.substring(context.getString(R.string.view_all).toCharArray().size + 1 )
+        val name = if (item.name?.startsWith(context.getString(R.string.view_all)) == true){
+            item.name?.drop(context.getString(R.string.view_all).toCharArray().size + 1 )
         }else{
             item.name.orEmpty()
         }
