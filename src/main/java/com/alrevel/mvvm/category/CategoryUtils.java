@@ -57,7 +57,8 @@ public class CategoryUtils {
 
     public static Intent onItemClick(Context context, MegaMenu item) {
         String itemName = item.getName();
-        if (itemName.contains(context.getString(R.string.view_all))) {
+        final String viewAll = context.getString(R.string.view_all);
+        if (itemName.startsWith(viewAll) && itemName.length() > viewAll.length()) {
             // Drops the label's length plus one for the following space. With a label "View All",
             // "View All Tops" becomes "Tops".
             itemName = itemName.substring(context.getString(R.string.view_all).toCharArray().length + 1);//1 - space
