@@ -209,10 +209,10 @@ class CheckoutContainer :
 
     /**
      * A default MutableSharedFlow has no replay, so collectors receive only values emitted after
-     * they start collecting. Exposing it as SharedFlow keeps emission out of reach through this
-     * property.
+     * they start collecting. Exposing it as MutableSharedFlow lets the checkout flow emit through
+     * this property.
      */
-    private val openPayPalEvent: SharedFlow<PayPalBraintreeRequest> = MutableSharedFlow()
+    private val openPayPalEvent: MutableSharedFlow<PayPalBraintreeRequest> = MutableSharedFlow()
     fun getOpenPayPalEvent() = openPayPalEvent
 
     @Inject
