@@ -81,7 +81,7 @@ class CheckoutContainer @Inject constructor(
                         giftCardTotal = giftCardTotal.orZero(),
                         savings = orderSummarySavings
                     )
-                }
+                }.onFailure { if (it is CancellationException) throw it }
             } else {
                 // The failure branch is taken only when the check failed, so exceptionOrNull() is
                 // non-null here.
@@ -131,7 +131,7 @@ class CheckoutContainer @Inject constructor(
             .doOnNext { (messages, hasError) ->
                 val priceInfoList = messages.map { s ->
                     if (s.map { c -> Character.isDigit(c) }
-                            .reduce { acc, b -> acc || b }) s else null
+                            .fold(false) { acc, b -> acc || b }) s else null
                 }.filterNotNull()
                 // Only messages that contain a digit are passed to the trace. For example, ["Total
                 // is now 42", "Try again"] passes ["Total is now 42"]. This is skipped when the
