@@ -237,7 +237,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     ): InitAfterPayResponse {
         // Read once at call time. It stays null until a phone number has been stored, and null is
         // passed to the handler as is.
-        val phoneNumber = afterPayPhone
+        val phoneNumber = afterPayPhone ?: onAfterPayPhoneObservable.value
         // Null if no loyalty id has been emitted yet.
         val loyaltyId = loyaltyIdObservable.value
         // With no email sign-up emitted, age consent defaults to false.
