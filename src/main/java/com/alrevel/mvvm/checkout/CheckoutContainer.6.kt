@@ -144,7 +144,7 @@ class CheckoutContainer : BaseAndroidViewModel(), IModule {
         isSilent: Boolean = false,
         onBagLoaded: (() -> Unit)? = null
     ) {
-        getDirectCartUseCase.executeSingle(screen ?: CartAccessAffectedScreen.Other(isRefresh, isSilent))
+        compositeDisposable.add(getDirectCartUseCase.executeSingle(screen ?: CartAccessAffectedScreen.Other(isRefresh, isSilent))
             .map { ugpCartResource ->
                 val error = ugpCartResource.error as? CanBeRetriedException
                 if (ugpCartResource.isError && error != null) {
@@ -183,11 +183,11 @@ class CheckoutContainer : BaseAndroidViewModel(), IModule {
                 ugpCartResource.data?.isLight = false
                 checkoutPerformanceTraces.checkoutAddCreditCardStopTrace()
                 onBagLoaded?.invoke()
-            }, Throwable::printStackTrace)
+            }, Throwable::printStackTrace))
     }
 
     fun openCheckoutFragment(outOfStockItemsCount: Int, reloadCart: Boolean) {
-        Single.just(reloadCart)
+        compositeDisposable.add(Single.just(reloadCart)
             .flatMap { reload ->
                 if (reload) {
                     // When reloadCart is true, the cart is fetched again before sign-in state is
@@ -209,7 +209,7 @@ class CheckoutContainer : BaseAndroidViewModel(), IModule {
             .doFinally { dismissProgress() }
             .subscribe({ triple ->
                 processCheckoutOpening(triple.left, triple.right, triple.middle, outOfStockItemsCount)
-            }, Throwable::printStackTrace)
+            }, Throwable::printStackTrace))
     }
 
     private fun onInitialCheckoutErrorReceived(
