@@ -1324,7 +1324,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             .doFinally { dismissProgress() }
             .subscribe({ triple ->
                 processCheckoutOpening(triple.left, triple.right, triple.middle, outOfStockItemsCount)
-            }, Throwable::printStackTrace)
+            }, { logFirebaseError(it); showError(it) })
     }
 
     private fun onInitialCheckoutErrorReceived(
@@ -1926,6 +1926,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         }
 
         return shippingGroupObservable
+            .take(1)
             .flatMap { shippingGroup ->
                 if (shippingGroup.isSavedToProfile(false) == true && shippingGroup.addressId.isNullOrEmpty()) {
                     Observable.just(shippingGroup)
@@ -2530,12 +2531,10 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
         observable: Observable<AeoException>,
         isBlocking: Boolean
     ): Observable<List<String>> =
-        observable.doOnNext { error ->
-            if (error.messagesFull.isEmpty() && error.promoCodeErrors.isEmpty() && error.cvvLengthInvalid == null) {
-                // An error with no full messages, no promo-code errors and no CVV flag has nothing
-                // to show, so it ends the stream as an error.
-                throw error
-            }
+        observable.filter { error ->
+            // An error with no full messages, no promo-code errors and no CVV flag has nothing
+            // to show, so it is skipped.
+            !(error.messagesFull.isEmpty() && error.promoCodeErrors.isEmpty() && error.cvvLengthInvalid == null)
         }.flatMapMaybe { error ->
             rxCompletable { checkSession() }
                 .toSingleDefault(Pair(error, false))
@@ -2796,7 +2795,11 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     }
 
     fun setAplazoHandler(handler: AplazoHandler) {
-        aplazoHandler = handler
+        if (aplazoHandler !== handler) {
+            // The property setter comes back here once the handler is stored
+            aplazoHandler = handler
+            return
+        }
 
         // Collection runs in this view model's coroutine scope and stops when that scope is
         // cancelled. Calling this again adds a second collector rather than replacing the first.
@@ -2902,7 +2905,11 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
      * previously set handler stay in compositeDisposable.
      */
     fun setThreeDSecureHandler(threeDSecureHandler: ThreeDSecureHandler) {
-        this.threeDSecureHandler = threeDSecureHandler
+        if (this.threeDSecureHandler !== threeDSecureHandler) {
+            // The property setter comes back here once the handler is stored
+            this.threeDSecureHandler = threeDSecureHandler
+            return
+        }
         threeDSecureHandler.apply {
             onFlowRestartNeededEvent
                 .subscribe {
