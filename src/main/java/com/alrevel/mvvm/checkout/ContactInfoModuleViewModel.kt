@@ -267,7 +267,7 @@ class ContactInfoModuleViewModel(application: Application) :
     }
 
     internal fun getSignUpInputListener(): Observable<EmailSignUpRequest> {
-        // combineLatest emits only after all five sources have produced a value, so no request is
+        // combineLatest emits only after all six sources have produced a value, so no request is
         // built before the site configuration arrives. After that, every change to the email or a
         // checkbox emits a full new request. The language falls back to "en_US" when the site has
         // no default language.
@@ -278,15 +278,16 @@ class ContactInfoModuleViewModel(application: Application) :
             RxUtils.toObservable(email),
             RxUtils.toObservable(aeoEmails),
             RxUtils.toObservable(aerieEmails),
-            RxUtils.toObservable(oldEnough)
-        ) { a: String, b: String, c: Boolean, d: Boolean, e: Boolean ->
+            RxUtils.toObservable(oldEnough),
+            RxUtils.toObservable(tailgateEmails)
+        ) { a: String, b: String, c: Boolean, d: Boolean, e: Boolean, f: Boolean ->
             EmailSignUpRequest(
                 email = b,
                 preferredLanguage = a,
                 aeo = c,
                 aerie = d,
                 ageConsent = e
-            )
+            ).apply { if (f) emailPreferences.add("Tailgate") }
         }
     }
 
