@@ -22,6 +22,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -106,6 +107,10 @@ class OrderSummaryModuleViewModel @Inject constructor(
 
     private var cartRebuildListenerJob: Job? = null
 
+    private var cartSubscription: Disposable? = null
+
+    private var cartUpdatesSubscription: Disposable? = null
+
     private var hasErrors = false
 
 
@@ -153,6 +158,8 @@ class OrderSummaryModuleViewModel @Inject constructor(
      * gift card and button views. Cart updates refresh only AfterPay.
      */
     private fun subscribeOnCart() {
+        cartSubscription?.let { compositeDisposable.remove(it) }
+        cartUpdatesSubscription?.let { compositeDisposable.remove(it) }
         val cartSub =
             cartObservable
                 .filter { it.isSuccess() }
@@ -161,6 +168,7 @@ class OrderSummaryModuleViewModel @Inject constructor(
                     launch { updateAfterPayMessageMsCart(cart) }
                     updateGiftCardAndButtonViews(cart)
                 }
+        cartSubscription = cartSub
         compositeDisposable.add(cartSub)
 
         val cartUpdatesSub =
@@ -170,6 +178,7 @@ class OrderSummaryModuleViewModel @Inject constructor(
                 .subscribe { cart ->
                     launch { updateAfterPayMessageMsCart(cart) }
                 }
+        cartUpdatesSubscription = cartUpdatesSub
         compositeDisposable.add(cartUpdatesSub)
     }
 
@@ -431,7 +440,7 @@ class OrderSummaryModuleViewModel @Inject constructor(
                     {
                         !isCvvCodeVerified || isCheckoutMainButtonBlocked
                     }
-            } || rrMember?.isNotEmpty() == true
+            } || rrMember?.let { it.isNotEmpty() && !ValidationUtils.isRealRewardsMemberNumberValid(it) } == true
 
         }
 
