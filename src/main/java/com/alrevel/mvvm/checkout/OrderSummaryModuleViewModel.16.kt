@@ -22,6 +22,7 @@ import com.alrevel.mvvm.usecase.SelectedLanguageUseCase
 import com.alrevel.mvvm.usecase.UpdateBagForExpressCheckoutUseCase
 import com.alrevel.mvvm.usecase.bag.SaveHasUserEnteredAddressOnCheckoutUseCase
 import com.alrevel.mvvm.view.widget.snack_message.ShowMessageParams
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -230,6 +231,21 @@ class OrderSummaryModuleViewModel : BaseModule() {
      */
     private val _shouldNavigateToCheckout = MutableStateFlow(false)
     val shouldNavigateToCheckout = _shouldNavigateToCheckout.asStateFlow()
+
+    private val _storePickupItemsValue = MutableStateFlow("")
+    private val _storePickupItemsVisibility = MutableStateFlow(false)
+    private val _storePickupValue = MutableStateFlow("")
+    private val _storePickupVisibility = MutableStateFlow(false)
+    private val _subTotalText = MutableStateFlow("")
+    private val _subTotalTextSize = MutableStateFlow(0)
+    private val _subtotalMarginTop = MutableStateFlow(0)
+    private val _summaryRedesignVisibility = MutableStateFlow(false)
+    private val _totalBeforeSavingsAmount = MutableStateFlow("")
+    private val _totalSavingsText = MutableStateFlow("")
+    private val _totalSavingsVisibility = MutableStateFlow(false)
+    private val _traySheetState = MutableStateFlow(BottomSheetBehavior.STATE_COLLAPSED)
+    private val _trayVisibility = MutableStateFlow(View.GONE)
+    private val _visaPaymentAvailable = MutableStateFlow(false)
 
     /**
      * Each read of these getters builds a fresh read-only wrapper around the same backing flow.
