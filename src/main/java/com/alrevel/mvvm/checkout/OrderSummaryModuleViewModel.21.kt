@@ -97,7 +97,10 @@ class OrderSummaryModuleViewModel : BaseModule() {
                 } else {
                     eventDispatcher.fire(Event.SignInAndProceedWithPayPalEvent())
                 }
-            }, ErrorUtils::logError)
+            }, { error: Throwable ->
+                stopLoading()
+                ErrorUtils.logError(error)
+            })
             .run {
                 compositeDisposable.add(this)
             }
