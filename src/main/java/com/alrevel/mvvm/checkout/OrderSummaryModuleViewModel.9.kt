@@ -114,7 +114,7 @@ class OrderSummaryModuleViewModel : BaseModule() {
                 }
             }
             .map { it.fromHtml() }
-            .subscribe { string ->
+            .subscribe({ string ->
                 val legalCopyText = SpannableString(string)
                 // The lambdas read the URL fields when the link is tapped, not when the span is
                 // created.
@@ -142,7 +142,8 @@ class OrderSummaryModuleViewModel : BaseModule() {
                 // Set only after all clickable spans are applied, so observers never see a partly
                 // linked copy.
                 legalCopy.set(legalCopyText)
-            }
+            }, ErrorUtils::handleUnknownError)
+            .apply { compositeDisposable.add(this) }
     }
 
     fun setupFreeShippingCalculator(freeShippingThreshold: String?, freeShippingCost: String?, cart: UGPCart) {
