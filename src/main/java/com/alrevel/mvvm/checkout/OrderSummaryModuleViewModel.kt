@@ -502,11 +502,11 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 .doOnComplete { this.dismissProgress() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // Runs only when adding the payment group succeeds; completion without a value
                     // or an error places no order.
                     placeOrder(giftReceipt.get())
-                }
+                }, { handleThrowable(it) })
                 .apply { compositeDisposable.add(this) }
         }
     }
@@ -1744,7 +1744,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     internal suspend fun getSubtotalLabelText(): String =
         getStaticContentUseCase.createStaticMessageSafe(
             key = "cart.order_summary_row.subTotal",
-            defaultMsg = getString(R.string.free)
+            defaultMsg = getString(R.string.subTotal)
         ).await()
 
     internal suspend fun getTotalSavingsLabel(cart: UGPCart): String {
@@ -1802,7 +1802,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     private fun setLegalCopy(legalMessage: Observable<String>) {
         // Each emitted legal message fetches the configurations again and is paired with them, so
         // the discount comes from the latest configuration.
-        legalMessage
+        val disposable = legalMessage
             .flatMap { message ->
                 getSiteConfigurationUseCase.getConfigurationsSingle().toObservable()
                     .zipWith(Observable.just(message), RxUtils.biFunctionToPair())
@@ -1825,7 +1825,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 }
             }
             .map { it.fromHtml() }
-            .subscribe { string ->
+            .subscribe({ string ->
                 val legalCopyText = SpannableString(string)
                 // The lambdas read the URL fields when the link is tapped, not when the span is
                 // created.
@@ -1853,7 +1853,8 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 // Set only after all clickable spans are applied, so observers never see a partly
                 // linked copy.
                 legalCopy.set(legalCopyText)
-            }
+            }, ErrorUtils::printStackTrace)
+        compositeDisposable.add(disposable)
     }
 
     fun setupFreeShippingCalculator(freeShippingThreshold: String?, freeShippingCost: String?, cart: UGPCart) {
