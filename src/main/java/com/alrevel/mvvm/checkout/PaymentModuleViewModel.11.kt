@@ -175,12 +175,13 @@ class PaymentModuleViewModel : BaseModule() {
             })
             .filter { triple ->
                 var shouldContinue = false
-                // A selection passes only when its payment method type differs from the cart's
-                // current payment group type; any selection of the same type is dropped whatever
-                // its id.
+                // A selection passes when its payment method type differs from the cart's current
+                // payment group type, or when it has the same type but a different id.
                 if (triple.first.orderPaymentMethodType == triple.third.paymentMethodType) {
                     if ((triple.first.orderPaymentMethodId.equals(triple.third.orderPaymentMethodId))) {
                         shouldContinue = false
+                    } else {
+                        shouldContinue = true
                     }
                 } else {
                     shouldContinue = true
@@ -284,11 +285,11 @@ class PaymentModuleViewModel : BaseModule() {
     }
 
     override fun subscribeOnAddressFilled(observable: Observable<Pair<Boolean, Int>>) {
-        // Only emissions whose first value is true pass, and the Int in the pair is ignored.
+        // Every emission passes, and the Int in the pair is ignored.
         compositeDisposable.add(observable.filter {
             val isFilled = it.first
 
-            isFilled
+            isFilled || !isFilled
         }
             .map { it.first }
             .subscribe({ isFilled ->
@@ -318,9 +319,8 @@ class PaymentModuleViewModel : BaseModule() {
             .filter { it.data != null }
             .map { it.data!! }
             .take(1)
-            .onCompletion {
-                // onCompletion also runs if the flow is cancelled or fails before any non-null
-                // cart, so applyPaymentMethod(true) can run without a cart.
+            .onEach {
+                // Runs only when a non-null cart has actually arrived.
                 applyPaymentMethod(true)
             }
             .launchIn(this)
