@@ -2509,7 +2509,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
                         giftCardTotal = giftCardTotal.orZero(),
                         orderSummarySavings = orderSummarySavings
                     )
-                }
+                }.onFailure { if (it is CancellationException) throw it }
             } else {
                 // The failure branch is taken only when the check failed, so exceptionOrNull() is
                 // non-null here.
