@@ -1325,6 +1325,7 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
             .subscribe({ triple ->
                 processCheckoutOpening(triple.left, triple.right, triple.middle, outOfStockItemsCount)
             }, { logFirebaseError(it); showError(it) })
+            .also { compositeDisposable.add(it) }
     }
 
     private fun onInitialCheckoutErrorReceived(
