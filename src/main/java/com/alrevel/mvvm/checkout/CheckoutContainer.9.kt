@@ -177,6 +177,7 @@ class CheckoutContainer : BaseAndroidViewModel(), IModule {
         }
 
         return shippingGroupObservable
+            .take(1)
             .flatMap { shippingGroup ->
                 if (shippingGroup.isSavedToProfile(false) == true && shippingGroup.addressId.isNullOrEmpty()) {
                     Observable.just(shippingGroup)
