@@ -2243,10 +2243,9 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
     @VisibleForTesting
     internal fun updateAddressGivenFromAfterPay(shippingOption: ShippingOptionDTO?): Single<ShippingGroup> {
         // The name is split on single spaces, and only the first two tokens are used: "Ann Marie
-        // Lee" gives first name "Ann" and last name "Marie". A null or empty name still splits
-        // into one empty token, so the first name becomes empty while the last name falls back to
-        // the profile.
-        val name = currentShippingAddress?.name.orEmpty().split(" ").toTypedArray()
+        // Lee" gives first name "Ann" and last name "Marie". Empty tokens are dropped, so a null or
+        // empty name makes both the first and last name fall back to the profile.
+        val name = currentShippingAddress?.name.orEmpty().split(" ").filter { it.isNotEmpty() }.toTypedArray()
         val firstName = name.firstOrNull() ?: currentUserData?.profile?.firstName.orEmpty()
         val lastName = name.getOrNull(1) ?: currentUserData?.profile?.lastName.orEmpty()
 
