@@ -2656,7 +2656,7 @@ class OrderSummaryModuleViewModel(application: Application) : BaseModule(applica
                 getDrawable(R.drawable.ic_info)
             },
         )
-        _checkoutButtonHeight.value = getDimenPixel(R.dimen.bag_afterpay_button_height_old)
+        _checkoutButtonHeight.value = getDimenPixel(R.dimen.bag_checkout_button_height_old)
         _checkoutButtonTopMargin.value = getDimenPixel(R.dimen.bag_checkout_button_top_margin_old)
         _afterpayButtonHeight.value = getDimenPixel(R.dimen.bag_afterpay_button_height_old)
         _afterpayButtonBackground.value = getDrawable(R.drawable.button_afterpay_bg)!!
