@@ -963,11 +963,11 @@ class AccountDashboardViewModel(
         get() = _globalMessage.asSharedFlow()
 
     /**
-     * Each read of this property calls shareIn again, starting a new lazily shared flow in
-     * viewModelScope, so a collector should read it once and keep that reference.
+     * The flow is shared once in viewModelScope and started lazily, so every read of this property
+     * returns the same shared flow.
      */
-    internal val scrollAction: SharedFlow<ScrollAction>
-        get() = _scrollAction.shareIn(
+    internal val scrollAction: SharedFlow<ScrollAction> =
+        _scrollAction.shareIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily
         )
