@@ -715,12 +715,8 @@ class PaymentModuleViewModel(
     }
 
     override fun subscribeOnAddressFilled(observable: Observable<Pair<Boolean, Int>>) {
-        // Only emissions whose first value is true pass, and the Int in the pair is ignored.
-        compositeDisposable.add(observable.filter {
-            val isFilled = it.first
-
-            isFilled
-        }
+        // Every emission passes, and the Int in the pair is ignored.
+        compositeDisposable.add(observable
             .map { it.first }
             .subscribe({ isFilled ->
                 if (isFilled) billingInfoViewModel.hideBillingLayout()
