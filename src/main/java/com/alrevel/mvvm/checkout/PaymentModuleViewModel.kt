@@ -1025,9 +1025,8 @@ class PaymentModuleViewModel(
             .filter { it.data != null }
             .map { it.data!! }
             .take(1)
-            .onCompletion {
-                // onCompletion also runs if the flow is cancelled or fails before any non-null
-                // cart, so applyPaymentMethod(true) can run without a cart.
+            .onEach {
+                // Runs only when a non-null cart has actually arrived.
                 applyPaymentMethod(true)
             }
             .launchIn(this)
