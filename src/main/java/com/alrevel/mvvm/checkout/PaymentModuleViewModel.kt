@@ -597,10 +597,12 @@ class PaymentModuleViewModel(
     }
 
     private fun handleAddCreditCardResult(model: PaymentModuleViewModel, throwable: Throwable) {
-        // Both add-card paths turn success into a plain Throwable, so any result that is not an
-        // AeoException, including other errors, counts here as a verified card.
+        // Both add-card paths turn success into a plain Throwable, so only a plain Throwable
+        // counts here as a verified card; other errors are only logged.
         if (throwable is AeoException) {
             model.showError(throwable)
+        } else if (throwable.javaClass != Throwable::class.java) {
+            ErrorUtils.printStackTrace(throwable)
         } else {
             model.isCVVEntered = true
             model.setCvvVerified(true)
