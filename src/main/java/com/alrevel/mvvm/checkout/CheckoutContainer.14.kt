@@ -104,12 +104,10 @@ class CheckoutContainer @Inject constructor(
         observable: Observable<AeoException>,
         isBlocking: Boolean
     ): Observable<List<String>> =
-        observable.doOnNext { error ->
-            if (error.messagesFull.isEmpty() && error.promoCodeErrors.isEmpty() && error.cvvLengthInvalid == null) {
-                // An error with no full messages, no promo-code errors and no CVV flag has nothing
-                // to show, so it ends the stream as an error.
-                throw error
-            }
+        observable.filter { error ->
+            // An error with no full messages, no promo-code errors and no CVV flag has nothing
+            // to show, so it is skipped.
+            !(error.messagesFull.isEmpty() && error.promoCodeErrors.isEmpty() && error.cvvLengthInvalid == null)
         }.flatMapMaybe { error ->
             rxCompletable { checkSession() }
                 .toSingleDefault(Pair(error, false))
