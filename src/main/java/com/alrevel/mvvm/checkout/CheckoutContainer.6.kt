@@ -209,7 +209,7 @@ class CheckoutContainer : BaseAndroidViewModel(), IModule {
             .doFinally { dismissProgress() }
             .subscribe({ triple ->
                 processCheckoutOpening(triple.left, triple.right, triple.middle, outOfStockItemsCount)
-            }, Throwable::printStackTrace))
+            }, { logFirebaseError(it); showError(it) }))
     }
 
     private fun onInitialCheckoutErrorReceived(
