@@ -244,11 +244,13 @@ public class SlyceCaptureViewModel extends BaseAndroidViewModel implements OnSly
     }
 
     private void getProductDetailsByCode(String code) {
-        // Scanning is paused before the lookup. On a null SKU it returns with the camera still
-        // paused and the success bar still shown.
+        // Scanning is paused before the lookup. On a null SKU the success bar is hidden and
+        // scanning resumes.
         slyceCamera.pause();
         String skuID = AeoStringUtils.prepareScanSkuIdResult(code);
         if (skuID == null) {
+            barcodeSuccessBarVisibility.set(View.GONE);
+            slyceCamera.resume();
             return;
         }
         openProductDetails.setValue(skuID);
