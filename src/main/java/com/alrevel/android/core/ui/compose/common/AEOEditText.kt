@@ -244,8 +244,8 @@ open class AEOEditText @JvmOverloads constructor(
 
     private fun setPasswordToggleColor(typedArray: TypedArray) {
         passwordToggleColor = typedArray.getColorStateList(R.styleable.AEOEditText_passwordToggleColor)
-        if (textColor == null) {
-            textColor = ContextCompat.getColorStateList(context, R.color.black)
+        if (passwordToggleColor == null) {
+            passwordToggleColor = ContextCompat.getColorStateList(context, R.color.black)
         }
     }
 
