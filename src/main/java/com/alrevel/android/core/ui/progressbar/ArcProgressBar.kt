@@ -118,9 +118,10 @@ class ArcProgressBar @JvmOverloads constructor(
         hideBackgroundShadow =
             array.getBoolean(R.styleable.ArcProgressBar_hideBackgroundShadow, false)
         array.recycle()
-        // Degrees the ring spans. For example, start 135 and end 45 give 270; equal angles give
-        // 360.
+        // Degrees the ring spans, at most a full turn. For example, start 135 and end 45 give 270;
+        // equal angles give 360.
         gap = (360 + endAngle - startAngle).toFloat()
+        if (gap > 360) gap -= 360
         progressRect = RectF()
         emptyRect = RectF()
         capRect = RectF()
@@ -321,8 +322,9 @@ class ArcProgressBar @JvmOverloads constructor(
         updatePaint()
         val left = width
         val bottom = height
-        // A new full-size bitmap is made on every resize. createBitmap rejects a zero width or
-        // height.
+        // A new full-size bitmap is made on every resize. A zero width or height, which
+        // createBitmap rejects, keeps the old one.
+        if (left <= 0 || bottom <= 0) return
         transparentBm = Bitmap.createBitmap(
             left,
             bottom,
