@@ -42,7 +42,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(layoutResId, container, false)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,7 +116,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener,
                     Handler(Looper.getMainLooper())
                         .postDelayed({
                             voiceSearchEvent.value = it
-                            dismiss()
+                            if (isAdded) dismiss()
                         }, HANDLER_DELAY)
                 }
             } else {
@@ -147,7 +147,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener,
             speechRecognizer?.setRecognitionListener(this)
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             val bundle = bundleOf(
-                RecognizerIntent.EXTRA_LANGUAGE_PREFERENCE to Locale.ENGLISH,
+                RecognizerIntent.EXTRA_LANGUAGE to Locale.ENGLISH.toLanguageTag(),
                 RecognizerIntent.EXTRA_CALLING_PACKAGE to requireActivity().packageName,
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL to RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
                 RecognizerIntent.EXTRA_MAX_RESULTS to 1,
