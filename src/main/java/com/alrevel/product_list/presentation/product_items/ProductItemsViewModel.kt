@@ -1612,7 +1612,7 @@ class ProductItemsViewModel(
         _setSubTitleAction.value = if (this.isFiltered && numberOfFilteredProducts > 0 && numberOfProducts > 0) {
             getString(com.alrevel.product_list.R.string.quantity_changed_products).safeFormat(this.numberOfFilteredProducts, numberOfProducts)
         } else if (this.isFiltered && numberOfFilteredProducts > 0) {
-            getString(com.alrevel.product_list.R.string.quantity_products).safeFormat(numberOfProducts)
+            getString(com.alrevel.product_list.R.string.quantity_products).safeFormat(numberOfFilteredProducts)
         } else {
             ""
         }
