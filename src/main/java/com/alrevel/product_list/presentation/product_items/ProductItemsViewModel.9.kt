@@ -207,7 +207,7 @@ class ProductItemsViewModel @Inject constructor() : BaseAndroidViewModel() {
         _setSubTitleAction.value = if (this.isFiltered && numberOfFilteredProducts > 0 && numberOfProducts > 0) {
             safeFormat(getString(com.alrevel.product_list.R.string.quantity_changed_products), this.numberOfFilteredProducts, numberOfProducts)
         } else if (this.isFiltered && numberOfFilteredProducts > 0) {
-            safeFormat(getString(com.alrevel.product_list.R.string.quantity_products), numberOfProducts)
+            safeFormat(getString(com.alrevel.product_list.R.string.quantity_products), numberOfFilteredProducts)
         } else {
             ""
         }
