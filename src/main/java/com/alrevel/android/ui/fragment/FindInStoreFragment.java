@@ -364,9 +364,9 @@ public class FindInStoreFragment extends BaseFragment {
         if (storeDetails != null) {
 
             if (storeDetails.getContactNo() != null) {
-                // Brackets, plus signs, hyphens and commas are stripped. A leading 1 is dropped when more
-                // than two characters remain.
-                String phoneNumber = storeDetails.getContactNo().trim().replaceAll("[(,),+,\\-,]+", "");
+                // Brackets, plus signs, hyphens, commas and spaces are stripped. A leading 1 is
+                // dropped when more than two characters remain.
+                String phoneNumber = storeDetails.getContactNo().trim().replaceAll("[(,),+,\\-,\\s]+", "");
                 if (phoneNumber.startsWith("1") && phoneNumber.length() > 2) {
                     phoneNumber = phoneNumber.substring(1);
                 }
@@ -477,6 +477,7 @@ public class FindInStoreFragment extends BaseFragment {
     private void displayStoreHours(List<Hour> hoursList,
                                    View measurementView) {
 
+        isSpecial = false;
         // Expects today's hours first, then the following days. Indices 0 to 6 are read, so the
         // list needs at least seven entries. A null entry hides that day's row, and only the first
         // two rows get "(Today)" and "(Tomorrow)".
@@ -614,8 +615,8 @@ public class FindInStoreFragment extends BaseFragment {
                 daySevenLayout.setVisibility(View.GONE);
             }
 
-            // isSpecial is a field that this method only sets and never clears; the note shows
-            // whenever it is true.
+            // isSpecial is cleared at the start of this method and set by this store's special
+            // days; the note shows whenever it is true.
             if (isSpecial) {
                 TextView extendedHoursText = (TextView) measurementView.findViewById(R.id.textViewExtendedHours);
                 extendedHoursText.setVisibility(View.VISIBLE);
@@ -843,7 +844,9 @@ public class FindInStoreFragment extends BaseFragment {
                     selectedSizeName = sizeName;
                 }
                 productAvailability.setVisibility(View.GONE);
-                sizeSelection(getSizePanelList(), sizeSelectedPosition);
+                if (sizeSelectedPosition != -1) {
+                    sizeSelection(getSizePanelList(), sizeSelectedPosition);
+                }
             }
             selectedColorPosition = 0;
             selectedColorImageUrl = productColorImageList.get(0).getColorLargeIcons();
@@ -865,7 +868,7 @@ public class FindInStoreFragment extends BaseFragment {
                                     productImage);
                             // Choosing the already selected color only reloads the image. A new
                             // color keeps the size position and reads the SKU at that index in the
-                            // new color's size list.
+                            // new color's size list; a position outside that list clears the size.
                             if (selectedColorPosition != which) {
                                 selectedColorPosition = which;
                                 selectedColorImageUrl = productColorImageList.get(which).getColorLargeIcons();
@@ -877,6 +880,12 @@ public class FindInStoreFragment extends BaseFragment {
                                 sizeListView.setAdapter(sizePickerAdapter);
                                 sizeSelectionSkuId = getSizeSelectionSkuId(getSizePanelList());
                                 productAvailability.setVisibility(View.GONE);
+                                if (sizeSelectedPosition == -1 || sizeSelectedPosition >= getSizePanelList().size()) {
+                                    sizeSelectedPosition = -1;
+                                    isSizeAvailable = false;
+                                    sizePanelSpinner.setText(getActivity().getResources().getString(R.string.pick_a_size).toUpperCase());
+                                    return;
+                                }
                                 sizeSelection(getSizePanelList(), sizeSelectedPosition);
                                 if (isSizeAvailable) {
                                     if (searchEditText.getText().toString().trim().length() > 0) {
@@ -1432,9 +1441,10 @@ public class FindInStoreFragment extends BaseFragment {
             }
 
             Hour risStoreHours = null;
-            if (reserveStoreDataList.get(i).getStoreHours() != null) {
-                // Only the first hours entry, today's, feeds the "Open until" line; a null list or
-                // a null first entry hides it.
+            if (reserveStoreDataList.get(i).getStoreHours() != null
+                    && !reserveStoreDataList.get(i).getStoreHours().isEmpty()) {
+                // Only the first hours entry, today's, feeds the "Open until" line; a null or empty
+                // list or a null first entry hides it.
                 risStoreHours = reserveStoreDataList.get(i).getStoreHours().get(0);
             } else {
                 workingHours.setVisibility(View.GONE);
