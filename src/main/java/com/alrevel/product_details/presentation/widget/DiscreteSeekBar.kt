@@ -3,6 +3,7 @@ package com.alrevel.product_details.presentation.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatSeekBar
@@ -24,6 +25,8 @@ open class DiscreteSeekBar @JvmOverloads constructor(
     var enabledDragging = true
     val attrs = attrs
     val defStyleAttr = defStyleAttr
+    // True while saved state, whose progress is already scaled, is being restored.
+    private var restoringState = false
 
     /**
      * Called during base construction, so an override runs before the subclass's own property
@@ -64,10 +67,10 @@ open class DiscreteSeekBar @JvmOverloads constructor(
                     R.styleable.DiscreteSeekBar_android_max,
                     0
                 )
-            // Progress is set while the previous max is still in effect, so the framework limits
-            // it to that max.
-            setProgress(progress)
+            // Max is set first, so the framework limits progress to this max and not the previous
+            // one.
             setMax(max)
+            setProgress(progress)
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading an attribute
             // throws.
@@ -90,8 +93,17 @@ open class DiscreteSeekBar @JvmOverloads constructor(
     @Synchronized
     override fun setProgress(progress: Int) {
         // getProgress returns the already scaled value, so passing it back here scales it a second
-        // time.
-        super.setProgress(progress * multiplier)
+        // time; restored state is not scaled again.
+        super.setProgress(if (restoringState) progress else progress * multiplier)
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        restoringState = true
+        try {
+            super.onRestoreInstanceState(state)
+        } finally {
+            restoringState = false
+        }
     }
 
     open fun setProgress(progress: Float, animate: Boolean) {
