@@ -106,7 +106,7 @@ public class PurchasedStoreViewModel extends BaseAndroidViewModel {
         MissingPointsRequest missingPointsRequest = new MissingPointsRequest();
         // The date sent comes from selectedDate, not from the date text field. The text field only
         // takes part in validation.
-        missingPointsRequest.setTransactionDate(dateFormat.format(selectedDate.getTime()));
+        missingPointsRequest.setTransactionDate(new SimpleDateFormat("MM/dd/yy", Locale.US).format(selectedDate.getTime()));
         missingPointsRequest.setTransactionNumber(transactionNumber.get());
         missingPointsRequest.setStoreNumber(storeNumber.get());
         missingPointsRequest.setRegisterNumber(registerNumber.get());
