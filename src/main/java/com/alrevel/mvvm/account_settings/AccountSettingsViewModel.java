@@ -594,6 +594,8 @@ public class AccountSettingsViewModel extends BaseAndroidViewModel {
                                         // and shows a service-down or generic message.
                                         aeoConnectedAddressFieldEnabled(false);
                                         handleServiceDownError(e);
+                                    } else {
+                                        handleThrowable(e);
                                     }
                                 });
             } else {
