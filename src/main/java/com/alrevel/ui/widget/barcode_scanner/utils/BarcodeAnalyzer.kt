@@ -56,9 +56,18 @@ class BarcodeAnalyzer(
     override fun analyze(imageProxy: ImageProxy) {
         val width = imageProxy.width
         val height = imageProxy.height
+        val rowStride = imageProxy.planes.firstOrNull()?.rowStride ?: width
         // Plane 0 holds the luminance bytes that ZXing reads.
         val bytesArray = imageProxy.planes.firstOrNull()
             ?.buffer?.let { toByteArray(it) }
+            // Keeps only the width pixels of each row, dropping any padding at the row ends.
+            ?.let { raw ->
+                if (rowStride == width) raw else ByteArray(width * height).also { packed ->
+                    for (row in 0 until height) {
+                        System.arraycopy(raw, row * rowStride, packed, row * width, width)
+                    }
+                }
+            }
             ?.let { rotate90Degrees(it, width, height) }
             ?:return
 
