@@ -370,10 +370,11 @@ class BrandingCardsViewModel(
 
     /**
      * Each error entry is handled on its own, so several entries can report the throwable several
-     * times, and an empty list reports nothing. A duplicate-code entry marks the card as applied;
+     * times, and an empty list reports it once. A duplicate-code entry marks the card as applied;
      * the failure handler that follows only clears loading and keeps that flag.
      */
     internal fun handleUseCodeThrowable(index : Int, code: String, throwable: AeoException) {
+        if (throwable.additionalErrorInfoList.isEmpty()) handleThrowable(throwable)
         throwable.additionalErrorInfoList.forEach { additionalErrorInfo ->
             when (additionalErrorInfo.key) {
                 "error.cart.coupon.code.duplicate" -> {
