@@ -625,7 +625,8 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         item: FeaturedOfferItemViewState
     ) {
         // `handleThrowable` runs once for every non-duplicate entry. An empty info list reports
-        // nothing.
+        // the error once.
+        if (throwable.additionalErrorInfoList.isEmpty()) handleThrowable(throwable)
         throwable.additionalErrorInfoList.forEach {
             if (it.key == "error.cart.coupon.code.duplicate") {
                 handleCouponCodeDuplicateError(index, code, throwable, item)
