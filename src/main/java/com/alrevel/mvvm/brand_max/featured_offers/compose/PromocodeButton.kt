@@ -114,7 +114,7 @@ fun PromocodeButton(
             color = colorResource(R.color.brand_card_aeo_color),
             fontSize = 12.sp,
             fontFamily = sansSerifMedium,
-            lineHeight = 1.58.sp,
+            lineHeight = 19.sp,
         )
 
         // Kept to one line with an ellipsis, so a long title is cut off instead of wrapping and
