@@ -46,10 +46,10 @@ class BannerDetailsActivity : BaseAppCompatActivity() {
         val barcodeWidth: Int
         val barCodeHeight: Int
         val displayMetrics = DisplayMetrics()
-        // On API 30 and up, displayMetrics is never filled here, so its widthPixels keeps the
-        // DisplayMetrics default.
+        // On API 30 and up only widthPixels is filled, from the window bounds; it is all that is
+        // read below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            windowManager.currentWindowMetrics.bounds
+            displayMetrics.widthPixels = windowManager.currentWindowMetrics.bounds.width()
         } else {
             @Suppress("DEPRECATION")
             windowManager.defaultDisplay.getMetrics(displayMetrics)
