@@ -118,8 +118,8 @@ class AeoLocationProvider private constructor(context: Context) {
             removeAll { !locationManager.isProviderEnabled(it) }
         }
 
-        // Only one request runs at a time. While isRunning is set, callers get null rather than a
-        // cached fix.
+        // Only one request runs at a time. While isRunning is set, callers get the cached fix
+        // without a new request.
         currentLocation = if (providers.isNotEmpty() && !isRunning) {
             // minTime 0 and minDistance 0 ask for every update. The listener removes itself on the
             // first fix or after TIMEOUT.
@@ -130,6 +130,8 @@ class AeoLocationProvider private constructor(context: Context) {
             LocationUpdateTimeoutHandler(this).sendEmptyMessageDelayed(1, TIMEOUT)
             // Returns an already cached fix at once. The update requested above does not feed this
             // result.
+            getLocation()
+        } else if (isRunning) {
             getLocation()
         } else {
             null
