@@ -326,6 +326,10 @@ object DateUtils {
             var d2: Date? = null
             try {
                 d1 = dateFormat.parse(dateGetter.apply(date1))
+            } catch (e: Exception) {
+                printStackTrace(e)
+            }
+            try {
                 d2 = dateFormat.parse(dateGetter.apply(date2))
             } catch (e: Exception) {
                 printStackTrace(e)
