@@ -244,7 +244,7 @@ object OrderUtils {
         val holidayHours: List<HolidayHours> = store.holidayHours
 
         // Holiday entries match on the exact "yyyy-MM-dd" text of the date.
-        val tString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(t)
+        val tString = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(t)
 
         for ((tDate, hours) in holidayHours) {
             if (tDate == tString) {
