@@ -42,7 +42,7 @@ fun FeaturedOfferView(
         modifier = modifier
             .clickableSingle { onEventHandler.invoke(FeaturedOfferEvent.OnItemClick(viewState)) }
             .border(
-                shape = RoundedCornerShape(CornerSize(5.dp)),
+                shape = RoundedCornerShape(CornerSize(8.dp)),
                 border = BorderStroke(
                     1.dp,
                     colorResource(id = R.color.border_gray_color)
