@@ -46,9 +46,9 @@ data class Products(
 
     fun getFlatChildProducts(index: Int): List<ChildProduct> {
 
-            // Adds at most one list, so index must not exceed numberOfChildCategories; with two
-            // lists, index 2 returns a new empty list.
-            if (index >= childProducts.size)
+            // Adds empty lists until index is in range; with two lists, index 2 returns a new
+            // empty list.
+            while (index >= childProducts.size)
                 childProducts.add(mutableListOf())
             return childProducts[index]
 
