@@ -205,16 +205,13 @@ class BrandingCardsViewModel(
                 val appliedCoupons = async {
                     getAppliedCouponsUseCase.execute()
                 }
+                // Sets the shop-now and details titles that mapToViewState reads.
+                initUI()
                 // The coupon lookup was started before mapping and is awaited inside the loop;
                 // once it completes, later awaits return the same list without another call.
                 val cards = mapToViewState(brandCards, appliedCoupons)
 
                 _viewState.update { viewState -> viewState.copy(brandingCards = cards) }
-
-                // This runs after the cards are mapped, so the shop-now and details titles used by
-                // mapToViewState are whatever the flows hold at that moment. On first load those
-                // are the string resources, not the static-content values.
-                initUI()
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
                 // Any mapping or title failure clears the carousel instead of leaving stale cards.
