@@ -254,6 +254,10 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
     private var isRealRewardsEnabled: Boolean = false
     private var isLoginCanceled: Boolean = false
     private var userProfile = UserData()
+    // The profile of the latest updateUserProfile call: an older profile whose scope check ends
+    // later is not shown over it (a reload sends the cached copy, then the fetched one).
+    @Volatile
+    private var latestUserProfile: UserData? = null
     /**
      * Written by loadMfaState and by getMfaUiState.
      */
@@ -624,7 +628,9 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
     fun updateUserProfile(userProfile: UserData) {
         // A soft-authenticated user never gets this profile stored. The resume flow runs again
         // instead.
+        latestUserProfile = userProfile
         authUseCase.isSoft().subscribe { isSoft ->
+            if (userProfile !== latestUserProfile) return@subscribe
             if (isSoft.not()) {
                 this.userProfile = userProfile
                 // The empty flags must be set before refreshAdaptersAndUI. The adapter builders

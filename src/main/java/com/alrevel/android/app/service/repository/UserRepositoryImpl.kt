@@ -1211,7 +1211,7 @@ class UserRepositoryImpl(
     /**
      * useRequestPolicy false switches to NO_POLICY; true applies FIRST under the key
      * "userProfile". Every emission goes through saveDetailedUserData before it becomes a
-     * Resource.
+     * Resource, in the order it came: the cached copy before the fetched one.
      */
     override fun getUserProfileDetailed(
         useRequestPolicy: Boolean,
@@ -1250,7 +1250,7 @@ class UserRepositoryImpl(
                 "userProfile",
             )
             .build()
-            .flatMapSingle { data -> rxSingle { UserProfileDetailedSaver(this@UserRepositoryImpl, data)() } }
+            .concatMapSingle { data -> rxSingle { UserProfileDetailedSaver(this@UserRepositoryImpl, data)() } }
             .compose(RxUtils.DataToResourceTransformer())
     }
 
