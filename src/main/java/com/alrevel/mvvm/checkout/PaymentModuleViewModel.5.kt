@@ -185,16 +185,16 @@ class PaymentModuleViewModel : BaseModule() {
 
     fun showPaymentBoxInlineError(errorMessage: Observable<String>) {
         // The emitted text is ignored; every emission shows the same fixed inline error.
-        errorMessage
+        compositeDisposable.add(errorMessage
             .map { getString(R.string.checkout_credit_card_inline_error) }
-            .subscribe({ paymentMethodViewModel.setPaymentInlineErrorText(it) }, Throwable::printStackTrace)
+            .subscribe({ paymentMethodViewModel.setPaymentInlineErrorText(it) }, Throwable::printStackTrace))
     }
 
     fun subscribeOnAddressFilled(addressFilled: Observable<Pair<Boolean, Int>>) {
         // Step 1 events never reach the gift card view model.
-        addressFilled
+        compositeDisposable.add(addressFilled
             .filter { (_, step) -> step != 1 }
             .map { (isFilled, _) -> isFilled }
-            .subscribe({ isFilled -> giftCardViewModel?.setShippingFilled(isFilled) }, Throwable::printStackTrace)
+            .subscribe({ isFilled -> giftCardViewModel?.setShippingFilled(isFilled) }, Throwable::printStackTrace))
     }
 }
