@@ -38,14 +38,14 @@ class PaymentModuleViewModel : BaseModule() {
         val shippingObservable = cartObservable
             .filter { it.isSuccess }
             .map { ResourceKtx.dataOrError(it) as UGPCart }
-            .map<ShippingAddress> {
+            .flatMap<ShippingAddress> {
                 // These flags are set here, before the filter in
                 // subscribeOnPaymentTypeChangedMicroserviceRoute reads isVGCOnly for the same
                 // cart.
                 isVGCOnly = it.hasVGCOnly
                 isVGCPresent = it.hasVirtualGC
                 isBopisOrder = it.isBopisOrder
-                it.shippingGroup?.shippingAddress
+                it.shippingGroup?.shippingAddress?.let { address -> Observable.just(address) } ?: Observable.empty()
             }
         subscribeOnPaymentTypeChangedMicroserviceRoute(shippingObservable)
 
