@@ -131,7 +131,7 @@ class PaymentModuleViewModel @Inject constructor(
                 paymentMethodsInfo.value = it
             }
             .filter { paymentMethods -> paymentMethods.isNotEmpty() }
-            .map { paymentMethods -> paymentMethods.sortedBy { it.isPrimary() }.first() }
+            .map { paymentMethods -> paymentMethods.sortedByDescending { it.isPrimary() }.first() }
             .doOnNext {
                 paymentViewModel?.setCheckoutMode(
                     it.getCashierCheckoutMode()
