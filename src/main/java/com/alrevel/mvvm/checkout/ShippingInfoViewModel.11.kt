@@ -39,13 +39,13 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class ShippingInfoViewModel : BaseModule() {
     /*VALIDATION*/
-    val firstNameError: ObservableField<String>
-    val cityError: ObservableField<String>
-    val countryError: ObservableField<String>
-    val bopisFirstNameError: ObservableField<String>
-    val bopisLastNameError: ObservableField<String>
-    val bopisEmailError: ObservableField<String>
-    val bopisPhoneNumberError: ObservableField<String>
+    val firstNameError: ObservableField<String> = ObservableField("")
+    val cityError: ObservableField<String> = ObservableField("")
+    val countryError: ObservableField<String> = ObservableField("")
+    val bopisFirstNameError: ObservableField<String> = ObservableField("")
+    val bopisLastNameError: ObservableField<String> = ObservableField("")
+    val bopisEmailError: ObservableField<String> = ObservableField("")
+    val bopisPhoneNumberError: ObservableField<String> = ObservableField("")
 
     @Inject
     lateinit var bopisCheckoutUseCase: BopisCheckoutUseCase
