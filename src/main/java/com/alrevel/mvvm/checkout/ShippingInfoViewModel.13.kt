@@ -177,7 +177,7 @@ class ShippingInfoViewModel @Inject constructor() : BaseModule() {
                     onBopisResolveError(throwable)
                 }
                 .doOnError(LogUtils::e)
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
