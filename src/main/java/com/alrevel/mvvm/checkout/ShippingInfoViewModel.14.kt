@@ -180,7 +180,7 @@ class ShippingInfoViewModel : BaseModule() {
         firstNameError.set("")
         lastNameError.set("")
         addressError.set("")
-        cityError.set("")
+        address2Error.set("")
         cityError.set("")
         stateError.set("")
         stateError.set("")
@@ -204,7 +204,7 @@ class ShippingInfoViewModel : BaseModule() {
     fun onContactInformationReceived(contactData: Uri) {
         val contentResolver = application.contentResolver
         val cursor = contentResolver.query(contactData, null, null, null, null)
-        if (cursor != null) {
+        cursor?.use {
             if (cursor!!.moveToFirst()) {
                 var firstName = ""
                 var lastName = ""
@@ -341,7 +341,7 @@ class ShippingInfoViewModel : BaseModule() {
                 stateErrorObservable,
                 postalCodeErrorObservable,
                 addressErrorObservable2,
-                RxUtils.toObservable(isShipToMe).filter { !it })
+                RxUtils.toObservable(isShipToMe))
             { firstNameError, lastNameError, addressError, address2Error, cityError,
               stateError, postalCodeError, isAddressComplete, isShipToMe ->
                 firstNameError.isEmpty()
@@ -395,7 +395,7 @@ class ShippingInfoViewModel : BaseModule() {
                         !TextUtils.isEmpty(lastName) &&
                         !TextUtils.isEmpty(email) &&
                         !TextUtils.isEmpty(phone) &&
-                        shipToMe
+                        !shipToMe
             }
                 .subscribe {
                     isShipToStoreButtonEnabled.set(it)
