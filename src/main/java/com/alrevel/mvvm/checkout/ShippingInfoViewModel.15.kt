@@ -173,9 +173,13 @@ class ShippingInfoViewModel : BaseModule() {
         }
 
         compositeDisposable.add(
-            obs.subscribe { verifiedAddress ->
+            obs.subscribe({ verifiedAddress ->
                 onShippingAddressUpdated(verifiedAddress)
-            }
+            }, { error ->
+                if (error is AeoException) {
+                    handleThrowable(error)
+                }
+            })
         )
     }
 
