@@ -101,13 +101,13 @@ class ShippingInfoViewModel : BaseModule() {
     @Inject
     lateinit var updateBopisShippingAddressUseCase: UpdateBopisShippingAddressUseCase
 
-    private lateinit var _bopisZipCodeLoadingText: MutableStateFlow<Boolean>
+    private var _bopisZipCodeLoadingText: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     @VisibleForTesting
     internal fun setZipCodeLoading(
         isLoading: Boolean
     ) {
-        // The lateinit flow must be assigned before this runs, or the access throws.
+        // The flow starts as not loading and is updated here.
         _bopisZipCodeLoadingText.value = isLoading
     }
 
