@@ -181,7 +181,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
         // Both code and name must be non-null and non-empty here.
         if (StringUtils.isNoneEmpty(stateCode, stateName)) {
-            address.setState(stateCode, stateCode)
+            address.setState(stateCode, stateName)
         } else if (AEOSite.getSiteByCountryCode(address.countryCode).isNotInternational) {
             address.setState("", "")
         } else {
@@ -206,8 +206,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             }
         }
 
-        // The stream always continues with the current shipping group instead of erroring.
-        return Observable.just(shippingGroup)
+        // The stream continues with the current shipping group, or completes when there is none, instead of erroring.
+        return shippingGroup?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     private fun invalidateBopisErrors(errorKey: String?) {
