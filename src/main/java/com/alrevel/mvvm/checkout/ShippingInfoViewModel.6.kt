@@ -147,7 +147,7 @@ class ShippingInfoViewModel : BaseModule() {
     }
 
     private fun setBopisCheckoutInfoText(bopisCheckoutInfoText: String?) {
-        Observable.just(bopisCheckoutInfoText)
+        Observable.fromCallable { bopisCheckoutInfoText }
             .map { it?.fromHtml() }
             .map {
                 SpannableString.valueOf(
