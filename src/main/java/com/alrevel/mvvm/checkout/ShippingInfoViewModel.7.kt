@@ -192,6 +192,9 @@ class ShippingInfoViewModel : BaseModule() {
                         postalCodeError.set(null)
                     }
                 }
+                .also {
+                    compositeDisposable.add(it)
+                }
         }
     }
 
