@@ -1195,7 +1195,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
 
         // Both code and name must be non-null and non-empty here.
         if (StringUtils.isNoneEmpty(stateCode, stateName)) {
-            address.setState(stateCode, stateCode)
+            address.setState(stateCode, stateName)
         } else if (AEOSite.getSiteByCountryCode(address.countryCode).isNotInternational()) {
             address.setState("", "")
         } else {
@@ -2721,6 +2721,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 address.firstName = StringUtils.left(firstName, maxFirstOrLastNameLength.get())
                 address.lastName = StringUtils.left(lastName, maxFirstOrLastNameLength.get())
                 tryToEditShippingAddress()
+            } else {
+                cursor.close()
             }
         }
     }
@@ -2793,7 +2795,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 stateErrorObservable,
                 postalCodeErrorObservable,
                 addressErrorObservable2,
-                RxUtils.toObservable(isShipToMe).filter { !it })
+                RxUtils.toObservable(isShipToMe))
             { firstNameError, lastNameError, addressError, address2Error, cityError,
               stateError, postalCodeError, isAddressComplete, isShipToMe ->
                 firstNameError.isEmpty()
@@ -2867,7 +2869,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                         !TextUtils.isEmpty(lastName) &&
                         !TextUtils.isEmpty(email) &&
                         !TextUtils.isEmpty(phone) &&
-                        shipToMe
+                        !shipToMe
             }
                 .subscribe {
                     isShipToStoreButtonEnabled.set(it)
