@@ -131,7 +131,7 @@ class ShippingOptionsModuleViewModel(application: Application) : BaseModule(appl
         )
 
         launch {
-            getStaticContentUseCase.getText(
+            _errorText.value = getStaticContentUseCase.getText(
                 "checkout.shippingOptions.shippingInfo.errorMessage",
                 getString(R.string.shipping_option_section_message)
             )
