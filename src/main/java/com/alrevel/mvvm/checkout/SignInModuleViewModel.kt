@@ -59,13 +59,14 @@ class SignInModuleViewModel(
     private val _openSignInAction = SingleLiveEvent<BundleAdapter>()
     val openSignInAction: LiveData<BundleAdapter> get() = _openSignInAction
 
-    // Visibility is refreshed with the previous value before the new one is stored
+    // Disabling refreshes visibility before the new value is stored; enabling stores it first
     var isModuleEnabled: Boolean = true
         set(value) {
             if (field != value) {
-                // Runs before the field is stored, so the guard at line 76 still sees the old
-                // value. Disabling passes true and hides the button. Enabling passes false but
-                // stops at that guard in checkout mode.
+                // Enabling stores the field first so the enabled guard in invalidateVisibility
+                // lets it through and passes false. Disabling runs before the field is stored,
+                // passes true and hides the button.
+                if (value) field = true
                 invalidateVisibility(!value)
                 field = value
             }
@@ -120,14 +121,14 @@ class SignInModuleViewModel(
                             configurations to isRREnabled
                         }
                 }
-                .subscribe { pair ->
+                .subscribe({ pair ->
                     val (configurations, isRREnabled) = pair
                     // When both flags are true the US/Canada block is shown and the international
                     // one hidden; otherwise the reverse.
                     val hideForApac = configurations.isEnableSingleAccountPhase2 && isRREnabled
                     _usCanadaVisibility.value = if (hideForApac) View.VISIBLE else View.GONE
                     _intlVisibility.value = if (hideForApac) View.GONE else View.VISIBLE
-                }
+                }, { handleThrowable(it) })
         )
 
         compositeDisposable.add(
