@@ -147,7 +147,7 @@ class AdyenPayPalViewModel(app: Application) : BaseAndroidViewModel(app), AdyenP
                         }
                     }
                 }
-                .subscribe()
+                .subscribe({}, { ErrorUtils.printStackTrace(it) })
         )
     }
 
@@ -211,10 +211,12 @@ class AdyenPayPalViewModel(app: Application) : BaseAndroidViewModel(app), AdyenP
             } catch (e: Throwable) {
                 Result.failure(e)
             }
-            sessionResult.onSuccess {
-                val result = checkout(redirectResult).await()
-                _onFlowCompletedEvent.onNext(result)
-            }
+            // mapCatching also catches cancellation, so it is rethrown here as above.
+            sessionResult.mapCatching { checkout(redirectResult).await() }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .onSuccess { result ->
+                        _onFlowCompletedEvent.onNext(result)
+                    }
                     .onFailure {
                         // AeoException keeps its own message; any other error is logged and
                         // replaced by the generic unhandled-error message.
