@@ -20,10 +20,10 @@ internal class AfterPayExpressActivityHolder(
 
     /**
      * The holder unregisters itself here, so it tracks one express activity and then stops
-     * listening.
+     * listening, except when the activity is only being recreated for a configuration change.
      */
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity::class.java.name == afterPayExpressActivityClassName) {
+        if (activity::class.java.name == afterPayExpressActivityClassName && !activity.isChangingConfigurations) {
             activity.application.unregisterActivityLifecycleCallbacks(this)
             afterPayActivity?.clear()
             afterPayActivity = null
