@@ -251,6 +251,10 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
         with(dataBinding) {
             moduleBagList.recyclerView.adapter = null
             bagRewardsPromotionSection.modulePromoCode.listPromoCodes.adapter = null
+            bagRewardsPromotionGlowUpSection.modulePromoCodeRedesigned.listPromoCodes.adapter = null
+            bagRewardsPromotionSection.modulePromoCodeRedesigned.listPromoCodes.adapter = null
+            moduleOrder.modulePromoCodeRedesigned.listPromoCodes.adapter = null
+            moduleOrder.modulePromoCode.listPromoCodes.adapter = null
         }
     }
 
@@ -807,7 +811,7 @@ class BagFragment : BaseBagFragment<FragmentNewBagBinding>() {
 
     internal suspend fun registerForGettingZipCodeAccordingToUIConfig(bagUIConfig: BagAndCheckoutUIConfig) {
         coroutineScope {
-            unregisterFromGettingZipCode()
+            registerForGettingZipCode()
         }
     }
 
