@@ -38,6 +38,11 @@ class FreeShippingCalculatorHelper(
         freeShippingThreshold: String?,
     ): Int =
         try {
+            if (freeShippingThreshold?.toDoubleOrNull().orZero() == 0.0 &&
+                freeShippingCost.toDoubleOrNull().orZero() != 0.0
+            ) {
+                throw ArithmeticException("Division by zero")
+            }
             // Worked example: 15 still missing of a 50 threshold gives round(15 * 100 / 50) = 30,
             // so 100 - 30 = 70. A missing amount above the threshold gives a negative result, and
             // zero missing gives 100.
