@@ -2,6 +2,7 @@ package com.alrevel.mvvm.checkout.bag_list
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
@@ -85,11 +86,17 @@ class BagAdapter(
                 (holder.dataBinder as RowCheckoutIlfRedesignedBinding).productDemandSection.sectionDemandDescriptionText
             // The one-line fit check can only run after layout, once the text has been measured.
             // requestLayout forces that pass even when the size does not change.
-            productDemandDescriptionText.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                observable.processFittingProductDemandText(
-                    productDemandDescriptionText.isTextFitInOneLine()
-                )
-            }
+            productDemandDescriptionText.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(
+                    v: View, left: Int, top: Int, right: Int, bottom: Int,
+                    oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                ) {
+                    v.removeOnLayoutChangeListener(this)
+                    observable.processFittingProductDemandText(
+                        productDemandDescriptionText.isTextFitInOneLine()
+                    )
+                }
+            })
             productDemandDescriptionText.requestLayout()
         }
     }
@@ -176,7 +183,7 @@ class BagAdapter(
         override fun isSwipeEnable(): Boolean = true
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            (items[viewHolder.bindingAdapterPosition] as? BagUIItem.Item)?.let { commerceItem ->
+            (items.getOrNull(viewHolder.bindingAdapterPosition) as? BagUIItem.Item)?.let { commerceItem ->
                 commerceItemCallback.tryEmit(
                     listOf(
                         CommerceItemEvent.Remove(
