@@ -160,6 +160,7 @@ class BagListModuleViewModel : BaseModule() {
                         findStoreFromLocationServicesError(helper, storeInventoryHelper)
 
                         (currentCart ?: cart).updateStoreInventoryValues(storeInventoryHelper)
+                        currentCart?.commerceItems?.let { _commerceItemsStateFlow.value = it }
                         // Items are re-handled only when the shipping location actually changed.
                         if (ugpModuleManager.updateShippingLocation(zip)) {
                             handleCommerceItems(currentCart?.commerceItems ?: emptyList(), false, _storeChangedStateFlow.value, false)
