@@ -57,7 +57,7 @@ class BagListModuleViewModel : BaseModule() {
      */
     var removeIds: MutableList<String> = mutableListOf()
 
-    private val _chooseLocationAction = MutableSharedFlow<CurrentLocation?>()
+    private val _chooseLocationAction = MutableSharedFlow<CurrentLocation?>(extraBufferCapacity = 1)
 
     /**
      * Emits a location for the event's zip code, or null when the event has none
