@@ -42,7 +42,7 @@ class BagListModuleViewModel @Inject constructor() : BaseModule(){
     val isShipToMe = ObservableBoolean()
 
     //region free return
-    private val _configureFreeReturnLabel = MutableSharedFlow<FreeReturnLabel?>()
+    private val _configureFreeReturnLabel = MutableSharedFlow<FreeReturnLabel?>(extraBufferCapacity = 1)
 
     private val _spannableReturnText = MutableStateFlow<CharSequence>("")
 
