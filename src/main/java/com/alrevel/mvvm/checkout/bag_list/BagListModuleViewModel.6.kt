@@ -260,7 +260,7 @@ class BagListModuleViewModel : BaseModule() {
 
     @VisibleForTesting
     fun emitCommerceItemEvent(events: List<CommerceItemEvent>) {
-        _commerceItemSharedFlow.tryEmit(events)
+        launch { _commerceItemSharedFlow.emit(events) }
     }
 
     @Bindable
