@@ -197,7 +197,14 @@ class BagListModuleViewModel : BaseModule() {
           remainingInventoryRequired = it.productID
           loadingLiveData.value = true
         }
-        .flatMapSingle { updateQuantity(it) }
+        .flatMapMaybe {
+          updateQuantity(it).toMaybe()
+            .doOnError { error ->
+              loadingLiveData.value = false
+              ErrorUtils.showDefaultError(error)
+            }
+            .onErrorComplete()
+        }
         .subscribe({
           prepareAdapterItems()
           loadingLiveData.value = false
