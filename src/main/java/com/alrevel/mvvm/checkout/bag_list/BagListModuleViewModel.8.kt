@@ -175,7 +175,9 @@ class BagListModuleViewModel : BaseModule() {
 
     fun selectMenuItem(commerceItemEvent: CommerceItemEvent) {
         // Wraps the single event in a list to match the flow's element type.
-        _commerceItemSharedFlow.tryEmit(listOf(commerceItemEvent))
+        launch {
+            _commerceItemSharedFlow.emit(listOf(commerceItemEvent))
+        }
     }
 
     fun setBagUIConfig(config: BagAndCheckoutUIConfig) {
