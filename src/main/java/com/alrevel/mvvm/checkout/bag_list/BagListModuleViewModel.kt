@@ -398,7 +398,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             val authIsSoft = authUseCase.isSoft().await()
             if (authIsSoft) {
                 if (isStaySignIn) {
-                    hiddenAuthUpdateUseCase.execute().subscribe()
+                    hiddenAuthUpdateUseCase.execute().subscribe({}, ErrorUtils::printStackTrace)
                 } else {
                     // This coroutine runs on io, so the callback is moved to main.
                     withContext(aeoDispatchers.main) {
@@ -1074,13 +1074,14 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
     compositeDisposable.add(
       quantityUpdateBehaviorSubject
         .debounce(300, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnNext {
           // Records the product and shows loading before the update request starts. Loading is
           // cleared after the adapter items are rebuilt.
           remainingInventoryRequired = it.productID
           loadingLiveData.value = true
         }
-        .flatMapSingle { updateQuantity(it) }
+        .flatMapSingle { updateQuantity(it).doOnError { e -> showError(e) }.onErrorReturnItem("") }
         .subscribe({
           prepareAdapterItems()
           loadingLiveData.value = false
@@ -1387,7 +1388,7 @@ class BagListModuleViewModel(application: Application) : BaseModule(application)
             .map { updateItemsAndGetTheirCount(_commerceItemsStateFlow.value, it) }
             .filter { it > 0 }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ adapter?.notifyItemRangeChanged(0, it) }, Throwable::printStackTrace))
+            .subscribe({ adapter?.notifyItemRangeChanged(0, _commerceItemsStateFlow.value.size) }, Throwable::printStackTrace))
     }
 
     @VisibleForTesting
