@@ -91,8 +91,15 @@ class BagToolbarViewModel(application: Application) : BaseModule(application) {
         launch {
             observable
                 .asFlow()
-                .map { it.dataOrError() }
-                .map<UGPCart, Int?> { it.commerceItemCount }
+                .map {
+                    try {
+                        it.dataOrError()
+                    } catch (e: Exception) {
+                        handleThrowable(e)
+                        null
+                    }
+                }
+                .map<UGPCart?, Int?> { it?.commerceItemCount }
                 .catch {
                     handleThrowable(it)
                     // A null item count still goes to the title use case, so the title is rebuilt
