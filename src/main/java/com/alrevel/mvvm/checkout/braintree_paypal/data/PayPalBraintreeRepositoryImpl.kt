@@ -11,6 +11,7 @@ import com.alrevel.android.utils.extensions.ResourceKtx
 import com.alrevel.mvvm.checkout.braintree_paypal.domain.PayPalBraintreeRepository
 import com.alrevel.payment_methods.data.braintree_paypal.mapper.PayPalTokenResponseMapperMs
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import retrofit2.awaitResponse
 
@@ -36,8 +37,14 @@ class PayPalBraintreeRepositoryImpl @Inject constructor(
                     // The order went through, so the bag is emptied
                     if (this.isSuccess) {
                         // Awaited inside the chain, so checkout returns only after the bag clear
-                        // completes, never alongside a still-filled bag.
-                        bagRepository.clearBag().await()
+                        // attempt ends; a failed clear does not turn the placed order into an error.
+                        try {
+                            bagRepository.clearBag().await()
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            // The order stands even if the bag could not be cleared
+                        }
                     }
                 }.toResource()
         }
