@@ -43,7 +43,7 @@ fun AppBarCheckout(
     elevation = 6.dp,
     content = {
         IconButton(
-            modifier = Modifier.testTag(SIGN_IN_BUTTON_TAG),
+            modifier = Modifier.testTag(NAVIGATE_UP_BUTTON_TAG),
             onClick = onBackPressed) {
             // This icon-only button has no visible label, so screen readers announce this
             // description.
@@ -68,7 +68,7 @@ fun AppBarCheckout(
             // the underlined text.
             Text(
                 modifier = Modifier
-                    .testTag(NAVIGATE_UP_BUTTON_TAG)
+                    .testTag(SIGN_IN_BUTTON_TAG)
                     .clickableSingle(isIndicationEnabled = false, onClick = onSignInClick),
                 text = stringResource(R.string.sign_in_title),
                 style = AEOTypography.button.copy(
