@@ -112,7 +112,8 @@ internal class ShippingAddressFormViewModel : BaseAndroidViewModel() {
         val isCountryAndEmailValid = getCountryCode().isNotBlank() &&
             (!state.email.isVisible || state.email.value.isNotBlank())
 
-        val validAddress = state.firstName.value.isNotBlank() &&
+        val validAddress = isCountryAndEmailValid &&
+            state.firstName.value.isNotBlank() &&
             state.lastName.value.isNotBlank() &&
             state.street.value.isNotBlank() &&
             state.zipCode.value.isNotBlank() &&
