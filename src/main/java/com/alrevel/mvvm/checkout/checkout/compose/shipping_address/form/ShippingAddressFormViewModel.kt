@@ -229,6 +229,8 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         }
     }
 
+    private var suggestionsJob: Job? = null
+
     @VisibleForTesting
     internal suspend fun initializeStreetAddressAutocompleteIfNeeded() {
         val countryCode = getCountryCode()
@@ -250,7 +252,8 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
             locationCheck(false, onLocationStatus)
         }
 
-        lobAutocompleteHelper.suggestions
+        suggestionsJob?.cancel()
+        suggestionsJob = lobAutocompleteHelper.suggestions
             .map { (enteredText, addressSuggestions) ->
                 // The helper pairs each result with the text it was fetched for (its subscription
                 // is per country), and that text is highlighted in the suggestions.
@@ -273,7 +276,8 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
         val isCountryAndEmailValid = getCountryCode().isNotBlank() &&
             (!state.email.isVisible || state.email.value.isNotBlank())
 
-        val validAddress = state.firstName.value.isNotBlank() &&
+        val validAddress = isCountryAndEmailValid &&
+            state.firstName.value.isNotBlank() &&
             state.lastName.value.isNotBlank() &&
             state.street.value.isNotBlank() &&
             state.zipCode.value.isNotBlank() &&
@@ -651,9 +655,9 @@ class ShippingAddressFormViewModel(application: Application) : BaseAndroidViewMo
             error.fields.forEach { errorField ->
                 // Server field keys are mapped onto the matching form field errors
                 when (errorField) {
-                    "postalCode" -> setZipCodeError(error.message)
-                    "firstName" -> setFirstNameError(error.message)
-                    "lastName" -> setLastNameError(error.message)
+                    "postalCode", "shippingAddress.postalCode" -> setZipCodeError(error.message)
+                    "firstName", "shippingAddress.firstName" -> setFirstNameError(error.message)
+                    "lastName", "shippingAddress.lastName" -> setLastNameError(error.message)
                     "address1", "shippingAddress.address1" -> setStreetError(error.message)
                     "city", "shippingAddress.city" -> setCityError(error.message)
                     "state", "shippingAddress.state" -> setStateError(error.message)
