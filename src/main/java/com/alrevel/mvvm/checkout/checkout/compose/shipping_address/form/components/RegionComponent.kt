@@ -32,7 +32,7 @@ internal fun RegionInputField(
         value = state.value,
         hint = state.hint,
         error = state.error,
-        readOnly = state.isEnabled && state.items.isEmpty(),
+        readOnly = state.isEnabled && state.items.isNotEmpty(),
         maxLength = state.maxChars,
         autofillType = AutofillType.AddressRegion,
         onAutofill = state.onAutofilled,
