@@ -45,6 +45,7 @@ class ShippingAddressesViewModel(application: Application) :
     private val _onAddAddressClickAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val _onSaveAddressClickAction = MutableSharedFlow<ShippingAddress>(extraBufferCapacity = 1)
     private var selectedAddressId: String = ""
+    private var isInitialized: Boolean = false
     private val _viewState = MutableStateFlow(
         ShippingAddressesViewState(
             onRetryClicked = { reloadAddressList() },
@@ -151,7 +152,8 @@ class ShippingAddressesViewModel(application: Application) :
 
     internal fun initialize(selectedAddressId: String) {
         // Repeated calls with the same id do not reload the list.
-        if (this.selectedAddressId != selectedAddressId) {
+        if (!isInitialized || this.selectedAddressId != selectedAddressId) {
+            isInitialized = true
             this.selectedAddressId = selectedAddressId
             reloadAddressList()
         }
