@@ -438,6 +438,8 @@ fun EditButtonBlock(
                 .constrainAs(
                     customerName
                 ) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
                 },
             color = if (isValidAddress) colorResource(
                 id = R.color.gray_24
@@ -449,6 +451,8 @@ fun EditButtonBlock(
             modifier = modifier.constrainAs(
                 editOption
             ) {
+                end.linkTo(parent.end)
+                top.linkTo(parent.top)
             },
             verticalAlignment = Alignment.Top
         ) {
