@@ -795,12 +795,12 @@ class CheckoutConfirmationFragment : BaseFragment() {
 
     /**
      * loadData wires the view-scoped observers first. registrationFlow is collected with the
-     * fragment as owner rather than the view lifecycle owner.
+     * view lifecycle owner, like the other view-scoped observers.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadData()
-        viewModel.registrationFlow.collectNonNullIn(this) {
+        viewModel.registrationFlow.collectNonNullIn(viewLifecycleOwner) {
             LoginStateCollector<LoginState>(this, this@CheckoutConfirmationFragment).emit(it)
         }
     }
