@@ -88,7 +88,10 @@ public class CountryDialog extends DialogWithLoadingFragment {
                                     // binding id of the adapter property
                                     notifyPropertyChanged(15);
                                 },
-                                ErrorUtils::printStackTrace);
+                                error -> {
+                                    ErrorUtils.printStackTrace(error);
+                                    hideProgress();
+                                });
             }
 
             // Matches on ISO code, not on name. Only the first match is selected, and with no
