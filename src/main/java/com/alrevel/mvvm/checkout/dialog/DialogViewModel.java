@@ -46,7 +46,8 @@ public abstract class DialogViewModel extends BaseObservable {
      * Null when nothing is selected, which the positive button turns into a cancelled result.
      */
     public Serializable getSelectedItem() {
-        return getAdapter().getSelected();
+        DialogAdapter adapter = getAdapter();
+        return adapter == null ? null : adapter.getSelected();
     }
 
     /**
