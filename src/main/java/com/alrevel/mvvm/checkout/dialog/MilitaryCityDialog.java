@@ -43,7 +43,7 @@ public class MilitaryCityDialog extends DialogWithLoadingFragment {
                 final String selectedState = getArguments().getString(ARG_SELECTED);
 
                 // Prefix match: the first entry that starts with the passed value is selected.
-                for (int i = 0; i < defaultArray.length; i++) {
+                for (int i = 0; selectedState != null && i < defaultArray.length; i++) {
                     if (defaultArray[i].startsWith(selectedState)) {
                         dialogAdapter.setSelectedPosition(i);
                         break;
