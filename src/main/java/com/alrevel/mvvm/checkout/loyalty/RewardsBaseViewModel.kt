@@ -62,6 +62,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
@@ -72,6 +73,8 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   private var available: Boolean = false
   private var isRewardsLinked: Boolean = false
   private var rrNumberHasFocus: Boolean = false
+  private var tentativePointsJob: Job? = null
+  private var rrBlockJob: Job? = null
   var isSingleAccount2: Boolean = false
 
   @Inject
@@ -292,7 +295,8 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
   private fun configRRBlock() {
     setVisibilityForTitlesOnCheckoutAndBagScreens()
     setOldDesignGuestRealRewardsDescriptionText()
-    launch {
+    rrBlockJob?.cancel()
+    rrBlockJob = launch {
       val isSoftUser = authUseCase.isSoft().await()
       val isLoggedIn = authUseCase.isAuth().await()
       // Short-circuits for guests. A failed user-info lookup falls back to UserInfo.EMPTY instead
@@ -491,6 +495,9 @@ abstract class RewardsBaseViewModel(val app: Application) : BaseModule(app), Rea
 
   private fun loadLoyaltyTentativePointsIfNeeded(model: GetLoyaltyTentativePointsModel) = launch {
     _loyaltyTentativePoints.value = getLoyaltyTentativePointsUseCase.execute(model)
+  }.also {
+    tentativePointsJob?.cancel()
+    tentativePointsJob = it
   }
 
   private fun logNonHandledError(error: AdditionalErrorInfo) {
