@@ -42,7 +42,7 @@ class RewardsCheckoutViewModel(application: Application) : RewardsBaseViewModel(
 
     private fun initLoyaltyId() {
         rewardsMemberNo.asStateFlow()
-            .map { RegExUtils.replaceAll(it, "[^0-9?!.]", String.EMPTY) }
+            .map { RegExUtils.replaceAll(it, "[^0-9]", String.EMPTY) }
             .onEach { setLoyaltyId(it) }
             .launchIn(this)
     }
