@@ -22,7 +22,7 @@ class GetLoyaltyTentativePointsUseCase @Inject constructor(
 	 * Built once per use case instance and reused for every request.
 	 */
 	private val dateFormatter: SimpleDateFormat by lazy {
-		SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.getDefault()).apply {
+		SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.US).apply {
 			// Dates are written in UTC whatever the device zone; with X the offset prints as Z,
 			// giving yyyy-MM-ddTHH:mm:ssZ.
 			timeZone = TimeZone.getTimeZone("UTC")
