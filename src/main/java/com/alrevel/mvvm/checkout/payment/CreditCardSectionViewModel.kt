@@ -603,12 +603,12 @@ public class CreditCardSectionViewModel(application: Application) : BaseModule(a
     }
 
     /**
-     * Owners get the event and still fall through to the URL lookup below, because nothing returns
-     * early here.
+     * Owners get the event and return before the URL lookup below.
      */
     public fun openAEOCreditCard() {
         if (hasAECC) {
             _openSynchronyAction.call()
+            return
         }
 
         // The branch order matters. Any site other than US always gets the generic URL, and
