@@ -339,6 +339,7 @@ public class GiftCardViewModel extends BaseAndroidViewModel {
 		noAdditionalPaymentVisibility.set(isGiftCardCoverTotal ? View.VISIBLE : View.GONE);
 		if (giftCardList.isEmpty()) {
 			applyAnotherGiftCardVisibility.set(View.GONE);
+			contentListVisibility.set(View.GONE);
 			addGiftBoxVisibility.set(View.VISIBLE);
 			giftCardLabelVisibility.set(View.VISIBLE);
 		} else {
