@@ -38,9 +38,9 @@ public class ListSelectionPaymentActivity extends BaseStandaloneAppCompactActivi
         setupToolBar(R.string.label_payment_info, null);
 
         Intent currentIntent = getIntent();
-        // The list fragment is added only when the intent carries extras. Otherwise the content
-        // container stays empty.
-        if (currentIntent.getExtras() != null) {
+        // The list fragment is added only on first creation when the intent carries extras. On
+        // recreation the restored fragments are kept; without extras the container stays empty.
+        if (savedInstance == null && currentIntent.getExtras() != null) {
             replaceFragment(ListSelectionPaymentFragment.getInstance((PaymentInfo) currentIntent
                 .getSerializableExtra("paymentMethod")), ListSelectionPaymentFragment.class
                 .getSimpleName(), binding.content.getId());
