@@ -65,7 +65,7 @@ public class ListSelectionPaymentViewModel extends BaseAndroidViewModel {
         if (adapter == null) {
             addSubscription(loadPaymentMethodsUseCase.create()
                     .doOnSubscribe(disposable -> progressDialogLiveEvent.showBlockingProgress())
-                    .doAfterTerminate(progressDialogLiveEvent::dismissProgress))
+                    .doAfterTerminate(progressDialogLiveEvent::dismissProgress)
                     .subscribe(paymentInfos -> onPaymentMethodLoaded(paymentInfos, paymentInfo, isShowSelector), throwable -> {
                         // An auth failure goes to the soft-auth cancel event, not the generic
                         // handler.
@@ -74,7 +74,7 @@ public class ListSelectionPaymentViewModel extends BaseAndroidViewModel {
                         } else {
                             handleThrowable(throwable);
                         }
-                    });
+                    }));
         }
     }
 
@@ -197,7 +197,10 @@ public class ListSelectionPaymentViewModel extends BaseAndroidViewModel {
                     if (Utils.isEmptyList(adapter.getList())) {
                         emptyPaymentsEvent.call();
                     }
-                }, this::handleThrowable)
+                }, throwable -> {
+                    progressDialogLiveEvent.dismissProgress();
+                    handleThrowable(throwable);
+                })
         );
     }
 
