@@ -555,10 +555,10 @@ class PaymentViewModel(
 
         // This recomputes the gift card section on every pass, overriding init and
         // setGiftCardSectionVisibility. It shows when gift card payment is allowed and either
-        // credit card or Oxxo is selected or PayPal is gift-card compatible, whatever the mode.
+        // credit card or Oxxo is selected, or PayPal is selected and gift-card compatible.
         giftCardVisibilityLiveData.value = (
                 if (
-                    (creditCardSelected || oxxoSelected || _isPayPalCompatibleWithGiftCards.value.isEnabled) &&
+                    (creditCardSelected || oxxoSelected || (payPalSelected && _isPayPalCompatibleWithGiftCards.value.isEnabled)) &&
                     isGCPaymentAllowed
                 ) {
                     View.VISIBLE
@@ -577,7 +577,7 @@ class PaymentViewModel(
 
         // Disabled AfterPay, PayPal and Aplazo icons are darkened by MULTIPLY with the
         // half-transparent tint.
-        _afterPayDrawable.value = _afterPayIcon.value?.apply {
+        _afterPayDrawable.value = getDrawable(R.drawable.ic_afterpay_medium)?.apply {
             if (!_isAfterPayClickable.value) {
                 setColorFilter(
                     PorterDuffColorFilter(
