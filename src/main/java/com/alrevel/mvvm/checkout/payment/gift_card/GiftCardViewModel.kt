@@ -73,6 +73,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.yield
 
 @Suppress("unused", "UNUSED_VARIABLE")
 class GiftCardViewModel(application: Application) : BaseAndroidViewModel(application) {
@@ -635,13 +636,21 @@ class GiftCardViewModel(application: Application) : BaseAndroidViewModel(applica
     }
 
     fun scrollToGiftCardList() {
-        _scrollToGiftCardList.tryEmit(true)
+        launch {
+            _scrollToGiftCardList.value = false
+            yield()
+            _scrollToGiftCardList.value = true
+        }
     }
 
     fun scrollToPhoneNumber() {
         // Scrolls only while the phone field is visible.
         if (_phoneNumberVisibility.value == View.VISIBLE) {
-            _scrollToPhoneNumber.tryEmit(true)
+            launch {
+                _scrollToPhoneNumber.value = false
+                yield()
+                _scrollToPhoneNumber.value = true
+            }
         }
     }
 
