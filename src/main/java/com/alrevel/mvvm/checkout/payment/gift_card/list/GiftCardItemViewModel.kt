@@ -90,6 +90,9 @@ class GiftCardItemViewModel(
             return false
         }
 
+        _pinError.value = null
+        notifyChange()
+
         return true
     }
 
