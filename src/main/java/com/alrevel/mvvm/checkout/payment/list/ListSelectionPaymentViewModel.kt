@@ -147,7 +147,10 @@ class ListSelectionPaymentViewModel(application: Application) : BaseAndroidViewM
                     // choose another selection.
                     _selectAfterRemovingSharedFlow.tryEmit(paymentInfo)
                 },
-                ::handleThrowable
+                { throwable: Throwable ->
+                    progressDialogLiveEvent.dismissProgress()
+                    handleThrowable(throwable)
+                }
             )
         )
     }
