@@ -175,10 +175,11 @@ class GetInstallmentsMxInfoMessageUseCase @Inject constructor(
     }
 
     private suspend fun createThresholdNotQualifiedMessageNew(type: MessageType.ThresholdNotMetInfo): String {
-        return getStaticContentUseCase.createStaticMessageSafe(
+        val value = getStaticContentUseCase.createStaticMessageSafe(
             "cart.msi.not.qualified.message",
-            resources.getString(R.string.cart_9_installments_not_qualified_message, numberFormatter.format(type.threshold))
+            resources.getString(R.string.cart_9_installments_not_qualified_message, "%s")
         ).await().replaceTags()
+        return String.format(value, numberFormatter.format(type.threshold))
     }
 
     private suspend fun createCheckoutQualifiedInfoMessage(): String {
