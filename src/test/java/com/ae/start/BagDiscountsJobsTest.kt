@@ -71,6 +71,20 @@ class BagDiscountsJobsTest {
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Loyalty applied", "-\$10.00")))
     }
+
+    /** A code of spaces alone: the bag shows its message for an empty code. */
+    @Test
+    fun aCodeOfSpacesShowsTheEmptyCodeMessage() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        start.home()
+        val bag = start.jeansBag()
+        check(start.await(bag, Regex("^\\$57.90$")))
+        start.tap(bag, Regex("^Promo code add"))
+        check(start.type(bag, Regex("new_promo_code_edit_text"), "  "))
+        check(start.tap(bag, Regex("apply_promo_code_button")))
+        check(start.await(bag, Regex("Cart error discountCode empty"))) { "no empty-code message: ${start.texts(bag)}" }
+    }
 }
 
 private const val EMAIL = "jo.kim@example.com"

@@ -389,7 +389,7 @@ class PromoCodeViewModel(
         // entry field while this apply runs.
         cancelResetViewDelayedJob()
         togglePromoCodeError(null)
-        _currentPromoCode.value.let { rawPromoCode ->
+        _currentPromoCode.value.trim().let { rawPromoCode ->
             if (rawPromoCode.isEmpty()) {
                 togglePromoCodeError(getString(R.string.cart_error_discountCode_empty))
                 _hint.update { getString(R.string.hint_promo_code) }
@@ -567,7 +567,8 @@ class PromoCodeViewModel(
     private var resetViewJob: Job? = null
 
     private fun startResetViewDelayedJob() {
-        // A new job replaces the reference without cancelling any earlier one.
+        // A new job cancels any earlier one before replacing the reference.
+        resetViewJob?.cancel()
         resetViewJob = launch {
             delay(RESET_VIEW_JOB_DELAY)
             resetNewView()
