@@ -198,8 +198,8 @@ class ListSelectionAddressFragment : BaseFragment() {
             // The view model gets every new adapter, not only the first.
             viewModel.setupAdapter(it)
         }
-        // Read from the adapter held so far, before it is replaced below
-        val itemTouchListener = adapter?.getSwipeToDeleteCallback()
+        // Read from the adapter built above
+        val itemTouchListener = adapterSetup.getSwipeToDeleteCallback()
 
         binding.list.apply {
             adapter = adapterSetup
@@ -209,6 +209,8 @@ class ListSelectionAddressFragment : BaseFragment() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             adapterSetup.getAddressValidFlow().collect(viewModel::setButtonEnabled)
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             adapterSetup.getRemoveAddressFlow().collect {
                 viewModel.deleteAddress(it, adapterSetup)
             }
