@@ -105,7 +105,7 @@ class SelectShippingAddressViewModel(application: Application) : BaseAndroidView
                     ?: ShippingAddress()
             }
             .doOnNext { progressDialogLiveEvent.dismissProgress() }
-            .subscribe { result ->
+            .subscribe({ result ->
                 if (result.id.isNonNullAndNotEmpty()) {
                     adapter.remove(result)
                     snackBarEvent.value = result
@@ -114,7 +114,10 @@ class SelectShippingAddressViewModel(application: Application) : BaseAndroidView
                     // A result without an id is routed to login instead of being removed.
                     openLoginEvent.call()
                 }
-            }
+            }, {
+                progressDialogLiveEvent.dismissProgress()
+                ErrorUtils.printStackTrace(it)
+            })
     }
 
 
