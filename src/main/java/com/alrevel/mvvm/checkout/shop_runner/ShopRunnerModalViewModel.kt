@@ -69,9 +69,10 @@ class ShopRunnerModalViewModel(application: Application) : BaseAndroidViewModel(
                 getString(R.string.create_account_password_client_error)
             )
 
-        // zip emits only after both messages arrive. Until then emailError and passwordError are
-        // unset lateinit fields, so validating earlier throws
-        // UninitializedPropertyAccessException.
+        emailError = getString(R.string.create_acc_user_name_invalid)
+        passwordError = getString(R.string.create_account_password_client_error)
+        // zip emits only after both messages arrive. Until then emailError and passwordError
+        // hold the bundled strings.
         compositeDisposable.add(Single
             .zip(emailErrorSource, passwordErrorSource, { email, password ->
                 email to password
@@ -115,7 +116,7 @@ class ShopRunnerModalViewModel(application: Application) : BaseAndroidViewModel(
                 .doOnSubscribe { showBlockingProgress() }
                 .doOnError { setErrorState() }
                 .doOnEvent { dismissProgress() }
-                .subscribe { signedInAction.call() })
+                .subscribe({ signedInAction.call() }, { }))
         }
     }
 
@@ -131,9 +132,9 @@ class ShopRunnerModalViewModel(application: Application) : BaseAndroidViewModel(
                     getString(R.string.shoprunner_sign_in_error, contactString)
                 )
             }
-            .subscribe { text ->
+            .subscribe({ text ->
                 errorAction.value = text
-            })
+            }, ::handleThrowable))
     }
 
     fun validateFields(email: String, password: String): Boolean {
