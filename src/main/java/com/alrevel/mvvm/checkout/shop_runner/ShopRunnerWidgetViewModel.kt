@@ -164,7 +164,7 @@ class ShopRunnerWidgetViewModel(
             }
             .filter { it.isShopRunner }
             .doOnNext { loadStrings() }
-            .subscribe { updateShopRunnerViews(true) }
+            .subscribe({ updateShopRunnerViews(true) }, { ErrorUtils.printStackTrace(it) })
         // Disposed together with the view model, so nothing updates after it is cleared.
         compositeDisposable.add(subscription)
     }
@@ -420,10 +420,12 @@ class ShopRunnerWidgetViewModel(
             .doOnSubscribe { showBlockingProgress() }
             .doOnError { setErrorState(it) }
             .doAfterTerminate { dismissProgress() }
-            .subscribe {
+            .subscribe({
                 call(_onErrorEvent)
                 onSignInStateChanged()
-            }
+            }, {
+                // Errors are reported by doOnError above.
+            })
         compositeDisposable.add(subscription)
     }
 }
