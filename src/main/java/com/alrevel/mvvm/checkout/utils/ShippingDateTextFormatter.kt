@@ -48,7 +48,7 @@ class ShippingDateTextFormatter @Inject constructor(
         val isStandardPlusShippingEnabled = standardPlusShippingEnabledUseCase.execute()
         // Dates are reformatted only when Standard Plus shipping is enabled; otherwise the raw
         // date string is shown unchanged.
-        val formattedDate = if (isStandardPlusShippingEnabled) formatDisplayDate(date, isRange) else date
+        val formattedDate = if (isStandardPlusShippingEnabled) formatDisplayDate(date, isRange) ?: date else date
         // Prefix and date are joined by a single space.
         return String.format("%1\$s %2\$s", prefix, formattedDate)
     }
