@@ -42,10 +42,12 @@ class GPayScanCreditCardLauncher : StartActivityForResultLauncher<Nothing?, Cons
     override fun register(activity: FragmentActivity, output: Consumer<GPayScanCreditCardAction>?) {
         val registry = activity.activityResultRegistry
         paymentClient = createPaymentsClient(activity)
+        val client = paymentClient
         // This first recognition intent is requested only to check availability. The camera
         // launcher is created only when this task succeeds, so until then launch does nothing.
         paymentClient?.getPaymentCardRecognitionIntent(PaymentCardRecognitionIntentRequest.getDefaultInstance())
             ?.addOnSuccessListener {
+                if (paymentClient !== client) return@addOnSuccessListener
                 output?.accept(GPayScanCreditCardAction.Available)
                 // Registered here rather than at the start of register, so launch stays a no-op
                 // when scanning is unavailable.
@@ -118,5 +120,6 @@ class GPayScanCreditCardLauncher : StartActivityForResultLauncher<Nothing?, Cons
         cameraPermissionLauncher = null
         scanCreditCardLauncher?.unregister()
         scanCreditCardLauncher = null
+        paymentClient = null
     }
 }
