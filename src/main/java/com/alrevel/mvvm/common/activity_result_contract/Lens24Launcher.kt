@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alrevel.mvvm.common.StartActivityForResultLauncher
 import io.card.payment.CreditCard
 import lens24.intent.Card
+import java.util.Locale
 
 /**
  * Contract responsible to launch the "Scan Credit card" screen and hand back the scanned card as a
@@ -33,7 +34,7 @@ class Lens24Launcher : StartActivityForResultLauncher<Void?, Consumer<Card>> {
     /** The expiration date becomes "MM/YY", or null when the scan read no month. */
     private fun CreditCard.toCard(): Card {
         val expirationDate = if (expiryMonth in 1..12) {
-            String.format("%02d/%02d", expiryMonth, expiryYear % 100)
+            String.format(Locale.US, "%02d/%02d", expiryMonth, expiryYear % 100)
         } else {
             null
         }
