@@ -182,12 +182,15 @@ class CreateAccountLoyaltyViewModel(
     }
 
     /**
-     * Disables the create button when subscribed. Nothing in this method enables it again.
+     * Disables the create button when subscribed and enables it again when the lookup finishes.
      */
     private fun showEnrollErrors(error: AeoException?) {
         handleEnrollErrors(error)
             .doOnSubscribe {
                 _createAccountButtonState.value = false
+            }
+            .doFinally {
+                _createAccountButtonState.value = true
             }
             .subscribe({ messages ->
                 emitEvent(CreateAccountLoyaltyScreenEvent.ShowMessagesEvent(messages))
