@@ -411,6 +411,7 @@ constructor() : BaseAndroidViewModel(), OpenSystemNotificationsSettingsListener 
             getValidationUseCase()
                 .validateFirstName(firstName.value)
                 .doOnSubscribe { _disposable: Disposable? -> isProgressVisible = true }
+                .doOnTerminate { isProgressVisible = false }
                 .doOnComplete { firstName.value = firstName.value.trim { it <= ' ' } }
                 .doOnError { throwable: Throwable? -> handleFirstNameError(throwable) }
                 .subscribe({}, { throwable: Throwable -> handleError(throwable) })
@@ -430,6 +431,7 @@ constructor() : BaseAndroidViewModel(), OpenSystemNotificationsSettingsListener 
             getValidationUseCase()
                 .validateLastName(lastName.value)
                 .doOnSubscribe { _disposable: Disposable? -> isProgressVisible = true }
+                .doOnTerminate { isProgressVisible = false }
                 .doOnComplete { lastName.value = lastName.value.trim { it <= ' ' } }
                 .doOnError { throwable: Throwable? -> handleLastNameError(throwable) }
                 .subscribe({}, { throwable: Throwable -> handleError(throwable) })
