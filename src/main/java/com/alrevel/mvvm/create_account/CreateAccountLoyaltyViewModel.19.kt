@@ -273,14 +273,14 @@ class CreateAccountLoyaltyViewModel : BaseAndroidViewModel(), OpenSystemNotifica
             _verifyBirthdayVisibility.value = View.GONE
 
             // In SA2 mode the classic zip code and birthday fields are hidden. The SA2 fields are
-            // shown only when isAeoConnected() returns true; otherwise they keep their previous
+            // shown only when isAeoConnected is true; otherwise they keep their previous
             // values.
             if (isSingleAccount2) {
                 _alreadyMemberVisibility.value = View.GONE
                 _zipCodeVisibility.value = View.GONE
                 _birthdayVisibility.value = View.GONE
 
-                if (isAeoConnected()) {
+                if (isAeoConnected) {
                     _zipCodeVisibilitySa2.value = View.VISIBLE
                     _birthdayVisibilitySa2.value = View.VISIBLE
                 }
