@@ -180,8 +180,9 @@ class CreateAccountLoyaltyViewModel @Inject constructor(
             config
         }.flatMap { configurations ->
             isRealRewardsEnabledUseCase.execute().map { isRREnabled -> configurations to isRREnabled }
-        }.subscribe({ (configurations, isAeoConnected) ->
-            this.isAeoConnected = isAeoConnected
+        }.subscribe({ (configurations, isRREnabled) ->
+            this.isAeoConnected = isRREnabled
+            this.isRealRewardsEnabled = isRREnabled
             isSingleAccount = configurations.isEnableSingleAccount
             isSingleAccount2 = configurations.isEnableSingleAccountPhase2
             // With Single Account 2, the Sa2 create button replaces the legacy one. When
