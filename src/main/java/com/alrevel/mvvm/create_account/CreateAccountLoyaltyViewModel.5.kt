@@ -348,7 +348,7 @@ class CreateAccountLoyaltyViewModel : BaseAndroidViewModel(),
             // literally.
             getString(R.string.email_exists_create_account_error)
                 .replaceFirst(signIn.toRegex(), signIn.uppercase(Locale.getDefault()))
-                .replaceFirst("(?i)" + resetPassword.toRegex(), resetPassword)
+                .replaceFirst(("(?i)" + resetPassword).toRegex(), resetPassword)
         } else {
             getString(R.string.create_acc_loyalty_email_error)
         }
