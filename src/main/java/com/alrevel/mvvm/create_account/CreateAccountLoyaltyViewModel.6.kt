@@ -116,7 +116,7 @@ class CreateAccountLoyaltyViewModel @Inject constructor(
         // Each call starts another collector in viewModelScope, which ends when the view model is
         // cleared.
         isLinkLoyalty.onEach { isChecked ->
-            if (visibilityState is LoyaltyOnState || visibilityState is LoyaltyOffState) {
+            if (visibilityState == null || visibilityState is LoyaltyOnState || visibilityState is LoyaltyOffState) {
 
                 if (isChecked) {
                     visibilityState = LoyaltyOnState()
