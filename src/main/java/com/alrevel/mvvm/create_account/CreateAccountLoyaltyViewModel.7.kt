@@ -215,8 +215,10 @@ class CreateAccountLoyaltyViewModel : BaseAndroidViewModel(), OpenSystemNotifica
             getDimenPixel(R.dimen.create_account_loyalty_divider_height_old)
         _groupDividerHeight.value =
             getDimenPixel(R.dimen.create_account_loyalty_group_divider_height_old)
-        _legalTextBackgroundId.value = legalTextBackgroundId.value
-        _lastNameHint.value = lastNameHint.value
+        if (_legalTextBackgroundId.value == R.color.background) {
+            _legalTextBackgroundId.value = R.color.background_secondary
+        }
+        _lastNameHint.value = ""
 
         updatePasswordFieldStateLegacy(isSingleAccount)
         updateSingUpPreferenceDescriptionLegacy()
