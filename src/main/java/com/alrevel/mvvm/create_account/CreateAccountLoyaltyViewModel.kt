@@ -880,9 +880,13 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             isAcceptTerms,
             isLinkLoyalty
         ) { values ->
-            // Enable the create button once every text field is filled and the terms are accepted
+            // Enable the create button once every visible text field is filled and the terms are
+            // accepted. Zip code and birthday count only while their fields are shown.
+            val zipShown = !isLoyaltyHidden() && zipCodeVisibilityField.value == VISIBLE
+            val birthdayShown = !isLoyaltyHidden() && birthDateVisibilityField.value == VISIBLE
             setCreateButtonStateActive(
-                values.filterIsInstance<String>().all { it.isNotBlank() } && isAcceptTerms.value
+                values.filterIndexed { index, _ -> (index != 6 || zipShown) && (index != 7 || birthdayShown) }
+                    .filterIsInstance<String>().all { it.isNotBlank() } && isAcceptTerms.value
             )
         }.launchIn(viewModelScope)
     }
@@ -1449,7 +1453,7 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
             // literally.
             getString(R.string.email_exists_create_account_error)
                 .replaceFirst(signIn.toRegex(), signIn.uppercase(Locale.getDefault()))
-                .replaceFirst("(?i)" + resetPassword.toRegex(), resetPassword)
+                .replaceFirst(("(?i)" + resetPassword).toRegex(), resetPassword)
         } else {
             getString(R.string.create_acc_loyalty_email_error)
         }
@@ -2986,15 +2990,14 @@ privacyText, {
             subscribeOnEnrollAction(
                 linkAccountUseCase.execute(
                     if (isRRMXEnabled) {
-                        // With RRMX enabled the day and month come from birthdayManager; otherwise
-                        // from this class's own birthDayValue and birthMonthValue.
+                        // The day and month come from birthdayManager, with or without RRMX.
                         LinkAccountParams(
                             birthdayManager.birthDayValue,
                             birthdayManager.birthMonthValue,
                             null
                         )
                     } else {
-                        LinkAccountParams(birthDayValue, birthMonthValue, null)
+                        LinkAccountParams(birthdayManager.birthDayValue, birthdayManager.birthMonthValue, null)
                     }
                 )
             )
