@@ -21,6 +21,7 @@ import com.alrevel.mvvm.view.widget.global_message.AEOGlobalMessageType
 import com.alrevel.utils.DeepLinkExtras
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import com.alrevel.utils.extensions.propertyLifecycleLazy
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
@@ -46,6 +47,8 @@ class EnrollAeoConnectedFragment : BaseLoyaltyFragment<FragmentEnrollAeoConnecte
     internal val chatViewModel: LoyaltyChatViewModel by lazy { getViewModel(LoyaltyChatViewModel::class.java) }
 
     internal var emailAvailabilityViewModel: EnrollEmailAvailabilityViewModel? = null
+
+    private var esbDownMessageJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -186,9 +189,11 @@ class EnrollAeoConnectedFragment : BaseLoyaltyFragment<FragmentEnrollAeoConnecte
                 show()
             }
         }
-        // A new collector is launched on every call and ends with the view lifecycle. While the
-        // ESB service reports down, it overwrites the error box with the support phone message.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // A new collector replaces the previous one on every call and ends with the view
+        // lifecycle. While the ESB service reports down, it overwrites the error box with the
+        // support phone message.
+        esbDownMessageJob?.cancel()
+        esbDownMessageJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.isESBServiceDown().filter { isDown -> isDown }.collect {
                     val formattedPhone = PunchOutUrlUtils.getRRSupportFormattedPhone(viewModel.aeoSite)
