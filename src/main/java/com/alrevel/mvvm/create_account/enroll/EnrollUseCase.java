@@ -30,7 +30,7 @@ public class EnrollUseCase {
             // Calendar months are 0-based. Calendar is lenient by default, so 1990, 2, 30 formats
             // as "1990-03-02".
             calendar.set(year, month - 1, day);
-            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             birthDate = yearFormat.format(calendar.getTime());
         }
         return create(userId, birthDate);
