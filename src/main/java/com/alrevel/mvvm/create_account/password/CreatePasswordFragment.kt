@@ -108,10 +108,10 @@ class CreatePasswordFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setupDeeplink()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED. It stops below that state
             // and restarts each time the view returns to it.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.action.collect { action ->
                     when (action) {
                         is CreatePasswordAction.FinishDeepLink -> {
