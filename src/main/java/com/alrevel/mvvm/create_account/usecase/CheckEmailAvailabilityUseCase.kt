@@ -25,7 +25,7 @@ class CheckEmailAvailabilityUseCase @Inject constructor(private val userReposito
 
     /**
      * flatMap ends the stream at the first inner error, so only the first additional error info
-     * decides the failure. An empty list completes without emitting or failing.
+     * decides the failure. An empty list fails the stream with Else.
      */
     private fun resourceToObservable(resource: Resource<EmailAvailabilityResponse>) = when (resource) {
         is Resource.Success -> Observable.just(resource.data)
@@ -36,6 +36,7 @@ class CheckEmailAvailabilityUseCase @Inject constructor(private val userReposito
             .toObservable()
             .flatMapIterable { it }
             .flatMap {error -> errorInfoToObservable(error, resource.error) }
+            .switchIfEmpty(Observable.error<EmailAvailabilityResponse>(CheckEmailAvailabilityThrowable.Else(resource.error)))
     }
 
     /**
