@@ -183,12 +183,11 @@ class CustomizationWidgetViewModel(application : Application) : BaseAndroidViewM
             val ids = jacronList.joinToString(",") { it.skuId }
             addSubscription(rtiUseCase.createCustomizationInventory(ids)
                 .flatMap { storeInventoryResponse -> getAvailableJacrons(storeInventoryResponse, jacronList) }
-                .onErrorReturn { listOf() }
                 .doOnSubscribe { showProgress() }
                 .doAfterTerminate { dismissProgress() }
                 .subscribe({ jacrons ->
                     openJacronsModal(jacrons)
-                }))
+                }, { ErrorUtils.printStackTrace(it) }))
         }
     }
 
