@@ -69,7 +69,7 @@ class CustomizationModalViewModel constructor(
             currentPosition = index
             selectedJacron = jacronList[index]
             startAnimation.value = currentPosition
-            notifyPropertyChanged(BR.imageUrl)
+            notifyPropertyChanged(BR.logoUrl)
 
         }
     }
@@ -84,6 +84,7 @@ class CustomizationModalViewModel constructor(
             selectedJacron =
                 jacronList[if (currentPosition < 0) 0 else currentPosition]
             startAnimation.value = currentPosition
+            notifyPropertyChanged(BR.logoUrl)
             jeanCustomizationTracker.trackJeanCustomizationWithDigitalData(
                 productId,
                 selectedJacron.id
@@ -96,6 +97,7 @@ class CustomizationModalViewModel constructor(
             currentPosition++
             selectedJacron = jacronList[currentPosition]
             startAnimation.value = currentPosition
+            notifyPropertyChanged(BR.logoUrl)
             jeanCustomizationTracker.trackJeanCustomizationWithDigitalData(
                 productId,
                 selectedJacron.id
