@@ -442,19 +442,19 @@ private fun LazyListScope.debugListItems(
         ) {
             // Each button has weight 1f, so the three split whatever width the two fixed 16dp
             // spacers leave. For example, a 360dp row leaves 328dp, about 109dp per button.
-            DebugButton(AEOSite.US.simpleSiteId, automationTestTag = "setUSSiteBtn", modifier = Modifier.weight(1f)) {
+            DebugButton(AEOSite.US.simpleSiteId, automationTestTag = "setUSSiteBtn", modifier = Modifier.weight(1f).automationTestTag("setUSSiteBtn")) {
                 vm.setSite(AEOSite.US)
             }
 
             Spacer(modifier = Modifier.width(16.dp))
 
-            DebugButton(AEOSite.Mexico.simpleSiteId, automationTestTag = "setMXSiteBtn", modifier = Modifier.weight(1f)) {
+            DebugButton(AEOSite.Mexico.simpleSiteId, automationTestTag = "setMXSiteBtn", modifier = Modifier.weight(1f).automationTestTag("setMXSiteBtn")) {
                 vm.setSite(AEOSite.Mexico)
             }
 
             Spacer(modifier = Modifier.width(16.dp))
 
-            DebugButton(AEOSite.Canada.simpleSiteId, automationTestTag = "setCASiteBtn", modifier = Modifier.weight(1f)) {
+            DebugButton(AEOSite.Canada.simpleSiteId, automationTestTag = "setCASiteBtn", modifier = Modifier.weight(1f).automationTestTag("setCASiteBtn")) {
                 vm.setSite(AEOSite.Canada)
             }
         }
