@@ -239,8 +239,11 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
                 }
             }
             launch(aeoDispatchers.io) {
-                withContext(exceptionHandler) {
+                try {
                     retrieveLocationUseCase.execute()
+                } catch (e: Exception) {
+                    exceptionHandler.handleException(coroutineContext, e)
+                    return@launch
                 }
                 // Reached only when the location lookup returns without throwing.
                 presentSplashScreen()
@@ -480,7 +483,9 @@ class DebugComposeViewModel(application: Application) : BaseAndroidViewModel(app
         // the previous location is kept so that the override can be disabled later
         val oldLocation = aeoLocalStorage.getString("userGeoLocation").firstOrNull()
         aeoLocalStorage.savePreferences("userGeoLocation", code)
-        aeoLocalStorage.savePreferences("overridden_location", oldLocation)
+        if (aeoLocalStorage.isPreferencesContains("overridden_location").firstOrNull() != true) {
+            aeoLocalStorage.savePreferences("overridden_location", oldLocation)
+        }
         presentSplashScreen()
     }
 
