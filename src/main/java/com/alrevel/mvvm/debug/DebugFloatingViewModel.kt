@@ -163,16 +163,16 @@ class DebugFloatingViewModel(application: Application) :
                     expireRefreshToken.get()
                 )
             )
-        }.subscribe {
+        }.subscribe({
             closeViewAction.value = "Session invalidated"
-        }.also { compositeDisposable.add(it) }
+        }, ErrorUtils::printStackTrace).also { compositeDisposable.add(it) }
     }
 
     fun makeUserSoftClick() {
         // A user who is not hard-authenticated gets the "User is not hard auth" message here.
         authUseCase.isHard().filter {
             if (!it) {
-                makeUserSoftFinished("User is not hard auth")
+                throw IllegalStateException("User is not hard auth")
             }
             it
         }.flatMap {
