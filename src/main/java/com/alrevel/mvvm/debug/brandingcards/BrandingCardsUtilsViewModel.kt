@@ -119,8 +119,8 @@ class BrandingCardsUtilsViewModel(application: Application) : BaseAndroidViewMod
          */
         private const val API_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
         /**
-         * hh is the 12-hour clock with no AM/PM marker, so 14:05 shows as 02:05.
+         * HH is the 24-hour clock, so 14:05 shows as 14:05.
          */
-        private const val UI_PATTERN = "MMMM dd, yyyy, hh:mm"
+        private const val UI_PATTERN = "MMMM dd, yyyy, HH:mm"
     }
 }
