@@ -44,6 +44,8 @@ class FirebaseRemoteConfigViewModel(application: Application) :
     @Bindable
     var firebaseDebugAdapter: FirebaseDebugAdapter? = null
 
+    private var valueChangeJob: Job? = null
+
     init {
         AeoApplication.getAeoComponent(application).inject(this)
         // With no keys in the local config, fetch and activate first; otherwise build the list
@@ -121,7 +123,8 @@ class FirebaseRemoteConfigViewModel(application: Application) :
     }
 
     private fun subscribeOnValueChange(firebaseDebugAdapter: FirebaseDebugAdapter) {
-        viewModelScope.launch {
+        valueChangeJob?.cancel()
+        valueChangeJob = viewModelScope.launch {
             // ENABLED and DISABLED store a boolean override, NONE removes the override, and CUSTOM
             // stores the edited text.
             firebaseDebugAdapter.changeValueFlow.collectLatest { model ->
