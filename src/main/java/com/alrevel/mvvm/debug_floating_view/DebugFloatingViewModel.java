@@ -16,6 +16,7 @@ import com.alrevel.android.domain.repository.DebugRepository;
 import com.alrevel.android.domain.repository.TokenRepository;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
 import com.alrevel.android.manager.OAuthManager;
+import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.debug.DebugActivityCompose;
 import com.alrevel.mvvm.login.LogoutUseCase;
@@ -163,7 +164,8 @@ public class DebugFloatingViewModel extends BaseObservable {
 
   public void invalidateSessionClick(View view) {
     //UI for debugging only
-    invalidateSession().subscribe(success -> closeFloatingView.onNext("User is soft"));
+    invalidateSession().subscribe(success -> closeFloatingView.onNext("User is soft"),
+        ErrorUtils::printStackTrace);
   }
 
   /**
@@ -179,13 +181,15 @@ public class DebugFloatingViewModel extends BaseObservable {
     //UI for debugging only
     tokenRepository.getToken(TokenRepository.Token.ACCESS_TOKEN)
         .flatMapSingleElement(token -> debugRepository.invalidateSession(new InvalidateSessionRequest(token, false, true, false)))
-        .subscribe(success -> closeFloatingView.onNext("Access token not valid anymore"));
+        .subscribe(success -> closeFloatingView.onNext("Access token not valid anymore"),
+            ErrorUtils::printStackTrace);
   }
 
   public void expireRefreshTokenClick(View view) {
     tokenRepository.getToken(TokenRepository.Token.REFRESH_TOKEN)
         .flatMapSingleElement(token -> debugRepository.invalidateSession(new InvalidateSessionRequest(token, false, false, true)))
-        .subscribe(success -> closeFloatingView.onNext("Refresh token not valid anymore"));
+        .subscribe(success -> closeFloatingView.onNext("Refresh token not valid anymore"),
+            ErrorUtils::printStackTrace);
   }
   /**
    * Only a hard-authenticated user is logged out; either way the countdown is restarted
