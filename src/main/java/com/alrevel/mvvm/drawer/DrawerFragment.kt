@@ -165,7 +165,7 @@ class DrawerFragment : BaseFragment(), IDrawerFragment {
             openHomeScreen.observe(viewLifecycleOwner) { _: Unit? -> navigator.goToHomeLanding(requireContext()) }
 
             val flow = viewModel.endSessionEvent
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Logout events are collected only while the fragment is at least STARTED; null
                 // events and events without an idToken are ignored.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
