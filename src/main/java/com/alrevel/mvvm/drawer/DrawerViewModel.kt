@@ -278,6 +278,7 @@ class DrawerViewModel(
 
         onBrandTypeChangesSubject.subscribe { newBrand ->
             if (newBrand != currentBrand) {
+                currentBrand = newBrand
                 setCurrentBrandUseCase.executeCompletable(newBrand).subscribe()
                 onBrandChanged(newBrand)
             } else {
@@ -619,6 +620,7 @@ class DrawerViewModel(
             }
             .flatMap { it }
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { menuItemsIcons.recycle() }
             .doOnSuccess { setCreatedDrawerItems(menuItems, menuItemsIcons, it) }
             .flatMap { Single.just(true) }
 
@@ -629,11 +631,15 @@ class DrawerViewModel(
         menuItemsIcons: TypedArray,
         drawerContentData: DrawerData
     ) = launch {
-        val items = createDrawerItems(
-            menuItems = menuItems,
-            menuItemIcons = menuItemsIcons,
-            drawerContent = drawerContentData,
-        )
+        val items = try {
+            createDrawerItems(
+                menuItems = menuItems,
+                menuItemIcons = menuItemsIcons,
+                drawerContent = drawerContentData,
+            )
+        } finally {
+            menuItemsIcons.recycle()
+        }
         updateUIItems(items)
     }
 
