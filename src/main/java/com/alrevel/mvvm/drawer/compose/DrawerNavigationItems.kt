@@ -291,7 +291,7 @@ fun WelcomeDrawerItem(
                 ) {
                     // A null userName becomes an empty string, so the texts below treat a missing
                     // name and a blank one alike and fall back to the generic labels.
-                    val userNameState = remember { mutableStateOf(welcomeItemData.userName ?: "") }
+                    val userNameState = remember(welcomeItemData.userName) { mutableStateOf(welcomeItemData.userName ?: "") }
 
                     // A non-blank name is capitalized and put into the welcome format string. A
                     // blank name shows the plain welcome text instead.
