@@ -21,6 +21,7 @@ import com.alrevel.android.ui.model.InStockStatus
 import com.alrevel.android.utils.AddToBagAnimationUtils
 import com.alrevel.android.utils.DialogUtils
 import com.alrevel.android.utils.FavoritesUtils
+import com.alrevel.android.utils.extensions.propertyLifecycleLazy
 import com.alrevel.android.utils.extensions.viewLifecycleLazy
 import com.alrevel.mvvm.favorites.list.FavoritesListAdapter
 import com.alrevel.mvvm.favorites.viewmodels.BaseFavoritesViewModel
@@ -60,7 +61,7 @@ class FavoritesFragment : BaseFragment() {
         )
     }
 
-    val layoutManager by lazy {
+    val layoutManager: GridLayoutManager by propertyLifecycleLazy {
         GridLayoutManager(requireContext(), SPAN_COUNT).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 // View type 1 takes a single column, every other type spans the full row
@@ -98,6 +99,12 @@ class FavoritesFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.onResume()
+    }
+
+    override fun onDestroyView() {
+        productSizeDialog?.dismiss()
+        productSizeDialog = null
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -200,6 +207,7 @@ class FavoritesFragment : BaseFragment() {
     fun showSizePicker(showSizePickerEvent: SizePickerModel) {
         // The dialog is kept in a field so the selection callback can dismiss it. Each call
         // replaces the previous reference.
+        productSizeDialog?.dismiss()
         productSizeDialog = ProductDialogFactory.createProductSizeDialog(
             requireContext(),
             showSizePickerEvent.selectedSku,
