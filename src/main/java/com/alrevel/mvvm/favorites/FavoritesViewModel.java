@@ -478,6 +478,7 @@ public class FavoritesViewModel extends BaseAndroidViewModel {
                 item.setUserListItemId(selectedItem.getGiftListItemId());
                 item.setExistInUserList(true);
 
+                getAdapter().updateItem(item);
                 notifyChange();
             }
         }
