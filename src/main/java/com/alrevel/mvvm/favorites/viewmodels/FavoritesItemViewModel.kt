@@ -85,7 +85,6 @@ class FavoritesItemViewModel(
         // Every read copies the item's list membership into selected before picking the heart
         // drawable.
         selected.set(favoritesItem.isExistInUserList)
-        notifyPropertyChanged(BR.heartIcon)
 
         return if (selected.get()) R.drawable.ic_favorite_active_heart
         else R.drawable.ic_favorite_inactive_heart
