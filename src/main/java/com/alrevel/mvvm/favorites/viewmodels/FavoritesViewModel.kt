@@ -281,21 +281,21 @@ class FavoritesViewModel(application: Application) : BaseAndroidViewModel(applic
         launch {
             showBlockingProgress()
             try {
-                withContext(aeoDispatchers.io) {
-                    val favoritesResult = addToFavoritesUseCase.execute(skuId)
-                    // The response holds the whole favorites list, so the added item is found by
-                    // sku id or product id.
-                    val item = favoritesResult.items.find { it.itemSkuId == favoritesItem.itemSkuId
-                            || it.id == id }
-                    if (item != null)  {
-                        addToFavoritesList(item)
-                        updateItemsCount()
-                        sendTealiumData(true)
-                    }
-                    // Analytics fall back to the passed item when the response doesn't contain it.
-                    sendAnalyticsOnAddingToFavorites(item ?: favoritesItem)
-                    favoritesUtils.trackItemsInFavoritesProperty(favoritesResult)
+                val favoritesResult = withContext(aeoDispatchers.io) {
+                    addToFavoritesUseCase.execute(skuId)
                 }
+                // The response holds the whole favorites list, so the added item is found by
+                // sku id or product id.
+                val item = favoritesResult.items.find { it.itemSkuId == favoritesItem.itemSkuId
+                        || it.id == id }
+                if (item != null)  {
+                    addToFavoritesList(item)
+                    updateItemsCount()
+                    sendTealiumData(true)
+                }
+                // Analytics fall back to the passed item when the response doesn't contain it.
+                sendAnalyticsOnAddingToFavorites(item ?: favoritesItem)
+                favoritesUtils.trackItemsInFavoritesProperty(favoritesResult)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (exception: Throwable) {
