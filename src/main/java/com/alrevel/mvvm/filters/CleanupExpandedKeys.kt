@@ -6,7 +6,7 @@ import com.alrevel.mvvm.filters.redesigned.data.FilterSheetUiState
 import kotlinx.coroutines.flow.update
 
 /**
- * Replaces the expanded row keys with the keys built from the given parent filters and their sub-filters.**/
+ * Drops expanded row keys that are not built from the given parent filters and their sub-filters.**/
 private suspend fun FilterViewModel.cleanupExpandedKeys(parentFilters: List<FilterUi>) {
     // Child keys reuse the parent key with its index, so identical child names under two parents
     // still get distinct keys.
@@ -25,6 +25,6 @@ private suspend fun FilterViewModel.cleanupExpandedKeys(parentFilters: List<Filt
     // parent.
     val validKeys = (validParentKeys + validChildKeys).toSet()
     _viewState.update { currentState: FilterSheetUiState ->
-        currentState.copy(expandedRowKeys = validKeys.toList()) // Update expanded keys
+        currentState.copy(expandedRowKeys = currentState.expandedRowKeys.filter { it in validKeys }) // Update expanded keys
     }
 }
