@@ -160,9 +160,9 @@ class FilterViewModel(application: Application) : BaseAndroidViewModel(applicati
      * Replaced by loadFilterRedesignDialogLabels with static content, which falls back to
      * show_quantity_products.
      */
-    var showResultButtonText = getString(R.string.filter_sort_header)
+    var showResultButtonText = getString(R.string.show_quantity_products)
         private set
-    var filterDialogueRedesignHeading = getString(R.string.show_quantity_products)
+    var filterDialogueRedesignHeading = getString(R.string.filter_sort_header)
         private set
 
     var clearAllTitle = getString(R.string.plp_filter_clear_all)
