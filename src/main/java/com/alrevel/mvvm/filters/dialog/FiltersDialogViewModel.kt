@@ -183,6 +183,7 @@ class FiltersDialogViewModel(application: Application) : BaseAndroidViewModel(ap
         // Cleared first, so a failed request leaves an empty list rather than stale filters in the
         // result.
         filters = emptyList()
+        blockAdapterClick = true
         val filtersParameters = GetNextProductsParams(
             search,
             productListType,
@@ -225,7 +226,14 @@ class FiltersDialogViewModel(application: Application) : BaseAndroidViewModel(ap
             .flatMap { filter -> getWithSubFilters(filter) }
             .filter { filter -> filter.name == this.filter.name }
             // The current filter is no longer in the result: keep it and close with the current state
-            .switchIfEmpty(Observable.just(filter).doOnComplete { filterSelected() })
+            .switchIfEmpty(
+                Observable.just(filter)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnComplete {
+                        blockAdapterClick = false
+                        filterSelected()
+                    }
+            )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
