@@ -43,7 +43,7 @@ class FilterUiMapper @Inject constructor() {
         // With no requirement, or none found, the filter stays unlocked; otherwise it needs any
         // selected dimension.
         val isUnlocked = requiredFilter?.let { isSelected(it) } ?: true
-        val dependentFilters = model.filters.map { map(it, allFilters, isUnlocked) }
+        val dependentFilters = model.filters.map { map(it, allFilters, isParentFilterUnlocked && isUnlocked) }
 
         return FilterUi(
             name = model.name,
