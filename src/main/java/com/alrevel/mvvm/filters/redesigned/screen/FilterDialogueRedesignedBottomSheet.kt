@@ -1107,7 +1107,7 @@ fun SubChildItemView(
         // checked, so either tap target has the same effect.
         ImageCheckbox(
             checked = checked,
-            onCheckedChange = { onCheckedChange(!checked) },
+            onCheckedChange = { if (!isProgressInProgress) onCheckedChange(!checked) },
             checkedIcon = painterResource(R.drawable.checkbox_checked),
             uncheckedIcon = painterResource(R.drawable.checkbox_unchecked),
             modifier = Modifier
