@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 import com.alrevel.android.core.R
@@ -193,7 +194,7 @@ fun ProductFilterChipsCarousel(
                     TextStyle(
                         fontSize = 11.sp,
                         fontFamily = sansSerif,
-                        lineHeight = 1.58.sp,
+                        lineHeight = 1.58.em,
                         textDecoration = TextDecoration.Underline
                     )
                 )
