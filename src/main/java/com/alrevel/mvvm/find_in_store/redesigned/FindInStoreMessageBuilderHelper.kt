@@ -246,7 +246,7 @@ internal object FindInStoreMessageBuilderHelper {
             // never goes past the list size.
             var daysCount = 2
             while (daysCount < storeData.storeHours.size.orZero()
-                    && !storeData.storeHours[daysCount].isClosed
+                    && storeData.storeHours[daysCount].isClosed
             ) {
                 daysCount++
             }
@@ -332,7 +332,9 @@ internal object FindInStoreMessageBuilderHelper {
             isStoreOpened(storeData) -> {
                 if (storeData.isCurbsidePickupOnlyStore()) {
                     resources.getString(R.string.curbside_pickup_only)
-                } else
+                } else if (storeData.storeHours.first().closingTime == null)
+                    resources.getString(R.string.closed)
+                else
                     resources.getString(R.string.open_until, storeData.storeHours.first().closingTime)
             }
             // Temporarily closed stores show no hours text instead of "closed".
