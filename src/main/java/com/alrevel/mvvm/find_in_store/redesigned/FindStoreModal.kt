@@ -38,6 +38,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.minimumInteractiveComponentSize
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -143,7 +144,6 @@ fun FindStoreModal(
     // Collecting the flow as state makes every change to the expanded ids recompose the items.
     // This updates both the details visibility and the button state.
     val itemsList by expandedIdsList.collectAsState()
-    val coroutineScope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     AeoTheme {
         Scaffold(
@@ -161,15 +161,15 @@ fun FindStoreModal(
                         bottom = paddingValues.calculateBottomPadding()
                     )
             ) {
+                // Scroll back to the top whenever the store list changes
+                LaunchedEffect(storesState.value.stores) {
+                    // The scroll runs in an effect rather than inline, because scrollToItem
+                    // suspends.
+                    listState.scrollToItem(0)
+                }
                 LazyColumn(
                     state = listState
                 ) {
-                    // Scroll back to the top whenever the list content is rebuilt
-                    coroutineScope.launch {
-                        // The scroll runs in the screen's coroutine scope rather than inline,
-                        // because scrollToItem suspends.
-                        listState.scrollToItem(0)
-                    }
                     item {
                         // The zip section is padded on both sides to match the 24dp start inset of
                         // the store cards.
