@@ -146,6 +146,7 @@ class DaysRangeStoreSchedulePreparer(resources: Resources) : StoreSchedulePrepar
         workingDays: Map<Int, String>,
         workingHours: String
     ) {
+        var currentIndex = initialIndex
         while (gapIndicesInWorkingDays.isNotEmpty()) {
             // Gaps are taken in pairs as the start and end of a middle segment; a lone gap uses
             // the map size as its end. Example: days 1,2,4,5,7 give gaps [2,4], which split into
@@ -153,20 +154,21 @@ class DaysRangeStoreSchedulePreparer(resources: Resources) : StoreSchedulePrepar
             val startIndex = gapIndicesInWorkingDays.poll() ?: 0
             val endIndex = gapIndicesInWorkingDays.poll() ?: workingDays.size
 
-            if (initialIndex < startIndex) {
-                val staticRange = workingDays.subMap(initialIndex, startIndex)
-                traverseWorkingDays(workingHours, staticRange, scheduleAcc, initialIndex)
+            if (currentIndex < startIndex) {
+                val staticRange = workingDays.subMap(currentIndex, startIndex)
+                traverseWorkingDays(workingHours, staticRange, scheduleAcc)
             }
 
             if (startIndex < endIndex) {
                 val staticRange = workingDays.subMap(startIndex, endIndex)
-                traverseWorkingDays(workingHours, staticRange, scheduleAcc, startIndex)
+                traverseWorkingDays(workingHours, staticRange, scheduleAcc)
             }
 
-            if (endIndex < workingDays.size) {
+            if (endIndex < workingDays.size && gapIndicesInWorkingDays.isEmpty()) {
                 val staticRange = workingDays.subMap(endIndex, workingDays.size)
-                traverseWorkingDays(workingHours, staticRange, scheduleAcc, endIndex)
+                traverseWorkingDays(workingHours, staticRange, scheduleAcc)
             }
+            currentIndex = endIndex
         }
     }
 
