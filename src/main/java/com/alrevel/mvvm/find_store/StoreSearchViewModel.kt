@@ -156,7 +156,7 @@ class StoreSearchViewModel(application: Application) :
             // every result is shown, including stores whose names match none of the brand strings.
             if (!filterAmericanEagle || !filterStoreSideBySide || !filterExpressFactory) {
 
-                Observable.fromIterable(locations)
+                compositeDisposable.add(Observable.fromIterable(locations)
                         .subscribeOn(Schedulers.computation())
                         .filter { location ->
                             (filterAmericanEagle && location.name.containsAny(arrayOf(AE, AE_NAME), ignoreCase = true))
@@ -169,7 +169,7 @@ class StoreSearchViewModel(application: Application) :
                         .doOnSuccess { filteredList ->
                             storesListChanged.value = filteredList
                             storeListAdapter.updateContent(filteredList, site)
-                        }.subscribe()
+                        }.subscribe({ }, { throwable -> ErrorUtils.printStackTrace(throwable) }))
             } else {
                 storesListChanged.value = locations
                 storeListAdapter.updateContent(locations, site)
@@ -199,6 +199,7 @@ class StoreSearchViewModel(application: Application) :
                                 searchCoordinate = YextLocationUtils.getCoordinateByLocation(getApplication<Application>(), zipCode)
                                 storeListAdapter.searchCoordinate = searchCoordinate
                             }
+                            .observeOn(AndroidSchedulers.mainThread())
                             .flatMapMaybe { zipCode -> getStoresSearchResults(zipCode) }
                             .doOnSubscribe { showBlockingProgress() }
                             .doAfterTerminate { dismissProgress() }
