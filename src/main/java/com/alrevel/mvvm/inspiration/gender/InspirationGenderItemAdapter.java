@@ -34,14 +34,20 @@ public class InspirationGenderItemAdapter extends DataBindAdapter<InspirationGen
         holder.dataBinder.setViewModel(inspirationGenderItemAdapterViewModel);
         // Reads the position when the click happens rather than the bound position, so a row moved
         // since binding opens its current entry.
-        holder.dataBinder.tvCatName.setOnClickListener(v -> openProducts.onNext(mCatalogNavDataList.get(temp.getAdapterPosition())));
-        holder.dataBinder.tvShopAll.setOnClickListener(v -> openProducts.onNext(mCatalogNavDataList.get(temp.getAdapterPosition())));
+        holder.dataBinder.tvCatName.setOnClickListener(v -> openProductsAt(temp.getAdapterPosition()));
+        holder.dataBinder.tvShopAll.setOnClickListener(v -> openProductsAt(temp.getAdapterPosition()));
         holder.dataBinder.executePendingBindings();
     }
 
     @Override
     public int getItemCount() {
         return mCatalogNavDataList.size();
+    }
+
+    private void openProductsAt(int position) {
+        if (position >= 0) {
+            openProducts.onNext(mCatalogNavDataList.get(position));
+        }
     }
 
     public void setCatalogList(List<InspirationProducts> catalogNavDataList) {
