@@ -37,7 +37,7 @@ public class InspirationGenderItemAdapterViewModel extends BaseObservable {
     }
 
     public String getImageUrl() {
-        return String.format("%1$s%2$s", "https:", menu.getBannerImagePath());
+        return menu != null ? String.format("%1$s%2$s", "https:", menu.getBannerImagePath()) : "";
     }
 
     public void bannerImageClick(View view) {
