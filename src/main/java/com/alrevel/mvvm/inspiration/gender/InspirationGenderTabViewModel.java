@@ -96,7 +96,10 @@ public class InspirationGenderTabViewModel extends BaseAndroidViewModel {
                         openIntentAction.setValue(intent);
                     }
                 },
-                ErrorUtils::printStackTrace
+                throwable -> {
+                    ErrorUtils.printStackTrace(throwable);
+                    errorToastAction.setValue(getString(R.string.unable_to_load_product_details));
+                }
         ));
     }
 
