@@ -60,7 +60,6 @@ public class InspirationSocialTabExpandedViewModel extends BaseAndroidViewModel 
     public final ObservableInt tabsVisibility = new ObservableInt(View.GONE);
     public final ObservableInt tabLayoutHeight = new ObservableInt(0);
 
-    private GridLayoutManager gridLayoutManager;
     private InspirationSocialMediaPagedAdapter inspirationSocialMediaAdapter;
     private TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
@@ -157,19 +156,18 @@ public class InspirationSocialTabExpandedViewModel extends BaseAndroidViewModel 
     }
 
     public GridLayoutManager getGridLayoutManager() {
-        if (gridLayoutManager == null) {
-            gridLayoutManager = new GridLayoutManager(getApplication().getApplicationContext(), ITEM_SIZE_NETWORK_STATE);
-            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int index) {
-                    if (getAdapter().getItemViewType(index) == R.layout.network_state_item) {
-                        return ITEM_SIZE_NETWORK_STATE;
-                    } else {
-                        return ITEM_SIZE_IMAGE;
-                    }
+        // A layout manager belongs to one RecyclerView, so each new view gets its own.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplication().getApplicationContext(), ITEM_SIZE_NETWORK_STATE);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int index) {
+                if (getAdapter().getItemViewType(index) == R.layout.network_state_item) {
+                    return ITEM_SIZE_NETWORK_STATE;
+                } else {
+                    return ITEM_SIZE_IMAGE;
                 }
-            });
-        }
+            }
+        });
         return gridLayoutManager;
     }
 
