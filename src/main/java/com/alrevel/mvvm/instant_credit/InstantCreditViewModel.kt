@@ -204,6 +204,8 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
                         // This reads the blocked-message flag from before
                         // setInstantCreditBlockedItems runs below, which recomputes it.
                         _instantCreditMoreVisibility.value = list.size > 3 && !(_blockedMessageVisibility.value)
+                        isMoreMinimized = true
+                        _instantCreditMoreText.value = getInstanceCreditMessagesUseCase.execute(ICMessageType.AccountCreditViewAll)
                         list.forEachIndexed { index, item ->
                             if (index <= MIN_FOR_COLLAPSED_INDEX) {
                                 item.isVisible = true
@@ -665,10 +667,11 @@ class InstantCreditViewModel(application: Application): BaseModule(application) 
     }
 
     /**
-     * haveGiftCard is only ever set to true here, so a later bag without gift cards does not clear
+     * haveGiftCard is recomputed from each bag list, so a later bag without gift cards clears
      * it.
      */
     fun setBagList(bagList: List<CommerceItem>) {
+        haveGiftCard = false
         bagList.forEach {
             if(it.commerceItemClassType == "giftCardCommerceItem") {
                 haveGiftCard = true
