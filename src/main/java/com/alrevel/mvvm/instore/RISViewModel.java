@@ -89,7 +89,6 @@ public class RISViewModel extends BaseAndroidViewModel {
 
     RISViewModel(Application application) {
         super(application);
-        getSiteConfiguration();
     }
 
     /**
@@ -122,6 +121,7 @@ public class RISViewModel extends BaseAndroidViewModel {
      * leaves its URL null.
      */
     void initUI() {
+        getSiteConfiguration();
         Map<String, String> apiBaseUrls = ConfigUtils.getResponse().getdata().getApiservice();
         privacyNotices = apiBaseUrls.get("privacyNotices");
         termsOfUse = apiBaseUrls.get("termsOfUse");
@@ -266,8 +266,9 @@ public class RISViewModel extends BaseAndroidViewModel {
         if (getPhoneNumber().length() > 0) {
             String phoneNumber = phoneEditText.get();
             String PhnWithNumberOnly;
-            if (phoneNumber.contains("[^a-zA-Z]")) {
-                PhnWithNumberOnly = phoneNumber.replaceAll("[^a-zA-Z]", "");
+            if (phoneNumber.matches("(?s).*[a-zA-Z].*")) {
+                updateFieldWithError(getString(R.string.reserve_phoneno_alert_invalid), scrollToPhoneField, phoneErrorText);
+                return false;
             } else {
                 PhnWithNumberOnly = phoneNumber.replaceAll("\\W", "");
             }
@@ -378,7 +379,7 @@ public class RISViewModel extends BaseAndroidViewModel {
         this.storeClosingHour = getString(R.string.open_until,
                 StringUtils.isEmpty(storeClosingHour) ? getString(R.string.closed) : " " +
                         DateUtils.convertDateFormat(storeClosingHour,
-                                "HH:mm", "H:mm a"));
+                                "HH:mm", "h:mm a"));
     }
 
     /**
