@@ -90,13 +90,16 @@ public class RisConfirmationViewModel extends BaseAndroidViewModel {
     }
 
     /**
-     * Requires initUI first, and orderId must appear in the text. Bold starts one character before
-     * the first match: an id at index 7 with length 3 bolds 6 to 10.
+     * Requires initUI first; no bold is applied when orderId is missing from the text. Bold covers
+     * the first match: an id at index 7 with length 3 bolds 7 to 10.
      */
     @Bindable
     public SpannableString getOrderInfoSpannable() {
         SpannableString spannableString = new SpannableString(confirmationOrderInfo);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), (confirmationOrderInfo.indexOf(orderId) - 1), (confirmationOrderInfo.indexOf(orderId) + orderId.length()), 0);
+        int orderIdStart = orderId == null ? -1 : confirmationOrderInfo.indexOf(orderId);
+        if (orderIdStart >= 0) {
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), orderIdStart, (orderIdStart + orderId.length()), 0);
+        }
 
         // The sentence-cased store name becomes an underlined link that opens the map with the
         // response under "risconfirmation".
