@@ -76,13 +76,13 @@ class CountrySpinnerViewModel(application: Application) : BaseAndroidViewModel(a
     private fun initCurrentCountry() {
         val disposable = currentCountrySingle
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { country: Country? ->
+                .subscribe(Consumer { country: Country? ->
                     // An empty country means none is stored yet, so fall back to the device locale
                     if (country==Country()) {
                         selectedCountryName.value = Locale.getDefault().displayCountry
                         country?.flagUrl?.let { _selectedCountryFlag.value = it }
                     } else {selectedCountry = country}
-                }
+                }, Consumer { throwable: Throwable -> ErrorUtils.printStackTrace(throwable) })
         compositeDisposable.add(disposable)
     }
 
