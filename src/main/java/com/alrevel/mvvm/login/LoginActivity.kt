@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -31,7 +32,6 @@ import com.alrevel.utils.BundleAdapter
 import com.alrevel.utils.DeepLinkExtras
 import com.alrevel.utils.biometric.BiometricPromptManager
 import com.alrevel.utils.extensions.showToastMessage
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -263,7 +263,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
     private fun showBiometricPrompt() {
         // When no crypto object is available, no prompt is shown and no event follows.
         BiometricPromptManager.getCryptoObject()?.let { crypto ->
-            BiometricPrompt(this, Executors.newSingleThreadExecutor(), object : BiometricPrompt.AuthenticationCallback() {
+            BiometricPrompt(this, ContextCompat.getMainExecutor(this), object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
                     viewModel.handleBiometricAuthenticationError(errorCode)
