@@ -214,6 +214,12 @@ class LoginFragment : BaseFragment() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 super.onAuthenticationSucceeded(result)
                 viewModel.biometricSignIn()
+                executor.shutdown()
+            }
+
+            override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                super.onAuthenticationError(errorCode, errString)
+                executor.shutdown()
             }
         }).authenticate(BiometricPrompt.PromptInfo.Builder()
                 .setTitle(getString(R.string.sign_in_title))
