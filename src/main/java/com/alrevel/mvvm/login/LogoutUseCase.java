@@ -7,6 +7,7 @@ import com.alrevel.android.domain.repository.BagRepository;
 import com.alrevel.android.domain.repository.CartRepository;
 import com.alrevel.android.domain.repository.UserRepository;
 import com.alrevel.domain.manager.AeoSharedPreferenceManager;
+import com.alrevel.android.utils.ErrorUtils;
 import com.alrevel.android.utils.PushNotificationsUtils;
 import com.urbanairship.UAirship;
 
@@ -40,7 +41,7 @@ public class LogoutUseCase {
                 .onErrorComplete()
                 .andThen(bagRepository.clearBag().onErrorComplete())
                 .andThen(handleLogoutSuccess(context))
-                .doOnComplete(() -> cartRepository.getCartCount().subscribe());
+                .doOnComplete(() -> cartRepository.getCartCount().subscribe(count -> { }, ErrorUtils::printStackTrace));
     }
 
     private Completable handleLogoutSuccess(Context context) {
