@@ -80,7 +80,7 @@ public class GetEarningHistoryUseCase {
                         // inserted before item i.
                         if (gap > 0) {
                             Reward item = new Reward();
-                            item.setDate(new Date(currentYear - 1 - 1900, 0, 01));
+                            item.setDate(new Date(currentYear - 1900, 0, 01));
                             list.add(i, item);
                         }
                         years.add(i);
