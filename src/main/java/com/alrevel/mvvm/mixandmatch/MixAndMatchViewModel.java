@@ -235,6 +235,7 @@ public class MixAndMatchViewModel extends BaseAndroidViewModel {
 		// Taps on the side already shown are ignored, so the adapters are not rebuilt.
 		if (!topSelected.get()) {
 			topSelected.set(true);
+			mixAndMatchConfig.setTopSelected(true);
 			topClick();
 		}
 	}
@@ -257,6 +258,7 @@ public class MixAndMatchViewModel extends BaseAndroidViewModel {
 	public void onBottomSelected(final View view) {
 		if (topSelected.get()) {
 			topSelected.set(false);
+			mixAndMatchConfig.setTopSelected(false);
 			bottomClick();
 		}
 	}
