@@ -267,7 +267,6 @@ public class MixGetOutfitViewModel extends BaseAndroidViewModel {
 
     private void trackAddToBag(CartCount cartCount) {
         startAddToBagAnimation.call();
-        Utils.appsFlyerTrackEvent(getApplication(), "af_add_to_cart", null);
         Map<String, Object> map = new HashMap<>();
         map.put("af_quantity", String.valueOf(cartCount.getCartCount()));
         map.put("af_price", String.valueOf(cartCount.getCartTotalPrice()));
