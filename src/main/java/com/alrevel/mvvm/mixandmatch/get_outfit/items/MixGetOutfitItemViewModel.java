@@ -110,6 +110,15 @@ public class MixGetOutfitItemViewModel extends BaseObservable {
 
     public void setItem(MixGetOutfitItem item) {
         this.item = item;
+        boolean selected = item.isSelected();
+        outfitSelected.set(selected);
+        bottomLayoutVisibility.set(selected ? View.VISIBLE : View.GONE);
+        disableViewVisibility.set(selected ? View.GONE : View.VISIBLE);
+        sizeName.set("");
+        sizeNameVisibility.set(View.GONE);
+        sizeLabelVisibility.set(View.VISIBLE);
+        lowStockVisibility.set(View.GONE);
+        errorVisibility.set(View.GONE);
         selectRecord();
     }
 
@@ -326,21 +335,23 @@ public class MixGetOutfitItemViewModel extends BaseObservable {
     }
 
     /**
-     * Ignores null and the already selected sku. This stops handleSkuSizeSelected from notifying
-     * again when it finds the same sku. Status 2 greys the size name and status 1 shows low stock.
+     * Ignores null. For the already selected sku only the display is refreshed, so
+     * handleSkuSizeSelected does not notify again when it finds the same sku. Status 2 greys the
+     * size name and status 1 shows low stock on a checked row.
      * The size value then replaces the size label and listeners are notified.
      */
     public void skuSizeSelected(Sku sku) {
-        if (sku == null || Objects.equals(item.getSelectedSku(), sku)) return;
+        if (sku == null) return;
+        boolean changed = !Objects.equals(item.getSelectedSku(), sku);
 
         item.setSelectedSku(sku);
-        errorVisibility.set(View.GONE);
+        if (changed) errorVisibility.set(View.GONE);
         SpannableString name = new SpannableString(sku.getSize());
         int color = R.color.black;
         if (sku.getInventoryStatus() == 2) {
             color = R.color.disabled_light_gray;
             lowStockVisibility.set(View.GONE);
-        } else if (sku.getInventoryStatus() == 1) {
+        } else if (sku.getInventoryStatus() == 1 && item.isSelected()) {
             lowStockVisibility.set(View.VISIBLE);
         } else {
             lowStockVisibility.set(View.GONE);
@@ -354,7 +365,7 @@ public class MixGetOutfitItemViewModel extends BaseObservable {
         sizeNameVisibility.set(View.VISIBLE);
         sizeLabelVisibility.set(View.GONE);
 
-        itemChangedSubject.onNext(new Object());
+        if (changed) itemChangedSubject.onNext(new Object());
     }
 
     private String getFormattedPrice(double price) {
