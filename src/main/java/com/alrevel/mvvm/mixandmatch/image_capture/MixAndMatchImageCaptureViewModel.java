@@ -68,7 +68,7 @@ public class MixAndMatchImageCaptureViewModel extends BaseAndroidViewModel {
 
     public void captureScreenshot() {
         // A URL is set only for a non-empty product image. If either is missing, its flag stays
-        // false and no screenshot is taken.
+        // false, no screenshot is taken and the activity closes.
         if (!StringUtils.isEmpty(mixAndMatchConfig.getSelectedTopProduct().getProductImage())) {
             String topImage = mixAndMatchConfig.getSelectedTopProduct().getProductImage();
             if (!StringUtils.containsAny(topImage, "http:", "https:")) {
@@ -87,6 +87,11 @@ public class MixAndMatchImageCaptureViewModel extends BaseAndroidViewModel {
             String imageUrl = String.format(Locale.US, "%1$s%2$s%3$s", bottomImage, PRODUCT_IMAGE_LAYER, BOTTOM_SUFFIX);
             bottomImageUrl.set(imageUrl);
         }
+
+        if (StringUtils.isAnyEmpty(mixAndMatchConfig.getSelectedTopProduct().getProductImage(),
+                mixAndMatchConfig.getSelectedBottomProduct().getProductImage())) {
+            closeActivityAfterTimer();
+        }
     }
 
     private final RequestListener<Drawable> topImageLoadListener = new RequestListener<Drawable>() {
@@ -94,7 +99,8 @@ public class MixAndMatchImageCaptureViewModel extends BaseAndroidViewModel {
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                     boolean isFirstResource) {
             // Returning false leaves the failure to Glide. The flag stays false, so no screenshot
-            // or close follows.
+            // is taken and the activity closes. A null model is the bind before any URL is set.
+            if (model != null) closeActivityAfterTimer();
             return false;
         }
 
@@ -112,6 +118,7 @@ public class MixAndMatchImageCaptureViewModel extends BaseAndroidViewModel {
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                     boolean isFirstResource) {
+            if (model != null) closeActivityAfterTimer();
             return false;
         }
 
@@ -146,8 +153,8 @@ public class MixAndMatchImageCaptureViewModel extends BaseAndroidViewModel {
 
         path += File.separator + timestamp + ".jpg";
 
-        // Saved as JPEG at quality 90. Any failure, including a view with zero width or height, is
-        // only logged, and the activity still closes.
+        // Saved as JPEG at quality 90. Any failure, including a view with zero width or height, shows
+        // an error whose OK closes the activity.
         try (FileOutputStream fileOutputStream = new FileOutputStream(path)) {
             Bitmap bitmap = loadBitmapFromView(v);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fileOutputStream);
@@ -160,7 +167,9 @@ public class MixAndMatchImageCaptureViewModel extends BaseAndroidViewModel {
                     new String[]{"image/jpeg"},
                     null);
         } catch (Exception e) {
-            Log.e("Error saving image", e.getMessage());
+            Log.e("Error saving image", "Saving the screenshot failed", e);
+            handleThrowable(e, true);
+            return;
         }
 
         //delay closing activity
