@@ -84,10 +84,10 @@ public class MixAndMatchRecordAdapter extends DataBindAdapter<MixAndMatchColorIt
 
     @Override
     public void onBindViewHolder(DataBindViewHolder<MixAndMatchColorItemBinding> holder, int position, List<Object> payloads) {
-        // Only the first payload is read, as the Boolean sent by notifyItemChanged. Empty payloads
+        // Only the latest payload is read, as the Boolean sent by notifyItemChanged. Empty payloads
         // fall back to a full rebind.
         if (!Utils.isEmptyList(payloads)) {
-            boolean selected = (boolean) payloads.get(0);
+            boolean selected = (boolean) payloads.get(payloads.size() - 1);
             holder.dataBinder.getViewModel().setSelected(selected);
             holder.dataBinder.executePendingBindings();
         } else {
