@@ -36,8 +36,8 @@ public class MixAndMatchStylesAdapter extends DataBindAdapter<MixAndMatchStyleIt
 
     /**
      * Scans the passed list for the first selected fit. If none is found, the fit at the previous
-     * lastSelectedPosition (0 initially) is marked, which needs the list to reach that index. The
-     * stored list holds the same fit objects, so the flag shows in both.
+     * lastSelectedPosition (0 initially, or when the list is shorter) is marked; an empty list marks
+     * nothing. The stored list holds the same fit objects, so the flag shows in both.
      */
     public void setFitList(List<MixAndMatchFit> fitList) {
         this.fitList.clear();
@@ -48,7 +48,12 @@ public class MixAndMatchStylesAdapter extends DataBindAdapter<MixAndMatchStyleIt
                 return;
             }
         }
-        fitList.get(lastSelectedPosition).setSelected(true);
+        if (lastSelectedPosition >= fitList.size()) {
+            lastSelectedPosition = 0;
+        }
+        if (!fitList.isEmpty()) {
+            fitList.get(lastSelectedPosition).setSelected(true);
+        }
     }
 
     public Observable<Integer> getClickObservable() {
