@@ -104,8 +104,8 @@ public class OlapicMediaDataSource extends ItemKeyedDataSource<String, OlapicCus
     @Override
     public void loadAfter(@NonNull LoadParams<String> params,
                           @NonNull LoadCallback<OlapicCustomerMedia> callback) {
-        // Without a next link no request is made. An error state is posted, and the retry stored
-        // here repeats this same check.
+        // Without a next link no request is made. The end of the data is reached, so any pending
+        // retry is cleared and the state becomes LOADED.
         if (nextLink != null) {
             networkState.postValue(NetworkState.LOADING);
             olapicUseCase.getOlapicStreamMediaPage(nextLink.getHref())
@@ -118,8 +118,8 @@ public class OlapicMediaDataSource extends ItemKeyedDataSource<String, OlapicCus
                         networkState.postValue(getDefaultError());
                     });
         } else {
-            setRetry(() -> loadAfter(params, callback));
-            networkState.postValue(getDefaultError());
+            setRetry(null);
+            networkState.postValue(NetworkState.LOADED);
         }
     }
 
