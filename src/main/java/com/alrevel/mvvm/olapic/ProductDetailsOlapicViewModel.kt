@@ -157,9 +157,9 @@ class ProductDetailsOlapicViewModel(application: Application) : BaseAndroidViewM
     }
 
     private fun configureAdapter(adapter: ProductDetailsOlapicAdapter) {
-        addSubscription(adapter.addMoreSubject.subscribe { addPhoto() })
+        addSubscription(adapter.getAddMoreSubject().subscribe { addPhoto() })
         // Index plus the whole product list lets the viewer start at the tapped image.
-        addSubscription(adapter.imageClickSubject.subscribe({
+        addSubscription(adapter.getImageClickSubject().subscribe({
             openAction.value =  openSingleImageView(it, media)
 
         }))
