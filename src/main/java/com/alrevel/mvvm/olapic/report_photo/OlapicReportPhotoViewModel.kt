@@ -93,11 +93,11 @@ class OlapicReportPhotoViewModel(application: Application) : BaseAndroidViewMode
     fun submit(view: View) {
         // With no media set, submit does nothing: no progress and no event.
         media?.let {
-            olapicUseCase.reportPhoto(it.id, email.get(), reason.get())
+            addSubscription(olapicUseCase.reportPhoto(it.id, email.get(), reason.get())
                     .doOnSubscribe { showBlockingProgress() }
                     .doAfterTerminate { dismissProgress() }
                     .subscribe({ submitAction.call() },
-                            { handleThrowable(SimpleAeoException(getString(R.string.report_photo_error))) })
+                            { handleThrowable(SimpleAeoException(getString(R.string.report_photo_error))) }))
         }
     }
 }
