@@ -41,7 +41,7 @@ class SubmitPhotoFragment : BaseFragment() {
         arguments?.let {
             //get image from arguments
             viewModel.imgUri.set(it.getParcelable(ARG_PHOTO_URI))
-            type = it.getSerializable(ARG_TYPE) as OlapicType
+            type = it.getSerializable(ARG_TYPE) as OlapicType?
         }
 
         setTitle(getString(R.string.submit_title))
