@@ -160,7 +160,7 @@ private fun AerieSection(modifier: Modifier, expanded: Boolean, backgroundUri: U
             onClick = onClick,
             buttonText,
             buttonLabel)
-        // Feeds the expanded offset target; stays zero until the logo has been laid out once.
+        // Records the logo's laid-out size; stays zero until the logo has been laid out once.
         var aerieIconSize by remember { mutableStateOf(IntSize.Zero) }
 
         val offset by transition.animateDp(
@@ -175,7 +175,7 @@ private fun AerieSection(modifier: Modifier, expanded: Boolean, backgroundUri: U
                 }
             },
             label = LABEL_OFFSET,
-            targetValueByState = { targetState -> if (targetState) with(density) { (aerieSectionSize.height / 2 - aerieIconSize.height).toDp() - 8.dp} else 28.dp }
+            targetValueByState = { targetState -> if (targetState) with(density) { (aerieSectionSize.height / 2).toDp() } + 8.dp else 28.dp }
         )
         // Guideline from the top, so this logo moves down as offset grows, while the other
         // section's logo is anchored from the bottom.
