@@ -191,7 +191,7 @@ class BrandSwitcherRedesignedViewModel(
                                 onBrandSelected(BrandType.AERIE)
                             },
                         ),
-                        isLoading = true,
+                        isLoading = state.isLoading,
                     )
                 }
             }
