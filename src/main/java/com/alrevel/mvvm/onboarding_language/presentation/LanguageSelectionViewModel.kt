@@ -178,14 +178,14 @@ class LanguageSelectionViewModel(application: Application) :
             state.copy(
                 isLoading = isLoading,
                 saveState = state.saveState.copy(
-                    enabled = !isLoading
+                    isEnabled = !isLoading
                 ),
                 cancelState = state.cancelState.copy(
-                    enabled = !isLoading
+                    isEnabled = !isLoading
                 ),
                 languageState = state.languageState.map { item ->
                     item.copy(
-                        enabled = !isLoading
+                        isEnabled = !isLoading
                     )
                 }
             )
