@@ -22,7 +22,7 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                             Uri.EMPTY,
                             R.drawable.real_rewards,
                             "RealRewards",
-                            descriptionLabel = "Earn \$\$ rewards, free shipping &amp; returns, and so many more perks \u2014 just for shopping.",
+                            descriptionLabel = "Earn \$\$ rewards, free shipping & returns, and so many more perks \u2014 just for shopping.",
                             signIn = SignInState("Sign In"),
                             signUp = SingUpState("Sign Up - It's free!"),
                             remindMeLater = RemindMeLaterState("Remind me later")
@@ -38,7 +38,7 @@ class OnboardingAuthPreviewProvider : PreviewParameterProvider<IOnboardingAuthVi
                             Uri.EMPTY,
                             R.drawable.join_in_the_fun,
                             "Join in the fun",
-                            descriptionLabel = "Track your order, save your favorites, get product recommendations &amp; more!",
+                            descriptionLabel = "Track your order, save your favorites, get product recommendations & more!",
                             signIn = SignInState("Sign In"),
                             signUp = SingUpState("Sign Up - It's free!"),
                             remindMeLater = RemindMeLaterState("Remind me later")
