@@ -24,11 +24,10 @@ suspend fun initSignIn(
         deepLink is DeepLinkExtras.SignUp -> deepLink.prePopulatedEmail
         deepLink is DeepLinkExtras.CreatePasswordWrongToken -> deepLink.prePopulatedEmail
         deepLink is DeepLinkExtras.CreatePassword -> deepLink.prePopulatedEmail
-        !loggedIn -> authScreenEmail
+        !loggedIn -> authScreenEmail.orEmpty()
         else -> model.userLoginInfoUseCase.getUserEmail().await()
     }
     model.onDeepLinkVerified(deepLink)
     model.onKeepMeSignedChanged(keepSignedIn)
-    // Every branch must yield a non-null email, or this line throws.
-    model.onEmailAutoFilled(email!!)
+    model.onEmailAutoFilled(email)
 }
