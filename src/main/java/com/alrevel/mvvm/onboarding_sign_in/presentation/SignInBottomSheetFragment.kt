@@ -12,10 +12,12 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -36,7 +38,6 @@ import com.alrevel.utils.extensions.BottomSheetFragmentContentWorkaround
 import com.alrevel.utils.extensions.cancelable
 import com.alrevel.utils.extensions.repeatOnViewLifecycle
 import com.alrevel.utils.extensions.showToastMessage
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -178,13 +179,13 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
 
     @Composable
     private fun BiometricsAction() {
-        // A new single-thread executor is created on each launch, so onAuthenticationSucceeded
-        // runs on that worker thread rather than the main thread. Only success is overridden;
-        // errors and failed attempts fall through to the callback's empty defaults.
+        // The main executor is used, so onAuthenticationSucceeded runs on the main thread. Only
+        // success is overridden; errors and failed attempts fall through to the callback's empty
+        // defaults.
         val launch = {
             BiometricPrompt(
                     this@SignInBottomSheetFragment,
-                    Executors.newSingleThreadExecutor(),
+                    ContextCompat.getMainExecutor(requireContext()),
                     object : BiometricPrompt.AuthenticationCallback() {
                         override fun onAuthenticationSucceeded(
                             result: BiometricPrompt.AuthenticationResult
@@ -215,7 +216,9 @@ class SignInBottomSheetFragment : BaseBottomSheetFragment() {
             }
         }
         // Checks biometrics availability whenever the view lifecycle reaches RESUMED.
-        repeatOnViewLifecycle(Lifecycle.State.RESUMED) { viewModel.checkBiometrics() }
+        LaunchedEffect(Unit) {
+            repeatOnViewLifecycle(Lifecycle.State.RESUMED) { viewModel.checkBiometrics() }
+        }
     }
 
     @Composable
