@@ -653,8 +653,10 @@ private fun SingUpView(
             contentColor = colorResource(R.color.gray_24),
             shape = roundedCornerShapes.large
         ) {
-            focusManager.clearFocus(true)
-            state.onClick()
+            if (state.isEnabled) {
+                focusManager.clearFocus(true)
+                state.onClick()
+            }
         }
     }
 }
