@@ -32,10 +32,12 @@ class CreateAccountRedesignedActivity : BaseAppCompatActivity(), BaseLoyaltyCall
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        CreateAccountSheetFragment.newInstance().show(
-            supportFragmentManager,
-            CreateAccountSheetFragment::class.java.simpleName,
-        )
+        if (savedInstanceState == null) {
+            CreateAccountSheetFragment.newInstance().show(
+                supportFragmentManager,
+                CreateAccountSheetFragment::class.java.simpleName,
+            )
+        }
     }
 
     override fun onSuccess() {
