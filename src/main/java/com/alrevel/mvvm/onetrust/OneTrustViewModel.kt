@@ -98,8 +98,11 @@ class OneTrustViewModel(application: Application) : BaseAndroidViewModel(applica
         }
     }
 
+    private var otEventObserverJob: Job? = null
+
     private fun initOtEventStateObserver() {
-        launch {
+        if (otEventObserverJob?.isActive == true) return
+        otEventObserverJob = launch {
             oneTrustPublishersHeadless.getOTEventDataFlow()
                 .collectLatest { otEventData ->
                     when (otEventData) {
@@ -112,7 +115,7 @@ class OneTrustViewModel(application: Application) : BaseAndroidViewModel(applica
                         OTEventData.OnHideBanner -> confirmOTChoice()
                         OTEventData.OnPreferenceCenterAcceptAll -> onOneTrustAcceptAll()
                         OTEventData.OnPreferenceCenterRejectAll -> onOneTrustRejectAll()
-                        OTEventData.OnPreferenceCenterConfirmChoices -> {}
+                        OTEventData.OnPreferenceCenterConfirmChoices -> confirmOTChoice()
                         OTEventData.OnShowPreferenceCenter -> {}
                     }
                 }
