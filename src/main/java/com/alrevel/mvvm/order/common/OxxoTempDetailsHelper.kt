@@ -1,5 +1,7 @@
 package com.alrevel.mvvm.order.common
 
+import java.net.URLEncoder
+
 object OxxoTempDetailsHelper {
     private const val TRACK_ORDER_BASE_URL = "https://www.store.example/mx/es/trackorder?Order_Number=%s"
     private const val PARAMETER_SEPARATOR = "&"
@@ -16,7 +18,7 @@ object OxxoTempDetailsHelper {
                 // Otherwise the email parameter is appended after "&".
                 if (email.isNotBlank()) {
                     append(PARAMETER_SEPARATOR)
-                    append(String.format(EMAIL_PARAMETER, email))
+                    append(String.format(EMAIL_PARAMETER, URLEncoder.encode(email, "UTF-8")))
                 }
             }.toString()
     }
