@@ -119,7 +119,7 @@ class RetroChargedViewModel(
 
     @get:Bindable
     val postReturnedVisibility: Boolean
-        get() = returnedItemDetails.isRetroChargedWithShipped()
+        get() = returnedItemDetails.isRetroChargeWithReturnedReceived()
 
     @get:Bindable
     val postReturnedWithShippedVisibility: Boolean
