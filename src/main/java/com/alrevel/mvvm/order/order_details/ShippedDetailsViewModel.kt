@@ -909,6 +909,6 @@ class ShippedDetailsViewModel(application: Application) : BaseAndroidViewModel(a
         const val SERVER_DATE_FORMAT_ZONE = "yyyy-MM-dd'T'HH:mm:ssZ"
         const val SERVER_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
         const val DATE_FORMAT = "MMMM d, y"
-        const val DATE_TIME_FORMAT = "MMMM d, y HH:mm:ss a"
+        const val DATE_TIME_FORMAT = "MMMM d, y hh:mm:ss a"
     }
 }
