@@ -100,7 +100,7 @@ class ShippedItemsViewModel(
                     shippedDate,
                     "yyyy-MM-dd'T'HH:mm:ssZ",
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    "MMMM d, y HH:mm:ss a"
+                    "MMMM d, y hh:mm:ss a"
                 )
             )
             shippedDateVisibility.set(View.VISIBLE)
@@ -167,7 +167,9 @@ class ShippedItemsViewModel(
         // Every comma becomes a dash, e.g. "3,5" becomes "3-5"; null when there is no tracking
         // info or range.
         val estimatedDateRange = trackingInfo?.estimatedArrivalDayRange?.replace(",", "-", false)
-        val shippingText =
+        val shippingText = if (estimatedDateRange == null)
+            resources.getString(R.string.shipping_speed_no_range, shippedMethodName.get())
+        else
             resources.getString(R.string.shipping_speed, shippedMethodName.get(), estimatedDateRange)
 
         shippedShippingSpeedText.set(shippingText)
