@@ -46,9 +46,9 @@ fun ReturnInstructionsContent(
     ) {
         val uiState by viewModel.uiState.collectAsState()
 
-        // With no keys, this text is built once on entering composition. Later changes to
-        // instructions or shipReturnDate in uiState do not rebuild it.
-        val instructions = remember {
+        // Keyed on instructions and shipReturnDate, this text is rebuilt whenever either of them
+        // changes in uiState.
+        val instructions = remember(uiState.instructions, uiState.shipReturnDate) {
             buildReturnInstructionsText(
                 instructions = uiState.instructions,
                 shipReturnDate = uiState.shipReturnDate
