@@ -125,17 +125,17 @@ class CancelOrderModalViewModel(application: Application) :
                 .doOnSubscribe { showBlockingProgress() }
                 .doOnError { setErrorState(it) }
                 .doOnEvent { _ -> dismissProgress() }
-                .subscribe {
+                .subscribe({
                     // The action carries a static-content key and a message type, not display
                     // text.
                     emitEvent(CancelOrderScreenAction.CancelOrderAction("modal.orderCancel.success.text" to AEOGlobalMessageType.SUCCESS))
-                }
+                }, { })
         )
     }
 
     fun onTooltipClicked() {
         openDialog.value = DialogData(
-            message = cancelOrderTooltip,
+            message = if (::cancelOrderTooltip.isInitialized) cancelOrderTooltip else getString(R.string.cancel_order_modal_tooltip_dialog),
             buttonColor = R.color.black
         )
     }
@@ -171,8 +171,8 @@ class CancelOrderModalViewModel(application: Application) :
         compositeDisposable.add(
             zippedSingle.subscribe { (warning, tooltip) ->
                 _cancelOrderNum.value = String.format(warning, orderNumber)
-                // Set only once both static messages arrive, so onTooltipClicked before then
-                // throws UninitializedPropertyAccessException.
+                // Set only once both static messages arrive; before then onTooltipClicked
+                // shows the default tooltip text.
                 cancelOrderTooltip = tooltip
             }
         )
