@@ -14,7 +14,8 @@ import java.time.Duration
  * Cancelling an order (issue 43), from a signed-in user's order details against the backend stand-in: within the
  * stand-in's cancel window (catalog.json's order rules) the order's cancel control opens the app's cancel modal, the
  * whole order for an order of one item, the items to pick for an order of two; the stand-in cancels it (stock and
- * loyalty points go back) and the details show it cancelled. Past the window the control is not offered.
+ * loyalty points go back) and the details show it cancelled. Past the window the control is not offered. With
+ * partial cancelling off (the remote flag), the control opens the whole order's cancel.
  */
 @RunWith(AppStartRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -77,6 +78,21 @@ class OrderCancelJobsTest {
         assertTrue(start.texts(later).toString(), start.texts(later).contains("Shipped"))
         assertFalse(start.texts(later).toString(), start.texts(later).any { it.contains("Cancel items label") })
     }
+
+    @Test
+    @Config(shadows = [DeviceGeocoder::class])
+    fun withPartialCancellingOffTheCancelControlOpensTheWholeOrderCancel() =
+        withRemoteValues("android_partial_cancellation_enabled" to "false") {
+            DeviceKeyStore.install()
+            val start = AppStart()
+            val home = start.signedInHome("ana.cruz@example.com", "Secret#2024", "Ana", "Cruz")
+            val number = start.orderNumber(start.checkOut("Ana", "Cruz", "1 W 45th St"))
+            start.backTo(home)
+            val details = start.orderDetails(start.orderHistory(home, number), number)
+            check(start.tap(details, Regex("cancel_order_button"))) { "no cancel control" }
+            val modal = checkNotNull(start.follow()) { "no cancel modal" }
+            assertEquals("CancelOrderModalActivity", modal.javaClass.simpleName)
+        }
 }
 
 /** The number of the order on the checkout's confirmation. */

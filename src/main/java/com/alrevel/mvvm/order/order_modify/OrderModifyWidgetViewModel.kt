@@ -52,7 +52,6 @@ import com.alrevel.utils.date.DateUtils
 import com.alrevel.utils.extensions.orZero
 import com.alrevel.utils.extensions.capitalizeWords
 import com.alrevel.utils.extensions.equalsAny
-import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -543,7 +542,7 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
                 editOrderAddressUseCase.create(orderId, request)
             }.andThen(
                 isAddressValidationFeatureEnabledUseCase.executeSingle(shippingAddress.countryCode)
-                    .map { isAddressValidationEnabled ->
+                    .flatMap { isAddressValidationEnabled ->
                         // A newly added address is saved to the account unless address validation handles it
                         if (this.editMode == Action.ADD && isAddressValidationEnabled.not()) {
                             addShippingAddressUseCase.execute(
@@ -551,9 +550,9 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
                                     shippingAddress,
                                     CartAccessAffectedScreen.Other(false)
                                 )
-                            )
+                            ).ignoreElements().toSingleDefault(Unit)
                         } else {
-                            Observable.just(Unit)
+                            Single.just(Unit)
                         }
                     }
             )
@@ -742,7 +741,8 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
     }
 
     /**
-     * When partial cancellation is off, no cancel action is sent. The user gets an error message
+     * When partial cancellation is off and the order has a loyalty discount or a virtual gift card,
+     * no cancel action is sent. The user gets an error message
      * instead, keyed by loyalty discount or, otherwise, by virtual gift card.
      */
     fun cancelOrderOnClick() {
@@ -750,12 +750,14 @@ class OrderModifyWidgetViewModel(application: Application) : BaseAndroidViewMode
             val order: GenericOrder? = getOrderDetailsIfNeeded()
             val hasLoyaltyDiscount = hasLoyaltyDiscount(order)
             val commerceItems = getOrderCommerceItems(order)
-            if (isPartialOrderCancelationEnabled) {
+            if (isPartialOrderCancelationEnabled ||
+                (!hasLoyaltyDiscount && !(order?.hasVirtualGC ?: hasVirtualGC))
+            ) {
                 trackItemsCancellingAnalyticEvents()
                 _cancelOrderAction.value =
                     Triple(
                         isRealRewardsEnabled,
-                        commerceItems.size > 1,
+                        isPartialOrderCancelationEnabled && commerceItems.size > 1,
                         buildBundleAdapterForCancellingItems(commerceItems, hasLoyaltyDiscount)
                     )
             } else {
