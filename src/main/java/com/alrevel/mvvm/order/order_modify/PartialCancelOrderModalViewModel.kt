@@ -204,7 +204,7 @@ class PartialCancelOrderModalViewModel(
     lateinit var orderId: String
     lateinit var email: String
     lateinit var siteId: String
-    private lateinit var cancelOrderTooltip: String
+    private var cancelOrderTooltip: String = getString(R.string.cancel_order_modal_tooltip_dialog)
 
     @set:VisibleForTesting
     lateinit var commerceItems: List<CanceledCommerceItem>
@@ -468,8 +468,8 @@ class PartialCancelOrderModalViewModel(
             cancelOrderDate.set(getString(R.string.cancel_order_date, date))
 
             // Both static texts are fetched together, and each one falls back to a local string.
-            // cancelOrderTooltip is assigned only here. onTooltipClicked before this completes
-            // hits an uninitialized lateinit.
+            // cancelOrderTooltip is updated only here. onTooltipClicked before this completes
+            // shows the local fallback text.
             compositeDisposable.add(
                 Single.zip(
                     getStaticContentUseCase.createStaticMessageSafe(
