@@ -97,12 +97,10 @@ class AddAltPaymentCheckoutPaymentsMSUseCaseImpl @Inject constructor(
                     currentPayment = currentPayment
                 )
             )
-        } catch (_: Throwable) {
-            // Any failure, including from the card use case, yields a group holding only that id
-            // instead of throwing.
-            PaymentGroup(
-                id = currentPaymentId
-            )
+        } catch (e: Throwable) {
+            // Any failure from the card use case, including cancellation, is passed on to the
+            // caller.
+            throw e
         }
     }
 }
