@@ -50,6 +50,11 @@ public class ProductImagesAdapter extends PagerAdapter {
 
     private boolean isClickEnabled;
 
+    /**
+     * True once a pinch has opened the dialog during the current touch.
+     */
+    private boolean scaleHandled;
+
     private ProductViewPagerCallBack callBack;
 
     /**
@@ -106,10 +111,16 @@ public class ProductImagesAdapter extends PagerAdapter {
             scaleGestureDetector = new ScaleGestureDetector(context, new ImageScaleGestureListener());
             photoView.setOnTouchListener((v, event) -> {
 
-                // Lifting a finger opens the dialog at this page. Any other event stores this page
-                // in pos, so a pinch that starts here opens the dialog at the same page.
+                // Lifting a finger opens the dialog at this page unless a pinch already opened it.
+                // Any other event stores this page in pos, so a pinch that starts here opens the
+                // dialog at the same page.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    scaleHandled = false;
+                }
                 if (event.getAction() == MotionEvent.ACTION_UP && callBack != null) {
-                    callBack.openProductImageDialog((ArrayList<String>) images,position);
+                    if (!scaleHandled) {
+                        callBack.openProductImageDialog((ArrayList<String>) images,position);
+                    }
                     return false;
                 }
                 pos = position;
@@ -147,9 +158,10 @@ public class ProductImagesAdapter extends PagerAdapter {
     private class ImageScaleGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         @Override
         public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-           // This runs for each scale step of a pinch, so one gesture can send several open
-           // requests.
-           if (callBack !=null){
+           // This runs for each scale step of a pinch; only the first step of a touch sends an
+           // open request.
+           if (callBack !=null && !scaleHandled){
+                scaleHandled = true;
                 callBack.openProductImageDialog((ArrayList<String>) images,pos);
             }
             return true;
