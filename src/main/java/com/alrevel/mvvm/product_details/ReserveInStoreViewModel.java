@@ -351,7 +351,7 @@ public class ReserveInStoreViewModel extends BaseAndroidViewModel {
     public void navigateReserveInStore(boolean isLogin) {
         ProductDetailsViewModel productDetailsViewModel = callBack.getProductDetailsViewModel();
         if (storeData != null && productDetailsViewModel != null && productDetailsViewModel.getColorSelectionData() != null) {
-            if (storeData.getInStockValue() == 2) {
+            if (storeData.getInStockValue() == 0) {
                 TealiumManager.addTealiumTagForSizeSelectedInStockReserveNowBtnCase();
             }
             if (storeData.getInStockValue() == 1) {
@@ -500,13 +500,15 @@ public class ReserveInStoreViewModel extends BaseAndroidViewModel {
 
     // Applies the store selected in Find in Store
     public void setUserSelectedStore(InventoryLocationManager inventoryLocationManager) {
-        // Does nothing when no store was picked. It expects an earlier search to have set
-        // currentSearchCriteria, and keeps only its SKU.
+        // Does nothing when no store was picked. If an earlier search set
+        // currentSearchCriteria, it keeps only its SKU.
         if (inventoryLocationManager.getUserSelectedStore() != null) {
             setStore(inventoryLocationManager.getUserSelectedStore());
-            currentSearchCriteria.setLongitude(null);
-            currentSearchCriteria.setLatitude(null);
-            currentSearchCriteria.setAddress(StringUtils.EMPTY);
+            if (currentSearchCriteria != null) {
+                currentSearchCriteria.setLongitude(null);
+                currentSearchCriteria.setLatitude(null);
+                currentSearchCriteria.setAddress(StringUtils.EMPTY);
+            }
             setZipCode(StringUtils.EMPTY);
         }
     }
