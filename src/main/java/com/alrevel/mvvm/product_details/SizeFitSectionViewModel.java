@@ -121,7 +121,7 @@ public class SizeFitSectionViewModel extends BaseAndroidViewModel {
             } else {
                 isFitAvailable = false;
             }
-            listVisibility.set(bulletAdapter == null || bulletArray.length == 0 ? View.GONE : View.VISIBLE);
+            listVisibility.set(bulletArray == null || bulletArray.length == 0 ? View.GONE : View.VISIBLE);
             getBulletAdapter().setItems(bulletArray);
             notifyPropertyChanged(291);
         }
