@@ -36,6 +36,7 @@ import com.bazaarvoice.bvandroidsdk.SecondaryRatingsAverages;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
 import java.text.DecimalFormat;
@@ -85,6 +86,7 @@ public class ProductReviewsViewModel extends BaseAndroidViewModel {
     private LiveData<PagedList<Review>> reviews;
     private ReviewsDataSourceFactory reviewsDataSourceFactory;
     private PublishSubject<ReviewPhotoModel> photoClickSubject = PublishSubject.create();
+    private Disposable photoClickSubscription;
 
     /**
      * @param application Application reference
@@ -296,9 +298,13 @@ public class ProductReviewsViewModel extends BaseAndroidViewModel {
 
     private ReviewItemAdapter createReviewItemAdapter(List<Review> reviewList) {
         final ReviewItemAdapter reviewItemAdapter = new ReviewItemAdapter(reviewList, buildFormFieldMap(), this);
-        // Each created adapter adds a subscription that sends photo clicks to the single-shot
+        // Each created adapter replaces the subscription that sends photo clicks to the single-shot
         // dialog event.
-        addSubscription(getPhotoClickSubject().subscribe(openPhotoDialogEvent::setValue));
+        if (photoClickSubscription != null) {
+            photoClickSubscription.dispose();
+        }
+        photoClickSubscription = getPhotoClickSubject().subscribe(openPhotoDialogEvent::setValue);
+        addSubscription(photoClickSubscription);
         return reviewItemAdapter;
     }
 
@@ -426,8 +432,8 @@ public class ProductReviewsViewModel extends BaseAndroidViewModel {
 
     void buildReviewList(List<Review> reviews) {
         showProgress();
-        // The cast holds because sortReviewsList returns the list it was given.
-        getReviewItemPagedAdapter().submitList((PagedList<Review>) sortReviewsList(reviews));
+        // The paged list cannot be modified, so it is submitted in the order it was loaded.
+        getReviewItemPagedAdapter().submitList((PagedList<Review>) reviews);
         makeReviewNotifications();
         dismissProgress();
     }
