@@ -61,18 +61,19 @@ class ReviewsDataSource(private val bazaarVoiceClient: BVConversationsClient, pr
                 } else {
                     initialLoading.postValue(NetworkState.LOADED)
                     networkState.postValue(NetworkState.LOADED)
-                    // Only one callback is passed; an initial load reports position 0 and its own
-                    // page size as the total.
+                    // Only one callback is passed; an initial load reports position 0 and the
+                    // server's total review count as the total.
                     if (loadInitialCallback == null) {
                         callbackRange?.onResult(response.results)
                     } else {
-                        loadInitialCallback.onResult(response.results, 0, response.results.size)
+                        loadInitialCallback.onResult(response.results, 0, response.totalResults)
                     }
                 }
             }
 
             override fun onFailure(e: ConversationsException) {
                 ErrorUtils.printStackTrace(e)
+                initialLoading.postValue(NetworkState.error(e.message))
                 networkState.postValue(NetworkState.error(e.message))
             }
         })
