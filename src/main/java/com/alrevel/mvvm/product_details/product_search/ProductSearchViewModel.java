@@ -22,6 +22,7 @@ import com.alrevel.newarch.SingleLiveEvent;
 import com.lorsaria.locationsdk.internal.util.Strings;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +58,7 @@ public class ProductSearchViewModel extends BaseAndroidViewModel {
     private boolean isScanDisabledByPrivacySettings;
     private ArrayList<String> recentSearchList;
     private RecentSearchItemAdapter recentSearchItemAdapter;
+    private Disposable suggestionsDisposable;
 
     /**
      * Injection must run first, because the subscriptions below use the injected use cases and
@@ -82,7 +84,11 @@ public class ProductSearchViewModel extends BaseAndroidViewModel {
                             return searchProductsUseCase.create(searchText)
                                     .doOnSubscribe(disposable -> showProgress())
                                     .doOnNext(products -> dismissProgress())
-                                    .doOnError(e -> dismissProgress());
+                                    .doOnError(e -> {
+                                        dismissProgress();
+                                        handleThrowable(e);
+                                    })
+                                    .onErrorResumeNext(Observable.empty());
                         })
                         .subscribe(products -> {
                             updateRecentSearches(this.searchText);
@@ -261,7 +267,10 @@ public class ProductSearchViewModel extends BaseAndroidViewModel {
         // Old suggestions are cleared before the request, so the adapter never mixes results from
         // two queries.
         mSuggestionsList.clear();
-        addSubscription(searchSuggestionsUseCase.create(seachString)
+        if (suggestionsDisposable != null) {
+            suggestionsDisposable.dispose();
+        }
+        addSubscription(suggestionsDisposable = searchSuggestionsUseCase.create(seachString)
                 .filter(response -> response != null && response.getContentItem() != null && !Utils.isEmptyList(response.getContentItem().getAutoSuggest()))
                 .map(response -> response.getContentItem().getAutoSuggest().get(0).getSuggestions())
                 .map(suggestions -> {
@@ -284,7 +293,7 @@ public class ProductSearchViewModel extends BaseAndroidViewModel {
                     } else {
                         ErrorUtils.printStackTrace(throwable);
                     }
-                }));
+                }, this::updateSuggestionsList));
     }
 
     public void setSearchSuggestionsUseCase(SearchSuggestionsUseCase searchSuggestionsUseCase) {
