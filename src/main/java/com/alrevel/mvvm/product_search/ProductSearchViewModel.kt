@@ -35,6 +35,7 @@ import com.alrevel.domain.utils.site.AEOSite
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -86,6 +87,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
     val suggestionsAdapter: ProductSearchAdapter by lazy { ProductSearchAdapter() }
     private var recentSearchList: ArrayList<String>
     private val _suggestionsList: MutableList<String> = ArrayList()
+    private var suggestionsJob: Job? = null
     val recentSearchItemAdapter: RecentSearchItemAdapter
 
     init {
@@ -260,7 +262,8 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
 
     @VisibleForTesting
     fun getProductSuggestions(searchKey: String) {
-        launch {
+        suggestionsJob?.cancel()
+        suggestionsJob = launch {
             // The list is cleared before the fetch. If the response chain yields null, the adapter
             // is refreshed with an empty list.
             _suggestionsList.clear()
