@@ -23,6 +23,7 @@ import com.alrevel.android.utils.extensions.orZero
 import com.alrevel.mvvm.product_search.filters_redesigned.models.FilterAndSortDto
 import com.alrevel.mvvm.product_search.product_search_redesigned.usecase.ConstructorSearchProductUseCase
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -83,6 +84,8 @@ class FilterConstructorViewModel(application: Application) :
 
     private var addedFilterItem: FilterOptions? = null
     private var removedFilterItem: FilterOptions? = null
+
+    private var filtersDisposable: Disposable? = null
 
     init {
         // Runs in init so the injected lateinit fields are set before any method uses them.
@@ -257,7 +260,8 @@ class FilterConstructorViewModel(application: Application) :
     }
 
     private fun updateFiltersFromServer() {
-        searchProductUseCase
+        filtersDisposable?.dispose()
+        filtersDisposable = searchProductUseCase
             .execute(
                 SearchProductDTO(
                     filterKeyword,
@@ -270,7 +274,7 @@ class FilterConstructorViewModel(application: Application) :
             .doOnSubscribe {
                 showProgress()
             }
-            .doAfterTerminate {
+            .doFinally {
                 dismissProgress()
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -361,5 +365,10 @@ class FilterConstructorViewModel(application: Application) :
         searchSortModelList = list
         _updateSortEvent.value = list
         updateFiltersFromServer()
+    }
+
+    override fun onCleared() {
+        filtersDisposable?.dispose()
+        super.onCleared()
     }
 }
