@@ -652,6 +652,8 @@ class ProductItemsViewModel constructor(application: Application): BaseAndroidVi
                     if (begin > end) {
                         val menu = shopPageChildContent?.currentShopPage?.megaMenu ?: return
                         shopPageUrl = Uri.parse(menu.url ?: "").path
+                    } else {
+                        return
                     }
                 }
             }
@@ -933,8 +935,13 @@ class ProductItemsViewModel constructor(application: Application): BaseAndroidVi
 
         selectedDimensions = null
         sortOption = null
+        isFiltered = false
         productItemsList.clear()
         updateViewAdapter()
+        updateSubTitle()
+        // data binding ids of the filter bindables
+        notifyPropertyChanged(186)
+        notifyPropertyChanged(190)
 
         loadInitialProducts(setStoreFilterClickable)
     }
