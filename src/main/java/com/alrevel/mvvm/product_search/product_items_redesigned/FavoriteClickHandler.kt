@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("DEPRECATION")
-internal class FavoriteClickHandler(private val productListModel: ProductListModel, private val viewModel: ProductItemsRedesignedViewModel) : Lambda(1), Function1<Boolean, Unit>
+internal class FavoriteClickHandler(private val productListModel: ProductListModel, private val viewModel: ProductItemsRedesignedViewModel) : Lambda<Unit>(1), Function1<Boolean, Unit>
 {
    override fun invoke(p1: Boolean)
    {
