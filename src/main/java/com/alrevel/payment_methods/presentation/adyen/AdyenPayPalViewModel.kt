@@ -157,7 +157,7 @@ class AdyenPayPalViewModel(
                     Completable.fromAction { phoneNumberVisibility.set(View.GONE) }
                 }
             }
-                .subscribe()
+                .subscribe({}, { ErrorUtils.printStackTrace(it) })
         )
     }
 
@@ -235,10 +235,11 @@ class AdyenPayPalViewModel(
             } catch (exception: Throwable) {
                 Result.failure(exception)
             }
+            // mapCatching also catches cancellation, so it is rethrown here as above.
             sessionResult
-                .onSuccess {
-                    _onFlowCompletedEvent.onNext(checkout(redirectResult).await())
-                }
+                .mapCatching { checkout(redirectResult).await() }
+                .onFailure { if (it is CancellationException) throw it }
+                .onSuccess { _onFlowCompletedEvent.onNext(it) }
                 .onFailure { throwable ->
                     _onFlowCompletedEvent.onNext(
                         AdyenPayPalResult.Error(
