@@ -19,9 +19,9 @@ class AfterPayExpressActivityHolder(private val afterPayExpressActivityClassName
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity::class.java.name == afterPayExpressActivityClassName) {
+        if (activity::class.java.name == afterPayExpressActivityClassName && !activity.isChangingConfigurations) {
             // Unregisters itself when the tracked activity is destroyed, so one holder serves a
-            // single express checkout.
+            // single express checkout. A recreation for a configuration change keeps it listening.
             activity.application.unregisterActivityLifecycleCallbacks(this)
             afterPayActivity?.clear()
             afterPayActivity = null
