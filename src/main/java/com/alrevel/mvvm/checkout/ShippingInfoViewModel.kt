@@ -2471,7 +2471,7 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
                 // well. With an empty detail list, this is the only report.
                 .doOnComplete { showErrorFor(this, throwable) }
                 .doOnError(::printStackTrace)
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
