@@ -1220,8 +1220,8 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
             }
         }
 
-        // The stream always continues with the current shipping group instead of erroring.
-        return Observable.just(shippingGroup)
+        // The stream continues with the current shipping group, or completes when there is none, instead of erroring.
+        return shippingGroup?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     private fun invalidateBopisErrors(errorKey: String?) {
