@@ -3016,9 +3016,13 @@ class ShippingInfoViewModel(application: Application) : BaseModule(application) 
         }
 
         compositeDisposable.add(
-            obs.subscribe { verifiedAddress ->
+            obs.subscribe({ verifiedAddress ->
                 onShippingAddressUpdated(verifiedAddress)
-            }
+            }, { error ->
+                if (error is AeoException) {
+                    handleThrowable(error)
+                }
+            })
         )
     }
 
