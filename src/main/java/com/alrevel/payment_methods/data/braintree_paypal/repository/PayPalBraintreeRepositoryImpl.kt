@@ -37,8 +37,9 @@ class PayPalBraintreeRepositoryImpl @Inject constructor(
             dataFetcher.execute { call.awaitResponse() }
                 .map(checkoutResponseMapperMs::map)
                 .onSuccess {
-                    // The order was placed, so the local bag is emptied.
-                    bagRepository.clearBag().await()
+                    // The order was placed, so the local bag is emptied; a failed clear does not
+                    // turn the placed order into an error.
+                    bagRepository.clearBag().onErrorComplete().await()
                 }
                 .toResource()
         }
