@@ -70,7 +70,10 @@ class ChooseCountryViewModel(application: Application) : DialogViewModel(applica
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { item -> displayCountries(item, selectedCountryIso) },
-                    { error -> ErrorUtils.printStackTrace(error) }
+                    { error ->
+                        ErrorUtils.printStackTrace(error)
+                        hideProgressAndShowResults()
+                    }
                 )
         )
     }
