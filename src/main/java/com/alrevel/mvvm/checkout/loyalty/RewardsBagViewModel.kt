@@ -178,10 +178,10 @@ class RewardsBagViewModel(application: Application) :
     }
 
     private fun initLoyaltyId() {
-        // Keep only digits and the "?!." characters of the member number
+        // Keep only the digits of the member number
         rewardsMemberNo
             .asStateFlow()
-            .map { RegExUtils.replaceAll(it, "[^0-9?!.]", String.EMPTY) }
+            .map { RegExUtils.replaceAll(it, "[^0-9]", String.EMPTY) }
             .onEach { setLoyaltyId(it) }
             .launchIn(this)
     }
