@@ -393,9 +393,10 @@ class CreditCardSectionViewModel(
 
     override fun openAEOCreditCard() {
         if (hasAECC) {
-            // For card holders this fires the Synchrony event. The apply-now URL below is opened
-            // whether or not it fired.
+            // For card holders this fires the Synchrony event and returns before the apply-now URL
+            // below.
             _openSynchronyAction.call()
+            return
         }
 
         val config = when {
