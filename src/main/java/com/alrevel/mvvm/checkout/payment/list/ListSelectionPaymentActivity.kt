@@ -84,8 +84,8 @@ class ListSelectionPaymentActivity : BaseStandaloneAppCompactActivity(),
         addOnBackPressedCallback(this, ::setupOnBackPressed)
 
         // With extras present, "paymentMethod" is required and its absence throws. With no extras,
-        // no fragment is shown.
-        intent?.extras?.let {
+        // no fragment is shown; on recreation the restored fragments are kept.
+        intent?.extras?.takeIf { savedInstanceState == null }?.let {
             val payment = if (Build.VERSION.SDK_INT >= 33) {
                 intent.getSerializableExtra(
                     "paymentMethod",
