@@ -97,6 +97,9 @@ public class InspirationGenderItemAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     private void openProductsList(int position) {
+        if (position < 0) {
+            return;
+        }
         CatalogNavData data = mCatalogNavDataList.get(position);
         String productListId;
         // A non-empty linked category id wins over the category's own id. getProductList and the
