@@ -121,6 +121,7 @@ class InspirationGenderTabViewModel(application: Application) : BaseAndroidViewM
                 throw e
             } catch (e: Throwable) {
                 ErrorUtils.printStackTrace(e)
+                _screenEvent.emit(InspirationGenderTabEvent.ErrorToastAction(getString(R.string.unable_to_load_product_details)))
             }
         }
     }
