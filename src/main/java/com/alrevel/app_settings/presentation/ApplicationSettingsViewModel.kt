@@ -521,7 +521,7 @@ class ApplicationSettingsViewModel(application: Application) :
         compositeDisposable.add(getCurrentCountryUseCase.create()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // A default Country means no country is stored, so the device locale's country
                 // name is shown and the flag is left as it was.
                 if (it == Country()) {
@@ -530,7 +530,7 @@ class ApplicationSettingsViewModel(application: Application) :
                     countryName.value = it.name.orEmpty()
                     countryFlag.value = it.flagUrl.orEmpty()
                 }
-            })
+            }, { ErrorUtils.printStackTrace(it) }))
 
     }
 
