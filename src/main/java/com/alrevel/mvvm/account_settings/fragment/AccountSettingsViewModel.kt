@@ -963,14 +963,14 @@ class AccountSettingsViewModel(application: Application) : BaseAndroidViewModel(
         get() {
             getCurrentCountryUseCase.createForAccount()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { country ->
+                .subscribe({ country ->
                     if (country == Country()) {
                         _countryName.value = Locale.getDefault().displayCountry
                     } else {
                         _countryName.value = country.name.orEmpty()
                         _countryFlag.value = country.flagUrl.orEmpty()
                     }
-                }.also { compositeDisposable.add(it) }
+                }, { ErrorUtils.printStackTrace(it) }).also { compositeDisposable.add(it) }
         }
 
     private fun setupSharedLoaders() {
