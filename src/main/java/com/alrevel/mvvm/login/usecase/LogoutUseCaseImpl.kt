@@ -1,6 +1,7 @@
 package com.alrevel.mvvm.login.usecase
 
 import com.alrevel.android.domain.repository.UserRepository
+import com.alrevel.android.utils.ErrorUtils
 import com.alrevel.domain.feature.cart.BagRepository
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.usecase.UseCaseSuspend
@@ -39,5 +40,5 @@ class LogoutUseCaseImpl @Inject constructor(
             .onErrorComplete()
             .andThen(bagRepository.clearBag().onErrorComplete())
             .andThen(handleLogoutSuccess())
-            .doOnComplete { getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(false)).subscribe() }
+            .doOnComplete { getCartUseCase.executeSingle(CartAccessAffectedScreen.Other(false)).subscribe({ }, { ErrorUtils.printStackTrace(it) }) }
 }
