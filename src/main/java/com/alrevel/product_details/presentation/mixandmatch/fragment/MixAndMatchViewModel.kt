@@ -114,6 +114,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
         // A tap on the section already shown does nothing.
         if (isTopSelected) {
             setTopSelected(false)
+            mixAndMatchConfig = mixAndMatchConfig.copy(isTopSelected = false)
             bottomClick()
         }
     }
@@ -124,6 +125,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
     fun onTopSelected() {
         if (!isTopSelected) {
             setTopSelected(true)
+            mixAndMatchConfig = mixAndMatchConfig.copy(isTopSelected = true)
             topClick()
         }
     }
