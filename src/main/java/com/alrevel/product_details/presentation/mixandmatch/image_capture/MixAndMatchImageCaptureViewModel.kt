@@ -63,15 +63,21 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
         application.productDetailsComponent.inject(this)
     }
 
+    private var closeRequested = false
+
     private var topImageLoaded = false
     val topImageLoadListener = object : RequestListener<Drawable?> {
-        // A failed load leaves topImageLoaded false, so no screenshot is posted for this pair.
+        // A failed load leaves topImageLoaded false, so no screenshot is posted and the screen
+        // closes. A null model is an image that captureScreenshot found empty.
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
             target: Target<Drawable?>,
             isFirstResource: Boolean,
-        ): Boolean = false
+        ): Boolean {
+            if (model != null) closeActivityAfterTimer()
+            return false
+        }
 
         override fun onResourceReady(
             resource: Drawable,
@@ -95,7 +101,10 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
             model: Any?,
             target: Target<Drawable?>,
             isFirstResource: Boolean,
-        ): Boolean = false
+        ): Boolean {
+            if (model != null) closeActivityAfterTimer()
+            return false
+        }
 
         override fun onResourceReady(
             resource: Drawable,
@@ -125,18 +134,20 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
 
     fun captureScreenshot() {
         // Sets all non-null non-empty images to their url holders
-        mapOf(
+        val images = mapOf(
             topImageUrl to mixAndMatchConfig.selectedTopProduct?.productImage,
             bottomImageUrl to mixAndMatchConfig.selectedBottomProduct?.productImage
         ).filter {
-            // A missing or empty image leaves its field unset, so that slot never loads and the
-            // capture is never triggered.
+            // A missing or empty image leaves its field unset, so that slot never loads, the
+            // capture is never triggered and the screen closes.
             it.value.isNonNullAndNotEmpty()
-        }.mapValues {
+        }
+        images.mapValues {
             UrlUtils.getImageUrl(it.value, UrlUtils.Schema.Https)
         }.forEach {
             it.key.set(it.value)
         }
+        if (images.size < 2) closeActivityAfterTimer()
     }
 
     /**
@@ -145,6 +156,9 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
      */
     @VisibleForTesting
     fun closeActivityAfterTimer() {
+        // Closing pops the back stack, so a second request (both loads failed) must not pop again.
+        if (closeRequested) return
+        closeRequested = true
         compositeDisposable.add(
             Completable.complete()
                 .delay(CLOSE_DELAY_SECONDS.toLong(), TimeUnit.SECONDS)
@@ -172,8 +186,9 @@ class MixAndMatchImageCaptureViewModel(application: Application) :
                 // started.
                 throw e
             } catch (throwable: Throwable) {
-                // Other failures are only logged. The screen still closes after the delay.
+                // Other failures are logged and shown. The screen still closes after the delay.
                 ErrorUtils.printStackTrace(throwable)
+                handleThrowable(throwable)
             }
             closeActivityAfterTimer()
         }
