@@ -88,10 +88,10 @@ public class MixAndMatchStylesAdapter extends DataBindAdapter<MixAndMatchStyleIt
 
     @Override
     public void onBindViewHolder(DataBindViewHolder<MixAndMatchStyleItemBinding> holder, int position, List<Object> payloads) {
-        // Only the first payload is read, as the Boolean passed to notifyItemChanged. Empty
+        // Only the latest payload is read, as the Boolean passed to notifyItemChanged. Empty
         // payloads fall back to a full rebind.
         if (!Utils.isEmptyList(payloads)) {
-            boolean selected = (boolean) payloads.get(0);
+            boolean selected = (boolean) payloads.get(payloads.size() - 1);
             holder.dataBinder.getViewModel().setSelected(selected);
             holder.dataBinder.executePendingBindings();
         } else {
