@@ -499,13 +499,9 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
             isValid = false;
         } else if (cellPhoneEditText.getText().toString().trim().length() > 0) {
             String phNo = cellPhoneEditText.getText().toString();
-            String resultString;
-            if (phNo.contains("[^a-zA-Z]")) {
-                resultString = phNo.replaceAll("[^a-zA-Z]", "");
-            } else {
-                resultString = phNo.replaceAll("\\W", "");
-            }
-            if (resultString.length() > 0 && resultString.length() < 10) {
+            String resultString = phNo.replaceAll("\\W", "");
+            // Letters make the number invalid, as do 1 to 9 remaining characters.
+            if (phNo.matches("(?s).*[a-zA-Z].*") || (resultString.length() > 0 && resultString.length() < 10)) {
                 cellPhoneEditText.requestFocus();
                 cellPhoneEditText.setError(getString(R.string.reserve_phoneno_alert_invalid));
                 isValid = false;
