@@ -38,9 +38,9 @@ class ReviewsDataSource(
 
     override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<Review>) {
         // Results are always placed at position 0; the requested position and size in params are
-        // not used.
+        // not used. No total is given, so later pages keep loading until one comes back empty.
         requestReviews(initialReviews = {
-            callback.onResult(it, 0, it.size)
+            callback.onResult(it, 0)
         })
     }
 
