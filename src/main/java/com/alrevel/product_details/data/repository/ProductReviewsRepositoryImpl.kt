@@ -102,6 +102,11 @@ class ProductReviewsRepositoryImpl @Inject constructor(
                     ?.loadAsync(object : ConversationsDisplayCallback<ReviewResponse> {
                         override fun onFailure(exception: ConversationsException) {
                             ErrorUtils.printStackTrace(exception)
+                            requestReviewsDTO.initialLoading.invoke(
+                                NetworkState.Error(
+                                    exception.message
+                                )
+                            )
                             requestReviewsDTO.networkState.invoke(
                                 NetworkState.Error(
                                     exception.message
