@@ -181,6 +181,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
 
     @get:VisibleForTesting
     val suggestionsList = mutableListOf<Result>()
+    private var suggestionsJob: Job? = null
     val maxInputSearchTextLength = 80
 
     val linearSpacesItemDecoration: RecyclerView.ItemDecoration by lazy {
@@ -447,6 +448,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
 
     @VisibleForTesting
     fun getProductSuggestions(searchKey: String): Job {
+        suggestionsJob?.cancel()
         return launch {
             // cancellation is rethrown, every other failure is handled below
             val suggestionsResult: kotlin.Result<List<Result>> = try {
@@ -501,7 +503,7 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
                     ErrorUtils.printStackTrace(throwable)
                 }
             }
-        }
+        }.also { suggestionsJob = it }
     }
 
     /**
