@@ -23,6 +23,7 @@ import com.alrevel.product_list.domain.usecase.ConstructorSearchProductUseCase
 import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.extensions.orZero
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -84,6 +85,8 @@ class FilterConstructorViewModel(application: Application) : BaseAndroidViewMode
 
     private var removedFilterItem: FilterOptions? = null
     private var addedFilterItem: FilterOptions? = null
+
+    private var filtersDisposable: Disposable? = null
 
     @Inject
     lateinit var searchProductUseCase: ConstructorSearchProductUseCase
@@ -244,11 +247,12 @@ class FilterConstructorViewModel(application: Application) : BaseAndroidViewMode
             filterModelList,
             searchSortModelList
         )
-        searchProductUseCase.execute(searchModel)
+        filtersDisposable?.dispose()
+        filtersDisposable = searchProductUseCase.execute(searchModel)
             .doOnSubscribe {
                 showProgress()
             }
-            .doAfterTerminate {
+            .doFinally {
                 dismissProgress()
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -330,5 +334,10 @@ class FilterConstructorViewModel(application: Application) : BaseAndroidViewMode
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        filtersDisposable?.dispose()
+        super.onCleared()
     }
 }
