@@ -667,10 +667,11 @@ class ProductItemsViewModel(
                     // Returns false when the new current child has no megaMenu.
                     shopPageUrl = Uri.parse((shopPageChildContent?.currentShopPage?.megaMenu
                         ?: return false).url.orEmpty()).path
+                } else {
+                    return false
                 }
 
             }
-            // True here also covers the case where no new URL was set above.
             return true
         }
         return false
@@ -1597,10 +1598,14 @@ class ProductItemsViewModel(
         numberOfFilteredProducts = 0
         selectedDimensions = null
         sortOption = null
+        isFiltered = false
         // Old items are cleared and the adapter is refreshed before loading, so products from the
         // previous store are not shown while the new ones load.
         productItemsList.clear()
         updateViewAdapter()
+        updateSubTitle()
+        notifyPropertyChanged(BR.filterImage)
+        notifyPropertyChanged(BR.filterText)
         loadInitialProducts(
             setStoreFilterClickable
         )
