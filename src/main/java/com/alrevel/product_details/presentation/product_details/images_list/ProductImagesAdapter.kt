@@ -34,6 +34,11 @@ class ProductImagesAdapter(
      * Page last touched; the scale listener reads it because it has no position of its own.
      */
     private var pos = 0
+
+    /**
+     * True once a pinch has opened the dialog during the current touch.
+     */
+    private var scaleHandled = false
     var openProductImageDialogAction: PublishSubject<Pair<List<ImageModelInfo>, Int>> = PublishSubject.create()
 
     override fun destroyItem(container: ViewGroup, position: Int, anyObject: Any) {
@@ -85,10 +90,12 @@ class ProductImagesAdapter(
                                 // instead of zooming in place.
                                 imageView.setZoomable(false)
                                 val detector = ScaleGestureDetector(context, ImageScaleGestureListener())
-                                // A released touch opens the image dialog; other events feed the pinch detector.
+                                // A released touch opens the image dialog unless a pinch already
+                                // opened it; other events feed the pinch detector.
                                 imageView.setOnTouchListener { view, motionEvent ->
+                                    if (motionEvent.action == MotionEvent.ACTION_DOWN) scaleHandled = false
                                     if (motionEvent.action == MotionEvent.ACTION_UP) {
-                                        openProductImageDialogAction.onNext(images to position)
+                                        if (!scaleHandled) openProductImageDialogAction.onNext(images to position)
                                         // Returning false leaves the release unconsumed.
                                         false
                                     } else {
@@ -113,8 +120,11 @@ class ProductImagesAdapter(
 
     inner class ImageScaleGestureListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            // Called on every scale step, so one pinch can emit the dialog action several times.
-            openProductImageDialogAction.onNext(images to pos)
+            // Called on every scale step; only the first step of a touch emits the dialog action.
+            if (!scaleHandled) {
+                scaleHandled = true
+                openProductImageDialogAction.onNext(images to pos)
+            }
             return true
         }
 
