@@ -34,6 +34,7 @@ class GPayScanCreditCardLauncher(private val paymentsClient: PaymentsClient) :
 
     private var cameraPermissionLauncher: ActivityResultLauncher<String>? = null
     private var scanCreditCardLauncher: ActivityResultLauncher<IntentSenderRequest>? = null
+    private var registration: Any? = null
 
     private fun handleCreditCardRecognitionSuccess(
         cardRecognitionResult: PaymentCardRecognitionResult,
@@ -101,10 +102,13 @@ class GPayScanCreditCardLauncher(private val paymentsClient: PaymentsClient) :
 
     override fun register(activity: FragmentActivity, output: Consumer<GPayScanCreditCardAction>?) {
         val registry = activity.activityResultRegistry
+        val token = Any()
+        registration = token
         // The camera permission launcher is only set up once card recognition is known to be available
         paymentsClient.getPaymentCardRecognitionIntent(
             PaymentCardRecognitionIntentRequest.getDefaultInstance()
         ).addOnSuccessListener {
+            if (registration !== token) return@addOnSuccessListener
             output?.accept(GPayScanCreditCardAction.Available)
             cameraPermissionLauncher = initCameraPermissionLauncher(registry, output)
         }.addOnFailureListener { error ->
@@ -123,6 +127,7 @@ class GPayScanCreditCardLauncher(private val paymentsClient: PaymentsClient) :
         cameraPermissionLauncher = null
         scanCreditCardLauncher?.unregister()
         scanCreditCardLauncher = null
+        registration = null
     }
 
 }
