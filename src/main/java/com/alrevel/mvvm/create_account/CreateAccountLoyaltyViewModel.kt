@@ -2936,8 +2936,10 @@ privacyText, {
             getDimenPixel(R.dimen.create_account_loyalty_divider_height_old)
         _groupDividerHeight.value =
             getDimenPixel(R.dimen.create_account_loyalty_group_divider_height_old)
-        _legalTextBackgroundId.value = legalTextBackgroundId.value
-        _lastNameHint.value = lastNameHint.value
+        if (_legalTextBackgroundId.value == R.color.background) {
+            _legalTextBackgroundId.value = R.drawable.create_acc_legal_text_bg
+        }
+        _lastNameHint.value = EMPTY_SPACE
 
         updatePasswordFieldStateLegacy(isSingleAccount)
         updateSingUpPreferenceDescriptionLegacy()
