@@ -1814,12 +1814,15 @@ privacyText, {
     }
 
     /**
-     * Disables the create button when subscribed. Nothing in this method enables it again.
+     * Disables the create button when subscribed and enables it again when the lookup finishes.
      */
     private fun showEnrollErrors(error: AeoException?) {
         handleEnrollErrors(error)
             .doOnSubscribe {
                 _createAccountButtonState.value = false
+            }
+            .doFinally {
+                _createAccountButtonState.value = true
             }
             .subscribe({ messages ->
                 emitEvent(CreateAccountLoyaltyScreenEvent.ShowMessagesEvent(messages))
