@@ -271,15 +271,14 @@ class CreateAccountLoyaltyViewModel : BaseAndroidViewModel(), OpenSystemNotifica
             subscribeOnEnrollAction(
                 linkAccountUseCase.execute(
                     if (isRRMXEnabled()) {
-                        // With RRMX enabled the day and month come from birthdayManager; otherwise
-                        // from this class's own birthDayValue and birthMonthValue.
+                        // The day and month come from birthdayManager, with or without RRMX.
                         LinkAccountParams(
                             birthdayManager.birthDayValue,
                             birthdayManager.birthMonthValue,
                             null
                         )
                     } else {
-                        LinkAccountParams(birthDayValue, birthMonthValue, null)
+                        LinkAccountParams(birthdayManager.birthDayValue, birthdayManager.birthMonthValue, null)
                     }
                 )
             )
