@@ -300,9 +300,13 @@ class CreateAccountLoyaltyViewModel(
             isAcceptTerms,
             isLinkLoyalty
         ) { values ->
-            // Enable the create button once every text field is filled and the terms are accepted
+            // Enable the create button once every visible text field is filled and the terms are
+            // accepted. Zip code and birthday count only while their fields are shown.
+            val zipShown = !isLoyaltyHidden() && zipCodeVisibilityField.value == View.VISIBLE
+            val birthdayShown = !isLoyaltyHidden() && birthDateVisibilityField.value == View.VISIBLE
             setCreateButtonStateActive(
-                values.filterIsInstance<String>().all { it.isNotBlank() } && isAcceptTerms.value
+                values.filterIndexed { index, _ -> (index != 6 || zipShown) && (index != 7 || birthdayShown) }
+                    .filterIsInstance<String>().all { it.isNotBlank() } && isAcceptTerms.value
             )
         }.launchIn(viewModelScope)
     }
