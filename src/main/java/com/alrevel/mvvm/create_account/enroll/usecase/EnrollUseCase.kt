@@ -34,7 +34,7 @@ class EnrollUseCase @Inject constructor(
         // Calendar's is 0-based: 1990, 3, 7 gives 1990-03-07.
         if (birthYear != 0 && birthMonth != 0 && birthDay != 0) {
             calendar.set(birthYear, birthMonth - 1, birthDay)
-            return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+            return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
         }
 
         return null
