@@ -23,13 +23,13 @@ class ProductItemsRedesignedAdapter : SectioningAdapter() {
         if (items.isNotEmpty()) {
             val result = mutableListOf<ProductsSectionModel>()
             var currentSection = ProductsSectionModel()
-            // Sentinel, so the first item opens a section unless its id is itself "-1".
+            // Initial value only; the first item always opens a section, whatever its id.
             var currentCategoryId: String? = "-1"
             items.forEach { productListModel ->
                 val categoryId = productListModel.productCategoryId
                 // Only adjacent items merge. Ids A, A, B, A give three sections [A, A], [B], [A],
                 // so input order decides the grouping.
-                if (currentCategoryId != categoryId) {
+                if (result.isEmpty() || currentCategoryId != categoryId) {
                     currentSection = ProductsSectionModel().apply {
                         this.categoryId = categoryId
                         categoryName = productListModel.productCategoryName
