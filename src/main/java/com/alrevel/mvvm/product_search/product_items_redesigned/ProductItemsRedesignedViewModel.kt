@@ -287,8 +287,8 @@ class ProductItemsRedesignedViewModel(application: Application) :
     }
 
     /**
-     * Resets counts and the list, then requests the first results. The request always uses
-     * productSearchKey, so when it is null nothing is fetched and the cleared list stays empty.
+     * Resets counts and the list, then requests the first results. The request uses searchTerm,
+     * so when it is null nothing is fetched and the cleared list stays empty.
      */
     @VisibleForTesting
     fun loadInitialProducts() {
@@ -301,7 +301,8 @@ class ProductItemsRedesignedViewModel(application: Application) :
         numberOfProducts = 0
         selectedFilters = 0
         numberOfFilteredProducts = 0
-        productSearchKey?.also {
+        currentPageNumber = 1
+        searchTerm?.also {
             // Page 0 with 30 items per page; later pages come from loadNextProductsPage.
             val constructorRequestDTO = SearchProductDTO(it, 0, 30)
             compositeDisposable.add(constructorSearchUseCase.execute(constructorRequestDTO)
@@ -354,8 +355,17 @@ class ProductItemsRedesignedViewModel(application: Application) :
                         // results instead of building pages.
                         products.flatChildProducts.isEmpty() -> handleNoProducts()
                         products.isShopMultiplePage -> {
-                            handleMultipleShopPage(productListType)
-                            buildMultipleShopPageProductList(products)
+                            compositeDisposable.add(Single.wrap(handleMultipleShopPage(productListType))
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe({
+                                    shopPageChildContent?.parentShopPage = searchTerm
+                                    shopPageChildContent?.shopPageChildProduct?.forEachIndexed { i, child ->
+                                        child.childProducts = products.getFlatChildProducts(i)
+                                        child.pageInfo = products.getFirstPagingInfo(i)
+                                    }
+                                    buildMultipleShopPageProductList(products)
+                                }, ErrorUtils::printStackTrace))
                         }
                         else -> {
                             handleProducts()
@@ -470,10 +480,10 @@ class ProductItemsRedesignedViewModel(application: Application) :
                 shopPageChildContent?.apply {
                     currentShopPageIndex += 1
                 }
-                // Returns when the advanced index is at or beyond the last index of the child
+                // Returns when the advanced index is beyond the last index of the child
                 // list.
                 if ((shopPageChildContent?.shopPageChildProduct?.size
-                        ?: 0) - 1 <= (shopPageChildContent?.currentShopPageIndex ?: 0)
+                        ?: 0) - 1 < (shopPageChildContent?.currentShopPageIndex ?: 0)
                 ) {
                     return
                 }
@@ -817,9 +827,9 @@ class ProductItemsRedesignedViewModel(application: Application) :
         val context: Context = getApplication<Application>()
         val detail = String.format(
             context.getString(
-                R.string.we_found_zero_results,
-                title
-            )
+                R.string.we_found_zero_results
+            ),
+            title
         )
         val noResults = SpannableString(detail)
         // The title is emphasized only when present.
