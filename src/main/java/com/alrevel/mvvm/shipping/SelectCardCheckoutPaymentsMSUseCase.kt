@@ -17,6 +17,7 @@ import com.alrevel.mvvm.payment.microservice.StoredPaymentType
 import com.alrevel.mvvm.usecase.AddCreditCardCheckoutPaymentsMSUseCase
 import com.alrevel.utils.extensions.isNonNullAndNotEmpty
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.sync.withLock
 
@@ -58,6 +59,8 @@ class SelectCardCheckoutPaymentsMSUseCase @Inject constructor(
             val userPaymentMethods: List<PaymentInfo>? = try {
                 // Methods whose isAvailable is null count as unavailable.
                 loadPaymentMethodsUseCase.execute(LoadPaymentMethodsParams.default).filter { it.isAvailable == true }
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 null
             }
