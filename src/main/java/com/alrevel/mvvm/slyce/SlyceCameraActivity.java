@@ -33,8 +33,14 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
 
         // The capture fragment is added without a back-stack entry, so back-stack counts only
         // cover the help and photo fragments opened over it.
-        slyceCaptureFragment = SlyceCaptureFragment.newInstance();
-        openFragment(slyceCaptureFragment, SlyceCaptureFragment.class.getSimpleName(), false);
+        if (savedInstanceState != null) {
+            slyceCaptureFragment = (SlyceCaptureFragment) getSupportFragmentManager()
+                    .findFragmentByTag(SlyceCaptureFragment.class.getSimpleName());
+        }
+        if (slyceCaptureFragment == null) {
+            slyceCaptureFragment = SlyceCaptureFragment.newInstance();
+            openFragment(slyceCaptureFragment, SlyceCaptureFragment.class.getSimpleName(), false);
+        }
     }
 
     @Override
@@ -46,6 +52,7 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
         if (count > 1) {
             getSupportFragmentManager().popBackStack();
             onBackAction();
+            return;
         }
 
         if (count == 1) {
@@ -100,8 +107,8 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
     @Override
     public void openFragment(Fragment fragment, String tag, boolean addBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.slyce_parent_layout, fragment);
         transaction.setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
+        transaction.add(R.id.slyce_parent_layout, fragment, tag);
         if (addBackStack) {
             transaction.addToBackStack(tag);
         }
