@@ -33,6 +33,7 @@ public class SlyceLoadingFragment extends BaseFragment {
     private ProgressBar progressBar;
     private SlyceLoadingViewModel viewModel;
     private BaseFragmentCallback callback;
+    private ObjectAnimator progressAnimation;
 
     public static SlyceLoadingFragment newInstance(SlyceResultExt result) {
         SlyceLoadingFragment fragment = new SlyceLoadingFragment();
@@ -97,6 +98,10 @@ public class SlyceLoadingFragment extends BaseFragment {
     }
 
     private void startProgress() {
+        if (progressAnimation != null) {
+            progressAnimation.removeAllListeners();
+            progressAnimation.cancel();
+        }
         // Progress goes from 0 to 100 over 20 seconds. The decelerating curve makes early values
         // climb fast and the last ones slowly.
         ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", 0, 100);
@@ -141,6 +146,7 @@ public class SlyceLoadingFragment extends BaseFragment {
             }
         });
 
+        progressAnimation = animation;
         animation.start();
     }
 
