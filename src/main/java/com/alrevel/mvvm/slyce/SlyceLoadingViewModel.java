@@ -90,9 +90,9 @@ public class SlyceLoadingViewModel extends BaseAndroidViewModel {
     private void processKeywordsLayout() {
         // Keywords are emitted at most once per view model, on the first progress update after a
         // result is set.
-        if (slyceResult != null && !hasDisplayedKeywords) {
+        if (slyceResult != null && slyceResult.getData().getSearchKeywords() != null && !hasDisplayedKeywords) {
             hasDisplayedKeywords = true;
-            // Assumes getSearchKeywords() is not null here. The split is on single spaces, so
+            // getSearchKeywords() is not null here. The split is on single spaces, so
             // "blue denim jacket" gives the three tags BLUE, DENIM, JACKET.
             String[] keywords = slyceResult.getData().getSearchKeywords().split(" ");
             if (keywords.length > 0) {
