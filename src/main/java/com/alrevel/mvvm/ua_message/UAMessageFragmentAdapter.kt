@@ -25,9 +25,18 @@ class UAMessageFragmentAdapter(fragmentManager: FragmentManager, lifecycle: Life
 
     override fun getItemCount(): Int = messages?.size ?: 0
 
+    override fun getItemId(position: Int): Long {
+        val message = messages?.getOrNull(position) ?: return super.getItemId(position)
+        return idOf(message)
+    }
+
+    override fun containsItem(itemId: Long): Boolean = messages?.any { idOf(it) == itemId } ?: false
+
+    private fun idOf(message: Message): Long = message.messageId.hashCode().toLong() and 0xFFFFFFFFL
+
     fun setRichPushMessages(messages: List<Message>?) {
         this.messages = messages
-        // The whole list is replaced, so every page is rebound.
+        // The whole list is replaced; pages are matched to messages by their ids.
         notifyDataSetChanged()
     }
 }
