@@ -49,7 +49,7 @@ class ContentStackHtmlTextParser @Inject constructor(
         val uri = Uri.parse(uriLink)
         // Links still lacking a scheme after the base URL step are given https.
         return (uri.takeIf { it.scheme != null }
-            ?: uri.buildUpon().scheme("https").build()).toString()
+            ?: Uri.parse("https://" + uriLink.removePrefix("//"))).toString()
     }
 
     /**
@@ -86,10 +86,10 @@ class ContentStackHtmlTextParser @Inject constructor(
             lineHeight((getPixels(baseStyle.size) * baseStyle.lineSpacingMultiplier).roundToInt())
 
             traverse(document) { element ->
-                val rawText = element.text()
+                val rawText = element.html()
                 val rawHtml = element.outerHtml()
-                // The span covers the element's text inside its markup. The element's HTML is
-                // found in the working text, then the text is found inside that HTML. For "<p>Hi
+                // The span covers the element's inner HTML inside its markup. The element's HTML is
+                // found in the working text, then the inner HTML is found inside that HTML. For "<p>Hi
                 // <b>yo</b></p>", "<b>yo</b>" starts at 6 and "yo" sits 3 chars into it, giving
                 // the range 9 to 11.
                 val startRawHtml = currentText.indexOf(rawHtml) + rawHtml.indexOf(rawText)
