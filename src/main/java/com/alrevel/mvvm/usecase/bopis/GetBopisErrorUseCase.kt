@@ -86,8 +86,8 @@ class GetBopisErrorUseCase @Inject constructor(
 
       else -> {
         // Static message for the first error key; falls back to the key itself, then the default
-        val error = error.additionalErrorInfoList.first()
-        val key = error.key.orEmpty()
+        val error = error.additionalErrorInfoList.firstOrNull()
+        val key = error?.key.orEmpty()
         // An empty fallback makes an empty result mean no static text exists for this key, which
         // the check below relies on.
         getStaticContentUseCase.getErrorMessageSafe(key, "")
