@@ -212,7 +212,7 @@ public class BindingUtils {
     @BindingAdapter(value = "app:helperSetFocus")
     public static void setFocus(final AEOEditText field, boolean focus) {
         if (focus) {
-            field.clearFocus();
+            field.requestFocus();
         }
     }
 
