@@ -97,7 +97,8 @@ class BundleAdapter () {
         if (stringMap != other.stringMap) return false
         if (booleanMap != other.booleanMap) return false
         if (stringListMap != other.stringListMap) return false
-        if (stringArrayMap != other.stringArrayMap) return false
+        if (stringArrayMap.size != other.stringArrayMap.size) return false
+        if (stringArrayMap.any { (k, v) -> other.stringArrayMap[k]?.contentEquals(v) != true }) return false
         return true
     }
 
@@ -129,7 +130,7 @@ class BundleAdapter () {
         result = 31 * result + stringMap.hashCode()
         result = 31 * result + booleanMap.hashCode()
         result = 31 * result + stringListMap.hashCode()
-        result = 31 * result + stringArrayMap.hashCode()
+        result = 31 * result + stringArrayMap.entries.fold(0) { acc, e -> acc + (e.key.hashCode() xor e.value.contentHashCode()) }
         return result
     }
 }
