@@ -103,7 +103,7 @@ class CustomTabsUtil @VisibleForTesting constructor() {
                 // faster when launched later.
                 client = customTabsClient
                 client?.warmup(0L)
-                val session = getCustomTabsSession()
+                session = getCustomTabsSession()
                 session?.mayLaunchUrl(helpUrl.toUri(), null, null)
                 session?.mayLaunchUrl(emailUsUrl.toUri(), null, null)
                 session?.mayLaunchUrl(feedbackUrl.toUri(), null, null)
