@@ -25,14 +25,16 @@ object FileUtils {
         val outputStream: OutputStream
         try {
             outputStream = FileOutputStream(orderImageFile)
-            // A null stream still returns the file, left empty.
-            if (inputStream != null) {
-                copy(inputStream, outputStream)
-                inputStream.close()
+            outputStream.use {
+                // A null stream still returns the file, left empty.
+                if (inputStream != null) {
+                    copy(inputStream, outputStream)
+                }
             }
-            outputStream.close()
         } catch (e: FileNotFoundException) {
             ErrorUtils.printStackTrace(e)
+        } finally {
+            inputStream?.close()
         }
         return orderImageFile
     }
