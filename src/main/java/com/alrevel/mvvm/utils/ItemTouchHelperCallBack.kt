@@ -105,7 +105,7 @@ class ItemTouchHelperCallBack (
         val itemHeight = itemView.bottom - itemView.top
 
         val xMarkWidth = xMark?.intrinsicWidth.orZero()
-        val xMarkHeight = xMark?.intrinsicWidth.orZero()
+        val xMarkHeight = xMark?.intrinsicHeight.orZero()
         val textHeight = textLayout?.height?.plus(TEXT_MARGIN_TOP).orZero()
 
         //  The view is aligned to the right, so with the right position you always get the position of the right border of the trash can.
