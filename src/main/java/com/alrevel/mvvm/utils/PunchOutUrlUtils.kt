@@ -184,7 +184,7 @@ object PunchOutUrlUtils {
         return domain.toHttpUrl().newBuilder()
         .addEncodedPathSegments("ae/returns")
         .addEncodedQueryParameter("order", orderNumber)
-        .addEncodedQueryParameter("email", email)
+        .addEncodedQueryParameter("email", email.replace("+", "%2B"))
         .addEncodedQueryParameter("init", "true").apply {
             // The locale parameter is left out entirely when it is null or empty.
             if (locale.isNonNullAndNotEmpty()) {
