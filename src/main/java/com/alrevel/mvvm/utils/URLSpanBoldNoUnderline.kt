@@ -13,7 +13,7 @@ class URLSpanBoldNoUnderline(private val url: String?, private val openUrlHandle
      * A span rebuilt from a parcel has no handler, so its clicks always fall back to the default
      * URLSpan behaviour.
      */
-    constructor(parcel: Parcel) : this(parcel.readString(), null) {
+    constructor(parcel: Parcel) : this(parcel.readString().also { parcel.readString() }, null) {
 
     }
 
