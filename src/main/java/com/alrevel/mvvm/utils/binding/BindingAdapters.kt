@@ -387,6 +387,16 @@ fun ImageView.imageSource(url: String?, @DrawableRes integer: Int?) {
  * fallbackDrawable, stands for both an error and a null URL; the circle crop comes after the given
  * transformation.
  */
+@BindingAdapter(
+    "imgSrc",
+    "img_on_loading",
+    "img_on_failed",
+    "img_on_listener",
+    "img_on_transformation",
+    "img_is_rounded",
+    "img_drawable",
+    requireAll = false
+)
 fun ImageView.imageSource(
     url: String?,
     onLoading: Drawable?,
