@@ -131,7 +131,7 @@ class UpgradeActivity : BaseStandaloneAppCompactActivity() {
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
-                UpgradeButton(buttonModifier, buttonColors, text = stringResource(R.string.update_app_button), onClick = onUpgradeClick)
+                UpgradeButton(buttonModifier.testTag(UpgradeScreenTags.UPGRADE_BUTTON), buttonColors, text = stringResource(R.string.update_app_button), onClick = onUpgradeClick)
 
                 // The debug button and its spacer are left out entirely when hidden, so the
                 // upgrade button stays centred.
@@ -143,7 +143,6 @@ class UpgradeActivity : BaseStandaloneAppCompactActivity() {
 
             Column(
                 Modifier
-                    .testTag(UpgradeScreenTags.UPGRADE_BUTTON)
                     .fillMaxSize()
                     .padding(horizontal = 16.dp, vertical = 40.dp),
                 verticalArrangement = Arrangement.Bottom,
