@@ -75,7 +75,7 @@ abstract class BaseSelectAdapter<T>(
 
     open fun add(item: T) {
         list.add(item)
-        notifyItemInserted(itemCount)
+        notifyItemInserted(list.size - 1)
     }
 
     fun addPending(view : View, item: T, runnable: Runnable) {
