@@ -66,6 +66,7 @@ public class PaymentMethodSelectAdapter extends BaseSelectAdapter<PaymentInfo> {
                 paymentMethodHolder.paymentCardExpire.setText(String.format(Locale.US, "Exp: %s/%s", item.getExpirationMonth(), item.getExpirationYear()));
             }
 
+            paymentMethodHolder.paymentCardType.setImageDrawable(null);
             if (!StringUtils.isEmpty(item.getCreditCardType())) {
 
                 // -1 marks an unrecognised card type, for which no image is set.
