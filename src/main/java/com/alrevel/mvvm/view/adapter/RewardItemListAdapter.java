@@ -1,6 +1,7 @@
 package com.alrevel.mvvm.view.adapter;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
 import com.ae.ae.databinding.LoyaltyRewardItemBinding;
@@ -35,7 +36,12 @@ public class RewardItemListAdapter extends DataBindAdapter<LoyaltyRewardItemBind
         // The position is read at click time, not bind time, so the reward sent matches the row's
         // current place in the list.
         viewHolder.dataBinder.getRoot().setOnClickListener(
-                view -> rewardItemPublishSubject.onNext(rewardsList.get(viewHolder.getAdapterPosition())));
+                view -> {
+                    int adapterPos = viewHolder.getAdapterPosition();
+                    if (adapterPos != RecyclerView.NO_POSITION) {
+                        rewardItemPublishSubject.onNext(rewardsList.get(adapterPos));
+                    }
+                });
         viewHolder.dataBinder.executePendingBindings();
     }
 
