@@ -1,6 +1,7 @@
 package com.alrevel.mvvm.view.adapter;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -77,6 +78,12 @@ public class RewardItemSummaryPurchaseAdapter extends DataBindAdapter<LoyaltyRew
             valueAnimator.addUpdateListener(animation -> holder.dataBinder.progressReward.setProgress((int) animation.getAnimatedValue()));
             if (isThirdItem) {
                 valueAnimator.setIntValues(0, dataBinderViewModel.getProgress());
+                valueAnimator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        animateWellEarnedIfNecessary(holder);
+                    }
+                });
                 valueAnimator.start();
             } else if (dataBinderViewModel.getProgress() != 0) {
                 // This is a one-element array so the anonymous listener can count down. It starts
