@@ -145,6 +145,7 @@ class ShippingAddressSelectAdapter(
                     // Read the position at click time, because removals may have shifted rows
                     // since this was bound.
                     val position = (holder as BaseDataBindViewHolder<*>).bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The selection moves even onto a disabled row. Only the false validity value
                     // marks it as unusable.
                     setSelectedPosition(position)
