@@ -339,8 +339,8 @@ public class BagFragment extends BaseFragment implements ViewBagManager.PromoCod
 
     @Override
     public void onApplyPromoCodeRequest(String promoCode, FetchCartResponse cartResponse, boolean isAutoApply) {
-        // For a manual apply, the passed code is replaced with the stored auto-apply code.
-        if(!isAutoApply) {
+        // For an auto-apply, the passed code is replaced with the stored auto-apply code.
+        if(isAutoApply) {
             promoCode = AeoApplication.getAeoComponent(getContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
         }
         setCartResponse(cartResponse,promoCode,false);
