@@ -170,10 +170,10 @@ public class BagListFragment extends BaseFragment implements BagListViewCallback
 
     @Override
     public void updateQuantity(CommerceItem commerceItem, int quantity) {
-        // Debounce: each change cancels the pending update, whatever item it was for, and
+        // Debounce: each change cancels the pending update if it was for the same item, and
         // schedules a new one. For example, changes at 0, 100 and 200 ms send one request, with
         // the last quantity, at 500 ms.
-        if(quantityRunnable !=null) {
+        if(quantityRunnable !=null && quantityRunnable.commerceItem.equals(commerceItem)) {
             handler.removeCallbacks(quantityRunnable);
         }
         quantityRunnable =new QuantityRunnable(commerceItem,String.valueOf(quantity));
