@@ -304,7 +304,7 @@ public class ListSelectionAddressFragment extends BaseFragment {
         if (index > -1) {
             adapterList.remove(index);
             // The row disappears before the server answers. On error it is put back at the same
-            // index.
+            // index, or at the end if the list has since shrunk below it.
             adapter.notifyItemRemoved(index);
 
             adapter.removePending(item);
@@ -321,9 +321,10 @@ public class ListSelectionAddressFragment extends BaseFragment {
 
                         public void onErrorResponse(VolleyError error) {
                             Utils.validateVolleyError(getActivity(), error);
-                            adapterList.add(index, item);
+                            final int restoreIndex = Math.min(index, adapterList.size());
+                            adapterList.add(restoreIndex, item);
                             adapter.removePending(item);
-                            adapter.notifyItemInserted(index);
+                            adapter.notifyItemInserted(restoreIndex);
                         }
                     });
         }
