@@ -207,16 +207,23 @@ public class ListSelectionPaymentFragment extends BaseFragment {
 
     public void setListAndSelected(List<PaymentInfo> paymentInfoList, PaymentInfo paymentInfo) {
 
-        // With equal sizes, entries are swapped by id and keep their order, and ids missing from
-        // the new list stay unchanged. For example, old [P,Q] and new [Q',R] give [P,Q']. With
-        // different sizes the list is replaced wholesale.
+        // With equal sizes and every id found in the new list, entries are swapped by id and
+        // keep their order. Otherwise the list is replaced wholesale.
         if (paymentInfoList.size() == list.size()) {
+            boolean allMatched = true;
             for (int i = 0; i < list.size(); i++) {
+                boolean matched = false;
                 for (PaymentInfo info : paymentInfoList) {
                     if (list.get(i).getId().equals(info.getId())) {
                         list.set(i, info);
+                        matched = true;
                     }
                 }
+                allMatched &= matched;
+            }
+            if (!allMatched) {
+                list.clear();
+                list.addAll(paymentInfoList);
             }
         } else {
             list.clear();
