@@ -43,7 +43,7 @@ public class LoyaltyAccountFrozenFragment extends BaseFragment {
         // setup() runs before the phone observer is attached and before the view model is bound to
         // the layout.
         viewModel.setup();
-        viewModel.getPhoneAction().observe(this, num ->
+        viewModel.getPhoneAction().observe(getViewLifecycleOwner(), num ->
                 ServiceUtils.callNumber(num, getActivity()));
 
         binding.setViewModel(viewModel);
