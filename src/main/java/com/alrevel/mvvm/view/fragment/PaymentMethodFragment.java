@@ -212,7 +212,7 @@ public class PaymentMethodFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         shippingAddressContainer.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 16 is the request code passed to requestPermission in scanCreditCard.
-        if (requestCode == 16) {
+        if (requestCode == 16 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCardScanActivity();
         }
     }
