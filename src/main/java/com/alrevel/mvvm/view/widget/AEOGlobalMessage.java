@@ -157,6 +157,8 @@ public class AEOGlobalMessage {
         // it is set.
         enableLinks(binding.snackMessage);
         setMessageText(binding.snackMessage, binding.recList);
+        // Runs again so the URL spans of the new message text get restyled.
+        enableLinks(binding.snackMessage);
 
         binding.snackContainer.setVisibility(View.VISIBLE);
     }
@@ -184,10 +186,10 @@ public class AEOGlobalMessage {
         nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Scrolling up expands. With expand-on-top enabled, it expands only once scrolled back
             // to the very top (scrollY == 0).
-            if (scrollY < oldScrollY && !isExpanded && (!isExpandOnTopEnabled || scrollY == 0)) {
+            if (isShown && scrollY < oldScrollY && !isExpanded && (!isExpandOnTopEnabled || scrollY == 0)) {
                 expandWhenScrolling();
             }
-            if (scrollY > oldScrollY && isExpanded) {
+            if (isShown && scrollY > oldScrollY && isExpanded) {
                 collapseWhenScrolling();
             }
         });
@@ -296,6 +298,8 @@ public class AEOGlobalMessage {
             // 180 means an expanded arrow and 0 a collapsed one, the same angles the expansion
             // listener animates between.
             imgExpand.setRotation(type != ERROR_CONDENSED ? 180 : 0);
+        } else {
+            imgExpand.setVisibility(View.GONE);
         }
     }
 
@@ -418,11 +422,13 @@ public class AEOGlobalMessage {
     }
 
     private void enableAction(Button button, ButtonAction action) {
-        // Buttons for invalid actions are left as they are. Their visibility is not changed here.
+        // Buttons for invalid actions are hidden.
         if (ButtonAction.isValid(action)) {
             button.setVisibility(View.VISIBLE);
             button.setText(action.getActionText());
             button.setOnClickListener(action.getActionListener()::invoke);
+        } else {
+            button.setVisibility(View.GONE);
         }
     }
 
