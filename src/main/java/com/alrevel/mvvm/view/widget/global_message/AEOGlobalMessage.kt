@@ -126,13 +126,16 @@ class AEOGlobalMessage(
      * @return [AEOGlobalMessage]
      */
     fun setRecyclerViewScrollingBehaviour(nestedScrollView: RecyclerView): AEOGlobalMessage {
-        // This replaces any scroll-change listener already set on this view.
-        nestedScrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            onScrollChanged(
-                scrollY,
-                oldScrollY
-            )
-        }
+        // This adds a scroll listener alongside any listeners already added to this view.
+        nestedScrollView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val scrollY = recyclerView.computeVerticalScrollOffset()
+                onScrollChanged(
+                    scrollY,
+                    scrollY - dy
+                )
+            }
+        })
         return this
     }
 
@@ -346,9 +349,9 @@ class AEOGlobalMessage(
     }
 
     private fun enableActions() {
-        action1?.let { enableAction(binding.snackAction1, it) }
-        action2?.let { enableAction(binding.snackAction2, it) }
-        action3?.let { enableAction(binding.snackAction3, it) }
+        action1?.let { enableAction(binding.snackAction1, it) } ?: run { binding.snackAction1.visibility = GONE }
+        action2?.let { enableAction(binding.snackAction2, it) } ?: run { binding.snackAction2.visibility = GONE }
+        action3?.let { enableAction(binding.snackAction3, it) } ?: run { binding.snackAction3.visibility = GONE }
     }
 
     private fun enableLinks(message: TextView) {
