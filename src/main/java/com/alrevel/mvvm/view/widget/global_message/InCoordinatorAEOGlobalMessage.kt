@@ -147,6 +147,8 @@ class InCoordinatorAEOGlobalMessage(private val binding: SnackBodyExpandedMessag
                 button.text = it.actionText
                 button.setSingleOnClickListener(it.actionListener)
             }
+        } else {
+            button.visibility = View.GONE
         }
     }
 
@@ -288,7 +290,7 @@ class InCoordinatorAEOGlobalMessage(private val binding: SnackBodyExpandedMessag
 
     /**
      * The action container is hidden only when none of the three actions is valid. A button whose
-     * action is invalid keeps its current visibility.
+     * action is invalid is hidden.
      */
     private fun setActions() {
         val actionsAvailable =
@@ -382,22 +384,21 @@ class InCoordinatorAEOGlobalMessage(private val binding: SnackBodyExpandedMessag
         binding.recList.visibility = View.GONE
         tvMessage.visibility = View.VISIBLE
         if (checkIsMessageClickable()) {
-            // Single params take priority. The list is tried only when single params are present
-            // but invalid.
-            spanMessageParams?.let {
-                if (it.isSpanParamValid()) {
-                    makeMessageClickable(
-                        tvMessage,
-                        msg,
-                        it
-                    )
-                } else if (isMultiSpanValid()) {
-                    makeMessageMultiClickable(
-                        tvMessage,
-                        msg,
-                        spanMessageParamsList
-                    )
-                }
+            // Single params take priority. The list is tried when single params are missing or
+            // invalid.
+            val it = spanMessageParams
+            if (it != null && it.isSpanParamValid()) {
+                makeMessageClickable(
+                    tvMessage,
+                    msg,
+                    it
+                )
+            } else if (isMultiSpanValid()) {
+                makeMessageMultiClickable(
+                    tvMessage,
+                    msg,
+                    spanMessageParamsList
+                )
             }
         } else {
             tvMessage.text = msg
