@@ -343,10 +343,13 @@ public class BagListViewModel implements ViewBagManager.ViewBagCallback {
 
     @Override
     public void onApplyPromoCodeRequest(String promoCode, FetchCartResponse cartResponse, boolean isFromUser) {
-        // Promo codes applied automatically are reported under the saved auto-apply code, not the
-        // code passed in.
+        // Promo codes applied automatically are reported under the saved auto-apply code, when one
+        // is saved, not the code passed in.
         if (!isFromUser) {
-            promoCode = bagListViewCallback.getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
+            String savedPromoCode = bagListViewCallback.getPreferenceStringValue("AUTO_APPLY_PROMOCODE");
+            if (!StringUtils.isEmpty(savedPromoCode)) {
+                promoCode = savedPromoCode;
+            }
         }
         bagListViewCallback.setCartResponse(cartResponse, promoCode, false);
     }
