@@ -47,6 +47,7 @@ class BannerDetailsViewModel(application: Application) : BaseAndroidViewModel(ap
         barcodeManager.create()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .addSubscription()
             .subscribe({ bitmap.value = it }, { ErrorUtils.printStackTrace(it) })
     }
 
