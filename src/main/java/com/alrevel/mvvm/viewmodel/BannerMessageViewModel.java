@@ -52,7 +52,6 @@ public class BannerMessageViewModel extends BaseAndroidViewModel {
     @Bindable
     public int getHolidayMessageVisibility() {
         if (bannerMessage != null) {
-            notifyPropertyChanged(65);
             return View.VISIBLE;
         } else {
             return View.GONE;
