@@ -209,6 +209,7 @@ public class BaseAddressViewModel extends BaseObservable
                     startLoad.set(false);
                     // A result with neither state nor locality leaves the form as it is.
                     if (StringUtils.isEmpty(address.getState()) && StringUtils.isEmpty(address.getLocality())) {
+                        findCurrentLocation = false;
                         return;
                     }
                     // Set by the current-location and import lookups, so only their results
@@ -216,8 +217,13 @@ public class BaseAddressViewModel extends BaseObservable
                     // lookups keep the user's chosen country.
                     if (findCurrentLocation) {
                         baseAddress.setCountry(address.getUniversalCountryCode(), null);
-                        selectedShippingCountry = CountryUtils.getCountryByCode(baseAddress.getCountryCode(), shippingCountries);
-                        selectCountry(selectedShippingCountry);
+                        ShippingCountry foundCountry = CountryUtils.getCountryByCode(baseAddress.getCountryCode(), shippingCountries);
+                        if (foundCountry != null) {
+                            selectedShippingCountry = foundCountry;
+                            selectCountry(selectedShippingCountry);
+                        } else {
+                            baseAddress.setCountry(selectedShippingCountry.getCode(), null);
+                        }
                         findCurrentLocation = false;
                     } else {
                         baseAddress.setCountry(selectedShippingCountry.getCode(), null);
