@@ -306,9 +306,9 @@ class CheckoutConfirmationViewModel : BaseAndroidViewModel() {
         return true
     }
 
-    val afterPayIcon: StateFlow<Drawable> = aeoLocalStorage.afterPayIcon
+    val afterPayIcon: StateFlow<Drawable> by lazy { aeoLocalStorage.afterPayIcon }
 
-    val accountCreditValue: StateFlow<String> = aeoLocalStorage.accountCreditValue
+    val accountCreditValue: StateFlow<String> by lazy { aeoLocalStorage.accountCreditValue }
 
     /**
      * The bundle carries the installment count and the cart total. The total is null when the cart
