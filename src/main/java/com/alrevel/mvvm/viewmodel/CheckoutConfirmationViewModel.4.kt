@@ -22,6 +22,7 @@ import com.alrevel.utils.MathUtils
 import com.alrevel.utils.extensions.SpannableStringUtils
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -118,8 +119,8 @@ class CheckoutConfirmationViewModel @Inject constructor(
 	 * @return total in cents as Int
 	 */
 	private fun convertToCents(total: Double): Int {
-		// toInt truncates toward zero, so 12.5 gives 1250 and any fraction of a cent is dropped.
-		return (total * 100).toInt()
+		// roundToInt rounds to the nearest cent, so 12.5 gives 1250 and any fraction of a cent is rounded off.
+		return (total * 100).roundToInt()
 	}
 
 	private fun createAccount(password: String, username: String) {
@@ -139,6 +140,7 @@ class CheckoutConfirmationViewModel @Inject constructor(
 			val emailPrefs = requireNotNull(this@CheckoutConfirmationViewModel.emailPreferences)
 			val finalAgeConsent = ageConsent
 			launch(exceptionHandler) {
+				try {
 
 				val configurations = getSiteConfigurationUseCase.awaitConfigurations()
 
@@ -171,11 +173,12 @@ class CheckoutConfirmationViewModel @Inject constructor(
 					))
 
 				redirectToLoyaltyIfApplicable()
+				} finally {
+					progressDialogAction.dismissProgress()
+				}
 			}
 		} catch (throwable: Throwable) {
 			handleEmailError(throwable)
-		} finally {
-			// This runs as soon as launch returns, not when the coroutine finishes.
 			progressDialogAction.dismissProgress()
 		}
 	}
