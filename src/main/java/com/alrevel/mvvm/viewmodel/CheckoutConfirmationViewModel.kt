@@ -722,7 +722,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             ConstructorPurchaseEvent(
                 items = consolidatedItems,
                 revenue = cart.priceInfo?.total,
-                orderId = orderNumber,
+                orderId = cart.orderNumber.orEmpty(),
                 brandName = getCurrentBrandUseCase.execute().brandName(),
             ),
         )
@@ -1191,8 +1191,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
             // the link text; both lookups run concurrently.
             val (loyaltyTitleText, loyaltyLinkText) = awaitAll(loyaltyNotLinkedText, loyaltyTextLink)
             val spannableLoyaltyText = SpannableString.valueOf(loyaltyTitleText)
-            // The click handler starts a new coroutine in this coroutine's scope
-            SpannableStringUtils.makeSubstringClickable(spannableLoyaltyText, loyaltyLinkText, { launch { notLinkedLoyaltyEventUpdate() } },
+            // The click handler starts a new coroutine in the view model's scope
+            SpannableStringUtils.makeSubstringClickable(spannableLoyaltyText, loyaltyLinkText, { this@CheckoutConfirmationViewModel.launch { notLinkedLoyaltyEventUpdate() } },
                 getColor(R.color.loyalty_primary_blue))
             loyaltyDescription.set(spannableLoyaltyText)
         }
@@ -2701,8 +2701,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 completable = validationUseCase.validateCreateAccountNoLoyalty(
                     ValidateCreateAccountNoLoyaltyCountryDTO(
                         userEmail,
-                        userFirstName,
-                        userLastName,
+                        firstName,
+                        lastName,
                         password.get(),
                         confirmPassword.get(),
                         phone,
@@ -3227,6 +3227,8 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 	 * let the next set(true) scroll again.
 	 */
 	private fun clearFocuses() {
+		scrollToFirstNameField.set(false)
+		scrollToLastNameField.set(false)
 		scrollToPasswordField.set(false)
 		scrollToVerifyPasswordField.set(false)
 		scrollToZipCodeField.set(false)
@@ -3301,17 +3303,17 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 	 * @return total in cents as Int
 	 */
 	private fun convertToCents(total: Double): Int {
-		// toInt truncates toward zero, so 12.5 gives 1250 and any fraction of a cent is dropped.
-		return (total * 100).toInt()
+		// Rounds to the nearest cent, so 19.99 gives 1999 even when the product is just below it.
+		return Math.round(total * 100).toInt()
 	}
 
 	private fun createAccount(password: String, username: String) {
         progressDialogAction.showBlockingProgress()
 		createAccountErrorVisibility.set(View.GONE)
 		val exceptionHandler = CreateAccountExceptionHandler(CoroutineExceptionHandler, this@CheckoutConfirmationViewModel)
-		// Only failures thrown before launch returns reach this catch and handleEmailError, such
-		// as a missing first name, last name or email preferences; failures inside the coroutine
-		// go to exceptionHandler.
+		// Only failures thrown before launch returns reach this catch, such as a missing first
+		// name, last name or email preferences; failures inside the coroutine go to
+		// exceptionHandler.
 		try {
 			// Names, preferences and consent are read before launch, so the request uses the
 			// values present at call time.
@@ -3354,7 +3356,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 				redirectToLoyaltyIfApplicable()
 			}
 		} catch (throwable: Throwable) {
-			handleEmailError(throwable)
+			if (throwable is IllegalArgumentException) handleErrorMessage(throwable) else handleEmailError(throwable)
 		} finally {
 			// This runs as soon as launch returns, not when the coroutine finishes.
 			progressDialogAction.dismissProgress()
