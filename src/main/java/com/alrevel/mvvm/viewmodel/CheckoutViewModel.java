@@ -323,8 +323,8 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
     }
 
     private void calculateTax() {
-        // waitingForRequest blocks overlapping requests. It is set here and cleared only through
-        // waitingForRequest(false); until then no further tax request goes out.
+        // waitingForRequest blocks overlapping requests. It is set here and cleared through
+        // waitingForRequest(false) or a failed Place Order check; until then no further tax request goes out.
         if (placeOrderEnable.get() && shippingAddressViewModel.isAddressFilled() && isPaymentValidForTax() && shippingMethodViewModel.getSelectedShipping() != null && !waitingForRequest) {
             waitingForRequest = true;
             ShippingAddress shippingAddress = setupShippingInfo();
@@ -367,7 +367,7 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
     /**
      * Tapping a disabled button runs the full check with errors shown instead of placing the
      * order. When enabled, waitingForRequest is set before the validation below. If validation
-     * fails it stays set, and calculateTax stays blocked until it is cleared.
+     * fails it is cleared again, so calculateTax is not left blocked.
      */
     public void onPlaceOrder(View view) {
         if (!placeOrderEnable.get()) {
@@ -381,9 +381,13 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
                         paymentInfo.setEmail(LoginManager.getInstance().getUserInfo().getEmail());
                     }
                     checkoutCallBack.onRequestPaypalPayload(shippingAddressViewModel.getShippingAddress(), paymentInfo.getEmail());
+                } else {
+                    waitingForRequest = false;
                 }
             } else if ((giftCardViewModel.isGiftCardSelected() && giftCardViewModel.coverOrderTotal()) || isCardPaymentValid()) {
                 doPlaceOrder();
+            } else {
+                waitingForRequest = false;
             }
         }
     }
@@ -626,6 +630,7 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
     private boolean validateEmail(boolean showError, boolean shouldScroll) {
         // Resetting to false first lets a later set(true) count as a change.
         emailError = 0;
+        notifyPropertyChanged(27);
         scrollToEmail.set(false);
         boolean valid = false;
         if (StringUtils.isEmpty(paymentInfo.getEmail())) {
@@ -654,12 +659,12 @@ public class CheckoutViewModel extends BaseObservable implements InternalCheckou
         TealiumData tealiumData = new TealiumData();
         tealiumData.setBrandName(checkoutCallBack.getStringResource(R.string.brand_name_ae));
         tealiumData.setPageSectionType(checkoutCallBack.getStringResource(R.string.checkout_tag));
-        tealiumData.addCategory(isAuth ? checkoutCallBack.getStringResource(R.string.checkout_guest_tag) : checkoutCallBack.getStringResource(R.string.checkout_auth_tag));
+        tealiumData.addCategory(isAuth ? checkoutCallBack.getStringResource(R.string.checkout_auth_tag) : checkoutCallBack.getStringResource(R.string.checkout_guest_tag));
         checkoutCallBack.onTealiumTrack(tealiumData, cartResponse.getCart().getOrderTotal().getValue(), cartResponse.getCart().getCommerceItems().size(), giftCardViewModel.getTealiumTag());
     }
 
     private boolean isPaypalPaymentValid() {
-        return shippingAddressViewModel.isAuthUser() || shippingAddressViewModel.validateInformation() || (!paymentViewModel.isAuthUser() && !validateEmail());
+        return (shippingAddressViewModel.isAuthUser() || shippingAddressViewModel.validateInformation()) && (paymentViewModel.isAuthUser() || validateEmail());
     }
 
     private boolean isCardPaymentValid() {
