@@ -514,6 +514,10 @@ public class CreditCardViewModel extends BaseObservable {
 		this.verificationNumberError = 0;
 		this.expireDateError = 0;
 		this.creditCardError = 0;
+		notifyPropertyChanged(53);
+		notifyPropertyChanged(73);
+		notifyPropertyChanged(30);
+		notifyPropertyChanged(20);
 	}
 
 	void setPhoneNumberError() {
