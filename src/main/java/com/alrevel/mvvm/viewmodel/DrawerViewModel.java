@@ -170,6 +170,12 @@ public class DrawerViewModel extends BaseAndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        navItemsImages.recycle();
+    }
+
     /**
      * Order matters: a default menu is built first from the cached user with no site. The config
      * stream then rebuilds it with the real site and, if signed in, fresh login info.
