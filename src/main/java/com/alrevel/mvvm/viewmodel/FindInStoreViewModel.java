@@ -119,6 +119,9 @@ public class FindInStoreViewModel extends BaseAndroidViewModel {
     public View.OnKeyListener getOnKeyListener() {
         return (view, keyCode, keyEvent) -> {
             if(keyCode == KeyEvent.KEYCODE_ENTER){
+                if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 if (view instanceof TextView) {
                     zipCode = ((TextView) view).getText().toString();
                 }
