@@ -228,10 +228,13 @@ public class GiftCardViewModel extends BaseObservable {
     }
 
     private void updateViews() {
+        isAlreadyOpen = false;
         applyGiftCardVisibility.set(View.GONE);
         giftCardFormVisibility.set(View.GONE);
+        notifyPropertyChanged(6);
 
         if (giftCardList.isEmpty()) {
+            contentListVisibility.set(View.GONE);
             applyAnotherGiftCardLabelVisibility.set(View.GONE);
             applyAnotherGiftCardVisibility.set(View.GONE);
             addGiftBoxVisibility.set(View.VISIBLE);
