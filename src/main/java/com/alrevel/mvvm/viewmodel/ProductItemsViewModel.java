@@ -165,7 +165,7 @@ public class ProductItemsViewModel extends BaseAndroidViewModel {
         )
                 .doOnSubscribe(disposable -> showProgress())
                 .doOnTerminate(this::dismissProgress)
-                .subscribe(isSuccess -> confirmation.setValue(new Pair<>(email, isPostLaunchCollaboration))));
+                .subscribe(isSuccess -> confirmation.setValue(new Pair<>(email, isPostLaunchCollaboration)), this::handleThrowable));
     }
 
     public int getProductListType() {
