@@ -61,7 +61,7 @@ public class PromoCodeViewModel extends BaseObservable {
 	}
 
 	public void onApplyPromoCodeClick(View v) {
-        if (StringUtils.isEmpty(currentPromoCode.get())) {
+        if (StringUtils.isBlank(currentPromoCode.get())) {
             // Blank input only shows an error and sends no request.
             setPromoCodeErrorCode(R.string.cart_error_discountCode_empty);
 		} else {
@@ -116,6 +116,7 @@ public class PromoCodeViewModel extends BaseObservable {
         promocodeFocus.set(false);
         // data-binding property ids
         notifyPropertyChanged(57);
+		notifyPropertyChanged(58);
 		notifyPropertyChanged(23);
 
 	}
