@@ -34,8 +34,9 @@ public class ShippingMethodViewModel extends BaseObservable {
 
     public void setShippingMethods(List<ShippingMethod> methods, String shippingState, String prefMethod) {
         this.shippingMethods = filterShippingMethods(methods, shippingState);
-        // The default comes from the unfiltered list, so methods must be non-empty.
-        ShippingMethod method = methods.get(0);
+        // The default is the first filtered method, falling back to the unfiltered list when none
+        // remain, so methods must be non-empty.
+        ShippingMethod method = shippingMethods.isEmpty() ? methods.get(0) : shippingMethods.get(0);
         if (!StringUtils.isEmpty(prefMethod)) {
             for (ShippingMethod shippingMethod : shippingMethods) {
                 if (shippingMethod.getName().equals(prefMethod)) {
