@@ -284,7 +284,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
                 .filter { isEnabled -> isEnabled }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     // Get user selected store if previously selected, otherwise cached closest store, otherwise query closest store
                     val cachedStore = storeInventoryUseCase.userSelectedStore ?: storeInventoryUseCase.getCachedNearestStore()
                     // Only when neither a chosen nor a cached store exists does it fall back to a
@@ -294,7 +294,9 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
                     } else {
                         findStoreByLocation()
                     }
-                }
+                }, { throwable ->
+                    handleThrowable(throwable)
+                })
                 .apply { compositeDisposable.add(this) }
 
     }
