@@ -80,12 +80,12 @@ public class PaymentMethodUseCase {
         return Observable.create(emitter -> {
             switch (paymentMethodAction) {
                 case PaymentMethodActions.ADD_PAYMENT:
-                    userRepository.addPaymentMethods(paymentInfo)
-                            .subscribe(resource -> handleResults(emitter, R.string.add_payment_success, statusOf(resource), resource.getError()), emitter::onError);
+                    emitter.setDisposable(userRepository.addPaymentMethods(paymentInfo)
+                            .subscribe(resource -> handleResults(emitter, R.string.add_payment_success, statusOf(resource), resource.getError()), emitter::onError));
                     break;
                 case PaymentMethodActions.EDIT_PAYMENT:
-                    editPayment(paymentInfo)
-                            .subscribe(resource -> handleResults(emitter, R.string.update_payment_success, resource.status, resource.error), emitter::onError);
+                    emitter.setDisposable(editPayment(paymentInfo)
+                            .subscribe(resource -> handleResults(emitter, R.string.update_payment_success, resource.status, resource.error), emitter::onError));
                     break;
                 case PaymentMethodActions.DELETE_PAYMENT:
                     deletePaymentMethods(emitter, paymentInfo, R.string.delete_payment_success);
@@ -100,7 +100,7 @@ public class PaymentMethodUseCase {
      * still reported as success.
      */
     private void deletePaymentMethods(ObservableEmitter<Integer> emitter, PaymentInfo paymentInfo, int successMessage) {
-        tryDeletePaymentFromCart(paymentInfo)
+        emitter.setDisposable(tryDeletePaymentFromCart(paymentInfo)
                 .map(deletePaymentInfoResource -> paymentInfo.getId())
                 .onErrorReturnItem(paymentInfo.getId())
                 .flatMapSingle(cartPaymentId -> userRepository.deletePaymentMethods(cartPaymentId))
@@ -119,7 +119,7 @@ public class PaymentMethodUseCase {
                             }
                             break;
                     }
-                }, emitter::onError);
+                }, emitter::onError));
     }
 
     /**
