@@ -58,12 +58,19 @@ public class PurchasedOnlineViewModel extends BaseAndroidViewModel {
                 totalPayment.get())) return;
 
         // The request is sent only if the soft auth check reports a valid token; otherwise the
-        // click does nothing.
+        // click does nothing. A total that does not parse as a number also ends the click here.
         softAuthCheck(isTokenValid -> {
             if (!isTokenValid) return;
 
+            MissingPointsRequest request;
+            try {
+                request = createMissingPointsRequest();
+            } catch (NumberFormatException e) {
+                return;
+            }
+
             addSubscription(getMissingPointsUseCase.getMissingPoints(
-                    createMissingPointsRequest())
+                    request)
                     .doOnSubscribe(disposable -> progressDialogLiveEvent.showBlockingProgress())
                     .doAfterTerminate(progressDialogLiveEvent::dismissProgress)
                     .toMaybe()
