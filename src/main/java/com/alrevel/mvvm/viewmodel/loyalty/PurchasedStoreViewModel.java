@@ -93,12 +93,18 @@ public class PurchasedStoreViewModel extends BaseAndroidViewModel {
     }
 
     private boolean validate() {
-        return !StringUtils.isAnyEmpty(
+        if (StringUtils.isAnyEmpty(
                 date.get(),
                 transactionNumber.get(),
                 storeNumber.get(),
                 registerNumber.get(),
-                totalPayment.get());
+                totalPayment.get())) return false;
+        try {
+            Double.parseDouble(totalPayment.get());
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return true;
     }
 
     private MissingPointsRequest createMissingPointsRequest() {
