@@ -259,7 +259,11 @@ class WebViewActivity : BaseAppCompatActivity() {
             // createBitmap throws for a zero width or content height, for example before layout or
             // with no loaded content. The catch then returns null.
             val b =
-                Bitmap.createBitmap(binding.webView.width, webView.contentHeight, Bitmap.Config.ARGB_8888)
+                Bitmap.createBitmap(
+                    binding.webView.width,
+                    (webView.contentHeight * resources.displayMetrics.density).toInt(),
+                    Bitmap.Config.ARGB_8888
+                )
             val c = Canvas(b)
             webView.draw(c)
             b
