@@ -50,9 +50,9 @@ class OlapicRepositoryImpl @Inject constructor(
         if (response.isSuccessful && body != null) {
             return body
         } else {
-            val exceptionBody: UploadPhotoResponse = GsonUtils.gson
+            val exceptionBody: UploadPhotoResponse? = GsonUtils.gson
                 .fromJson(response.errorBody()?.string(), UploadPhotoResponse::class.java)
-            throw SimpleAeoException(exceptionBody.data.message)
+            throw SimpleAeoException(exceptionBody?.data?.message ?: response.message())
         }
     }
 
