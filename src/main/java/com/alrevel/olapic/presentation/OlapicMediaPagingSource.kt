@@ -67,10 +67,10 @@ class OlapicMediaPagingSource constructor(
     private var retry: suspend () -> Unit = {}
 
     private fun setRetry(nextPage: String?) {
-        // Retry replays load as a refresh for the key that failed, with a fixed load size of 30
-        // and no placeholders.
+        // Retry invalidates this source so the pager creates a new one and loads again from the
+        // refresh key.
         retry = {
-            load(LoadParams.Refresh(nextPage, 30, false))
+            invalidateSource()
         }
     }
 
