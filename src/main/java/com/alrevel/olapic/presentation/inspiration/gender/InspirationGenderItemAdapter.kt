@@ -57,7 +57,10 @@ class InspirationGenderItemAdapter(
         dataBinder.tvCatName.setSingleOnClickListener {
             // The position is read when the click happens, not when the row was bound, so the
             // click follows the holder after rows shift.
-            openProducts(mCatalogNavDataList[holder.bindingAdapterPosition])
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                openProducts(mCatalogNavDataList[clickedPosition])
+            }
         }
 
         dataBinder.executePendingBindings()
