@@ -133,9 +133,12 @@ class InspirationGenderTabFragment : BaseFragment() {
 
     private fun setupAdapter(categoryInfo: List<InspirationProducts>) {
         // An emitted list equal to the adapter's current list returns early, skipping the
-        // reassignment and the adapter re-attach.
-        if (adapter.getCurrentList() == categoryInfo)
+        // reassignment; the adapter is still attached if the view was recreated.
+        if (adapter.getCurrentList() == categoryInfo) {
+            if (binding.categoryListview.adapter !== adapter)
+                binding.categoryListview.adapter = adapter
             return
+        }
         adapter.setCatalogList(categoryInfo)
         binding.categoryListview.adapter = adapter
     }
