@@ -32,24 +32,16 @@ class InspirationSocialTabExpandedFragment : BaseFragment() {
      * Binds to the already inflated view, so it can only be read from onViewCreated until the view
      * is destroyed.
      */
-    private val binding by viewLifecycleLazy { FragmentInspirationSocialTabExpandedFragmentBinding.bind(requireView()) }
+    private val binding: FragmentInspirationSocialTabExpandedFragmentBinding by viewLifecycleLazy(
+        onBindingCleanup = { binding.mainGrid.layoutManager = null }
+    ) { FragmentInspirationSocialTabExpandedFragmentBinding.bind(requireView()) }
 
     private val getOlapicPhotoLauncher = GetOlapicPhotoLauncher {
         viewModel.provideCameraOutputUri()
     }
 
     private val inspirationSocialMediaAdapter: InspirationSocialMediaPagedAdapter by lazy {
-        InspirationSocialMediaPagedAdapter().apply {
-            onRetry.observe(viewLifecycleOwner) {
-                viewModel.retryLoadData()
-            }
-
-            onItemClick.observe(viewLifecycleOwner) {
-                // Pairs the items loaded so far with the clicked item, so the view model sees the
-                // whole list.
-                viewModel.onItemClick(snapshot().items to it)
-            }
-        }
+        InspirationSocialMediaPagedAdapter()
     }
 
     val gridLayoutManager: GridLayoutManager by lazy {
@@ -74,6 +66,16 @@ class InspirationSocialTabExpandedFragment : BaseFragment() {
     private fun setUpObservers() {
         viewModel.selectionAction.observe(viewLifecycleOwner) {
             openActivity(it.first, it.second)
+        }
+
+        inspirationSocialMediaAdapter.onRetry.observe(viewLifecycleOwner) {
+            viewModel.retryLoadData()
+        }
+
+        inspirationSocialMediaAdapter.onItemClick.observe(viewLifecycleOwner) {
+            // Pairs the items loaded so far with the clicked item, so the view model sees the
+            // whole list.
+            viewModel.onItemClick(inspirationSocialMediaAdapter.snapshot().items to it)
         }
 
         val mediaList = viewModel.mediaList
