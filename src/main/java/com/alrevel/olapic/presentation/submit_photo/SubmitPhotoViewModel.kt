@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -111,6 +112,7 @@ class SubmitPhotoViewModel( application: Application) : BaseAndroidViewModel( ap
 
     private fun emitEvent(event: SubmitPhotoScreenEvent){
         launch {
+            _screenEvent.subscriptionCount.first { it > 0 }
             _screenEvent.emit(event)
         }
     }
