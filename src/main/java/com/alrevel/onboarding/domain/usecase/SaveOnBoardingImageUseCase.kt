@@ -2,6 +2,8 @@ package com.alrevel.onboarding.domain.usecase
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 
 import com.alrevel.android.utils.extensions.launchWithRetry
 import com.alrevel.domain.usecase.UseCaseSuspend
@@ -99,6 +101,7 @@ class SaveOnBoardingImageUseCase @Inject constructor(
                     // The Glide cause is dropped, so every load failure reaches the retry wrapper
                     // as a plain IOException.
                     it.resumeWithException(IOException())
+                    clearLater(target)
                     return true
                 }
 
@@ -110,16 +113,21 @@ class SaveOnBoardingImageUseCase @Inject constructor(
                     isFirstResource: Boolean
                 ): Boolean {
                     // Resumes only while the caller is still waiting for the bitmap.
-                    if (it.isActive) it.resume(resource)
+                    if (it.isActive) it.resume(resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false))
+                    clearLater(target)
                     // Returning true marks the result as handled, so Glide does not pass it on to
                     // the submit target.
                     return true
                 }
             })
 
-        request.submit()
+        val future = request.submit()
 
-        it.invokeOnCancellation { request.addListener(null) }
+        it.invokeOnCancellation { request.addListener(null); clearLater(future) }
+    }
+
+    private fun clearLater(target: Target<Bitmap>?) {
+        if (target != null) Handler(Looper.getMainLooper()).post { Glide.with(context).clear(target) }
     }
 
     private suspend fun saveBitmap(bitmap: Bitmap, name: String) {
