@@ -110,10 +110,10 @@ class BrandSwitcherRedesignedActivity : BaseAppCompatActivity() {
                             viewModel.trackOneTrust(optimum = true, oneTrustViewModel.oneTrustPublishersHeadless)
                             viewModel.onExpand()
                         }
+                    } else {
+                        // Only an international site gets the banner; other sites were settled above.
+                        oneTrustViewModel.showBannerUI(OneTrustContextWrapperImpl(this@BrandSwitcherRedesignedActivity))
                     }
-
-                    // This runs for every emitted value, including after the false branch above.
-                    oneTrustViewModel.showBannerUI(OneTrustContextWrapperImpl(this@BrandSwitcherRedesignedActivity))
                 }
             }
         }
