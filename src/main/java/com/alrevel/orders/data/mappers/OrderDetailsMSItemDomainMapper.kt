@@ -194,7 +194,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
             items?.forEach { item ->
                 relationships.add(CommerceItemsRelationship(
                     shippingGroupId = shippingGroupId,
-                    commerceItemId = item.id
+                    commerceItemId = item.externalId ?: ""
                 ))
             }
         }
