@@ -452,12 +452,12 @@ private fun LazyListScope.renderSimpleOrdersListPaging(
     ordersPagingItems: LazyPagingItems<OrderHistoryItem>,
     onIntent: (OrderHistoryActions) -> Unit
 ) {
-    // Placeholders have no order yet, so their key falls back to the index.
+    // The position is part of the key, so repeated order ids and placeholders still get distinct keys.
     items(
         count = ordersPagingItems.itemCount,
         key = { index ->
             val order = ordersPagingItems.peek(index)
-            order?.orderId ?: "index_$index"
+            "order_${order?.orderId}_$index"
         }
     ) { index ->
         val order = ordersPagingItems[index]
