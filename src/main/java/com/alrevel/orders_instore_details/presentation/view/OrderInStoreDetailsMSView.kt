@@ -613,10 +613,10 @@ private fun ItemsList(
             "RETURNED" -> ItemsReturnedSeparator(count = items.count())
         }
 
-        // remember has no key here, so it is tied to this group's position in the loop. The store
-        // first computed for that slot stays across recompositions. It falls back to the order's
+        // remember is keyed on the group's items and the order, so the store is recomputed when
+        // either changes. It falls back to the order's
         // store when the group's first item has none.
-        val store = remember { items.getStoreForGroup() ?: order?.store }
+        val store = remember(items, order) { items.getStoreForGroup() ?: order?.store }
         // The store address's firstName wins over the store name when present.
         val storeName = store?.storeAddress?.firstName ?: store?.name
         val storeAddress1 = store?.storeAddress?.address1
