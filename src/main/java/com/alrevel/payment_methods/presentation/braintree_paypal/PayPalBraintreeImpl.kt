@@ -38,6 +38,7 @@ import com.braintreepayments.api.paypal.PayPalResult
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.math.abs
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -105,7 +106,7 @@ class PayPalBraintreeImpl @Inject constructor(
                 isOrderPayPalBTIntentEnabled = useOrderPayPalBTIntent
             )
 
-            launchPayPalRequest(activity, payPalRequest)
+            launchPayPalRequest(activity, payPalRequest, contract)
             // Success only means the flow was started; the payment outcome arrives through
             // handleReturnIfNeeded().
             Result.success(Unit)
@@ -226,7 +227,8 @@ class PayPalBraintreeImpl @Inject constructor(
 
     private fun launchPayPalRequest(
         activity: FragmentActivity,
-        payPalRequest: PayPalRequest
+        payPalRequest: PayPalRequest,
+        contract: PayPalBraintreeContract
     ) {
         payPalClient.createPaymentAuthRequest(activity, payPalRequest) { paymentAuthRequest ->
             when (paymentAuthRequest) {
@@ -242,14 +244,16 @@ class PayPalBraintreeImpl @Inject constructor(
                         }
 
                         is PayPalPendingRequest.Failure -> {
-                            // Launch failures are only logged, and the contract is not notified.
+                            // Launch failures are logged and reported to the contract.
                             ErrorUtils.printStackTrace(pendingRequest.error)
+                            contract.onPayPalFailure()
                         }
                     }
                 }
 
                 is PayPalPaymentAuthRequest.Failure -> {
                     ErrorUtils.printStackTrace(paymentAuthRequest.error)
+                    contract.onPayPalFailure()
                 }
             }
         }
@@ -283,7 +287,7 @@ class PayPalBraintreeImpl @Inject constructor(
                 }.toString(),
                 null,
                 null,
-                rawShippingTotal.toString(),
+                (if (orderShippingTotal > 0) 0.0 else rawShippingTotal).toString(),
                 // Discounts plus the gift card total
                 (discountTotal + giftCardTotal).toString()
             )
@@ -302,7 +306,7 @@ class PayPalBraintreeImpl @Inject constructor(
             val dataCollectorCallback = DataCollectorCallback { result ->
                 when (result) {
                     is DataCollectorResult.Success -> {
-                        // Resumes only on success; a failure is logged from inside the callback.
+                        // Resumes with the device data; a failure is logged and resumes with its error.
                         continuation.resume(result.deviceData)
                     }
 
@@ -313,6 +317,7 @@ class PayPalBraintreeImpl @Inject constructor(
                                 result.error
                             )
                         )
+                        continuation.resumeWithException(result.error)
                     }
                 }
             }
