@@ -450,7 +450,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
      */
     override fun setCard(creditCard: Card) {
         val month: Int = creditCard.expirationDate?.split("/".toRegex())?.get(0)?.toInt().orZero()
-        val year: Int = creditCard.expirationDate?.split("/".toRegex())?.get(1)?.toInt().orZero()
+        val year: Int = creditCard.expirationDate?.split("/".toRegex())?.getOrNull(1)?.toInt().orZero()
         setCardDate(year, month)
         creditCardNumber.set(creditCard.cardNumber)
         notifyPropertyChanged(BR.paymentInfo)
@@ -958,12 +958,10 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
     }
 
     override fun hasErrors(): Boolean {
-        val isNameOnCardFeatureEnabled = this.isNameOnCardFeatureEnabled.value ?: false
-        val isNameOnCardValid = !isNameOnCardFeatureEnabled || nameOnCardErrorText.isNonNullAndNotEmpty()
         val hasErrors = listOf(nameOnCardErrorText, creditCardErrorText,
             expireDateErrorText, verificationNumberErrorText, phoneNumberErrorText)
             .any { !it.isNullOrEmpty() }
-        return hasErrors && isNameOnCardValid
+        return hasErrors
     }
 
     companion object {
