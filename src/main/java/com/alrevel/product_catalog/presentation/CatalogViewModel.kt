@@ -70,8 +70,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
@@ -210,6 +208,8 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
 
     private var showBopisWidget: Boolean? = null
 
+    private var lastRecentOrder: RecentOrder? = null
+
     /**
      * Data needed to open a category screen with a shared element transition.
      */
@@ -341,16 +341,8 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
             is OnItemClickedUIEvent -> handleCatalogItemClick(event.item)
             is OnBlogItemClickedUIEvent -> openWebUrl(ConfigUtils.getByKey("aerieBlogUrl"))
             is OnShippingBannerClickedUIEvent ->
-                launch {
-                    // The flow has no replay, so only recent orders emitted after this collector
-                    // starts reach openRecentOrder, and collectLatest drops an open call if a
-                    // newer order arrives.
-                    onSetRecentOrder
-                        .filterNotNull()
-                        .collectLatest {
-                            openRecentOrder(it)
-                        }
-                }
+                // Opens the most recently loaded order, if any.
+                lastRecentOrder?.let { openRecentOrder(it) }
         }
     }
 
@@ -451,6 +443,7 @@ class CatalogViewModel(application: Application) : BaseAndroidViewModel(applicat
                         }
                 }
                 .doOnSuccess {
+                    lastRecentOrder = it
                     _onSetRecentOrder.tryEmit(it)
                     _catalogViewState.tryEmit(
                         _catalogViewState.value.copy(
