@@ -8,6 +8,7 @@ import com.alrevel.domain.feature.recommendations.models.RecommendationProduct
 import com.alrevel.mvvm.productDetails.ProductDetails
 import com.alrevel.product_details.domain.usecase.common.GetProductsDetailsWithSizesUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,10 +46,16 @@ class RecommendationsWithSizesPagingDataSource @Inject constructor(
 
         val ids = recommendationsIds.subList(from, to)
         // blockingGet parks an io thread, not the caller, until the details arrive.
-        val productsDetails = withContext(context = dispatchers.io) {
-            getProductsDetailsWithSizesUseCase.execute(ids.map {
-                it.id
-            }).blockingGet()
+        val productsDetails = try {
+            withContext(context = dispatchers.io) {
+                getProductsDetailsWithSizesUseCase.execute(ids.map {
+                    it.id
+                }).blockingGet()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return LoadResult.Error(e)
         }
 
         // Any later page resets the flag to false.
