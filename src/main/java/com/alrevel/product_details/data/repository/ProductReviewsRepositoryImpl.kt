@@ -172,9 +172,10 @@ class ProductReviewsRepositoryImpl @Inject constructor(
                 .addIncentivizedStats(true)
                 .build()
         )?.loadAsync(object : ConversationsDisplayCallback<ReviewResponse> {
-            // On failure the exception is only logged. The DTO gets neither onSuccess nor onError.
+            // On failure the exception is logged and its message is passed to onError.
             override fun onFailure(exception: ConversationsException) {
                 ErrorUtils.printStackTrace(exception)
+                requestReviewsDTO.onError(exception.message.orEmpty())
             }
 
             override fun onSuccess(response: ReviewResponse) {
