@@ -342,8 +342,8 @@ class GetInstanceCreditMessagesUseCase @Inject constructor(
         // not be shared. Output follows month/day/year in the device locale.
         val outputFormatter = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
         // The order date is parsed with the "yyyy-MM-dd'T'HH:mm:ss" pattern. When the conversion
-        // returns null, the let block is skipped and the value stays null.
-        val secondResultValue = DateUtils.convertStringToDateWithFormat(type.instanceCreditApplyItem.egifterOrderDate, "yyyy-MM-dd'T'HH:mm:ss")?.let { outputFormatter.format(it) }
+        // returns null, the let block is skipped and the value is an empty string.
+        val secondResultValue = DateUtils.convertStringToDateWithFormat(type.instanceCreditApplyItem.egifterOrderDate, "yyyy-MM-dd'T'HH:mm:ss")?.let { outputFormatter.format(it) }.orEmpty()
 
         // Order: static label, formatted original balance, date label, formatted date.
         return "$firstValueStatic $firstResultValue $secondValueStatic $secondResultValue"
