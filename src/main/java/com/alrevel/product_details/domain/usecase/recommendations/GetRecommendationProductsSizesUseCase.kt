@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class GetRecommendationProductsSizesUseCase @Inject constructor(private val repository: ProductsRepository) :
-    UseCase<List<RecommendationProduct>, Pair<List<RecommendationProduct>, Map<String, List<Sku>>>> {
+    UseCase<List<RecommendationProduct>, Single<Pair<List<RecommendationProduct>, Map<String, List<Sku>>>>> {
 
     override fun execute(params: List<RecommendationProduct>): Single<Pair<List<RecommendationProduct>, Map<String, List<Sku>>>> {
 
