@@ -135,16 +135,16 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
      */
     fun onGetThisClick() {
         // Does nothing until both sections have styles, since the indexing below needs both lists.
-        if (mixAndMatchConfig.topsStylesList.isNotEmpty() && mixAndMatchConfig.bottomsStylesList.isNotEmpty()) {
+        if (topFitsList.isNotEmpty() && bottomFitsList.isNotEmpty()) {
             // Clears earlier picks so repeated taps never accumulate styles or products.
             if (mixAndMatchConfig.selectedProducts.isNotNullAndNotEmpty()) {
                 mixAndMatchConfig.selectedStyles.clear()
                 mixAndMatchConfig.selectedProducts.clear()
             }
 
-            val topStyle = mixAndMatchConfig.topsStylesList[mixAndMatchConfig.selectedTopStyleItem]
+            val topStyle = topFitsList[mixAndMatchConfig.selectedTopStyleItem]
             val bottomStyle =
-                mixAndMatchConfig.bottomsStylesList[mixAndMatchConfig.selectedBottomStyleItem]
+                bottomFitsList[mixAndMatchConfig.selectedBottomStyleItem]
 
             mixAndMatchConfig.selectedStyles.add(topStyle)
             mixAndMatchConfig.selectedStyles.add(bottomStyle)
@@ -340,7 +340,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
 
     private fun bottomClick() {
         updateStyles(bottomFitsList)
-        updateRecordsAction.value = bottomFitsList[bottomStyleIndex].recordList
+        updateRecordsAction.value = bottomFitsList.getOrNull(bottomStyleIndex)?.recordList.orEmpty()
         setTopSelected(false)
     }
 
@@ -404,8 +404,8 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
             topSectionData?.let { topSection ->
                 val newFitListTop = topSection.fitList.run {
                     // When no fit is flagged, the first one is marked selected so indexOfFirst
-                    // below finds it; this assumes at least one fit.
-                    if (any { it.isSelected }) {
+                    // below finds it; an empty list is kept as it is.
+                    if (isEmpty() || any { it.isSelected }) {
                         toMutableList()
                     } else {
                         toMutableList().apply {
@@ -461,7 +461,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
     ) {
         setTopSelected(topSelected)
         updateStyles(fits)
-        onStyleClick(fits[index])
+        onStyleClick(fits.getOrNull(index) ?: return)
     }
 
     private fun setProductImageUrl(record: MixAndMatchRecord, isTop: Boolean) {
@@ -493,7 +493,7 @@ class MixAndMatchViewModel(application: Application) : BaseAndroidViewModel(appl
 
     private fun topClick() {
         updateStyles(topFitsList)
-        updateRecordsAction.value = topFitsList[topStyleIndex].recordList
+        updateRecordsAction.value = topFitsList.getOrNull(topStyleIndex)?.recordList.orEmpty()
         setTopSelected(true)
     }
 
