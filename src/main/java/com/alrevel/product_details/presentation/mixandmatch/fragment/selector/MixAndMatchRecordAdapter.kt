@@ -39,6 +39,7 @@ class MixAndMatchRecordAdapter(
 
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         holder.bind(items[position])
+        holder.changeSelection(selectedPosition == position)
     }
 
     /**
