@@ -98,7 +98,7 @@ class MixGetOutfitFragment : BaseFragment() {
         binding.getThisOutfitRecyclerView.adapter = adapter
     }
     private fun openProductDetails(item: MixGetOutfitItem) {
-        item.productDetails?.id.let { id ->
+        item.productDetails?.id?.let { id ->
             pdpLauncherManager.startActivityWithProductId(requireActivity(), id, null)
         }
     }
