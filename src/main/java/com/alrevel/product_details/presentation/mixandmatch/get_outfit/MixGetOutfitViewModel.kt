@@ -171,11 +171,14 @@ class MixGetOutfitViewModel(application: Application) : BaseAndroidViewModel(app
             return
         }
 
-        // This only flags each selected but unavailable item. It does not stop the request below.
+        // This flags each selected but unavailable item, and no request is made if any is found.
         mixAndAndGetOutfitItems.forEachIndexed { i, mixGetOutfitItem ->
             if (mixGetOutfitItem.isSelected && !mixGetOutfitItem.isAvailable()) {
                 validateItemErrorStateAction.value = i
             }
+        }
+        if (mixAndAndGetOutfitItems.any { it.isSelected && !it.isAvailable() }) {
+            return
         }
         if (mixAndAndGetOutfitItems.none { it.isSelected }) {
             showDialogAction.call()
