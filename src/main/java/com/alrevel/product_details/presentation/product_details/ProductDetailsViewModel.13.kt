@@ -299,7 +299,7 @@ class ProductDetailsViewModel @Inject constructor() : BaseAndroidViewModel() {
      * One-shot signals go through SharedFlow, while ongoing UI state below uses StateFlow so late
      * collectors get the current value.
      */
-    private val _subscribeToEmailAction: MutableSharedFlow<Unit>
+    private val _subscribeToEmailAction: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     val subscribeToEmailAction: SharedFlow<Unit>
         get() = _subscribeToEmailAction.asSharedFlow()
@@ -308,7 +308,7 @@ class ProductDetailsViewModel @Inject constructor() : BaseAndroidViewModel() {
     /**
      * Shows aplazo message
      */
-    private val _showAplazoTooltip: MutableSharedFlow<Unit>
+    private val _showAplazoTooltip: MutableSharedFlow<Unit> = MutableSharedFlow()
 
     val showAplazoTooltip: SharedFlow<Unit>
         get() = _showAplazoTooltip.asSharedFlow()
@@ -317,15 +317,15 @@ class ProductDetailsViewModel @Inject constructor() : BaseAndroidViewModel() {
     /**
      * These hold the last demand values, so a recreated view re-renders them without a new load.
      */
-    private val _productDemandVisibility: MutableStateFlow<Boolean>
-    private val _productDemandGif: MutableStateFlow<Uri>
-    private val _productDemandLabel: MutableStateFlow<String>
-    private val _productDemandWidth: MutableStateFlow<Int>
-    private val _productDemandHeight: MutableStateFlow<Int>
-    private val _productDemandDescription: MutableStateFlow<String>
-    private val _productDemandLabelColor: MutableStateFlow<Int>
-    private val _productDemandInOneLineVisibility: MutableStateFlow<Boolean>
-    private val _productDetailsSectionVisibility: MutableStateFlow<Boolean>
+    private val _productDemandVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _productDemandGif: MutableStateFlow<Uri> = MutableStateFlow(Uri.EMPTY)
+    private val _productDemandLabel: MutableStateFlow<String> = MutableStateFlow("")
+    private val _productDemandWidth: MutableStateFlow<Int> = MutableStateFlow(0)
+    private val _productDemandHeight: MutableStateFlow<Int> = MutableStateFlow(0)
+    private val _productDemandDescription: MutableStateFlow<String> = MutableStateFlow("")
+    private val _productDemandLabelColor: MutableStateFlow<Int> = MutableStateFlow(0)
+    private val _productDemandInOneLineVisibility: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _productDetailsSectionVisibility: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     val productDemandDescription: StateFlow<String>
         get() = _productDemandDescription.asStateFlow()
@@ -346,7 +346,7 @@ class ProductDetailsViewModel @Inject constructor() : BaseAndroidViewModel() {
     val productDetailsSectionVisibility: StateFlow<Boolean>
         get() = _productDetailsSectionVisibility.asStateFlow()
 
-    private val _showEarnForRewardsDialog: MutableSharedFlow<EarnForRewardsDialogContent?>
+    private val _showEarnForRewardsDialog: MutableSharedFlow<EarnForRewardsDialogContent?> = MutableSharedFlow()
 
     val showEarnForRewardsDialog: SharedFlow<EarnForRewardsDialogContent?>
         get() = _showEarnForRewardsDialog.asSharedFlow()
