@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 class ProductDetailsViewModel : BaseAndroidViewModel() {
 
-    private var onBackPressedAction = SingleLiveEvent<Unit>()
+    var onBackPressedAction = SingleLiveEvent<Unit>()
 
     var updateImagesAction = SingleLiveEvent<Triple<List<ImageModelInfo>, Int, AerieAnniversaryProductState>>()
 
@@ -46,7 +46,7 @@ class ProductDetailsViewModel : BaseAndroidViewModel() {
 
     private val site = _site.asStateFlow()
 
-    private var offTextRes: String
+    private var offTextRes: String = ""
 
     fun getTitle(): String? {
         return title?.sentenceCaseExcluding()
