@@ -71,10 +71,10 @@ class ProductDetailsViewModel : BaseAndroidViewModel() {
     // region Events
     private lateinit var onDebugPressedAction: SingleLiveEvent<Unit>
     private lateinit var viewBagLabel: String
-    private lateinit var openMoreDetailsEvent: SingleLiveEvent<Unit>
-    private lateinit var openShippingReturnEvent: SingleLiveEvent<Unit>
-    private lateinit var openSizeFitEvent: SingleLiveEvent<Unit>
-    private lateinit var openSustainabilityEvent: SingleLiveEvent<PDPSections>
+    private var openMoreDetailsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    private var openShippingReturnEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    private var openSizeFitEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    private var openSustainabilityEvent: SingleLiveEvent<PDPSections> = SingleLiveEvent()
     // endregion
 
 
