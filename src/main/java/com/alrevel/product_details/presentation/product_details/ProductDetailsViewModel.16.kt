@@ -253,11 +253,15 @@ class ProductDetailsViewModel(
                                 ErrorUtils.printStackTrace(exception)
                             }
                         }
+                    } else {
+                        favoriteSwitcherVisible.set(true)
                     }
                 } else { // remove
                     // Unchecking removes the product from favorites whatever isFavorite holds.
                     removeCurrentProductFromFavorites()
                 }
+            } else {
+                favoriteSwitcherVisible.set(true)
             }
         }
     }
