@@ -278,10 +278,10 @@ internal class ProductDetailsViewModel @Inject constructor() : BaseAndroidViewMo
     }
 
     /**
-     * Created with no replay and no extra buffer, so an emission is never stored. With no
-     * collector it is dropped, and when a collector would have to wait, tryEmit fails.
+     * Created with no replay and one slot of extra buffer, so an emission waits there for active
+     * collectors. With no collector it is dropped, and tryEmit fails only while that slot is full.
      */
-    private val _subscribeToEmailAction = MutableSharedFlow<Unit>()
+    private val _subscribeToEmailAction = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     fun subscribeToEmail(): Boolean {
         // Returns whether tryEmit accepted the signal. A false result means nothing was delivered
         // and the caller may need to retry.
