@@ -66,7 +66,7 @@ class ProductDetailsViewModel : BaseAndroidViewModel() {
 
     var productDetails: ProductDetails? = null
 
-    private var baseAnalyticsData: AnalyticsNavigationData
+    private var baseAnalyticsData: AnalyticsNavigationData = AnalyticsNavigationData()
 
     var productId: String? = null
 
