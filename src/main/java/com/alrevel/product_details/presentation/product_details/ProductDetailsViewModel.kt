@@ -1069,9 +1069,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                     this.productDetails = productDetails
                     updateProductDetails(productDetails)
 
-                    rxSingle {
-                        loadModel(productDetails)
-                    }
+                    Single.just(productDetails)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1268,10 +1266,9 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     private fun showEarnForRewardsDialog(dialogDescription: String) = launch {
         val title = getStaticContentUseCase.getText("displayRR.tooltip.linkTitle")
         val buttonText = getStaticContentUseCase.getText("okButton.rewards.title")
-        // The flow has no replay, so content emitted with no active collector is dropped. One
-        // pending item is buffered for a slow collector, and tryEmit returns false beyond that
-        // instead of suspending.
-        _showEarnForRewardsDialog.tryEmit(EarnForRewardsDialogContent(
+        // The flow has no replay, so content emitted with no active collector is dropped. With
+        // an active collector, emit suspends until the item is handed over.
+        _showEarnForRewardsDialog.emit(EarnForRewardsDialogContent(
             dialogDescription,
             title,
             buttonText
@@ -1525,9 +1522,15 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
 
     private fun updateBag() {
         launch {
-            trackAddToCartEvent()
-            trackUpdateCartMarketingEvent()
-            trackAddToBagConstructorEvent()
+            try {
+                trackAddToCartEvent()
+                trackUpdateCartMarketingEvent()
+                trackAddToBagConstructorEvent()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                ErrorUtils.printStackTrace(e)
+            }
             // Tracking events are sent before the activity is asked to finish with the edit
             // request.
             finishActivityAction.value = editCartRequest
@@ -1789,6 +1792,8 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                 } catch (e: Throwable) {
                     // Silent fail on background error
                     ErrorUtils.printStackTrace(e)
+                    setFavorite(isFavorite)
+                    favoriteChecked.notifyChange()
                 }
                 // Set favorite switcher visible regardless of success or failure
                 favoriteSwitcherVisible.set(true)
@@ -1813,7 +1818,7 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
     }
 
     fun aplazoInstallmentsClick() {
-        _showAplazoTooltip.tryEmit(Unit)
+        launch { _showAplazoTooltip.emit(Unit) }
     }
 
     /**
