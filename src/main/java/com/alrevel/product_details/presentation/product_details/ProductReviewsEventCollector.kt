@@ -40,9 +40,9 @@ class ProductReviewsEventCollector<T>(
 
             is ProductReviewsScreenEvent.OpenReviewEvent -> {
                 val (productId, reviewId) = state.response
-                // A null details object or image list falls back to an empty URL below, but an
-                // empty list makes first() throw.
-                val imgUrl = fragment.viewModel.productDetails?.thumbnailImages?.first()
+                // A null details object, a null image list or an empty image list falls back to
+                // an empty URL below.
+                val imgUrl = fragment.viewModel.productDetails?.thumbnailImages?.firstOrNull()
                 val color = fragment.viewModel.getStartRatingColor()
                 fragment.openFragment(
                     ProductReviewFragment.newInstance(
