@@ -179,8 +179,8 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
         }
 
     val onKeyListener: View.OnKeyListener
-        get() = View.OnKeyListener { view, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        get() = View.OnKeyListener { view, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event?.action == KeyEvent.ACTION_DOWN) {
                 (view as? TextView)?.let {
                     zipCode = it.text.toString()
                 }
@@ -354,11 +354,11 @@ class ReserveInStoreViewModel(app: Application) : BaseAndroidViewModel(app) {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ locationInfo ->
                             isLocationEnabled = true
-                            // The inventory check starts before the pincode is stored. If it falls
-                            // back to a zip search, it sees the previous zip code, and this
-                            // assignment then replaces any postal code the location branch set.
-                            checkProductInventory()
+                            // The pincode is stored before the inventory check starts, so a
+                            // fallback zip search uses it. The location branch may then replace
+                            // it with its own postal code.
                             zipCode = locationInfo.pincode
+                            checkProductInventory()
                         }, {
                             // display error message if we were not able to get any postcode
                             handleThrowable(it)
