@@ -34,6 +34,18 @@ class ShippingRatesGridAdapter(private val aeoSite: AEOSite) :
      */
     private var cellMinWidth: Int? = 0
 
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
     override fun getItemCount() =
         modelList.count() + modelList.size * shippingPrices.size
 
@@ -41,7 +53,7 @@ class ShippingRatesGridAdapter(private val aeoSite: AEOSite) :
         if (position % rowCount == 0) R.layout.shipping_rate_grid_header else R.layout.shipping_rate_grid_item
 
     fun updateRates(newList: List<ShippingMethod>) {
-        // Reset so the next created holder measures again for the new column count.
+        // Reset so the next created holder or bound header measures again for the new column count.
         cellMinWidth = 0
         modelList = newList
         // Rows are sized by the method with the most prices. ITEM cells of shorter methods receive
@@ -55,6 +67,10 @@ class ShippingRatesGridAdapter(private val aeoSite: AEOSite) :
     override fun onBindViewHolder(holder: ShippingRateViewHolder, position: Int) {
         val index = position / rowCount
         val offset = position % rowCount
+
+        if (offset == 0 && cellMinWidth == 0) {
+            recyclerView?.let { measureCellMinWidth(it.width, holder.dataBinding.root.minimumWidth) }
+        }
 
         holder.dataBinding.setVariable(
             BR.viewModel,
@@ -99,14 +115,16 @@ class ShippingRatesGridAdapter(private val aeoSite: AEOSite) :
         // beats the layout's minimum; otherwise null. Example: 1080 / 3 = 360 > 300 gives 360.
         // With an empty list no holder is created, so this never divides by zero.
         if (cellMinWidth == 0) {
-            val screenWidth = parent.width
-            val minWidth = binding.root.minimumWidth
-            cellMinWidth = if (screenWidth / modelList.size > minWidth) {
-                screenWidth / modelList.size
-            } else {
-                null
-            }
+            measureCellMinWidth(parent.width, binding.root.minimumWidth)
         }
         return ShippingRateViewHolder(binding)
+    }
+
+    private fun measureCellMinWidth(screenWidth: Int, minWidth: Int) {
+        cellMinWidth = if (screenWidth / modelList.size > minWidth) {
+            screenWidth / modelList.size
+        } else {
+            null
+        }
     }
 }
