@@ -26,11 +26,14 @@ class ReviewPhotosAdapter(
 
     override fun onBindViewHolder(holder: DataBindViewHolder<ReviewPhotoItemBinding>, position: Int) {
         val reviewPhoto = photoList[position].content
-        // Photos with null content are not bound, so a recycled holder keeps whatever it showed
+        // Photos with null content clear the view model, so a recycled holder shows nothing from
         // before.
         reviewPhoto?.apply {
             holder.dataBinder.itemViewModel = ReviewPhotoViewModel(this, position, subject)
             holder.dataBinder.executePendingBindings() // Force bindings to execute
+        } ?: run {
+            holder.dataBinder.itemViewModel = null
+            holder.dataBinder.executePendingBindings()
         }
     }
 }
