@@ -391,9 +391,9 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
                 // build the review item adapter for the preview
                 if (reviewMode == ReviewMode.PREVIEW) {
                     val count = minOf(reviewList.size, PREVIEW_REVIEW_COUNT)
-                    // subList is a view backed by reviewList, not a copy. minOf keeps it in range:
-                    // with 2 reviews count is 2, with 10 it is 3.
-                    val subReviews = reviewList.subList(0, count)
+                    // The sublist is copied so later changes to reviewList do not affect it. minOf
+                    // keeps it in range: with 2 reviews count is 2, with 10 it is 3.
+                    val subReviews = reviewList.subList(0, count).toMutableList()
                     reviewItemAdapter = createReviewItemAdapter(subReviews)
                 }
             }
@@ -644,16 +644,17 @@ class ProductReviewsViewModel(application: Application) : BaseAndroidViewModel(a
 
     // SIZE & FIT
     @get:Bindable
-    val fitRating: SecondaryRatingViewModel? by lazy {
-        val fitRatingKey = FIT_RATING_KEY
-        secondaryRatingAdapter?.let { adapter ->
-            SecondaryRatingViewModel(
-                fitRatingKey,
-                brandColorId,
-                adapter.getRatingFromKey(fitRatingKey)
-            )
+    val fitRating: SecondaryRatingViewModel?
+        get() {
+            val fitRatingKey = FIT_RATING_KEY
+            return secondaryRatingAdapter?.let { adapter ->
+                SecondaryRatingViewModel(
+                    fitRatingKey,
+                    brandColorId,
+                    adapter.getRatingFromKey(fitRatingKey)
+                )
+            }
         }
-    }
 
     fun setReviewResponse(reviewResponse: ProductReviewResponse?) {
         this.reviewResponse = reviewResponse
