@@ -29,7 +29,7 @@ class ProductSizeAdapter(
     override fun bindView(position: Int, holder: ProductSizeViewHolder) {
         holder.binding.apply {
             viewModel = ProductSizeViewModel(
-                onClickAction,
+                this@ProductSizeAdapter::onClick,
                 getItem(position),
                 labelModel,
                 getSelectedPosition() == position
