@@ -14,7 +14,10 @@ class ViewHolder(
     init {
         // The position is read when tapped rather than at bind time, so it follows later inserts
         // and moves in the list.
-        itemView.setSingleOnClickListener { onItemTap(absoluteAdapterPosition) }
+        itemView.setSingleOnClickListener {
+            val position = absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemTap(position)
+        }
     }
 
     fun bind(model: RecommendationProduct) {
