@@ -41,6 +41,12 @@ class AddedToBagNewFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        productSizeDialog?.dismiss()
+        productSizeDialog = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
