@@ -201,14 +201,14 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                     items = model?.recommendationProducts ?: listOf(),
                 )
 
-            // The swim pad flag here follows whether recommendations exist. Loading the pad below
-            // is gated separately by the model's own flag.
+            // The swim pad flag here follows the model's own flag, which also gates loading the
+            // pad below.
             state.copy(
                 buttonsState = buttonsState,
                 productState = productState,
                 recommendationSectionState = recommendationSectionState,
                 aerieSwimPadState = state.aerieSwimPadState.copy(
-                    isVisible = model?.recommendationProducts.isNotNullAndNotEmpty()
+                    isVisible = model?.shouldShowAerieSwimPad == true
                 )
             )
         }
@@ -351,9 +351,8 @@ class AddedToBagNewViewModel(application: Application) : BaseAndroidViewModel(ap
                     // This launches its own coroutine and is not awaited. The Synorio call
                     // below is awaited inline.
                     trackAddingSwimPadToBag(sku)
-                    // This runs outside runCatchingCancellable, so a failure here ends the
-                    // coroutine before the button switches to its added state.
-                    trackAddToBagSynorio(sku)
+                    // A failure here is caught, so the button still switches to its added state.
+                    runCatchingCancellable { trackAddToBagSynorio(sku) }
                     _viewState.update {
                         it.copy(
                             aerieSwimPadState = it.aerieSwimPadState.copy(
