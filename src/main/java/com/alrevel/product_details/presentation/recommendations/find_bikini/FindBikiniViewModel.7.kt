@@ -16,12 +16,15 @@ import com.alrevel.product_details.presentation.product_size.OpenSizeDialogOrigi
 import com.alrevel.recommendations.domain.usecase.feature_flags.IsAerieSleepPerfectMatchEnabledUseCase
 import com.alrevel.utils.extensions.orZero
 import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @StabilityInferred(parameters = 0)
 class FindBikiniViewModel : BaseAndroidViewModel() {
@@ -30,8 +33,11 @@ class FindBikiniViewModel : BaseAndroidViewModel() {
     private var isInitialized = false
     private var isPerfectMatchEnabled = false
     private lateinit var productDetails: ProductDetails
+    @Volatile
     private var selectedProduct: RecommendationProduct? = null
+    @Volatile
     private var selectedSizeSku: Sku? = null
+    private val colorChangeMutex = Mutex()
     private var needToHideContent = true
 
     val site: StateFlow<AEOSite> = _site.asStateFlow()
@@ -44,14 +50,14 @@ class FindBikiniViewModel : BaseAndroidViewModel() {
     @Inject
     lateinit var isAerieSwimPadEnabledUseCase: IsAerieSwimPadEnabledUseCase
 
-    private val productSizesMap = mutableMapOf<String, List<Sku>>()
-    private val productDetailsMap = mutableMapOf<String, ProductDetails>()
+    private val productSizesMap = ConcurrentHashMap<String, List<Sku>>()
+    private val productDetailsMap = ConcurrentHashMap<String, ProductDetails>()
 
     private val _viewState = MutableStateFlow(PerfectMatchState())
     val viewState: StateFlow<PerfectMatchState>
         get() = _viewState.asStateFlow()
 
-    val titleSection: StateFlow<String>
+    val titleSection: StateFlow<String> = MutableStateFlow("").asStateFlow()
 
     fun initWithData(
         productDetails: ProductDetails,
@@ -131,7 +137,7 @@ class FindBikiniViewModel : BaseAndroidViewModel() {
             trackingColorChanged(productId)
         }
 
-        launch(aeoDispatchers.io) {
+        launch(aeoDispatchers.io) { colorChangeMutex.withLock {
             // Prefers an already-loaded recommendation and fetches details only when the id is not
             // among them.
             val selectedProduct =
@@ -197,7 +203,7 @@ class FindBikiniViewModel : BaseAndroidViewModel() {
             // Runs only when the carried-over size exists on the new product; origin NONE keeps
             // this from counting as a size-dialog action.
             selectedSizeSku?.let { setSelectedSize(it, OpenSizeDialogOrigin.NONE) }
-        }
+        } }
     }
 
     private companion object
