@@ -1097,7 +1097,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
             trackingColorChanged(productId)
         }
 
-        launch(aeoDispatchers.io) {
+        launch {
             // Prefers an already-loaded recommendation and fetches details only when the id is not
             // among them.
             val selectedProduct =
@@ -1118,8 +1118,9 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
                     // pd then stays null and the selection is left unchanged.
                     val result = try {
                         showProgress()
-                        pd = getProductsDetailsWithSizesUseCase.execute(listOf(productId)).await()
-                            .firstOrNull()
+                        pd = withContext(aeoDispatchers.io) {
+                            getProductsDetailsWithSizesUseCase.execute(listOf(productId)).await()
+                        }.firstOrNull()
                         Result.success(Unit)
                     } catch (e: CancellationException) {
                         // Cancellation must propagate so the coroutine stops
