@@ -36,7 +36,6 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -70,7 +69,6 @@ import com.alrevel.android.utils.UrlUtils
 import com.alrevel.product_details.R as ProductDetailsR
 import com.alrevel.product_details.presentation.recommendations.find_bikini.PerfectMatchState
 import com.alrevel.android.utils.extensions.compose.clickableSingle
-import kotlinx.coroutines.launch
 
 /**
  * A small coloured tag for perfect-match items. Any colour given as -1 is left unspecified.
@@ -405,7 +403,15 @@ fun RenderColorSwatches(
         horizontalAlignment = Alignment.Start,
     ) {
         val listState = rememberLazyListState()
-        val coroutineScope = rememberCoroutineScope()
+        // indexOfFirst returns -1 when no swatch is selected, and the guard below then
+        // leaves the row where it is.
+        val selectedIndex = colorSwatchesState.items.indexOfFirst { it.isSelected }
+        // Bring the selected swatch into view
+        LaunchedEffect(selectedIndex) {
+            if (selectedIndex >= 0) {
+                listState.animateScrollToItem(selectedIndex)
+            }
+        }
         LazyRow(
             state = listState
         ) {
@@ -415,15 +421,6 @@ fun RenderColorSwatches(
                     colorResId = colorSwatchesState.highlightColorResId,
                     onColorSwatchClick = onColorSwatchClick
                 )
-            }
-            // Bring the selected swatch into view
-            coroutineScope.launch {
-                // indexOfFirst returns -1 when no swatch is selected, and the guard below then
-                // leaves the row where it is.
-                val selectedIndex = colorSwatchesState.items.indexOfFirst { it.isSelected }
-                if (selectedIndex >= 0) {
-                    listState.animateScrollToItem(selectedIndex)
-                }
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
