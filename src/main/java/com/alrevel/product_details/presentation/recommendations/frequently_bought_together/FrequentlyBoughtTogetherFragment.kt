@@ -66,6 +66,7 @@ class FrequentlyBoughtTogetherFragment : BaseFragment() {
         productSizeDialogModel: ProductSizeDialogModel,
         onSkuSelected: (Sku) -> Unit
     ) {
+        productSizeDialog?.dismiss()
         // Without a context, nothing is created and nothing is shown.
         productSizeDialog = context?.run {
             ProductDialogFactory.createProductSizeDialog(
@@ -204,6 +205,12 @@ class FrequentlyBoughtTogetherFragment : BaseFragment() {
         // Clears the view model's error state whenever the screen pauses.
         viewModel.dismissError()
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        productSizeDialog?.dismiss()
+        productSizeDialog = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
