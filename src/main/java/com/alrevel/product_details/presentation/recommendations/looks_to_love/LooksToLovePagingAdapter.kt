@@ -77,7 +77,10 @@ class LooksToLovePagingAdapter(
     ) {
         init {
             // Attached once per holder; the position is read at tap time, not bind time.
-            itemView.setSingleOnClickListener { onItemTap(absoluteAdapterPosition) }
+            itemView.setSingleOnClickListener {
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemTap(position)
+            }
         }
     }
 }
