@@ -33,7 +33,7 @@ class SizeChartPageFragment : BaseFragment() {
          */
         fun newInstance(sizeCharts: List<SizeChart>, isUS: Boolean) = SizeChartPageFragment().apply {
             val bundle = Bundle()
-            bundle.putSerializable("sizeChart", sizeCharts.toTypedArray())
+            bundle.putParcelableArray("sizeChart", sizeCharts.toTypedArray())
             bundle.putBoolean("US", isUS)
             arguments = bundle
         }
