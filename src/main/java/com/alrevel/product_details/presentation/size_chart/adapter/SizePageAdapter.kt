@@ -14,6 +14,10 @@ internal class SizePageAdapter(fragment: Fragment) : FragmentStateAdapter(fragme
 
     override fun getItemCount(): Int = items.size
 
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.hashCode().toLong() == itemId }
+
     fun setData(newItems: List<SizePageAdapterItem>) {
         val diffUtil = object : DiffUtil.Callback() {
             override fun getOldListSize(): Int = items.size
