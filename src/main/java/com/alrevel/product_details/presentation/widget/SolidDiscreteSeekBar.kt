@@ -100,8 +100,8 @@ class SolidDiscreteSeekBar @JvmOverloads constructor(
 
             val progress = a.getFloat(R.styleable.SolidDiscreteSeekBar_progress, 0f)
             val max = a.getInt(R.styleable.SolidDiscreteSeekBar_android_max, 0)
-            setProgress(progress)
             setMax(max)
+            setProgress(progress)
         } finally {
             a.recycle()
         }
@@ -116,17 +116,17 @@ class SolidDiscreteSeekBar @JvmOverloads constructor(
 
     @Synchronized
     override fun setMax(max: Int) {
-        super.setMax(max * multiplier)
+        super.setMax(max)
     }
 
     @Synchronized
     override fun setProgress(progress: Float) {
-        super.setProgress((progress * multiplier).toInt())
+        super.setProgress(progress)
     }
 
     @Synchronized
     override fun setProgress(progress: Int) {
-        super.setProgress(progress * multiplier)
+        super.setProgress(progress)
     }
 
     override fun setProgress(progress: Float, animate: Boolean) {
