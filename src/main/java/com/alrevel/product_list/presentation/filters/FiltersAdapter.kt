@@ -216,6 +216,7 @@ class FiltersAdapter(
         // Only the first load derives the expand state from checked options. Later loads keep the
         // state each filter carried.
         val isInitialFetch = items.isEmpty()
+        val isSortExpanded = expandState[items.size]
 
         items.clear()
         items.addAll(filterAndSortDto.filterList)
@@ -223,7 +224,9 @@ class FiltersAdapter(
         sorts.clear()
         sorts.addAll(filterAndSortDto.sorts)
 
+        expandState.clear()
         expandChosenFilterViews(isInitialFetch)
+        if (!isInitialFetch) expandState.put(items.size, isSortExpanded)
 
         notifyDataSetChanged()
     }
