@@ -30,6 +30,7 @@ import com.alrevel.product_list.presentation.filters.RedesignedFilterConstructor
 import com.alrevel.product_list.presentation.productListComponent
 import com.alrevel.utils.extensions.orZero
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -106,6 +107,8 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
     private val _inProgressRedesigned = MutableStateFlow(false)
     val inProgressRedesigned: StateFlow<Boolean> = _inProgressRedesigned
 
+    private val disposables = CompositeDisposable()
+
     init {
         application.productListComponent.inject(this)
     }
@@ -118,7 +121,7 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
         filterModelList = filterModelList.map { filter ->
             filter.copy(
                 options = filter.options.map { option ->
-                    option.copy(value = "")
+                    option.copy(status = "")
                 }.toMutableList()
             )
         }
@@ -226,7 +229,7 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
     }
 
     private fun updateFiltersFromServer() {
-        searchProductUseCase.execute(
+        disposables.add(searchProductUseCase.execute(
             SearchProductDTO(
                 filterKeyword,
                 0,
@@ -249,7 +252,7 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
                 {
                     handleThrowable(it)
                 }
-            )
+            ))
     }
 
     fun changeButtonText() {
@@ -394,6 +397,11 @@ class RedesignedFilterConstructorViewModel(application: Application) : BaseAndro
             _updateFiltersState.value = FilterAndSortDto(tempList, searchSortModelList)
             sendAnalytics(clearFilters = false, filterOptionsList = checkedOptionsList)
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
