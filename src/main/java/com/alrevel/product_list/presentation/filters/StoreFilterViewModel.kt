@@ -245,7 +245,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun onStoreFilterSwitchClicked() {
         applyStoreFilter.value =
-            if (!storeFilterChecked.get()) inventoryStoreData?.storeId else null
+            if (storeFilterChecked.get()) inventoryStoreData?.storeId else null
         // Taps are blocked until `setStoreFilterClickable` is called again.
         storeFilterClickable.set(false)
 
