@@ -64,18 +64,13 @@ class ProductItemsFragment : BaseFragment() {
 
     internal val productItemsAdapter: ProductItemsAdapter by lazy {
         val siteCurrencyCode = Utils.getSiteCurrencyCode(requireContext())
-        ProductItemsAdapter(siteCurrencyCode).also {
-            // The first access to this lazy must come after the view exists, because
-            // viewLifecycleOwner throws before onCreateView. The update collection stops when that
-            // view lifecycle ends.
-            viewLifecycleOwner.lifecycleScope.launch { ProductItemsCollector(it, this@ProductItemsFragment).collectIn(this) }
-        }
+        ProductItemsAdapter(siteCurrencyCode)
     }
 
-    private val productItemsLayoutManager: GridLayoutManager by lazy {
+    private val productItemsLayoutManager: GridLayoutManager get() {
         // The lookup decides how many of the PRODUCT_ITEMS_SPAN_COUNT (2) columns each position
         // occupies.
-        GridLayoutManager(requireActivity(), PRODUCT_ITEMS_SPAN_COUNT).apply {
+        return GridLayoutManager(requireActivity(), PRODUCT_ITEMS_SPAN_COUNT).apply {
             spanSizeLookup = ProductItemsSpanSizeLookup(this@ProductItemsFragment)
         }
     }
@@ -249,6 +244,11 @@ class ProductItemsFragment : BaseFragment() {
         binding.rvProductListContent.apply {
             layoutManager = productItemsLayoutManager
             adapter = productItemsAdapter
+        }
+        // The update collection stops when this view lifecycle ends and is started again for each
+        // new view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ProductItemsCollector(productItemsAdapter, this@ProductItemsFragment).collectIn(this)
         }
     }
 
