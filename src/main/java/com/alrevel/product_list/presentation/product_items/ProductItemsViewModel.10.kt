@@ -238,9 +238,8 @@ class ProductItemsViewModel(
         typedProductSearchKey: String? = null,
     ) {
 
-        // Since && binds tighter than ||, this returns when isNext is true, when no dimension is
-        // given, or, outside CATEGORY, when currentPageNumber is past totalPageNumber.
-        if (isNext || nextDimension == null || productListType != ProductListType.CATEGORY && currentPageNumber > totalPageNumber) {
+        // Outside CATEGORY, this returns when currentPageNumber is past totalPageNumber.
+        if (productListType != ProductListType.CATEGORY && currentPageNumber > totalPageNumber) {
             return
         }
 
@@ -271,8 +270,9 @@ class ProductItemsViewModel(
                     // The incoming dimension applies only to this request. The saved value is put
                     // back afterwards.
                     val shopPageDimension: String? = selectedDimensions
+                    var requestDimension: String? = selectedDimensions
                     if (nextDimension != null && nextDimension != getString(R.string.filter) && nextDimension != getString(R.string.show_all)) {
-                        selectedDimensions = nextDimension
+                        requestDimension = nextDimension
                     }
 
                     // Asks for the page after the current one, so page 2 is requested after page 1
@@ -284,7 +284,7 @@ class ProductItemsViewModel(
                             categoryURL = categoryURL,
                             categoryName = categoryName,
                             shopPageUrl = shopPageUrl,
-                            selectedDimension = selectedDimensions ?: nextDimension,
+                            selectedDimension = requestDimension ?: nextDimension,
                             currentPageNumber = currentPageNumber.plus(1),
                             sortBy = nextSortOption ?: sortOption,
                             searchKey = typedProductSearchKey,
@@ -338,7 +338,7 @@ class ProductItemsViewModel(
                                 ),
                                 sortBy = nextSortOption ?: sortOption,
                                 searchKey = typedProductSearchKey,
-                                isFromSearch = typedProductSearchKey == null,
+                                isFromSearch = typedProductSearchKey != null,
                             )
                         )?.let { (totalProductCount, products, currentPage, totalPageNumber) ->
                             _productItemsAction.emit(
@@ -361,6 +361,7 @@ class ProductItemsViewModel(
                     }
                 }
                 ProductListType.NONE -> {
+                    _isLoadNextPageInProgress.emit(View.GONE)
                     return
                 }
             }
