@@ -18,6 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 class ProductItemsViewModel : BaseAndroidViewModel() {
 
@@ -48,7 +49,7 @@ class ProductItemsViewModel : BaseAndroidViewModel() {
         } else {
             favoriteProducts.remove(productItem.productId)
         }
-        _onFavoriteClick.tryEmit(productItem)
+        viewModelScope.launch { _onFavoriteClick.emit(productItem) }
     }
 
     /**
