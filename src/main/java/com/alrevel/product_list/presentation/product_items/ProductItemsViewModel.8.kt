@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -73,19 +73,19 @@ class ProductItemsViewModel @Inject constructor() : BaseAndroidViewModel() {
     var baseAnalyticsData: AnalyticsNavigationData? = null
     var shopPageChildContent: ShopPageChildProducts? = null
 
-    private val _openFilters = MutableSharedFlow<Unit>()
-    private val _openRedesignedFilters = MutableSharedFlow<Unit>()
-    private val _openListView = MutableSharedFlow<Unit>()
+    private val _openFilters = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val _openRedesignedFilters = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val _openListView = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     val productItemsList = mutableListOf<ProductListModel>()
 
-    private val _scrollToTop = MutableSharedFlow<Unit>()
+    private val _scrollToTop = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     suspend fun observeFavorites() {
         execute(observeAuthStateUseCase)
             // Only auth states that are known lead to observing favorites.
             .filter { scope -> scope !is UserScope.Unknown }
-            .flatMapConcat {
+            .flatMapLatest {
                 favoritesManager.observeFavorites()
                     .onStart {
                         // Clears favorites before the first value of each stream and redraws the
