@@ -38,7 +38,7 @@ fun HolidayBanner(
     // Each tag is paired with the shared underline style and spread into annotatedString as
     // varargs.
     val underlineSpans =
-        remember {
+        remember(underlineTags) {
             underlineTags.map { tag ->
                 tag to underlineStyle
             }
