@@ -585,6 +585,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
                 handleRedirectUrl(redirectUrl)
 
                 handleNoProducts()
+                dismissProgress()
                 return
             }
 
@@ -611,9 +612,10 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
                 handleProducts()
                 buildProductList(products)
             } else {
-                // Creates shopPageChildContent, which the next call needs to advance
-                // currentShopPageIndex and to read the mega-menu names.
+                // Creates shopPageChildContent, which the calls below need to fill child page
+                // infos, advance currentShopPageIndex and read the mega-menu names.
                 handleMultipleShopPage(productListType)
+                prepareShopMultiplePageData(products)
                 buildMultipleShopPageProductList(products)
             }
 
@@ -658,7 +660,6 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
             ProductListType.SHOP_PAGE_TYPE,
             ProductListType.CATEGORY_TYPE,
             ProductListType.FILTERED_CATEGORY -> {
-                trackNoProductsEvent()
                 showResultsView(categoryName)
             }
 
@@ -750,7 +751,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         currentPageNumber++
 
         allData.forEach { product: ChildProduct ->
-            ProductListModel(product, aeoSite, products.brand, isEvergreenExperienceEnabled)
+            ProductListModel(product, site, products.brand, isEvergreenExperienceEnabled)
                 .also { productItem: ProductListModel ->
                     setupAdditionalProductInfo(product, productItem)
 
@@ -1176,7 +1177,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
 
     /**
      * Unparsable prices count as 0. Example: list "50", sale "35" gives (50 - 35) * 100 / 50 = 30,
-     * returned as "30". When both are 0, 0 / 0 is NaN, which rounds to "0".
+     * returned as "30". A list price of 0 gives "0".
      */
     private fun calculateDiscountPercentage(
         listPrice: String,
@@ -1185,7 +1186,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         val sale = salePrice.toDoubleOrNull().orZero()
         val list = listPrice.toDoubleOrNull().orZero()
         val value = (list - sale)
-        val result = (value * 100 / list)
+        val result = if (list == 0.0) 0.0 else (value * 100 / list)
         return Math.round(result).toString()
     }
 
@@ -1206,7 +1207,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
         // The PLP and pixel events need both a category name and a search term.
         categoryNameForAnalytics?.let { categoryNameForAnalytics ->
             searchTerm?.let { searchTerm ->
-                val eventSite = aeoSite ?: AEOSite.US
+                val eventSite = aeoSite ?: site
                 analyticsManager.track(
                     PLPViewEvent(
                         items = products.flatChildProducts,
@@ -1228,7 +1229,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
                         title = categoryNameForAnalytics,
                         category = pageTypeHierarchy,
                         categoryId = mapPixelCategoryIdFromUrl(searchTerm),
-                        viewId = aeoSite?.siteId.orEmpty(),
+                        viewId = eventSite.siteId.orEmpty(),
                     )
                 )
             }
