@@ -56,10 +56,10 @@ internal fun NoItemsScreen(
             fontWeight = FontWeight.Normal,
         )
 
-        // Without fillMaxWidth this text is only as wide as its content, so centering applies
-        // within its own lines and a short text sits at the start edge.
+        // Filling the width lets TextAlign.Center center the tip across the column, even when it
+        // fits on one line.
         AeoTextView(
-            modifier = Modifier.padding(top = 16.dp),
+            modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
             text = stringResource(id = R.string.empty_search_tip_text),
             color = Color.Black,
             textAlign = TextAlign.Center,
