@@ -385,18 +385,19 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
             showRecentFeature()
 
             // The keyword is rendered in medium weight inside the "no match" message.
-            _suggestionsNotFoundText.value = SpannableString(String.format((getApplication<Application>() as Context).getString(
+            _suggestionsNotFoundText.value = SpannableString((getApplication<Application>() as Context).getString(
                 com.alrevel.product_list.R.string.we_could_not_find_match_text, keyword
-            ))).apply {
+            )).apply {
                 SpannableStringUtils.makeSubstringMedium(this, keyword)
             }
         }
 
     private fun trackAutocompleteSelectConstructorEvent(searchKey: String?): Job {
+        val typedText = searchText
         return launch {
             analyticsManager.track(
                 ConstructorAutocompleteSelectEvent(
-                    searchKey, searchText, "Search Suggestions", constructorAutocompleteResponse?.resultId,
+                    searchKey, typedText, "Search Suggestions", constructorAutocompleteResponse?.resultId,
                     getCurrentBrandUseCase.execute().brandName()
                 )
             )
@@ -404,10 +405,11 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
     }
 
     private fun trackSearchSubmitConstructorEvent(searchKey: String?): Job {
+        val typedText = searchText
         return launch {
             analyticsManager.track(
                 ConstructorSearchSubmitEvent(
-                    searchKey, searchText,
+                    searchKey, typedText,
                     getCurrentBrandUseCase.execute().brandName()
                 )
             )
@@ -530,8 +532,9 @@ class ProductSearchViewModel(application: Application) : BaseAndroidViewModel(ap
             // have to be sent before searchText is overwritten on the next line.
             sendConstructorsAnalytics(searchKey, searchType)
             // Assigning searchText goes through its setter, which starts a new suggestion lookup
-            // for searchKey.
+            // for searchKey. That lookup is cancelled right away so the dropdown stays hidden.
             searchText = searchKey
+            suggestionsJob?.cancel()
             // With Constructor enabled, only the recent-search store is updated here, and the
             // product list screen is left to query on its own.
             if (!isConstructorSearchEnabled()) {
