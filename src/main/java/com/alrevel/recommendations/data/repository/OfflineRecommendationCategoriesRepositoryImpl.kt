@@ -23,6 +23,6 @@ internal class OfflineRecommendationCategoriesRepositoryImpl @Inject constructor
 
         // An anonymous TypeToken subclass keeps the full type at runtime for Gson.
         val categoriesListType = object : TypeToken<OfflineRecommendationCategories>() {}.type
-        return Gson().fromJson<OfflineRecommendationCategories>(categories, categoriesListType).categories
+        return Gson().fromJson<OfflineRecommendationCategories>(categories, categoriesListType)?.categories.orEmpty()
     }
 }
