@@ -198,7 +198,7 @@ private fun Modifier.handleTap(
     tickFractions: List<Float>,
     onValueChange: (Int) -> Unit,
 ): Modifier {
-    return this.pointerInput(Unit) {
+    return this.pointerInput(tickFractions, onValueChange) {
         detectTapGestures { offset ->
             val width = size.width.toFloat()
             // The tap position becomes a fraction of the canvas width, clamped so taps beyond
