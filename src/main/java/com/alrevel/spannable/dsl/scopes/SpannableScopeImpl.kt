@@ -134,13 +134,14 @@ internal class SpannableScopeImpl(
     }
 
     override fun replace(regex: Regex, what: CharSequence) {
-        // The search restarts from the start after each replacement, because earlier offsets
-        // shift.
+        // The search resumes just after each inserted replacement, so the replacement text is
+        // never matched again.
         var match = regex.find(builder)
         while (match != null) {
             // The match range is inclusive, so one is added for the exclusive end.
             builder.replace(match.range.first, match.range.last + 1, what)
-            match = regex.find(builder)
+            val next = match.range.first + what.length + if (match.range.isEmpty()) 1 else 0
+            match = if (next <= builder.length) regex.find(builder, next) else null
         }
     }
 
