@@ -78,12 +78,12 @@ data class CustomOrderedSpan(
 
             val writingDirection = dir
             val textWidth = paint.measureText(orderedText)
-            // Centers the number on x + leadWidth, e.g. x 0, leadWidth 40, width 20 starts at 30.
-            val textCenterX = (x + leadWidth) - (textWidth / 2)
+            // Centers the number on x + leadWidth * dir, e.g. x 0, leadWidth 40, width 20 starts at 30.
+            val textCenterX = (x + leadWidth * writingDirection) - (textWidth / 2)
             val textYBaseline = baseline
             canvas.drawText(
                 orderedText,
-                textCenterX * writingDirection,
+                textCenterX,
                 textYBaseline.toFloat(),
                 paint
             )
