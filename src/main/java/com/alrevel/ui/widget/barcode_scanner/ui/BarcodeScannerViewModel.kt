@@ -95,8 +95,10 @@ class BarcodeScannerViewModel(application: Application) :
     fun subscribeOnScanner(skuId: String) {
         launch {
             if (isCodeScanned) return@launch
+            isCodeScanned = true
             val isSkuIdCorrect = verifySkuIdIsCorrectFormat(skuId)
             if (!isSkuIdCorrect) {
+                isCodeScanned = false
                 return@launch
             }
             try {
