@@ -35,7 +35,7 @@ fun CameraPreview(
     // get() blocks until the provider is ready; remember limits that wait to the first
     // composition.
     val cameraProvider = remember { ProcessCameraProvider.getInstance(context).get() }
-    val cameraSelector = remember { CameraSelector.Builder().requireLensFacing(lensFacing).build() }
+    val cameraSelector = remember(lensFacing) { CameraSelector.Builder().requireLensFacing(lensFacing).build() }
 
     // Keep-only-latest drops frames that arrive while the analyzer is busy, so results never trail
     // a queue of stale frames.
