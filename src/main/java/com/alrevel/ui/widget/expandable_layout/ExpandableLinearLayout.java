@@ -124,7 +124,7 @@ public class ExpandableLinearLayout extends LinearLayout {
     }
 
     public void toggle(long duration, @Nullable TimeInterpolator interpolator) {
-        if (openFraction > 0f) collapse(duration, interpolator);
+        if (expanded) collapse(duration, interpolator);
         else expand(duration, interpolator);
     }
 
