@@ -93,7 +93,7 @@ class BundleAdapter {
         result = 31 * result + stringMap.hashCode()
         result = 31 * result + booleanMap.hashCode()
         result = 31 * result + stringListMap.hashCode()
-        result = 31 * result + stringArrayMap.hashCode()
+        result = 31 * result + stringArrayMap.entries.sumOf { it.key.hashCode() xor it.value.contentHashCode() }
         return result
     }
 
@@ -113,7 +113,8 @@ class BundleAdapter {
         if (stringMap != that.stringMap) return false
         if (booleanMap != that.booleanMap) return false
         if (stringListMap != that.stringListMap) return false
-        if (stringArrayMap != that.stringArrayMap) return false
+        if (stringArrayMap.keys != that.stringArrayMap.keys) return false
+        if (stringArrayMap.any { (key, value) -> !value.contentEquals(that.stringArrayMap[key]) }) return false
 
         return true
     }
