@@ -6,19 +6,18 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 object BiometricCoordinator {
 
-    private val biometricRequestChannel = Channel<BiometricRequest>(onUndeliveredElement = {})
+    private val biometricRequestChannel = Channel<BiometricRequest>(Channel.UNLIMITED, onUndeliveredElement = {})
 
     val biometricRequests: Flow<BiometricRequest> = biometricRequestChannel.receiveAsFlow()
-    private val currentRequest = BiometricResultHandle()
 
     /**
-     * Every request carries the same shared handle, so each caller awaits whichever outcome
-     * completes it next.
+     * Every request carries its own handle, so each caller awaits the outcome of its own prompt.
      */
     fun requestAuthentication(): BiometricResultHandle {
+        val handle = BiometricResultHandle()
         biometricRequestChannel.trySend(
-            BiometricRequest(currentRequest)
+            BiometricRequest(handle)
         )
-        return currentRequest
+        return handle
     }
 }
