@@ -5,20 +5,21 @@ import kotlinx.coroutines.CompletableDeferred
 class BiometricResultHandle {
     private var deferred = CompletableDeferred<Boolean>()
 
-    suspend fun await(): Boolean = deferred.await()
+    suspend fun await(): Boolean {
+        val current = deferred
+        return current.await().also { if (deferred === current) reset() }
+    }
 
     fun completeSuccess() {
         deferred.complete(true)
-        reset()
     }
 
     fun completeError() {
         deferred.complete(false)
-        reset()
     }
 
     /**
-     * Swapping in a new deferred after each completion lets the same handle serve the next
+     * Swapping in a new deferred after each awaited result lets the same handle serve the next
      * request.
      */
     private fun reset() {
