@@ -18,7 +18,10 @@ internal class ViewHolder(
 
     init {
         // The position is read when tapped, so the adapter resolves it against its current items.
-        itemView.setSingleOnClickListener { onItemTap(absoluteAdapterPosition) }
+        itemView.setSingleOnClickListener {
+            val position = absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemTap(position)
+        }
     }
 
     fun bind(item: Pair<RecommendationProduct, BrandColorStyle>) {
