@@ -15,7 +15,8 @@ class StyleViewHolder(
 
     init {
         itemView.setSingleOnClickListener {
-            onItemTap(absoluteAdapterPosition)
+            val position = absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemTap(position)
         }
     }
 
