@@ -18,7 +18,8 @@ class RecordViewHolder(
      */
     init {
         itemView.setSingleOnClickListener {
-            onItemTap(absoluteAdapterPosition)
+            val position = absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemTap(position)
         }
     }
 
