@@ -293,7 +293,7 @@ public class ListSelectionPaymentFragment extends BaseFragment {
         if (index > -1) {
             list.remove(index);
             // The row is removed before the server replies. On error it is reinserted at the same
-            // index.
+            // index, or at the end if the list has since shrunk below it.
             adapter.notifyItemRemoved(index);
             adapter.removePending(item);
 
@@ -309,9 +309,10 @@ public class ListSelectionPaymentFragment extends BaseFragment {
 
                         public void onErrorResponse(VolleyError error) {
                             Utils.validateVolleyError(getActivity(), error);
-                            list.add(index, item);
+                            final int restoreIndex = Math.min(index, list.size());
+                            list.add(restoreIndex, item);
                             adapter.removePending(item);
-                            adapter.notifyItemInserted(index);
+                            adapter.notifyItemInserted(restoreIndex);
                         }
                     });
         }
