@@ -128,18 +128,25 @@ public class ListSelectionAddressFragment extends BaseFragment {
     }
 
     /**
-     * With equal sizes, entries are replaced by id match and keep their order. Entries whose id is
-     * missing from the new list stay as they were. For example, old [A,B] and new [B',C] give
-     * [A,B'], and C is dropped. With different sizes the list is rebuilt from the new one.
+     * With equal sizes and every id found in the new list, entries are replaced by id match and
+     * keep their order. Otherwise the list is rebuilt from the new one.
      */
     public void setListAndSelected(List<ShippingAddress> list, ShippingAddress selectedItem) {
         if (list.size() == adapterList.size()) {
+            boolean allMatched = true;
             for (int i = 0; i < adapterList.size(); i++) {
+                boolean matched = false;
                 for (ShippingAddress ship : list) {
                     if (adapterList.get(i).getId().equals(ship.getId())) {
                         adapterList.set(i, ship);
+                        matched = true;
                     }
                 }
+                allMatched &= matched;
+            }
+            if (!allMatched) {
+                adapterList.clear();
+                adapterList.addAll(list);
             }
         } else {
             adapterList.clear();
