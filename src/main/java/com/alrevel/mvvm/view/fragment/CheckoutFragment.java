@@ -1008,9 +1008,8 @@ public class CheckoutFragment extends BaseFragment
     }
 
     @Override public void onApplyPromoCodeRequest(String code, FetchCartResponse response, boolean autoApplyFirstTime) {
-        // On the first auto-apply the code just applied is kept. Afterwards the stored auto-apply
-        // code is passed instead.
-        String promoToApply = !autoApplyFirstTime ? AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE") : code;
+        // For an auto-apply, the passed code is replaced with the stored auto-apply code.
+        String promoToApply = autoApplyFirstTime ? AeoApplication.getAeoComponent(getActivity().getApplicationContext()).getAeoSharedPreferenceManager().getPreferenceStringValue("AUTO_APPLY_PROMOCODE") : code;
         checkoutViewModel.setCartResponse(response, promoToApply);
     }
 
