@@ -198,7 +198,7 @@ public class CheckoutFragment extends BaseFragment
 
     /**
      * Codes 2 and 22 start the contact picker only when the first permission was granted. Code 16
-     * opens the card scanner without checking grantResults.
+     * opens the card scanner only when the permission was granted.
      */
     @Override public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
         @NonNull int[] grantResults) {
@@ -208,7 +208,8 @@ public class CheckoutFragment extends BaseFragment
            grantResults[0] != PackageManager.PERMISSION_DENIED) {
             Intent i = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(i, requestCode);
-        } else if(requestCode == 16) {
+        } else if(requestCode == 16 && grantResults.length > 0 &&
+                  grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCardScanActivity();
         }
     }
