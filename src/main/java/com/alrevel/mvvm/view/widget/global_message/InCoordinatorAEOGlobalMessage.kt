@@ -486,14 +486,18 @@ class InCoordinatorAEOGlobalMessage(private val binding: SnackBodyExpandedMessag
             // Scrolling up expands a collapsed body. With expand-on-top enabled, it does so only
             // at scrollY 0: moving from 100 to 40 does nothing, while moving from 40 to 0 expands.
             // Scrolling down collapses an expanded body.
-            nestedScrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-                if (scrollY < oldScrollY && !isExpanded && (!isExpandOnTopEnabled || scrollY == 0)) {
-                    expandWhenScrolling()
+            nestedScrollView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    val scrollY = recyclerView.computeVerticalScrollOffset()
+                    val oldScrollY = scrollY - dy
+                    if (scrollY < oldScrollY && !isExpanded && (!isExpandOnTopEnabled || scrollY == 0)) {
+                        expandWhenScrolling()
+                    }
+                    if (scrollY > oldScrollY && isExpanded) {
+                        collapseWhenScrolling()
+                    }
                 }
-                if (scrollY > oldScrollY && isExpanded) {
-                    collapseWhenScrolling()
-                }
-            }
+            })
         }
 
     fun setSpanMessageParams(spanMessageParams: SpanMessageParams?): InCoordinatorAEOGlobalMessage =
