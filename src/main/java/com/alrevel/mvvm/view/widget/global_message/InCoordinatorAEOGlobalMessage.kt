@@ -304,6 +304,7 @@ class InCoordinatorAEOGlobalMessage(private val binding: SnackBodyExpandedMessag
 
     private fun setExpandIconVisibility(imgExpand: ImageView) {
         if (type == AEOGlobalMessageType.SUCCESS || type == AEOGlobalMessageType.WARNING) {
+            imgExpand.visibility = View.GONE
             return
         }
         imgExpand.visibility = View.VISIBLE
