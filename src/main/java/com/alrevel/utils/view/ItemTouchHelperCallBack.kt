@@ -148,7 +148,7 @@ class ItemTouchHelperCallBack(
 //        Draw the Icon
 
         val markWidth = xMark?.intrinsicWidth.orZero()
-        val markHeight = xMark?.intrinsicWidth.orZero()
+        val markHeight = xMark?.intrinsicHeight.orZero()
         val label = textLayout?.let { it.height + TEXT_MARGIN_TOP }.orZero()
 
         val xMarkLeft = itemView.right - xMarkMargin - markWidth
