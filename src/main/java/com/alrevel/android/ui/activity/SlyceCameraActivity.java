@@ -32,11 +32,17 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
         super.onCreate(savedInstanceState);
         setContentView(R.layout.slyce_camera_activity);
         ButterKnife.bind(this);
-        mCaptureFragment = SlyceCaptureFragment.newInstance();
+        if (savedInstanceState != null) {
+            mCaptureFragment = (SlyceCaptureFragment) getSupportFragmentManager()
+                    .findFragmentByTag(SlyceCaptureFragment.class.getSimpleName());
+        }
 
         // Not added to the back stack, so a back stack count of 0 means only the capture fragment
         // is showing.
-        openFragment(mCaptureFragment, SlyceCaptureFragment.class.getSimpleName(), false);
+        if (mCaptureFragment == null) {
+            mCaptureFragment = SlyceCaptureFragment.newInstance();
+            openFragment(mCaptureFragment, SlyceCaptureFragment.class.getSimpleName(), false);
+        }
     }
 
     @Override
@@ -102,7 +108,7 @@ public class SlyceCameraActivity extends BaseAppCompatActivity implements BaseFr
     public void openFragment(Fragment fragment, String tag, boolean addToBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction .setCustomAnimations(R.anim.slide_up, R.anim.slide_down);
-        transaction.add(R.id.slyce_parent_layout, fragment);
+        transaction.add(R.id.slyce_parent_layout, fragment, tag);
         // Only fragments added with addToBackStack are removed by back navigation.
         if (addToBackStack){
             transaction.addToBackStack(tag);
