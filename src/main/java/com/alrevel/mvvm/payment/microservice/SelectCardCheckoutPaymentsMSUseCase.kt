@@ -12,6 +12,7 @@ import com.alrevel.mvvm.checkout.CheckoutShippingAndPaymentsMutex
 import com.alrevel.mvvm.checkout.payment.usecase.LoadPaymentMethodsParams
 import com.alrevel.mvvm.checkout.payment.usecase.LoadPaymentMethodsUseCase
 import com.alrevel.mvvm.payment.microservice.api.PaymentDomainRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 
@@ -54,7 +55,7 @@ class SelectCardCheckoutPaymentsMSUseCase @Inject constructor(
                     .filter { paymentInfo ->
                         paymentInfo.isAvailable == true
                     }
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             // With no available method and no card data in the request there is nothing to select,
             // so the group is returned as added.
             if (paymentMethod.isNullOrEmpty() && isCardEmpty(paymentGroup)) {
