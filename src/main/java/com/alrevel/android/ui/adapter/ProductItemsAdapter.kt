@@ -54,7 +54,7 @@ class ProductItemsAdapter : SectioningAdapter() {
             // section has no header.
             val productCategory = product.productCategoryId ?: ""
 
-            if (currentCategory != productCategory) {
+            if (sections.isEmpty() || currentCategory != productCategory) {
                 currentCategory = productCategory
                 section = ProductsSectionModel().also { newSection ->
                     newSection.categoryId = productCategory
