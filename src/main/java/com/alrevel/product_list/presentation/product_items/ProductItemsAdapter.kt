@@ -49,7 +49,7 @@ class ProductItemsAdapter(private val currency: String) : SectioningAdapter() {
         var categoryId = "-1"
         for (item in items) {
             val productCategoryId: String = item.productCategoryId ?: ""
-            if (categoryId != productCategoryId) {
+            if (result.isEmpty() || categoryId != productCategoryId) {
                 // A new category starts a new section
                 psm = ProductsSectionModel()
                 psm.categoryId = productCategoryId
