@@ -364,7 +364,7 @@ class OrderDetailsMSItemDomainMapper @Inject constructor() :
         val returnedItemsInfo = items.map { item ->
             val returnInfo = item.itemReturnInfo
                 ReturnedItemsInfo(
-                commerceItemId = item.id ?: "",
+                commerceItemId = item.externalId ?: "",
                 returnReceived = returnInfo?.returnReceived == true,
                 refundAmount = returnInfo?.refundAmount.orZero(),
                 returnShippedDate = item.tracking?.shippedDate,
