@@ -736,13 +736,9 @@ class CreditCardViewModel(application: Application) :
         get() = getFieldFocusChangeListener(PHONE_NUMBER)
 
     fun hasErrors(): Boolean {
-        // When the name-on-card feature is on, this returns true only if the name-on-card error is
-        // set as well as any error.
-        val featureOk = isNameOnCardFeatureEnabled.value != true || nameOnCardErrorText.isNonNullAndNotEmpty()
         return listOf(nameOnCardErrorText, creditCardErrorText, expireDateErrorText,
                 verificationNumberErrorText, phoneNumberErrorText)
                 .any { it.isNonNullAndNotEmpty() }
-                && featureOk
     }
 
     val creditCardChangedActionObservable: Observable<PaymentInfo>
