@@ -195,5 +195,6 @@ class InspirationActivity : BaseNavigationDrawerActivity() {
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
         tabLayout.clearOnTabSelectedListeners()
+        tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(viewPager))
     }
 }
