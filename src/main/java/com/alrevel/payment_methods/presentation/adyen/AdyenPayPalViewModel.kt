@@ -184,6 +184,8 @@ class AdyenPayPalViewModel(
                 ).let { redirectAction ->
                     _redirectToPayPalModal.value = redirectAction.toRedirectAction()
                 }
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Throwable) {
                 when (exception) {
                     is AeoException -> _errorEvent.value = exception
