@@ -255,7 +255,7 @@ class AdyenPayPalViewModel(app: Application) : BaseAndroidViewModel(app), AdyenP
                         getPlainPhoneNumber()
                     )
                 )
-            }.onSuccess {
+            }.onFailure { if (it is CancellationException) throw it }.onSuccess {
                 _redirectToPayPalModal.value = it.toRedirectAction()
             }.onFailure {
                 // AeoException is shown as is; any other error goes to handleThrowable.
