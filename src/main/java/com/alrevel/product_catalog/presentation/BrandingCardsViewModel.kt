@@ -424,10 +424,12 @@ class BrandingCardsViewModel(
                 storeAppliedCode(promoCode)
             } catch (throwable: Throwable) {
                 if (throwable is CancellationException) throw throwable
-                // Only AeoException details are surfaced. Other failures just clear the loading
-                // state.
+                // AeoException details are surfaced per entry; any other failure is reported as a
+                // whole.
                 if (throwable is AeoException) {
                     handleUseCodeThrowable(index, promoCode, throwable)
+                } else {
+                    handleThrowable(throwable)
                 }
                 handleFailurePromoCodeUi(index)
             }
