@@ -505,8 +505,8 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
             } catch (exception: CancellationException) {
                 throw exception
             } catch (throwable: Throwable) {
-                // Only `AeoException` produces error handling; any other failure just clears the
-                // loading state.
+                // `AeoException` details are handled per entry; any other failure is reported as a
+                // whole.
                 handleFailurePromoCodeUi(index, item)
                 when (throwable) {
                     is AeoException -> {
@@ -517,6 +517,7 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
                             item = item
                         )
                     }
+                    else -> handleThrowable(throwable)
                 }
             }
         }
