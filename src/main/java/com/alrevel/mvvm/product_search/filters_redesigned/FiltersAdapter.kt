@@ -214,11 +214,14 @@ class FiltersAdapter(
         // This is read before clearing, so only a load into an empty adapter resets expansion from
         // the checked options.
         val isViewCreating = items.isEmpty()
+        val isSortExpanded = expandState[items.size]
         this.items.clear()
         this.items.addAll(filterAndSortDto.filterList)
         this.sorts.clear()
         this.sorts.addAll(filterAndSortDto.sorts)
+        expandState.clear()
         expandChosenFilterViews(isViewCreating)
+        if (!isViewCreating) expandState.put(items.size, isSortExpanded)
         notifyDataSetChanged()
     }
 
