@@ -52,15 +52,8 @@ class ProductItemsFragment : BaseFragment() {
         getSharedViewModel(BannerMessageViewModel::class.java)
     }
 
-    /**
-     * Created on first use; also starts a coroutine in the view lifecycle scope bound to the adapter.
-     */
     internal val productItemsAdapter: ProductItemsAdapter by lazy {
-        ProductItemsAdapter().also {
-            viewLifecycleOwner.lifecycleScope.launch {
-                ProductItemsAdapterLoader(it, this@ProductItemsFragment)
-            }
-        }
+        ProductItemsAdapter()
     }
 
     private val productItemsLayoutManager: GridLayoutManager by propertyLifecycleLazy {
@@ -226,6 +219,10 @@ class ProductItemsFragment : BaseFragment() {
         binding.rvProductListContent.apply {
             layoutManager = productItemsLayoutManager
             adapter = productItemsAdapter
+        }
+        // Started again for each new view, in that view's lifecycle scope.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ProductItemsAdapterLoader(productItemsAdapter, this@ProductItemsFragment)
         }
     }
 
