@@ -103,7 +103,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -1363,7 +1363,7 @@ class ProductItemsViewModel(
         observeAuthStateUseCase.execute()
             // Only auth states that are known lead to observing favorites.
             .filter { scope -> scope.isAuth() }
-            .flatMapConcat {
+            .flatMapLatest {
                 favoritesManager.observeFavorites()
                     .onStart {
                         // Clears favorites before the first value of each stream and redraws the
