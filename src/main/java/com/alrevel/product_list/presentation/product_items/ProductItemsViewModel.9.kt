@@ -162,7 +162,7 @@ class ProductItemsViewModel @Inject constructor() : BaseAndroidViewModel() {
     fun setFavorites(response: FavoriteProducts) {
         // When the item list equals the one already handled, the map rebuild and the adapter
         // redraw are both skipped.
-        if (response.items != handledResponse.items) {
+        if (!::handledResponse.isInitialized || response.items != handledResponse.items) {
             handledResponse = response
             updateFavorites(response)
             updateViewAdapter()
