@@ -3120,7 +3120,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
                 withContext(aeoDispatchers.default) {
                     serviceDownEvent.postValue(false)
                 }
-                (throwable as? AeoException)?.run {
+                (throwable as AeoException?)?.run {
                     // The first error info whose key marks a service outage
                     additionalErrorInfoList.first { error ->
                         (error.key ?: "") in listOf(
