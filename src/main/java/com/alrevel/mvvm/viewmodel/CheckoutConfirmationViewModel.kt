@@ -3322,6 +3322,7 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 			val emailPrefs = requireNotNull(this@CheckoutConfirmationViewModel.emailPreferences)
 			val finalAgeConsent = ageConsent
 			launch(exceptionHandler) {
+				try {
 
 				val configurations = getSiteConfigurationUseCase.awaitConfigurations()
 
@@ -3354,11 +3355,12 @@ class CheckoutConfirmationViewModel(application: Application) : BaseAndroidViewM
 					))
 
 				redirectToLoyaltyIfApplicable()
+				} finally {
+					progressDialogAction.dismissProgress()
+				}
 			}
 		} catch (throwable: Throwable) {
 			if (throwable is IllegalArgumentException) handleErrorMessage(throwable) else handleEmailError(throwable)
-		} finally {
-			// This runs as soon as launch returns, not when the coroutine finishes.
 			progressDialogAction.dismissProgress()
 		}
 	}
