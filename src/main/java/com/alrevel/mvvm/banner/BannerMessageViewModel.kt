@@ -64,7 +64,6 @@ class BannerMessageViewModel(application: Application) : BaseAndroidViewModel(ap
 
     @Bindable
     fun getHolidayMessageVisibility(): Int =if (currentBannerMessage != null) {
-        notifyPropertyChanged(BR.bannerMessage)
         View.VISIBLE
     } else View.GONE
 
