@@ -129,9 +129,9 @@ class CheckoutConfirmationViewModel @Inject constructor(
 		val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
 			handleException(throwable)
 		}
-		// Only failures thrown before launch returns reach this catch and handleEmailError, such
-		// as a missing first name, last name or email preferences; failures inside the coroutine
-		// go to exceptionHandler.
+		// Only failures thrown before launch returns reach this catch, such as a missing first
+		// name, last name or email preferences; failures inside the coroutine go to
+		// exceptionHandler.
 		try {
 			// Names, preferences and consent are read before launch, so the request uses the
 			// values present at call time.
@@ -178,7 +178,7 @@ class CheckoutConfirmationViewModel @Inject constructor(
 				}
 			}
 		} catch (throwable: Throwable) {
-			handleEmailError(throwable)
+			if (throwable is IllegalArgumentException) handleErrorMessage(throwable) else handleEmailError(throwable)
 			progressDialogAction.dismissProgress()
 		}
 	}
