@@ -2819,11 +2819,15 @@ class ProductDetailsViewModel(application: Application) : BaseAndroidViewModel(a
                         // FavoritesManager adds by product id and selected SKU, and the switcher
                         // comes back whether the add succeeds or fails.
                         addCurrentProductToFavorites()
+                    } else {
+                        favoriteSwitcherVisible.set(true)
                     }
                 } else { // remove
                     // Unchecking removes the product from favorites whatever isFavorite holds.
                     removeCurrentProductFromFavorites()
                 }
+            } else {
+                favoriteSwitcherVisible.set(true)
             }
         }
     }
