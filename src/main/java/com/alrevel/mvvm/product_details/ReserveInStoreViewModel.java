@@ -144,7 +144,7 @@ public class ReserveInStoreViewModel extends BaseAndroidViewModel {
         return (v, keyCode, event) -> {
             // Only views that are a TextView supply new text. Otherwise the stored zipCode is
             // searched again.
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (v instanceof TextView) {
                     zipCode = ((TextView) v).getText().toString();
                 }
