@@ -29,11 +29,15 @@ public class ReviewPhotosAdapter extends DataBindAdapter<ReviewPhotoItemBinding>
     @Override
     public void onBindViewHolder(@NonNull DataBindViewHolder<ReviewPhotoItemBinding> holder, int position) {
         final Photo photo = photoList.get(position);
-        // A null photo or null content skips binding, but the row still counts in getItemCount.
+        // A null photo or null content clears the view model, so a recycled row shows nothing from
+        // before; the row still counts in getItemCount.
         if (photo != null && photo.getContent() != null) {
             ReviewPhotoViewModel viewModel = new ReviewPhotoViewModel(photo.getContent(), position);
             viewModel.setSubject(subject);
             holder.dataBinder.setItemViewModel(viewModel);
+            holder.dataBinder.executePendingBindings();
+        } else {
+            holder.dataBinder.setItemViewModel(null);
             holder.dataBinder.executePendingBindings();
         }
     }
