@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The shopper's search and product page (issue 31), driven from the app's start against the backend stand-in:
  * - search: home's "Search", typing a word of catalog.json, the stand-in's suggestion for it, and the results list
- *   with the matching product and its prices;
+ *   with the matching product and its prices; a word with a percent sign and no suggestion, the "no match" message;
  * - product details: that product opened from the results shows its price, colours (a tap on another swatch),
  *   sizes (the size picker), reviews count and recommended tops, and its Shipping & returns page the product's
  *   name and the shipping methods.
@@ -27,6 +27,20 @@ class SearchAndProductJobsTest {
         val results = start.searchFor("jegging", suggestion = "curvy high-waisted jegging")
         assertEquals("ProductItemsRedesignedActivity", results.javaClass.simpleName)
         assertTrue(start.texts(results).containsAll(listOf("Curvy High-waisted Jegging", "$44.95", "$59.95")))
+    }
+
+    @Test
+    fun aWordWithAPercentSignAndNoSuggestionShowsTheNoMatchMessage() {
+        DeviceKeyStore.install()
+        val start = AppStart()
+        val home = start.home()
+        start.settle(3_000)
+        check(start.tap(home, Regex("^Search"))) { "no Search on home" }
+        val search = checkNotNull(start.follow()) { "no search screen" }
+        check(start.type(search, Regex("suggestion_activity_search"), "50% off"))
+        start.settle(2_000)
+        start.print(search)
+        assertTrue(start.texts(search).any { it.startsWith("We could not find match text 50% off") })
     }
 
     @Test
