@@ -25,13 +25,13 @@ object DateConstants {
     const val M_Y_FORMAT = "%1\$02d/%2\$d"
     const val DEFAULT_BIRTH_YEAR = 1904
     /**
-     * Pairs 24-hour HH with the a marker, so 13:05 renders as "13:05:00 PM".
+     * Pairs 12-hour h with the a marker, so 13:05 renders as "1:05:00 PM".
      */
-    const val MMMM_DD_Y_DATE_TIME_FORMAT = "MMMM d, y HH:mm:ss a"
+    const val MMMM_DD_Y_DATE_TIME_FORMAT = "MMMM d, y h:mm:ss a"
     const val ACTUAL_DATE_FORMAT_SIMPLE = "yyyy-MM-dd HH:mm:ss"
     const val MMMM_DD_Y_DATE_FORMAT = "MMMM d, y"
     const val MMM_DD_Y_DATE_FORMAT = "MMM. d, y"
-    const val MMMM_DD_Y_DATE_TIME_WITHOUT_SECONDS_FORMAT = "MMMM d, y HH:mm a"
+    const val MMMM_DD_Y_DATE_TIME_WITHOUT_SECONDS_FORMAT = "MMMM d, y h:mm a"
     const val DATE_FORMAT_FULL = "yyyy-MM-dd'T'HH:mm:ss"
     /**
      * Zone forms differ: Z gives "-0500", X gives "-05" (or "Z" at UTC), XXX gives "-05:00".
