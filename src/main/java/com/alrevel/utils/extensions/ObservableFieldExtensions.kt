@@ -12,8 +12,8 @@ import androidx.databinding.ObservableInt
 
 @Composable
 fun ObservableInt.observeVisibilityAsState(): State<Boolean> {
-    // Seeded once from the current value. remember keeps it across recompositions.
-    val state = remember {
+    // Seeded from the current value. remember keeps it across recompositions for the same receiver.
+    val state = remember(this) {
         val hideState = get() == View.VISIBLE
         mutableStateOf(hideState)
     }
