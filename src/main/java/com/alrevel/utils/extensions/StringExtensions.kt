@@ -208,7 +208,7 @@ fun String.segment(modulus: Int, numBytes: Int = 8): Int? = runCatching {
     val bytes = md.digest(toByteArray())
 
     var v = 0L
-    val count = min(numBytes, length)
+    val count = min(numBytes, bytes.size)
     for (i in 0 until count) {
         // Digest bytes are folded big-endian into the Long, with each byte masked to 0..255.
         v = (v shl 8) or (bytes[i].toLong() and 0xFF)
