@@ -32,7 +32,7 @@ fun View.setRapidClickListener(allowedActionOn: Int = 0, block: () -> Unit) {
             val currentTime = System.currentTimeMillis()
             val lastTime = lastTimeClickTime
             if (lastTime != 0L && (currentTime - lastTime) >= delayAllowedTillNextClick) {
-                this.lastTimeClickTime = 0L
+                this.lastTimeClickTime = currentTime
                 clickCount = 0
             } else {
                 lastTimeClickTime = currentTime
