@@ -22,6 +22,7 @@ import com.alrevel.utils.SingletonHolder
 class AeoLocationProvider private constructor(context: Context) {
     private var locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private var isRunning: Boolean = false
+    private var timeoutHandler: Handler? = null
 
     private val locationListener: LocationListener = object : LocationListener {
         override fun onLocationChanged(location: Location) {
@@ -127,7 +128,8 @@ class AeoLocationProvider private constructor(context: Context) {
             isRunning = true
             // After 10 s (TIMEOUT) the listener is unregistered even if no fix came. If a fix came
             // first, this just unregisters again.
-            LocationUpdateTimeoutHandler(this).sendEmptyMessageDelayed(1, TIMEOUT)
+            timeoutHandler?.removeMessages(1)
+            timeoutHandler = LocationUpdateTimeoutHandler(this).apply { sendEmptyMessageDelayed(1, TIMEOUT) }
             // Returns an already cached fix at once. The update requested above does not feed this
             // result.
             getLocation()
