@@ -43,7 +43,7 @@ fun TextView.addInfoIconToSpannable(spannableString: SpannableString, @DrawableR
 
 fun TextView.isTextFitInOneLine(): Boolean {
     val textViewText = text.toString()
-    return paint.measureText(textViewText) <= width
+    return paint.measureText(textViewText) <= width - paddingLeft - paddingRight
 }
 
 fun TextView.isTextFitInOneLineWithAdditionalTextAndImage(additionalTextView: TextView, imageView: ImageView): Boolean {
