@@ -55,6 +55,8 @@ class SlyceCameraFragmentOrientationListener extends OrientationEventListener {
 				cameraFragment.rotateIcon(-270, -360);
 			} else if (cameraFragment.mPreviousDegrees == 0 && cameraFragment.mCurrentDegrees == 270) { // 360 - 270
 				cameraFragment.rotateIcon(-360, -270);
+			} else { // half turn
+				cameraFragment.rotateIcon(-cameraFragment.mPreviousDegrees, -cameraFragment.mCurrentDegrees);
 			}
 
 			cameraFragment.mPreviousDegrees = cameraFragment.mCurrentDegrees;
