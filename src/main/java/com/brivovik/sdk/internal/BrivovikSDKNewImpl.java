@@ -14,6 +14,7 @@ import com.torrinix.sdk.mobileauth.AuthProcessException;
 import com.torrinix.sdk.mobileauth.ErrorCode;
 import com.torrinix.sdk.mobileauth.internal.network.NetworkType;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -175,7 +176,8 @@ public class BrivovikSDKNewImpl {
      * Callable from any thread: each call starts a new single-thread executor for the lookup.
      */
     public void getDeviceCellularIP(IDeviceIPCallback iDeviceIPCallback) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -227,5 +229,6 @@ public class BrivovikSDKNewImpl {
                 }
             }
         });
+        executor.shutdown();
     }
 }
