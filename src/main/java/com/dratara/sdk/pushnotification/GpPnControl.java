@@ -69,18 +69,24 @@ public class GpPnControl {
       return null;
     }
 
+    HttpURLConnection connection = null;
     try {
       URL imageURL = new URL(url);
       // The connection is wrapped for Firebase Performance monitoring before it is opened.
-      HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection
+      connection = (HttpURLConnection) FirebasePerfUrlConnection
           .instrument(imageURL.openConnection());
       connection.setDoInput(true);
       connection.connect();
-      InputStream inputStream = connection.getInputStream();
-      return BitmapFactory.decodeStream(inputStream);
+      try (InputStream inputStream = connection.getInputStream()) {
+        return BitmapFactory.decodeStream(inputStream);
+      }
 
     } catch (IOException ignored) {
       // we ignore exceptions here as the no-bitmap path handles the default state
+    } finally {
+      if (connection != null) {
+        connection.disconnect();
+      }
     }
 
     return null;
@@ -215,7 +221,8 @@ public class GpPnControl {
     try {
       ApplicationInfo appInfo = appContext.getPackageManager()
           .getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
-      targetActivity = appInfo.metaData.getString(PN_TARGET_ACTIVITY_KEY);
+      targetActivity = appInfo.metaData != null
+          ? appInfo.metaData.getString(PN_TARGET_ACTIVITY_KEY) : null;
       if (targetActivity != null) {
         return Class.forName(targetActivity);
       }
