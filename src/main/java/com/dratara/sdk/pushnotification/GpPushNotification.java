@@ -104,8 +104,8 @@ public class GpPushNotification implements Serializable, Processable {
     contentAvailable = JsonTool.getInt(src, "content-available", Integer.MIN_VALUE);
     extra = JsonTool.getJsonObjectFromString(src, "extra", new JsonObject());
 
-    uri = Uri.encode(
-        String.format(Locale.US, "gpspn://msg%s.id%s.ctid%s.st%s.sv%s", message, id, ctid, st, sv));
+    uri = "gpspn://" + Uri.encode(
+        String.format(Locale.US, "msg%s.id%s.ctid%s.st%s.sv%s", message, id, ctid, st, sv));
 
   }
 
