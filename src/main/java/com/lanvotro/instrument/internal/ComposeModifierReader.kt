@@ -236,8 +236,8 @@ object ComposeModifierReader {
                 var brIndexes = IntArray(4)
                 for (i in 0 until 4) {
                     when (cornerSizes[i].javaClass.simpleName) {
-                        "DpCornerSize" -> brIndexes[i] = Math.round(Reflect.readField(cornerSizes[i], "size") as Float)
-                        "PxCornerSize" -> brIndexes[i] = Math.round(ValueUtils.toPx(Reflect.readField(cornerSizes[i], "size") as Float))
+                        "DpCornerSize" -> brIndexes[i] = Math.round(ValueUtils.toPx(Reflect.readField(cornerSizes[i], "size") as Float))
+                        "PxCornerSize" -> brIndexes[i] = Math.round(Reflect.readField(cornerSizes[i], "size") as Float)
                         "PercentCornerSize" -> brIndexes[i] = Math.round((Reflect.readField(cornerSizes[i], "percent") as Float) / 100f * length)
                     }
                 }
