@@ -470,82 +470,102 @@ public class Location implements Serializable {
     }
 
     public Builder addLogos(List<LocationImage> logos) {
+      unbuild();
       return addList(this.logos, logos);
     }
 
     public Builder setLogos(List<LocationImage> logos) {
+      unbuild();
       return setList(this.logos, logos);
     }
 
     public Builder addPhotos(List<LocationImage> photos) {
+      unbuild();
       return addList(this.photos, photos);
     }
 
     public Builder setPhotos(List<LocationImage> photos) {
+      unbuild();
       return setList(this.photos, photos);
     }
 
     public Builder addVideos(List<LocationVideo> videos) {
+      unbuild();
       return addList(this.videos, videos);
     }
 
     public Builder setVideos(List<LocationVideo> videos) {
+      unbuild();
       return setList(this.videos, videos);
     }
 
     public Builder addProducts(List<String> products) {
+      unbuild();
       return addList(this.products, products);
     }
 
     public Builder setProducts(List<String> products) {
+      unbuild();
       return setList(this.products, products);
     }
 
     public Builder addServices(List<String> services) {
+      unbuild();
       return addList(this.services, services);
     }
 
     public Builder setServices(List<String> services) {
+      unbuild();
       return setList(this.services, services);
     }
 
     public Builder addSpecialties(List<String> specialties) {
+      unbuild();
       return addList(this.specialties, specialties);
     }
 
     public Builder setSpecialties(List<String> specialties) {
+      unbuild();
       return setList(this.specialties, specialties);
     }
 
     public Builder addBrands(List<String> brands) {
+      unbuild();
       return addList(this.brands, brands);
     }
 
     public Builder setBrands(List<String> brands) {
+      unbuild();
       return setList(this.brands, brands);
     }
 
     public Builder addAssociations(List<String> associations) {
+      unbuild();
       return addList(this.associations, associations);
     }
 
     public Builder setAssociations(List<String> associations) {
+      unbuild();
       return setList(this.associations, associations);
     }
 
     public Builder addKeywords(List<String> keywords) {
+      unbuild();
       return addList(this.keywords, keywords);
     }
 
     public Builder setKeywords(List<String> keywords) {
+      unbuild();
       return setList(this.keywords, keywords);
     }
 
     public Builder addLanguages(List<String> languages) {
+      unbuild();
       return addList(this.languages, languages);
     }
 
     public Builder setLanguages(List<String> languages) {
+      unbuild();
       return setList(this.languages, languages);
     }
 
