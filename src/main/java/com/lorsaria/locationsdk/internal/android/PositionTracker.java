@@ -186,7 +186,6 @@ public class PositionTracker {
         }
 
         PendingCallback pendingCallback = new PendingCallback(callback, false);
-        pending.add(pendingCallback);
         return pendingCallback;
     }
 
@@ -198,7 +197,6 @@ public class PositionTracker {
         }
 
         PendingCallback pendingCallback = new PendingCallback(callback, true);
-        pending.add(pendingCallback);
         return pendingCallback;
     }
 
@@ -211,15 +209,16 @@ public class PositionTracker {
 
         Coordinate coordinate = new Coordinate(position.getLatitude(), position.getLongitude());
 
-        // The iterator lets canceled callbacks, including one-shot callbacks that canceled
-        // themselves inside invoke(), be removed during the loop. Canceled entries leave the list
-        // only when a position arrives.
-        ListIterator<PendingCallback> iter = pending.listIterator();
+        // The loop runs over a copy, so a callback may start or cancel requests inside invoke().
+        // Canceled callbacks, including one-shot callbacks that canceled themselves inside
+        // invoke(), are removed from pending. Canceled entries leave the list only when a position
+        // arrives.
+        ListIterator<PendingCallback> iter = new ArrayList<>(pending).listIterator();
         while (iter.hasNext()) {
             PendingCallback pendingCallback = iter.next();
             pendingCallback.invoke(coordinate);
             if (pendingCallback.isCanceled()) {
-                iter.remove();
+                pending.remove(pendingCallback);
             }
         }
     }
@@ -296,6 +295,7 @@ public class PositionTracker {
             this.callback = notNull(callback);
             this.tracking = tracking;
 
+            pending.add(this);
             connectionManager.connect();
 
             if (!tracking) {
