@@ -55,7 +55,6 @@ class LocationParser {
     builder.addLanguages(parseStringList(json.optJSONArray("languages")));
     builder.addKeywords(parseStringList(json.optJSONArray("keywords")));
     builder.addAssociations(parseStringList(json.optJSONArray("associations")));
-    builder.addSpecialties(parseStringList(json.optJSONArray("specialties")));
     parseImages(json.optJSONArray("images"), builder);
     parseVideos(json.optJSONArray("videos"), builder);
     parseCustomFields(json.optJSONObject("custom"), builder);
