@@ -215,22 +215,21 @@ public class LocationCache extends SQLiteOpenHelper {
         // The ids come from a HashSet, so the order of the fetched locations is not defined by the
         // query.
         List<Location> locations = lookupByLocationIds(locationIds, database);
+        // Nearest first, comparing the distances in meters directly.
+        Collections.sort(locations,
+                (lhs, rhs) -> Float.compare(coordinate.metersTo(lhs.getCoordinate()), coordinate.metersTo(rhs.getCoordinate())));
         Iterator<Location> locationIterator = locations.iterator();
         int i = 0;
         while (locationIterator.hasNext()) {
             locationIterator.next();
             // Keeps positions offset through offset + limit - 1 of the fetched list; for example,
-            // offset 10 and limit 5 keep positions 10 to 14. This trimming runs before the sort
-            // below.
+            // offset 10 and limit 5 keep positions 10 to 14. This trimming runs after the sort
+            // above.
             if (i < offset || i >= (offset + limit)) {
                 locationIterator.remove();
             }
             i++;
         }
-        // Nearest first. The difference in meters is truncated to int, so two distances less than
-        // a meter apart compare as equal; for example, 10.7 and 10.2 give (int) 0.5 = 0.
-        Collections.sort(locations,
-                (lhs, rhs) -> (int) (coordinate.metersTo(lhs.getCoordinate()) - coordinate.metersTo(rhs.getCoordinate())));
         // The count is every location within range before offset and limit are applied, not the
         // size of the returned page.
         return new Pair<>(locations, locationIds.size());
