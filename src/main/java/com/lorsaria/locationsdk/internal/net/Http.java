@@ -82,6 +82,9 @@ public class Http {
       if (retry) {
         // The first pass never sleeps because retry starts false.
         sleep((long)Math.pow(RETRY_BASE_TIME, attempts) * 1000);
+        if (Thread.currentThread().isInterrupted()) {
+          break;
+        }
       }
       retry = makePostRetryRequest(url, data);
       attempts++;
@@ -117,9 +120,10 @@ public class Http {
    */
   private static void sleep(long millis) {
     try {
-      // An interrupt ends the wait early, and the next attempt runs at once.
+      // An interrupt ends the wait early, and the interrupt status is kept for the caller.
       Thread.sleep(millis);
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
     }
   }
 
@@ -141,13 +145,21 @@ public class Http {
     // before writing.
     urlConnection.setChunkedStreamingMode(0);
     urlConnection.setRequestProperty("Content-Type", "application/json");
-    OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream());
-    final String json = !(data instanceof JSONObject) ? data.toString() : JSONObjectInstrumentation.toString(data);
-    writer.write(json);
-    // The flush pushes the buffered JSON out before getResponseCode sends the request and waits
-    // for the reply.
-    writer.flush();
-    return urlConnection.getResponseCode();
+    try {
+      OutputStreamWriter writer = new OutputStreamWriter(urlConnection.getOutputStream());
+      try {
+        final String json = !(data instanceof JSONObject) ? data.toString() : JSONObjectInstrumentation.toString(data);
+        writer.write(json);
+        // The flush pushes the buffered JSON out before getResponseCode sends the request and waits
+        // for the reply.
+        writer.flush();
+      } finally {
+        writer.close();
+      }
+      return urlConnection.getResponseCode();
+    } finally {
+      urlConnection.disconnect();
+    }
   }
 
   /**
