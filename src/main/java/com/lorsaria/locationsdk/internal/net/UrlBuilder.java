@@ -136,6 +136,9 @@ public class UrlBuilder {
     builder.append(Strings.nullToEmpty(path));
     List<String> encoded = Lists.transform(query, Contract.safen(pair -> {
       // URLEncoder uses form encoding, so a space becomes '+'.
+      if (pair.second == null) {
+        return URLEncoder.encode(pair.first, "UTF-8");
+      }
       return URLEncoder.encode(pair.first, "UTF-8") + "=" + URLEncoder.encode(pair.second, "UTF-8");
     }));
 
