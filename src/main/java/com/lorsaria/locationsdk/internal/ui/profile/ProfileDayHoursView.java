@@ -122,7 +122,13 @@ public class ProfileDayHoursView extends RelativeLayout {
             LocationDayHours hours;
             // 0 means closed and 1 means all day. Any other value reads the attribute as interval
             // text. Absent or unparseable text gives closed hours.
-            switch (a.getInt(R.styleable.ProfileDayHoursView_hours, -1)) {
+            int hoursCode;
+            try {
+                hoursCode = a.getInt(R.styleable.ProfileDayHoursView_hours, -1);
+            } catch (NumberFormatException e) {
+                hoursCode = -1;
+            }
+            switch (hoursCode) {
                 case 0:
                     hours = LocationDayHours.closed();
                     break;
