@@ -54,10 +54,12 @@ public class ProfileMediaPresenter extends SimpleProfileContentPresenter {
             List<LocationImage> images = new ArrayList<>();
 
             @Override public void bind() {
-                // With no location, all item views are cleared and the cached lists are left as
-                // they were.
+                // With no location, all item views are cleared and the cached lists are emptied
+                // to match.
                 if (location == null) {
                     host.removeAllViews();
+                    videos = new ArrayList<>();
+                    images = new ArrayList<>();
                     return;
                 } else if (Equality.test(videos, location.getVideos()) &&
                            Equality.test(images, location.getPhotos()))
