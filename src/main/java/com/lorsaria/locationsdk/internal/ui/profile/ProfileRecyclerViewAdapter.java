@@ -146,9 +146,15 @@ public class ProfileRecyclerViewAdapter extends
                         + (itemInfo.visible ? 1 : 0), itemInfo.children, itemInfo);
             // If expanded changed, update the children recursively
             } else if (originalExpanded != itemInfo.expanded) {
-                for (int i = 0; i < itemInfo.children.size(); i++) {
-                    // Assumes the direct children sit right after the section in items.
-                    onItemChanged(items.get(itemInfo.position + 1 + i));
+                for (int i = itemInfo.position + 1, found = 0;
+                        found < itemInfo.children.size() && i < items.size(); i++) {
+                    // Direct children follow the section in items, with nested descendants
+                    // between them.
+                    ItemInfo child = items.get(i);
+                    if (child.parent == itemInfo) {
+                        found++;
+                        onItemChanged(child);
+                    }
                 }
             }
         }
@@ -196,6 +202,7 @@ public class ProfileRecyclerViewAdapter extends
             itemInfo.section = Try.cast(presenter, LocationProfileSectionPresenter.class);
             itemInfo.children = itemInfo.section == null
                     ? Collections.emptyList() : itemInfo.section.getItems();
+            itemInfo.expanded = itemInfo.section != null && itemInfo.section.isExpanded();
 
             presenter.addOnContentChangedListener(itemInfo.listener);
             itemById.put(itemInfo.id, itemInfo);
@@ -232,20 +239,20 @@ public class ProfileRecyclerViewAdapter extends
     }
 
     private void removeItems(int position, int count) {
-        checkArgument(position >= 0 && position < items.size());
+        checkArgument(position >= 0 && position <= items.size());
         checkArgument(count <= items.size());
         int visibleCount = 0;
 
         for (int i = 0; i < count; i++) {
             ItemInfo info = items.get(position);
             if (info.visible) {
+                visibleItems.remove(info.visiblePosition - visibleCount);
+                notifyItemRemoved(info.visiblePosition - visibleCount);
                 visibleCount++;
-                visibleItems.remove(info.visiblePosition);
-                notifyItemRemoved(info.visiblePosition);
             }
             // Each removal shifts the next item into this index, so position stays the same on
             // every pass.
-            items.remove(info.position);
+            items.remove(position);
             itemById.remove(info.id);
             info.presenter.removeOnContentChangedListener(info.listener);
             if (info.section != null) {
