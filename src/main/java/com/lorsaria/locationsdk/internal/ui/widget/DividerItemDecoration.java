@@ -78,10 +78,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             if (shouldDrawBefore(parent, child, state)) {
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-                // Starts above the child's top margin and adds its translation, so the line
-                // follows items while they animate.
-                final int top = child.getTop() - params.topMargin + Math.round(child.getTranslationY());
-                final int bottom = top + divider.getIntrinsicHeight();
+                // Ends at the child's top margin, in the space getItemOffsets reserves, and adds
+                // its translation, so the line follows items while they animate.
+                final int bottom = child.getTop() - params.topMargin + Math.round(child.getTranslationY());
+                final int top = bottom - divider.getIntrinsicHeight();
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }
@@ -118,7 +118,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         if (orientation == VERTICAL_LIST) {
-            outRect.set(0, 0, divider.getIntrinsicHeight(), 0);
+            outRect.set(0, divider.getIntrinsicHeight(), 0, 0);
         } else {
             // Reserves the divider's width on the left, where drawHorizontal paints it.
             outRect.set(divider.getIntrinsicWidth(), 0, 0, 0);
