@@ -1,7 +1,5 @@
 package com.lorsaria.locationsdk.internal.ui.widget;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /*package*/
 final /* synthetic */ class WebImageView$$Lambda$1 implements Runnable {
     /**
@@ -25,7 +23,6 @@ final /* synthetic */ class WebImageView$$Lambda$1 implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         this.arg$1._lambda$loadImage$0();
     }
