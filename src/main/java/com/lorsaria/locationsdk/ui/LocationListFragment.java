@@ -51,6 +51,7 @@ public class LocationListFragment extends Fragment {
   private static final int FILTER_REQUEST = 2;
 
   private LocationSearcherRequest searcherRequest;
+  private Coordinate lastTarget;
   private LocationSearchFilter searchFilter;
   private LocationListAdapter adapter;
   private RecyclerView recyclerView;
@@ -223,6 +224,7 @@ public class LocationListFragment extends Fragment {
           .offset(result.getNextPage())
           .build();
     } else {
+      lastTarget = result.getGeocodedQuery();
       searcherRequest = null;
     }
   }
@@ -310,9 +312,11 @@ public class LocationListFragment extends Fragment {
         analyticsCtxt.setStartTime(LocationFilterActivity.getSearchStartTime(intent));
         final String filterUpdateSearchType = "filter_update";
         // A filter change searches again around the current request's target.
+        Coordinate target = searcherRequest != null ? searcherRequest.target : lastTarget;
+        resetSearch();
         this.loadLocations(new LocationSearcherRequest.Builder<>()
             .filter(searchFilter)
-            .target(searcherRequest.target)
+            .target(target)
             .searchType(filterUpdateSearchType)
             .build());
       }
