@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.TaskStackBuilder;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
@@ -224,7 +225,7 @@ public class LocationMapActivity extends AppCompatActivity {
 					locationMapFragment.searchForCurrentPosition("location_button");
 				}
 			});
-			setFabTint(myLocationFAB, R.attr.colorAccent, R.color.colorAccent);
+			setFabTint(myLocationFAB, R.attr.colorAccent, ContextCompat.getColor(this, R.color.colorAccent));
 		} else {
 			if (myLocationFAB != null) {
 				myLocationFAB.hide();
