@@ -665,6 +665,7 @@ public class LocationMapFragment extends Fragment implements PermissionManager {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTrackingPosition();
         mapView.onDestroy();
     }
 
