@@ -365,14 +365,16 @@ public class LocationMapView extends FrameLayout {
             resetCamera(animate, (LatLngBounds) null);
         } else {
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+            boolean anyValid = false;
             for (Location l : locations) {
                 Coordinate coord = l.getCoordinate();
                 if (coord.isValid()) {
                     LatLng rltLngLocation = coordinateToLatLng(coord);
                     boundsBuilder.include(rltLngLocation);
+                    anyValid = true;
                 }
             }
-            resetCamera(animate, boundsBuilder.build());
+            resetCamera(animate, anyValid ? boundsBuilder.build() : null);
         }
     }
 
@@ -445,10 +447,10 @@ public class LocationMapView extends FrameLayout {
             Coordinate coord1 = lhs.getCoordinate();
             Coordinate coord2 = rhs.getCoordinate();
             if (!coord1.isValid()) {
-                return -1;
+                return coord2.isValid() ? 1 : 0;
             }
             if (!coord2.isValid()) {
-                return 1;
+                return -1;
             }
             double distanceLhs = coord1.metersTo(coordinate);
             double distanceRhs = coord2.metersTo(coordinate);
@@ -519,6 +521,7 @@ public class LocationMapView extends FrameLayout {
         if (coordinate != null) {
             this.cameraTarget = coordinate;
         }
+        coordinate = this.cameraTarget;
 
         // NaN means the zoom is derived from up to 15 nearby locations. Fewer than 2 within range
         // falls back to DEFAULT_ZOOM.
@@ -784,8 +787,8 @@ public class LocationMapView extends FrameLayout {
 
     public void setSelectedIconResource(@DrawableRes int resId) {
         this.selectedIconResource = resId;
-        if (googleMap != null) {
-            // Before the map is ready only the id is stored, and init converts it. Existing
+        if (selectedIcon != null) {
+            // Before init only the id is stored, and init converts it. Existing
             // markers keep their icon until redrawn.
             selectedIcon = getBitmapDescriptor(this.selectedIconResource);
         }
@@ -798,7 +801,7 @@ public class LocationMapView extends FrameLayout {
 
     public void setUnselectedIconResource(@DrawableRes int resId) {
         unselectedIconResource = resId;
-        if (googleMap != null) {
+        if (unselectedIcon != null) {
             unselectedIcon = getBitmapDescriptor(unselectedIconResource);
         }
     }
