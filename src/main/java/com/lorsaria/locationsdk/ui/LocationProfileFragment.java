@@ -28,15 +28,15 @@ public class LocationProfileFragment extends Fragment {
     private Coordinate relativeCoordinate;
     private Calendar relativeDate;
 
-    public LocationProfileFragment newInstance(Location location) {
+    public static LocationProfileFragment newInstance(Location location) {
         return newInstance(location, null);
     }
 
-    public LocationProfileFragment newInstance(Location location, Coordinate relativeCoordinate) {
+    public static LocationProfileFragment newInstance(Location location, Coordinate relativeCoordinate) {
         return newInstance(location, relativeCoordinate, null);
     }
 
-    public LocationProfileFragment newInstance(Location location, Coordinate relativeCoordinate, Calendar relativeTime) {
+    public static LocationProfileFragment newInstance(Location location, Coordinate relativeCoordinate, Calendar relativeTime) {
         Bundle args = new Bundle();
 
         // Null arguments are stored as well and read back as null in onCreate.
