@@ -111,6 +111,17 @@ public class LocationProfileView extends FrameLayout {
         // Also replaces the analytics context, so a location id set before this call is not
         // carried over to the new context.
         setSectionExpandListeners(adapter);
+        if (adapter != null) {
+            if (location != null) {
+                adapter.setLocation(location);
+            }
+            if (relativeCoordinate != null) {
+                adapter.setRelativeCoordinate(relativeCoordinate);
+            }
+            if (relativeDate != null) {
+                adapter.setRelativeDate(relativeDate);
+            }
+        }
 
         // A null adapter shows an empty list rather than leaving the previous rows attached.
         final List<LocationProfileContentPresenter> items = adapter == null ? Collections.emptyList() : adapter.getItems();
@@ -194,14 +205,14 @@ public class LocationProfileView extends FrameLayout {
     }
 
     /**
-     * Assumes an adapter is set. The state is a SavedState wrapped in a Bundle under STATE;
+     * A null adapter saves no expansion flags. The state is a SavedState wrapped in a Bundle under STATE;
      * restore expects that same shape.
      */
     @Override
     public Parcelable onSaveInstanceState() {
         final Bundle bundle = new Bundle();
         final SavedState savedState = new SavedState(super.onSaveInstanceState());
-        final List<LocationProfileContentPresenter> presenters = adapter.getItems();
+        final List<LocationProfileContentPresenter> presenters = adapter == null ? Collections.emptyList() : adapter.getItems();
         // One flag per presenter position; positions that are not sections stay false.
         savedState.expanded = new boolean[presenters.size()];
         for (int i = 0; i < presenters.size(); ++i) {
@@ -223,10 +234,10 @@ public class LocationProfileView extends FrameLayout {
         }
 
         final SavedState savedState = ((Bundle)state).getParcelable(SavedState.STATE);
-        final List<LocationProfileContentPresenter> presenters = adapter.getItems();
+        final List<LocationProfileContentPresenter> presenters = adapter == null ? Collections.emptyList() : adapter.getItems();
         // Indexes the current presenters by the saved positions, so the adapter must hold at least
         // as many items as when the state was saved.
-        for (int i = 0; i < savedState.expanded.length; ++i) {
+        for (int i = 0; adapter != null && i < savedState.expanded.length; ++i) {
             final LocationProfileContentPresenter presenter = presenters.get(i);
             if (presenter instanceof LocationProfileSectionPresenter) {
                 ((LocationProfileSectionPresenter) presenter).setExpanded(savedState.expanded[i]);
