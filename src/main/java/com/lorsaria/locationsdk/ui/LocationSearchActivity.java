@@ -180,21 +180,29 @@ public class LocationSearchActivity extends AppCompatActivity {
                 // suggestion provider.
                 if (query[0].length() == 0) {
                     final Cursor cursor = queryRecentSuggestionsProvider(query[0]);
-                    int i = 0;
-                    // moveToNext runs before the counter check, so with a limit of 5 at most 5
-                    // rows are added.
-                    while (cursor.moveToNext() && i++ < RECENT_SUGGESTIONS_LIMIT) {
-                        result.add(new SuggestionEntry(R.drawable.ic_search_history,
-                                cursor.getString(cursor.getColumnIndex(MAIN_TEXT_COLUMN)), null));
+                    try {
+                        int i = 0;
+                        // moveToNext runs before the counter check, so with a limit of 5 at most 5
+                        // rows are added.
+                        while (cursor.moveToNext() && i++ < RECENT_SUGGESTIONS_LIMIT) {
+                            result.add(new SuggestionEntry(R.drawable.ic_search_history,
+                                    cursor.getString(cursor.getColumnIndex(MAIN_TEXT_COLUMN)), null));
+                        }
+                    } finally {
+                        cursor.close();
                     }
                 } else {
                     final Cursor cursor = queryCustomSuggestionProvider(query[0], searchBias);
-                    int i = 0;
-                    while (cursor.moveToNext() && i++ < CUSTOM_SUGGESTIONS_LIMIT) {
-                        result.add(new SuggestionEntry(R.drawable.ic_search_default,
-                                cursor.getString(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.TEXT)),
-                                new Coordinate(cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LATITUDE)),
-                                cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LONGITUDE)))));
+                    try {
+                        int i = 0;
+                        while (cursor.moveToNext() && i++ < CUSTOM_SUGGESTIONS_LIMIT) {
+                            result.add(new SuggestionEntry(R.drawable.ic_search_default,
+                                    cursor.getString(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.TEXT)),
+                                    new Coordinate(cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LATITUDE)),
+                                    cursor.getDouble(cursor.getColumnIndex(LocationSuggestionProvider.SuggestionColumns.LONGITUDE)))));
+                        }
+                    } finally {
+                        cursor.close();
                     }
                 }
                 return result;
@@ -234,7 +242,7 @@ public class LocationSearchActivity extends AppCompatActivity {
     final Cursor queryCustomSuggestionProvider(final String query, final Coordinate center) {
         final Uri.Builder uriBuilder = Uri
                 .parse("content://" + LocationSuggestionProvider.authority(this) + "/suggestions/"
-                        + query)
+                        + Uri.encode(query))
                 .buildUpon();
         // The provider is asked for no more rows than the list will show.
         uriBuilder.appendQueryParameter("max_suggestions",
