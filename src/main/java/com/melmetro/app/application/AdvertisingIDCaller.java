@@ -90,7 +90,7 @@ public class AdvertisingIDCaller {
                     @Override
                     public AdvertisingIdClient.Info call() {
                         AdvertisingIdClient.Info info = getAdvertisingInfoFromOS();
-                        String newAdvertisingId = info.getId();
+                        String newAdvertisingId = info == null ? null : info.getId();
                         if (!TextUtils.equals(advertisingId, newAdvertisingId)) {
                             advertisingId = newAdvertisingId;
                             // Writing only on change avoids a disk write on every refresh;
