@@ -160,7 +160,7 @@ public class PinnedImagesPreferences {
                     JSONObject json = new JSONObject(imageArrayString);
 
                     // paths that still have a key are not stale
-                    pathsToFilter.remove(json.get(FILE_PATH_KEY));
+                    pathsToFilter.remove(json.opt(FILE_PATH_KEY));
 
                     JSONArray identifiers = json.getJSONArray(IDENTIFIERS_KEY);
                     Set<String> newIdentifiers = new HashSet<String>();
@@ -186,7 +186,10 @@ public class PinnedImagesPreferences {
                     else {
                         // We didn't find any identifiers that were not a part of identifiersToExclude, so we delete the
                         // key from prefs and add the path to removedPaths
-                        removedPaths.add((String) json.get(FILE_PATH_KEY));
+                        String removedPath = (String) json.opt(FILE_PATH_KEY);
+                        if (removedPath != null) {
+                            removedPaths.add(removedPath);
+                        }
                         edit.remove(key);
                     }
                     edit.commit();
