@@ -159,11 +159,14 @@ public class SKDiskLogger {
 			}			
 		}
 		
-		shouldUpload = true;
-		if (persistThread == null)
+		synchronized(this)
 		{
-			persistThread = new PersistThread();									
-			persistThread.start();
+			shouldUpload = true;
+			if (persistThread == null)
+			{
+				persistThread = new PersistThread();									
+				persistThread.start();
+			}
 		}
 	}
 	
@@ -242,11 +245,8 @@ public class SKDiskLogger {
 		}
 		
 	    public void run() {
-	    while (shouldUpload)
+	    while (nextPass())
 	    {
-	    	// Cleared before the pass so that an uploadLogs call during the pass triggers another
-	    	// one.
-	    	shouldUpload = false;
 
 	    	List<JSONObject> thisBatch = new ArrayList<JSONObject>();
 	    	List<JSONObject> currentInMemoryLogs = new ArrayList<JSONObject>();			
@@ -332,8 +332,22 @@ public class SKDiskLogger {
 	    		sendLogBatch(thisBatch, currentInMemoryLogs,largestTimestampInList);
 	    	}
 	    }
-	    // Cleared so the next uploadLogs call starts a new thread.
-	    persistThread = null;
+	    }
+
+	    private boolean nextPass() {
+	    	synchronized(SKDiskLogger.this)
+	    	{
+	    		if (shouldUpload)
+	    		{
+	    			// Cleared before the pass so that an uploadLogs call during the pass triggers
+	    			// another one.
+	    			shouldUpload = false;
+	    			return true;
+	    		}
+	    		// Cleared so the next uploadLogs call starts a new thread.
+	    		persistThread = null;
+	    		return false;
+	    	}
 	    }
 	    
 	    /**
