@@ -162,4 +162,14 @@ public class DataResponse {
 		return isEqual;
 	}
 
+	@Override public int hashCode()
+	{
+		int result = success ? 1231 : 1237;
+		result = 31 * result + httpStatusCode;
+		result = 31 * result + (clientError == null ? 0 : clientError.hashCode());
+		result = 31 * result + (responseData == null ? 0 : responseData.hashCode());
+		result = 31 * result + (headersMap == null ? 0 : headersMap.hashCode());
+		return result;
+	}
+
 }
