@@ -193,11 +193,11 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkCallback {
 		if (isNotOnMainThread() || request == null || callback == null) { return; }
 		APIRequestState apiRequestState = this.apiToAPIRequestStateMap.get(request);
 		if (apiRequestState == null) { return; } // request cannot be canceled, because it isn't in progress
+		IAPICallback canceledCallback = apiRequestState.callback;
+		if (canceledCallback == null || !canceledCallback.equals(callback)) { return; } // request cannot be canceled, because this call back is not registered for the request
 		if (this.requestThatModifiesSessionKey == request) { // this request is cancelled, so don't keep the other requests suspended
 			resumeSuspendedRequests();
 		}
-		IAPICallback canceledCallback = apiRequestState.callback;
-		if (canceledCallback == null || !canceledCallback.equals(callback)) { return; } // request cannot be canceled, because this call back is not registered for the request
 		
 		// Before a response arrives, the request is dropped at once. Afterwards, common handlers
 		// may still be running, so the state stays until they finish.
@@ -518,13 +518,13 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkCallback {
 						JSONObject responseJSON = ((IAPIObject)(response.responseData)).toJSONObject();
 						if (responseJSON != null) {
 							
-							String userId = responseJSON.optString("user_id");
+							String userId = responseJSON.optString("user_id", null);
 							String sessionKey = responseJSON.optString("session_key_base64_enc");
 							// A successful reply whose user id differs from the account's, or
 							// whose encrypted session key the account does not match, means the
 							// user changed. Every suspended request then fails instead of running
 							// with the old session.
-							if (response.success && (userId != null || sessionKey != null) && ((userId != null && !userId.equals(this.userAcct.getUserId())) || !this.userAcct.matchesEncryptedSessionKey(sessionKey)) ) {
+							if (response.success && this.userAcct != null && (userId != null || sessionKey != null) && ((userId != null && !userId.equals(this.userAcct.getUserId())) || !this.userAcct.matchesEncryptedSessionKey(sessionKey)) ) {
 				// user has logged in or out
 								requiresUserResubmissionOfAllPendingRequests = true;
 							}
