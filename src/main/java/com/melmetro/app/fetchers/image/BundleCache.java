@@ -60,7 +60,7 @@ public class BundleCache
 				int atSignIndex = key.lastIndexOf('@');
 				int dotIndex = key.lastIndexOf('.');
 				StringBuffer bundleKey = new StringBuffer(key);
-				if (atSignIndex >= 0)
+				if (atSignIndex >= 0 && dotIndex > atSignIndex)
 				{
 					bundleKey.delete(atSignIndex, dotIndex);
 				}
