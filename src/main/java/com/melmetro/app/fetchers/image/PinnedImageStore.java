@@ -111,6 +111,7 @@ public class PinnedImageStore
 		{
 			File file = new File(path);
 			if (file.exists()) return; // should not happen
+			new File(pinnedDirectory).mkdir();
 			bufferedStream = new BufferedOutputStream(new FileOutputStream(file));
 			final ByteArrayOutputStream os = new ByteArrayOutputStream();
 			// PNG is lossless, so the quality value has no effect.
@@ -124,6 +125,7 @@ public class PinnedImageStore
 		}
 		catch (IOException e)
 		{
+			new File(path).delete();
 		}
 		finally
 		{
@@ -158,7 +160,7 @@ public class PinnedImageStore
 		// contained.
 		String pathToRemove = pinnedImagesPreferences.getImageFilePath(imageKey);
 		pinnedImagesPreferences.removeIdentifierForKey(imageKey, identifierToRemove);
-		if (!pinnedImagesPreferences.containsKey(imageKey))
+		if (pathToRemove != null && !pinnedImagesPreferences.containsKey(imageKey))
 		{
 			// The file goes only when no identifier pins the key any more.
 			removeImageFromDisk(pathToRemove);
