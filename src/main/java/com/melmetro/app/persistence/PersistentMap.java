@@ -240,8 +240,10 @@ public class PersistentMap<K extends Serializable, V extends Serializable>
 				}
 			} catch (InterruptedException ie) {
 				Log.w(this.getClass().getName(), ie.toString());
+				map = internalMap = new HashMap<K, V>();
 			} catch (ExecutionException ee) {
 				Log.w(this.getClass().getName(), ee.toString());
+				map = internalMap = new HashMap<K, V>();
 			} finally {
 				loadFuture = null;
 			}
@@ -346,6 +348,8 @@ public class PersistentMap<K extends Serializable, V extends Serializable>
 					} finally {
 						if (ois != null) {
 							ois.close();
+						} else {
+							fis.close();
 						}
 					}
 				} catch (IOException e) {
@@ -387,14 +391,13 @@ public class PersistentMap<K extends Serializable, V extends Serializable>
 					oos = new ObjectOutputStream(fos);
 					oos.writeObject(data);
 					oos.flush();
+					// Commits the new file. failWrite below keeps the previous file if writing failed.
+					atomicFile.finishWrite(fos);
 				} finally {
 					if (oos != null) {
 						oos.close();
 					}
 				}
-
-				// Commits the new file. failWrite below keeps the previous file if writing failed.
-				atomicFile.finishWrite(fos);
 			} catch (IOException e) {
 				Log.w(this.getClass().getName(), e.toString());
 				if (fos != null) {
