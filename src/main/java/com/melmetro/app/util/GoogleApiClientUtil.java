@@ -3,6 +3,7 @@ package com.melmetro.app.util;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 public class GoogleApiClientUtil {
@@ -17,10 +18,12 @@ public class GoogleApiClientUtil {
      * disconnect/connect in case there are two runnables in rapid succession
      */
     public static void onGoogleApiClientConnected(final GoogleApiClient googleApiClient, @NonNull final Runnable runnable) {
-        googleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
+        final GoogleApiClient.OnConnectionFailedListener[] failedListener = new GoogleApiClient.OnConnectionFailedListener[1];
+        final GoogleApiClient.ConnectionCallbacks callbacks = new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(Bundle bundle) {
                 googleApiClient.unregisterConnectionCallbacks(this);
+                googleApiClient.unregisterConnectionFailedListener(failedListener[0]);
                 try {
                     runnable.run();
                 } finally {
@@ -32,7 +35,17 @@ public class GoogleApiClientUtil {
             public void onConnectionSuspended(int i) {
 
             }
-        });
+        };
+        failedListener[0] = new GoogleApiClient.OnConnectionFailedListener() {
+            @Override
+            public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+                googleApiClient.unregisterConnectionFailedListener(this);
+                googleApiClient.unregisterConnectionCallbacks(callbacks);
+                maybeDisconnect(googleApiClient);
+            }
+        };
+        googleApiClient.registerConnectionFailedListener(failedListener[0]);
+        googleApiClient.registerConnectionCallbacks(callbacks);
         maybeConnect(googleApiClient);
     }
 
