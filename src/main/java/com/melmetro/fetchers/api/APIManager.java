@@ -205,6 +205,14 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkRequestFin
 		 */
 		public boolean isBackgroundRequest;
 		/**
+		 * The settings the request was issued with, used when it is fetched
+		 * again.
+		 */
+		public boolean shouldRetry;
+		public Priority.StartingPriority priority;
+		public CachePriority cachePriority;
+		public CacheBehavior cacheBehavior;
+		/**
 		 * The {@link NetworkRequest} that was executed, and modifies the user's
 		 * session.
 		 */
@@ -417,6 +425,10 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkRequestFin
 				APIRequestState apiRequestState = new APIRequestState(networkRequest);
 				apiRequestState.isBackgroundRequest = isBackgroundRequest;
 				apiRequestState.callback = callback;
+				apiRequestState.shouldRetry = shouldRetry;
+				apiRequestState.priority = priority;
+				apiRequestState.cachePriority = cachePriority;
+				apiRequestState.cacheBehavior = cacheBehavior;
 				apiToAPIRequestStateMap.put(object, apiRequestState);
 
 				// If another request is in processing that changes the user's
@@ -546,16 +558,14 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkRequestFin
 			}
 
 			// Re-call the request.
-			if (apiRequestState.getNetworkRequest() != null) {
-				// Reuses the retry flag (isIdempotent), priority and caching settings of the first
-				// request, but the request itself is rebuilt. The server token or session key in
-				// use may have changed since then.
-				fetch(false, apiObject, apiRequestState.callback, apiRequestState.isBackgroundRequest,
-						apiRequestState.getNetworkRequest().isIdempotent,
-						apiRequestState.getNetworkRequest().requestPriority,
-						apiRequestState.getNetworkRequest().cachingPriority,
-						apiRequestState.getNetworkRequest().cachingBehavior);
-			}
+			// Reuses the retry flag, priority and caching settings of the first
+			// request, but the request itself is rebuilt. The server token or session key in
+			// use may have changed since then.
+			fetch(false, apiObject, apiRequestState.callback, apiRequestState.isBackgroundRequest,
+					apiRequestState.shouldRetry,
+					apiRequestState.priority,
+					apiRequestState.cachePriority,
+					apiRequestState.cacheBehavior);
 		}
 	}
 
@@ -992,7 +1002,7 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkRequestFin
 						JSONObject jsonObj = ((IAPIObject) dataResponse.responseData).toJSONObject();
 
 						if (jsonObj != null) {
-							String userId = jsonObj.optString("user_id");
+							String userId = jsonObj.optString("user_id", null);
 							String encrSessionKey = jsonObj.optString("session_key_base64_enc");
 
 							if (dataResponse.success && ((userId != null) || (encrSessionKey != null))) {
