@@ -106,6 +106,8 @@ public class PinnedImageStore {
 			if (imageFile.exists()) {
 				return;
 			}
+			// The directory may have been removed by clear(), so it is made again if needed.
+			new File(pinnedDirectory).mkdir();
 			outputStream = new BufferedOutputStream(new FileOutputStream(imageFile));
 			ByteArrayOutputStream compressedBytesStream = new ByteArrayOutputStream();
 			// PNG is lossless, so the quality argument is ignored.
@@ -115,7 +117,8 @@ public class PinnedImageStore {
 		} catch (FileNotFoundException exception) {
 			// do nothing
 		} catch (IOException e) {
-			// do nothing
+			// An incomplete file would be taken as stored, so it is removed.
+			new File(filePath).delete();
 		} finally {
 			if (outputStream != null) {
 				try {
@@ -157,6 +160,9 @@ public class PinnedImageStore {
 
 
 	private void removeImageFromDisk(String filePath) {
+		if (filePath == null) {
+			return;
+		}
 		File outboxItem = new File(filePath);
 		outboxItem.delete();
 	}
