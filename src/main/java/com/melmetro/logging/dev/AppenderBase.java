@@ -55,6 +55,6 @@ abstract class AppenderBase implements Appender {
      * @return true if a message of the specified level/area should be logged by the appender
      */
     @Override public boolean shouldLog(final Level level, final long area) {
-        return isLevelActive(level) && isAreaActive(area);
+        return isEnabled() && isLevelActive(level) && isAreaActive(area);
     }
 }
