@@ -67,7 +67,7 @@ class LogCatAppender extends AppenderBase {
                     break;
                 // Reached only for a Level constant outside these five.
                 default:
-                    throw new IllegalArgumentException(String.format(Locale.US, "Unsupported log level [level:%1$$]", message.getLevel().name()));
+                    throw new IllegalArgumentException(String.format(Locale.US, "Unsupported log level [level:%1$s]", message.getLevel().name()));
             }
         }
     }
