@@ -11,10 +11,10 @@ import java.util.Date;
 final class LogCatMessageFormatter {
 
     /**
-     * This single instance is shared by every call. hh is the 12-hour field, and no AM/PM marker
-     * is printed.
+     * This single instance is shared by every call, so each use holds its lock. HH is the 24-hour
+     * field.
      */
-    private static final SimpleDateFormat DateFormatter = new SimpleDateFormat("MM-dd hh:mm:ss.S");
+    private static final SimpleDateFormat DateFormatter = new SimpleDateFormat("MM-dd HH:mm:ss.S");
 
     /**
      * Don't allow instantiation
@@ -27,7 +27,11 @@ final class LogCatMessageFormatter {
             throw new IllegalArgumentException("'message' cannot be null");
         }
 
-        StringBuilder sb = new StringBuilder(DateFormatter.format(new Date(message.getTimestamp())));
+        final String time;
+        synchronized (DateFormatter) {
+            time = DateFormatter.format(new Date(message.getTimestamp()));
+        }
+        StringBuilder sb = new StringBuilder(time);
         sb.append(" |");
         // The area mask renders as names between bars, e.g. mask 6 gives "|KICKS|REDEEM|".
         sb.append(Area.toString(message.getAreas()));
