@@ -243,7 +243,12 @@ final class RemoteAppenderMessageFormatter {
                 TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
 
                 if (telephonyManager != null) {
-                    String deviceId = telephonyManager.getDeviceId();
+                    String deviceId = null;
+                    try {
+                        deviceId = telephonyManager.getDeviceId();
+                    } catch (SecurityException e) {
+                        // Ok--the hardware id may be restricted on this platform version
+                    }
                     if (!TextUtils.isEmpty(deviceId)) {
                         try {
                             deviceId = Crypto.hmac(deviceId, EncryptKey);
