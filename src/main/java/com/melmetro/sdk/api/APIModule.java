@@ -41,7 +41,7 @@ public class APIModule {
      * Returns the shared module. Asking for a different Env replaces it, so managers cached in the
      * earlier module are no longer reached through here.
      */
-    public static APIModule getInstance(@NonNull Env env) {
+    public static synchronized APIModule getInstance(@NonNull Env env) {
         if (instance == null || env != instance.env) {
             instance = new APIModule(env);
         }
