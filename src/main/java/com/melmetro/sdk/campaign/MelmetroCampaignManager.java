@@ -760,7 +760,9 @@ public class MelmetroCampaignManager implements
 
     @Override
     public void onSignificantLocationChange(@NonNull Location location) {
-        fetchCampaign();
+        if (isStarted) {
+            fetchCampaign();
+        }
     }
 
     /*
