@@ -33,9 +33,9 @@ class MessageEventParcelable implements Parcelable, MessageEvent {
      * Read order must match writeToParcel: message, zone, then reading.
      */
     private MessageEventParcelable(Parcel in) {
-        message = in.readParcelable(null);
-        zone = in.readParcelable(null);
-        zoneReading = in.readParcelable(null);
+        message = in.readParcelable(MessageParcelable.class.getClassLoader());
+        zone = in.readParcelable(ZoneParcelable.class.getClassLoader());
+        zoneReading = in.readParcelable(MelmetroZoneDetector.MelmetroZoneReading.class.getClassLoader());
     }
 
     MessageEventParcelable(MessageParcelable message, ZoneParcelable zone, MelmetroZoneDetector.MelmetroZoneReading zoneReading) {
