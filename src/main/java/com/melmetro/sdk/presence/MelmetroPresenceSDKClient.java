@@ -77,6 +77,7 @@ public class MelmetroPresenceSDKClient implements Application.ActivityLifecycleC
     private final GoogleApiClient googleApiClient;
     private final SensorManager sensorManager;
     private final Logger logger;
+    private int startedActivityCount;
 
     @Nullable
     public static MelmetroPresenceSDKClient getInstance() {
@@ -122,7 +123,7 @@ public class MelmetroPresenceSDKClient implements Application.ActivityLifecycleC
                 Log.e(this.getClass().getSimpleName(), connectionResult.toString());
             }
         });
-        NativeGeoManager nativeGeoManager = provideNativeGeoManager(context, googleApiClient, LocationServices.FusedLocationApi);
+        NativeGeoManager nativeGeoManager = provideNativeGeoManager(applicationContext, googleApiClient, LocationServices.FusedLocationApi);
         GeoSensor geoSensor = provideGeoSensor(applicationContext, googleApiClient, LocationServices.GeofencingApi);
         BLESensor bleSensor = null;
         // BLE support needs API 18 (JELLY_BEAN_MR2). Below that, bleSensor stays null and
@@ -284,6 +285,7 @@ public class MelmetroPresenceSDKClient implements Application.ActivityLifecycleC
     @Override
     public void onActivityStarted(Activity activity) {
         // Reconnects the shared client whenever an activity starts.
+        startedActivityCount++;
         googleApiClient.connect();
     }
 
@@ -297,9 +299,14 @@ public class MelmetroPresenceSDKClient implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStopped(Activity activity) {
-        // Disconnects the shared client on every activity stop. Any pending location work then
-        // waits for the next connection.
-        googleApiClient.disconnect();
+        // Disconnects the shared client once no activity remains started. Any pending location work
+        // then waits for the next connection.
+        if (startedActivityCount > 0) {
+            startedActivityCount--;
+        }
+        if (startedActivityCount == 0) {
+            googleApiClient.disconnect();
+        }
     }
 
     @Override
