@@ -92,7 +92,7 @@ public class ShopBeaconInfo implements Serializable {
         } else if (currentProximity == outerProximity) {
             return (reading > testedProximityRange.getMinThreshold()) && (reading < outerProximity.getMinThreshold() - proximityPadding);
         } else if (currentProximity == innerProximity) {
-            return (reading > testedProximityRange.getMinThreshold() + proximityPadding) && (reading > outerProximity.getMinThreshold());
+            return (reading > testedProximityRange.getMinThreshold() + proximityPadding) && (reading < outerProximity.getMinThreshold());
         } else {
             return (reading >= testedProximityRange.getMinThreshold()) && (reading < outerProximity.getMinThreshold());
         }
