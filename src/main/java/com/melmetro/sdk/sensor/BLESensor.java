@@ -81,6 +81,9 @@ public class BLESensor implements Sensor {
     @Nullable
     private Runnable stopScan; // this runnable runs after a delay to stop a scan.
     private BLEScanCallback bleScanCallback;
+    private volatile boolean continuousRequested;
+    @Nullable
+    private Runnable nextScan; // the pending next scan of continuous scanning.
 
 
     /**
@@ -132,6 +135,7 @@ public class BLESensor implements Sensor {
         // compareAndSet makes repeated stop calls no-ops. Removing the pending stopScan runnable
         // keeps a finished sensor from later reporting BLE_SCAN_STOP and beacons.
         if (isEnabled.compareAndSet(true, false)) {
+            continuousRequested = false;
             stopScan();
             mainHandler.removeCallbacks(stopScan);
         }
@@ -171,6 +175,9 @@ public class BLESensor implements Sensor {
             logger.warn(TAG, "Already scanning");
             return;
         }
+        if (isContinuous) {
+            continuousRequested = true;
+        }
 
         scan(isContinuous);
     }
@@ -183,7 +190,7 @@ public class BLESensor implements Sensor {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (SensorStatusListener listener : statusListeners) {
+                for (SensorStatusListener listener : new ArrayList<>(statusListeners)) {
                     try {
                         listener.onStatusChanged(status);
 
@@ -199,7 +206,7 @@ public class BLESensor implements Sensor {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (SensorStatusListener listener : statusListeners) {
+                for (SensorStatusListener listener : new ArrayList<>(statusListeners)) {
                     try {
                         listener.onErrorReceived(BLESensor.this, sensorError);
                     } catch (Throwable e) {
@@ -225,7 +232,7 @@ public class BLESensor implements Sensor {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (BleScanListener listener : scanListeners) {
+                for (BleScanListener listener : new ArrayList<>(scanListeners)) {
                     try {
                         listener.onBeaconsScanned(filteredBeacons);
                     } catch (Throwable e) {
@@ -243,6 +250,9 @@ public class BLESensor implements Sensor {
         if (!isEnabled.get() || isActivelyScanning.get()) {
             return;
         }
+        // A scan that starts takes the place of the pending next scan, so continuous scanning
+        // keeps a single schedule.
+        mainHandler.removeCallbacks(nextScan);
 
         // stop() clears isEnabled, so any queued rescan returns at the guard above.
         if (bluetoothAdapter == null) {
@@ -272,14 +282,15 @@ public class BLESensor implements Sensor {
                 notifyStatusListeners(BLE_SCAN_STOP);
                 notifyListenersOfBeacons(bleScanCallback.parsedBeacons.values());
 
-                if (scanIndefinitely) {
+                if (scanIndefinitely || continuousRequested) {
                     logger.debug(TAG, "Posting next scan");
-                    mainHandler.postDelayed(new Runnable() {
+                    nextScan = new Runnable() {
                         @Override
                         public void run() {
-                            scan(scanIndefinitely);
+                            scan(true);
                         }
-                    }, settings.getIntervalBetweenScans() * 1000);
+                    };
+                    mainHandler.postDelayed(nextScan, settings.getIntervalBetweenScans() * 1000);
                 } else {
                     logger.debug(TAG, "That's it. One scan.");
                     stop();
