@@ -163,6 +163,7 @@ public class GeoSensor implements ResultCallback<Status>, Sensor {
         Collection<GeoReadingListener> listeners = listenerManager.getListeners(geoFence);
         if (listeners.isEmpty()) {
             listenerManager.unregisterGeoFence(geoFence);
+            listenerManager.removeEmptyGeoFence(geoFence);
 
             if (enabled) {
                 onGoogleApiClientConnected(googleApiClient, new Runnable() {
@@ -336,6 +337,13 @@ public class GeoSensor implements ResultCallback<Status>, Sensor {
 
         synchronized void addListener(GeoFence geoFence, GeoReadingListener listener) {
             getListeners(geoFence).add(listener);
+        }
+
+        private synchronized void removeEmptyGeoFence(GeoFence geoFence) {
+            Set<GeoReadingListener> listeners = listenersMap.get(geoFence);
+            if (listeners != null && listeners.isEmpty()) {
+                listenersMap.remove(geoFence);
+            }
         }
 
         synchronized void removeListener(GeoFence geoFence, GeoReadingListener listener) {
