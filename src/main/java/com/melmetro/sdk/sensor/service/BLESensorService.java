@@ -2,6 +2,7 @@ package com.melmetro.sdk.sensor.service;
 
 import android.content.Intent;
 import android.support.annotation.Nullable;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
 import com.melmetro.sdk.core.Logger;
 import com.melmetro.sdk.core.NonStoppingIntentService;
@@ -56,5 +57,6 @@ public class BLESensorService extends NonStoppingIntentService {
             // bleSensor not initialized
             logger.warn(TAG, "Could not find BLE Sensor. Cannot scan");
         }
+        WakefulBroadcastReceiver.completeWakefulIntent(intent);
     }
 }
