@@ -241,7 +241,7 @@ public class MelmetroZoneDetector
 				bleSensorAlarm,
 				beaconProcessor,
 				logger,
-				new PersistentMap(context.getCacheDir() + File.pathSeparator + FILENAME_CACHED_ZONES, true),
+				new PersistentMap(context.getCacheDir() + File.separator + FILENAME_CACHED_ZONES, true),
 				new Handler(Looper.getMainLooper()),
 				bleEmptyScanLimit,
 				LISTENER_LIMIT);
@@ -370,6 +370,16 @@ public class MelmetroZoneDetector
 		isStarted = false;
 
 		unregisterSensorForZones(closestZones);
+		if (envelopingGeoFence != null) {
+			geoSensor.removeGeoFenceReadingListener(envelopingGeoFence, zoneRefreshListener);
+			envelopingGeoFence = null;
+		}
+		if (bleSensor != null) {
+			bleSensor.removeBleScanListener(this);
+			removeProximityListener(zoneDetectorBleListener, BLE_START_SCAN_PROXIMITY, "");
+			bleSensor.removeStatusListener(zoneDetectorBleListener);
+			stopBleScanning();
+		}
 		notifyStatusListenersOfStopped();
 
 		apiManager.cancel(currentRequest, this);
@@ -418,6 +428,19 @@ public class MelmetroZoneDetector
 
 		if (proximityListeners.isEmpty()) {
 			listeners.remove(criteria);
+			if (proximity >= 80) {
+				boolean proximityInUse = false;
+				for (ProximityListenerCriteria other : geoProximityListeners.keySet()) {
+					if (other.proximity == proximity) {
+						proximityInUse = true;
+					}
+				}
+				if (!proximityInUse) {
+					for (ZoneParcelable zone : closestZones) {
+						removeGeoFenceReadingListener(new GeoSensor.GeoFence(getZoneLatitude(zone), getZoneLongitude(zone), proximity));
+					}
+				}
+			}
 		}
 	}
 
@@ -436,6 +459,9 @@ public class MelmetroZoneDetector
 	public Collection<ZoneProximityListener> getProximityListeners() {
 		Set<ZoneProximityListener> listeners = new HashSet<ZoneProximityListener>();
 		for (Set<ZoneProximityListener> proximityListeners : geoProximityListeners.values()) {
+			listeners.addAll(proximityListeners);
+		}
+		for (Set<ZoneProximityListener> proximityListeners : bleProximityListeners.values()) {
 			listeners.addAll(proximityListeners);
 		}
 		return listeners;
@@ -1356,12 +1382,15 @@ public class MelmetroZoneDetector
 		currentRequest.latitude = roundedLocation.getLatitude();
 		currentRequest.longitude = roundedLocation.getLongitude();
 
-		// The fetch runs 1,000 ms later and reads currentRequest at that time, not at posting
-		// time.
+		// The fetch runs 1,000 ms later, only if this request is still the current one.
+		final NearbyZonesRequestV2 request = currentRequest;
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				apiManager.fetchInBackground(currentRequest, MelmetroZoneDetector.this, true, Priority.StartingPriority.MEDIUM, CachePriority.HIGH, CacheBehavior.SERVER_DIRECTED_CACHE);
+				if (request != currentRequest) {
+					return;
+				}
+				apiManager.fetchInBackground(request, MelmetroZoneDetector.this, true, Priority.StartingPriority.MEDIUM, CachePriority.HIGH, CacheBehavior.SERVER_DIRECTED_CACHE);
 			}
 		}, 1000);
 	}
@@ -1499,7 +1528,7 @@ public class MelmetroZoneDetector
 		private final int signalStrength;
 
 		public MelmetroZoneReading(Parcel in) {
-			zone = in.readParcelable(null);
+			zone = in.readParcelable(ZoneParcelable.class.getClassLoader());
 			timestamp = in.readLong();
 			confidence = in.readInt();
 			proximity = in.readInt();
