@@ -46,7 +46,7 @@ public class ZoneParcelable implements Parcelable, Zone {
         // After unparceling, attributes is a HashMap, whatever map type was written.
         attributes = in.readHashMap(null);
 
-        bleDetectionDevice = in.readParcelable(null);
+        bleDetectionDevice = in.readParcelable(DetectionDeviceParcelable.class.getClassLoader());
     }
 
     ZoneParcelable(final ShopBeaconSDKAPI.Zone zone) {
