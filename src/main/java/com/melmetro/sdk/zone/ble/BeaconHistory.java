@@ -56,8 +56,9 @@ public class BeaconHistory implements Map<Beacon, ShopBeaconInfo> {
 
     private void loadMap() {
         if (allSeenBeacons == null) {
+            FileInputStream fis = null;
             try {
-                FileInputStream fis = context.openFileInput(filename);
+                fis = context.openFileInput(filename);
                 ObjectInputStream ois = new ObjectInputStream(fis);
                 //noinspection unchecked,CastToConcreteClass
                 allSeenBeacons = (ConcurrentHashMap<Beacon, ShopBeaconInfo>) ois.readObject();
@@ -65,6 +66,13 @@ public class BeaconHistory implements Map<Beacon, ShopBeaconInfo> {
                 // Any read failure (no file yet, unreadable data, a class that no longer matches)
                 // starts from an empty history.
                 allSeenBeacons = new ConcurrentHashMap<>();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
@@ -78,13 +86,22 @@ public class BeaconHistory implements Map<Beacon, ShopBeaconInfo> {
                 @Override
                 public void run() {
                     Log.d(TAG, "Saving beacon history to disk");
+                    FileOutputStream fos = null;
                     try {
                         // MODE_PRIVATE truncates the file, so each save rewrites the whole map.
-                        FileOutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
+                        fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
                         ObjectOutputStream oos = new ObjectOutputStream(fos);
                         oos.writeObject(allSeenBeacons);
+                        oos.close();
                     } catch (IOException e) {
                         Log.e(TAG, "Error saving beacon cache.", e);
+                    } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                     }
                 }
             });
