@@ -17,7 +17,7 @@ public abstract class ZoneQuery {
     /**
      * Requires whitespace before "and", so a word like "brand" is not split.
      */
-    private static final Pattern AND = Pattern.compile("\\s+and\\s*", Pattern.CASE_INSENSITIVE);
+    private static final Pattern AND = Pattern.compile("\\s+and\\s+", Pattern.CASE_INSENSITIVE);
     private static final Pattern IN = Pattern.compile("in\\s*\\(", Pattern.CASE_INSENSITIVE);
     private static final Pattern COMMA = Pattern.compile(",\\s*");
 
@@ -38,7 +38,7 @@ public abstract class ZoneQuery {
             } else if (queryString.contains("=")) {
                 // "type = store" gives key "type" and value "store"; pieces after a second "=" are
                 // ignored.
-                String[] keyValue = queryString.split("=");
+                String[] keyValue = queryString.split("=", -1);
                 zoneQuery = new EqualZoneQuery(keyValue[0].trim(), keyValue[1].trim());
             } else {
                 // Process IN
