@@ -172,6 +172,8 @@ public abstract class AbstractLoginPresenter implements Screen, EligibilityView.
             // Encryption or request-building failures land here and never reach the network.
             SypiLog.logStackTrace(ex);
 
+            host.getActiveView().hideLoading();
+
             DialogHelper.showErrorDialog(
                     host.getLayoutBuilder(),
                     getFlowName());
