@@ -609,6 +609,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
                 updatePlccOptions();
                 refreshCardActions();
                 updateCardStatus();
+                updateCreditScore();
                 accountInfoLoaded = true;
                 break;
             }
