@@ -128,20 +128,21 @@ public class AccountRepository {
         return loadState;
     }
 
-    public boolean canAddAuth() {
+    public synchronized boolean canAddAuth() {
         return account != null && account.isAddAuthEnabled();
     }
 
     public boolean canActivateCard() {
         boolean canActivate = host.getStrings().getFeatures().getBoolean(
                 "activateCard", false);
-        boolean isAllowed = getAccount() != null && getAccount().isCardActivationAllowed();
+        Account current = getAccount();
+        boolean isAllowed = current != null && current.isCardActivationAllowed();
         // Neither setState nor reset clears activated. Once markActivated runs, this instance
         // never offers activation again.
         return canActivate && isAllowed && !activated;
     }
 
-    public boolean isCardHubAvailable() {
+    public synchronized boolean isCardHubAvailable() {
         return account != null && account.isCardHubEnabled();
     }
 
@@ -149,7 +150,7 @@ public class AccountRepository {
         return activated;
     }
 
-    public boolean isDigitalCardAvailable() {
+    public synchronized boolean isDigitalCardAvailable() {
         return account != null && account.isDigitalCardEnabled();
     }
 
@@ -165,7 +166,7 @@ public class AccountRepository {
                 host.getPushManager().getLoadState() == LoadState2.LOADING;
     }
 
-    public boolean isLostStolenAvailable() {
+    public synchronized boolean isLostStolenAvailable() {
         return account != null && account.isLostStolenEnabled();
     }
 
