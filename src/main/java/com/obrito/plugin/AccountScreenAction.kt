@@ -94,8 +94,8 @@ internal class AccountScreenAction(private val sypi: PlugInController) :
             }
             sypi.postToMainThread {
                 sypi.activeView.hideProgress()
-                if (!success && freeze) {
-                    viewRef.get()?.setToggled(false)
+                if (!success) {
+                    viewRef.get()?.setToggled(!freeze)
                     DialogHelper.showErrorDialog(response)
                 }
             }
