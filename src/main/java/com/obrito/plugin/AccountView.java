@@ -319,7 +319,7 @@ public class AccountView extends CoordinatorLayout {
         paymentInfoGroupTwo.setVisibility(View.GONE);
         paymentErrorGroup.setVisibility(View.GONE);
         paymentLoadingBar.setVisibility(View.VISIBLE);
-        setActivityCardClickable(false);
+        paymentCard.setClickable(false);
     }
 
     /**
