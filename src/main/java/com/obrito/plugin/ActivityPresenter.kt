@@ -195,6 +195,7 @@ internal class ActivityPresenter(
             // shown.
             if (error.isEmpty()) {
                 showEmpty(view)
+                return
             } else {
                 view.showError(error, state.billCycleName)
                 view.setMessageVisible(!TextUtils.isEmpty(error))
