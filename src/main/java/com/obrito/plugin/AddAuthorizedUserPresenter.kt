@@ -68,11 +68,8 @@ internal class AddAuthorizedUserPresenter(sypi: PlugInController)
         sypi.styleService.getRef("authorizedUsers", "addCardholder", "screenTitle")
                 .applyTo(toolbarControl.toolbar)
 
-        // This only ever turns the close button on. When no add is in progress, the visibility is
-        // left unchanged.
-        if (inProgress) {
-            toolbarControl.setCloseHidden(false)
-        }
+        // The close button is hidden while an add is in progress and shown otherwise.
+        toolbarControl.setCloseHidden(inProgress)
     }
 
     /**
