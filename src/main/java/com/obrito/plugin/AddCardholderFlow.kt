@@ -42,10 +42,10 @@ internal abstract class AddCardholderFlow(val sypi: PlugInController) {
     }
 
     /**
-     * Any code from 200 to 300, both ends included, counts as success.
+     * Any code from 200 to 299, both ends included, counts as success.
      */
     fun isSuccessResponse(res: SyfResponse): Boolean {
-        return res.statusCode in 200..300
+        return res.statusCode in 200 until 300
     }
 
     private fun showErrorMessage(res: SyfResponse) {
