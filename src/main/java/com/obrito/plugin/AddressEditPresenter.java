@@ -77,10 +77,16 @@ public class AddressEditPresenter implements Screen, Dismissible {
         host.runInBackground(() -> {
             SyfResponse response = SyfResponse.fromResult(ProfileRequests.createEditProfileRequest(profile, false));
 
-            // With no JSON in the response, only the loading indicator is hidden and save stays
-            // disabled.
+            // With no JSON in the response, the loading indicator is hidden and save is
+            // re-enabled on the main thread.
             if (response.getJson() == null) {
-                host.getActiveView().hideLoading();
+                host.postToMainThread(() -> {
+                    host.getActiveView().hideLoading();
+                    EditProfileAddressView view = viewRef.get();
+                    if (view != null) {
+                        view.enableSave();
+                    }
+                });
                 return;
             }
 
