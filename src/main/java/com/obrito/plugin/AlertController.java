@@ -39,6 +39,9 @@ public final class AlertController {
             return;
         }
         UiThreadUtil.post(() -> {
+            if (container == null || text == null) {
+                return;
+            }
             text.setText(message);
             container.setVisibility(View.VISIBLE);
         });
@@ -48,7 +51,11 @@ public final class AlertController {
         if (container == null) {
             return;
         }
-        UiThreadUtil.post(() -> container.setVisibility(View.GONE));
+        UiThreadUtil.post(() -> {
+            if (container != null) {
+                container.setVisibility(View.GONE);
+            }
+        });
     }
 
     public boolean isVisible() {
