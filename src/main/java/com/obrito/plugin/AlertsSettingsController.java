@@ -140,7 +140,7 @@ public class AlertsSettingsController implements Screen, ToolbarConfigurable, Ac
     public void onRefreshClicked() {
         host.getLayoutBuilder().event("alerts settings", "alerts settings refresh", "tap").send();
         if (viewRef.get() != null) {
-        	host.runInBackground(this::fetchAlertsSettings);
+        	fetchAlertsSettings();
         }
     }
 
@@ -238,7 +238,7 @@ public class AlertsSettingsController implements Screen, ToolbarConfigurable, Ac
                 // Subtitle".
                 host.getLayoutBuilder().event("alerts settings error alert").setDescription(errorTitle + " " + errorSubtitle).send();
             }
-            host.getActiveView().hideLoading();
+            UiThreadUtil.post(() -> host.getActiveView().hideLoading());
         });
     }
 
