@@ -54,14 +54,15 @@ class AnnualNetIncomeView @JvmOverloads constructor(
                 viewStyle.incomeInputMode) {
             override fun afterTextChanged(editable: Editable) {
                 super.afterTextChanged(editable)
-                // Income must parse above zero to clear the error and recheck the button.
-                // Otherwise the error is shown and the button state is left unchanged.
+                // Income must parse above zero to clear the error; the button is rechecked either way.
+                // Otherwise the error is shown.
                 if (AppUtils.parseDigitsToInt(editText.getTextAsString()) > 0) {
                     updateActivateButton()
                     editText.isErrorEnabled = false
                 } else {
                     etAnnualNetIncome.error = viewStyle.incomeError.value
                     editText.isErrorEnabled = true
+                    updateActivateButton()
                 }
             }
         })
