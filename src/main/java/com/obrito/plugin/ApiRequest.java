@@ -312,6 +312,7 @@ public class ApiRequest {
      */
     public Object executeWithCallback() throws SdkException {
         call.setRequest(this);
+        addParam("X-GPS-Signature", computeSignature());
         try {
             try {
                 final ApiResponse2 response2 = call.executeAsync();
