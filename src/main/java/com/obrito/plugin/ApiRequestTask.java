@@ -74,7 +74,7 @@ public abstract class ApiRequestTask extends ApiRequest implements Runnable {
      * Dispatch the request in ShopperSdk workers.
      */
     public void executeAsync() {
-        // Runs run() on a worker; exceptions go to handleError, which is a final no-op.
+        // Runs run() on a worker; exceptions are logged, then go to handleError, which is a final no-op.
         ShopperSdk.runInBackground(this);
     }
 
@@ -151,6 +151,7 @@ public abstract class ApiRequestTask extends ApiRequest implements Runnable {
         try {
             executeSync();
         } catch (Exception e) {
+            SypiLog.logStackTrace(e);
             handleError(e);
         }
     }
