@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, ActionCallback
 {
     public WeakReference<BaseStyledView> cardRef = new WeakReference<>( null );
+    private boolean approvalRecorded;
     public final PlugInController controller;
     public final ResponseData applyData;
     public final String entryPoint;
@@ -52,8 +53,10 @@ public class ApplyApprovedPresenter implements Screen, ToolbarConfigurable, Acti
         {
             existingCard.setPresenter( (ApplyApprovedPresenter) null );
         }
-        else
+
+        if( !approvalRecorded )
         {
+            approvalRecorded = true;
             trackApproval();
             approvalTracker.postAllRbp( applyData );
         }
