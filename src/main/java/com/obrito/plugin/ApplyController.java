@@ -484,8 +484,10 @@ public class ApplyController implements EventListener {
 
     public void reset() {
         // Clears decision-related state only. preFillData is kept.
-        synchronized (this) {
+        synchronized (lock) {
             decision = null;
+        }
+        synchronized (this) {
             memberType = "";
             banner = null;
         }
