@@ -205,7 +205,8 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
         switch (eventType) {
             case NEW_APPLY_DATA:
                 // Clears applyData even when there is no view, so the next createView reloads it.
-                // With a view, the new host pre-fill is copied in at once.
+                // With a view, the new host pre-fill is copied in at once, or the data is rebuilt
+                // when there is none.
                 applyData = null;
 
                 view = viewRef.get();
@@ -215,6 +216,8 @@ public class ApplyProfilePresenter implements Screen, EventListener, Dismissible
                 if (prefillData != null) {
                     PreFillData applyData = new PreFillData(prefillData);
                     view.setFormData(this.applyData = applyData);
+                } else {
+                    view.setFormData(this.applyData = loadApplyData());
                 }
         }
     }
