@@ -217,16 +217,14 @@ public class ApplyProfileStep implements Screen, EventListener, Dismissible, Too
         switch (event) {
             case NEW_APPLY_DATA:
                 // New data discards the current form state. The view is refreshed only when it is
-                // still alive and the host has pre-fill data. Otherwise applyData stays null until
-                // the next createView rebuilds it.
+                // still alive, from the host's pre-fill data or else an empty object. Otherwise
+                // applyData stays null until the next createView rebuilds it.
                 applyData = null;
                 ApplyProfileView view = cachedView.get();
                 if (null != view) {
                     ApplyPreFillData data = host.getPreFillData();
-                    if (null != data) {
-                        applyData = new PreFillData(data);
-                        view.setFormData(applyData);
-                    }
+                    applyData = null != data ? new PreFillData(data) : new PreFillData();
+                    view.setFormData(applyData);
                 }
                 break;
             default:
