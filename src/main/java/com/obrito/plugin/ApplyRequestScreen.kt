@@ -44,6 +44,7 @@ internal class ApplyRequestScreen(private val sypi: PlugInController, private va
 
     override fun onNotCorrect() {
         sypi.layoutBuilder.event("apply", "apply quickscreen offer", "tap not me").send()
+        sypi.applySrvc.notifyOfferDecision(SypiApprovalData.ApplyDecision.APPROVAL_DECLINED, data)
         sypi.activeView.close()
     }
 
