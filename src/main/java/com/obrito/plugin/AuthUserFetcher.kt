@@ -35,8 +35,8 @@ class AuthUserFetcher(private val sypi: PlugInController, private val callback: 
 
     fun isSuccessful(response: SyfResponse): Boolean {
         val code = response.statusCode
-        // Inclusive range, so every code from 200 to 300, both ends included, counts as success.
-        return code in 200..300
+        // Half-open range, so every code from 200 up to but not including 300 counts as success.
+        return code in 200 until 300
     }
 
     fun postSuccess(authUserGetResponse: AuthorizedUsersState) {
