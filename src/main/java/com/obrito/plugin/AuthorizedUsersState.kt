@@ -52,7 +52,7 @@ class AuthorizedUsersState {
         } else {
             limitSet = false
             remainingAllowed = -1
-            remainingAvailable = false
+            remainingAvailable = true
         }
     }
 
