@@ -128,7 +128,7 @@ public class AutoPayManager {
         return host.getStrings().getConfig().getBoolean("autoPayment", false);
     }
 
-    public boolean canEnroll() {
+    public synchronized boolean canEnroll() {
         // LOAD_SUCCEED alone is not enough; eligibility must also allow enrollment.
         return LoadState2.LOAD_SUCCEED == getLoadState() &&
                 eligibility != null && eligibility.isEnrollmentEligible();
