@@ -146,6 +146,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
     }
 
     public void onEditBanks() {
+        if (bankState == null) return;
         AutoPayView view = viewRef.get();
         saveViewState(view);
 
@@ -170,7 +171,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
 
         BankAccount selectedBank = autoPay.getBankAccount();
         // Passes the current choice to the list page so it can mark that bank.
-        if (selectedBank != null) bankState.setBankId(selectedBank.getBankId());
+        if (selectedBank != null && bankState != null) bankState.setBankId(selectedBank.getBankId());
 
         PluginScreen pluginView = host.getActiveView();
         pluginView.pushScreen(new ViewAllSourcesPage(host, bankState));
@@ -275,7 +276,7 @@ public class AutoPayPresenter2 implements Screen, ToolbarConfigurable, EventList
             autoPay.setPaymentOptionDesc(paymentOption.getDescription());
         }
         autoPay.setPaymentAmount(view.getOtherAmount());
-        autoPay.setNextDueDate(bankState.getPaymentDueDate());
+        if (bankState != null) autoPay.setNextDueDate(bankState.getPaymentDueDate());
 
         agreedToTerms = view.isTermsAccepted();
     }
