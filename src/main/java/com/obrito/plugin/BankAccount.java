@@ -155,6 +155,11 @@ public class BankAccount implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
     /**
      * Setters do not recompute nickWithLast4; update it separately through setNickWithLast4.
      */
