@@ -205,7 +205,7 @@ public class BannerManager {
             JsonObject banner = element.getAsJsonObject();
             String bannerPosition = "";
             // A JSON null position_name counts as "", which only matches an empty position.
-            if (!banner.get("position_name").isJsonNull()) {
+            if (banner.get("position_name") != null && !banner.get("position_name").isJsonNull()) {
                 bannerPosition = banner.get("position_name").getAsString();
             }
 
@@ -337,9 +337,11 @@ public class BannerManager {
         ImageUtils2.loadImage(url, imageView);
 
         // A listener is set only for banners with a script. Otherwise any listener already on the
-        // ImageView is left unchanged.
+        // ImageView is removed.
         if (hasScript(banner)) {
             imageView.setOnClickListener(new BannerClickListener(banner));
+        } else {
+            imageView.setOnClickListener(null);
         }
     }
 
