@@ -28,7 +28,7 @@ public class BaseResponseHandler {
      * The account the answer names is the one signed in.
      */
     public void handleAccountResponse(SyfResponse resp) {
-        openAccount(host, resp);
+        handleRedirect(host, resp);
     }
 
     /**
