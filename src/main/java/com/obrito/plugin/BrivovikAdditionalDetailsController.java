@@ -89,7 +89,9 @@ public class BrivovikAdditionalDetailsController implements Screen, ToolbarConfi
         view.setListener(this);
         view.applyResources(host.getStrings());
         // applyData is still null if nothing has been set or bound yet.
-        view.setFormData(applyData);
+        if (applyData != null) {
+            view.setFormData(applyData);
+        }
 
         AnalyticsEventBuilder event = host.getLayoutBuilder().startEvent("apply brivovik additional details")
                 .setCustomDimension(source)
