@@ -261,7 +261,7 @@ public class BrivovikDetailsView extends NestedScrollView {
 
 		// A missing or unparsable stored date of birth leaves the field unchanged.
 		try {
-			String dob = this.formData.getReferralCode();
+			String dob = this.formData.getDob();
 			Date parsedDob = storageDateFormat.parse(dob);
 			if (parsedDob != null) {
 				dobInput.setText(dobDateFormat.format(parsedDob));
