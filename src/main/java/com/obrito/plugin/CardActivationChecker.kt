@@ -28,7 +28,7 @@ class CardActivationChecker(private val sypi: PlugInController) {
     }
 
     private fun isSuccessResponse(res: SyfResponse): Boolean {
-        return res.statusCode in 200..300
+        return res.statusCode in 200..299
     }
 
     fun getCardActivationResult(): CardActivationAllowed? {
