@@ -91,9 +91,17 @@ public class ContactInfoPresenter implements Screen, ToolbarConfigurable, Dismis
             SypiRequest request = ProfileRequests.createEditProfileRequest(profile, true);
             SyfResponse response = SyfResponse.fromResult(request);
 
-            // With no JSON, progress is hidden and the inputs stay disabled.
+            // With no JSON, progress is hidden, the error is shown and the inputs are re-enabled on
+            // the main thread.
             if (response.getJson() == null) {
-                sdk.getActiveView().hideProgress();
+                sdk.postToMainThread(() -> {
+                    sdk.getActiveView().hideProgress();
+                    DialogHelper.showErrorDialog(response);
+                    ContactInfoView view = (ContactInfoView) viewRef.get();
+                    if (view != null) {
+                        view.enableInputs();
+                    }
+                });
                 return;
             }
 
