@@ -52,7 +52,7 @@ public class ContactInfoView extends NestedScrollView {
                     ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (emailField.getEditText() != null) {
-            emailField.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            emailField.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         for (SyfEditText phone : new SyfEditText[]{mobilePhoneField, homePhoneField, workPhoneField}) {
             if (phone.getEditText() != null) {
