@@ -44,6 +44,7 @@ public class DialogScreenView extends LinearLayout {
             descriptionText.setVisibility(View.GONE);
             return;
         }
+        bannerImage.setVisibility(View.VISIBLE);
         ImageUtils2.loadImage(banner.getImageUrl(), bannerImage);
         bannerImage.setContentDescription(banner.getAccessibilityLabel());
         descriptionText.setText(banner.getAccessibilityLabel());
