@@ -76,6 +76,7 @@ public class EStatementEnrollmentView extends LinearLayout
         }
         else
         {
+            this.lastFour.setVisibility(View.VISIBLE);
             this.lastFour.setText(String.format("(x%s)", lastFour));
         }
     }
@@ -299,6 +300,7 @@ public class EStatementEnrollmentView extends LinearLayout
         if (enrolledType != null)
         {
             statementGroup.check(enrolledType.getRadioButtonId());
+            showDisclaimer(enrolledType.getRadioButtonId());
         }
         else
         {
@@ -413,6 +415,7 @@ public class EStatementEnrollmentView extends LinearLayout
             BulletSpan bullet = new BulletSpan(20);
             string.setSpan(bullet, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             palette.applyTextStyle(textView);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(string);
         }
     }
