@@ -113,7 +113,7 @@ public class EditAnnualIncomePresenter implements Screen, Dismissible {
       "annual net income saved successfully"
     );
     sdk.getActiveView().showMessageBar(state);
-    view.showLoading();
+    view.hideLoading();
     view.close();
   }
 
