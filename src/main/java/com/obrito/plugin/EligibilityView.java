@@ -58,6 +58,8 @@ public class EligibilityView extends ConstraintLayout {
      * owner through bindZipLayout or bindDobLayout.
      */
     public final OnClickListener accountLinkClickListener = v -> {
+        if (listener == null)
+            return;
         useDob = !useDob;
         listener.onEndIconVisibilityChanged(useDob);
     };
