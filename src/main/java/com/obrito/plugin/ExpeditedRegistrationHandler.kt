@@ -62,6 +62,7 @@ internal class ExpeditedRegistrationHandler(
             sypi.runInBackground { handleRequestResult(request, this) }
         } catch (e: Exception) {
             SypiLog.logStackTrace(e)
+            sypi.activeView.hideProgress()
             DialogHelper.showErrorDialog(sypi.analyticsService, "register")
         }
     }
