@@ -120,12 +120,12 @@ public class FeedbackTextPresenter implements Screen, ToolbarConfigurable {
                     surveyResponse.sessionId, choiceId, comment, score.type, score.id, text.type, text.id);
             UiThreadUtil.post(() -> {
                 host.getActiveView().hideLoading();
-                if (response.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     FeedbackPresenter next = new FeedbackPresenter(host);
                     next.setSurveyResponse(surveyResponse);
                     host.getActiveView().push(next);
                 } else {
-                    FeedbackUtils.showError(host, response.getMessage());
+                    FeedbackUtils.showError(host, response == null ? null : response.getMessage());
                 }
             });
         });
