@@ -15,7 +15,7 @@ public final class GaloisField {
      */
     public static final GaloisField GF_256_ZERO = new GaloisField(0x11D, 256, 0);// x^8+x^4+x^3+x^2+1
     public static final GaloisField GF_256 = new GaloisField(0x12D, 256, 1);     // x^8+x^5+x^3+x^2+1
-    public static final GaloisField QR_CODE_FIELD = GF_256;
+    public static final GaloisField QR_CODE_FIELD = GF_256_ZERO;
     public static final GaloisField DATA_FIELD = GF_64;
 
     public final int primitive;
