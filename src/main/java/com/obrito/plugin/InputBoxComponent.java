@@ -26,6 +26,7 @@ public class InputBoxComponent extends RenderedComponent {
         this.input = root.findViewById(R.id.thresholdInput);
         TextRecord record = (TextRecord) component.viewData;
         record.text = component.value != null ? String.valueOf(component.value) : "";
+        record.value = component.value;
         input.setText(record.text);
         input.addTextChangedListener(new SimpleTextWatcher() {
             @Override
