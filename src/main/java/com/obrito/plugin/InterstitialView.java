@@ -59,8 +59,8 @@ public class InterstitialView extends RelativeLayout {
     public ApplyPresenter listener;
 
     /**
-     * One span instance serves both the syncb and client privacy links in the legal text, and both
-     * route to onSyncbPrivacyClicked.
+     * Serves the syncb privacy link in the legal text; the client privacy link gets its own span in
+     * bindPrivacyText. Both route to onSyncbPrivacyClicked.
      */
     public final ClickableSpan discountAgreementSpan = new ClickableSpan() {
         @Override
@@ -335,26 +335,26 @@ public class InterstitialView extends RelativeLayout {
         // key at index 10 whose value is 6 long gives the range 10 to 16.
         ln1Start = linkText.indexOf(ln1Key);
         ln1End = ln1Start + ln1.length();
-        // replaceAll replaces every occurrence, but only the first occurrence receives a span.
-        linkText = linkText.replaceAll(ln1Key, ln1);
+        // replace replaces every occurrence, but only the first occurrence receives a span.
+        linkText = linkText.replace(ln1Key, ln1);
 
         ln2Start = linkText.indexOf(ln2Key);
         ln2End = ln2Start + ln2.length();
-        linkText = linkText.replaceAll(ln2Key, ln2);
+        linkText = linkText.replace(ln2Key, ln2);
 
         ln3Start = linkText.indexOf(ln3Key);
         ln3End = ln3Start + ln3.length();
-        linkText = linkText.replaceAll(ln3Key, ln3);
+        linkText = linkText.replace(ln3Key, ln3);
 
         // The two privacy placeholders are fixed tokens in the text rather than keys read from the
         // content.
         syncbStart = linkText.indexOf("syncb_privacy_link_text");
         syncbEnd = syncbStart + ln4.length();
-        linkText = linkText.replaceAll("syncb_privacy_link_text", ln4);
+        linkText = linkText.replace("syncb_privacy_link_text", ln4);
 
         clientStart = linkText.indexOf("client_privacy_link_text");
         clientEnd = clientStart + ln5.length();
-        linkText = linkText.replaceAll("client_privacy_link_text", ln5);
+        linkText = linkText.replace("client_privacy_link_text", ln5);
 
         // style the link
         finalText = linkText;
@@ -374,9 +374,21 @@ public class InterstitialView extends RelativeLayout {
         StyleService.applyLinkSpan(privacyLabel, ln2Start, ln2End, linkColor, ln2ClickableSpan);
         StyleService.applyLinkSpan(privacyLabel, ln3Start, ln3End, linkColor, ln3ClickableSpan);
 
-        // Both privacy ranges use discountAgreementSpan.
+        // Each privacy range needs its own span instance; both route to onSyncbPrivacyClicked.
+        ClickableSpan clientPrivacySpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                if (listener != null)
+                    listener.onSyncbPrivacyClicked();
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                ds.setUnderlineText(false);
+            }
+        };
         StyleService.applyLinkSpan(privacyLabel, syncbStart, syncbEnd, linkColor, discountAgreementSpan);
-        StyleService.applyLinkSpan(privacyLabel, clientStart, clientEnd, linkColor, discountAgreementSpan);
+        StyleService.applyLinkSpan(privacyLabel, clientStart, clientEnd, linkColor, clientPrivacySpan);
 
         privacyLabel.setVisibility(VISIBLE);
 
