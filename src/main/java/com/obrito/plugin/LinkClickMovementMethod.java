@@ -23,9 +23,11 @@ public class LinkClickMovementMethod extends LinkMovementMethod {
             int x = (int) event.getX();
             int y = (int) event.getY();
 
-            // Converts the touch y from view coordinates to layout coordinates by removing the top
-            // padding and adding the scroll offset.
+            // Converts the touch x and y from view coordinates to layout coordinates by removing the
+            // left and top padding and adding the scroll offsets.
+            x -= widget.getTotalPaddingLeft();
             y -= widget.getTotalPaddingTop();
+            x += widget.getScrollX();
             y += widget.getScrollY();
 
             Layout layout = widget.getLayout();
