@@ -99,7 +99,7 @@ public final class LoginStateManager {
         }
     }
 
-    public void clearSession() {
+    public synchronized void clearSession() {
         currentSession = null;
     }
 
