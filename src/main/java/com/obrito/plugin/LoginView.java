@@ -132,7 +132,11 @@ public class LoginView extends ScrollView {
             }
         });
 
-        biometricIcon.setOnClickListener(v -> listener.onBiometricClicked());
+        biometricIcon.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onBiometricClicked();
+            }
+        });
 
         registerButton.setOnClickListener(v -> {
             if (listener != null) {
