@@ -182,6 +182,9 @@ public class MessageBar {
 		infoTint = ColorStateList.valueOf(theme.getPrimaryColor());
 		errorTint = ColorStateList.valueOf(theme.getErrorColor());
 		successTint = ColorStateList.valueOf(theme.getSuccessColor());
+		if(barContainer == null) {
+			return;
+		}
 
 		ColorStateList onBackgroundTextTint = ColorStateList.valueOf(theme.getOnBackgroundColor());
 		theme.applyBackgroundColor(barContainer);
