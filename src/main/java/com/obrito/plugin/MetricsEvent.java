@@ -24,7 +24,7 @@ public interface MetricsEvent {
          */
         public static JsonObject toJson(MetricsEvent event) {
             JsonObject json = event.getProperties();
-            String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm.ss.SSSSSSZ", Locale.US).format(event.getTimestamp());
+            String dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(event.getTimestamp());
             json.addProperty("datetime", dateTime);
             json.addProperty("type", "sypiMetricsTrackingEvent");
             json.addProperty("t", event.getTrackingName());
