@@ -653,6 +653,10 @@ public final class Navigator2 {
                         openAccount(pushControl.resolveNextScreen());
                         LoginScreen nextControl =
                                 new LoginScreen(app, new AccountSelectHandler(app, notification));
+                        if (backStacks.isEmpty()) {
+                            deferNavigation(NavigationTarget.LOGIN, nextControl);
+                            return snapshot();
+                        }
                         return replaceAndShow(NavigationTarget.LOGIN, nextControl);
 
                     } else {
