@@ -42,7 +42,6 @@ public class OfferDetailsPresenter implements Screen, ToolbarConfigurable {
     }
     viewRef = new WeakReference<>(view);
     view.setListener(this);
-    view.applyStyles(sdk.getStrings(), offer);
     // Without an offer the screen reloads it by group id. Otherwise it binds at once.
     if (offer == null) {
       reloadOffer();
@@ -50,12 +49,14 @@ public class OfferDetailsPresenter implements Screen, ToolbarConfigurable {
       refreshView();
     }
 
-    sdk.getLayoutBuilder()
-      .setScreenName("offer details")
-      .setEventCategory(String.valueOf(offer.getGrpid()))
-      .setCustomMetric(offer.getTitle())
-      .setAppVersion(offer.getCode())
-      .send();
+    if (offer != null) {
+      sdk.getLayoutBuilder()
+        .setScreenName("offer details")
+        .setEventCategory(String.valueOf(offer.getGrpid()))
+        .setCustomMetric(offer.getTitle())
+        .setAppVersion(offer.getCode())
+        .send();
+    }
 
     return view;
   }
@@ -108,6 +109,7 @@ public class OfferDetailsPresenter implements Screen, ToolbarConfigurable {
     if (view != null && offer != null) {
       // Posted to the UI thread because the background reload also calls this method.
       UiThreadUtil.post(() -> {
+        view.applyStyles(sdk.getStrings(), offer);
         view.bindOffer(sdk, offer);
         view.setCouponVisible(hasAction());
       });
