@@ -49,7 +49,7 @@ public final class OperationList {
             Formatter f = new Formatter(b, Locale.US);
             f.format("Op: %s", opCode.name());
             if (section != null) {
-                f.format(" Section: %s", NavigationTarget.class.getSimpleName());
+                f.format(" Section: %s", section);
             }
             if (viewControl != null) {
                 f.format(" ViewControl: %s", viewControl.getClass().getSimpleName());
