@@ -236,7 +236,7 @@ public class Palette {
     }
 
     public void stylePrimaryButton(AppCompatButton button) {
-        this.styleButton(button, null, "primary", null);
+        this.styleButton(button, "primary", "onPrimary", "primary");
     }
 
     public void styleQuaternaryProgress(ProgressBar progress) {
@@ -333,7 +333,7 @@ public class Palette {
     }
 
     public int getErrorColor() {
-        return this.parseColorFromJson(this.feedback, "error", Color.RED);
+        return this.parseColorFromJson(provider.isDarkMode() ? this.feedbackDark : this.feedback, "error", Color.RED);
     }
 
     /**
@@ -418,10 +418,10 @@ public class Palette {
         Integer strokeDisabled = parseColorFromPalette("quaternary", null);
 
 
-        // The background is replaced only when the fill and stroke colors all resolve. Otherwise
+        // The background is replaced only when the fill, stroke and text colors all resolve. Otherwise
         // the button keeps its existing background. strokeDisabled and fillDisabled both read
         // "quaternary", so passing fillDisabled as the disabled stroke gives the same color.
-        if (!(fill == null || fillDisabled == null || strokeEnabled == null || strokeDisabled == null)) {
+        if (!(fill == null || fillDisabled == null || strokeEnabled == null || strokeDisabled == null || textEnabled == null || textDisabled == null)) {
 
             Drawable buttonBackground = buildRippleButton(button.getResources(), fill, fillDisabled, strokeEnabled, fillDisabled, textEnabled, textDisabled);
             button.setBackgroundDrawable(buttonBackground);
@@ -509,8 +509,8 @@ public class Palette {
             strokeFocusedColor = ColorUtils.setAlphaComponent(strokeNormalColor, alpha);
         }
 
-        getPaletteColor(background, null);
-        Integer fillColor_Error = getPaletteColor("error", DEFAULT_ERROR_COLOR);
+        Integer fillColor = getPaletteColor(background, null);
+        Integer fillColor_Error = parseColorFromJson(provider.isDarkMode() ? this.feedbackDark : this.feedback, "error", DEFAULT_ERROR_COLOR);
 
         if (textFocusedColor != null) {
             syfEditText.setTextColor(textFocusedColor);
@@ -519,6 +519,10 @@ public class Palette {
 
 
         syfEditText.setHelperTextColor(new ColorStateList(STATE_ENABLED_LIST, new int[]{textNormalColor, textNormalColor}));
+
+        if (fillColor != null) {
+            syfEditText.setBoxBackgroundColor(fillColor);
+        }
 
         if (fillColor_Error != null) {
             syfEditText.setErrorTextColor(new ColorStateList(STATE_ENABLED_LIST, new int[]{fillColor_Error, fillColor_Error}));
@@ -566,6 +570,7 @@ public class Palette {
         int colorTick = this.getTextColor(styleTickKey, null);
 
         LayerDrawable layersActive = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.sypi_ic_radio_active);
+        layersActive.mutate();
         GradientDrawable layerCircle = (GradientDrawable) layersActive.findDrawableByLayerId(R.id.circle);
         VectorDrawable layerTick = (VectorDrawable) layersActive.findDrawableByLayerId(R.id.tick);
 
@@ -574,7 +579,7 @@ public class Palette {
 
         Drawable drawableInactive = ContextCompat.getDrawable(context, R.drawable.sypi_ic_radio_inactive);
         if (null != drawableInactive)
-            drawableInactive.setTint(colorCircleActive);
+            drawableInactive.mutate().setTint(colorCircleActive);
 
         // Checked is added first, so it wins whenever the view is checked. When useInset is true,
         // the result is padded by 8dp on every side.
@@ -598,6 +603,7 @@ public class Palette {
         int checkboxTick = this.getTextColor(tickColor, null);
 
         LayerDrawable activeCheckbox = (LayerDrawable) compoundButton.getContext().getResources().getDrawable(R.drawable.sypi_ic_checkbox_active);
+        activeCheckbox.mutate();
         GradientDrawable rectangle = (GradientDrawable) activeCheckbox.findDrawableByLayerId(R.id.rectangle);
         VectorDrawable tick = (VectorDrawable) activeCheckbox.findDrawableByLayerId(R.id.tick);
 
@@ -609,7 +615,7 @@ public class Palette {
         StateListDrawable checks = new StateListDrawable();
         Drawable inactiveCheckbox = ContextCompat.getDrawable(compoundButton.getContext(), R.drawable.sypi_ic_checkbox_inactive);
         if (null != inactiveCheckbox)
-            inactiveCheckbox.setTint(checkboxFill);
+            inactiveCheckbox.mutate().setTint(checkboxFill);
 
         checks.addState(new int[]{android.R.attr.state_checked}, activeCheckbox);
         checks.addState(new int[]{-android.R.attr.state_checked}, inactiveCheckbox);
@@ -711,7 +717,7 @@ public class Palette {
     }
 
     public void styleCompoundButtonPrimary(CompoundButton radioButton) {
-        this.styleCheckbox(radioButton, "onBackground", "primary", "background");
+        this.styleCheckbox(radioButton, "onBackground", "primary", "onPrimary");
     }
 
     public void styleSecondaryButton(AppCompatButton button) {
@@ -778,7 +784,7 @@ public class Palette {
     }
 
     public int getBackgroundColor() {
-        return getPaletteBackgroundColor();
+        return getDefaultBackgroundColor();
     }
 
     public int getCardBackgroundColor() {
