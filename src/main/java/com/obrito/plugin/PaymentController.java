@@ -72,7 +72,7 @@ public class PaymentController implements Screen, Screen.LostStolenScreenListene
 
     @Override
     public boolean isEnabled() {
-        return plugInController.getActiveView().isLoading();
+        return !plugInController.getActiveView().isLoading();
     }
 
     @Override
