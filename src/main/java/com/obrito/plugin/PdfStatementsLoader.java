@@ -25,10 +25,12 @@ public class PdfStatementsLoader {
     public BillCycleRequest.Listener loadListener = new BillCycleRequest.Listener() {
         @Override
         public void onStatementsLoaded(List result) {
-            statements.clear();
-            // State is set before the notify, so listeners already see success.
-            loadState = LoadState2.LOAD_SUCCEED;
-            statements = result;
+            synchronized (PdfStatementsLoader.this) {
+                statements.clear();
+                // State is set before the notify, so listeners already see success.
+                loadState = LoadState2.LOAD_SUCCEED;
+                statements = result;
+            }
             host.notifyDataChanged(EventListener.EventType2.PDF_STATEMENTS_SERVICE);
         }
 
@@ -117,8 +119,8 @@ public class PdfStatementsLoader {
     }
 
     /**
-     * Reads the whole stream into memory in 1 KB chunks. On IOException it only logs, and pdfUri
-     * is left unchanged.
+     * Reads the whole stream into memory in 1 KB chunks. On IOException it logs and clears
+     * pdfUri.
      */
     public final void savePdf(InputStream inputStream) {
         try (ByteArrayOutputStream buffer = new ByteArrayOutputStream()) {
@@ -130,6 +132,7 @@ public class PdfStatementsLoader {
             StatementPdfHelper helper = new StatementPdfHelper(host);
             pdfUri = helper.saveAndOpen(buffer.toByteArray());
         } catch (IOException e) {
+            pdfUri = null;
             SypiLog.logStackTrace(e);
         }
     }
