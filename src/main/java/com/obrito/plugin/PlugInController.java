@@ -836,10 +836,11 @@ public final class PlugInController
      */
     public GpPushNotification takePendingPushNotification()
     {
-        GpPushNotification notification = pendingPushNotification;
+        GpPushNotification notification;
 
         synchronized( this )
         {
+            notification = pendingPushNotification;
             pendingPushNotification = null;
         }
 
