@@ -346,7 +346,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
     try {
       // The stored value is read in the compact display pattern and shown in slash form, the
       // reverse of collectFormData.
-      displayDateFormat.parse(formData.getReferralCode())?.also {
+      displayDateFormat.parse(formData.getDob())?.also {
         etDob.setText(parseDateFormat.format(it))
       }
     } catch (pe: Throwable) { }
