@@ -303,7 +303,7 @@ class PrequalView(context: Context) : NestedScrollView(context) {
     fun bindConsentLink(ss: StyleService) {
         val consentLinkText = ss.getRef("apply", "brivovik", "eligibility", "consentLinkText")
         consentLinkText.applyEmphasisStyle(tvConsentLink)
-        val consentLinkValue = consentLinkText.getKey()
+        val consentLinkValue = consentLinkText.getValue()
 
         val theme = ss.getTheme()
         StyleService.setLinkText(
