@@ -328,7 +328,7 @@ public class RbpTerms
                 .replace(TOKEN_DATE, date)
                 .replace(TOKEN_MIN_SCORE, minScore)
                 .replace(TOKEN_MAX_SCORE, maxScore)
-                .replace(TOKEN_REASONS, reasonDescriptions);
+                .replace(TOKEN_REASONS, reasonDescriptions == null ? "" : reasonDescriptions);
         }
     }
 
