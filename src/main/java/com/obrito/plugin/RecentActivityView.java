@@ -182,7 +182,11 @@ public class RecentActivityView extends ConstraintLayout {
         activitiesList.setNestedScrollingEnabled(true);
         activitiesList.addOnScrollListener(scrollListener);
 
-        filterView.setOnClickListener(v -> listener.onFilterClicked());
+        filterView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onFilterClicked();
+            }
+        });
 
         stickyHeader = findViewById(R.id.stickyHeaderView);
         // The sticky header follows this list's scroll position.
@@ -450,8 +454,8 @@ public class RecentActivityView extends ConstraintLayout {
         // infoBody2View becomes visible only when the filter button is enabled, and
         // messageBodyView visibility is left to setMessageVisible.
         if(message.contains("\n")) {
-            String line1 = message.split("\n")[0];
-            String line2 = message.split("\n")[1];
+            String line1 = message.split("\n", -1)[0];
+            String line2 = message.split("\n", -1)[1];
             messageBodyView.setText(line1);
             infoBody2View.setText(line2);
             if (filterButtonEnabled) {
