@@ -80,6 +80,7 @@ public class ResetPasswordController implements Screen, EventBus.EventListener, 
             ShopperSdk.runInBackground(() -> postResponse(apiRequest));
         } catch (Exception e) {
             SypiLog.logStackTrace(e);
+            plugInController.getActiveView().hideProgress();
             DialogHelper.showError(plugInController.getLayoutBuilder(), "enter new password");
         }
     }
