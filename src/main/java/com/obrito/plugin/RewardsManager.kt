@@ -141,7 +141,7 @@ internal class RewardsManager(private val sypi: PlugInController) {
                     // A failed certificates request fails the whole load, even when the balance
                     // came back.
                     if (response2!!.statusCode != 200) {
-                        rewardsErrorMessage = balanceResponse.displayedMessage
+                        rewardsErrorMessage = response2.displayedMessage
                         rewardsState = LoadState2.LOAD_FAILED
                         return responses
                     }
