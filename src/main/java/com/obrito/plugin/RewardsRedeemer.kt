@@ -42,9 +42,9 @@ class RewardsRedeemer(private val sypi: PlugInController) {
     }
 
     /**
-     * Status codes 200 through 300 inclusive count as success.
+     * Status codes 200 through 299 inclusive count as success.
      */
-    private fun isSuccessful(resp: SyfResponse) = resp.statusCode.toInt() in 200..300
+    private fun isSuccessful(resp: SyfResponse) = resp.statusCode.toInt() in 200 until 300
 
     private fun buildRewardsRedeemRequest(amount: Int): SypiRequest {
         val req = sypi.newRequest("rewards_redeem")
