@@ -154,6 +154,9 @@ public class ServerDrivenUiBuilder {
             for (int i = 0; i < component.subComponents.size(); i++) {
                 UiComponent subComponent = component.subComponents.get(i);
                 RenderedComponent subComponentView = createComponent(context, subComponent, level);
+                if (subComponentView == null || subComponentView.getView() == null) {
+                    continue;
+                }
                 inputBoxLayout.addView(subComponentView.getView());
 
                 // An inputbox child is produced by createInputBox as an InputBoxComponent, and it
@@ -180,7 +183,8 @@ public class ServerDrivenUiBuilder {
         ViewHelper.applyPadding(container, component.data.padding);
         for (int i = 0; i < component.subComponents.size(); i++) {
             UiComponent element = component.subComponents.get(i);
-            View view = createComponent(context, element, level).getView();
+            RenderedComponent rendered = createComponent(context, element, level);
+            View view = rendered == null ? null : rendered.getView();
             if (view != null) {
                 // The item index is the position in subComponents. The count below also includes
                 // children that produced no view.
