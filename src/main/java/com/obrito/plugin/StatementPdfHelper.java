@@ -70,10 +70,10 @@ public class StatementPdfHelper {
             // The file name is fixed, so each save overwrites the previous statement.
             File pdf = new File(context.getFilesDir(), "statement.pdf");
             pdf.createNewFile();
-            FileOutputStream writer = new FileOutputStream(pdf, false);
-            writer.write(pdfData);
-            writer.flush();
-            writer.close();
+            try (FileOutputStream writer = new FileOutputStream(pdf, false)) {
+                writer.write(pdfData);
+                writer.flush();
+            }
 
             return toUri(context, pdf);
         } catch (Throwable th) {
