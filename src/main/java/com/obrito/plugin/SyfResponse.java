@@ -208,12 +208,16 @@ public class SyfResponse {
                 try {
                     entries.wait();
                 } catch (InterruptedException e) {
-                    // On interrupt every slot is reset to an empty response, but the loop keeps
-                    // waiting; a worker finishing later overwrites its own slot again.
+                    // On interrupt only slots still pending get an empty response; the interrupt
+                    // status is restored and a snapshot of the results is returned.
                     SypiLog.logStackTrace(e);
                     for (int i = 0; i < entries.size(); i++) {
-                        entries.set(i, new SyfResponse(null));
+                        if (entries.get(i) == null) {
+                            entries.set(i, new SyfResponse(null));
+                        }
                     }
+                    Thread.currentThread().interrupt();
+                    return new ArrayList<SyfResponse>(entries);
                 }
             }
         }
