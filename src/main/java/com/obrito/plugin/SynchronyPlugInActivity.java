@@ -267,7 +267,7 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
 
         pluginController.onPause();
 
-        sdk.setPaused(false);
+        sdk.setPaused(true);
 
         if(!AppUtils.isPlayServicesUsable(this)){
             return;
@@ -297,6 +297,8 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+
+        sdk.setPaused(false);
         
         handleNotificationIntent();
 
