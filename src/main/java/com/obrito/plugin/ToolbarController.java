@@ -148,7 +148,7 @@ public class ToolbarController
         toolbar.setTitle( "" );
         toolbar.setNavigationIcon( null );
         toolbar.setBackgroundColor( Color.WHITE );
-        toolbar.setTitleTextColor( Color.WHITE );
+        toolbar.setTitleTextColor( Color.BLACK );
         final Menu menu = toolbar.getMenu();
         if( menu != null )
         {
@@ -309,17 +309,20 @@ public class ToolbarController
 
     public void setCloseHidden( boolean hidden )
     {
-        // Toggles the first menu item on the main thread. Errors are logged, not thrown.
+        // Toggles the Close menu item on the main thread. Errors are logged, not thrown.
         UiThreadUtil.post( () -> {
             try
             {
                 final Menu menu = toolbar.getMenu();
                 if( menu != null && menu.size() > 0 )
                 {
-                    MenuItem close = menu.getItem( 0 );
-                    if( close != null )
+                    for( int i = 0; i < menu.size(); i++ )
                     {
-                        close.setVisible( !hidden );
+                        MenuItem close = menu.getItem( i );
+                        if( close != null && "Close".equals( String.valueOf( close.getTitle() ) ) )
+                        {
+                            close.setVisible( !hidden );
+                        }
                     }
                 }
             }
