@@ -33,7 +33,7 @@ class TransactionHistoryLoader
         }
 
     val transactionCount: Int
-        get() = if (transactionResponse != null) transactionResponse!!.getGroupHeaderCount() else 0
+        get() = if (transactionResponse != null) transactionResponse!!.transactionCount else 0
 
     /**
      * The message of an unsuccessful page; empty when none has loaded.
@@ -42,7 +42,7 @@ class TransactionHistoryLoader
         get() = if (loadState == LoadState2.LOAD_FAILED) transactionResponse?.message ?: "" else ""
 
     fun getNextCursor(): String {
-        return transactionResponse?.message ?: ""
+        return transactionResponse?.getCursor() ?: ""
     }
 
     fun getTransactions(): List<*> {
