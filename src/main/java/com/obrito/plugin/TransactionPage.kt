@@ -46,7 +46,7 @@ class TransactionPage(json: JsonObject, groupTransactions: Boolean) {
     }
 
     val itemsWithHeaders: List<Any?>
-        get() = ArrayList(transactionItems)
+        get() = synchronized(this) { ArrayList(transactionItems) }
 
     val transactions: List<TransactionItem>
         get() = transactionList.toList()
