@@ -43,7 +43,8 @@ abstract class TutorialPresenter protected constructor(
             }
             applyStyle(sypi.styleService)
             // Only page 0 is tracked here; later pages are tracked in onPageChanged. currentPage
-            // is not reset.
+            // is reset to match the new view.
+            this@TutorialPresenter.currentPage = 0
             trackPageView(0)
             viewRef = WeakReference(this)
         }
