@@ -137,7 +137,7 @@ public class MoreMenuPresenter implements Screen, ToolbarConfigurable, Screen.Lo
             if (Biometrics.isBiometricAvailable(session.getAppContext())) {
                 items.add(MoreMenuView.Item.ITEM_BIOMETRICS);
             }
-            if (session.getUserMonitor().isFreezeAvailable()) {
+            if (session.getUserMonitor().getStatus() != null) {
                 items.add(MoreMenuView.Item.ITEM_FREEZE_CARD);
             }
             if (isWalletEnabled()) {

@@ -26,7 +26,7 @@ public final class UserMonitor {
     }
 
     public synchronized boolean isFreezeAvailable() {
-        return customerFrozen != null;
+        return Boolean.FALSE.equals(customerFrozen);
     }
 
     public synchronized void reset() {
