@@ -241,7 +241,11 @@ public abstract class ViewUtils {
             } else {
                 if(allowExternalLinks) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    view.getContext().startActivity(intent);
+                    try {
+                        view.getContext().startActivity(intent);
+                    } catch(Exception e) {
+                        SypiLog.logStackTrace(e);
+                    }
                     return true;
                 } else {
                     // False lets the web view load the URL itself.
