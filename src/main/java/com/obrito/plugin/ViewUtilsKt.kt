@@ -58,10 +58,10 @@ internal fun EditText.setLengthRange(max: Int, min: Int = 0) {
                 end: Int, dest: Spanned?, dstart: Int, dend: Int
             ): CharSequence? {
                 try {
-                    // Measures the whole current text plus the inserted text, so with max 100 and
-                    // 99 characters present, typing one character is kept and pasting two is
-                    // dropped.
-                    val input = ("" + dest + source).length
+                    // Measures the text as it would be after the edit, with the replaced range
+                    // removed, so with max 100 and 99 characters present, typing one character is
+                    // kept and pasting two is dropped.
+                    val input = (dest?.length ?: 0) - (dend - dstart) + (end - start)
                     // Returning null keeps the edit; "" discards it.
                     return if (input in min..max) null else ""
                 } catch (e: Exception) {
