@@ -64,8 +64,9 @@ public class WalletPresenter implements Screen, OtpCallbacks.OtpDeliveryListener
     public void checkSamsungWallet() {
         // Cleared first so that updateWalletState waits for this fresh result.
         samsungCardData = null;
+        final SamsungPayManager samsungManager = samsungWalletAccess;
         ShopperSdk.runInBackground(() -> {
-            samsungCardData = samsungWalletAccess.requestCardData();
+            samsungCardData = samsungManager.requestCardData();
             UiThreadUtil.post(this::updateWalletState);
             // The queue holds one element, so offer returns false when a token is already waiting.
             readyQueue.offer(true);
@@ -105,8 +106,9 @@ public class WalletPresenter implements Screen, OtpCallbacks.OtpDeliveryListener
 
     public void checkGoogleWallet() {
         googleCardData = null;
+        final GooglePayManager googleManager = walletProvisioner;
         ShopperSdk.runInBackground(() -> {
-            googleCardData = walletProvisioner.requestCardData(CardInfo.createVisaCard());
+            googleCardData = googleManager.requestCardData(CardInfo.createVisaCard());
             UiThreadUtil.post(this::updateWalletState);
             readyQueue.offer(true);
             logWalletAccessibility("Google", googleCardData);
@@ -121,8 +123,11 @@ public class WalletPresenter implements Screen, OtpCallbacks.OtpDeliveryListener
         if (googleCardData != null && samsungCardData != null) {
             boolean isEligible = googleCardData.isWalletAccessible()
                     || samsungCardData.isWalletAccessible();
-            presenterRef.get().setWalletsAccessible(isEligible);
-            presenterRef.get().bindStrings(host.getStrings());
+            final WalletPreVerifiedView view = presenterRef.get();
+            if (view != null) {
+                view.setWalletsAccessible(isEligible);
+                view.bindStrings(host.getStrings());
+            }
             host.getActiveView().hideProgress();
         }
     }
