@@ -36,6 +36,7 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
     public BlockingQueue initSignal = new ArrayBlockingQueue<>(1);
     public AnalyticsService navigation;
     public StyleService config;
+    private boolean listening;
 
     public WalletPresenter2(PlugInController plugInController) {
         this.host = plugInController;
@@ -61,7 +62,10 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
         // Must be set before showIdentityVerified sends its event.
         this.navigation = this.host.getLayoutBuilder();
         showIdentityVerified();
-        this.host.addEventListener(this);
+        if (!this.listening) {
+            this.listening = true;
+            this.host.addEventListener(this);
+        }
         startInit();
         return createView;
     }
