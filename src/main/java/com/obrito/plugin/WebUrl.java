@@ -11,7 +11,7 @@ public class WebUrl {
 
     public WebUrl(String urlString) {
         String host = urlString;
-        if (!host.contains("http://") && !host.contains("https://")) {
+        if (!host.startsWith("http://") && !host.startsWith("https://")) {
             host = "https://" + host;
         }
 
