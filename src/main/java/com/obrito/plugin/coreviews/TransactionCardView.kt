@@ -73,6 +73,8 @@ class TransactionCardView @JvmOverloads constructor(
             paperlessViewHolder.setOnFooterClickListener(value)
         }
     internal var activityHeaderClickable = true
+    private var statementsVisible = true
+    private var paperlessVisible = true
 
     interface Listener : PaperlessFooter.PaperlessListener {
         fun onRetry()
@@ -167,6 +169,7 @@ class TransactionCardView @JvmOverloads constructor(
     }
 
     fun setStatementsVisible(show: Boolean) {
+        statementsVisible = show
         if (show) {
             groupViewStatement.visibility = View.VISIBLE
         } else {
@@ -202,7 +205,10 @@ class TransactionCardView @JvmOverloads constructor(
             transactionsContainer.visibility = View.GONE
         }
 
-        // Restores the clickability that showLoading and showError turned off.
+        // Restores the views and clickability that showLoading and showError turned off.
+        activityCardDivider.visibility = View.VISIBLE
+        setStatementsVisible(statementsVisible)
+        setPaperlessVisible(paperlessVisible)
         setActivityHeaderClickable(activityHeaderClickable)
     }
 
@@ -222,6 +228,7 @@ class TransactionCardView @JvmOverloads constructor(
     }
 
     fun setPaperlessVisible(show: Boolean) {
+        paperlessVisible = show
         if (show) paperlessViewHolder.show() else paperlessViewHolder.hide()
     }
 }
