@@ -103,7 +103,7 @@ public class CreditScoreOverviewPresenter implements Screen, ToolbarConfigurable
 
         host.attachScreen(this);
         CreditScoreHelper helper = host.getCreditScoreHelper();
-        if (helper.getLoadState() == LoadState2.NOT_STARTED) {
+        if (helper.getLoadState() != LoadState2.LOADING && helper.getScore() == null) {
             holder.progress.setVisibility(View.VISIBLE);
             host.runInBackground(helper::refresh);
         }
