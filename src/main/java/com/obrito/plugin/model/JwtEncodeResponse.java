@@ -20,6 +20,6 @@ public class JwtEncodeResponse {
      * Success is judged from the stored status code alone; partnerId and jwt are not consulted.
      */
     public Boolean isSuccess() {
-        return code >= 200 && code <= 300;
+        return code >= 200 && code < 300;
     }
 }
