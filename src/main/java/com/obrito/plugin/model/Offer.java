@@ -48,10 +48,11 @@ public class Offer implements Serializable {
         this.endDate = JsonTool.getStringOrEmpty(object, "end_date");
         this.externalUrl = JsonTool.getStringOrEmpty(object, "external_url");
         this.carouselLabel = JsonTool.getStringOrEmpty(object, "carousel_label");
-        this.hidden = JsonTool.getBooleanOrNull(object, "hidden");
+        this.hidden = Boolean.TRUE.equals(JsonTool.getBooleanOrNull(object, "hidden"));
         this.imageUrl = JsonTool.getStringOrEmpty(object, "image_url");
         this.carouselImageUrl = JsonTool.getStringOrEmpty(object, "carousel_image_url");
-        this.legacyGrpid = JsonTool.getLongOrNull(object, "legacy_grpid");
+        Long legacyGrpidValue = JsonTool.getLongOrNull(object, "legacy_grpid");
+        this.legacyGrpid = legacyGrpidValue != null ? legacyGrpidValue : 0L;
         this.longDescription = JsonTool.getStringOrEmpty(object, "long_description");
         this.shortDescription = JsonTool.getStringOrEmpty(object, "short_description");
         this.startDate = JsonTool.getStringOrEmpty(object, "start_date");
