@@ -82,8 +82,9 @@ public class RedeemableCertificate implements Serializable {
 
     public RedeemableCertificate(JsonObject data) {
         this.expirationDate = JsonTool.getStringOrEmpty(data, "expiration_date");
-        this.rewardAmount = AppUtils.parseIntOrNull(
+        Integer parsedAmount = AppUtils.parseIntOrNull(
                 JsonTool.getString(data, "certificate_dollar_amount", "0"));
+        this.rewardAmount = parsedAmount != null ? parsedAmount : 0;
         this.value = JsonTool.getStringOrEmpty(data, "certificate_value");
         this.code = JsonTool.getStringOrEmpty(data, "certificate_code");
         this.status = JsonTool.getStringOrEmpty(data, "status");
