@@ -47,7 +47,7 @@ public class PaymentOptionView extends LinearLayout {
 
         rightText = new TextView(context);
         rightEditText = new EditText(context);
-        rightEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        rightEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         rightEditText.setMinEms(5);
         if (mode == Mode.MODE_CUSTOM) {
             rightText.setVisibility(View.GONE);
