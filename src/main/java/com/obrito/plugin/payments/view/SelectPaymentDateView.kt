@@ -186,9 +186,6 @@ internal class SelectPaymentDateView @JvmOverloads constructor(
         payment
             ?: return
 
-        // The label starts with the statement date, not the calendar's initial date, until the
-        // user picks a day.
-        scheduledDateValue.text = payment.formattedStatementDate
         setDueDateLabels(payment)
 
         // set initial date on calendar to account due date
@@ -200,6 +197,9 @@ internal class SelectPaymentDateView @JvmOverloads constructor(
                 today.time
             else
                 dueDate
+        // The label shows the calendar's initial date, or the statement date when there is none.
+        scheduledDateValue.text =
+            initialCalDate?.let { dateFormat.format(it) } ?: payment.formattedStatementDate
 
         // styleService is null here if applyStyles has not run yet.
         calendarView.applyCalendarData(
