@@ -55,10 +55,10 @@ public final class SypiLog {
     /** The class and method that called the caller, for log lines. */
     public static String callingMethod() {
         StackTraceElement[] trace = new Throwable().getStackTrace();
-        if (trace.length < 2) {
+        if (trace.length < 3) {
             return "";
         }
-        StackTraceElement caller = trace[1];
+        StackTraceElement caller = trace[2];
         return caller.getClassName() + "." + caller.getMethodName();
     }
 
