@@ -99,7 +99,7 @@ class RestClientApi {
             // Opening the file first means a missing or unreadable path fails with code 0 before
             // any request is made.
             val fileInput = File(filePath)
-            FileInputStream(fileInput)
+            FileInputStream(fileInput).close()
 
             type.toString()
             url.toString()
@@ -116,6 +116,7 @@ class RestClientApi {
             conn.useCaches = false
 
             conn.connect()
+            FileInputStream(fileInput).use { input -> conn.outputStream.use { input.copyTo(it) } }
 
             val httpResult: Int = conn.responseCode
             type.toString()
