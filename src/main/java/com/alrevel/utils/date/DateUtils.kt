@@ -393,15 +393,18 @@ object DateUtils {
      *  @return true if the 'dateOfLastRequest' is null, more than 24 hours old or older than the latest update on the server
      */
     fun isCacheOutdated(dateOfLastRequest: Date?, now: Date = Date()): Boolean {
-        // The update time always comes from the system clock, not from [now].
-        val dateOfLastUpdate = getServerUpdateTime().time
+        // Today's update time comes from the system clock, not from [now]; it steps back a day
+        // while it is still ahead of [now].
+        val dateOfLastUpdate = getServerUpdateTime().apply {
+            if (time.after(now)) add(Calendar.DAY_OF_MONTH, -1)
+        }.time
         // Hours are truncated, so this exceeds 24 only after 25 full hours. A gap of 24h59m passes
         // this clause. A request dated in the future gives a negative value.
         val dateOfOneDayAgo =
             TimeUnit.MILLISECONDS.toHours(now.time - (dateOfLastRequest?.time ?: 0L))
         // The null check comes first, so the 0L fallback above never decides the result. The last
-        // clause marks the cache stale once today's 05:00 UTC update has passed since the last
-        // request.
+        // clause marks the cache stale once the latest 05:00 UTC update has passed since the last
+        // request. Before today's update, the latest update is yesterday's.
         return dateOfLastRequest == null ||
                 dateOfOneDayAgo > 24 ||
                 dateOfLastRequest.before(dateOfLastUpdate) && now.after(dateOfLastUpdate)
