@@ -22,7 +22,7 @@ val ObservableField<out String>.orEmpty: String
 @Composable
 fun ObservableInt.observeVisibilityAsState(): State<Boolean> {
     val state =
-        remember { mutableStateOf(get() == View.VISIBLE) }
+        remember(this) { mutableStateOf(get() == View.VISIBLE) }
     // Keyed on the remembered state, so the callback is registered once and removed when this
     // leaves composition.
     DisposableEffect(state) {
