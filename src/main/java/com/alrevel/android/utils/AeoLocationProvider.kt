@@ -18,6 +18,7 @@ class AeoLocationProvider private constructor(context: Context) {
     private var locationManager: LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private var isRunning:Boolean=false
+    private var timeoutHandler:Handler?=null
 
     private val locationListener=
         object:LocationListener{
@@ -123,7 +124,9 @@ class AeoLocationProvider private constructor(context: Context) {
                     locationListener)
             isRunning = true
 
+            timeoutHandler?.removeMessages(1)
             val handler=LocationUpdateTimeoutHandler(this)
+            timeoutHandler=handler
             //10s until the handler is called
             handler.sendEmptyMessageDelayed(1, TIMEOUT)
         }
