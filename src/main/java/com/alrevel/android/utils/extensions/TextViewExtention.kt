@@ -45,11 +45,11 @@ fun TextView.addInfoIconToSpannable(
 }
 
 /**
- * Padding is not subtracted, and a width of 0 before layout makes any non-empty text fail.
+ * A width of 0 before layout makes any non-empty text fail.
  */
 fun TextView.isTextFitInOneLine(): Boolean {
     val text = this.text.toString()
-    val viewWidth = this.width
+    val viewWidth = this.width - paddingLeft - paddingRight
 
     return this.paint.measureText(text) <= viewWidth
 }
