@@ -51,7 +51,7 @@ public class BundleCache {
 					int dotIndex = key.lastIndexOf('.');
 					StringBuffer sb = null;
 					// Remove the name of the density (from '@' up to the extension) if present.
-					if (atIndex >= 0) {
+					if (atIndex >= 0 && dotIndex > atIndex) {
 						sb = new StringBuffer(key);
 						sb.delete(atIndex, dotIndex);
 						key = sb.toString();
