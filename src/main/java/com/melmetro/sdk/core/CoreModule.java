@@ -36,7 +36,7 @@ public class CoreModule {
     /**
      * Creates the instance on the first call and returns that same object on every later call.
      */
-    public static CoreModule getInstance() {
+    public static synchronized CoreModule getInstance() {
         if (instance != null) {
             return instance;
         } else {
