@@ -56,8 +56,8 @@ class AccountService @JvmOverloads constructor(private val sypi: PlugInControlle
     }
 
     fun isSuccessResponse(res: SyfResponse): Boolean {
-        // Codes from 200 through 300 inclusive count as success.
-        return res.getStatusCode().toInt() in 200..300
+        // Codes from 200 through 299 inclusive count as success.
+        return res.getStatusCode().toInt() in 200..299
     }
 
     data class Responses(val account: Account?,
