@@ -177,7 +177,7 @@ public class BrivovikEligibilityView extends NestedScrollView {
 
         ContentKey consentLinkText = styleService.get("apply", "brivovik", "eligibility", "consentLinkText");
         consentLinkText.applyEmphasisStyle(consentLink);
-        StyleService.applyLinkForKey(consentLink, consentLinkText.getKey(), styleService.getStyler().getLinkColor(), consentSpan);
+        StyleService.applyLinkForKey(consentLink, consentLinkText.getValue(), styleService.getStyler().getLinkColor(), consentSpan);
 
         styleService.get("apply", "brivovik", "eligibility", "fieldPlaceholder")
                 .applyInputStyle(ssnInput);
