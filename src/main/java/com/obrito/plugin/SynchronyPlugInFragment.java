@@ -43,6 +43,7 @@ public class SynchronyPlugInFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        sdk.setPaused(false);
         // Passes the script action of the host's Intent, if any, to the plugin, as the activity does.
         Intent intent = requireActivity().getIntent();
         Processable note = intent != null ? (Processable) intent.getParcelableExtra("KEY_SCRIPT_ACTION") : null;
@@ -53,7 +54,7 @@ public class SynchronyPlugInFragment extends Fragment {
     public void onPause() {
         super.onPause();
         pluginController.onPause();
-        sdk.setPaused(false);
+        sdk.setPaused(true);
     }
 
     @Override
