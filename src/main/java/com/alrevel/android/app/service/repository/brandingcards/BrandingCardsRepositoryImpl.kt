@@ -17,6 +17,7 @@ import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.utils.date.DateUtils
+import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -59,13 +60,15 @@ class BrandingCardsRepositoryImpl(
         return true
     }
 
-    // Cache is usable when it was fetched after the server update time (or that time is still ahead) and holds data
+    // Cache is usable when it was fetched after the latest server update time and holds data
     private fun shouldTakeCache(forceLoad: Boolean, data: BrandingCardsResponse?): Boolean {
-        val serverTime = DateUtils.getServerUpdateTime().time
+        val serverTime = DateUtils.getServerUpdateTime().apply {
+            if (time.after(Date())) add(Calendar.DAY_OF_MONTH, -1)
+        }.time
         // A forced load never uses the cache, however fresh it is.
         return if (forceLoad) {
             false
-        } else if (data?.dateOfLastRequest?.after(serverTime) == true || Date().before(serverTime)) {
+        } else if (data?.dateOfLastRequest?.after(serverTime) == true) {
             if (data?.mobileAppData != null) {
                 true
             } else {
