@@ -24,6 +24,7 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -94,8 +95,10 @@ class CmsBrandingCardsRepository @Inject constructor(
                 // A database error completes empty, so a failed cache read behaves like an empty
                 // cache.
                 return Maybe.defer { aeoDatabase.brandingCardsCmsDAO().getAllForBrand(brand)?.let { Maybe.just(it) } ?: Maybe.empty<BrandingCardsResponse>() }.map {
-                    val todayServerTime = DateUtils.serverUpdateTime.time
-                    // Cached data is stale when it predates today's server update time once that has passed
+                    val todayServerTime = DateUtils.serverUpdateTime.apply {
+                        if (time.after(Date())) add(Calendar.DAY_OF_MONTH, -1)
+                    }.time
+                    // Cached data is stale when it predates the latest server update time
                     if (forceLoad || it.dateOfLastRequest == null
                         || (it.dateOfLastRequest?.before(todayServerTime) == true && Date().after(
                             todayServerTime
