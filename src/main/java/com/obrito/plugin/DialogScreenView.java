@@ -51,6 +51,8 @@ public class DialogScreenView extends LinearLayout {
         descriptionText.setVisibility(TextUtils.isEmpty(banner.getAccessibilityLabel()) ? View.GONE : View.VISIBLE);
         if (!TextUtils.isEmpty(banner.getScriptValue())) {
             bannerImage.setOnClickListener(v -> AppUtils.openUrl(banner.getScriptValue()));
+        } else {
+            bannerImage.setOnClickListener(null);
         }
     }
 }
