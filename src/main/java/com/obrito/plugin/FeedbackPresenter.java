@@ -113,7 +113,7 @@ public class FeedbackPresenter implements Screen, ToolbarConfigurable, Dismissib
                             questionType,
                             questionId);
 
-                    if (response.isSuccess()) {
+                    if (response != null && response.isSuccess()) {
 
                         // The dismiss date is saved only after a successful submit.
                         FeedbackUtils.saveDismissDate();
@@ -127,7 +127,7 @@ public class FeedbackPresenter implements Screen, ToolbarConfigurable, Dismissib
 
                     } else {
                         UiThreadUtil.post(() -> {
-                            String message = response.getMessage();
+                            String message = response == null ? null : response.getMessage();
                             FeedbackUtils.showError(host, message);
                         });
                     }
@@ -235,9 +235,9 @@ public class FeedbackPresenter implements Screen, ToolbarConfigurable, Dismissib
                             questionType,
                             questionId);
 
-                    if (!response.isSuccess()) {
+                    if (response == null || !response.isSuccess()) {
                         UiThreadUtil.post(() -> {
-                            String message = response.getMessage();
+                            String message = response == null ? null : response.getMessage();
                             FeedbackUtils.showError(host, message);
                         });
                     }
