@@ -232,7 +232,7 @@ public class BrivovikEligibilityView extends NestedScrollView {
         // occurrence.
         int start = text.indexOf(tag);
         int end = start + linkText.length();
-        String parsedText = text.replaceAll(tag, linkText);
+        String parsedText = text.replace(tag, linkText);
 
         termsText.setTextColor(styler.getOnBackgroundColor());
         termsText.setText(parsedText);
@@ -269,11 +269,11 @@ public class BrivovikEligibilityView extends NestedScrollView {
         String syncbTag = "syncb_privacy_link_text";
         int start = parsedText.indexOf(syncbTag);
         int end = start + syncbPrivacyLinkText.length();
-        parsedText = parsedText.replaceAll(syncbTag, syncbPrivacyLinkText);
+        parsedText = parsedText.replace(syncbTag, syncbPrivacyLinkText);
         // The client link is replaced after the span position is computed. The position stays
         // correct only while the client tag comes after the syncb tag, and the client link itself
         // gets no span.
-        parsedText = parsedText.replaceAll("client_privacy_link_text", clientPrivacyLinkText);
+        parsedText = parsedText.replace("client_privacy_link_text", clientPrivacyLinkText);
 
         privacyPolicyText.setTextColor(styler.getOnBackgroundColor());
         privacyPolicyText.setText(parsedText);
