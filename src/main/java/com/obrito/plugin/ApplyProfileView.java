@@ -373,7 +373,7 @@ public class ApplyProfileView extends NestedScrollView {
     int startUsageLinkAt = legalText.indexOf("online_usage_agreement");
     int endUsageLinkAt = startUsageLinkAt + agreement.length();
 
-    legalText = legalText.replaceAll("online_usage_agreement", agreement);
+    legalText = legalText.replace("online_usage_agreement", agreement);
 
     usageAgreementText.setTextColor(palette.getOnBackgroundColor());
     usageAgreementText.setText(legalText);
@@ -531,8 +531,8 @@ public class ApplyProfileView extends NestedScrollView {
     int startSyfPrivacyAt = legalText.indexOf("syncb_privacy_link_text");
     int endPrivacyLinkAt = startSyfPrivacyAt + syf.length();
 
-    legalText = legalText.replaceAll("syncb_privacy_link_text", syf);
-    legalText = legalText.replaceAll("client_privacy_link_text", client);
+    legalText = legalText.replace("syncb_privacy_link_text", syf);
+    legalText = legalText.replace("client_privacy_link_text", client);
 
     privacyPolicy.setTextColor(palette.getOnBackgroundColor());
     privacyPolicy.setText(legalText);
