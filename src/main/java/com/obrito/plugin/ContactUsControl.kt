@@ -30,17 +30,19 @@ internal class ContactUsControl @JvmOverloads constructor(val sypi: PlugInContro
     setStyles(LostStolenConfirmStyles(sypi.styleService))
   }
 
+  // BaseRewardView reports the primary (logout) button to onSecondaryClick and the secondary
+  // (contact us) button to onPrimaryClick.
   override fun onPrimaryClick(view: View) {
-    // The logout tap is logged before endSession runs.
-    tracker.logLogoutTap()
-    sypi.endSession()
-  }
-
-  override fun onSecondaryClick(view: View) {
     tracker.logContactUsTap()
     // The fraud number is looked up on every tap, not cached.
     val phoneNumber = sypi.styleService.configStore().lookup("constants", "phoneNumber", "fraud")
     AppUtils.dialPhone(phoneNumber)
+  }
+
+  override fun onSecondaryClick(view: View) {
+    // The logout tap is logged before endSession runs.
+    tracker.logLogoutTap()
+    sypi.endSession()
   }
 
   override fun configureToolbar(toolbarControl: ToolbarController) {
