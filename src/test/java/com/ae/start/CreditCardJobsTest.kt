@@ -3,6 +3,7 @@ package com.ae.start
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.view.KeyEvent
 import androidx.appcompat.widget.Toolbar
 import com.ae.ae.R
 import com.obrito.plugin.PlugInController
@@ -124,16 +125,19 @@ class CreditCardJobsTest {
         check(start.tap(card, Regex("^Other amount")) && start.type(card, Regex(""), "700.00"))
         check(start.tap(card, Regex("^Everyday checking 6789")) && start.tap(card, Regex("^Submit payment")))
         check(start.await(card, Regex("more than your current balance")) && start.tap(card, Regex("Sypi ok")))
-        check(start.type(card, Regex(""), "50.00") && start.tap(card, Regex("^Submit payment")))
+        // An amount with cents, typed key by key: the field takes the decimal point
+        check(start.type(card, Regex(""), "") && start.typeKeys(card, "50.50"))
+        assertTrue(start.texts(card).toString(), start.texts(card).contains("50.50"))
+        check(start.tap(card, Regex("^Submit payment")))
         check(start.await(card, Regex("^Your payment is scheduled$")))
-        assertTrue(start.texts(card).containsAll(listOf("$50.00", paymentDay(), "Everyday checking 6789", "PMT100001")))
+        assertTrue(start.texts(card).containsAll(listOf("$50.50", paymentDay(), "Everyday checking 6789", "PMT100001")))
         // The scheduled payment leads the activity (it never settles); its details cancel it
         check(start.tap(card, Regex("^Done")) && start.await(card, Regex("^SCHEDULED PAYMENT$")))
         check(start.tap(card, Regex("^activityCard$")) && start.await(card, Regex("^Filter$")))
         check(start.tap(card, Regex("^SCHEDULED PAYMENT")) && start.await(card, Regex("^Payment details$")))
         check(start.tap(card, Regex("^Cancel payment")) && start.await(card, Regex("^Your payment is cancelled$")))
         start.print(card)
-        assertTrue(start.texts(card).containsAll(listOf("$50.00", "PMT100001")))
+        assertTrue(start.texts(card).containsAll(listOf("$50.50", "PMT100001")))
     }
 
     @Test
@@ -182,6 +186,19 @@ internal fun AppStart.tapButton(activity: Activity, text: String): Boolean {
         if (System.currentTimeMillis() >= end) return false
         settle(200)
     }
+}
+
+/** Types [keys] into the first shown field as a keyboard's key presses, which the field's key listener takes or refuses. */
+private fun AppStart.typeKeys(activity: Activity, keys: String): Boolean {
+    val field = views(activity).filterIsInstance<android.widget.EditText>().firstOrNull() ?: return false
+    println("   [keys] ${labelOf(field)}: $keys")
+    for (key in keys) {
+        val code = if (key == '.') KeyEvent.KEYCODE_PERIOD else KeyEvent.KEYCODE_0 + (key - '0')
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        field.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+    settle()
+    return true
 }
 
 /** Today as the card screens show dates (Dec 15, 2026). */
