@@ -386,6 +386,13 @@ object DateUtils {
     }
 
     /**
+     * Returns the latest server update time at [now]: today's, or yesterday's while today's is still ahead.
+     */
+    fun getLatestServerUpdateTime(now: Date = Date()): Date = getServerUpdateTime().apply {
+        if (time.after(now)) add(Calendar.DAY_OF_MONTH, -1)
+    }.time
+
+    /**
      *  Checks the caching for the 'UserStorable' objects based on the hour when they are updated on the server
      *
      *  @param dateOfLastRequest time of the last request
@@ -395,9 +402,7 @@ object DateUtils {
     fun isCacheOutdated(dateOfLastRequest: Date?, now: Date = Date()): Boolean {
         // Today's update time comes from the system clock, not from [now]; it steps back a day
         // while it is still ahead of [now].
-        val dateOfLastUpdate = getServerUpdateTime().apply {
-            if (time.after(now)) add(Calendar.DAY_OF_MONTH, -1)
-        }.time
+        val dateOfLastUpdate = getLatestServerUpdateTime(now)
         // Hours are truncated, so this exceeds 24 only after 25 full hours. A gap of 24h59m passes
         // this clause. A request dated in the future gives a negative value.
         val dateOfOneDayAgo =

@@ -29,7 +29,6 @@ import com.alrevel.utils.date.DateUtils
 import com.alrevel.utils.extensions.isNotNullAndNotEmpty
 import com.alrevel.utils.extensions.orZero
 import com.synorio.discovery.pixel.PixelTracker
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -277,9 +276,7 @@ class BrowseProductRepositoryImpl(internal val dataFetcher: DataFetcher,
     // The cache is usable only if it was stored after the latest server update time
     private fun shouldTakeCache(forceLoad: Boolean, data: CatalogDataResponse?): Boolean {
         // A forced load or a null cache always skips the cache.
-        val updateTime = DateUtils.getServerUpdateTime().apply {
-            if (time.after(Date())) add(Calendar.DAY_OF_MONTH, -1)
-        }.time
+        val updateTime = DateUtils.getLatestServerUpdateTime()
         return if (!forceLoad && (data?.dateOfLastRequest?.after(updateTime) ?: false)) {
             // A cache entry without catalog content is never used, even when it is fresh.
             data?.catalogContent != null

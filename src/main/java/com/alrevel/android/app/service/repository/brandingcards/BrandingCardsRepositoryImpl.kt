@@ -17,7 +17,6 @@ import com.alrevel.domain.coroutines.AeoDispatchers
 import com.alrevel.domain.localstorage.AeoLocalStorage
 import com.alrevel.domain.utils.site.AEOSite
 import com.alrevel.utils.date.DateUtils
-import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -62,9 +61,7 @@ class BrandingCardsRepositoryImpl(
 
     // Cache is usable when it was fetched after the latest server update time and holds data
     private fun shouldTakeCache(forceLoad: Boolean, data: BrandingCardsResponse?): Boolean {
-        val serverTime = DateUtils.getServerUpdateTime().apply {
-            if (time.after(Date())) add(Calendar.DAY_OF_MONTH, -1)
-        }.time
+        val serverTime = DateUtils.getLatestServerUpdateTime()
         // A forced load never uses the cache, however fresh it is.
         return if (forceLoad) {
             false

@@ -24,7 +24,6 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -95,9 +94,7 @@ class CmsBrandingCardsRepository @Inject constructor(
                 // A database error completes empty, so a failed cache read behaves like an empty
                 // cache.
                 return Maybe.defer { aeoDatabase.brandingCardsCmsDAO().getAllForBrand(brand)?.let { Maybe.just(it) } ?: Maybe.empty<BrandingCardsResponse>() }.map {
-                    val todayServerTime = DateUtils.serverUpdateTime.apply {
-                        if (time.after(Date())) add(Calendar.DAY_OF_MONTH, -1)
-                    }.time
+                    val todayServerTime = com.alrevel.utils.date.DateUtils.getLatestServerUpdateTime()
                     // Cached data is stale when it predates the latest server update time
                     if (forceLoad || it.dateOfLastRequest == null
                         || (it.dateOfLastRequest?.before(todayServerTime) == true && Date().after(
