@@ -31,6 +31,6 @@ internal class PixelJob {
                 }
             }
 
-        } else isInProgress = true
+        } else isInProgress = false
     }
 }
