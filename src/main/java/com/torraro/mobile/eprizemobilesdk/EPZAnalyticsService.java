@@ -43,7 +43,7 @@ public class EPZAnalyticsService {
      * True while a request thread is running. trackQueuedEvents sends nothing while it is set, so
      * at most one event is in flight.
      */
-    private static boolean mEventTrackInProgress = false;
+    private static volatile boolean mEventTrackInProgress = false;
     private static final int TRACK_QUEUED_EVENTS = 1;
     /**
      * Retry delays in seconds. The first failure moves the index from 0 to 1, so the first retry
@@ -124,7 +124,7 @@ public class EPZAnalyticsService {
      * success. Does nothing when there is no client key, a send is in progress, or the queue is
      * empty.
      */
-    public static void trackQueuedEvents() {
+    public static synchronized void trackQueuedEvents() {
         String clientKey = EPZPromoLibrary.getInstance().getClientKey();
 
         if(clientKey != null && clientKey.length() > 0 && !mEventTrackInProgress && !mQueuedEvents.isEmpty()) {
@@ -165,9 +165,9 @@ public class EPZAnalyticsService {
                 Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
                 String jsonData = gson instanceof Gson ? GsonInstrumentation.toJson(gson, dataCopy) : gson.toJson(dataCopy);
 
+                DefaultHttpClient client = new DefaultHttpClient();
                 try {
                     post.setEntity(new StringEntity(jsonData, "UTF-8"));
-                    DefaultHttpClient client = new DefaultHttpClient();
                     HttpResponse response = client instanceof HttpClient ? HttpInstrumentation.execute(client, post) : client.execute(post);
 
                     if(response.getStatusLine().getStatusCode() >= 200 && response.getStatusLine().getStatusCode() < 300) {
@@ -184,6 +184,8 @@ public class EPZAnalyticsService {
                     }
                 } catch(Exception e) {
                     onFailedEvent(e);
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
             }
 
