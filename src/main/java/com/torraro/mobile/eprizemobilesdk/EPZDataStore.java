@@ -59,7 +59,7 @@ public class EPZDataStore {
                     info = manager.getApplicationInfo(EPZPromoLibrary.getInstance().getAppContext().getPackageName(), 0);
                 } catch (PackageManager.NameNotFoundException e) { }
 
-                mAppName = (String)(info != null ? manager.getApplicationLabel(info) : "");
+                mAppName = (info != null ? manager.getApplicationLabel(info).toString() : "");
             } else {
                 mAppName = "";
             }
