@@ -41,7 +41,7 @@ public class EPZIntentService extends IntentService implements EPZPushNotificati
             String messageType = gcm.getMessageType(intent);
 
             if (!extras.isEmpty()) {  // has effect of unparcelling Bundle
-                if (GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE.equals(messageType)) {
+                if (GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE.equals(messageType) && intent.getStringExtra("epz") != null) {
                     String epz = intent.getStringExtra("epz");
 
                     try {
