@@ -359,11 +359,11 @@ public class EPZPromoLibrary implements EPZHttpAsyncTaskListener {
         // in the same order.
         MatrixCursor cursor = new MatrixCursor(CONFIGURATION_FIELDS);
 
-        // This is null until the first successful parse, so a completed fetch is required.
+        // This is null until the first successful parse, in which case the cursor stays empty.
         SparseArray<EPZPromoConfiguration>promoConfigs = getPromoConfigurations();
 
         // Populate the array with the columns from EPZPromoConfiguration
-        for (int i=0;i<promoConfigs.size();i++) {
+        for (int i=0;promoConfigs != null && i<promoConfigs.size();i++) {
             // get(i) looks up by key, not by position. This works because parsing stores
             // configurations under contiguous keys 0..n-1.
             EPZPromoConfiguration wrapper = promoConfigs.get(i);
