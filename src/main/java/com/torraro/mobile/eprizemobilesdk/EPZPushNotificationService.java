@@ -552,6 +552,9 @@ public class EPZPushNotificationService implements EPZHttpAsyncTaskListener {
    */
   public ArrayList<EPZPreferenceItem> getPushNotificationPreferences() {
     ArrayList<EPZPreferenceItem> tempPrefs = new ArrayList<EPZPreferenceItem>();
+    if (mPushNotificationPreferences == null) {
+      return tempPrefs;
+    }
     // Only level-1 items are returned, which are the top-level preferences built by
     // createPreferenceItems. Children are reachable through their parents.
     for (EPZPreferenceItem item : mPushNotificationPreferences) {
@@ -657,25 +660,32 @@ public class EPZPushNotificationService implements EPZHttpAsyncTaskListener {
        */
       @Override
       protected String doInBackground(Object... params) {
-        String msg = "";
+        String regId = "";
         try {
           // This covers use before configure has created the GCM instance.
           if (mGcm == null) {
             mGcm = GoogleCloudMessaging.getInstance(mAppContext);
           }
-          // register() is a blocking network call, which is why it runs in doInBackground. On
-          // IOException, mRegID keeps its previous value.
-          mRegID = mGcm.register(mSenderID);
-          msg = "Device registered, registration ID=" + mRegID;
+          // register() is a blocking network call, which is why it runs in doInBackground. The ID
+          // is stored on the main thread in onPostExecute. On IOException, mRegID keeps its previous value.
+          regId = mGcm.register(mSenderID);
         
         } catch (IOException ex) {
-          msg = "Error: " + ex.getMessage();
+          if (EPZConstants.DEBUG) {
+            Log.e(LOG_TAG, "Error: " + ex.getMessage());
+          }
         }
-        return msg;
+        return regId;
       }
       
       @Override
-      protected void onPostExecute(String msg) {
+      protected void onPostExecute(String regId) {
+        if (regId != null && regId.length() > 0) {
+          setRegistrationId(regId);
+          subscribeUserWithDeviceToken(regId);
+        } else {
+          dispatchDeviceFailedToSubscribeToPushNotifications(new Exception("Device failed to register with GCM."));
+        }
       }
     });
   }
@@ -812,6 +822,7 @@ public class EPZPushNotificationService implements EPZHttpAsyncTaskListener {
           }
         }
       } catch (Exception e) {
+        throw new RuntimeException(e.getMessage(), e);
       }
       
     } else if (dataObject.getClass() == JSONArray.class) {
@@ -820,6 +831,7 @@ public class EPZPushNotificationService implements EPZHttpAsyncTaskListener {
         try {
           createPreferenceItems(jsonArray.get(i), group + 1, parent);
         } catch (Exception e) {
+          throw new RuntimeException(e.getMessage(), e);
         }
       }
     }
