@@ -13,6 +13,6 @@ public class EPZPromoWebViewLifecycleEvent {
     }
 
     public String toString() {
-        return "{EPZPromoWebViewLifecycleEvent: eventName = " + this.eventName + "; error = " + this.error.toString() + "}";
+        return "{EPZPromoWebViewLifecycleEvent: eventName = " + this.eventName + "; error = " + this.error + "}";
     }
 }
