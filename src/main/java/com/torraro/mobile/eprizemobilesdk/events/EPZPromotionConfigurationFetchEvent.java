@@ -1,5 +1,7 @@
 package com.torraro.mobile.eprizemobilesdk.events;
 
+import java.util.Arrays;
+
 /**
  * Result of a promotion configuration fetch: the promo keys and any error, both kept as passed.
  */
@@ -14,6 +16,6 @@ public class EPZPromotionConfigurationFetchEvent {
     }
 
     public String toString() {
-        return "{EPZPromotionConfigurationFetchEvent: promoKeys = " + this.promoKeys + "; error = " + this.error.toString() + "}";
+        return "{EPZPromotionConfigurationFetchEvent: promoKeys = " + Arrays.toString(this.promoKeys) + "; error = " + this.error + "}";
     }
 }
