@@ -15,6 +15,6 @@ public class EPZPushActionEvent {
     }
 
     public String toString() {
-        return "{EPZPushActionEvent: data = " + this.data.toString() + "; error = " + this.error.toString() + "}";
+        return "{EPZPushActionEvent: data = " + this.data + "; error = " + this.error + "}";
     }
 }
