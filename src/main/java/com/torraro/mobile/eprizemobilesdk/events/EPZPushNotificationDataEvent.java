@@ -15,6 +15,6 @@ public class EPZPushNotificationDataEvent {
     }
 
     public String toString() {
-        return "{EPZPushNotificationDataEvent: data = " + this.data.toString() + "; error = " + this.error.toString() + "}";
+        return "{EPZPushNotificationDataEvent: data = " + this.data + "; error = " + String.valueOf(this.error) + "}";
     }
 }
