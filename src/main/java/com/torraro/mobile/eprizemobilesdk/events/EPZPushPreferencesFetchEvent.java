@@ -17,6 +17,6 @@ public class EPZPushPreferencesFetchEvent {
     }
 
     public String toString() {
-        return "{EPZPushPreferencesFetchEvent: preferences = " + this.preferences.toString() + "; error = " + this.error.toString() + "}";
+        return "{EPZPushPreferencesFetchEvent: preferences = " + this.preferences + "; error = " + this.error + "}";
     }
 }
