@@ -11,6 +11,6 @@ public class EPZPushPreferencesSaveEvent {
     }
 
     public String toString() {
-        return "{EPZPushPreferencesSaveEvent:  error = " + this.error.toString() + "}";
+        return "{EPZPushPreferencesSaveEvent:  error = " + String.valueOf(this.error) + "}";
     }
 }
