@@ -13,6 +13,6 @@ public class EPZPushPreferencesViewLifecycleEvent {
     }
 
     public String toString() {
-        return "{EPZPushPreferencesViewLifecycleEvent: eventName = " + this.eventName + "; error = " + this.error.toString() + "}";
+        return "{EPZPushPreferencesViewLifecycleEvent: eventName = " + this.eventName + "; error = " + this.error + "}";
     }
 }
