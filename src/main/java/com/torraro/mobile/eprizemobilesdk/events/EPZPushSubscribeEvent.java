@@ -13,6 +13,6 @@ public class EPZPushSubscribeEvent {
     }
 
     public String toString() {
-        return "{EPZPushSubscribeEvent: registrationId = " + this.registrationId + "; error = " + this.error.toString() + "}";
+        return "{EPZPushSubscribeEvent: registrationId = " + this.registrationId + "; error = " + this.error + "}";
     }
 }
