@@ -11,6 +11,6 @@ public class EPZPushUnsubscribeEvent {
     }
 
     public String toString() {
-        return "{EPZPushUnsubscribeEvent: error = " + this.error.toString() + "}";
+        return "{EPZPushUnsubscribeEvent: error = " + this.error + "}";
     }
 }
