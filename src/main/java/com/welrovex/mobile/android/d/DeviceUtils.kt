@@ -29,7 +29,7 @@ object DeviceUtils {
             val sha = digest.digest()
             // Signum 1 makes the digest read as a non-negative number, so the hex text never
             // starts with a minus sign.
-            return String.format("%032x", BigInteger(1, sha))
+            return String.format("%064x", BigInteger(1, sha))
         } catch (t: Throwable) {
             // Any failure, including an unknown algorithm name, yields null instead of an
             // exception.
