@@ -230,6 +230,9 @@ public class MediaSessionAdapter {
                 // Built here because it needs the session's controller.
                 notificationManager = new MediaNotificationManager(
                         service, mediaSession.getController(), pendingIntent, notificationStyle);
+
+                // Publish the track that may have arrived before the session existed.
+                updateMetadata();
             } else {
                 Log.d(TAG, "Ignoring state update since playback hasn't started yet");
                 return;
