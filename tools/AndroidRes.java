@@ -74,7 +74,7 @@ public class AndroidRes {
                 for (ZipEntry e : Collections.list(z.entries())) {
                     String n = e.getName();
                     if (!n.equals("classes.jar") && !(n.startsWith("libs/") && n.endsWith(".jar"))) continue;
-                    ZipInputStream in = new ZipInputStream(z.getInputStream(e));
+                    try (ZipInputStream in = new ZipInputStream(z.getInputStream(e))) {
                     for (ZipEntry c; (c = in.getNextEntry()) != null; ) {
                         String cn = c.getName();
                         if (c.isDirectory() || cn.equals("META-INF/MANIFEST.MF") || cn.endsWith("module-info.class")
@@ -88,6 +88,7 @@ public class AndroidRes {
                         Files.createDirectories(out.getParent());
                         Files.write(out, data);
                         written.add(out.toString());
+                    }
                     }
                 }
             }
@@ -194,10 +195,11 @@ public class AndroidRes {
         if (!Files.exists(cache)) {
             Process p = new ProcessBuilder("aapt", "dump", "resources", FRAMEWORK).redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            p.waitFor();
+            int rc = p.waitFor();
             Set<String> s = new TreeSet<>();
             Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:attr/(\\w+)").matcher(out);
             while (m.find()) s.add(m.group(1));
+            if (rc != 0 || s.isEmpty()) throw new IllegalStateException("aapt dump resources " + FRAMEWORK + " failed:\n" + out);
             Files.createDirectories(android);
             Files.write(cache, s);
         }
