@@ -59,7 +59,7 @@ public class SelectSources {
             List<Path> old;
             try (Stream<Path> s = Files.walk(out)) { old = s.filter(Files::isRegularFile).toList(); }
             for (Path f : old) {
-                if (!wanted.contains(out.relativize(f).toString().replace('\\', '/'))) { Files.delete(f); removed++; }
+                if (!wanted.contains(out.relativize(f).toString().replace('\\', '/')) && !f.equals(out.resolve("selected.txt"))) { Files.delete(f); removed++; }
             }
         }
         for (String root : List.of("src/main/java", "stubs")) Files.createDirectories(out.resolve(root));
