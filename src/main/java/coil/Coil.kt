@@ -1,10 +1,10 @@
-package freeze.coil
+package coil
 
 import android.content.Context
 import androidx.annotation.VisibleForTesting
-import freeze.coil.request.Disposable
-import freeze.coil.request.ImageRequest
-import freeze.coil.request.ImageResult
+import coil.request.Disposable
+import coil.request.ImageRequest
+import coil.request.ImageResult
 import kotlin.jvm.JvmStatic
 
 /** A global singleton that manages a process-wide instance of [ImageLoader]. */
