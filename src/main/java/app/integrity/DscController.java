@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.lormeto.cyfsecurity.CYFMonitor;
 import com.lormeto.cyfsecurity.CYFWebViewService;
 
-import log.Logger2;
+import log.Logger;
 
 /**
  * Drives fetching of the JS signals. It first tries the background {@link CYFWebViewService};
@@ -63,7 +63,7 @@ public class DscController {
             try {
                 IntegrityCheck.getInstance().checkJSFetchIntegrity(true);
             } catch (Exception exception) {
-                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             }
 
             {
@@ -87,18 +87,18 @@ public class DscController {
 
                     CYFMonitor.getManager().setDciStatus(DscController.DSC_PHASE_TWO_SUCCESS);
                 } catch (Exception exception) {
-                    Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                    Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                     return;
                 }
 
                 try {
                     CYFMonitor.getManager().updateSensorDataCache();
                 } catch (Exception exception) {
-                    Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                    Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                 }
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -106,7 +106,7 @@ public class DscController {
     public DscController(Application app, String clientKey, String signalSource) {
         try {
             if (app == null) {
-                Logger2.e(TAG, StringDecoder.decode(""));
+                Logger.e(TAG, StringDecoder.decode(""));
                 return;
             }
             application = app;
@@ -115,7 +115,7 @@ public class DscController {
             serverSideSignal = null;
             startWebViewService();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -127,7 +127,7 @@ public class DscController {
                 timeoutRunnable = null;
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -138,7 +138,7 @@ public class DscController {
                 if (!isWebViewServiceRunning()) {
                     try {
                         if (application == null) {
-                            Logger2.e(TAG, StringDecoder.decode(""));
+                            Logger.e(TAG, StringDecoder.decode(""));
                             fallbackToWebViewFetch();
                             return;
                         }
@@ -150,14 +150,14 @@ public class DscController {
                         application.startService(serviceIntent);
                         scheduleTimeout();
                     } catch (Exception exception) {
-                        Logger2.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
+                        Logger.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
                         CrashReporter.logException(exception);
                         fallbackToWebViewFetch();
                     }
                 }
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             fallbackToWebViewFetch();
         }
@@ -173,7 +173,7 @@ public class DscController {
             timeoutRunnable = this::onTimeout;
             handler.postDelayed(timeoutRunnable, TIMEOUT_MS);
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -185,7 +185,7 @@ public class DscController {
                 fetchRunnable = null;
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
         }
     }
 
@@ -194,7 +194,7 @@ public class DscController {
             try {
                 IntegrityCheck.getInstance().checkJSFetchIntegrity(false);
             } catch (Exception exception) {
-                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             }
 
             {
@@ -216,11 +216,11 @@ public class DscController {
                         CYFMonitor.getManager().setDciStatus(DSC_JS_LOAD_FAILED);
                     }
                 } catch (Exception exception) {
-                    Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                    Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                 }
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -235,11 +235,11 @@ public class DscController {
                         SessionStore.getInstance().saveSSHash(hash);
                     }
                 } catch (Exception exception) {
-                    Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                    Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                 }
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -257,18 +257,18 @@ public class DscController {
 
             if (input.contains(StringDecoder.decode("")) || input.contains(StringDecoder.decode("")) ||
                 input.contains(StringDecoder.decode("")) || input.contains(StringDecoder.decode(""))) {
-                Logger2.w(TAG, StringDecoder.decode(""));
+                Logger.w(TAG, StringDecoder.decode(""));
                 return false;
             }
 
             if (input.length() > MAX_JSSIGNAL_LENGTH) {
-                Logger2.w(TAG, StringDecoder.decode(""));
+                Logger.w(TAG, StringDecoder.decode(""));
                 return false;
             }
 
             return true;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             return false;
         }
     }
@@ -279,11 +279,11 @@ public class DscController {
             try {
                 CYFMonitor.getManager().setDciStatus(SERVICE_START_FAILED);
             } catch (Exception exception) {
-                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             }
             startJsFetch();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -294,12 +294,12 @@ public class DscController {
             cancelPendingFetch();
 
             if (application == null) {
-                Logger2.e(TAG, StringDecoder.decode(""));
+                Logger.e(TAG, StringDecoder.decode(""));
                 return;
             }
 
             if (appKey == null || appKey.trim().isEmpty()) {
-                Logger2.e(TAG, StringDecoder.decode(""));
+                Logger.e(TAG, StringDecoder.decode(""));
                 return;
             }
 
@@ -319,28 +319,28 @@ public class DscController {
                                             try {
                                                 setRefreshInterval(jsBridge.getRefreshInterval());
                                             } catch (Exception exception) {
-                                                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                                                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                                             }
                                             try {
                                                 setOrder(jsBridge.getOrder());
                                             } catch (Exception exception) {
-                                                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                                                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                                             }
                                             try {
                                                 setDSCEnabled(jsBridge.isDCIEnabled());
                                             } catch (Exception exception) {
-                                                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                                                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                                             }
                                             try {
                                                 setJsSignal(jsBridge.getJsSignals());
                                             } catch (Exception exception) {
-                                                Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                                                Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                                             }
                                         }
                                         releaseJsFetcher();
                                     }
                                 } catch (Exception exception) {
-                                    Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                                    Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                                     CrashReporter.logException(exception);
                                 } finally {
                                     fetchRunnable = null;
@@ -356,7 +356,7 @@ public class DscController {
                                         releaseJsFetcher();
                                     }
                                 } catch (Exception exception) {
-                                    Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                                    Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                                     CrashReporter.logException(exception);
                                 } finally {
                                     fetchRunnable = null;
@@ -370,18 +370,18 @@ public class DscController {
                         try {
                             setJSFetchStarted();
                         } catch (Exception exception) {
-                            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+                            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
                         }
                         DscController.this.jsBridge = loader.getJsInterface();
                         loader.run();
                     } catch (Exception exception) {
-                        Logger2.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
+                        Logger.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
                         CrashReporter.logException(exception);
                         try {
                             reportFetchFailureStatus();
                             releaseJsFetcher();
                         } catch (Exception innerException) {
-                            Logger2.e(TAG, StringDecoder.decode("") + innerException.getMessage());
+                            Logger.e(TAG, StringDecoder.decode("") + innerException.getMessage());
                         }
                         fetchRunnable = null;
                     }
@@ -390,7 +390,7 @@ public class DscController {
 
             handler.post(fetchRunnable);
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -404,7 +404,7 @@ public class DscController {
                 }
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -413,7 +413,7 @@ public class DscController {
         try {
             ActivityManager manager = (ActivityManager) application.getSystemService(StringDecoder.decode(""));
             if (manager == null) {
-                Logger2.e(TAG, StringDecoder.decode(""));
+                Logger.e(TAG, StringDecoder.decode(""));
                 return false;
             }
             for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
@@ -423,19 +423,19 @@ public class DscController {
             }
             return false;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             return false;
         }
     }
 
     private void onTimeout() {
         try {
-            Logger2.w(TAG, StringDecoder.decode(""));
+            Logger.w(TAG, StringDecoder.decode(""));
 {
                 fallbackToWebViewFetch();
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -449,7 +449,7 @@ public class DscController {
             jsSignal = null;
             order = null;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -457,7 +457,7 @@ public class DscController {
     public void configure(Application app, String clientKey, String sessionId) {
         try {
             if (app == null) {
-                Logger2.e(TAG, StringDecoder.decode(""));
+                Logger.e(TAG, StringDecoder.decode(""));
                 return;
             }
             application = app;
@@ -465,7 +465,7 @@ public class DscController {
             signalSource = sessionId;
             startWebViewService();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getLocalizedMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -479,7 +479,7 @@ public class DscController {
             refreshInterval = 0;
             releaseJsFetcher();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -488,7 +488,7 @@ public class DscController {
         try {
             dciEnabled = status != null ? status : true;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             dciEnabled = Boolean.TRUE;
         }
@@ -498,7 +498,7 @@ public class DscController {
         try {
             refreshInterval = interval;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -507,7 +507,7 @@ public class DscController {
         try {
             order = value;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -515,7 +515,7 @@ public class DscController {
     public void setJsSignal(String signal) {
         try {
             if (!isValidJsSignal(signal)) {
-                Logger2.e(TAG, StringDecoder.decode(""));
+                Logger.e(TAG, StringDecoder.decode(""));
                 setJSFetchFailed();
                 return;
             }
@@ -523,7 +523,7 @@ public class DscController {
             jsSignal = signal;
             reportDciStatusAfterSignal();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -539,7 +539,7 @@ public class DscController {
             refreshInterval = 0;
             releaseJsFetcher();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -549,19 +549,19 @@ public class DscController {
         try {
             startJsFetch();
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
 
     public void onServiceFailed() {
         try {
-            Logger2.e(TAG, StringDecoder.decode(""));
+            Logger.e(TAG, StringDecoder.decode(""));
 {
                 fallbackToWebViewFetch();
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             fallbackToWebViewFetch();
         }
@@ -573,7 +573,7 @@ public class DscController {
                 cancelTimeout();
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -584,7 +584,7 @@ public class DscController {
                 CYFMonitor.getManager().setDciStatus(DSC_JS_LOAD_STARTED);
             }
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
         }
     }
@@ -593,7 +593,7 @@ public class DscController {
         try {
             return dciEnabled != null ? dciEnabled : true;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             return Boolean.TRUE;
         }
@@ -603,7 +603,7 @@ public class DscController {
         try {
             return serverSideSignal != null && getJsSignals() != null;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             return false;
         }
@@ -613,7 +613,7 @@ public class DscController {
         try {
             return serverSideSignal;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             return null;
         }
@@ -626,7 +626,7 @@ public class DscController {
             }
             return jsSignal;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             return null;
         }
@@ -636,7 +636,7 @@ public class DscController {
         try {
             return order;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             return null;
         }
@@ -646,7 +646,7 @@ public class DscController {
         try {
             return refreshInterval;
         } catch (Exception exception) {
-            Logger2.e(TAG, StringDecoder.decode("") + exception.getMessage());
+            Logger.e(TAG, StringDecoder.decode("") + exception.getMessage());
             CrashReporter.logException(exception);
             return 0;
         }

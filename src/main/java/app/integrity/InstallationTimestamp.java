@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import codec.Base64Codec;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class InstallationTimestamp {
 
@@ -39,7 +39,7 @@ public class InstallationTimestamp {
         try {
             Context applicationContext = app.getBaseContext();
             if (applicationContext == null) {
-                Logger2.w(logTag, StringDecoder.decode(""));
+                Logger.w(logTag, StringDecoder.decode(""));
                 return "";
             }
             SharedPreferences installTimestampPrefs = applicationContext.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
@@ -56,7 +56,7 @@ public class InstallationTimestamp {
             // Clear a stored preference value
             deletePreferenceValue(app, StringDecoder.decode(""));
         } catch (Exception ex) {
-            Logger2.w(logTag, ex.getMessage());
+            Logger.w(logTag, ex.getMessage());
         }
 
         return timestampDate;

@@ -14,7 +14,7 @@ import com.lormeto.cyfsecurity.SDKInitFailure;
 
 import java.util.Observable;
 
-import logging.Logger2;
+import logging.Logger;
 
 class MotionSensorMonitor extends Observable
         implements SensorEventListener {
@@ -76,7 +76,7 @@ class MotionSensorMonitor extends Observable
             sensorManager = (SensorManager) application.getApplicationContext().getSystemService(
                     sensorServiceName);
         } catch(Exception e) {
-            Logger2.e(logTag, initErrorMessage, e);
+            Logger.e(logTag, initErrorMessage, e);
             ErrorLogger.logException(e);
         }
     }
@@ -130,7 +130,7 @@ class MotionSensorMonitor extends Observable
             final long currentMillis = SystemClock.uptimeMillis();
             if(!dataUnreliable && event.accuracy == SensorManager.SENSOR_STATUS_UNRELIABLE) {
 
-                Logger2.w(logTag, unreliableDataMessage);
+                Logger.w(logTag, unreliableDataMessage);
                 dataUnreliable = true;
             }
             switch(event.sensor.getType()) {
@@ -180,20 +180,20 @@ class MotionSensorMonitor extends Observable
                 }
             }
         } catch(OutOfMemoryError e) {
-            Logger2.e(outOfMemoryMessage, e.getMessage());
+            Logger.e(outOfMemoryMessage, e.getMessage());
         } catch(Exception e) {
-            Logger2.w(logTag, sensorErrorMessage, e);
+            Logger.w(logTag, sensorErrorMessage, e);
             ErrorLogger.logException(e);
         }
     }
 
     public synchronized boolean register() {
         if(sensorThread != null && sensorThread.isAlive()) {
-            Logger2.w(logTag, alreadyRegisteredMessage);
+            Logger.w(logTag, alreadyRegisteredMessage);
             return true;
         }
         if(accelListening || gyroListening) {
-            Logger2.w(logTag, registerSkippedMessage);
+            Logger.w(logTag, registerSkippedMessage);
             return true;
         }
 
@@ -203,7 +203,7 @@ class MotionSensorMonitor extends Observable
         sensorThread.start();
         Looper looper = sensorThread.getLooper();
         if(looper == null) {
-            Logger2.e(logTag, noLooperMessage);
+            Logger.e(logTag, noLooperMessage);
             return false;
         }
         Handler handler = new Handler(looper);
@@ -213,10 +213,10 @@ class MotionSensorMonitor extends Observable
         gyroListening = sensorManager.registerListener(
                 this, gyroscopeSensor, SensorManager.SENSOR_DELAY_GAME, handler);
 
-        Logger2.i(logTag, registeredStatusPrefix + gyroListening + accelStatusLabel + accelListening);
+        Logger.i(logTag, registeredStatusPrefix + gyroListening + accelStatusLabel + accelListening);
 
         if(!accelListening && !gyroListening) {
-            Logger2.e(logTag, sensorRegisterFailedMessage);
+            Logger.e(logTag, sensorRegisterFailedMessage);
             if(listener != null) {
                 listener.onInitFailure(initFailureReason, SDKInitFailure.MOTION_SENSOR_FAILURE);
             }

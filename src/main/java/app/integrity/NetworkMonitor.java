@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lormeto.cyfsecurity.CYFMonitor;
 
-import util.Logger2;
+import util.Logger;
 
 public class NetworkMonitor {
 
@@ -49,7 +49,7 @@ public class NetworkMonitor {
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ||
                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
         } catch (Exception e) {
-            Logger2.e(StringDecoder.decode(emptyString), StringDecoder.decode(emptyString) + e.getMessage());
+            Logger.e(StringDecoder.decode(emptyString), StringDecoder.decode(emptyString) + e.getMessage());
             return true;
         }
     }
@@ -109,7 +109,7 @@ public class NetworkMonitor {
                     networkCallback);
 
         } catch (Exception e) {
-            Logger2.e(StringDecoder.decode(emptyString), StringDecoder.decode(emptyString) + e.getMessage());
+            Logger.e(StringDecoder.decode(emptyString), StringDecoder.decode(emptyString) + e.getMessage());
         }
     }
 
@@ -126,7 +126,7 @@ public class NetworkMonitor {
             if (manager == null) return;
             manager.unregisterNetworkCallback(networkCallback);
         } catch (Exception e) {
-            Logger2.e(StringDecoder.decode(emptyString), StringDecoder.decode(emptyString) + e.getMessage());
+            Logger.e(StringDecoder.decode(emptyString), StringDecoder.decode(emptyString) + e.getMessage());
         } finally {
             networkCallback = null;
         }

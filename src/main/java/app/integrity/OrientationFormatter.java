@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import logging.Logger2;
+import logging.Logger;
 
 class OrientationFormatter {
     private static final String blankPrefix = "";
@@ -25,7 +25,7 @@ class OrientationFormatter {
     public Pair<String, Long> format(RawSensorReading value, long offsetTime) {
 
         if (value == null) {
-            Logger2.w(StringDecoder.decode(blankPrefix),
+            Logger.w(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix));
             return new Pair<>(blankPrefix, 0L);
         }
@@ -34,7 +34,7 @@ class OrientationFormatter {
         final float[] mVal = value.getmData();
 
         if (gVal == null || mVal == null) {
-            Logger2.w(StringDecoder.decode(blankPrefix),
+            Logger.w(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix));
             return new Pair<>(blankPrefix, 0L);
         }
@@ -44,7 +44,7 @@ class OrientationFormatter {
         final float[] orientation = new float[3];
 
         if (!SensorManager.getRotationMatrix(rawRotationMatrix, rotationMatrix, gVal, mVal)) {
-            Logger2.w(StringDecoder.decode(blankPrefix),
+            Logger.w(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix));
             return new Pair<>(blankPrefix, 0L);
         }
@@ -89,7 +89,7 @@ class OrientationFormatter {
             sum *= 100;
             intVal = timeDiff + (long)Math.round(sum);
         } catch (NumberFormatException nfe) {
-            Logger2.w(StringDecoder.decode(blankPrefix),
+            Logger.w(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix), nfe);
         }
         

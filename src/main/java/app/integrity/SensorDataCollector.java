@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import util.Logger2;
+import util.Logger;
 import util.SensorResult;
 
 public class SensorDataCollector implements Observer {
@@ -56,7 +56,7 @@ public class SensorDataCollector implements Observer {
     private boolean minEventReached;
 
     public SensorDataCollector(Application application, InitListener builder) {
-        Logger2.i(logTag, constructorLogMessage);
+        Logger.i(logTag, constructorLogMessage);
         startTimeMillis = SystemClock.uptimeMillis();
         sensorMonitor = new MotionSensorMonitor(application, builder);
         initListener = builder;
@@ -153,8 +153,8 @@ public class SensorDataCollector implements Observer {
             Pair<String, String> encodedData = new Pair<String, String>(sensorData, cTimeEnc.first);
 
             long end = SystemClock.uptimeMillis();
-            Logger2.i(logTag, batchLogMessage + power2Size + "" + snapshot.size());
-            Logger2.i(logTag, timingLogPrefix + (end - start) + timingLogSuffix);
+            Logger.i(logTag, batchLogMessage + power2Size + "" + snapshot.size());
+            Logger.i(logTag, timingLogPrefix + (end - start) + timingLogSuffix);
 
             return new SensorResult<Pair<String, String>, Long, Long>(
                     encodedData,
@@ -162,7 +162,7 @@ public class SensorDataCollector implements Observer {
                     (long) power2Size
             );
         } catch (Exception e) {
-            Logger2.w(logTag, computeErrorMessage, e);
+            Logger.w(logTag, computeErrorMessage, e);
             ErrorLogger.logException(e);
         } finally {
             computing.set(false);
@@ -285,7 +285,7 @@ public class SensorDataCollector implements Observer {
             }
             return sb.toString();
         } catch (Exception e) {
-            Logger2.e(logTag, backgroundEventErrorMessage, e);
+            Logger.e(logTag, backgroundEventErrorMessage, e);
             ErrorLogger.logException(e);
             return emptyString;
         }
@@ -299,9 +299,9 @@ public class SensorDataCollector implements Observer {
                 try {
                     sensorData = (SensorResult) sensorDataFuture.get();
                 } catch (InterruptedException e) {
-                    Logger2.w(logTag, interruptedMessage + e.getMessage());
+                    Logger.w(logTag, interruptedMessage + e.getMessage());
                 } catch (ExecutionException e2) {
-                    Logger2.w(logTag, interruptedMessage + e2.getMessage());
+                    Logger.w(logTag, interruptedMessage + e2.getMessage());
                 }
             }
             if (sensorData == null) {
@@ -310,14 +310,14 @@ public class SensorDataCollector implements Observer {
                     try {
                         return (SensorResult) sensorDataFuture.get();
                     } catch (InterruptedException e3) {
-                        Logger2.w(logTag, interruptedMessage + e3.getMessage());
+                        Logger.w(logTag, interruptedMessage + e3.getMessage());
                     } catch (ExecutionException e4) {
-                        Logger2.w(logTag, interruptedMessage + e4.getMessage());
+                        Logger.w(logTag, interruptedMessage + e4.getMessage());
                     }
                 }
             }
         } catch (Exception e5) {
-            Logger2.e(logTag, sensorDataErrorMessage, e5);
+            Logger.e(logTag, sensorDataErrorMessage, e5);
             ErrorLogger.logException(e5);
         }
         return sensorData;
@@ -350,7 +350,7 @@ public class SensorDataCollector implements Observer {
         }
 
         if (!sensorMonitor.register()) {
-            Logger2.e(logTag, startFailedMessage);
+            Logger.e(logTag, startFailedMessage);
             return;
         }
 
@@ -382,7 +382,7 @@ public class SensorDataCollector implements Observer {
             events.add((SensorSample) cObject);
 
         } catch (Exception e) {
-            Logger2.w(logTag, updateErrorMessage, e);
+            Logger.w(logTag, updateErrorMessage, e);
             ErrorLogger.logException(e);
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class SessionStore {
 
@@ -42,7 +42,7 @@ public class SessionStore {
     private SharedPreferences openPreferences() {
         try {
             if (appContext == null) {
-                Logger2.e(StringDecoder.decode(""), StringDecoder.decode(""));
+                Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
                 return null;
             }
             return appContext.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
@@ -77,7 +77,7 @@ public class SessionStore {
                 }
             }
         }
-        Logger2.i(tag, message);
+        Logger.i(tag, message);
         loadFromPreferences();
     }
 
@@ -173,7 +173,7 @@ public class SessionStore {
     public final void initialize(final Context context) {
         if (context == null) {
             // Log an error if the context is null
-            Logger2.e(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger.e(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
             // Set the application context to the provided context
             this.appContext = context.getApplicationContext();

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class TouchRecorder implements Observer {
     private final static String blankPrefix = "";
@@ -69,17 +69,17 @@ public class TouchRecorder implements Observer {
                         + DeviceInfoEncoder.toNumber(decimalFormat.format(event.getEventY())));
             }
             long endTime = SystemClock.uptimeMillis();
-            Logger2.i(StringDecoder.decode(blankPrefix),
+            Logger.i(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix) + touchEvents.size()
                             + StringDecoder.decode(blankPrefix) + moveEventCount
                             + StringDecoder.decode(blankPrefix) + upDownEventCount + blankSuffix);
-            Logger2.i(StringDecoder.decode(blankPrefix),
+            Logger.i(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix)
                             + (endTime - startTime)
                             + StringDecoder.decode(blankSuffix));
             return new Pair<>(recordedData, eventSum);
         } catch (Exception e) {
-            Logger2.w(StringDecoder.decode(blankPrefix),
+            Logger.w(StringDecoder.decode(blankPrefix),
                     StringDecoder.decode(blankPrefix), e);
             ErrorLogger.logException(e);
         } finally {
@@ -225,10 +225,10 @@ public class TouchRecorder implements Observer {
                 try {
                     sensorData = (Pair) sensorFuture.get();
                 } catch (InterruptedException ie) {
-                    Logger2.w(StringDecoder.decode(blankPrefix),
+                    Logger.w(StringDecoder.decode(blankPrefix),
                             StringDecoder.decode(blankPrefix) + ie.getMessage());
                 } catch (ExecutionException ee) {
-                    Logger2.w(StringDecoder.decode(blankPrefix),
+                    Logger.w(StringDecoder.decode(blankPrefix),
                             StringDecoder.decode(blankPrefix) + ee.getMessage());
                 }
             }
@@ -238,11 +238,11 @@ public class TouchRecorder implements Observer {
                     try {
                         sensorData = (Pair) sensorFuture.get();
                     } catch (InterruptedException ie) {
-                        Logger2.w(StringDecoder.decode(blankPrefix),
+                        Logger.w(StringDecoder.decode(blankPrefix),
                                 StringDecoder.decode(blankPrefix)
                                         + ie.getMessage());
                     } catch (ExecutionException ee) {
-                        Logger2.w(StringDecoder.decode(blankPrefix),
+                        Logger.w(StringDecoder.decode(blankPrefix),
                                 StringDecoder.decode(blankPrefix)
                                         + ee.getMessage());
                     }
@@ -261,7 +261,7 @@ public class TouchRecorder implements Observer {
     }
 
     public void listen(Window window) {
-        Logger2.i(StringDecoder.decode(blankPrefix),
+        Logger.i(StringDecoder.decode(blankPrefix),
                 StringDecoder.decode(blankPrefix));
         lastEventTime = SystemClock.uptimeMillis();
         Window.Callback callback = window.getCallback();
@@ -344,7 +344,7 @@ public class TouchRecorder implements Observer {
                 }
             }
         } catch (Exception e) {
-            Logger2.w(StringDecoder.decode(blankPrefix), StringDecoder.decode(blankPrefix), e);
+            Logger.w(StringDecoder.decode(blankPrefix), StringDecoder.decode(blankPrefix), e);
             ErrorLogger.logException(e);
         }
     }

@@ -17,7 +17,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class WebViewLoader {
     /*
@@ -68,7 +68,7 @@ public class WebViewLoader {
                                 cancelTimeout();
                                 callback.onSuccess();
                             } catch (Exception e) {
-                                Logger2.e(callbackLogTag, finishErrorPrefix + e.getMessage());
+                                Logger.e(callbackLogTag, finishErrorPrefix + e.getMessage());
                                 ErrorLogger.logException(e);
                             }
                         }
@@ -76,7 +76,7 @@ public class WebViewLoader {
                 }
             }
         } catch (Exception e) {
-            Logger2.e(logTag, bridgeInitFailMsg + e.getMessage());
+            Logger.e(logTag, bridgeInitFailMsg + e.getMessage());
             ErrorLogger.logException(e);
         }
         jsBridge = bridge;
@@ -89,7 +89,7 @@ public class WebViewLoader {
                 timeoutTask = null;
             }
         } catch (Exception e) {
-            Logger2.e(logTag, cancelFailMsg + e.getMessage());
+            Logger.e(logTag, cancelFailMsg + e.getMessage());
         }
     }
 
@@ -100,17 +100,17 @@ public class WebViewLoader {
                 public void run() {
                     try {
                         if (closed) return;
-                        Logger2.w(timeoutLogTag, timeoutWarnMsg);
+                        Logger.w(timeoutLogTag, timeoutWarnMsg);
                         notifyError();
                         cleanUp();
                     } catch (Exception e) {
-                        Logger2.e(timeoutLogTag, timeoutErrorPrefix + e.getMessage());
+                        Logger.e(timeoutLogTag, timeoutErrorPrefix + e.getMessage());
                     }
                 }
             };
             mainHandler.postDelayed(timeoutTask, timeoutMillis);
         } catch (Exception e) {
-            Logger2.e(logTag, timeoutSetupMsg + e.getMessage());
+            Logger.e(logTag, timeoutSetupMsg + e.getMessage());
         }
     }
 
@@ -122,13 +122,13 @@ public class WebViewLoader {
         public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
             try {
                 if (closed || webView == null) {
-                    Logger2.w(chromeLogTag, consoleInactiveMsg);
+                    Logger.w(chromeLogTag, consoleInactiveMsg);
                     return true;
                 }
                 // Keep console messages silent
                 return true;
             } catch (Exception e) {
-                Logger2.e(chromeLogTag, consoleErrorMsg + e.getMessage());
+                Logger.e(chromeLogTag, consoleErrorMsg + e.getMessage());
                 return true;
             }
         }
@@ -141,7 +141,7 @@ public class WebViewLoader {
         @Override
         public void onPageFinished(WebView view, String url) {
             if (closed || webView == null || view != webView) {
-                Logger2.w(viewLogTag, pageNotActiveMsg);
+                Logger.w(viewLogTag, pageNotActiveMsg);
                 return;
             }
             try {
@@ -149,7 +149,7 @@ public class WebViewLoader {
                 // Inject our JS after page loads
                 injectScript(view);
             } catch (Exception e) {
-                Logger2.e(viewLogTag, pageFinishMsg + e.getMessage());
+                Logger.e(viewLogTag, pageFinishMsg + e.getMessage());
                 ErrorLogger.logException(e);
                 notifyError();
             }
@@ -159,23 +159,23 @@ public class WebViewLoader {
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError e) {
             try {
                 if (closed || webView == null) {
-                    Logger2.w(viewLogTag, inactiveErrorMsg);
+                    Logger.w(viewLogTag, inactiveErrorMsg);
                     return;
                 }
                 // Just log the description
                 if (e != null) {
-                    Logger2.e(viewLogTag, receivedErrorPrefix + e.getDescription());
+                    Logger.e(viewLogTag, receivedErrorPrefix + e.getDescription());
                     notifyError();
                 }
             } catch (Exception ex) {
-                Logger2.e(viewLogTag, errorHandlerMsg + ex.getMessage());
+                Logger.e(viewLogTag, errorHandlerMsg + ex.getMessage());
             } finally {
                 try {
                     if (!closed && webView != null) {
                         super.onReceivedError(view, request, e);
                     }
                 } catch (Exception ex) {
-                    Logger2.e(viewLogTag, errorLogMsg + ex.getMessage());
+                    Logger.e(viewLogTag, errorLogMsg + ex.getMessage());
                 }
             }
         }
@@ -184,23 +184,23 @@ public class WebViewLoader {
         public void onReceivedHttpError(WebView view, WebResourceRequest request, android.webkit.WebResourceResponse errorResponse) {
             try {
                 if (closed || webView == null) {
-                    Logger2.w(viewLogTag, inactiveHttpMsg);
+                    Logger.w(viewLogTag, inactiveHttpMsg);
                     return;
                 }
                 // Just log the status code
                 if (errorResponse != null) {
-                    Logger2.e(viewLogTag, httpStatusPrefix + errorResponse.getStatusCode());
+                    Logger.e(viewLogTag, httpStatusPrefix + errorResponse.getStatusCode());
                     notifyError();
                 }
             } catch (Exception e) {
-                Logger2.e(viewLogTag, httpErrorCatchMsg + e.getMessage());
+                Logger.e(viewLogTag, httpErrorCatchMsg + e.getMessage());
             } finally {
                 try {
                     if (!closed && webView != null) {
                         super.onReceivedHttpError(view, request, errorResponse);
                     }
                 } catch (Exception e) {
-                    Logger2.e(viewLogTag, httpHandlerMsg + e.getMessage());
+                    Logger.e(viewLogTag, httpHandlerMsg + e.getMessage());
                 }
             }
         }
@@ -208,25 +208,25 @@ public class WebViewLoader {
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             if (closed || webView == null || view != webView) {
-                Logger2.w(viewLogTag, inactiveSslMsg);
+                Logger.w(viewLogTag, inactiveSslMsg);
                 if (handler != null) handler.cancel();
                 return;
             }
 
             try {
                 // SSL errors are never ignored: log, report and cancel
-                Logger2.e(viewLogTag, sslErrorPrefix + (error != null ? error.getPrimaryError() : unknownSslError));
+                Logger.e(viewLogTag, sslErrorPrefix + (error != null ? error.getPrimaryError() : unknownSslError));
                 notifyError();
                 if (handler != null) handler.cancel();
             } catch (Exception e) {
-                Logger2.e(viewLogTag, sslHandlerMsg + e.getMessage());
+                Logger.e(viewLogTag, sslHandlerMsg + e.getMessage());
             } finally {
                 try {
                     if (!closed && webView != null && view == webView) {
                         super.onReceivedSslError(view, handler, error);
                     }
                 } catch (Exception e) {
-                    Logger2.e(viewLogTag, sslCatchMsg + e.getMessage());
+                    Logger.e(viewLogTag, sslCatchMsg + e.getMessage());
                 }
             }
         }
@@ -239,19 +239,19 @@ public class WebViewLoader {
                 callback.onError();
             }
         } catch (Exception e) {
-            Logger2.e(logTag, notifyErrorMsg + e.getMessage());
+            Logger.e(logTag, notifyErrorMsg + e.getMessage());
         }
     }
 
     private void injectScript(WebView view) {
         try {
             if (closed || webView == null) {
-                Logger2.w(logTag, injectSkipMsg);
+                Logger.w(logTag, injectSkipMsg);
                 return;
             }
 
             if (baseUrl == null || jsBridge == null) {
-                Logger2.e(logTag, missingUrlMsg);
+                Logger.e(logTag, missingUrlMsg);
                 notifyError();
                 return;
             }
@@ -275,13 +275,13 @@ public class WebViewLoader {
             final String js = scriptPrefix + encodedUrl + scriptSuffix;
 
             if (closed || webView == null) {
-                Logger2.w(logTag, injectAbortMsg);
+                Logger.w(logTag, injectAbortMsg);
                 return;
             }
 
             view.evaluateJavascript(js, null);
         } catch (Exception e) {
-            Logger2.e(logTag, injectFailMsg + e.getMessage());
+            Logger.e(logTag, injectFailMsg + e.getMessage());
             ErrorLogger.logException(e);
             notifyError();
         }
@@ -289,12 +289,12 @@ public class WebViewLoader {
 
     private boolean checkPreconditions() {
         if (context == null) {
-            Logger2.e(logTag, nullContextMsg);
+            Logger.e(logTag, nullContextMsg);
             notifyError();
             return false;
         }
         if (baseUrl == null || baseUrl.trim().isEmpty()) {
-            Logger2.e(logTag, emptyUrlMsg);
+            Logger.e(logTag, emptyUrlMsg);
             notifyError();
             return false;
         }
@@ -306,7 +306,7 @@ public class WebViewLoader {
                     spinCounter = (spinCounter >> 125) * 90;
                 }
             }
-            Logger2.e(logTag, missingBridgeMsg);
+            Logger.e(logTag, missingBridgeMsg);
             notifyError();
             return false;
         }
@@ -332,7 +332,7 @@ public class WebViewLoader {
             webView.addJavascriptInterface(jsBridge, jsInterfaceName);
 
         } catch (Exception e) {
-            Logger2.e(logTag, setupErrorMsg + e.getMessage());
+            Logger.e(logTag, setupErrorMsg + e.getMessage());
             ErrorLogger.logException(e);
             throw e;
         }
@@ -342,7 +342,7 @@ public class WebViewLoader {
         try {
             return new WebView(context);
         } catch (Exception e) {
-            Logger2.e(logTag, createFailMsg + e.getMessage());
+            Logger.e(logTag, createFailMsg + e.getMessage());
             ErrorLogger.logException(e);
             return null;
         }
@@ -353,7 +353,7 @@ public class WebViewLoader {
             webView.setWebChromeClient(new SafeWebChromeClient());
             webView.setWebViewClient(new SafeWebViewClient());
         } catch (Exception e) {
-            Logger2.e(logTag, clientSetupMsg + e.getMessage());
+            Logger.e(logTag, clientSetupMsg + e.getMessage());
             ErrorLogger.logException(e);
             throw e;
         }
@@ -362,13 +362,13 @@ public class WebViewLoader {
     private void loadPage() {
         try {
             if (closed) {
-                Logger2.w(logTag, alreadyDestroyedMsg);
+                Logger.w(logTag, alreadyDestroyedMsg);
                 return;
             }
 
             webView = createWebView();
             if (webView == null) {
-                Logger2.e(logTag, createNullMsg);
+                Logger.e(logTag, createNullMsg);
                 notifyError();
                 return;
             }
@@ -378,7 +378,7 @@ public class WebViewLoader {
             webView.loadUrl(blankPageUrl);
 
         } catch (Exception e) {
-            Logger2.e(logTag, loadFailMsg + e.getMessage());
+            Logger.e(logTag, loadFailMsg + e.getMessage());
             ErrorLogger.logException(e);
             notifyError();
         }
@@ -392,7 +392,7 @@ public class WebViewLoader {
                 try {
                     w.removeJavascriptInterface(jsInterfaceName);
                 } catch (Exception e) {
-                    Logger2.w(logTag, removeJsFailMsg + e.getMessage());
+                    Logger.w(logTag, removeJsFailMsg + e.getMessage());
                 }
 
                 w.clearHistory();
@@ -411,7 +411,7 @@ public class WebViewLoader {
                 webView = null;
             }
         } catch (Exception e) {
-            Logger2.e(logTag, destroyFailMsg + e.getMessage());
+            Logger.e(logTag, destroyFailMsg + e.getMessage());
             ErrorLogger.logException(e);
             webView = null;
         }
@@ -434,7 +434,7 @@ public class WebViewLoader {
                 });
             }
         } catch (Exception e) {
-            Logger2.e(logTag, cleanupFailMsg + e.getMessage());
+            Logger.e(logTag, cleanupFailMsg + e.getMessage());
         }
     }
 
@@ -466,7 +466,7 @@ public class WebViewLoader {
                 builder.appendQueryParameter(androidIdKey, adId);
             }
         } catch (Exception e) {
-            Logger2.e(logTag, appendParamsFailMsg + e.getMessage());
+            Logger.e(logTag, appendParamsFailMsg + e.getMessage());
         }
     }
 
@@ -474,7 +474,7 @@ public class WebViewLoader {
     public void run() {
         try {
             if (closed) {
-                Logger2.w(logTag, alreadyClosedMsg);
+                Logger.w(logTag, alreadyClosedMsg);
                 return;
             }
             if (!checkPreconditions()) return;
@@ -494,7 +494,7 @@ public class WebViewLoader {
                 });
             }
         } catch (Exception e) {
-            Logger2.e(logTag, runFailMsg + e.getMessage());
+            Logger.e(logTag, runFailMsg + e.getMessage());
             ErrorLogger.logException(e);
             notifyError();
         }

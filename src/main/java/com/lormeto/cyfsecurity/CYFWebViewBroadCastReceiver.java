@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.integrity.ErrorLogger;
 import app.integrity.StringDecoder;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
 
@@ -82,12 +82,12 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             if(context == null) {
-                Logger2.e(logTag, contextNullMsg);
+                Logger.e(logTag, contextNullMsg);
                 return;
             }
 
             if(intent == null) {
-                Logger2.e(logTag, intentNullMsg);
+                Logger.e(logTag, intentNullMsg);
                 return;
             }
 
@@ -95,14 +95,14 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
             try {
                 jsSignal = intent.getStringExtra(jsSignalKey);
             } catch (Exception e) {
-                Logger2.e(logTag, jsSignalReadFailedMsg + e.getMessage());
+                Logger.e(logTag, jsSignalReadFailedMsg + e.getMessage());
             }
 
             if(jsSignal != null) {
                 try {
                     CYFMonitor.getManager().getDCIManager().setJsSignal(jsSignal);
                 } catch (Exception e) {
-                    Logger2.e(logTag, jsSignalSetLogMsg + e.getMessage());
+                    Logger.e(logTag, jsSignalSetLogMsg + e.getMessage());
                 }
             }
 
@@ -113,21 +113,21 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
                     CYFMonitor.getManager().getDCIManager().setOrder(order);
                 }
             } catch (Exception e) {
-                Logger2.e(logTag, orderLogMsg + e.getMessage());
+                Logger.e(logTag, orderLogMsg + e.getMessage());
             }
 
             try {
                 Boolean isDSCEnabled = intent.getBooleanExtra(dscEnabledKey, true);
                 CYFMonitor.getManager().getDCIManager().setDSCEnabled(isDSCEnabled);
             } catch (Exception e) {
-                Logger2.e(logTag, dscEnabledErrMsg + e.getMessage());
+                Logger.e(logTag, dscEnabledErrMsg + e.getMessage());
             }
 
             try {
                 int refreshInterval = intent.getIntExtra(refreshIntervalKey, 0);
                 CYFMonitor.getManager().getDCIManager().setRefreshInterval(refreshInterval);
             } catch (Exception e) {
-                Logger2.e(logTag, refreshIntervalLogMsg + e.getMessage());
+                Logger.e(logTag, refreshIntervalLogMsg + e.getMessage());
             }
 
             boolean jsFetchFailed = false;
@@ -138,11 +138,11 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
                     try {
                         CYFMonitor.getManager().getDCIManager().setJSFetchFailed();
                     } catch (Exception e) {
-                        Logger2.e(logTag, jsFetchFailedCatchMsg + e.getMessage());
+                        Logger.e(logTag, jsFetchFailedCatchMsg + e.getMessage());
                     }
                 }
             } catch (Exception e) {
-                Logger2.e(logTag, jsFetchFailedLogMsg + e.getMessage());
+                Logger.e(logTag, jsFetchFailedLogMsg + e.getMessage());
             }
 
             boolean initFailed = false;
@@ -153,16 +153,16 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
                     try {
                         CYFMonitor.getManager().getDCIManager().setWebViewInitFailed();
                     } catch (Exception e) {
-                        Logger2.e(logTag, webViewInitFailedLogMsg + e.getMessage());
+                        Logger.e(logTag, webViewInitFailedLogMsg + e.getMessage());
                     }
                     try {
                         CYFMonitor.getManager().getDCIManager().onServiceFailed();
                     } catch (Exception e) {
-                        Logger2.e(logTag, onServiceFailedLogMsg + e.getMessage());
+                        Logger.e(logTag, onServiceFailedLogMsg + e.getMessage());
                     }
                 }
             } catch (Exception e) {
-                Logger2.e(logTag, webViewInitErrMsg + e.getMessage());
+                Logger.e(logTag, webViewInitErrMsg + e.getMessage());
             }
 
             try {
@@ -170,11 +170,11 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
                     try {
                         CYFMonitor.getManager().getDCIManager().setJSFetchStarted();
                     } catch (Exception e) {
-                        Logger2.e(logTag, jsFetchStartedCatchMsg + e.getMessage());
+                        Logger.e(logTag, jsFetchStartedCatchMsg + e.getMessage());
                     }
                 }
             } catch (Exception e) {
-                Logger2.e(logTag, jsFetchStartedLogMsg + e.getMessage());
+                Logger.e(logTag, jsFetchStartedLogMsg + e.getMessage());
             }
 
             // Completion only counts when neither the JS fetch nor the WebView init failed.
@@ -183,14 +183,14 @@ public class CYFWebViewBroadCastReceiver extends BroadcastReceiver {
                     try {
                         CYFMonitor.getManager().getDCIManager().onServiceCompleted();
                     } catch (Exception e) {
-                        Logger2.e(logTag, serviceCompletedLogMsg + e.getMessage());
+                        Logger.e(logTag, serviceCompletedLogMsg + e.getMessage());
                     }
                 }
             } catch (Exception e) {
-                Logger2.e(logTag, serviceCompletedErrMsg + e.getMessage());
+                Logger.e(logTag, serviceCompletedErrMsg + e.getMessage());
             }
         } catch (Exception receiverFatal) {
-            Logger2.e(logTag, receiverFatalLogMsg + receiverFatal.getMessage());
+            Logger.e(logTag, receiverFatalLogMsg + receiverFatal.getMessage());
             ErrorLogger.logException(receiverFatal);
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.integrity.StringDecoder;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class CYFWebViewInitProvider extends ContentProvider {
 
@@ -46,7 +46,7 @@ public class CYFWebViewInitProvider extends ContentProvider {
                     WebView.setDataDirectorySuffix(processName);
             }
         } catch (Exception e) {
-            Logger2.e(logTag, onCreateErrMsg + e.getLocalizedMessage());
+            Logger.e(logTag, onCreateErrMsg + e.getLocalizedMessage());
         }
 
         return false;

@@ -11,7 +11,7 @@ import app.integrity.JsBridge;
 import app.integrity.StringDecoder;
 import app.integrity.WebViewLoader;
 
-import logging.Logger2;
+import logging.Logger;
 
 public class CYFWebViewService extends Service {
 
@@ -72,7 +72,7 @@ public class CYFWebViewService extends Service {
     public int onStartCommand(final Intent intent, int flags, int startId) {
         try {
             if (intent == null) {
-                Logger2.e(logTag, nullIntentMessage);
+                Logger.e(logTag, nullIntentMessage);
                 sendFailureAndStop();
                 return START_NOT_STICKY;
             }
@@ -83,7 +83,7 @@ public class CYFWebViewService extends Service {
                 }
             });
         } catch (Exception e) {
-            Logger2.e(logTag, startErrorPrefix + e.getMessage());
+            Logger.e(logTag, startErrorPrefix + e.getMessage());
             ErrorLogger.logException(e);
             sendFailureAndStop();
         }
@@ -96,7 +96,7 @@ public class CYFWebViewService extends Service {
             secondaryParam = intent.getStringExtra(tokenKey);
             thirdValue = intent.getStringExtra(thirdExtraKey);
             if (serverUrl == null || serverUrl.trim().isEmpty()) {
-                Logger2.e(logTag, emptyUrlMessage);
+                Logger.e(logTag, emptyUrlMessage);
                 sendBroadcast(failureKey, true);
                 stopSelf();
                 return;
@@ -108,7 +108,7 @@ public class CYFWebViewService extends Service {
                 stopSelf();
             }
         } catch (Exception e) {
-            Logger2.e(logTag, processIntentErrorPrefix + e.getMessage());
+            Logger.e(logTag, processIntentErrorPrefix + e.getMessage());
             ErrorLogger.logException(e);
             sendBroadcast(failureKey, true);
             stopSelf();
@@ -118,7 +118,7 @@ public class CYFWebViewService extends Service {
     private boolean createWebInterface() {
         try {
             if(getApplicationContext() == null){
-                Logger2.e(logTag, noContextMessage);
+                Logger.e(logTag, noContextMessage);
                 return false;
             }
             webViewLoader = new WebViewLoader(
@@ -141,7 +141,7 @@ public class CYFWebViewService extends Service {
             jsBridge = webViewLoader.getJsInterface();
             return true;
         } catch (Exception e) {
-            Logger2.e(logTag, createErrorPrefix + e.getMessage());
+            Logger.e(logTag, createErrorPrefix + e.getMessage());
             ErrorLogger.logException(e);
             return false;
         }
@@ -150,14 +150,14 @@ public class CYFWebViewService extends Service {
     private void startWebInterface() {
         try {
             if (webViewLoader == null) {
-                Logger2.e(logTag, noInterfaceMessage);
+                Logger.e(logTag, noInterfaceMessage);
                 sendBroadcast(failureKey, true);
                 return;
             }
             sendBroadcast(runningKey, true);
             webViewLoader.run();
         } catch (Exception e) {
-            Logger2.e(logTag, runErrorPrefix + e.getMessage());
+            Logger.e(logTag, runErrorPrefix + e.getMessage());
             ErrorLogger.logException(e);
             sendBroadcast(errorKey, true);
         }
@@ -168,7 +168,7 @@ public class CYFWebViewService extends Service {
             sendStatus();
             cleanUpAndStop();
         } catch (Exception e) {
-            Logger2.e(logTag, statusErrorPrefix + e.getMessage());
+            Logger.e(logTag, statusErrorPrefix + e.getMessage());
             ErrorLogger.logException(e);
             cleanUpAndStop();
         }
@@ -176,12 +176,12 @@ public class CYFWebViewService extends Service {
 
     private void handleError() {
         try {
-            Logger2.e(logTag, errorLogMessage);
+            Logger.e(logTag, errorLogMessage);
             sendBroadcast(errorKey, true);
             clearSignalValues();
             cleanUpAndStop();
         } catch (Exception e) {
-            Logger2.e(logTag, errorHandlingPrefix + e.getMessage());
+            Logger.e(logTag, errorHandlingPrefix + e.getMessage());
             ErrorLogger.logException(e);
             cleanUpAndStop();
         }
@@ -197,7 +197,7 @@ public class CYFWebViewService extends Service {
             statusIntent.putExtra(refreshIntervalKey, getRefreshIntervalValue());
             sendBroadcast(statusIntent);
         } catch (Exception e) {
-            Logger2.e(logTag, statusBroadcastErrorPrefix + e.getMessage());
+            Logger.e(logTag, statusBroadcastErrorPrefix + e.getMessage());
         }
     }
 
@@ -218,7 +218,7 @@ public class CYFWebViewService extends Service {
                 webViewLoader = null;
             }
         } catch (Exception e) {
-            Logger2.e(logTag, cleanUpErrorPrefix + e.getMessage());
+            Logger.e(logTag, cleanUpErrorPrefix + e.getMessage());
             ErrorLogger.logException(e);
         }
     }
@@ -229,7 +229,7 @@ public class CYFWebViewService extends Service {
                 jsBridge.clearValues();
             }
         } catch (Exception e) {
-            Logger2.e(logTag, clearValuesErrorPrefix + e.getMessage());
+            Logger.e(logTag, clearValuesErrorPrefix + e.getMessage());
         }
     }
 
@@ -245,7 +245,7 @@ public class CYFWebViewService extends Service {
             intent.putExtra(key, value);
             sendBroadcast(intent);
         } catch (Exception e) {
-            Logger2.e(logTag, sendErrorPrefix + key + separatorText + e.getMessage());
+            Logger.e(logTag, sendErrorPrefix + key + separatorText + e.getMessage());
         }
     }
 
@@ -258,7 +258,7 @@ public class CYFWebViewService extends Service {
             }
             return null;
         } catch (Exception e) {
-            Logger2.e(logTag, signalsErrorPrefix + e.getMessage());
+            Logger.e(logTag, signalsErrorPrefix + e.getMessage());
             return null;
         }
     }
@@ -269,7 +269,7 @@ public class CYFWebViewService extends Service {
                 return jsBridge.getOrder();
             }
         } catch (Exception e) {
-            Logger2.e(logTag, orderErrorPrefix + e.getMessage());
+            Logger.e(logTag, orderErrorPrefix + e.getMessage());
         }
         return null;
     }
@@ -278,7 +278,7 @@ public class CYFWebViewService extends Service {
         try {
             return jsBridge != null && jsBridge.isDCIEnabled();
         } catch (Exception e) {
-            Logger2.e(logTag, dciErrorPrefix + e.getMessage());
+            Logger.e(logTag, dciErrorPrefix + e.getMessage());
         }
         return false;
     }
@@ -289,7 +289,7 @@ public class CYFWebViewService extends Service {
                 return jsBridge.getRefreshInterval();
             }
         } catch (Exception e) {
-            Logger2.e(logTag, refreshErrorPrefix + e.getMessage());
+            Logger.e(logTag, refreshErrorPrefix + e.getMessage());
         }
         return null;
     }
@@ -300,7 +300,7 @@ public class CYFWebViewService extends Service {
         try {
             releaseWebInterface();
         } catch (Exception e) {
-            Logger2.e(logTag, destroyErrorPrefix + e.getMessage());
+            Logger.e(logTag, destroyErrorPrefix + e.getMessage());
         }
     }
 

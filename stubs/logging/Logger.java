@@ -2,13 +2,13 @@
 // logging, util, log, encoding and codec packages it imports), whose other classes are in the tree; see
 // com/lormeto/cyfsecurity/CYFMonitor.java.
 // It writes to the Android log.
-package util;
+package logging;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class Logger {
 
-    private Logger2() {
+    private Logger() {
     }
 
     public static void i(String tag, String message) {
