@@ -1,7 +1,7 @@
 package app.integrity;
 
 import encoding.ArrayEncoder;
-import encoding.NumberUtils2;
+import encoding.NumberUtils;
 
 import android.app.Application;
 import android.os.SystemClock;
@@ -76,7 +76,7 @@ public class SensorDataCollector implements Observer {
         long totalBytes = 0L;
         try {
             long start = SystemClock.uptimeMillis(); // For logging time
-            int power2Size = (int) NumberUtils2.prevPowerOfTwo(snapshot.size());
+            int power2Size = (int) NumberUtils.prevPowerOfTwo(snapshot.size());
 
             float[] aGX = new float[power2Size];
             float[] aGY = new float[power2Size];

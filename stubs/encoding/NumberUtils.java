@@ -3,9 +3,9 @@
 // com/lormeto/cyfsecurity/CYFMonitor.java.
 package encoding;
 
-public final class NumberUtils2 {
+public final class NumberUtils {
 
-    private NumberUtils2() {
+    private NumberUtils() {
     }
 
     /** The largest power of two not above n (0 for n below 1). */
