@@ -312,7 +312,7 @@ public class LocationMapView extends FrameLayout {
 
     private BitmapDescriptor getBitmapDescriptor(@DrawableRes int resource) {
         // Vector drawables are tinted and rasterized here; other resources are passed on as is
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // fromResource decodes bitmap images, so a VectorDrawable is tinted with colorPrimary
             // and drawn into a Bitmap of its intrinsic pixel size first. VectorDrawable exists
             // only from API 21.

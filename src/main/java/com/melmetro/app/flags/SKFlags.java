@@ -53,7 +53,7 @@ public class SKFlags {
     	if (context == null) {
     	    throw new IllegalArgumentException("The argument 'context' cannot be null");
     	}
-        prefs = context.getSharedPreferences(FLAGS_PREFS_NAME, 0);
+        prefs = context.getSharedPreferences(FLAGS_PREFS_NAME, Context.MODE_PRIVATE);
         this.inDebugMode = inDebugMode;
         
         if (inDebugMode) {

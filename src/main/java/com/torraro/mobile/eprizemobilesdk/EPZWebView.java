@@ -89,7 +89,7 @@ public class EPZWebView extends WebView {
 		
 		this.setWebChromeClient(new EPZWebChromeClient());
 		this.setWebViewClient(new EPZWebViewClient());
-		if (Build.VERSION.SDK_INT < 16)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
 			this.getSettings().setLightTouchEnabled(true);
 		this.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		this.getSettings().setJavaScriptEnabled(true);

@@ -40,7 +40,7 @@ public class ApiConsistentFAB extends FloatingActionButton {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Below API 21 this runs on every call. Each run subtracts again from the current margins.
-        if (w != oldw || h != oldh || Build.VERSION.SDK_INT < 21) {
+        if (w != oldw || h != oldh || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // Shrink the margins by the space between the view bounds and the button itself.
             int size = getSizeDimension();
             // Example: a 72 px view around a 56 px button gives an inset of 8, so each margin
