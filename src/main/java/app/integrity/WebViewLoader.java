@@ -568,8 +568,8 @@ public class WebViewLoader {
         initStrings(false);
     }
 
-    public static void initStrings(boolean str){
-        if(str){
+    public static void initStrings(boolean reinitialize){
+        if(reinitialize){
             initStrings(false);
         }
         logTag = StringDecoder.decode("");
