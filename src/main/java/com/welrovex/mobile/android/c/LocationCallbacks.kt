@@ -25,7 +25,7 @@ class LocationCallbacks(
      * Only the arrival of an NMEA sentence is relayed. The timestamp and the sentence text are not
      * passed on to the consumer.
      */
-    override fun onNmeaReceived(l: Long, nmea: String) {
+    override fun onNmeaReceived(timestamp: Long, nmea: String) {
         nmeaConsumer.invoke()
     }
 
