@@ -127,8 +127,7 @@ public class ServiceProvider {
 
         if (actualImplClassName != null) {
             try {
-                Class<?> actualImplClass = Class.forName(actualImplClassName);
-                return actualImplClass;
+                return Class.forName(actualImplClassName);
             } catch (ClassNotFoundException e) {
                 YextLog.e(TAG, "Failed to load service", e);
             }

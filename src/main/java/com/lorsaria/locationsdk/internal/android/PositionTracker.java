@@ -185,8 +185,7 @@ public class PositionTracker {
             return CANCELLED_REQUEST;
         }
 
-        PendingCallback pendingCallback = new PendingCallback(callback, false);
-        return pendingCallback;
+        return new PendingCallback(callback, false);
     }
 
     public PendingRequest trackPosition(Consumer<Coordinate> callback) {
@@ -196,8 +195,7 @@ public class PositionTracker {
             return CANCELLED_REQUEST;
         }
 
-        PendingCallback pendingCallback = new PendingCallback(callback, true);
-        return pendingCallback;
+        return new PendingCallback(callback, true);
     }
 
     private void tryNotifyPosition(Location position) {
