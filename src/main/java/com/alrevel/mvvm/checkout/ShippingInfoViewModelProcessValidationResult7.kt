@@ -4,5 +4,5 @@ package com.alrevel.mvvm.checkout
  * Narrows the declared String? result, since getString here yields a non-null String.
  */
 private class ShippingInfoViewModelProcessValidationResult7(private val receiver: ShippingInfoViewModel) : Function1<Int, String?> {
-    override fun invoke(p1: Int): String = receiver.getString(p1)
+    override fun invoke(resId: Int): String = receiver.getString(resId)
 }

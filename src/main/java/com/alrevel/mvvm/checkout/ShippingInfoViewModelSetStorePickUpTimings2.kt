@@ -6,7 +6,7 @@ import com.alrevel.android.utils.ErrorUtils
  * Hands the throwable to printStackTrace and returns Unit, so nothing is rethrown here.
  */
 private class ShippingInfoViewModelSetStorePickUpTimings2(private val receiver: ErrorUtils) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        receiver.printStackTrace(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.printStackTrace(throwable)
     }
 }
