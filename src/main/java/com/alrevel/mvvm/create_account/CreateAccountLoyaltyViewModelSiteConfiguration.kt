@@ -9,8 +9,8 @@ internal class CreateAccountLoyaltyViewModelSiteConfiguration(
   private val receiver: ErrorUtils
 ) : (Throwable) -> Unit {
 
-  override fun invoke(p1: Throwable) {
-    receiver.printStackTrace(p1)
+  override fun invoke(throwable: Throwable) {
+    receiver.printStackTrace(throwable)
   }
 
 }

@@ -9,7 +9,7 @@ internal class CreateAccountLoyaltyViewModelSubscribeOnEnrollAction(
 
 ) : (Throwable?) -> Unit {
 
-  override fun invoke(p1: Throwable?) {
-    receiver.handleEnrollError(p1)
+  override fun invoke(throwable: Throwable?) {
+    receiver.handleEnrollError(throwable)
   }
 }

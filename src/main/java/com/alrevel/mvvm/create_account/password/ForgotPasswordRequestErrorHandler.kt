@@ -4,5 +4,5 @@ package com.alrevel.mvvm.create_account.password
  * Adapts the view model's handleError to a plain (Throwable) -> Unit callback.
  */
 private class ForgotPasswordRequestErrorHandler(val receiver: CreatePasswordViewModel) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) = receiver.handleError(p1)
+    override fun invoke(error: Throwable) = receiver.handleError(error)
 }

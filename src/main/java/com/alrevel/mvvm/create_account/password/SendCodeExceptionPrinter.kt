@@ -9,6 +9,6 @@ private class SendCodeExceptionPrinter(
     val receiver: ErrorUtils
 ) : (Throwable) -> Unit {
 
-    override fun invoke (p1: Throwable) =
-        receiver.printStackTrace(p1)
+    override fun invoke (throwable: Throwable) =
+        receiver.printStackTrace(throwable)
 }
