@@ -9,7 +9,7 @@ private class ClearRewardsRef(
     /**
      * Passes the Boolean straight to clearRewards; the Single it returns is the result.
      */
-    override fun invoke(p1: Boolean): Single<Boolean> {
-        return receiver.clearRewards(p1)
+    override fun invoke(isAuth: Boolean): Single<Boolean> {
+        return receiver.clearRewards(isAuth)
     }
 }

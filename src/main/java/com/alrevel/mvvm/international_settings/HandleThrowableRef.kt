@@ -7,7 +7,7 @@ private class HandleThrowableRef(
     /**
      * Every error goes to the view model's handleThrowable, not to ErrorUtils.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.handleThrowable(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.handleThrowable(throwable)
     }
 }

@@ -9,7 +9,7 @@ private class InitSiteDataErrorHandler(
     /**
      * Errors are only printed through ErrorUtils; nothing is rethrown or shown.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.printStackTrace(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.printStackTrace(throwable)
     }
 }

@@ -9,7 +9,7 @@ private class InitSiteDataLocaleAdapter(
     /**
      * The list is forwarded as is; initLocaleLanguagesAdapter handles an empty list.
      */
-    override fun invoke(p1: List<Language>) {
-        receiver.initLocaleLanguagesAdapter(p1)
+    override fun invoke(languageList: List<Language>) {
+        receiver.initLocaleLanguagesAdapter(languageList)
     }
 }

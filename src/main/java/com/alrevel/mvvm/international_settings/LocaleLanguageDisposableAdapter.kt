@@ -10,7 +10,7 @@ private class LocaleLanguageDisposableAdapter(
      * Same forwarding as InitSiteDataLocaleAdapter: the list reaches initLocaleLanguagesAdapter
      * unchanged.
      */
-    override fun invoke(p1: List<Language>) {
-        receiver.initLocaleLanguagesAdapter(p1)
+    override fun invoke(languageList: List<Language>) {
+        receiver.initLocaleLanguagesAdapter(languageList)
     }
 }

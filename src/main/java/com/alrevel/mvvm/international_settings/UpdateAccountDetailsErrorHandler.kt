@@ -9,7 +9,7 @@ private class UpdateAccountDetailsErrorHandler(
     /**
      * Failures are only printed through ErrorUtils; the caller gets no rethrow.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.printStackTrace(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.printStackTrace(throwable)
     }
 }

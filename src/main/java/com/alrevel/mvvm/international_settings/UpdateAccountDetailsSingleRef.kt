@@ -9,7 +9,7 @@ private class UpdateAccountDetailsSingleRef(
     /**
      * Passes the Boolean straight to updateAccountDetailsSingle and returns its Single unchanged.
      */
-    override fun invoke(p1: Boolean): Single<Boolean> {
-        return receiver.updateAccountDetailsSingle(p1)
+    override fun invoke(isAuth: Boolean): Single<Boolean> {
+        return receiver.updateAccountDetailsSingle(isAuth)
     }
 }

@@ -9,7 +9,7 @@ private class UpdateOrIgnoreConfigSingleRef(
     /**
      * Passes the upstream Boolean straight to updateOrIgnoreConfigSingle and returns its Single.
      */
-    override fun invoke(p1: Boolean): Single<Boolean> {
-        return receiver.updateOrIgnoreConfigSingle(p1)
+    override fun invoke(needUpdateConfig: Boolean): Single<Boolean> {
+        return receiver.updateOrIgnoreConfigSingle(needUpdateConfig)
     }
 }
