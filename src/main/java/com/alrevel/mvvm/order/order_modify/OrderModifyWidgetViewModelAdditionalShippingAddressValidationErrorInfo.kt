@@ -11,7 +11,7 @@ private object OrderModifyWidgetViewModelAdditionalShippingAddressValidationErro
      * The result is nullable, so callers must handle an exception that carries no address
      * validation list.
      */
-    override fun invoke(p0: AeoException): List<*>? =
-        p0.additionalShippingAddressValidationErrorInfo
+    override fun invoke(exception: AeoException): List<*>? =
+        exception.additionalShippingAddressValidationErrorInfo
 
 }

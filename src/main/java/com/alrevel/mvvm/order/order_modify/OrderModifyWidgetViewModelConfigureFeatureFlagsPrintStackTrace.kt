@@ -12,7 +12,7 @@ private class OrderModifyWidgetViewModelConfigureFeatureFlagsPrintStackTrace(
      * Logs failures from the feature flag setup through ErrorUtils.printStackTrace and returns
      * Unit.
      */
-    override fun invoke(p0: Throwable) {
-        receiver.printStackTrace(p0)
+    override fun invoke(throwable: Throwable) {
+        receiver.printStackTrace(throwable)
     }
 }

@@ -12,7 +12,7 @@ private class OrderModifyWidgetViewModelPrintStackTrace(
      * Hands every Throwable to ErrorUtils.printStackTrace and returns Unit, so a caller can use it
      * as an error callback.
      */
-    override fun invoke(p0: Throwable) {
-        receiver.printStackTrace(p0)
+    override fun invoke(throwable: Throwable) {
+        receiver.printStackTrace(throwable)
     }
 }

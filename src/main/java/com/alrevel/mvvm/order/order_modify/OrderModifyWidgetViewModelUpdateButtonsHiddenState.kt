@@ -10,7 +10,7 @@ private class OrderModifyWidgetViewModelUpdateButtonsHiddenState(
      * Passes the flag to updateButtonsHiddenState unchanged, so this fits any (Boolean) -> Unit
      * callback.
      */
-    override fun invoke(p0: Boolean) {
-        receiver.updateButtonsHiddenState(p0)
+    override fun invoke(isAuth: Boolean) {
+        receiver.updateButtonsHiddenState(isAuth)
     }
 }

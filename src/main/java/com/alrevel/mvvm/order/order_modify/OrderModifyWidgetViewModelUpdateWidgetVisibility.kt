@@ -10,7 +10,7 @@ private class OrderModifyWidgetViewModelUpdateWidgetVisibility(
      * Passes the flag to updateWidgetVisibility unchanged, so this fits any (Boolean) -> Unit
      * callback.
      */
-    override fun invoke(p0: Boolean) {
-        receiver.updateWidgetVisibility(p0)
+    override fun invoke(isAuth: Boolean) {
+        receiver.updateWidgetVisibility(isAuth)
     }
 }
