@@ -10,8 +10,8 @@ import kotlin.reflect.KMutableProperty0
  */
 internal class AeoSiteSetter(receiver: Any?) : FunctionReferenceImpl(1, receiver, KMutableProperty0::class.java, "set", "set(Ljava/lang/Object;)V", 0), Function1<AEOSite?, Any?>
 {
-   override fun invoke(p1: AEOSite?)
+   override fun invoke(site: AEOSite?)
    {
-      (this.receiver as KMutableProperty0<AEOSite?>).set(p1)
+      (this.receiver as KMutableProperty0<AEOSite?>).set(site)
    }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class ErrorPrinter(receiver: Any?) : FunctionReferenceImpl(1, receiver, ErrorUtils::class.java, "printStackTrace", "printStackTrace(Ljava/lang/Throwable;)V", 0), Function1<Throwable, Any?>
 {
-    override fun invoke(p1: Throwable)
+    override fun invoke(throwable: Throwable)
     {
-        (this.receiver as ErrorUtils).printStackTrace(p1)
+        (this.receiver as ErrorUtils).printStackTrace(throwable)
     }
 }

@@ -10,5 +10,5 @@ internal object MegaMenuContent : Lambda<Iterable<MegaMenu>>(1), Function1<MegaM
     /**
      * Yields the menu's content entries as they are, unfiltered.
      */
-    override fun invoke(obj: MegaMenu): Iterable<MegaMenu> = obj.content
+    override fun invoke(menu: MegaMenu): Iterable<MegaMenu> = menu.content
 }
