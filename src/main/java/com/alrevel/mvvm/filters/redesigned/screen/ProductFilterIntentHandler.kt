@@ -7,7 +7,7 @@ import com.alrevel.mvvm.filters.redesigned.data.ProductFilterBottomSheetIntent
  * Forwards every intent unchanged to the view model.
  */
 internal class ProductFilterIntentHandler(private val viewModel: FilterViewModel) : (ProductFilterBottomSheetIntent) -> Unit {
-    override fun invoke(p1: ProductFilterBottomSheetIntent) {
-        viewModel.onHandleIntent(p1)
+    override fun invoke(intent: ProductFilterBottomSheetIntent) {
+        viewModel.onHandleIntent(intent)
     }
 }
