@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
  * Adapts a Kotlin lambda to an RxJava Consumer for subscribe calls.
  */
 internal class CustomizationWidgetViewModelKtSamConsumer constructor(private val function: (Any) -> Unit) : Consumer<Any> {
-    override fun accept(p0: Any) {
-        function(p0)
+    override fun accept(value: Any) {
+        function(value)
     }
 }
