@@ -537,9 +537,9 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     companion object {
         // evaluates the wrapped predicate for the given value
         @JvmStatic
-        fun testPredicate(function: (Any) -> Boolean, p0: Any): Boolean = function(p0)
+        fun testPredicate(function: (Any) -> Boolean, value: Any): Boolean = function(value)
         @JvmStatic
-        fun identity(z: Boolean): Boolean = z
+        fun identity(value: Boolean): Boolean = value
         // starts the bag and checkout performance traces for the user's authentication state
         @JvmStatic
         fun traceBagAndCheckout(container: CheckoutContainer, isAuthenticated: Boolean) {
