@@ -5,7 +5,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 
 /**
- * Hidden when the text has content or z is true, otherwise visible.
+ * Hidden when the text has content or isServiceDown is true, otherwise visible.
  */
-suspend fun enrollSectionVisibility(string: SpannableString, z: Boolean) =
-			if (string.isNotEmpty() || z) GONE else VISIBLE
+suspend fun enrollSectionVisibility(string: SpannableString, isServiceDown: Boolean) =
+			if (string.isNotEmpty() || isServiceDown) GONE else VISIBLE

@@ -5,7 +5,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 
 /**
- * Visible only when the text has content; z has no effect.
+ * Visible only when the text has content; hideSection has no effect.
  */
-suspend fun multipleAccountsVisibility(string: SpannableString, z: Boolean) =
+suspend fun multipleAccountsVisibility(string: SpannableString, hideSection: Boolean) =
 			if (string.isEmpty()) GONE else VISIBLE

@@ -5,7 +5,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 
 /**
- * Visible only for empty text, the opposite of multipleAccountsVisibility; z is ignored.
+ * Visible only for empty text, the opposite of multipleAccountsVisibility; hideSection is ignored.
  */
-suspend fun realRewardsSectionVisibility(string: SpannableString, z: Boolean) =
+suspend fun realRewardsSectionVisibility(string: SpannableString, hideSection: Boolean) =
 			if (string.isEmpty()) VISIBLE else GONE
