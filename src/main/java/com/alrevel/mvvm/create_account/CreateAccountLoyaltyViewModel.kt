@@ -1780,11 +1780,11 @@ class CreateAccountLoyaltyViewModel(application: Application) : BaseAndroidViewM
         val californiaText = getString(R.string.clickable_california_notice)
         val termsAndPrivacy = arrayOf(termsConditionsText, privacyText, californiaText)
 
-        val str = getStaticContentUseCase.createStaticMessageSafe(
+        val staticMessage = getStaticContentUseCase.createStaticMessageSafe(
             path,
             getString(stringValue)
         ).await()
-        val hxtmlHandledString = str.fromHtml().toString()
+        val hxtmlHandledString = staticMessage.fromHtml().toString()
         // normalize the case of the clickable terms so they are found below
         val processedString =
             termsAndPrivacy.fold(hxtmlHandledString) { acc, term ->
