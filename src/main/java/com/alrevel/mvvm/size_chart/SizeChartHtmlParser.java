@@ -72,11 +72,11 @@ public class SizeChartHtmlParser {
         List<SizeChartMessage> resultList = new ArrayList<>();
         SizeChartMessage dataHolder = new SizeChartMessage();
         for (Element item: items) {
-            String str = item.text();
-            if (StringUtils.isEmpty(str)) {
+            String text = item.text();
+            if (StringUtils.isEmpty(text)) {
                 continue;
             }
-            dataHolder.setNextString(str);
+            dataHolder.setNextString(text);
             if (dataHolder.isFilled()) {
                 resultList.add(dataHolder);
                 dataHolder = new SizeChartMessage();
