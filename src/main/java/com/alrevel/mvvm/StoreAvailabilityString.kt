@@ -43,12 +43,12 @@ data class StoreAvailabilityString(
     fun toSpannableString(
         resources: Resources,
     ): SpannableString {
-        val str = string.trim()
-        val span = SpannableString(str)
+        val trimmed = string.trim()
+        val span = SpannableString(trimmed)
         subStrings?.forEach {
             // Indices come from the trimmed text, and only the first occurrence of each sub-string
             // gets the brand color and medium typeface.
-            val index = str.indexOf(it)
+            val index = trimmed.indexOf(it)
             if (index != -1) {
                 span.setSpan(
                     ForegroundColorSpan(resources.getColor(R.color.aerie_brand_color, null)),
@@ -68,7 +68,7 @@ data class StoreAvailabilityString(
             span.setSpan(
                 ForegroundColorSpan(this),
                 STRING_START_INDEX,
-                str.length,
+                trimmed.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
