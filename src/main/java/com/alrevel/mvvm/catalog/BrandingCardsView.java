@@ -116,11 +116,11 @@ public class BrandingCardsView extends FrameLayout implements LifecycleObserver 
         private int pagerState;
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // A wrap is armed only while the user drags on the first or last page with zero pixel
             // offset, i.e. pulls past an edge.
-            isLoopSwipeAllow = (i == 0 || i == headerViewPagerAdapter.getCount() - 1)
-                    && i1 == 0
+            isLoopSwipeAllow = (position == 0 || position == headerViewPagerAdapter.getCount() - 1)
+                    && positionOffsetPixels == 0
                     && (pagerState == ViewPager.SCROLL_STATE_DRAGGING);
         }
 
@@ -129,11 +129,11 @@ public class BrandingCardsView extends FrameLayout implements LifecycleObserver 
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
-            pagerState = i;
+        public void onPageScrollStateChanged(int state) {
+            pagerState = state;
             // When the pager settles after a pull past an edge, jump to the other end: page 0 goes
             // to the last page, the last page goes to 0.
-            if (i == ViewPager.SCROLL_STATE_IDLE && isLoopSwipeAllow) {
+            if (state == ViewPager.SCROLL_STATE_IDLE && isLoopSwipeAllow) {
                 if (mPager.getCurrentItem() == 0) {
                     mPager.setCurrentItem(headerViewPagerAdapter.getCount() - 1, true);
                 } else if (mPager.getCurrentItem() == headerViewPagerAdapter.getCount() - 1) {
@@ -142,7 +142,7 @@ public class BrandingCardsView extends FrameLayout implements LifecycleObserver 
                 isLoopSwipeAllow = false;
             }
             // Timer ticks are dropped while the user drags or the pager is still settling.
-            pauseAutoScroll = i != ViewPager.SCROLL_STATE_IDLE;
+            pauseAutoScroll = state != ViewPager.SCROLL_STATE_IDLE;
         }
     };
 
