@@ -106,7 +106,7 @@ public class ProductImageDialog extends AppCompatDialogFragment {
         pageIndicateManager.showPageIndicator(position);
         binding.pagerSelector.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
