@@ -19,11 +19,11 @@ public interface BaseViewCallBack {
 
     void openActivityForResult(Class<?> cls, int i, BundleAdapter bundleAdapter);
 
-    void openWebView(String str);
+    void openWebView(String url);
 
     void setTitle(int i);
 
-    void setTitle(String str);
+    void setTitle(String title);
 
     String getStringResource(int i);
 

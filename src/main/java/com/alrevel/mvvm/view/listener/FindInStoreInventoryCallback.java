@@ -6,7 +6,7 @@ public interface FindInStoreInventoryCallback extends BaseViewCallBack {
     /**
      * Requests the store list for the given text query.
      */
-    void getStores(String str);
+    void getStores(String zipCode);
 
     void onSelectStore(InventoryStoreData inventoryStoreData);
 

@@ -38,7 +38,7 @@ public interface ProductDetailsCallBack extends BaseViewCallBack {
 
     void showError();
 
-    void getStoresWithInventory(String str);
+    void getStoresWithInventory(String zipCode);
 
     void getStoresWithInventory(InventoryStoreData inventoryStoreData);
 
