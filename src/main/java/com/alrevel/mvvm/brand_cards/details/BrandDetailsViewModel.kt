@@ -130,7 +130,7 @@ class BrandDetailsViewModel(
             val currentSelectedSite = PunchOutUrlUtils.getSiteLanguageSpecificHelpHomeUrl(
                 getApplication<Application>(),
                 siteConfigurationUseCase.awaitAeoSite(),
-                selectedLanguageUseCase.execute() as String,
+                selectedLanguageUseCase.execute(),
                 "content/help/terms-and-conditions",
             )
             openWebUrl(currentSelectedSite)
