@@ -71,7 +71,7 @@ public class AECCLandingViewModel extends BaseAndroidViewModel {
     public void onApplyNowClick(View view) {
         // The URL is read from the config response under "applyNowUrl" on every click, not at
         // construction.
-        openWebUrl((String) ConfigUtils.getResponse().getdata().getApiservice().get("applyNowUrl"));
+        openWebUrl(ConfigUtils.getResponse().getdata().getApiservice().get("applyNowUrl"));
     }
 
     @Bindable

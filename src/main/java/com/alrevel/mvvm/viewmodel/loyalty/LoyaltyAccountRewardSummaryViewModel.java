@@ -616,7 +616,7 @@ public class LoyaltyAccountRewardSummaryViewModel extends BaseAndroidViewModel {
     }
 
     public void onApplyNowClick(View view) {
-        openWebUrl((String) ConfigUtils.getResponse().getdata().getApiservice().get("applyNowUrl"));
+        openWebUrl(ConfigUtils.getResponse().getdata().getApiservice().get("applyNowUrl"));
     }
 
     public void onSignInCcClick(View view) {
@@ -629,7 +629,7 @@ public class LoyaltyAccountRewardSummaryViewModel extends BaseAndroidViewModel {
             intent.putExtra("menu", false);
             getStartActivityAction().setValue(intent);
         } else {
-            openWebUrl((String) ConfigUtils.getResponse().getdata().getApiservice().get("aeccSignInUrl"));
+            openWebUrl(ConfigUtils.getResponse().getdata().getApiservice().get("aeccSignInUrl"));
         }
     }
 
