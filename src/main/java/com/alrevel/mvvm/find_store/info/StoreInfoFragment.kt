@@ -122,8 +122,7 @@ class StoreInfoFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): StoreInfoFragment {
-            val fragment = StoreInfoFragment()
-            return fragment
+            return StoreInfoFragment()
         }
     }
 
