@@ -98,8 +98,7 @@ public class ReviewItemViewModel extends BaseObservable {
 
     @Bindable
     public String getUserNickName() {
-        String userNickName = review.getUserNickname();
-        return userNickName;
+        return review.getUserNickname();
     }
 
     @Bindable
@@ -109,9 +108,7 @@ public class ReviewItemViewModel extends BaseObservable {
 
     @Bindable
     public String getTitle() {
-        String title = review.getTitle();
-
-        return title;
+        return review.getTitle();
     }
 
     @Bindable
@@ -121,8 +118,7 @@ public class ReviewItemViewModel extends BaseObservable {
 
     @Bindable
     public String getUserLocation() {
-        String userLocation = review.getUserLocation();
-        return userLocation;
+        return review.getUserLocation();
     }
 
     @Bindable
