@@ -95,7 +95,7 @@ class EditAccountSettingsFragment : BaseFragment() {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.extras?.let { args ->
-                val resultPayload = if (Build.VERSION.SDK_INT >= 33) {
+                val resultPayload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     args.getParcelable("key_save_contact_info_result", SaveContactInfoResult::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -467,7 +467,7 @@ class EditAccountSettingsFragment : BaseFragment() {
 
         // If the argument is missing or not UserData, setUserProfile is never called.
         arguments?.apply {
-            val userData = if (Build.VERSION.SDK_INT >= 33) {
+            val userData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(EditAccountSettingsFragment.tagUserProfile, UserData::class.java)
             } else {
                 @Suppress("DEPRECATION")

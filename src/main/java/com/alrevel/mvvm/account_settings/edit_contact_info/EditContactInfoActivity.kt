@@ -63,7 +63,7 @@ class EditContactInfoActivity: BaseAppCompatActivity() {
                         // API 33 added the typed getParcelable. Older releases need the untyped
                         // call plus a cast, which yields null for anything that isn't an Intent.
                         val consentIntent =
-                            if (android.os.Build.VERSION.SDK_INT >= 33) extras?.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java) else extras?.getParcelable<Parcelable>(SmsRetriever.EXTRA_CONSENT_INTENT) as? Intent
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) extras?.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, Intent::class.java) else extras?.getParcelable<Parcelable>(SmsRetriever.EXTRA_CONSENT_INTENT) as? Intent
 
                         // The consentIntent is trusted as:
                         // 1) It's sent using theProtectedBroadcast permission by the system
@@ -169,7 +169,7 @@ class EditContactInfoActivity: BaseAppCompatActivity() {
         // API 34 needs an explicit export flag. The receiver is exported because the broadcast
         // comes from Play services, and SEND_PERMISSION limits senders to holders of that
         // permission.
-        if (android.os.Build.VERSION.SDK_INT >= 34)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
             registerReceiver(
                 smsVerificationReceiver,
                 intentFilter,
