@@ -77,7 +77,7 @@ class FeaturedOffersActivity : BaseStandaloneAppCompactActivity() {
         // set up the listener for the details screen results
         fragmentManager.setFragmentResultListener("brand_details_key", this) { _, data ->
             shopNowClickOnDetailsScreen(
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33+ the typed overload returns null if the value is not a
                     // BrandingCard.
                     data.getParcelable("brand_details_item_extra", BrandingCard::class.java)
