@@ -163,7 +163,7 @@ class CheckoutFragment :
     ) {
         val intent = it.data
         if (it.resultCode == Activity.RESULT_OK && intent != null) {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("shippingAddress", ShippingAddress::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -172,7 +172,7 @@ class CheckoutFragment :
                 shippingInfoViewModel.onShippingAddressUpdated(shippingAddress)
             }
 
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Processed separately from the address, so either extra can arrive without the
                 // other.
                 intent.getSerializableExtra("editShippingAddressAction", Action::class.java)
@@ -195,7 +195,7 @@ class CheckoutFragment :
         if (resultCode == Activity.RESULT_CANCELED) {
             shippingOptionsModuleViewModel.resetShippingMethod()
         } else if (resultCode == Activity.RESULT_OK && intent != null) {
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Same rule as the other launchers: a missing or mistyped extra gives null, and no
                 // method is selected.
                 intent.getParcelableExtra("shippingMethod", ShipmentMethodModel::class.java)
@@ -229,7 +229,7 @@ class CheckoutFragment :
             // Otherwise the result is dropped and the current payment method stays as it is.
             if (intent != null && validResult != null && intent.hasExtra("paymentMethod") && intent.hasExtra("paymentMethodList")) {
                 val paymentMethodList = (
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getSerializableExtra("paymentMethodList", Array<PaymentInfo>::class.java)
                     } else {
                         @Suppress("DEPRECATION")
@@ -238,7 +238,7 @@ class CheckoutFragment :
                     )?.toList()
                 // Both extras are present at this point, but either lookup can still give null if
                 // the stored type differs. The nulls are passed on as they are.
-                val paymentMethodInfo = if (Build.VERSION.SDK_INT >= 33) {
+                val paymentMethodInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("paymentMethod", PaymentInfo::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -274,7 +274,7 @@ class CheckoutFragment :
             intent.hasExtra("address_shipping_data")
         ) {
             // Can be null if the extra has another type. The view model receives the null as is.
-            val shippingAddress = if (Build.VERSION.SDK_INT >= 33) {
+            val shippingAddress = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("address_shipping_data", ShippingAddress::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -290,7 +290,7 @@ class CheckoutFragment :
         val intent = it.data
         if (intent != null && it.resultCode == Activity.RESULT_OK) {
             // A null country is still forwarded to onCountryChosen.
-            val country = if (Build.VERSION.SDK_INT >= 33) {
+            val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("result", Country::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -363,7 +363,7 @@ class CheckoutFragment :
             CountryMode.SHIPPING.requestKey,
             this
         ) { _, bundle ->
-            val country = if (Build.VERSION.SDK_INT >= 33) {
+            val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", Country::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -375,7 +375,7 @@ class CheckoutFragment :
             CountryMode.BILLING.requestKey,
             this
         ) { _, bundle ->
-            val country = if (Build.VERSION.SDK_INT >= 33) {
+            val country = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", Country::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -387,7 +387,7 @@ class CheckoutFragment :
             StateMode.SHIPPING.requestKey,
             this
         ) { _, bundle ->
-            val state = if (Build.VERSION.SDK_INT >= 33) {
+            val state = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", State::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -399,7 +399,7 @@ class CheckoutFragment :
             StateMode.BILLING.requestKey,
             this
         ) { _, bundle ->
-            val state = if (Build.VERSION.SDK_INT >= 33) {
+            val state = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", State::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -411,7 +411,7 @@ class CheckoutFragment :
             MilitaryCityMode.SHIPPING.requestKey,
             this
         ) { _, bundle ->
-            val selectedMilitaryCity = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedMilitaryCity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", String::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -423,7 +423,7 @@ class CheckoutFragment :
             MilitaryCityMode.BILLING.requestKey,
             this
         ) { _, bundle ->
-            val selectedMilitaryCity = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedMilitaryCity = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", String::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -743,14 +743,14 @@ class CheckoutFragment :
                 // A missing or wrong-typed bundle entry falls back to a default CurrentLocation
                 // and FindStoreLaunchMode.OTHER, so the store picker always gets values.
                 val currentLocation = (
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable("LOCATION_SEARCH_PARAMS", CurrentLocation::class.java)
                     } else {
                         bundle.getParcelable<Parcelable>("LOCATION_SEARCH_PARAMS") as? CurrentLocation
                     }
                     ) ?: CurrentLocation()
                 val launchMode = (
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getSerializable("findStoreLaunchedFrom", FindStoreLaunchMode::class.java)
                     } else {
                         bundle.getSerializable("findStoreLaunchedFrom") as? FindStoreLaunchMode

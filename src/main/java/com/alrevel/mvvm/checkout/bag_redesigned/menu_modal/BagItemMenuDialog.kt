@@ -66,7 +66,7 @@ class BagItemMenuDialog : BaseBottomSheetFragment() {
     private val commerceItem: CommerceItemEvent.OpenMenuEvent by lazy {
         val arguments = requireArguments()
         // The typed getParcelable overload is only available from API 33
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable("OpenMenuEvent", CommerceItemEvent.OpenMenuEvent::class.java)
         } else {
             @Suppress("DEPRECATION")

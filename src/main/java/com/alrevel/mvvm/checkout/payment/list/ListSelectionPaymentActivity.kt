@@ -86,7 +86,7 @@ class ListSelectionPaymentActivity : BaseStandaloneAppCompactActivity(),
         // With extras present, "paymentMethod" is required and its absence throws. With no extras,
         // no fragment is shown; on recreation the restored fragments are kept.
         intent?.extras?.takeIf { savedInstanceState == null }?.let {
-            val payment = if (Build.VERSION.SDK_INT >= 33) {
+            val payment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra(
                     "paymentMethod",
                     PaymentInfo::class.java
