@@ -282,7 +282,7 @@ abstract class BaseLoyaltyFragment<T: ViewDataBinding> : BaseFragment(), Loyalty
         arguments?.let {
             // API 33+ uses the typed getParcelable. Older versions use the untyped call with a
             // safe cast, so a value of another type yields null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 deepLinkExtras = it.getParcelable("DEEP_LINK_EXTRAS_KEY", DeepLinkExtras::class.java)
             } else {
                 @Suppress("DEPRECATION")

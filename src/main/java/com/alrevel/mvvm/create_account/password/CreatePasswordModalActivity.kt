@@ -130,7 +130,7 @@ class CreatePasswordModalActivity : BaseStandaloneAppCompactActivity() {
         argsBundle?.let {
             val defaultArgs = CreatePasswordArgs.DefaultScreen()
             // The typed getParcelable overload exists only from API 33
-            val parcelable: CreatePasswordArgs? = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable: CreatePasswordArgs? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("create_password_args", CreatePasswordArgs::class.java)
             } else {
                 @Suppress("DEPRECATION")
