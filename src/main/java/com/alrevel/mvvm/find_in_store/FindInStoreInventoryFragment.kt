@@ -60,7 +60,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
     @Suppress("DEPRECATION")
     override val screenOwner: ScreenOwner get() =
         arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(CALLER_SCREEN, ScreenOwner::class.java)
             } else {
                 args.getParcelable<Parcelable>(CALLER_SCREEN) as? ScreenOwner
@@ -151,7 +151,7 @@ class FindInStoreInventoryFragment : BaseFragment() {
             }
 
         // Typed getters are only available from API 33 on
-        val isTypedApi = Build.VERSION.SDK_INT >= 33
+        val isTypedApi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         val location = if (isTypedApi) {
             locationSearchParams.getParcelable("LOCATION_SEARCH_PARAMS", CurrentLocation::class.java)
         } else {
