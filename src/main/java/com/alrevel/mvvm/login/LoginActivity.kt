@@ -94,7 +94,7 @@ class LoginActivity : BaseStandaloneAppCompactActivity(), BaseLoyaltyCallback {
             isReLogin = bundle.getBoolean("re_login", false)
             // API 33 and up use the typed lookup. Older versions cast the untyped value, so a
             // value of another type becomes null.
-            deepLink = if (Build.VERSION.SDK_INT >= 33) {
+            deepLink = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("DEEP_LINK_EXTRAS_KEY", DeepLinkExtras::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("DEEP_LINK_EXTRAS_KEY") as? DeepLinkExtras
