@@ -50,7 +50,7 @@ class StoreDetailsActivity : BaseStandaloneAppCompactActivity() {
         setupToolBar(R.string.store_details, R.drawable.promo_close)
         // The typed getParcelableExtra overload is only available from API 33
         val store = intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelableExtra("INVENTORY_STORE", InventoryStoreData::class.java)
             } else {
                 // The safe cast turns an extra of another type into null instead of a crash.
