@@ -2,6 +2,7 @@ package com.alrevel.mvvm.dialog.base
 
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.alrevel.android.core.ui.adapter.DataBindAdapter
 import java.io.Serializable
 
@@ -20,7 +21,7 @@ abstract class DialogAdapter<T: Serializable, TB : ViewDataBinding>(@LayoutRes l
     fun setSelectedPosition(selectedPosition: Int) {
         // A click on a holder that is no longer bound reports -1, so it is ignored. Any other
         // index outside items throws.
-        if (selectedPosition == -1) return
+        if (selectedPosition == RecyclerView.NO_POSITION) return
         this.selectedPosition = selectedPosition
         selected = items[selectedPosition]
         notifyDataSetChanged()
