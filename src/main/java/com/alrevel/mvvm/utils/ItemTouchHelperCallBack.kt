@@ -95,7 +95,7 @@ class ItemTouchHelperCallBack (
 
         // Positionless holders are skipped, and so is super, so they are not translated that
         // frame.
-        if(viewHolder.bindingAdapterPosition == -1) return
+        if(viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
         if (!initiated) init(recyclerView)
 
         // dX is negative on a left swipe, so this fills the strip the item has uncovered.
