@@ -1880,7 +1880,7 @@ class EditAccountSettingsViewModel(
 	 */
 	fun handleEmailAvailabilityError(throwable: Throwable) {
 		compositeDisposable.add(Single.just(throwable)
-			.cast(AeoException::class.java).map { obj: AeoException -> obj.additionalErrorInfoList }.toObservable()
+			.cast(AeoException::class.java).map { exception: AeoException -> exception.additionalErrorInfoList }.toObservable()
 			.flatMapIterable { info -> info }
 			.firstElement()
 			.doOnError(ErrorUtils::handleError)
