@@ -12,9 +12,9 @@ class CartItemsFilterUseCase @Inject constructor() {
      * never see an empty list. Errors from the source still propagate.
      */
     fun filter(observable: Observable<Resource<UGPCart>>): Observable<List<CommerceItem>> {
-        return observable.filter { obj: Resource<UGPCart> -> obj.isSuccess }
-            .map { obj: Resource<UGPCart> -> obj.data }
-            .map { obj: UGPCart -> obj.commerceItems.items }
+        return observable.filter { resource: Resource<UGPCart> -> resource.isSuccess }
+            .map { resource: Resource<UGPCart> -> resource.data }
+            .map { cart: UGPCart -> cart.commerceItems.items }
             .filter { items: List<CommerceItem> -> items.isNotEmpty() }
     }
 }
