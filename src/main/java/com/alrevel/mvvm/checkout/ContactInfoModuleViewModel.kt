@@ -280,14 +280,14 @@ class ContactInfoModuleViewModel(application: Application) :
             RxUtils.toObservable(aerieEmails),
             RxUtils.toObservable(oldEnough),
             RxUtils.toObservable(tailgateEmails)
-        ) { a: String, b: String, c: Boolean, d: Boolean, e: Boolean, f: Boolean ->
+        ) { language: String, emailAddress: String, wantsAeoEmails: Boolean, wantsAerieEmails: Boolean, isOldEnough: Boolean, wantsTailgateEmails: Boolean ->
             EmailSignUpRequest(
-                email = b,
-                preferredLanguage = a,
-                aeo = c,
-                aerie = d,
-                ageConsent = e
-            ).apply { if (f) emailPreferences.add("Tailgate") }
+                email = emailAddress,
+                preferredLanguage = language,
+                aeo = wantsAeoEmails,
+                aerie = wantsAerieEmails,
+                ageConsent = isOldEnough
+            ).apply { if (wantsTailgateEmails) emailPreferences.add("Tailgate") }
         }
     }
 
