@@ -32,8 +32,8 @@ class `Jacron$$Parcelable`(private val jacron: Jacron) : Parcelable, ParcelWrapp
                 return `Jacron$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
-            override fun newArray(i: Int): Array<`Jacron$$Parcelable`?> {
-                return arrayOfNulls(i)
+            override fun newArray(size: Int): Array<`Jacron$$Parcelable`?> {
+                return arrayOfNulls(size)
             }
         }
 
