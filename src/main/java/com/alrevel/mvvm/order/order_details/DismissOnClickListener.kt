@@ -9,7 +9,7 @@ internal object DismissOnClickListener: DialogInterface.OnClickListener {
     /**
      * The button index is ignored, and a null dialog does nothing.
      */
-    override fun onClick(di: DialogInterface?, i: Int) {
-        di?.dismiss()
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        dialog?.dismiss()
     }
 }
