@@ -75,7 +75,7 @@ public class MixAndMatchActivity extends BaseAppCompatActivity {
 		});
 		viewModel.getScrollPosition().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
 			@Override
-			public void onPropertyChanged(final Observable observable, final int i) {
+			public void onPropertyChanged(final Observable observable, final int propertyId) {
 				binding.stylesList.scrollToPosition(viewModel.getScrollPosition().get());
 			}
 		});
