@@ -8,7 +8,7 @@ import com.alrevel.android.app.base.viewmodel.action.LocationPermissionRequest
  */
 private class CheckLocationServiceAndDoWork(private val receiver: BaseAppCompatActivity) :
     (LocationPermissionRequest) -> Unit {
-    override fun invoke(p0: LocationPermissionRequest) {
-        receiver.checkLocationServiceAndDoWork(p0)
+    override fun invoke(permissionRequest: LocationPermissionRequest) {
+        receiver.checkLocationServiceAndDoWork(permissionRequest)
     }
 }

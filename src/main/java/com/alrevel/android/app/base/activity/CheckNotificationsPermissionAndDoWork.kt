@@ -5,7 +5,7 @@ package com.alrevel.android.app.base.activity
  */
 private class CheckNotificationsPermissionAndDoWork(private val receiver: BaseAppCompatActivity) :
     ((Boolean) -> Unit) -> Unit {
-    override fun invoke(p0: (Boolean) -> Unit) {
-        receiver.checkNotificationsPermissionAndDoWork(p0)
+    override fun invoke(consumer: (Boolean) -> Unit) {
+        receiver.checkNotificationsPermissionAndDoWork(consumer)
     }
 }

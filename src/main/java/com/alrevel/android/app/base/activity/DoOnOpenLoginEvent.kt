@@ -8,7 +8,7 @@ import com.alrevel.android.app.base.viewmodel.action.OpenLoginAction
  */
 private class DoOnOpenLoginEvent(private val receiver: BaseAppCompatActivity) :
     (OpenLoginAction) -> Unit {
-    override fun invoke(p0: OpenLoginAction) {
-        receiver.doOnOpenLoginEvent(p0)
+    override fun invoke(action: OpenLoginAction) {
+        receiver.doOnOpenLoginEvent(action)
     }
 }

@@ -7,7 +7,7 @@ import com.alrevel.android.app.base.viewmodel.action.OpenErrorAction
  */
 private class DoOnShowErrorEvent(private val receiver: BaseAppCompatActivity) :
     (OpenErrorAction) -> Unit {
-    override fun invoke(p0: OpenErrorAction) {
-        receiver.doOnShowErrorEvent(p0)
+    override fun invoke(action: OpenErrorAction) {
+        receiver.doOnShowErrorEvent(action)
     }
 }

@@ -5,7 +5,7 @@ package com.alrevel.android.app.base.activity
  */
 private class OpenAppEmailChooser(private val receiver: BaseAppCompatActivity) :
     (String?) -> Unit {
-    override fun invoke(p0: String?) {
-        receiver.openAppEmailChooser(p0)
+    override fun invoke(email: String?) {
+        receiver.openAppEmailChooser(email)
     }
 }

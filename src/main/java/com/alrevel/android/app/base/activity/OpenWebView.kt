@@ -4,7 +4,7 @@ package com.alrevel.android.app.base.activity
  * Null URLs are passed through as is to openWebView.
  */
 private class OpenWebView(private val receiver: BaseAppCompatActivity) : (String?) -> Unit {
-    override fun invoke(p0: String?) {
-        receiver.openWebView(p0)
+    override fun invoke(url: String?) {
+        receiver.openWebView(url)
     }
 }

@@ -7,7 +7,7 @@ import com.alrevel.android.utils.ErrorUtils
  */
 private class PrintStackTraceFunction(private val receiver: ErrorUtils) :
     (Throwable) -> Unit {
-    override fun invoke(p0: Throwable) {
-        receiver.printStackTrace(p0)
+    override fun invoke(throwable: Throwable) {
+        receiver.printStackTrace(throwable)
     }
 }

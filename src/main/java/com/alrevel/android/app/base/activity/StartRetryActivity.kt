@@ -7,7 +7,7 @@ import com.alrevel.android.app.service.error.RetryType
  */
 private class StartRetryActivity(private val receiver: BaseAppCompatActivity) :
     (Pair<(Boolean) -> Unit, RetryType>) -> Unit {
-    override fun invoke(p0: Pair<(Boolean) -> Unit, RetryType>) {
-        receiver.startRetryActivity(p0)
+    override fun invoke(pair: Pair<(Boolean) -> Unit, RetryType>) {
+        receiver.startRetryActivity(pair)
     }
 }
