@@ -9,6 +9,6 @@ import io.reactivex.Single
  */
 private class ComposeCartAddTagsForCheckout(private val repository: CartRepositoryImpl) :
     Function1<Resource<UGPCart>, Single<Resource<UGPCart>>> {
-    override fun invoke(p1: Resource<UGPCart>): Single<Resource<UGPCart>> =
-        repository.addTagsForCheckout(p1)
+    override fun invoke(ugpCartResource: Resource<UGPCart>): Single<Resource<UGPCart>> =
+        repository.addTagsForCheckout(ugpCartResource)
 }

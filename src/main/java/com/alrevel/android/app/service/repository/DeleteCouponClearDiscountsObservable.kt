@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 private class DeleteCouponClearDiscountsObservable(private val repository: CartRepositoryImpl) :
     Function1<Resource<CouponsResponse>, Observable<Resource<CouponsResponse>>> {
-    override fun invoke(p1: Resource<CouponsResponse>): Observable<Resource<CouponsResponse>> {
-        return repository.clearDiscountsObservable(p1)
+    override fun invoke(resource: Resource<CouponsResponse>): Observable<Resource<CouponsResponse>> {
+        return repository.clearDiscountsObservable(resource)
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Observable
  */
 private class DeleteCouponClearDiscountsThrowable(private val repository: CartRepositoryImpl) :
     Function1<Throwable, Observable<Resource<CouponsResponse>>> {
-    override fun invoke(p1: Throwable): Observable<Resource<CouponsResponse>> {
-        return repository.clearDiscountsThrowable(p1)
+    override fun invoke(throwable: Throwable): Observable<Resource<CouponsResponse>> {
+        return repository.clearDiscountsThrowable(throwable)
     }
 }

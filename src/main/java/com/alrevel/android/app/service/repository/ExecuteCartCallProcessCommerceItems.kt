@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 private class ExecuteCartCallProcessCommerceItems(private val repository: CartRepositoryImpl) :
     Function1<Resource<UGPCart>, Observable<List<CommerceItem>>> {
-    override fun invoke(p1: Resource<UGPCart>): Observable<List<CommerceItem>> {
-        return repository.processCommerceItems(p1)
+    override fun invoke(ugpCartResource: Resource<UGPCart>): Observable<List<CommerceItem>> {
+        return repository.processCommerceItems(ugpCartResource)
     }
 }

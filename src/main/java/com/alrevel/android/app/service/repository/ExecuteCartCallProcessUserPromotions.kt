@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 private class ExecuteCartCallProcessUserPromotions(private val repository: CartRepositoryImpl) :
     Function1<Resource<UGPCart>, Observable<List<UserPromotion>>> {
-    override fun invoke(p1: Resource<UGPCart>): Observable<List<UserPromotion>> {
-        return repository.processUserPromotions(p1)
+    override fun invoke(ugpCartResource: Resource<UGPCart>): Observable<List<UserPromotion>> {
+        return repository.processUserPromotions(ugpCartResource)
     }
 }

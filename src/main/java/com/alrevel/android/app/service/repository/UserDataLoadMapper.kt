@@ -8,5 +8,5 @@ import com.alrevel.android.sql.model.user.UserDataEntity
  * Only delegates to the entity mapper, adding no transformation of its own.
  */
 internal class UserDataLoadMapper(private val mapper: UserDataEntityToModelMapper) : Function1<UserDataEntity, UserData> {
-    override fun invoke(p0: UserDataEntity): UserData = mapper.map(p0)
+    override fun invoke(entity: UserDataEntity): UserData = mapper.map(entity)
 }

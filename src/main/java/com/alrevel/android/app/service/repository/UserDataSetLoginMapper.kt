@@ -8,5 +8,5 @@ import com.alrevel.android.sql.model.user.UserDataEntity
  * Behaves like UserDataLoadMapper: it only delegates to the entity mapper.
  */
 internal class UserDataSetLoginMapper(private val mapper: UserDataEntityToModelMapper) : Function1<UserDataEntity, UserData> {
-    override fun invoke(p0: UserDataEntity): UserData = mapper.map(p0)
+    override fun invoke(entity: UserDataEntity): UserData = mapper.map(entity)
 }
