@@ -192,7 +192,7 @@ private fun VideoPlayerInternal(
     PlayerSurface(
       controller.player,
       contentModifier,
-      surfaceType = if (Build.VERSION.SDK_INT > 30) {
+      surfaceType = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
         SURFACE_TYPE_SURFACE_VIEW
       } else {
         SURFACE_TYPE_TEXTURE_VIEW
