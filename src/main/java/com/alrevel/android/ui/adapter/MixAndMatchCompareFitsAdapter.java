@@ -89,13 +89,13 @@ public class MixAndMatchCompareFitsAdapter extends BaseAdapter {
         if (compareFitsItem.getIsSelected()) {
             // setBackground exists from API 16. Older versions use setBackgroundDrawable. A null
             // background clears the selector box.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 compareFitsItem.setBackground(ContextCompat.getDrawable(mContext, R.drawable.selector_box));
             } else {
                 compareFitsItem.setBackgroundDrawable(ContextCompat.getDrawable(mContext, R.drawable.selector_box));
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 compareFitsItem.setBackground(null);
             } else {
                 compareFitsItem.setBackgroundDrawable(null);
