@@ -2064,7 +2064,7 @@ CheckoutManager.CheckoutManagerCallback {
             case 111: // billing country selected
                 // Any result other than 0 (RESULT_CANCELED) is accepted, and the picker must
                 // return a ShippingCountry under "countryValue".
-                if (resultCode != 0) {
+                if (resultCode != RESULT_CANCELED) {
                     ShippingCountry country = (ShippingCountry) data.getSerializableExtra("countryValue");
                     isBillingMilitary = CountryUtils.isMilitary(country.getName());
                     billingLocationIcon.setVisibility(isBillingMilitary ? View.GONE : View.VISIBLE);
@@ -2073,7 +2073,7 @@ CheckoutManager.CheckoutManagerCallback {
                 }
                 break;
             case 112: // shipping country selected
-                if (resultCode != 0) {
+                if (resultCode != RESULT_CANCELED) {
                     // The message is sent before the country is read and shipping is reselected.
                     checkoutHandler.sendEmptyMessage(101);
                     ShippingCountry country = (ShippingCountry) data.getSerializableExtra("countryValue");
@@ -2101,7 +2101,7 @@ CheckoutManager.CheckoutManagerCallback {
                 break;
             case 301:
                 // Checkout continues only when the result is not RESULT_CANCELED.
-                if (resultCode != 0) {
+                if (resultCode != RESULT_CANCELED) {
                     doCheckout();
                 }
                 break;

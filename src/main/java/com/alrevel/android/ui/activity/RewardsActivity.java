@@ -137,7 +137,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
         super.onActivityResult(requestCode, resultCode, data);
         // Result code 0 is Activity.RESULT_CANCELED. A cancelled sub-screen leaves the current
         // layout unchanged.
-        if(resultCode==0)return;
+        if(resultCode==RESULT_CANCELED)return;
         switch (requestCode) {
             // Request codes 1000, 1001 and 1002 come from onEnrollClick, onSignIn and
             // onEditProfile. Each may change login or account state, so the layout is recomputed.
