@@ -139,11 +139,11 @@ class LoyaltyLaunchManagerImpl @Inject constructor(
         isFromCreateAccount: Boolean,
         enableFlowAfterCreateAccount: Boolean
     ): LoyaltyLaunchModel {
-        // This reads the phase 3 flag, even though the local name says glow-up. Enroll therefore
+        // This reads the phase 3 flag. Enroll therefore
         // follows a different flag from the other LoyaltyActivity routes.
-        val isRealRewardsGlowUpEnabled = isRealRewardsGlowUpPhase3EnabledUseCase.execute()
+        val isRealRewardsGlowUpPhase3Enabled = isRealRewardsGlowUpPhase3EnabledUseCase.execute()
         return when {
-            isRealRewardsGlowUpEnabled -> {
+            isRealRewardsGlowUpPhase3Enabled -> {
                 val bundleAdapter = provideBundleAdapter(ScreenType.Enroll)
                 bundleAdapter.put("isFromCreateAccount", isFromCreateAccount)
                 bundleAdapter.put("enableFlowAfterCreateAccount", enableFlowAfterCreateAccount)
