@@ -73,8 +73,7 @@ class AnalyticsModule {
     @Singleton
     @Provides
     fun provideFirebaseAnalytics(context: Context): com.google.firebase.analytics.FirebaseAnalytics {
-        val firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
-        return firebaseAnalytics
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
     }
 
     @Singleton

@@ -50,8 +50,7 @@ class PerfectMatchWidgetInteractionEvent(
     private fun getInteractionDesc(): String {
         // Same five-field layout as the add-to-cart description, but the first field is the
         // formatted product name rather than an item id.
-        val hardcoded = "${productName.toAnalyticsFormat()},${size ?: "not_selected"},${MIX_AND_MATCH},${if (isPerfectMatch) PERFECT_MATCH else "null"},$primaryProductId"
-        return hardcoded
+        return "${productName.toAnalyticsFormat()},${size ?: "not_selected"},${MIX_AND_MATCH},${if (isPerfectMatch) PERFECT_MATCH else "null"},$primaryProductId"
     }
 
     override val baseAnalyticsData: AnalyticsNavigationData = AnalyticsNavigationData(productDetails.brandName)
