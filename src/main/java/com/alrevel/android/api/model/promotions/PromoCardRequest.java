@@ -28,8 +28,7 @@ public class PromoCardRequest extends BaseResponse {
 	 */
 	public String toJson(){
 		Gson gson = new Gson();
-		String jsonValue = GsonInstrumentation.toJson(gson, this);
-		return jsonValue;
+		return GsonInstrumentation.toJson(gson, this);
 	}
 
 }

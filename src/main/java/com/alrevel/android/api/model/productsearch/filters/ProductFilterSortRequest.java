@@ -87,7 +87,6 @@ public class ProductFilterSortRequest implements Serializable {
      */
     public String toJson() {
         Gson gson = new Gson();
-        String jsonFormat = GsonInstrumentation.toJson(gson, this);
-        return jsonFormat;
+        return GsonInstrumentation.toJson(gson, this);
     }
 }

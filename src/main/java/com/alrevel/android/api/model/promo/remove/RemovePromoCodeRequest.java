@@ -23,8 +23,7 @@ public class RemovePromoCodeRequest {
 	 */
 	public String toJson(){
 		Gson gson = new Gson();
-		String jsonFormat = GsonInstrumentation.toJson(gson, this);
-		return jsonFormat;
+		return GsonInstrumentation.toJson(gson, this);
 	}
 
 }
