@@ -26,8 +26,7 @@ public class BannerMessagesConverters {
     public static String bannerMessagesToString(List<BannerMessageV3> list) {
         Gson gson = new Gson();
         Type listType = new TypeToken<List<BannerMessageV3>>() {}.getType();
-        String json = gson.toJson(list, listType);
-        return json;
+        return gson.toJson(list, listType);
     }
 
 }

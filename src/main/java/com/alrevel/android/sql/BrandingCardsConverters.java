@@ -28,8 +28,7 @@ public class BrandingCardsConverters {
         // Uses default Gson settings, so null fields are left out of the stored JSON.
         Gson gson = new Gson();
         Type listType = new TypeToken<List<BrandingCardPromotionsV3>>() {}.getType();
-        String json = gson.toJson(list, listType);
-        return json;
+        return gson.toJson(list, listType);
     }
 
     @TypeConverter
@@ -43,8 +42,7 @@ public class BrandingCardsConverters {
     public static String brandingCardDataToString(BrandingCardDataV3 data) {
         Gson gson = new Gson();
         Type dataType = new TypeToken<BrandingCardDataV3>() {}.getType();
-        String json = gson.toJson(data, dataType);
-        return json;
+        return gson.toJson(data, dataType);
     }
 
 }
