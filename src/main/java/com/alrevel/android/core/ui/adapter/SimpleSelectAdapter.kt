@@ -21,8 +21,7 @@ class SimpleSelectAdapter(
         val binder = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), R.layout.string_list_dialog, parent, false
         )
-        val view = binder.root
-        return view
+        return binder.root
     }
 
     /**
