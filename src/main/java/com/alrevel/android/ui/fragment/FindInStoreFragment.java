@@ -633,8 +633,7 @@ public class FindInStoreFragment extends BaseFragment {
     private String getStoreLongWorkingDay(Hour risStoreHours) {
         String workingDay = Utils.convertDateFormat(risStoreHours.getDate(), "yyyy-MM-dd", "EEE MM/dd");
         String shortWorkingDay = workingDay.substring(0, 3);
-        String longWorkingDay = getDay(shortWorkingDay);
-        return longWorkingDay;
+        return getDay(shortWorkingDay);
     }
 
     /**

@@ -71,8 +71,7 @@ public class StoreInfoFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View store = inflater.inflate(R.layout.fragment_store_info, container, false);
-		return store;
+		return inflater.inflate(R.layout.fragment_store_info, container, false);
 	}
 
 	@Override
