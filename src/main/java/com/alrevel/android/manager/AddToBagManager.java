@@ -566,8 +566,7 @@ public class AddToBagManager {
 	public String getChangeCaseOfString(String old){
     	// Capitalises only the first character: "xl" becomes "Xl". An empty string throws
     	// StringIndexOutOfBoundsException.
-    	String changecase  =old.substring(0, 1).toUpperCase(Locale.getDefault()) + old.substring(1);
-    	return changecase;
+    	return old.substring(0, 1).toUpperCase(Locale.getDefault()) + old.substring(1);
     }
 	
 	/**
