@@ -142,7 +142,6 @@ class SynorioConfigOptionManager(
         }
         // The authorization value is "Token " followed by the project token.
         val projectAuth = "Token $token"
-        val project = ExponeaProject(baseUrl, project_id, projectAuth)
-        return project
+        return ExponeaProject(baseUrl, project_id, projectAuth)
     }
 }
