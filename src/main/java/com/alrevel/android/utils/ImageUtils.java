@@ -127,8 +127,7 @@ public class ImageUtils {
             Matrix mat = new Matrix();
             mat.setRotate(rotate, scalex / 2, scaley / 2);
             mat.postScale(scalex, scaley);
-            Bitmap resizedBitmap = Bitmap.createBitmap(imgSource, 0, 0, srcWidth, srcHeight, mat, true);
-            return resizedBitmap;
+            return Bitmap.createBitmap(imgSource, 0, 0, srcWidth, srcHeight, mat, true);
         } catch (OutOfMemoryError e) {
             int newWidth = width / 2;
             Log.e("Utilities", e.toString());
