@@ -790,8 +790,7 @@ open class AEOEditText @JvmOverloads constructor(
     }
 
     fun setError(@StringRes error: Int) {
-        val str = context.getString(error)
-        setError(str)
+        setError(context.getString(error))
     }
 
     fun setError(error: String?) {
