@@ -26,11 +26,11 @@ data class Discount(
     // First word of the description that contains a digit, otherwise "$5".
     val amount: String
         get() {
-            for (str in description?.split(" ") ?: emptyList()) {
+            for (word in description?.split(" ") ?: emptyList()) {
                 // Any digit anywhere in the word counts, so punctuation stays: "$10," is returned
                 // as "$10,".
-                if ("(\\d+)".toRegex().containsMatchIn(str)) {
-                    return str
+                if ("(\\d+)".toRegex().containsMatchIn(word)) {
+                    return word
                 }
             }
             return String.format("$%d", 5)
