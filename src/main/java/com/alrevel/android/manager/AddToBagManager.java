@@ -230,9 +230,9 @@ public class AddToBagManager {
 	    dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			@Override
-			public boolean onKey(DialogInterface arg0, int arg1, KeyEvent arg2) {
-				if (arg1 == KeyEvent.KEYCODE_BACK) {
-					if (arg2.getAction() == KeyEvent.ACTION_UP)
+			public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_BACK) {
+					if (event.getAction() == KeyEvent.ACTION_UP)
 						hideTopGrayBeforeClose();
 					return true;
 				}

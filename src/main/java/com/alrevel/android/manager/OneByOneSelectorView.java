@@ -1027,11 +1027,11 @@ public class OneByOneSelectorView {
             pagerSelector.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
@@ -1309,18 +1309,18 @@ public class OneByOneSelectorView {
                                 slideOut.setAnimationListener(new Animation.AnimationListener() {
 
                                     @Override
-                                    public void onAnimationStart(Animation arg0) {
+                                    public void onAnimationStart(Animation animation) {
                                         // The bar is made visible at the start of the animation so
                                         // that the slide-in is drawn.
                                         parentLayout.setVisibility(View.VISIBLE);
                                     }
 
                                     @Override
-                                    public void onAnimationRepeat(Animation arg0) {
+                                    public void onAnimationRepeat(Animation animation) {
                                     }
 
                                     @Override
-                                    public void onAnimationEnd(Animation arg0) {
+                                    public void onAnimationEnd(Animation animation) {
                                     }
                                 });
                                 parentLayout.startAnimation(slideOut);
@@ -1347,15 +1347,15 @@ public class OneByOneSelectorView {
                             slideOut.setAnimationListener(new Animation.AnimationListener() {
 
                                 @Override
-                                public void onAnimationStart(Animation arg0) {
+                                public void onAnimationStart(Animation animation) {
                                 }
 
                                 @Override
-                                public void onAnimationRepeat(Animation arg0) {
+                                public void onAnimationRepeat(Animation animation) {
                                 }
 
                                 @Override
-                                public void onAnimationEnd(Animation arg0) {
+                                public void onAnimationEnd(Animation animation) {
                                     parentLayout.setVisibility(View.GONE);
                                 }
                             });
