@@ -325,7 +325,7 @@ abstract public class BaseFragmentActivity extends BaseActivity implements Actio
     /**
      * Returning false reports the list selection as not handled.
      */
-    @Override public boolean onNavigationItemSelected(int arg0, long arg1) {
+    @Override public boolean onNavigationItemSelected(int itemPosition, long itemId) {
         return false;
     }
 

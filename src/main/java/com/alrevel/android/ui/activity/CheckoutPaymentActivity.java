@@ -871,7 +871,7 @@ CheckoutManager.CheckoutManagerCallback {
 		});
 		postalCodeEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
-			public void onFocusChange(View arg0, boolean isFocused) {
+			public void onFocusChange(View v, boolean isFocused) {
 				// Military billing addresses skip the zip-based locale lookup.
 				if (!isFocused && !isBillingMilitary) {
 					findBillingLocaleInformation();

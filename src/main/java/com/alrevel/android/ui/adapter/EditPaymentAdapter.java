@@ -82,7 +82,7 @@ public class EditPaymentAdapter extends BaseAdapter {
 
 		viewHolder.containerLayout.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				viewIndex = position;
 				menuIndex=-1;
 				updateListView();

@@ -366,7 +366,7 @@ public class StoreInfoFragment extends BaseFragment {
 			directionLayout.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					/*Request for Runtime Permission*/
 					final boolean resultValue = permissionManager.requestPermission(getActivity(), 2);
 					/*Execute this code if result value is true*/

@@ -73,7 +73,7 @@ public class AvailableProductsNewUI  implements Parcelable{
 	 * Writes the fields in the same order the parcel constructor reads them
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int arg1) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		parcel.writeString(brandName);
 		parcel.writeString(coloricon);
 		parcel.writeDouble(listPrice);
