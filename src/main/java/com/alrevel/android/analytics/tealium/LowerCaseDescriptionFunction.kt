@@ -7,5 +7,5 @@ private object LowerCaseDescriptionFunction : (String) -> CharSequence {
   /**
    * The result depends on the device locale: under Turkish, "I" lowercases to dotless "ı".
    */
-  override fun invoke(it: String): CharSequence = it.lowercase(Locale.getDefault())
+  override fun invoke(part: String): CharSequence = part.lowercase(Locale.getDefault())
 }
