@@ -8,7 +8,7 @@ private object NavigateHomeErrorFallback : (Throwable) -> SingleSource<out Boole
     /**
      * The error is dropped; downstream sees an ordinary false instead of a failure.
      */
-    override fun invoke(it: Throwable): SingleSource<out Boolean> {
+    override fun invoke(error: Throwable): SingleSource<out Boolean> {
         return Single.just(false)
     }
 }
