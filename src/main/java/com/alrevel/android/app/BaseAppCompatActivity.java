@@ -523,7 +523,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 
         this.locationConsumer = new SoftReference<>(locationConsumer);
         if (LocationUtils.isSdkSupportDynamicPermissions()) {
-            if (permissionManager.requestPermission(this, 2)) {
+            if (permissionManager.requestPermission(this, PermissionManager.REQUEST_PERMISSION_LOCALE)) {
                 checkPhoneLocationSettings(locationConsumer, this);
             }
         } else if (!aeoSharedPreferenceManager.getPreferenceBooleanValue("CURRENTLOCATION")) {
@@ -698,7 +698,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
         // Empty results are ignored, and only the first result is examined. A granted permission
         // with GPS off shows a dialog and keeps the reference, so the callback can still fire
         // later.
-        if (grantResults.length > 0 && requestCode == 2) {
+        if (grantResults.length > 0 && requestCode == PermissionManager.REQUEST_PERMISSION_LOCALE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 aeoSharedPreferenceManager.savePreferences("CURRENTLOCATION", true);
                 if (locationConsumer != null && locationConsumer.get() != null) {
