@@ -550,7 +550,7 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
     public static void showLocationServicePermissionDialog(final Activity pActivity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionManager permissionManager = new PermissionManager();
-            permissionManager.requestPermission(pActivity, 2);
+            permissionManager.requestPermission(pActivity, PermissionManager.REQUEST_PERMISSION_LOCALE);
         } else {
             final boolean isFirstTimePermissionDialogDisplay =
                     AeoApplication.getAeoComponent(pActivity).getAeoSharedPreferenceManager().getPreferenceBooleanValue("one_time_loc_permission_dialog_shown");
@@ -647,12 +647,12 @@ public class CatalogActivity extends BaseAppCompatActivity implements CatalogFra
         if (grantResults.length > 0) {
             Log.d(TAG, "Permission: " + requestCode + " / Granted? " + grantResults[0]);
             switch (requestCode) {
-                case 1:
+                case PermissionManager.REQUEST_PERMISSION_CAMERA:
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         openCamera();
                     }
                     break;
-                case 2:
+                case PermissionManager.REQUEST_PERMISSION_LOCALE:
                     // Store the location permission status: 1 granted, 2 denied, -1 otherwise
                     int permissionStatus = -1;
 
