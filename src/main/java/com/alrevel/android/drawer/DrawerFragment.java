@@ -124,7 +124,7 @@ public class DrawerFragment extends BaseFragment {
 		viewModel.getOpenCamera().observe(this, menu -> {
 			// The camera opens only when requestPermission returns true; otherwise nothing opens
 			// here.
-			if (permissionManager.requestPermission(getActivity(), 1))
+			if (permissionManager.requestPermission(getActivity(), PermissionManager.REQUEST_PERMISSION_CAMERA))
 				openCamera();
 		});
 

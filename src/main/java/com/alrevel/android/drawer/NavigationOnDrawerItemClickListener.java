@@ -122,7 +122,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
             } else if (title.equals(drawer.nav__store_with_radio__items[DrawerFragment.StoreMenuItems.ScanProduct.ordinal()])) {
                 // The camera opens only when requestPermission returns true. Otherwise this click
                 // opens nothing.
-                if (permissionManager.requestPermission(activity, 1)) {
+                if (permissionManager.requestPermission(activity, PermissionManager.REQUEST_PERMISSION_CAMERA)) {
                     openCamera();
                 }
             } else if (title.equals(drawer.nav__store_with_radio__items[DrawerFragment.StoreMenuItems.FindStore.ordinal()])) {
