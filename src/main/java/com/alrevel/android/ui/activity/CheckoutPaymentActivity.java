@@ -1611,7 +1611,7 @@ CheckoutManager.CheckoutManagerCallback {
     private void getContact(int requestContactCode) {
         // The picker starts only if the permission is already granted. Otherwise nothing else
         // happens in this method.
-        if (permissionManager.requestPermission(this, 5)) {
+        if (permissionManager.requestPermission(this, PermissionManager.REQUEST_PERMISSION_READ_CONTACTS)) {
             Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
             startActivityForResult(contactPickerIntent, requestContactCode);
         }

@@ -190,7 +190,7 @@ public class EditAboutMeActivity extends BaseFragmentActivity {
                 // When requestPermission returns true the number is called at once. Otherwise the
                 // call waits for onRequestPermissionsResult, which checks the same request code 3,
                 // so both places must keep the same code.
-                if (permissionManager.requestPermission(EditAboutMeActivity.this, 3)) {
+                if (permissionManager.requestPermission(EditAboutMeActivity.this, PermissionManager.REQUEST_PERMISSION_CALL_PHONE)) {
                     callPhoneNumber();
                 }
             }
@@ -434,7 +434,7 @@ public class EditAboutMeActivity extends BaseFragmentActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (grantResults.length > 0 && requestCode == 3) {
+        if (grantResults.length > 0 && requestCode == PermissionManager.REQUEST_PERMISSION_CALL_PHONE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhoneNumber();
             }

@@ -253,7 +253,7 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
     void onSnapScanClick() {
         // When requestPermission returns true, the camera opens immediately. Otherwise the outcome
         // arrives in onRequestPermissionsResult under the same code 1.
-        if (mPermissionManager.requestPermission(this, 1)) {
+        if (mPermissionManager.requestPermission(this, PermissionManager.REQUEST_PERMISSION_CAMERA)) {
             openCamera();
         }
     }

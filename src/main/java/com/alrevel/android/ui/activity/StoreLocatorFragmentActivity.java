@@ -374,7 +374,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
     private void verifyLocationPermission() {
 
         // Request code 2 must match the case handled in onRequestPermissionsResult.
-        if (mPermissionManager.requestPermission(StoreLocatorFragmentActivity.this, 2)) {
+        if (mPermissionManager.requestPermission(StoreLocatorFragmentActivity.this, PermissionManager.REQUEST_PERMISSION_LOCALE)) {
 
             getGeoLocation();
         }

@@ -131,7 +131,7 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
         mPermissionManager = new PermissionManager();
         // The gallery thumbnail loads only if the permission is already held. Nothing is requested
         // here, unlike in onGalleryClick.
-        if (mPermissionManager.hasPermission(getActivity(), 4)) {
+        if (mPermissionManager.hasPermission(getActivity(), PermissionManager.REQUEST_PERMISSION_STORAGE)) {
             loadTheLastPicture();
         }
 
@@ -293,7 +293,7 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
     public void onGalleryClick() {
 
         // The gallery opens immediately only when requestPermission returns true.
-        if (mPermissionManager.requestPermission(getActivity(), 4)) {
+        if (mPermissionManager.requestPermission(getActivity(), PermissionManager.REQUEST_PERMISSION_STORAGE)) {
             openGallery();
         }
     }

@@ -368,7 +368,7 @@ public class StoreInfoFragment extends BaseFragment {
 				@Override
 				public void onClick(View v) {
 					/*Request for Runtime Permission*/
-					final boolean resultValue = permissionManager.requestPermission(getActivity(), 2);
+					final boolean resultValue = permissionManager.requestPermission(getActivity(), PermissionManager.REQUEST_PERMISSION_LOCALE);
 					/*Execute this code if result value is true*/
 					if (resultValue) {
 						getLocation();
@@ -381,7 +381,7 @@ public class StoreInfoFragment extends BaseFragment {
 				@Override
 				public void onClick(View v) {
 					/*Request for Runtime Permission*/
-					final boolean resultValue = permissionManager.requestPermission(getActivity(), 3);
+					final boolean resultValue = permissionManager.requestPermission(getActivity(), PermissionManager.REQUEST_PERMISSION_CALL_PHONE);
 					/*Execute this code if result value is true*/
 					if (resultValue) {
 						callPhone();
