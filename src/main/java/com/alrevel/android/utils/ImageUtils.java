@@ -181,8 +181,8 @@ public class ImageUtils {
 
     private static void olapicChoosePhoto(final Activity activity, PermissionManager permissionManager) {
         // 4 and 7 are the storage and camera permission request codes
-        if (permissionManager.requestPermission(activity, 4) &&
-                permissionManager.requestPermission(activity, 7)) {
+        if (permissionManager.requestPermission(activity, PermissionManager.REQUEST_PERMISSION_STORAGE) &&
+                permissionManager.requestPermission(activity, PermissionManager.REQUEST_PERMISSION_OLAPIC_CAMERA)) {
 
             Intent galleryIntent = new Intent();
             galleryIntent.setType("image/*");
@@ -236,10 +236,10 @@ public class ImageUtils {
             // asks for both permissions again in order.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                if (requestCode == 7) {
+                if (requestCode == PermissionManager.REQUEST_PERMISSION_OLAPIC_CAMERA) {
                     olapicChoosePhoto(activity, permissionManager);
 
-                } else if (requestCode == 4) {
+                } else if (requestCode == PermissionManager.REQUEST_PERMISSION_STORAGE) {
                     olapicChoosePhoto(activity, permissionManager);
                 }
             }
