@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -226,7 +227,7 @@ public class AddToBagManager {
 		}
 
 		dialog.setContentView(v);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 	    dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 		dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
 			@Override
