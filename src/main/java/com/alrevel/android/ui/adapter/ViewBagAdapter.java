@@ -450,7 +450,7 @@ public class ViewBagAdapter extends BaseAdapter {
 
         if (window2 != null) {
             // A colour of 0 is fully transparent ARGB, so only the inflated popup is visible.
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         // Both dialogs are handed over so the listener can dismiss them itself.

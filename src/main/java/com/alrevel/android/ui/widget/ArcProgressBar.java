@@ -148,7 +148,7 @@ public class ArcProgressBar extends ProgressBar {
     updadePaint();
     if (w > 0 && h > 0) {
       mTransparentBm = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-      mTransparentBm.eraseColor(0);
+      mTransparentBm.eraseColor(Color.TRANSPARENT);
       mTempCanvas = new Canvas(mTransparentBm);
     }
   }
