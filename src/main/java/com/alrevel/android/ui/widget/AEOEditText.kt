@@ -64,7 +64,7 @@ open class AEOEditText @JvmOverloads constructor(
 
     // Toggle button properties
     private var toggleView: CheckableImageButton? = null
-    private var helperVisibility = 0
+    private var helperVisibility = View.VISIBLE
     private var helperDrawable: Drawable? = null
     private var helperDrawableRes = 0
     private var toggleType = 0
