@@ -356,7 +356,7 @@ private fun Modifier.onVisibilityChanged(
   onChanged: OnVisibilityChanged = {},
 ) = onGloballyPositioned { coordinates ->
   val bounds = coordinates.findRootCoordinates().boundsInWindow()
-  val bounds2 = coordinates.boundsInWindow()
+  val elementBounds = coordinates.boundsInWindow()
 
   // The element counts as visible when its vertical centre lies within a band around the window's
   // centre. The band spans thresholdPercent of the root height, half above and half below.
@@ -364,7 +364,7 @@ private fun Modifier.onVisibilityChanged(
   val verticalOffsetThreshold = (bounds.bottom - bounds.top) * (thresholdPercent / 2)
 
   onChanged.invoke(
-    bounds2.center.y in
+    elementBounds.center.y in
       (bounds.center.y - verticalOffsetThreshold)..(bounds.center.y + verticalOffsetThreshold)
   )
 }
