@@ -6,7 +6,7 @@ internal class AddToBagReference(private val receiver: Any) : (Any?) -> Unit {
     /**
      * The list's element type is unchecked; wrong elements fail only when addToBag reads them.
      */
-    override fun invoke(p0: Any?) {
-        (receiver as ProductDetailsFragment).addToBag(p0 as List<EditCartRequest>)
+    override fun invoke(requests: Any?) {
+        (receiver as ProductDetailsFragment).addToBag(requests as List<EditCartRequest>)
     }
 }

@@ -7,7 +7,7 @@ import com.alrevel.product_details.presentation.recommendations.added_to_bag.mod
  * that work.
  */
 internal class AddedToBagEventReference(private val receiver: Any) : (Any?) -> Unit {
-    override fun invoke(p0: Any?) {
-        (receiver as ProductDetailsFragment).processAddedToBagEvent(p0 as Pair<AddedToBagModel, Boolean>)
+    override fun invoke(event: Any?) {
+        (receiver as ProductDetailsFragment).processAddedToBagEvent(event as Pair<AddedToBagModel, Boolean>)
     }
 }

@@ -5,7 +5,7 @@ internal class AddedToBagSnackBarReference(private val receiver: Any) : (Any?) -
     /**
      * Non-null String required; a null message throws at this cast.
      */
-    override fun invoke(p0: Any?) {
-        (receiver as ProductDetailsFragment).showAddedToBagSnackBar(p0 as String)
+    override fun invoke(actionTitle: Any?) {
+        (receiver as ProductDetailsFragment).showAddedToBagSnackBar(actionTitle as String)
     }
 }

@@ -5,7 +5,7 @@ internal class ErrorMessagesReference(private val receiver: Any) : (Any?) -> Uni
     /**
      * Cast to a nullable list, so null reaches handleErrorMessages unchanged.
      */
-    override fun invoke(p0: Any?) {
-        (receiver as ProductDetailsFragment).handleErrorMessages(p0 as List<String>?)
+    override fun invoke(messages: Any?) {
+        (receiver as ProductDetailsFragment).handleErrorMessages(messages as List<String>?)
     }
 }

@@ -8,7 +8,7 @@ import com.alrevel.product_details.presentation.recommendations.looks_to_love.Lo
  * fails at the cast in invoke.
  */
 internal class LooksToLoveUpdateReference(private val receiver: Any) : (Any?) -> Unit {
-    override fun invoke(p0: Any?) {
-        (receiver as LooksToLoveAdapter).update(p0 as List<RecommendationProduct>)
+    override fun invoke(products: Any?) {
+        (receiver as LooksToLoveAdapter).update(products as List<RecommendationProduct>)
     }
 }

@@ -4,9 +4,9 @@ import com.alrevel.product_details.presentation.product_size.ProductSizeDialogMo
 
 internal class MainProductSizeDialogReference(private val receiver: Any) : (Any?) -> Unit {
     /**
-     * p0 is Any? but the target type is non-null, so null or another type throws here.
+     * model is Any? but the target type is non-null, so null or another type throws here.
      */
-    override fun invoke(p0: Any?) {
-        (receiver as ProductDetailsFragment).createMainProductSizeDialog(p0 as ProductSizeDialogModel)
+    override fun invoke(model: Any?) {
+        (receiver as ProductDetailsFragment).createMainProductSizeDialog(model as ProductSizeDialogModel)
     }
 }

@@ -7,5 +7,5 @@ import com.alrevel.android.utils.ErrorUtils
  */
 internal class PrintStackTraceReference(private val receiver: ErrorUtils) : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) = receiver.printStackTrace(p1)
+    override fun invoke(throwable: Throwable) = receiver.printStackTrace(throwable)
 }

@@ -9,9 +9,9 @@ internal class ProductDetailsUiReference(private val receiver: Any) : (Any?) -> 
      * Only the Triple is verified at this cast; its three component types are unchecked and fail
      * when read. Null throws.
      */
-    override fun invoke(p0: Any?) {
+    override fun invoke(productDetailsUi: Any?) {
         (receiver as ProductDetailsFragment).updateUIWithProductDetails(
-            p0 as Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState?>
+            productDetailsUi as Triple<ProductDetails, BrandColorStyle, AerieAnniversaryProductState?>
         )
     }
 }

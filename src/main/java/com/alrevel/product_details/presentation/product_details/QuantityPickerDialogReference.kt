@@ -10,7 +10,7 @@ internal class QuantityPickerDialogReference(private val receiver: Any) : (Pair<
     /**
      * Only the Pair is checked; its element types are unchecked and fail later if wrong.
      */
-    override fun invoke(p0: Pair<*, *>) {
-        (receiver as ProductDetailsFragment).createQuantityPickerDialog(p0 as Pair<List<BaseInfo>, BaseInfo?>)
+    override fun invoke(quantityOptions: Pair<*, *>) {
+        (receiver as ProductDetailsFragment).createQuantityPickerDialog(quantityOptions as Pair<List<BaseInfo>, BaseInfo?>)
     }
 }

@@ -5,7 +5,7 @@ internal class ShareDialogReference(private val receiver: Any) : (Any?) -> Unit 
     /**
      * Non-null String required; a null argument throws here.
      */
-    override fun invoke(p0: Any?) {
-        (receiver as ProductDetailsFragment).showShareDialog(p0 as String)
+    override fun invoke(message: Any?) {
+        (receiver as ProductDetailsFragment).showShareDialog(message as String)
     }
 }

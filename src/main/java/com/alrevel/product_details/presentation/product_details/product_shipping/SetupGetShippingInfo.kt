@@ -11,7 +11,7 @@ import io.reactivex.Maybe
  * returns its Maybe. A receiver that is not a ShippingReturnViewModel throws ClassCastException.
  */
 private class SetupGetShippingInfo(private val receiver: Any?) : Function1<Pair<AEOSite, Country>, Maybe<Pair<ShippingRatesResponse, MutableList<ShippingMethod>>>> {
-    override fun invoke(p1: Pair<AEOSite, Country>): Maybe<Pair<ShippingRatesResponse, MutableList<ShippingMethod>>> {
-        return (this.receiver as ShippingReturnViewModel).getShippingInfo(p1)
+    override fun invoke(siteAndCountry: Pair<AEOSite, Country>): Maybe<Pair<ShippingRatesResponse, MutableList<ShippingMethod>>> {
+        return (this.receiver as ShippingReturnViewModel).getShippingInfo(siteAndCountry)
     }
 }

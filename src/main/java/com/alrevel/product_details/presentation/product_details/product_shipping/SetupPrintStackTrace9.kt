@@ -7,7 +7,7 @@ import com.alrevel.android.utils.ErrorUtils
  * instance.
  */
 private class SetupPrintStackTrace9(private val receiver: Any?) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        return (this.receiver as ErrorUtils).printStackTrace(p1)
+    override fun invoke(throwable: Throwable) {
+        return (this.receiver as ErrorUtils).printStackTrace(throwable)
     }
 }
