@@ -7,7 +7,7 @@ private class HandleThrowableReference(
     /**
      * Passes the throwable unchanged to handleThrowable on the stored view model.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.handleThrowable(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.handleThrowable(throwable)
     }
 }

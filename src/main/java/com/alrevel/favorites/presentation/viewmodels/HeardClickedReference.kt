@@ -9,7 +9,7 @@ internal class HeardClickedReference(
     /**
      * Passes the item unchanged to onHeardClicked on the stored view model.
      */
-    override fun invoke(p1: ItemState.Item) {
-        receiver.onHeardClicked(p1)
+    override fun invoke(item: ItemState.Item) {
+        receiver.onHeardClicked(item)
     }
 }

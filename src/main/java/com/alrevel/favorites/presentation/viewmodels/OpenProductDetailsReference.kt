@@ -7,7 +7,7 @@ internal class OpenProductDetailsReference(
     /**
      * Forwards both strings, in order, to openProductDetailsAction on the view model.
      */
-    override fun invoke(p1: String, p2: String) {
-        receiver.openProductDetailsAction(p1, p2)
+    override fun invoke(id: String, itemSkuId: String) {
+        receiver.openProductDetailsAction(id, itemSkuId)
     }
 }

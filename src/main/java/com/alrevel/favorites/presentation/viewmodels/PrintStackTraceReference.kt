@@ -7,7 +7,7 @@ private class PrintStackTraceReference : Function1<Throwable, Unit> {
     /**
      * Passes the throwable to ErrorUtils.printStackTrace; holds no state.
      */
-    override fun invoke(p1: Throwable) {
-        ErrorUtils.printStackTrace(p1)
+    override fun invoke(throwable: Throwable) {
+        ErrorUtils.printStackTrace(throwable)
     }
 }

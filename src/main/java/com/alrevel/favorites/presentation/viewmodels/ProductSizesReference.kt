@@ -9,7 +9,7 @@ private class ProductSizesReference(
     /**
      * Passes the item unchanged to getProductSizes on the stored view model.
      */
-    override fun invoke(p1: ItemState.Item) {
-        receiver.getProductSizes(p1)
+    override fun invoke(item: ItemState.Item) {
+        receiver.getProductSizes(item)
     }
 }
