@@ -7,7 +7,7 @@ private class BirthdayChangeListener(
     private val viewModel: CreateAccountViewModel
 ) : Function2<Int, Int, Unit> {
 
-    override fun invoke(p1: Int, p2: Int) {
-        viewModel.onBirthdayChange(p1, p2)
+    override fun invoke(day: Int, month: Int) {
+        viewModel.onBirthdayChange(day, month)
     }
 }

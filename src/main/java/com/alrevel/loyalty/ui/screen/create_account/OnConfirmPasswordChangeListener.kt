@@ -5,6 +5,6 @@ package com.alrevel.loyalty.ui.screen.create_account
  */
 internal class OnConfirmPasswordChangeListener(private val viewModel: CreateAccountViewModel) : (String) -> Unit {
 
-    override fun invoke(p1: String) = viewModel.onConfirmPasswordChange(p1)
+    override fun invoke(confirmPassword: String) = viewModel.onConfirmPasswordChange(confirmPassword)
 
 }

@@ -5,6 +5,6 @@ package com.alrevel.loyalty.ui.screen.create_account
  */
 internal class OnEmailChangeListener(private val viewModel: CreateAccountViewModel) : (String) -> Unit {
 
-    override fun invoke(p1: String) = viewModel.onEmailChange(p1)
+    override fun invoke(email: String) = viewModel.onEmailChange(email)
 
 }

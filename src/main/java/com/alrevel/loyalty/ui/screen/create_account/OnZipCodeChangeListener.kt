@@ -5,5 +5,5 @@ package com.alrevel.loyalty.ui.screen.create_account
  */
 internal class OnZipCodeChangeListener(private val viewModel: CreateAccountViewModel) : (String) -> Unit {
 
-    override fun invoke(p1: String) = viewModel.onZipCodeChange(p1)
+    override fun invoke(zipCode: String) = viewModel.onZipCodeChange(zipCode)
 }

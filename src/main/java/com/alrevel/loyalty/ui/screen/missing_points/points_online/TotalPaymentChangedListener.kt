@@ -6,7 +6,7 @@ package com.alrevel.loyalty.ui.screen.missing_points.points_online
 private class TotalPaymentChangedListener(private val viewModel: OnlinePointsViewModel) :
     Function1<String, Unit> {
 
-    override fun invoke(p1: String) {
-        viewModel.onTotalPaymentChanged(value = p1)
+    override fun invoke(totalPayment: String) {
+        viewModel.onTotalPaymentChanged(value = totalPayment)
     }
 }
