@@ -23,6 +23,6 @@ internal class AeoSiteSetter(
      * accepts a KMutableProperty0<AEOSite>.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: AEOSite) =
-        (receiver as KMutableProperty0<AEOSite>).set(p1)
+    override fun invoke(site: AEOSite) =
+        (receiver as KMutableProperty0<AEOSite>).set(site)
 }

@@ -21,6 +21,6 @@ internal class ErrorPrinter(
      * Hands the throwable to ErrorUtils.printStackTrace. Nothing is rethrown or returned from
      * here.
      */
-    override fun invoke(p0: Throwable) =
-        (receiver as ErrorUtils).printStackTrace(p0)
+    override fun invoke(throwable: Throwable) =
+        (receiver as ErrorUtils).printStackTrace(throwable)
 }
