@@ -178,10 +178,10 @@ class LevelBarViewModel(application: Application) : BaseAndroidViewModel(applica
         // init runs only after all three labels arrive. The titles then format the fetched level
         // names instead of the empty defaults.
         val disposable = Single.zip(single1, single2, single3,
-                Function3<String, String, String, Boolean> { str1, str2, str3 ->
-                    level1 = str1
-                    level2 = str2
-                    level3 = str3
+                Function3<String, String, String, Boolean> { level1Label, level2Label, level3Label ->
+                    level1 = level1Label
+                    level2 = level2Label
+                    level3 = level3Label
                     // The labels are read through currentLevel and nextLevel, so both bindings
                     // need a refresh once the texts change.
                     notifyPropertyChanged(BR.currentLevel)
@@ -204,16 +204,16 @@ class LevelBarViewModel(application: Application) : BaseAndroidViewModel(applica
                 // level name, end date.
                 getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.gaining.subtitle")
                     .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_level_up_gaining_sub_title))
-                    .map { str -> String.format(Locale.US, str, "\$150", currentLevel, end) }
+                    .map { format -> String.format(Locale.US, format, "\$150", currentLevel, end) }
             }
             MemberTierLevel.LEVEL_3 -> if (amount == 0) {
                 getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.maintaining.subtitle")
                     .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_level_up_maintaining_sub_title))
-                    .map { str -> String.format(Locale.US, str, currentLevel, end) }
+                    .map { format -> String.format(Locale.US, format, currentLevel, end) }
             } else {
                 getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.gaining.subtitle")
                     .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_level_up_gaining_sub_title))
-                    .map { str -> String.format(Locale.US, str, "\$350", currentLevel, end) }
+                    .map { format -> String.format(Locale.US, format, "\$350", currentLevel, end) }
             }
         }
     }
@@ -222,16 +222,16 @@ class LevelBarViewModel(application: Application) : BaseAndroidViewModel(applica
         return when (tierLevel) {
             MemberTierLevel.LEVEL_1 -> getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.title")
                 .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_title))
-                .map { str -> String.format(Locale.US, str, amount, nextLevel) }
+                .map { format -> String.format(Locale.US, format, amount, nextLevel) }
             MemberTierLevel.LEVEL_2 -> {
                 if (isGainLevel) {
                     getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.title")
                         .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_title))
-                        .map { str -> String.format(Locale.US, str, amount, nextLevel) }
+                        .map { format -> String.format(Locale.US, format, amount, nextLevel) }
                 } else {
                     getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.gaining.title")
                         .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_level_up_gaining_title))
-                        .map { str -> String.format(Locale.US, str, currentLevel, amount) }
+                        .map { format -> String.format(Locale.US, format, currentLevel, amount) }
                 }
             }
             MemberTierLevel.LEVEL_3 -> {
@@ -240,11 +240,11 @@ class LevelBarViewModel(application: Application) : BaseAndroidViewModel(applica
                 if (this.amount == 0) {
                     getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.maintaining.title")
                         .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_level_up_maintaining_title))
-                        .map { str -> String.format(Locale.US, str, currentLevel) }
+                        .map { format -> String.format(Locale.US, format, currentLevel) }
                 } else {
                     getStaticContentUseCase.createStaticMessage("info.realRewards.levelUp.gaining.title")
                         .onErrorReturnItem(getString(R.string.dashboard_real_rewards_level_bar_level_up_gaining_title))
-                        .map { str -> String.format(Locale.US, str, currentLevel, amount) }
+                        .map { format -> String.format(Locale.US, format, currentLevel, amount) }
                 }
             }
         }

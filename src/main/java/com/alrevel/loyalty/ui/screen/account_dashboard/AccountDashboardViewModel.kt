@@ -251,8 +251,8 @@ class AccountDashboardViewModel(
           text("realRewards.accountDashboard.linearProgress.spendingAmount.level3.overAmount")
 
         else -> {
-          val str = text("realRewards.accountDashboard.linearProgress.spendingAmount.level3")
-          String.format(str, amountLeft.toString())
+          val format = text("realRewards.accountDashboard.linearProgress.spendingAmount.level3")
+          String.format(format, amountLeft.toString())
         }
       }
       else -> {
