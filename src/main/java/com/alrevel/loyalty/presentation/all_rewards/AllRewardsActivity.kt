@@ -109,7 +109,7 @@ class AllRewardsActivity : BaseStandaloneAppCompactActivity() {
             }
         }
         fun Bundle.extractRewardsResponse(): RewardsResponse? {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("REWARDS_INFO", RewardsResponse::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -125,7 +125,7 @@ class AllRewardsActivity : BaseStandaloneAppCompactActivity() {
         }
 
         fun Bundle.extractRewardsDiscountResponse(): RewardsDiscountResponse? {
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("REWARDS_DISCOUNT_INFO", RewardsDiscountResponse::class.java)
             } else {
                 @Suppress("DEPRECATION")

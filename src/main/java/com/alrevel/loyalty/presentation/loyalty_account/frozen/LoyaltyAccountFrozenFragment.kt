@@ -69,7 +69,7 @@ class LoyaltyAccountFrozenFragment : BaseFragment() {
         arguments?.let {
             // API 33 and up reads the status with a typed getParcelable. Older levels use the
             // untyped call with a safe cast. Either way a missing or mismatched value gives null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(LOYALTY_STATUS_KEY, LoyaltyStatus::class.java)
             } else {
                 it.getParcelable<Parcelable>(LOYALTY_STATUS_KEY) as? LoyaltyStatus
@@ -92,7 +92,7 @@ class LoyaltyAccountFrozenFragment : BaseFragment() {
 
     private fun initChatViewModel() {
         val loyaltyStatus = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(LOYALTY_STATUS_KEY, LoyaltyStatus::class.java)
             } else {
                 it.getParcelable<Parcelable>(LOYALTY_STATUS_KEY) as? LoyaltyStatus

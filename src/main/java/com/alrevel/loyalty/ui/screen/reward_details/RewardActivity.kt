@@ -20,7 +20,7 @@ class RewardActivity : BaseStandaloneAppCompactActivity() {
 
         // The typed getParcelable exists only from API 33; older releases need the deprecated call
         // plus a cast.
-        val discount = if (Build.VERSION.SDK_INT >= 33) {
+        val discount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("discount_item", Discount::class.java)
         } else {
             @Suppress("DEPRECATION")
