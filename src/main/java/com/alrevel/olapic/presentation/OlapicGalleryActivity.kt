@@ -22,7 +22,7 @@ class OlapicGalleryActivity : BaseStandaloneAppCompactActivity() {
 
     // API 33 added the typed getSerializableExtra. Older versions use the untyped call plus a safe
     // cast. A missing or mistyped extra throws either way.
-    val olapicType: InspirationLifestyleType = if (Build.VERSION.SDK_INT >= 33) {
+    val olapicType: InspirationLifestyleType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       intent.getSerializableExtra(ARG_OLAPIC_TYPE, InspirationLifestyleType::class.java)
     } else {
       @Suppress("DEPRECATION")

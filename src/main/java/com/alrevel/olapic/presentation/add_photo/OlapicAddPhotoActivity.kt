@@ -30,9 +30,9 @@ class OlapicAddPhotoActivity : BaseStandaloneAppCompactActivity() {
                 // API 33 added class-typed extra getters; older versions need the untyped getter
                 // and a safe cast. A missing image URI is passed on as null.
                 val imageUri: Uri? =
-                    if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra(ARG_IMAGE_URI, Uri::class.java) else it.getParcelableExtra<Parcelable>(ARG_IMAGE_URI) as? Uri
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableExtra(ARG_IMAGE_URI, Uri::class.java) else it.getParcelableExtra<Parcelable>(ARG_IMAGE_URI) as? Uri
                 val galleryType: OlapicGalleryType? =
-                    if (Build.VERSION.SDK_INT >= 33) it.getSerializableExtra(ARG_TYPE, OlapicGalleryType::class.java) else it.getSerializableExtra(ARG_TYPE) as? OlapicGalleryType
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializableExtra(ARG_TYPE, OlapicGalleryType::class.java) else it.getSerializableExtra(ARG_TYPE) as? OlapicGalleryType
                 // A missing or mistyped gallery type throws IllegalArgumentException, ending
                 // creation.
                 val fragment = SubmitPhotoFragment.newInstance(
@@ -57,7 +57,7 @@ class OlapicAddPhotoActivity : BaseStandaloneAppCompactActivity() {
                     // Read again from the intent because onCreate's local only exists on first
                     // creation.
                     val galleryType: OlapicGalleryType? =
-                        if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(ARG_TYPE, OlapicGalleryType::class.java) else intent.getSerializableExtra(ARG_TYPE) as? OlapicGalleryType
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra(ARG_TYPE, OlapicGalleryType::class.java) else intent.getSerializableExtra(ARG_TYPE) as? OlapicGalleryType
                     fragment.launchImageSelection(
                         requireNotNull(galleryType) { "Couldn't deserialize ${OlapicGalleryType::class.java.simpleName} for $ARG_TYPE" }
                     )
