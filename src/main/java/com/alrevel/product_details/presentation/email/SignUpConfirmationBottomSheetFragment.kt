@@ -71,7 +71,7 @@ class SignUpConfirmationBottomSheetFragment : BaseBottomSheetFragment() {
     }
 
     override fun readArguments(args: Bundle) {
-        (if (Build.VERSION.SDK_INT >= 33) {
+        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable(ARG_ANALYTICS_NAVIGATION_DATA, AnalyticsNavigationData::class.java)
         } else {
             args.getSerializable(ARG_ANALYTICS_NAVIGATION_DATA) as? AnalyticsNavigationData

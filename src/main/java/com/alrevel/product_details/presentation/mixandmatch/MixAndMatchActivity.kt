@@ -45,7 +45,7 @@ class MixAndMatchActivity : BaseAppCompatActivity() {
         if (savedInstanceState == null) {
             // API 33 offers the typed lookup. Older versions use the deprecated form with a safe
             // cast, so a wrong type gives null.
-            val input = if (Build.VERSION.SDK_INT >= 33) {
+            val input = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(MIX_AND_MATCH_CONFIG, MixAndMatchConfig::class.java)
             } else {
                 @Suppress("DEPRECATION")

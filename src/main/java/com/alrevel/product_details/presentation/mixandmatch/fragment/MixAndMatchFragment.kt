@@ -119,7 +119,7 @@ class MixAndMatchFragment : BaseFragment() {
         // branch returns null rather than throwing on a wrong type.
         arguments?.let { bundle ->
             val mixAndMatchConfig =
-                if (Build.VERSION.SDK_INT >= 33) bundle.getParcelable("mixAndMatchConfig", MixAndMatchConfig::class.java)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getParcelable("mixAndMatchConfig", MixAndMatchConfig::class.java)
                 else @Suppress("DEPRECATION") bundle.getParcelable("mixAndMatchConfig") as? MixAndMatchConfig
             mixAndMatchConfig?.let { viewModel.initialize(it) }
         }

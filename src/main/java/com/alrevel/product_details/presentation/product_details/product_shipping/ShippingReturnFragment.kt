@@ -33,7 +33,7 @@ class ShippingReturnFragment : BaseFragment() {
         // Registered in onCreate rather than per view, so the listener survives view recreation.
         setFragmentResultListener(CountryMode.SHIPPING.requestKey) { _, bundle ->
             // The typed getSerializable overload only exists from API 33 on
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("result", Country::class.java)
             } else {
                 @Suppress("DEPRECATION")
