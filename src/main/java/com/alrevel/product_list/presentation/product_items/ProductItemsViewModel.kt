@@ -964,7 +964,7 @@ class ProductItemsViewModel(
     private fun setupAnalyticsData(bundle: Bundle) {
         // API 33 and up use the typed getSerializable. Older versions use the untyped call, and
         // the safe cast turns a value of another type into null.
-        val data = (if (Build.VERSION.SDK_INT >= 33) {
+        val data = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("analytics_extra", AnalyticsNavigationData::class.java)
         } else {
             bundle.getSerializable("analytics_extra") as? AnalyticsNavigationData

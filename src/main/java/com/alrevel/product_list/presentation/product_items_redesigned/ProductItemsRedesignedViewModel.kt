@@ -1401,7 +1401,7 @@ class ProductItemsRedesignedViewModel(application: Application) : BaseAndroidVie
     private fun setupAnalyticsData(bundle: Bundle) {
         // API 33 and up use the typed lookup. Older versions cast, and a value of another type
         // yields null.
-        val analyticsData = if (Build.VERSION.SDK_INT >= 33) {
+        val analyticsData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("firebase_extra", AnalyticsNavigationData::class.java)
         } else {
             bundle.getSerializable("firebase_extra") as? AnalyticsNavigationData
