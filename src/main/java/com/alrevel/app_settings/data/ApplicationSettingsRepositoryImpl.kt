@@ -34,7 +34,7 @@ internal class ApplicationSettingsRepositoryImpl(
         val uaEnabled = aeoLocalStorage.isPreferencesContains("ua_push_enabled").firstOrNull()
 
         // On Android 13+ with a stored preference, report only when the notification state actually changed
-        if (Build.VERSION.SDK_INT >= 33 && uaEnabled == true) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && uaEnabled == true) {
             // Reads notification state before and after saving, so the report fires only when
             // saving the preference changed what areNotificationsEnabled returns.
             val currentState = pushNotificationsManager.areNotificationsEnabled()

@@ -173,7 +173,7 @@ class OnboardingNotificationViewModel(
         if (pushNotificationsManager.areNotificationsEnabled().not()) {
             // API 33 is where posting notifications needs a runtime permission. Older versions get
             // the app's own dialog instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pushNotificationPermissionCheck(::onNotificationsStatusSetFromPermissionDialog)
             } else {
                 showNotificationPermissionDialog.call()

@@ -44,7 +44,7 @@ class CatalogFragment : BaseFragment() {
             categoryName = getString(CATEGORY_NAME, getString(R.string.catalog_category_name))
             // API 33 has the typed getSerializable; older versions use the deprecated call with a
             // safe cast, giving null on a type mismatch.
-            baseAnalyticsData = if (Build.VERSION.SDK_INT >= 33) {
+            baseAnalyticsData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("analytics_extra", AnalyticsNavigationData::class.java)
             } else {
                 @Suppress("DEPRECATION")
