@@ -123,7 +123,7 @@ class ItemTouchHelperCallBack(
 
         // -1 means the holder is no longer bound. This returns before super.onChildDraw, so that
         // frame also skips translating the view.
-        if (viewHolder.bindingAdapterPosition == -1) return
+        if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
         if (!initiated) {
             init(recyclerView = recyclerView)
