@@ -16,14 +16,14 @@ import com.alrevel.loyalty.ui.R
  */
 object ComposableSingletons {
   // Content with nothing drawn inside the cell
-  internal val lambda867794285: @Composable BoxScope.() -> Unit = {
+  internal val emptyCell: @Composable BoxScope.() -> Unit = {
       
       }
   /**
    * A 20dp checkmark centred in the cell and tinted gray_24. Its null contentDescription leaves it
    * unlabelled for screen readers.
    */
-  internal val lambda539262456: @Composable BoxScope.() -> Unit = {
+  internal val checkmarkCell: @Composable BoxScope.() -> Unit = {
       Icon(
         painter = painterResource(id = R.drawable.ic_message_success_checkmark),
         contentDescription = null,

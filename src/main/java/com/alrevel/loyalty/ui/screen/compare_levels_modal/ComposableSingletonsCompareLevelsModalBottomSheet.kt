@@ -12,7 +12,7 @@ import com.alrevel.loyalty.ui.R
  * The "progress_bar" tag lets automation tests find the spinner; its color comes from a resource,
  * and the scope goes unused.
  */
-internal val modalLambda1: @Composable (AnimatedVisibilityScope) -> Unit = {
+internal val progressIndicator: @Composable (AnimatedVisibilityScope) -> Unit = {
         InfiniteCircularProgressIndicator(
             modifier = Modifier.automationTestTag("progress_bar"),
             color = colorResource(id = R.color.black)

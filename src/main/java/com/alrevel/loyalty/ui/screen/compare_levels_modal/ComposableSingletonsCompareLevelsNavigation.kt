@@ -6,5 +6,5 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Ignores the back stack entry; the sheet is shown without arguments.
  */
-internal val navigationLambda1: @Composable (NavBackStackEntry) -> Unit =
+internal val compareLevelsSheetDestination: @Composable (NavBackStackEntry) -> Unit =
     { CompareLevelsModalBottomSheet() }

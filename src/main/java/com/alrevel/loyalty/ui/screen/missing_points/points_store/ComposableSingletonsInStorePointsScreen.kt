@@ -15,7 +15,7 @@ object ComposableSingletonsInStorePointsScreen {
      * Built once and reused by the screen. The null content description keeps screen readers from
      * announcing this decorative 20dp arrow.
      */
-    internal val lambda889496202: @Composable () -> Unit = {
+    internal val arrowDownIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_rounded_arrow_down),
             contentDescription = null,
