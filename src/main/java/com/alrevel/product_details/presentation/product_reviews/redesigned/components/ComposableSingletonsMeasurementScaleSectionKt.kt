@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsMeasurementScaleSectionKt {
 
     // MeasurementScaleSection sample content.
-    internal val lambda894515739: @Composable () -> Unit = {
+    internal val measurementScaleSectionSample: @Composable () -> Unit = {
         MeasurementScaleSection(
             1,
             sampleMeasurementScaleState(),

@@ -6,7 +6,7 @@ import com.alrevel.product_details.presentation.product_reviews.redesigned.Revie
 internal object ComposableSingletonsPhtotosRowKt {
 
     // PhotosRow sample content with two photos.
-    internal val lambda_921683129: @Composable () -> Unit = {
+    internal val twoPhotosSample: @Composable () -> Unit = {
         PhotosRow(
             photos = buildList(2) {
                 // Urls are just the index, "0" and "1", so the two photos differ without real
@@ -25,12 +25,12 @@ internal object ComposableSingletonsPhtotosRowKt {
     }
 
     // PhotosRow sample content with a single blank photo.
-    internal val lambda_138193183: @Composable () -> Unit = {
+    internal val singleBlankPhotoSample: @Composable () -> Unit = {
         PhotosRow(photos = listOf(ReviewPhoto(reviewId = "", "")), {})
     }
 
     // PhotosRow sample content with a long list.
-    internal val lambda_2069323478: @Composable () -> Unit = {
+    internal val longPhotoListSample: @Composable () -> Unit = {
         PhotosRow(
             photos = buildList(10) {
                 // Ten entries, urls "0" through "9"; the buildList capacity matches the repeat

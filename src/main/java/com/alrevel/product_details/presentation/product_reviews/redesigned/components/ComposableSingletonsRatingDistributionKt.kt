@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 internal object ComposableSingletonsRatingDistributionKt {
 
     // RatingDistribution sample content.
-    internal val lambda2078265933: @Composable () -> Unit = {
+    internal val ratingDistributionSample: @Composable () -> Unit = {
         RatingDistribution(
             ratings = sampleRatings(),
             color = Color(0xFF78A5C5L),

@@ -6,7 +6,7 @@ import com.alrevel.android.core.R
 internal object ComposableSingletonsRatingHeaderKt {
 
     // RatingHeader sample content.
-    internal val lambda1612879538: @Composable () -> Unit = {
+    internal val ratingHeaderSample: @Composable () -> Unit = {
         RatingHeader(
             rating = 4.8f,
             colorRes = R.color.ae_brand,
