@@ -16,20 +16,20 @@ import com.alrevel.android.core.ui.compose.common.BackAppBarButton
  * lambda recreation. They are used inside the `AccountDashboardScreen`
  * composable.
  *
- * -376959775: Empty composable lambda.
- * 1676873234: Empty composable lambda.
- * 1219918540: Composable that renders a [BackAppBarButton] for the top app bar.
+ * emptyContent: Empty composable lambda.
+ * otherEmptyContent: Empty composable lambda.
+ * backButtonContent: Composable that renders a [BackAppBarButton] for the top app bar.
  */
 internal object ComposableSingletonsAccountDashboardScreenKt {
     // -376959775
     @JvmField
-    var lambda376959775: @Composable () -> Unit = {}
+    var emptyContent: @Composable () -> Unit = {}
 
     // 1676873234
     @JvmField
-    var lambda1676873234: @Composable () -> Unit = {}
+    var otherEmptyContent: @Composable () -> Unit = {}
 
     // 1219918540
     @JvmField
-    var lambda1219918540: @Composable () -> Unit = @Composable { BackAppBarButton() }
+    var backButtonContent: @Composable () -> Unit = @Composable { BackAppBarButton() }
 }

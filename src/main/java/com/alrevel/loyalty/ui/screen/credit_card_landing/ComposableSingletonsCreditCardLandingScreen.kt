@@ -7,7 +7,7 @@ import com.alrevel.android.core.ui.compose.common.BackAppBarButton
 /**
  * One shared instance of the back button content, built once with a fixed key.
  */
-internal val `lambda-2049065937` = composableLambdaInstance(
+internal val backButtonContent = composableLambdaInstance(
         key = -2049065937,
         tracked = false,
         block = @Composable {

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
  */
 internal object ComposableSingletonsEnrollInLoyaltyNavigationKt {
   // Destination content that shows the enroll bottom sheet
-  internal val `lambda-1128938264`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+  internal val enrollBottomSheetDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
       EnrollInLoyaltyBottomSheet()
   }
 }

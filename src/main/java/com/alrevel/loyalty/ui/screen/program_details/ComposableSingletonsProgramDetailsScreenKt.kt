@@ -8,7 +8,7 @@ import com.alrevel.android.core.ui.compose.common.BackAppBarButton
  */
 internal object ComposableSingletonsProgramDetailsScreenKt {
     // Navigation icon of the program details app bar
-    val `lambda$-1548278954`: @Composable () -> Unit = {
+    val backNavigationIcon: @Composable () -> Unit = {
         BackAppBarButton()
     }
 }
