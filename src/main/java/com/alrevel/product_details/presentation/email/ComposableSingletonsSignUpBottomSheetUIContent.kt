@@ -13,8 +13,8 @@ import com.alrevel.product_details.R
  * Internal use only.
  */
 internal object ComposableSingletonsSignUpBottomSheetUIContent {
-    //region lambda-1: LazyItemScope.() -> Unit
-    private var `_lambda-1`: @Composable LazyItemScope.() -> Unit =
+    //region divider: LazyItemScope.() -> Unit
+    private var _divider: @Composable LazyItemScope.() -> Unit =
         {
             ItemDividerView(
                 modifier = Modifier.padding(
@@ -31,7 +31,7 @@ internal object ComposableSingletonsSignUpBottomSheetUIContent {
      * Divider sits below 100dp of top padding with no side or bottom padding, in the brand
      * selected colour. The getter always returns this same lambda instance.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit
-        get() = `_lambda-1`
+    internal val divider: @Composable LazyItemScope.() -> Unit
+        get() = _divider
     //endregion
 }

@@ -19,8 +19,8 @@ import com.alrevel.find_in_store.R
  * Internal use only.
  */
 internal object ComposableSingletonsSignUpConfirmationBottomSheetUIContent {
-    //region lambda-1: LazyItemScope.() -> Unit
-    private var `_lambda-1`: @Composable LazyItemScope.() -> Unit =
+    //region confirmIcon: LazyItemScope.() -> Unit
+    private var _confirmIcon: @Composable LazyItemScope.() -> Unit =
         { ->
             Icon(
                 imageVector = ImageVector.vectorResource(id = R.drawable.confirm_icon),
@@ -42,12 +42,12 @@ internal object ComposableSingletonsSignUpConfirmationBottomSheetUIContent {
      * light gray. A null contentDescription marks it as decorative for accessibility services. The
      * drawable and colour resolve through com.alrevel.find_in_store.R, not this package's R.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit
-        get() = `_lambda-1`
+    internal val confirmIcon: @Composable LazyItemScope.() -> Unit
+        get() = _confirmIcon
     //endregion
 
-    //region lambda-2: LazyItemScope.() -> Unit
-    private var `_lambda-2`: @Composable LazyItemScope.() -> Unit =
+    //region divider: LazyItemScope.() -> Unit
+    private var _divider: @Composable LazyItemScope.() -> Unit =
         {
             ItemDividerView(
                 modifier = Modifier.padding(
@@ -63,12 +63,12 @@ internal object ComposableSingletonsSignUpConfirmationBottomSheetUIContent {
     /**
      * Divider with 80dp of space above and 24dp below, in the brand selected colour.
      */
-    internal val `lambda-2`: @Composable LazyItemScope.() -> Unit
-        get() = `_lambda-2`
+    internal val divider: @Composable LazyItemScope.() -> Unit
+        get() = _divider
     //endregion
 
-    //region lambda-3: LazyItemScope.() -> Unit
-    private var `_lambda-3`: @Composable LazyItemScope.() -> Unit =
+    //region whiteDivider: LazyItemScope.() -> Unit
+    private var _whiteDivider: @Composable LazyItemScope.() -> Unit =
         {
             ItemDividerView(
                 modifier = Modifier.height(24.dp),
@@ -80,7 +80,7 @@ internal object ComposableSingletonsSignUpConfirmationBottomSheetUIContent {
      * The only divider here sized by a fixed 24dp height rather than by padding, filled with
      * white.
      */
-    internal val `lambda-3`: @Composable LazyItemScope.() -> Unit
-        get() = `_lambda-3`
+    internal val whiteDivider: @Composable LazyItemScope.() -> Unit
+        get() = _whiteDivider
     //endregion
 }
