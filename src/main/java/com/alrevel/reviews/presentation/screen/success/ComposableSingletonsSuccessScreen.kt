@@ -10,19 +10,19 @@ internal object ComposableSingletonsSuccessScreen {
     /**
      * Empty slot content; invoking it emits no UI.
      */
-    val `lambda1717542220`: @Composable () -> Unit = {
+    val emptyContent: @Composable () -> Unit = {
         
     }
     
     
     
-    val `lambda-1358246030`: @Composable () -> Unit = {
+    val otherEmptyContent: @Composable () -> Unit = {
         
     }
     
     
     
-    val `lambda1532006904`: @Composable () -> Unit = {
+    val backButtonContent: @Composable () -> Unit = {
         BackAppBarButton()
     }
     
@@ -32,7 +32,7 @@ internal object ComposableSingletonsSuccessScreen {
      * Preview state with fixed success copy and a no-op onAction, so SuccessScreen renders without
      * a view model; any action is ignored.
      */
-    val `lambda-797252115`: @Composable () -> Unit = {
+    val previewContent: @Composable () -> Unit = {
         val uiState = WriteReviewState(
             successStaticContent = SuccessStaticContent(
                 toolbarTitle = "Review Submitted",

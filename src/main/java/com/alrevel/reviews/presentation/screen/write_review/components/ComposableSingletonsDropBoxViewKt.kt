@@ -9,7 +9,7 @@ import com.alrevel.android.core.ui.material.theme.AEOLightColors
 
 @Suppress("ClassName")
 internal object `ComposableSingletons$DropBoxViewKt` {
-    internal var `lambda$1747607411`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+    internal var cancelLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
         key = 1747607411,
         tracked = false,
         block = @Composable fun RowScope.() {

@@ -75,7 +75,7 @@ fun DropBoxView(
             confirmButton = {
                 TextButton(
                     onClick = { isDialogVisible = false },
-                    content = `ComposableSingletons$DropBoxViewKt`.`lambda$1747607411`,
+                    content = `ComposableSingletons$DropBoxViewKt`.cancelLabel,
                 )
             },
         )
