@@ -7,10 +7,10 @@ internal class ProductBadgeComparator : Comparator<ProductBadge> {
     /**
      * sortedWith is stable, so badges equal on both keys keep their repository order.
      */
-    override fun compare(p1: ProductBadge, p2: ProductBadge): Int {
-        var comp = p1.displayOrder.compareTo(p2.displayOrder)
+    override fun compare(first: ProductBadge, second: ProductBadge): Int {
+        var comp = first.displayOrder.compareTo(second.displayOrder)
         if (comp == 0) {
-            comp = p1.range.compareTo(p2.range)
+            comp = first.range.compareTo(second.range)
         }
         return comp
     }
