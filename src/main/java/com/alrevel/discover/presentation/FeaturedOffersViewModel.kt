@@ -665,9 +665,9 @@ class FeaturedOffersViewModel(application: Application) : BaseAndroidViewModel(a
         )
 
     private fun sortItems(featuredOffersResponseData: List<FeaturedOfferItemViewState>) =
-        featuredOffersResponseData.sortedWith { p1, p2 ->
-            compareValues(!p1.groupKey.equals(currentBrand.brandName(), ignoreCase = true),
-                !p2.groupKey.equals(currentBrand.brandName(), ignoreCase = true))
+        featuredOffersResponseData.sortedWith { first, second ->
+            compareValues(!first.groupKey.equals(currentBrand.brandName(), ignoreCase = true),
+                !second.groupKey.equals(currentBrand.brandName(), ignoreCase = true))
         }
 
 
