@@ -321,9 +321,9 @@ class RewardsViewModel(application: Application) : BaseAndroidViewModel(applicat
             // The first load takes the points from loadType. Later refreshes through
             // loadRewardsList read the points from the account content instead.
             val data = getRewardsUseCase.execute(false)
-            val data2 = data.updateWithPendingDiscount(loadType.totalPoints)
-            setupRewards(data2)
-            _action.tryEmit(RewardsAction.DetailsChanged(data2))
+            val dataWithPendingDiscount = data.updateWithPendingDiscount(loadType.totalPoints)
+            setupRewards(dataWithPendingDiscount)
+            _action.tryEmit(RewardsAction.DetailsChanged(dataWithPendingDiscount))
         }
     }
 
