@@ -72,8 +72,7 @@ data class Products constructor(
 
     val productCategoryIds: List<String> get() {
         // Blank ids stay stored but are dropped on read, keeping insertion order.
-        val unFilteredProductCategoryIds = categoryIds.filterNot { it.isBlank() }
-        return unFilteredProductCategoryIds
+        return categoryIds.filterNot { it.isBlank() }
 
     }
 
