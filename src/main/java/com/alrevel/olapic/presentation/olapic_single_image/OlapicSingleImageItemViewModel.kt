@@ -84,8 +84,7 @@ class OlapicSingleImageItemViewModel(
         stream.forEach { olapicStreamData ->
             if (ValidationUtils.isProductIdValid(olapicStreamData.tagBasedKey)) filteredList.add(olapicStreamData)
         }
-        val setResult = filteredList.distinct()
-        return setResult
+        return filteredList.distinct()
     }
 
     fun reportPhotoClick(view: View) {
