@@ -435,9 +435,7 @@ class CreditCardViewModel(application: Application) : BaseAndroidViewModel(appli
     @VisibleForTesting
     fun buildCreditCardNumber(paymentInfo: PaymentInfo): String {
         val lastDigits = paymentInfo.creditCardLast4Digits
-        val stars =
-            StringUtils.leftPad(lastDigits, paymentInfo.creditCardNumber?.length ?: 0, "X")
-        return stars
+        return StringUtils.leftPad(lastDigits, paymentInfo.creditCardNumber?.length ?: 0, "X")
     }
 
     override fun scanCard() {
