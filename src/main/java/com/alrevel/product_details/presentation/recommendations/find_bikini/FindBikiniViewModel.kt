@@ -454,8 +454,7 @@ class FindBikiniViewModel(application: Application) : BaseAndroidViewModel(appli
 
     private fun getSelectedsizeNewMMName() : String{
         // Without a chosen size the "pick a size" prompt is shown instead.
-        val selectSize = selectedSizeSku?.size ?: getString(R.string.pick_a_size)
-        return selectSize
+        return selectedSizeSku?.size ?: getString(R.string.pick_a_size)
     }
 
     /**

@@ -197,8 +197,7 @@ class FrequentlyBoughtTogetherFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Not attached to the container; the binding is bound later from requireView().
-        val view = inflater.inflate(layoutResId, container, false)
-        return view
+        return inflater.inflate(layoutResId, container, false)
     }
 
     override fun onPause() {
