@@ -103,8 +103,7 @@ class RoeDataScienceDataSource @Inject constructor(
      */
     suspend fun getSocialProof(productId: String): List<SocialProofResponse> {
         val response = roeApi.getSocialProof(productId)
-        val socialProof = (response.data as SocialProofListResponse?)?.socialProofList ?: emptyList()
-        return socialProof
+        return (response.data as SocialProofListResponse?)?.socialProofList ?: emptyList()
     }
 
     /**
@@ -113,7 +112,6 @@ class RoeDataScienceDataSource @Inject constructor(
      */
     suspend fun getSocialProofs(productIds: String): List<SocialProofResponse> {
         val response = roeApi.getSocialProofs(productIds)
-        val socialProof = (response.data as SocialProofListResponse?)?.socialProofList ?: emptyList()
-        return socialProof
+        return (response.data as SocialProofListResponse?)?.socialProofList ?: emptyList()
     }
 }
