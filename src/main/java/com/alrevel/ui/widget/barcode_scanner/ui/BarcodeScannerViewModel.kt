@@ -212,8 +212,7 @@ class BarcodeScannerViewModel(application: Application) :
             ?: ""
         if (regex.isNotEmpty()) {
             try {
-                val match = Regex(regex).matches(skuId)
-                return match
+                return Regex(regex).matches(skuId)
             } catch (e: Throwable) {
                 // An invalid configured pattern falls back to the default check below
             }
