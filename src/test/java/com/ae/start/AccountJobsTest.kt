@@ -17,7 +17,7 @@ import java.net.URI
 import java.net.URLEncoder
 
 /**
- * The account jobs (issue 32), driven from home against the backend stand-in. Creating an account: a new user opens
+ * The account jobs, driven from home against the backend stand-in. Creating an account: a new user opens
  * the drawer's "Create account", takes the sign-in sheet's "sign up", fills the create-account form (email, names,
  * phone, password, zip, birthday) and is signed in, on to the rewards enrolment. Signing in: a user whose account
  * the stand-in holds signs in with email and password, a wrong password shows the app's error, and the user signs

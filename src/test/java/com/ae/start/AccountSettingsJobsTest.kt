@@ -28,7 +28,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The account settings jobs (issue 46), each from the start of a signed-in user against the backend stand-in (accounts
+ * The account settings jobs, each from the start of a signed-in user against the backend stand-in (accounts
  * made through the stand-in's own sign-up endpoint). Editing the profile: "About me" in account settings, the name, the
  * birthday (the rewards account's) and the email and text preferences saved, and shown again after a new start.
  * Changing the password: a wrong current password shows the account service's message, the right one changes it, and

@@ -10,7 +10,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowListPopupWindow
 
 /**
- * A signed-in user's shipping address at checkout (issue 42), from the app's start against the backend stand-in. The
+ * A signed-in user's shipping address at checkout, from the app's start against the backend stand-in. The
  * account and its saved addresses are made through the stand-in's own endpoints; the job is the checkout.
  */
 @RunWith(AppStartRunner::class)

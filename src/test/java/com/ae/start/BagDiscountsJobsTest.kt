@@ -11,7 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 
 /**
- * The bag's discounts (issue 42), from the app's start as a user against the backend stand-in: promo codes and a
+ * The bag's discounts, from the app's start as a user against the backend stand-in: promo codes and a
  * member's reward.
  */
 @RunWith(AppStartRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Barcode scan (issue 41), from the app's start against the backend stand-in: the link ae://page/snapandscan opens
+ * Barcode scan, from the app's start against the backend stand-in: the link ae://page/snapandscan opens
  * the scanner (camera permission granted); the camera (DeviceCamera) shows it a product's tag, the app's analyzer
  * reads it with ZXing and the product's page opens. A tag with a code no product has gets the scanner's not-found
  * answer first. The tags carry the stand-in's sku ids, which the site's configure_sku_id_regex accepts.

@@ -11,7 +11,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The billboard (issue 40): with the remote flag android_should_show_billboard and an animation in
+ * The billboard: with the remote flag android_should_show_billboard and an animation in
  * billboard_lottie_animation (a one-second Lottie animation of one picture, set by this test as the force-upgrade
  * test sets its flag), a user who has been through onboarding opens the app again: the splash loads the animation's
  * picture and opens BillboardActivity, which plays it and goes on to home.

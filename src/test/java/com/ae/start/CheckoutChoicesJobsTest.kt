@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Checkout jobs of issue 42, from the app's start as a user against the backend stand-in: a guest's checkout that
+ * Checkout jobs, from the app's start as a user against the backend stand-in: a guest's checkout that
  * recovers from a mistake, another shipping method chosen, a gift card paying part of an order.
  */
 @RunWith(AppStartRunner::class)

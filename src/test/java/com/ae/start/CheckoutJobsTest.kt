@@ -17,7 +17,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 
 /**
- * The bag and checkout jobs (issue 32), driven from the app's start as a new user against the backend stand-in:
+ * The bag and checkout jobs, driven from the app's start as a new user against the backend stand-in:
  * a product page (the app's own product link), a size added to the bag, the bag showing the item and the totals the
  * stand-in computed from catalog.json, and the item removed from the bag again (the empty-bag screen shows).
  * A guest then checks out: the shipping address (its city and state from the device's geocoder), card and email

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Consent through Clarip (issue 44), from the start against the backend stand-in, with Clarip on (the remote flag
+ * Consent through Clarip, from the start against the backend stand-in, with Clarip on (the remote flag
  * is_clarip_integration_enabled, set by the test: it changes everyone's start). Its privacy service is reached at the
  * custom address, as the app's other services are: signing in asks it whether the customer opted out of the sale or
  * sharing of their data, and the app keeps the stand-in's answer (read by the Meta SDK's gate).

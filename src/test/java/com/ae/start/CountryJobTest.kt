@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Country and language (issue 46), from the start of a new user against the backend stand-in: the side menu's
+ * Country and language, from the start of a new user against the backend stand-in: the side menu's
  * "App settings", the country row, Canada picked in the shipping destination's country list; the screen shows the
  * Canadian site and its languages, and once saved the app shops the Canadian site (prices in the currency of its
  * site configuration). A link that names the US site then opens the site conflict screen, and choosing the United

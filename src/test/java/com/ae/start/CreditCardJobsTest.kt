@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.util.concurrent.TimeUnit
 
 /**
- * The credit card's own screens (issue 48), driven from home against the backend stand-in and its card server
+ * The credit card's own screens, driven from home against the backend stand-in and its card server
  * (com.ae.backend.card.CardArea, data in card-account.json): the side menu's "Credit card" (the site's AECC setting)
  * opens the card landing page, whose sign-in opens the card SDK natively (the remote flag android_synchrony_native).
  * The SDK loads its configuration (texts, colours, rules) from the card server and shows its sign-in; the card holder

@@ -12,7 +12,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The credit card's own screens, 2 of 2 (issue 49), from home against the card server's stand-in
+ * The credit card's own screens, from home against the card server's stand-in
  * (com.ae.backend.card.CardArea, data in card-account.json), signed in to the card hub as CreditCardJobsTest does:
  * the credit score, and the feedback form.
  */

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The credit card's own screens, 2 of 2 (issue 49), from home against the card server's stand-in
+ * The credit card's own screens, from home against the card server's stand-in
  * (com.ae.backend.card.CardArea, data in card-account.json), signed in to the card hub as CreditCardJobsTest does:
  * the credit limit increase, rewards, the digital card, the card frozen and unfrozen, reported lost or stolen, a new card
  * activated, ...

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Home's Discover tab (issue 40), driven from the app's start against the backend stand-in. With the remote values
+ * Home's Discover tab, driven from the app's start against the backend stand-in. With the remote values
  * is_master_modules_enabled and is_featured_offers_enabled (catalog.json "remoteConfig") home builds DiscoverFragment:
  * the stand-in's page ranking (catalog.json "cms") places banner messages, a module, a carousel, the icon switcher,
  * featured offers, the nearest store and customers' photos on it, each from the stand-in's content.

@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The favorites job (issue 31), driven from the app's start against the backend stand-in: a user signs in (a guest's
+ * The favorites job, driven from the app's start against the backend stand-in: a user signs in (a guest's
  * heart only leads to sign-in), favorites a product with the heart on its product page, and opens Favorites from the
  * toolbar; the list shows the product (catalog.json's name and prices) from the stand-in's wishlist service. Another
  * moves the bag's item there with the "move to favorites" of its row's menu, which leaves the empty-bag screen.

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import kotlin.math.abs
 
 /**
- * Find in store (issue 31), driven from the app's start against the backend stand-in: the store locator from the
+ * Find in store, driven from the app's start against the backend stand-in: the store locator from the
  * side menu, a search near a zip code that catalog.json's places know, the stores near it with their distance (from
  * catalog.json's stores, named with their brands), and a store opened to its address and phone; home's store module,
  * which finds the stores of the home's brand near a zip, and the store chosen there on home. The screen is a phone's

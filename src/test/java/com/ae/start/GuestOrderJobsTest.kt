@@ -21,7 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * A guest's orders (issue 43), against the backend stand-in: a guest who checked out taps "Orders" in the side menu,
+ * A guest's orders, against the backend stand-in: a guest who checked out taps "Orders" in the side menu,
  * types the order's number and email (a wrong email once shows the app's message from the stand-in) and sees the
  * order's details: delivered, with its parcel's tracking, whose track button opens the tracking page in the browser.
  * A first start from the order-tracking link skips onboarding, so no brand is chosen: the tracker's side menu is the

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The help links of the side menu (issue 44): Help, Accessibility and Feedback, and on the Canadian site Ad
+ * The help links of the side menu: Help, Accessibility and Feedback, and on the Canadian site Ad
  * preferences, each open their page in the device's browser as a Custom Tab (a VIEW intent for the page's address)
  * at the address the app builds from the current site (Help, Accessibility) or its services file (Feedback, Ad
  * preferences).

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * A member's in-store order (issue 43), against the backend stand-in: a rewards member (enrolled through the
+ * A member's in-store order, against the backend stand-in: a rewards member (enrolled through the
  * stand-in's own loyalty endpoint) opens Orders in the side menu, picks the in-store tab and finds the store sale the
  * stand-in rang up for members (catalog.json's store sales), and opens its in-store details: the store, the items and
  * totals, and the receipt's barcode served by the stand-in.

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Instant credit (issue 47): a rewards member (enrolled through the stand-in's own loyalty endpoint) returned a shirt
+ * Instant credit: a rewards member (enrolled through the stand-in's own loyalty endpoint) returned a shirt
  * of a store sale (catalog.json's store sales), for which the stand-in issued an instant credit of its price. In
  * checkout the member's account credits are listed (payments/v1/vgc/info); the credit applied pays its value of the
  * order as a gift-card payment, the rest goes on the card (declined, set paid by the test), and the confirmation

@@ -22,7 +22,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * Sign-in through Keycloak and two-step verification (issue 46, job 5), with the remote flags rollout_keycloak_auth and
+ * Sign-in through Keycloak and two-step verification, with the remote flags rollout_keycloak_auth and
  * keycloakAuthClientConfig (its client with MFA) set by the test (as the force-upgrade test sets its flag): the side
  * menu's sign-in opens the Keycloak sign-in page of the backend stand-in (its issuer at the stand-in's https address)
  * in the phone's browser (DeviceBrowser), the user signs in there, and the page's redirect brings the code back to the

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The app's links (issue 45), tapped one after another as a user does in another app: Android hands each to the
+ * The app's links, tapped one after another as a user does in another app: Android hands each to the
  * splash (its link filters in the manifest), which routes it (DeepLinkRouterImpl, LinkType and its handlers) to its
  * screen, which shows its content from the backend stand-in. A guest's links in one start, a signed-in user's where
  * they differ in another: the user signs in on the way to the rewards the link asked for.
@@ -64,7 +64,7 @@ class LinksJobsTest {
             Row("ae://page/findastore", "StoreLocatorActivity", "^Hint zip code$"),
             Row("ae://page/trackorder", "GuestOrderTrackerActivity", "^Track And Order$"),
             Row("ae://page/createaccount", "CreateAccountLoyaltyActivity", "Loyalty accept tc"),
-            // Create password opens home while the site has no single account (the account issue's screens)
+            // Create password opens home while the site has no single account
             Row("$WEB/myaccount/create-password?email=pat%40example.com&token=t1", "BrandShopActivity", "^Tab shop$"),
             Row("ae://page/login", "LoginActivity", "email hint"),
             Row("ae://page/signin", "LoginActivity", "email hint"),

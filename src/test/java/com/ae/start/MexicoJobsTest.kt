@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Checkout on the Mexico site (issue 42), from the app's start as a guest against the backend stand-in: the shopper
+ * Checkout on the Mexico site, from the app's start as a guest against the backend stand-in: the shopper
  * chooses Mexico as the country (ShippingDestinationActivity, from checkout's application-settings link), and checkout
  * on the AEO_MX site offers Mexico's payment methods.
  */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The offers inbox and push (issue 44), from the start against the backend stand-in, with the marketing SDK on
+ * The offers inbox and push, from the start against the backend stand-in, with the marketing SDK on
  * (synorio_integration_enabled). A user signs in and turns notifications on (the app's opt-in link); the device's
  * push service delivers an offer the marketing platform sent; the marketing SDK's stand-in shows it as a
  * notification and keeps it in its app inbox. Tapping the notification goes through the app's NotificationReceiver

@@ -11,7 +11,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.Duration
 
 /**
- * Cancelling an order (issue 43), from a signed-in user's order details against the backend stand-in: within the
+ * Cancelling an order, from a signed-in user's order details against the backend stand-in: within the
  * stand-in's cancel window (catalog.json's order rules) the order's cancel control opens the app's cancel modal, the
  * whole order for an order of one item, the items to pick for an order of two; the stand-in cancels it (stock and
  * loyalty points go back) and the details show it cancelled. Past the window the control is not offered. With

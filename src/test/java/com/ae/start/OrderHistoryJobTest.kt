@@ -18,10 +18,10 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * The order-history job (issue 32): a signed-in user checks out through the app's screens (the card declined by
+ * The order-history job: a signed-in user checks out through the app's screens (the card declined by
  * billing's stand-in, then set paid by the test), goes back to home, opens "Orders" in the side menu and finds the
  * order in the history the app loads from the stand-in's order service (its number, status, date and total from
- * catalog.json's prices), then taps it to open the order's details screen (issue 43): its status, item, prices,
+ * catalog.json's prices), then taps it to open the order's details screen: its status, item, prices,
  * shipping address, payment and totals. Once the order has shipped, its details show the parcel's tracking, and the
  * track button opens the tracking page in the device's browser.
  */

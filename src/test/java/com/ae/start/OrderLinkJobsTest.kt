@@ -7,7 +7,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The app's order link (issue 43), ae://page/trackorder?orderId=..., as a tapped link opens it (the splash routes it)
+ * The app's order link, ae://page/trackorder?orderId=..., as a tapped link opens it (the splash routes it)
  * against the backend stand-in: the order's details, for the guest who placed it and for a signed-in user.
  */
 @RunWith(AppStartRunner::class)

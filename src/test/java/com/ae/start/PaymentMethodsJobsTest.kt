@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 
 /**
- * Checkout's other payment methods (issue 42), from the app's start as a guest against the backend stand-in. PayPal,
+ * Checkout's other payment methods, from the app's start as a guest against the backend stand-in. PayPal,
  * Afterpay and the bank's 3-D Secure challenge are billing services: their stand-ins answer unpaid, and the app shows
  * its message for that.
  */

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Customers' photos (issue 40), from the app's start against the backend stand-in's photo service (catalog.json
+ * Customers' photos, from the app's start against the backend stand-in's photo service (catalog.json
  * "photos"):
  * - on home's Discover tab of the older layout (BrandDiscoverFragment, is_master_modules_enabled off, set by the
  *   test), a tapped photo opens it on its own screen and "view gallery" opens the gallery;

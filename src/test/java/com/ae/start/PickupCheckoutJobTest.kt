@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Pick up in store at checkout (issue 41), driven from the app's start against the backend stand-in: a guest checks
+ * Pick up in store at checkout, driven from the app's start against the backend stand-in: a guest checks
  * out the fleece hoodie (catalog.json: stock in Times Square), takes "in-store pickup" as the delivery option (asked
  * to sign in first, the guest goes back and stays a guest), finds
  * the nearest store with it near a zip (shipping/v2/bopis/availability, then the store set on the bag through

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Find in store from the product page (issue 41), driven from the app's start against the backend stand-in: a size
+ * Find in store from the product page, driven from the app's start against the backend stand-in: a size
  * chosen, the page's pickup section finds the nearest store with it near a zip (StoresArea, catalog.json stock),
  * "find another store" opens FindInStoreActivity with the stores near a zip and their stock of that size, and the
  * store the user selects there shows in the page's pickup section. A phone-sized screen (411 dp wide, 891 dp

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The product page's size chart, email sign-up and badges (issue 41), driven from the app's start against the backend
+ * The product page's size chart, email sign-up and badges, driven from the app's start against the backend
  * stand-in, on the fleece hoodie's page (catalog.json: a women's top, badges "new" and "bestseller"):
  * - size chart: the size-chart row opens the charts of the product's category (catalog.json "sizeCharts", served
  *   by the stand-in as HTML), the US sizes grid and how to measure;

@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 /**
- * Returns (issue 43): a signed-in user's order, past delivery, is returned by mail (the parcel's way is a test's call
+ * Returns: a signed-in user's order, past delivery, is returned by mail (the parcel's way is a test's call
  * to the stand-in, as setPaid is billing's). The stand-in's returns policy takes it: the order's details show the
  * item being returned, its instant credit and the date the parcel is to be shipped by, and the row's instructions
  * open the return instructions with that date and credit.

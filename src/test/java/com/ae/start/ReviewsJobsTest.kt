@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The product page's reviews (issue 41), driven from the app's start against the backend stand-in (its review
+ * The product page's reviews, driven from the app's start against the backend stand-in (its review
  * service, catalog.json "reviews"): a product with more reviews than the page's preview holds shows "Read all
  * reviews", and the full list shows every review, newest first, as the list asks the service to sort them.
  */

@@ -19,7 +19,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The Real Rewards jobs (issue 47), from a signed-in member's start against the backend stand-in: the member's
+ * The Real Rewards jobs, from a signed-in member's start against the backend stand-in: the member's
  * account is made and enrolled through the stand-in's own endpoints, the member signs in on the app's screens and
  * earns points with an order placed through the app's checkout (catalog.json: 10 points a dollar, a $10 reward
  * every 1,250 points, tiers "level 2" from $150 and "level 3" from $350 of spend). The credit card's landing opens

@@ -9,7 +9,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The shopper's search and product page (issue 31), driven from the app's start against the backend stand-in:
+ * The shopper's search and product page, driven from the app's start against the backend stand-in:
  * - search: home's "Search", typing a word of catalog.json, the stand-in's suggestion for it, and the results list
  *   with the matching product and its prices; a word with a percent sign and no suggestion, the "no match" message;
  * - product details: that product opened from the results shows its price, colours (a tap on another swatch),

@@ -22,7 +22,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The settings jobs (issue 44), from the start against the backend stand-in. App settings (the side menu's "App
+ * The settings jobs, from the start against the backend stand-in. App settings (the side menu's "App
  * settings"): the push switch turned on (the notification permission granted), off and on again reaches the
  * marketing SDK's stand-in, which keeps the opt-in and the push token the device's push service gave the app; the
  * biometrics switch, shown under the Keycloak remote flag, is stored; a launcher icon chosen on the icon switcher

@@ -8,7 +8,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The toolbar's bag (issue 62), driven from the app's start against the backend stand-in: a new user adds a tee to
+ * The toolbar's bag, driven from the app's start against the backend stand-in: a new user adds a tee to
  * the bag from its product page and opens the list of Men's Shirts & Tees through the app's link. The list's toolbar
  * still opens Favorites, its bag shows the bag's count (1), and a tap on the bag opens the bag with the tee. The tee
  * removed, the bag shows the empty-bag screen, whose Shop button opens home.

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The waiting room (issue 44): with the remote flag android_should_use_waiting_room set (by the test, as the
+ * The waiting room: with the remote flag android_should_use_waiting_room set (by the test, as the
  * force-upgrade test sets its flag), the shop's API answers 503 while its waiting room holds the app's traffic (the
  * test's own call to the stand-in); the user's next step opens WaitingRoomActivity, which tries again (every 30
  * seconds) until the API answers, and then the user goes on.

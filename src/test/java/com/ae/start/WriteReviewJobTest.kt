@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Writing a review from the product page (issue 41), driven from the app's start against the backend stand-in (its
+ * Writing a review from the product page, driven from the app's start against the backend stand-in (its
  * review service and form, catalog.json "reviewForm"; the remote flag write_review_enabled): "Write a review" opens
  * ProductWriteReviewActivity, the user rates the product and fills the form; the review text left empty once gets
  * the review service's message on that field; the review is previewed and submitted to the success screen, and the
