@@ -82,9 +82,8 @@ public class ApplyTermsView extends FrameLayout {
             int length = contentKey2.getValue().length() + indexOf;
             String replace2 = replace.replace(key2, contentKey2.getValue()).replace("customer_service_phone_number", lookup);
             contentKey.applyEmphasisStyle(this.disclosureLabel);
-            // 0 is View.VISIBLE; 8 (used below) is View.GONE.
-            this.termsCheckBox.setVisibility(0);
-            this.disclosureLabel.setVisibility(0);
+            this.termsCheckBox.setVisibility(View.VISIBLE);
+            this.disclosureLabel.setVisibility(View.VISIBLE);
             this.disclosureLabel.setText(replace2);
             this.disclosureLabel.setContentDescription(replace2);
             this.termsCheckBox.setContentDescription(replace2);
@@ -92,8 +91,8 @@ public class ApplyTermsView extends FrameLayout {
             StyleService.applySpan(this.disclosureLabel, indexOf, length, linkColor, this.secondarySignatureSpan);
             return;
         }
-        this.termsCheckBox.setVisibility(8);
-        this.disclosureLabel.setVisibility(8);
+        this.termsCheckBox.setVisibility(View.GONE);
+        this.disclosureLabel.setVisibility(View.GONE);
     }
 
     /**
@@ -188,11 +187,11 @@ public class ApplyTermsView extends FrameLayout {
     }
 
     /**
-     * -1 is MATCH_PARENT. The layout must be inflated and views bound before the web view and
+     * The layout must be inflated and views bound before the web view and
      * listeners are set up; all later code assumes bindViews found every id.
      */
     public final void setupListeners() {
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LayoutInflater.from(getContext()).inflate(R.layout.sypi_apply_terms, this, true);
         bindViews();
         ViewUtils.configureWebView(this, this.webView, false);
@@ -390,18 +389,18 @@ public class ApplyTermsView extends FrameLayout {
      */
     public void showSubmission(boolean z) {
         if (z) {
-            this.termsGroup.setVisibility(8);
-            this.acceptGroup.setVisibility(8);
-            this.submissionGroup.setVisibility(0);
+            this.termsGroup.setVisibility(View.GONE);
+            this.acceptGroup.setVisibility(View.GONE);
+            this.submissionGroup.setVisibility(View.VISIBLE);
             ApplyTermsPresenter presenter = this.listener;
             if (presenter != null) {
                 presenter.onSubmissionShown();
             }
             return;
         }
-        this.termsGroup.setVisibility(0);
-        this.acceptGroup.setVisibility(0);
-        this.submissionGroup.setVisibility(8);
+        this.termsGroup.setVisibility(View.VISIBLE);
+        this.acceptGroup.setVisibility(View.VISIBLE);
+        this.submissionGroup.setVisibility(View.GONE);
     }
 
     public void loadUrl(String str) {

@@ -10,6 +10,7 @@ import android.transition.TransitionManager;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -137,7 +138,7 @@ public class MessageBar {
 		TransitionManager.beginDelayedTransition(frameContainer, slide);
 		barContainer.setVisibility(View.VISIBLE);
 		// sends a view-focused accessibility event so the message gets announced
-		messageText.sendAccessibilityEvent(8);
+		messageText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 	}
 
 	public final void slideOut() {

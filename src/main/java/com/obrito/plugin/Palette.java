@@ -537,7 +537,7 @@ public class Palette {
 
             // getTextCursorDrawable exists only from API 29, so older devices keep the default
             // cursor color.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Drawable cursor = editText.getTextCursorDrawable();
                 if (null != cursor) {
                     DrawableCompat.setTintList(cursor, outlineColor);
@@ -674,7 +674,7 @@ public class Palette {
 
         editText.setTextColor(cursorAndLineColors);
         ViewCompat.setBackgroundTintList(editText, cursorAndLineColors);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Drawable cursor = editText.getTextCursorDrawable();
             if (null != cursor) {
                 DrawableCompat.setTintList(cursor, cursorAndLineColors);

@@ -58,8 +58,7 @@ public class ProfileRegistrationView extends ConstraintLayout {
   public final void initViews() {
     LayoutInflater inflater = LayoutInflater.from(getContext());
     inflater.inflate(R.layout.sypi_registration_create_profile, this, true);
-    // Both dimensions are -1, which is MATCH_PARENT.
-    setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
     stepProgressGroup = findViewById(R.id.stepProgressGroup);
     header = findViewById(R.id.header);

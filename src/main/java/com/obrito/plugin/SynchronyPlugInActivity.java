@@ -88,7 +88,7 @@ public class SynchronyPlugInActivity extends AppCompatActivity {
     public final void registerBackCallback() {
         // API 34 and up uses the platform dispatcher. Older versions use an AndroidX callback,
         // which handleBack disables before falling through to the default.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                     this::handleBack);
