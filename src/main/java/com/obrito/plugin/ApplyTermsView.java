@@ -70,25 +70,25 @@ public class ApplyTermsView extends FrameLayout {
      */
     private void setApplySecondarySignatureUIState(StyleService strings) {
         if (this.secondaryDisclosureEnabled) {
-            ContentKey contentKey = strings.contentKey("apply", "terms", "applicationSecondarySignature");
-            ContentKey contentKey2 = strings.contentKey("apply", "terms", "applicationSecondaryLinkText");
-            String lookup = strings.constants().lookup("constants", "phoneNumber", "customerService");
-            String lookup2 = strings.company().lookup("officialCompanyName");
-            String value = contentKey.getValue();
-            String key = contentKey.getKey();
-            String replace = value.replace(key, lookup2);
-            String key2 = contentKey2.getKey();
-            int indexOf = replace.indexOf(key2);
-            int length = contentKey2.getValue().length() + indexOf;
-            String replace2 = replace.replace(key2, contentKey2.getValue()).replace("customer_service_phone_number", lookup);
-            contentKey.applyEmphasisStyle(this.disclosureLabel);
+            ContentKey signatureKey = strings.contentKey("apply", "terms", "applicationSecondarySignature");
+            ContentKey linkTextKey = strings.contentKey("apply", "terms", "applicationSecondaryLinkText");
+            String phoneNumber = strings.constants().lookup("constants", "phoneNumber", "customerService");
+            String companyName = strings.company().lookup("officialCompanyName");
+            String value = signatureKey.getValue();
+            String key = signatureKey.getKey();
+            String withCompanyName = value.replace(key, companyName);
+            String linkPlaceholder = linkTextKey.getKey();
+            int linkStart = withCompanyName.indexOf(linkPlaceholder);
+            int linkEnd = linkTextKey.getValue().length() + linkStart;
+            String signatureText = withCompanyName.replace(linkPlaceholder, linkTextKey.getValue()).replace("customer_service_phone_number", phoneNumber);
+            signatureKey.applyEmphasisStyle(this.disclosureLabel);
             this.termsCheckBox.setVisibility(View.VISIBLE);
             this.disclosureLabel.setVisibility(View.VISIBLE);
-            this.disclosureLabel.setText(replace2);
-            this.disclosureLabel.setContentDescription(replace2);
-            this.termsCheckBox.setContentDescription(replace2);
+            this.disclosureLabel.setText(signatureText);
+            this.disclosureLabel.setContentDescription(signatureText);
+            this.termsCheckBox.setContentDescription(signatureText);
             int linkColor = strings.palette().getLinkColor();
-            StyleService.applySpan(this.disclosureLabel, indexOf, length, linkColor, this.secondarySignatureSpan);
+            StyleService.applySpan(this.disclosureLabel, linkStart, linkEnd, linkColor, this.secondarySignatureSpan);
             return;
         }
         this.termsCheckBox.setVisibility(View.GONE);
@@ -172,13 +172,13 @@ public class ApplyTermsView extends FrameLayout {
     public static class TermsWebViewClient extends ViewUtils.LinkWebViewClient {
         public ViewGroup containerView = null;
 
-        public TermsWebViewClient(boolean z) {
-            super(z);
+        public TermsWebViewClient(boolean allowExternalLinks) {
+            super(allowExternalLinks);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             View view = this.containerView;
             if (view != null) {
                 view.requestLayout();
@@ -201,14 +201,14 @@ public class ApplyTermsView extends FrameLayout {
         this.webView.setWebViewClient(termsWebViewClient);
         // Both checkbox listeners recompute the submit state first, then report the new checked
         // state to the presenter if one is attached.
-        this.acceptListener = (compoundButton, z) -> {
+        this.acceptListener = (compoundButton, isChecked) -> {
             updateSubmitState();
             ApplyTermsPresenter presenter = this.listener;
             if (presenter != null) {
                 presenter.onAcceptChecked(this.acceptCheckBox.isChecked());
             }
         };
-        this.termsListener = (compoundButton, z) -> {
+        this.termsListener = (compoundButton, isChecked) -> {
             updateSubmitState();
             ApplyTermsPresenter presenter = this.listener;
             if (presenter != null) {
@@ -251,21 +251,21 @@ public class ApplyTermsView extends FrameLayout {
      * enabled.
      */
     public final void updateSubmitState() {
-        boolean z;
+        boolean canSubmit;
         if (this.secondaryDisclosureEnabled) {
-            z = this.acceptCheckBox.isChecked() && this.termsCheckBox.isChecked();
+            canSubmit = this.acceptCheckBox.isChecked() && this.termsCheckBox.isChecked();
         } else {
-            z = this.acceptCheckBox.isChecked();
+            canSubmit = this.acceptCheckBox.isChecked();
         }
-        this.submitButton.setEnabled(z);
+        this.submitButton.setEnabled(canSubmit);
     }
 
-    public void setIsTermsAndConditionsCheck(Boolean bool) {
+    public void setIsTermsAndConditionsCheck(Boolean checked) {
         CompoundButton compoundButton = this.acceptCheckBox;
         if (compoundButton == null) {
             return;
         }
-        compoundButton.setChecked(bool);
+        compoundButton.setChecked(checked);
     }
 
     public void applyHeaderStyle(TextView textView, StyleService strings) {
@@ -297,8 +297,8 @@ public class ApplyTermsView extends FrameLayout {
     /**
      * Locale.US keeps upper-casing independent of the device locale's case rules.
      */
-    public void setUpperCaseText(TextView textView, String str) {
-        textView.setText(str.toUpperCase(Locale.US));
+    public void setUpperCaseText(TextView textView, String text) {
+        textView.setText(text.toUpperCase(Locale.US));
     }
 
     /**
@@ -309,34 +309,34 @@ public class ApplyTermsView extends FrameLayout {
      * including the secondary-signature setup.
      */
     public void bindTermsLinks(StyleService strings) {
-        ContentKey contentKey = strings.contentKey("apply", "terms", "applicantSignature");
-        ContentKey contentKey2 = strings.contentKey("apply", "terms", "termsLinkText");
-        ContentKey contentKey3 = strings.contentKey("apply", "terms", "electronicConsentLinkText");
-        ContentKey contentKey4 = strings.contentKey("apply", "terms", "applicationDisclosuresLinkText");
-        String value = contentKey.getValue();
-        if (TextUtils.isEmpty(value)) {
+        ContentKey signatureKey = strings.contentKey("apply", "terms", "applicantSignature");
+        ContentKey termsLinkKey = strings.contentKey("apply", "terms", "termsLinkText");
+        ContentKey consentLinkKey = strings.contentKey("apply", "terms", "electronicConsentLinkText");
+        ContentKey disclosuresLinkKey = strings.contentKey("apply", "terms", "applicationDisclosuresLinkText");
+        String signatureTemplate = signatureKey.getValue();
+        if (TextUtils.isEmpty(signatureTemplate)) {
             return;
         }
-        String value2 = contentKey2.getValue();
-        String value3 = contentKey3.getValue();
-        String value4 = contentKey4.getValue();
-        int indexOf = value.indexOf("terms_and_conditions_link_text");
-        int length = value2.length() + indexOf;
-        String replace = value.replace("terms_and_conditions_link_text", value2);
-        int indexOf2 = replace.indexOf("consent_to_electronic_communications_link_text");
-        int length2 = value3.length() + indexOf2;
-        String replace2 = replace.replace("consent_to_electronic_communications_link_text", value3);
-        int indexOf3 = replace2.indexOf("application_disclosures_link_text");
-        int length3 = value4.length() + indexOf3;
-        String replace3 = replace2.replace("application_disclosures_link_text", value4);
-        contentKey.applyEmphasisStyle(this.acceptLabel);
-        this.acceptLabel.setText(replace3);
-        this.acceptLabel.setContentDescription(replace3);
-        this.acceptCheckBox.setContentDescription(replace3);
+        String termsLinkText = termsLinkKey.getValue();
+        String consentLinkText = consentLinkKey.getValue();
+        String disclosuresLinkText = disclosuresLinkKey.getValue();
+        int termsLinkStart = signatureTemplate.indexOf("terms_and_conditions_link_text");
+        int termsLinkEnd = termsLinkText.length() + termsLinkStart;
+        String withTermsLink = signatureTemplate.replace("terms_and_conditions_link_text", termsLinkText);
+        int consentLinkStart = withTermsLink.indexOf("consent_to_electronic_communications_link_text");
+        int consentLinkEnd = consentLinkText.length() + consentLinkStart;
+        String withConsentLink = withTermsLink.replace("consent_to_electronic_communications_link_text", consentLinkText);
+        int disclosuresLinkStart = withConsentLink.indexOf("application_disclosures_link_text");
+        int disclosuresLinkEnd = disclosuresLinkText.length() + disclosuresLinkStart;
+        String signatureText = withConsentLink.replace("application_disclosures_link_text", disclosuresLinkText);
+        signatureKey.applyEmphasisStyle(this.acceptLabel);
+        this.acceptLabel.setText(signatureText);
+        this.acceptLabel.setContentDescription(signatureText);
+        this.acceptCheckBox.setContentDescription(signatureText);
         int linkColor = strings.palette().getLinkColor();
-        StyleService.applySpan(this.acceptLabel, indexOf, length, linkColor, this.termsLinkSpan);
-        StyleService.applySpan(this.acceptLabel, indexOf2, length2, linkColor, this.consentLinkSpan);
-        StyleService.applySpan(this.acceptLabel, indexOf3, length3, linkColor, this.disclosuresLinkSpan);
+        StyleService.applySpan(this.acceptLabel, termsLinkStart, termsLinkEnd, linkColor, this.termsLinkSpan);
+        StyleService.applySpan(this.acceptLabel, consentLinkStart, consentLinkEnd, linkColor, this.consentLinkSpan);
+        StyleService.applySpan(this.acceptLabel, disclosuresLinkStart, disclosuresLinkEnd, linkColor, this.disclosuresLinkSpan);
         setApplySecondarySignatureUIState(strings);
     }
 
@@ -387,8 +387,8 @@ public class ApplyTermsView extends FrameLayout {
      * true hides the terms and accept groups, shows submission and notifies the presenter. false
      * restores the terms view without notifying.
      */
-    public void showSubmission(boolean z) {
-        if (z) {
+    public void showSubmission(boolean show) {
+        if (show) {
             this.termsGroup.setVisibility(View.GONE);
             this.acceptGroup.setVisibility(View.GONE);
             this.submissionGroup.setVisibility(View.VISIBLE);
@@ -403,8 +403,8 @@ public class ApplyTermsView extends FrameLayout {
         this.submissionGroup.setVisibility(View.GONE);
     }
 
-    public void loadUrl(String str) {
-        this.webView.loadUrl(str);
+    public void loadUrl(String url) {
+        this.webView.loadUrl(url);
     }
 
     /**

@@ -26,7 +26,7 @@ public abstract class ProductDisclosure {
                         "plccProductName"
                 );
 
-        String str1 = theme.getContentKey(
+        String dcDisclosure = theme.getContentKey(
                 "apply",
                 "prequal",
                 "ecomDisclosureThreeDC"
@@ -35,7 +35,7 @@ public abstract class ProductDisclosure {
                 dcProductName
         );
 
-        String str2 = theme.getContentKey(
+        String plccDisclosure = theme.getContentKey(
                 "apply",
                 "prequal",
                 "ecomDisclosureThreePLCC"
@@ -44,6 +44,6 @@ public abstract class ProductDisclosure {
                 plccProductName
         );
 
-        return String.format("%s ", str1) + str2;
+        return String.format("%s ", dcDisclosure) + plccDisclosure;
     }
 }

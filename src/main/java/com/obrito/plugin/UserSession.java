@@ -49,7 +49,7 @@ public final class UserSession {
         this.hub = hub;
     }
 
-    public void loadAccounts(SynchronyPlugIn.AccountCallback accountCallback, boolean z) {
+    public void loadAccounts(SynchronyPlugIn.AccountCallback accountCallback, boolean useCache) {
     }
 
     /**
@@ -94,29 +94,29 @@ public final class UserSession {
      */
     public final void applyClientId(JsonObject jsonObject) {
         if (jsonObject.has("client_id")) {
-            String stringOrEmpty = JsonTool.getStringOrEmpty(jsonObject, "client_id");
+            String incomingClientId = JsonTool.getStringOrEmpty(jsonObject, "client_id");
             if (this.clientId.equals("")) {
-                this.clientId = stringOrEmpty;
+                this.clientId = incomingClientId;
                 this.clientIdMatch = true;
                 return;
             }
-            this.clientIdMatch = stringOrEmpty.equals(this.clientId);
+            this.clientIdMatch = incomingClientId.equals(this.clientId);
         }
     }
 
     /**
      * Empty or null ids are not persisted. commit() writes synchronously.
      */
-    public void saveUserId(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public void saveUserId(String userId) {
+        if (TextUtils.isEmpty(userId)) {
             return;
         }
-        PrefsStore.getEditor().putString("UserId", str).commit();
+        PrefsStore.getEditor().putString("UserId", userId).commit();
     }
 
-    public void setUserId(String str) {
+    public void setUserId(String userId) {
         synchronized (this.stateLock) {
-            this.userId = str;
+            this.userId = userId;
         }
     }
 
@@ -263,9 +263,9 @@ public final class UserSession {
      */
     public void applyFsAuth(JsonObject jsonObject) {
         if (JsonTool.getBoolean(jsonObject, "success", Boolean.FALSE)) {
-            JsonObject jsonObject2 = JsonTool.getJsonObject(jsonObject, "fs_auth");
-            if (jsonObject2 != null) {
-                storeSnapshotJson(jsonObject2.toString());
+            JsonObject fsAuth = JsonTool.getJsonObject(jsonObject, "fs_auth");
+            if (fsAuth != null) {
+                storeSnapshotJson(fsAuth.toString());
                 return;
             }
         }
@@ -296,12 +296,12 @@ public final class UserSession {
      * Empty input is ignored, so an existing snapshot is never overwritten with nothing. Memory
      * and preferences are updated under the same lock.
      */
-    public final void storeSnapshotJson(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void storeSnapshotJson(String snapshotJson) {
+        if (TextUtils.isEmpty(snapshotJson)) {
             return;
         }
         synchronized (this.stateLock) {
-            this.snapshotJson = str;
+            this.snapshotJson = snapshotJson;
             SharedPreferences.Editor editor = PrefsStore.getEditor();
             editor.putString("sypi.rnaterenialv", this.snapshotJson);
             editor.commit();
@@ -315,12 +315,12 @@ public final class UserSession {
         return new ArrayList<>(this.accounts);
     }
 
-    public final void storeIngramToken(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void storeIngramToken(String ingramToken) {
+        if (TextUtils.isEmpty(ingramToken)) {
             return;
         }
         synchronized (this.stateLock) {
-            this.ingramToken = str;
+            this.ingramToken = ingramToken;
             SharedPreferences.Editor editor = PrefsStore.getEditor();
             editor.putString("sypi.ingramashind", this.ingramToken);
             editor.commit();
@@ -329,10 +329,10 @@ public final class UserSession {
 
     /**
      * The checks run in this order: initialized, network, feature flags, snapshot API enabled,
-     * stored token. The first one that fails reports an IOException and returns. With z set, a
+     * stored token. The first one that fails reports an IOException and returns. With useCache set, a
      * cached snapshot is returned directly; otherwise a refresh runs.
      */
-    public void loadSnapshot(SynchronyPlugIn.SnapshotCallback snapshotCallback, boolean z) {
+    public void loadSnapshot(SynchronyPlugIn.SnapshotCallback snapshotCallback, boolean useCache) {
         if (!this.hub.getNavigator().isInitialized()) {
             SypiLog.d("", "You must initialize the Synchrony Plugin first");
             notifyFailure(snapshotCallback, new IOException("You must initialize the Synchrony Plugin first"));
@@ -358,7 +358,7 @@ public final class UserSession {
             notifyFailure(snapshotCallback, new IOException("User Has never logged in"));
             return;
         }
-        if (z) {
+        if (useCache) {
             JsonObject snapshot = this.loginState.getSnapshot();
             if (snapshot != null) {
                 notifySuccess(snapshotCallback, Account.parseSnapshotData(snapshot));
@@ -392,12 +392,12 @@ public final class UserSession {
         PrefsStore.getEditor().remove("UserId").commit();
     }
 
-    public final void storeSecondaryToken(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void storeSecondaryToken(String secondaryToken) {
+        if (TextUtils.isEmpty(secondaryToken)) {
             return;
         }
         synchronized (this.stateLock) {
-            this.ingramToken = str;
+            this.ingramToken = secondaryToken;
             SharedPreferences.Editor editor = PrefsStore.getEditor();
             editor.putString("sypi.iamarndnd", this.ingramToken);
             editor.commit();
@@ -465,8 +465,8 @@ public final class UserSession {
         return this.initialized;
     }
 
-    public void setInitialized(boolean z) {
-        this.initialized = z;
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
     }
 
     public void setLimits(double d, double d2) {

@@ -111,20 +111,20 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
      * Wallet types other than these two show no dialog.
      */
     public void showWalletDialog(WalletType walletType, StyleService strings) {
-        String str;
+        String walletKey;
         switch (walletType) {
             case GOOGLE_PAY:
-                str = "googleWallet";
+                walletKey = "googleWallet";
                 break;
             case SAMSUNG_PAY:
-                str = "samsungWallet";
+                walletKey = "samsungWallet";
                 break;
             default:
-                str = "";
+                walletKey = "";
                 break;
         }
-        if (!TextUtils.isEmpty(str)) {
-            showDialog(strings.contentKey(str, "confirmationDialogTitle").getValue(), strings.contentKey(str, "confirmationDialogMessage").getValue());
+        if (!TextUtils.isEmpty(walletKey)) {
+            showDialog(strings.contentKey(walletKey, "confirmationDialogTitle").getValue(), strings.contentKey(walletKey, "confirmationDialogMessage").getValue());
         }
     }
 
@@ -148,14 +148,14 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
      * Does nothing once the view has been collected. The dialog is kept so a session timeout can
      * dismiss it.
      */
-    public final void showDialog(String str, String str2) {
+    public final void showDialog(String title, String message) {
         if (this.viewRef.get() == null) {
             return;
         }
         Context context = ((WalletVerifiedView) this.viewRef.get()).getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(str);
-        builder.setMessage(str2);
+        builder.setTitle(title);
+        builder.setMessage(message);
         builder.setPositiveButton("Ok", null);
         this.activeDialog = builder.show();
     }
@@ -179,11 +179,11 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
     }
 
     /**
-     * The message shown is fixed; str goes only into the analytics event sent when OK is tapped.
+     * The message shown is fixed; errorMessage goes only into the analytics event sent when OK is tapped.
      * The dialog cannot be cancelled by back or an outside touch. OK posts the dismiss event,
      * closes the dialog and presses back on the current activity.
      */
-    public EventBus.Creator createErrorDialog(String str) {
+    public EventBus.Creator createErrorDialog(String errorMessage) {
         return new EventBus.Creator() {
             @Override
             public Dialog createDialog(Context context) {
@@ -193,13 +193,13 @@ public class WalletPresenter2 implements Screen, Dismissible, EventListener {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         EventBus.post(EventBus.EventType.DIALOG_USER_DISMISS, null);
                         dialogInterface.dismiss();
-                        WalletPresenter2.this.navigation.createEvent("wallets", str).send();
+                        WalletPresenter2.this.navigation.createEvent("wallets", errorMessage).send();
                         PlugInController.getCurrentActivity().onBackPressed();
                     }
                 });
-                Dialog create = builder.create();
-                create.setCanceledOnTouchOutside(false);
-                return create;
+                Dialog dialog = builder.create();
+                dialog.setCanceledOnTouchOutside(false);
+                return dialog;
             }
         };
     }

@@ -30,9 +30,9 @@ public class AutoPay {
     private String paymentOptionDesc;
     private BankAccount bankAccount;
 
-    private Date parseDuetDate(String str) {
+    private Date parseDuetDate(String dueDate) {
         try {
-            return dateFormat.parse(str);
+            return dateFormat.parse(dueDate);
         } catch (ParseException ignored) {}
         // An empty or unparseable due date falls back to the current time rather than null.
         return new Date();

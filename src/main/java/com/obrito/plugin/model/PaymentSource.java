@@ -14,21 +14,21 @@ public class PaymentSource {
     }
 
     public static PaymentSource build(String accountNumber, String routingNumber, String nickname, AccountType accountType) {
-        PaymentSource obj = new PaymentSource();
-        obj.accountNumber = accountNumber;
-        obj.routingNumber = routingNumber;
-        obj.nickname = nickname;
+        PaymentSource paymentSource = new PaymentSource();
+        paymentSource.accountNumber = accountNumber;
+        paymentSource.routingNumber = routingNumber;
+        paymentSource.nickname = nickname;
 
         switch (accountType) {
             case CHECKING:
-                obj.type = 'C';
+                paymentSource.type = 'C';
                 break;
             case SAVINGS:
-                obj.type = 'S';
+                paymentSource.type = 'S';
                 break;
         }
 
-        return obj;
+        return paymentSource;
     }
 
     public void clear() {
