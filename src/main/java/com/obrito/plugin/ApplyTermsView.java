@@ -273,25 +273,25 @@ public class ApplyTermsView extends FrameLayout {
     }
 
     public final void bindViews() {
-        this.bodyProgressMessage = (TextView) findViewById(R.id.progressMessage);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        this.termsGroup = (ViewGroup) findViewById(R.id.termsGroup);
-        this.submitButton = (AppCompatButton) findViewById(R.id.btnCallToAction);
-        this.submissionGroup = (ViewGroup) findViewById(R.id.submissionGroup);
-        this.applyProgressBar = (ProgressBar) findViewById(R.id.applyProgressBar);
-        this.titleView = (TextView) findViewById(R.id.tvTitle);
-        this.cardArtTitleView = (TextView) findViewById(R.id.tvCardArtTitle);
-        this.cardArtBodyView = (TextView) findViewById(R.id.tvCardArtBody);
-        this.cardArtImage = (ImageView) findViewById(R.id.imgCardArt);
-        this.acceptCheckBox = (AppCompatCheckBox) findViewById(R.id.cbAccept);
-        this.downloadButton = (AppCompatButton) findViewById(R.id.btnDownload);
-        this.acceptLabel = (TextView) findViewById(R.id.tvAcceptLabel);
-        this.termsCheckBox = (AppCompatCheckBox) findViewById(R.id.cbTermsAgree);
-        this.disclosureLabel = (TextView) findViewById(R.id.tvDisclosureLabel);
+        this.bodyProgressMessage = findViewById(R.id.progressMessage);
+        this.progressBar = findViewById(R.id.progressBar);
+        this.termsGroup = findViewById(R.id.termsGroup);
+        this.submitButton = findViewById(R.id.btnCallToAction);
+        this.submissionGroup = findViewById(R.id.submissionGroup);
+        this.applyProgressBar = findViewById(R.id.applyProgressBar);
+        this.titleView = findViewById(R.id.tvTitle);
+        this.cardArtTitleView = findViewById(R.id.tvCardArtTitle);
+        this.cardArtBodyView = findViewById(R.id.tvCardArtBody);
+        this.cardArtImage = findViewById(R.id.imgCardArt);
+        this.acceptCheckBox = findViewById(R.id.cbAccept);
+        this.downloadButton = findViewById(R.id.btnDownload);
+        this.acceptLabel = findViewById(R.id.tvAcceptLabel);
+        this.termsCheckBox = findViewById(R.id.cbTermsAgree);
+        this.disclosureLabel = findViewById(R.id.tvDisclosureLabel);
         this.webProgressHelper = new ViewUtils.ProgressWebChromeClient();
         this.webProgressHelper.setProgressBar((ProgressBar) findViewById(R.id.webProgressBar));
-        this.webView = (WebView) findViewById(R.id.sypi_web_view);
-        this.acceptGroup = (ViewGroup) findViewById(R.id.acceptGroup);
+        this.webView = findViewById(R.id.sypi_web_view);
+        this.acceptGroup = findViewById(R.id.acceptGroup);
     }
 
     /**

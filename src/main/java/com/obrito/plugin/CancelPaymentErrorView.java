@@ -40,15 +40,15 @@ public class CancelPaymentErrorView extends LinearLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
         background = findViewById(R.id.background);
-        headerContainer = (LinearLayout) findViewById(R.id.cancel_payment_header_container);
-        headerText = (TextView) findViewById(R.id.cancel_payment_header_text);
-        processedMessage = (TextView) findViewById(R.id.cancel_error_payment_processed_message);
-        contactCsText = (TextView) findViewById(R.id.contact_cs);
-        csLabel = (TextView) findViewById(R.id.cs_label);
-        workHoursText = (TextView) findViewById(R.id.cancel_error_cs_work_hours);
-        csNumberText = (TextView) findViewById(R.id.cancel_payment_cs_number);
-        phoneIcon = (ImageView) findViewById(R.id.cancel_error_cs_phone_icon);
-        doneButton = (AppCompatButton) findViewById(R.id.cancel_payment_done_button);
+        headerContainer = findViewById(R.id.cancel_payment_header_container);
+        headerText = findViewById(R.id.cancel_payment_header_text);
+        processedMessage = findViewById(R.id.cancel_error_payment_processed_message);
+        contactCsText = findViewById(R.id.contact_cs);
+        csLabel = findViewById(R.id.cs_label);
+        workHoursText = findViewById(R.id.cancel_error_cs_work_hours);
+        csNumberText = findViewById(R.id.cancel_payment_cs_number);
+        phoneIcon = findViewById(R.id.cancel_error_cs_phone_icon);
+        doneButton = findViewById(R.id.cancel_payment_done_button);
 
         // The listener field is initialized before the constructor body runs, so it is non-null
         // here; it ignores taps until setCancelListener is called.

@@ -33,11 +33,11 @@ public class CreditScoreErrorView extends LinearLayout {
 
 
         //finds the views
-        titleText = (TextView) findViewById(R.id.tvErrorTitle);
-        unableAccessText = (TextView) findViewById(R.id.tvErrorUnableToAccessText);
-        freezeText = (TextView) findViewById(R.id.tvErrorSecurityFreezeOrLockText);
-        notAppearingText = (TextView) findViewById(R.id.tvErrorCreditScoreNotAppearingText);
-        cancelButton = (AppCompatButton) findViewById(R.id.btnCancel);
+        titleText = findViewById(R.id.tvErrorTitle);
+        unableAccessText = findViewById(R.id.tvErrorUnableToAccessText);
+        freezeText = findViewById(R.id.tvErrorSecurityFreezeOrLockText);
+        notAppearingText = findViewById(R.id.tvErrorCreditScoreNotAppearingText);
+        cancelButton = findViewById(R.id.btnCancel);
 
         // The listener is read when the button is tapped, so setListener may come later but must
         // precede any tap; it is not null-checked.

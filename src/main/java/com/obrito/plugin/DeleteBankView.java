@@ -76,9 +76,9 @@ public class DeleteBankView extends LinearLayout
     {
         LayoutInflater.from(context).inflate(R.layout.sypi_delete_bank, this, true);
 
-        bankList = (RecyclerView) findViewById(R.id.delete_banks_bank_list);
-        emptyMessage = (TextView) findViewById(R.id.tv_no_bank);
-        addButton = (AppCompatButton) findViewById(R.id.btn_add_new_bank);
+        bankList = findViewById(R.id.delete_banks_bank_list);
+        emptyMessage = findViewById(R.id.tv_no_bank);
+        addButton = findViewById(R.id.btn_add_new_bank);
         divider = findViewById(R.id.dividerView);
         accountLayout = findViewById(R.id.bankAccountLayout);
 

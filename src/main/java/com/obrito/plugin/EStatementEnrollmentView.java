@@ -218,27 +218,27 @@ public class EStatementEnrollmentView extends LinearLayout
         // With attachToRoot the inflater returns this view, so these params size the view itself.
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        headerText = (TextView) findViewById(R.id.tvHeaderText);
+        headerText = findViewById(R.id.tvHeaderText);
         accountCard = findViewById(R.id.cvAccountDetailCard);
-        cardTitle = (TextView) findViewById(R.id.tvCardTitle);
-        lastFour = (TextView) findViewById(R.id.tvCardLastFourNumbers);
-        infoHeader = (TextView) findViewById(R.id.tvInformationHeader);
-        body1 = (TextView) findViewById(R.id.tvInformationBody1);
-        body2 = (TextView) findViewById(R.id.tvInformationBody2);
-        body3 = (TextView) findViewById(R.id.tvInformationBody3);
-        termsText = (TextView) findViewById(R.id.tvTermsAndConditions);
-        cardImage = (ImageView) findViewById(R.id.ivCardImage);
-        headerIcon = (ImageView) findViewById(R.id.ivHeaderIcon);
+        cardTitle = findViewById(R.id.tvCardTitle);
+        lastFour = findViewById(R.id.tvCardLastFourNumbers);
+        infoHeader = findViewById(R.id.tvInformationHeader);
+        body1 = findViewById(R.id.tvInformationBody1);
+        body2 = findViewById(R.id.tvInformationBody2);
+        body3 = findViewById(R.id.tvInformationBody3);
+        termsText = findViewById(R.id.tvTermsAndConditions);
+        cardImage = findViewById(R.id.ivCardImage);
+        headerIcon = findViewById(R.id.ivHeaderIcon);
         submitButton = (AppCompatButton)findViewById(R.id.btnSubmit);
-        statementGroup = (RadioGroup) findViewById(R.id.rgStatementTypeSelection);
+        statementGroup = findViewById(R.id.rgStatementTypeSelection);
         statementGroup.setOnCheckedChangeListener(statementListener);
-        paperRadio = (RadioButton) findViewById(R.id.rbPaperStatements);
-        electronicRadio = (RadioButton) findViewById(R.id.rbElectronicStatements);
-        bothRadio = (RadioButton) findViewById(R.id.rbPaperAndElectronicStatements);
+        paperRadio = findViewById(R.id.rbPaperStatements);
+        electronicRadio = findViewById(R.id.rbElectronicStatements);
+        bothRadio = findViewById(R.id.rbPaperAndElectronicStatements);
         paperDisclaimer = findViewById(R.id.paperDisclaimer);
         paperElectronicDisclaimer = findViewById(R.id.paperElectronicDisclaimer);
         electronicDisclaimer = findViewById(R.id.electronicDisclaimer);
-        termsCheckBox = (AppCompatCheckBox) findViewById(R.id.btnTermsConfirmation);
+        termsCheckBox = findViewById(R.id.btnTermsConfirmation);
         termsCheckBox.setOnCheckedChangeListener(termsListener);
     }
 

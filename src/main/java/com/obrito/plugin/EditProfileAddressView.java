@@ -162,14 +162,14 @@ public class EditProfileAddressView extends LinearLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.sypi_edit_profile_address, this, true);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        addressLine1 = (SyfEditText) findViewById(R.id.etStreetAddress);
-        addressLine2 = (SyfEditText) findViewById(R.id.etStreetAddress2);
-        city = (SyfEditText) findViewById(R.id.etCity);
-        zipCode = (SyfEditText) findViewById(R.id.etZipCode);
-        stateAdapter = (StateAdapterLayout) findViewById(R.id.state_adapter_layout);
-        zipHint = (TextView) findViewById(R.id.zipCode_hint);
-        saveButton = (AppCompatButton) findViewById(R.id.btnSave);
-        cancelButton = (AppCompatButton) findViewById(R.id.btnCancel);
+        addressLine1 = findViewById(R.id.etStreetAddress);
+        addressLine2 = findViewById(R.id.etStreetAddress2);
+        city = findViewById(R.id.etCity);
+        zipCode = findViewById(R.id.etZipCode);
+        stateAdapter = findViewById(R.id.state_adapter_layout);
+        zipHint = findViewById(R.id.zipCode_hint);
+        saveButton = findViewById(R.id.btnSave);
+        cancelButton = findViewById(R.id.btnCancel);
         saveButton.setOnClickListener(saveClickListener);
         cancelButton.setOnClickListener(cancelClickListener);
     }

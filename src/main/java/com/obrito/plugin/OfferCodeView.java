@@ -28,11 +28,11 @@ public class OfferCodeView extends RelativeLayout {
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.sypi_offer_code, this, true);
 
-        title = (TextView) findViewById(R.id.sypi_offer_code_text_title);
-        expiration = (TextView) findViewById(R.id.sypi_offer_code_text_expiration);
-        code = (TextView) findViewById(R.id.sypi_offer_code_text_code);
-        barcodeImage = (BarcodeImageView) findViewById(R.id.barcodeImage);
-        instructions = (TextView) findViewById(R.id.sypi_offer_code_text_instructions);
+        title = findViewById(R.id.sypi_offer_code_text_title);
+        expiration = findViewById(R.id.sypi_offer_code_text_expiration);
+        code = findViewById(R.id.sypi_offer_code_text_code);
+        barcodeImage = findViewById(R.id.barcodeImage);
+        instructions = findViewById(R.id.sypi_offer_code_text_instructions);
     }
 
     /**

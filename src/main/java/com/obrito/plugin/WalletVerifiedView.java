@@ -39,8 +39,8 @@ public class WalletVerifiedView extends LinearLayout {
 
         // Inflation above attaches the layout to this view, so these lookups find its children;
         // the ids must exist in that layout.
-        titleView = (TextView) findViewById(R.id.title);
-        descriptionView = (TextView) findViewById(R.id.description);
+        titleView = findViewById(R.id.title);
+        descriptionView = findViewById(R.id.description);
 
         // Hook up wallet buttons
         googlePayButton = new GoogleWalletViewHolder(findViewById(R.id.googlePay));
