@@ -516,8 +516,7 @@ public abstract class AppUtils
         Matcher matcher = pattern.matcher(dateStr);
         if (matcher.find())
         {
-            String substring = matcher.group();
-            return substring;
+            return matcher.group();
         }
         else
         {

@@ -175,8 +175,7 @@ public class BannerManager {
             return null;
         }
 
-        SypiBanner result = findBannerInPosition(position, cardArt, false);
-        return result;
+        return findBannerInPosition(position, cardArt, false);
     }
 
     /**

@@ -82,8 +82,7 @@ class PrequalReviewPresenter(
         try {
             val date = sourceDateFormat.parse(dob)
             if (date != null) {
-                val s = displayFormat.format(date)
-                return s
+                return displayFormat.format(date)
             }
         } catch (ignored: Throwable) {
         }

@@ -28,8 +28,7 @@ public class UnfreezeAccountPresenter extends BaseAccountPresenter implements Re
 
     @Override
     public boolean isEnabled() {
-        boolean enabled = !inProgress;
-        return enabled;
+        return !inProgress;
     }
 
     @Override

@@ -33,8 +33,7 @@ public abstract class WalletRequestFactory {
         SypiRequest request = new SypiRequest("wallet_account_info");
         request.addDefaultParams();
         SyfResponse response = SyfResponse.fromResult(request);
-        CardInfo cardInfo = new CardInfo(response);
-        return cardInfo;
+        return new CardInfo(response);
     }
 
     public static SypiRequest eligibilityByCvvDobRequest(String cvv, String dob) {
@@ -72,7 +71,6 @@ public abstract class WalletRequestFactory {
         request.addParam("issuer_app_pass", appPass);
         request.addParam("country", "US");
         SyfResponse response = SyfResponse.fromResult(request);
-        IdiPassResult result = new IdiPassResult(response);
-        return result;
+        return new IdiPassResult(response);
     }
 }

@@ -180,8 +180,7 @@ public class Offer implements Serializable {
         if (this.grpidObject != null && this.grpidObject.containsKey("retailerproductid")) {
             // The stored value must be a JSON string; a number or object here throws
             // ClassCastException.
-            String productId = (String) this.grpidObject.get("retailerproductid");
-            return productId;
+            return (String) this.grpidObject.get("retailerproductid");
         }
 
         return null;
