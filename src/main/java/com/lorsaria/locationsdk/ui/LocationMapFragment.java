@@ -745,12 +745,12 @@ public class LocationMapFragment extends Fragment implements PermissionManager {
         @Override
         public Builder toBuilder() {
             // The copy keeps resetCamera along with the base request fields.
-            return ((Builder)new Builder()
+            return new Builder()
                     .query(query)
                     .target(target)
                     .filter(filter)
                     .offset(offset)
-                    .searchType(searchType))
+                    .searchType(searchType)
                     .resetCamera(resetCamera
             );
         }

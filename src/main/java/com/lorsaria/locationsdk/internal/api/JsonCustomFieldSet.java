@@ -234,7 +234,7 @@ class JsonCustomFieldSet implements LocationCustomFieldSet, Serializable {
       Contract.notNull(customFields);
       // The JSON is stored as text, which is Serializable; readResolve rebuilds the set from it.
       this.customFieldsJson = customFields instanceof JSONObject
-          ? JSONObjectInstrumentation.toString((JSONObject) customFields)
+          ? JSONObjectInstrumentation.toString(customFields)
           : customFields.toString();
     }
 
