@@ -65,13 +65,13 @@ public class SKDiskLogger {
         {
         	JSONObject jsonPayload = apiObj.toJSONObject();
         	
-        	String payload = jsonPayload instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) jsonPayload) : jsonPayload.toString();
+        	String payload = jsonPayload instanceof JSONObject ? JSONObjectInstrumentation.toString(jsonPayload) : jsonPayload.toString();
                 ContentValues cv = new ContentValues();
                 long timestamp = System.currentTimeMillis();			
                 cv.put(TIMESTAMP_COLUMN, timestamp);
                 cv.put(DATA_COLUMN, payload);
                 if (db instanceof SQLiteDatabase)
-                	SQLiteInstrumentation.insert((SQLiteDatabase)db,tableName,null,cv);
+                	SQLiteInstrumentation.insert(db,tableName,null,cv);
                 else
                 	db.insert(tableName, null, cv);
         	
@@ -119,7 +119,7 @@ public class SKDiskLogger {
 			return;
 		}
 		
-		String payload = obj instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) obj) : obj.toString();
+		String payload = obj instanceof JSONObject ? JSONObjectInstrumentation.toString(obj) : obj.toString();
 		ContentValues cv = new ContentValues();
 		
 		long timestamp = System.currentTimeMillis();
@@ -130,7 +130,7 @@ public class SKDiskLogger {
 		boolean diskSuccess = true;
 		
 		SQLiteDatabase db = databaseHelper.getWritableDatabase();
-		long rowId = db instanceof SQLiteDatabase ? SQLiteInstrumentation.insert((SQLiteDatabase)db,this.logTable,null,cv) : db.insert(this.logTable, null, cv);
+		long rowId = db instanceof SQLiteDatabase ? SQLiteInstrumentation.insert(db,this.logTable,null,cv) : db.insert(this.logTable, null, cv);
 		if (rowId == -1)
 		{
 			diskSuccess = false;
@@ -224,7 +224,7 @@ public class SKDiskLogger {
                 }
                 JSONArray logArray = new JSONArray(logs);
 
-                String logJsonString = logArray instanceof JSONArray ? JSONArrayInstrumentation.toString((JSONArray) logArray) : logArray.toString();
+                String logJsonString = logArray instanceof JSONArray ? JSONArrayInstrumentation.toString(logArray) : logArray.toString();
                 ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                 nameValuePairs.add(new BasicNameValuePair("log_records_json", logJsonString));
                 // This is the char count of the JSON string, not its encoded byte length.
@@ -264,7 +264,7 @@ public class SKDiskLogger {
 	    	}
 	    	SQLiteDatabase db = databaseHelper.getWritableDatabase();
 	    	// Rows come oldest first, so the last timestamp read bounds everything sent so far.
-	    	Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.query((SQLiteDatabase)db,logTable, null, null, null, null, null, TIMESTAMP_COLUMN) :  db.query(logTable, null, null, null, null, null, TIMESTAMP_COLUMN); 
+	    	Cursor cursor = db instanceof SQLiteDatabase ? SQLiteInstrumentation.query(db,logTable, null, null, null, null, null, TIMESTAMP_COLUMN) :  db.query(logTable, null, null, null, null, null, TIMESTAMP_COLUMN); 
 	    	long largestTimestampInList = 0;
 
 	    	try {				
@@ -377,7 +377,7 @@ public class SKDiskLogger {
     		    	{
     					SQLiteDatabase db = databaseHelper.getWritableDatabase();
     					if(db instanceof SQLiteDatabase)
-    						SQLiteInstrumentation.delete((SQLiteDatabase)db,logTable, TIMESTAMP_COLUMN + " <= " + timestamp, null);
+    						SQLiteInstrumentation.delete(db,logTable, TIMESTAMP_COLUMN + " <= " + timestamp, null);
     					else
     						db.delete(logTable, TIMESTAMP_COLUMN + " <= " + timestamp, null);
     						
@@ -435,7 +435,7 @@ public class SKDiskLogger {
                                 + TIMESTAMP_COLUMN + " INTEGER NOT NULL, " + DATA_COLUMN
                                 + " TEXT NOT NULL)";
                 if(db instanceof SQLiteDatabase) {
-                	SQLiteInstrumentation.execSQL((SQLiteDatabase)db, createTableQuery);
+                	SQLiteInstrumentation.execSQL(db, createTableQuery);
                 } else {
                 	db.execSQL(createTableQuery);
                 }
@@ -444,7 +444,7 @@ public class SKDiskLogger {
         private void dropTable(SQLiteDatabase db) {
                 String dropTableQuery = "DROP TABLE IF EXISTS " + tableName;
 			if(db instanceof SQLiteDatabase) {
-				SQLiteInstrumentation.execSQL((SQLiteDatabase)db, dropTableQuery);
+				SQLiteInstrumentation.execSQL(db, dropTableQuery);
 			} else {
 				db.execSQL(dropTableQuery);
 			}				

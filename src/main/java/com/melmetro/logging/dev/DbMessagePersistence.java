@@ -109,7 +109,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.execSQL(DATABASE_CREATE_TABLE);
             } else {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase)db, DATABASE_CREATE_TABLE);
+                SQLiteInstrumentation.execSQL(db, DATABASE_CREATE_TABLE);
             }
         }
     }
@@ -133,14 +133,14 @@ class DbMessagePersistence extends SQLiteOpenHelper {
             if (!(db instanceof SQLiteDatabase)) {
                 db.execSQL(dropTableSqlStatement);
             } else {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) db, dropTableSqlStatement);
+                SQLiteInstrumentation.execSQL(db, dropTableSqlStatement);
             }
 
             // On upgrade, nuke everything and rebuild the DB using that version
             if (!(db instanceof SQLiteDatabase)) {
                 db.execSQL(DATABASE_CREATE_TABLE);
             } else {
-                SQLiteInstrumentation.execSQL((SQLiteDatabase) db, DATABASE_CREATE_TABLE);
+                SQLiteInstrumentation.execSQL(db, DATABASE_CREATE_TABLE);
             }
         }
     }
@@ -170,7 +170,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
                 Log.d(LOG_TAG, "Adding message to persistence");
                 final SQLiteDatabase database = this.getWritableDatabase();
                 // insert reports failure as -1 rather than throwing.
-                isLogged = (!(database instanceof SQLiteDatabase) ? database.insert(DATABASE_TABLE_NAME, null, values) : SQLiteInstrumentation.insert((SQLiteDatabase)database, DATABASE_TABLE_NAME, null, values))
+                isLogged = (!(database instanceof SQLiteDatabase) ? database.insert(DATABASE_TABLE_NAME, null, values) : SQLiteInstrumentation.insert(database, DATABASE_TABLE_NAME, null, values))
                         != -1;
             }
         } catch (SQLiteException e) {
@@ -211,7 +211,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
                 final SQLiteDatabase database = this.getReadableDatabase();
                 // Null columns select all, so index 0 is id and index 1 is message, following the
                 // create statement's column order. Changing the table layout shifts these indexes.
-                cursor = (!(database instanceof SQLiteDatabase) ? database.query(DATABASE_TABLE_NAME, null, "synced = 0", null, null, null, "id ASC", limit) : SQLiteInstrumentation.query((SQLiteDatabase)database, DATABASE_TABLE_NAME, null, "synced = 0", null, null, null, "id ASC", limit));
+                cursor = (!(database instanceof SQLiteDatabase) ? database.query(DATABASE_TABLE_NAME, null, "synced = 0", null, null, null, "id ASC", limit) : SQLiteInstrumentation.query(database, DATABASE_TABLE_NAME, null, "synced = 0", null, null, null, "id ASC", limit));
                 while (cursor.moveToNext()) {
                     final long id = cursor.getLong(0);
                     final String message = cursor.getString(1);
@@ -240,7 +240,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
             final SQLiteDatabase database = this.getWritableDatabase();
             // Only rows marked synced are removed; unsynced rows stay until they are marked or
             // trimmed.
-            final int purgeCount = !(database instanceof SQLiteDatabase) ? database.delete(DATABASE_TABLE_NAME, "synced = 1", null) : SQLiteInstrumentation.delete((SQLiteDatabase)database, DATABASE_TABLE_NAME, "synced = 1", null);
+            final int purgeCount = !(database instanceof SQLiteDatabase) ? database.delete(DATABASE_TABLE_NAME, "synced = 1", null) : SQLiteInstrumentation.delete(database, DATABASE_TABLE_NAME, "synced = 1", null);
             if (purgeCount > 0) {
                 Log.d(LOG_TAG, String.format(Locale.US, "purgeSyncedMessages() %1$d rows deleted from %2$s", purgeCount, DATABASE_TABLE_NAME));
             }
@@ -265,7 +265,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
                 if (!(database instanceof SQLiteDatabase)) {
                     database.update(DATABASE_TABLE_NAME, values, whereClause, null);
                 } else {
-                    SQLiteInstrumentation.update((SQLiteDatabase) database, DATABASE_TABLE_NAME, values, whereClause, null);
+                    SQLiteInstrumentation.update(database, DATABASE_TABLE_NAME, values, whereClause, null);
                 }
             } else {
                 // Possible if the LRU purge has already removed the row
@@ -289,7 +289,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
                 try {
                     final SQLiteDatabase database = this.getReadableDatabase();
                     final String[] columns = {"id"};
-                    cursor = (!(database instanceof SQLiteDatabase) ? database.query(DATABASE_TABLE_NAME, columns, null, null, null, null, "id DESC") : SQLiteInstrumentation.query((SQLiteDatabase)database, DATABASE_TABLE_NAME, columns, null, null, null, null, "id DESC"));
+                    cursor = (!(database instanceof SQLiteDatabase) ? database.query(DATABASE_TABLE_NAME, columns, null, null, null, null, "id DESC") : SQLiteInstrumentation.query(database, DATABASE_TABLE_NAME, columns, null, null, null, null, "id DESC"));
                     // Ids run newest first and positions start at 0, so position LRU_CAP is the
                     // first row past the newest LRU_CAP. E.g. with 10001 rows, ids 1..10001, the
                     // threshold is id 1, which leaves 10000 rows.
@@ -310,7 +310,7 @@ class DbMessagePersistence extends SQLiteOpenHelper {
                 // With exactly LRU_CAP rows the threshold stays null, the clause reads "id <=
                 // null", and SQL matches no row.
                 String whereClausePredicate = String.format(Locale.US, "id <= %1$d", purgeThresholdId);
-                int purgeCount = !(database instanceof SQLiteDatabase) ? database.delete(DATABASE_TABLE_NAME, whereClausePredicate, null) : SQLiteInstrumentation.delete((SQLiteDatabase)database, DATABASE_TABLE_NAME, whereClausePredicate, null);
+                int purgeCount = !(database instanceof SQLiteDatabase) ? database.delete(DATABASE_TABLE_NAME, whereClausePredicate, null) : SQLiteInstrumentation.delete(database, DATABASE_TABLE_NAME, whereClausePredicate, null);
                 if (purgeCount > 0) {
                     Log.d(LOG_TAG, String.format(Locale.US, "trimLruEntries() %1$d LRU rows deleted form %2$s", purgeCount, DATABASE_TABLE_NAME));
                 }

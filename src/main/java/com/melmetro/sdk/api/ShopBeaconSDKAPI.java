@@ -237,7 +237,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -320,7 +320,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -406,7 +406,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -483,7 +483,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -563,7 +563,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -777,7 +777,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -942,7 +942,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1049,7 +1049,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1116,7 +1116,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1201,7 +1201,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1287,7 +1287,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1382,7 +1382,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1537,7 +1537,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1629,7 +1629,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1723,7 +1723,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1814,7 +1814,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1899,7 +1899,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -1984,7 +1984,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2070,7 +2070,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2155,7 +2155,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2294,7 +2294,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2444,7 +2444,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2540,7 +2540,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2625,7 +2625,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2726,7 +2726,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2810,7 +2810,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -2892,8 +2892,8 @@ public class ShopBeaconSDKAPI {
                 // Key order in the written object follows HashMap iteration, which is unspecified.
                 // Compare these maps by content, not by their JSON text.
                 for (Map.Entry<String, String> member : this.entityVersionsByKey.entrySet()) {
-                    String key = (String) member.getKey();
-                    String value = (String) member.getValue();
+                    String key = member.getKey();
+                    String value = member.getValue();
                     if (value != null) {
                         // A null key, which HashMap allows, makes key.toString() throw
                         // NullPointerException. Entries whose value is null are dropped, so they
@@ -2917,7 +2917,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3000,7 +3000,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3159,7 +3159,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3235,7 +3235,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3363,7 +3363,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3476,8 +3476,8 @@ public class ShopBeaconSDKAPI {
             if (this.attributes != null) {
                 JSONObject dictJSON = new JSONObject();
                 for (Map.Entry<String, String> member : this.attributes.entrySet()) {
-                    String key = (String) member.getKey();
-                    String value = (String) member.getValue();
+                    String key = member.getKey();
+                    String value = member.getValue();
                     if (value != null) {
                         dictJSON.put(key.toString(), value);
                     }
@@ -3507,7 +3507,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3604,7 +3604,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3666,7 +3666,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3724,7 +3724,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3783,7 +3783,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3841,7 +3841,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -3958,7 +3958,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4104,7 +4104,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4229,7 +4229,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4314,7 +4314,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4394,7 +4394,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4474,7 +4474,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4559,7 +4559,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4652,7 +4652,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }
@@ -4718,7 +4718,7 @@ public class ShopBeaconSDKAPI {
             try {
                 JSONObject json = this.toJSONObject();
                 if (json instanceof JSONObject) {
-                    return JSONObjectInstrumentation.toString((JSONObject)json);
+                    return JSONObjectInstrumentation.toString(json);
                 } else {
                     return json.toString();
                 }

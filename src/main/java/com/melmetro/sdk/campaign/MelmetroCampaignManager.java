@@ -346,7 +346,7 @@ public class MelmetroCampaignManager implements
             // Proximity.valueOf throws if the reading has no "ble-proximity" entry or holds an
             // unknown name.
             intent.putExtra("com.melmetro.sdk.BLE_PROXIMITY",
-                            Proximity.valueOf((String) zoneReading.getSensorData().get("ble-proximity")));
+                            Proximity.valueOf(zoneReading.getSensorData().get("ble-proximity")));
         }
         intent.putExtra("com.melmetro.sdk.OVERLAY_TEXT", message.getOverlayText());
         intent.putExtra("com.melmetro.sdk.LOGO_BITMAP", logoBitmap);
@@ -484,7 +484,7 @@ public class MelmetroCampaignManager implements
             bleAnalyticsLogger.logEvent(
                     type,
                     zone.getBleDetectionDevice().getBtleId().intValue(),
-                    Proximity.valueOf((String) reading.getSensorData().get("ble-proximity")),
+                    Proximity.valueOf(reading.getSensorData().get("ble-proximity")),
                     System.currentTimeMillis());
         }
     }

@@ -442,7 +442,7 @@ public class APIManager implements IAPICommonHandlerCallback, INetworkCallback {
 					String responseClassName = requestDetails.getString(APIManager.ResponseClass);
 					// responseClass must be a fully qualified class name.
 					Class<?> responseClass = Class.forName(responseClassName);
-					responseObject = (IAPIObject)fromJSON(json, responseClass);					
+					responseObject = fromJSON(json, responseClass);					
 				}
 			}
 		} catch (JSONException e) {
