@@ -62,7 +62,7 @@ public class EditAnnualIncomePresenter implements Screen, Dismissible {
   }
 
   public void save() {
-    ((EditAnnualIncomeView) viewRef.get()).showLoading();
+    viewRef.get().showLoading();
     sdk.getActiveView().showProgress();
     sdk.getLayoutBuilder().setEvent("view profile", "annual net income", "tap save").send();
 

@@ -65,7 +65,7 @@ public class SamsungPayWalletCard extends WalletCardHandler {
 
     @Override
     public void bindActions(WalletVerifiedView walletView) {
-        walletView.setWalletLinkListener(getWalletType(), view -> onAddClick((View) view));
+        walletView.setWalletLinkListener(getWalletType(), view -> onAddClick(view));
         walletView.setOnSignInClickListener(getWalletType(), view -> onSignInClicked());
         walletView.setOnUpdateClickListener(getWalletType(), view -> onUpdateClicked());
     }
