@@ -21,6 +21,6 @@ public class EPZPromoWebViewEvent {
      * form.
      */
     public String toString() {
-        return "{EPZPromoWebViewEvent: eventName = " + this.eventName + "; data = " + (data instanceof JSONObject ? JSONObjectInstrumentation.toString((JSONObject) data) : data) + "}";
+        return "{EPZPromoWebViewEvent: eventName = " + this.eventName + "; data = " + (data instanceof JSONObject ? JSONObjectInstrumentation.toString(data) : data) + "}";
     }
 }
