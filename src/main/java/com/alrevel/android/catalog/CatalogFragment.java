@@ -17,7 +17,6 @@ import com.ae.ae.R;
 import com.alrevel.android.api.model.catalog.CatalogNavData;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;
-import com.alrevel.android.api.model.catalog.FetchCatalogData;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.category.CategoryUtils;
 
@@ -98,7 +97,7 @@ public class CatalogFragment extends Fragment {
         if (catalog == null || catalog.getResponse() == null || catalog.getResponse().getValue() == null) {
             return new ArrayList<>();
         }
-        List<CatalogNavData> topLevel = ((FetchCatalogData) catalog.getResponse().getValue().getData()).getNavData();
+        List<CatalogNavData> topLevel = catalog.getResponse().getValue().getData().getNavData();
         if (TextUtils.isEmpty(categoryId) || TextUtils.equals(CatalogActivity.PARENT_CATEGORY_ID, categoryId)) {
             return topLevel;
         }

@@ -147,7 +147,7 @@ public class DrawerFragment extends BaseFragment {
 			// PackageManager.
 			if (getActivity() == null || mailerIntent.resolveActivity(getActivity().getPackageManager()) == null) {
 				// No mail app available, fall back to the web feedback form
-				String webFeedbackUrl = (String) ConfigUtils.getResponse().getdata().getApiservice().get("feedback");
+				String webFeedbackUrl = ConfigUtils.getResponse().getdata().getApiservice().get("feedback");
 				// The configured URL is a format string filled with the TLTUID and then the
 				// version name, in that order, using Locale.US.
 				openWebView(String.format(Locale.US, webFeedbackUrl, tltUid, versionName));

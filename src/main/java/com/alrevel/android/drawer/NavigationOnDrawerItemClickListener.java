@@ -167,7 +167,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
                 }
             } else if (title.equals(drawer.nav__my_aeo__items[DrawerFragment.MyAEOMenuItems.CreditCard.ordinal()])) {
                 // A missing or empty aeoCreditCard entry makes this click do nothing.
-                String creditCardUrl = (String) Utils.getResponse().getdata().getApiservice().get("aeoCreditCard");
+                String creditCardUrl = Utils.getResponse().getdata().getApiservice().get("aeoCreditCard");
 
                 if (!TextUtils.isEmpty(creditCardUrl)) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -186,7 +186,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
             } else if (title.equals(drawer.nav__my_aeo__items[DrawerFragment.MyAEOMenuItems.Feedback.ordinal()])) {
                 // The opinionLab value is used as a format pattern. Its first argument is the
                 // TLTUID and its second is the version string "4.0.2".
-                String opinionLabUrl = (String) Utils.getResponse().getdata().getApiservice().get("opinionLab");
+                String opinionLabUrl = Utils.getResponse().getdata().getApiservice().get("opinionLab");
                 String tltuid = AeoCookieManager.getInstance().getStore().getTLTUID();
                 String feedbackUrl = String.format(Locale.US, opinionLabUrl, tltuid, "4.0.2");
 
@@ -200,7 +200,7 @@ public class NavigationOnDrawerItemClickListener implements DrawerFragment.OnDra
                     public void onClick(DialogInterface dialog, int which) {
                         // The help URL is read only when the user confirms, not when the dialog
                         // opens.
-                        String helpUrl = (String) Utils.getResponse().getdata().getApiservice().get("helpPage");
+                        String helpUrl = Utils.getResponse().getdata().getApiservice().get("helpPage");
 
                         if (!TextUtils.isEmpty(helpUrl)) {
                             Intent intent = new Intent(Intent.ACTION_VIEW);

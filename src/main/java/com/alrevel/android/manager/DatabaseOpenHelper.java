@@ -104,7 +104,7 @@ public class DatabaseOpenHelper
         // openDatabase never returns null, so this check always passes and the instrumented query
         // is the one used.
         if(database instanceof SQLiteDatabase) {
-            cursor = SQLiteInstrumentation.rawQuery((SQLiteDatabase) database, "SELECT * from stores", null);
+            cursor = SQLiteInstrumentation.rawQuery(database, "SELECT * from stores", null);
         } else {
              cursor = database.rawQuery("SELECT * from stores", null);
         }

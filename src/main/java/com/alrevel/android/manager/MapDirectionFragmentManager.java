@@ -37,8 +37,8 @@ public final class MapDirectionFragmentManager {
         double latLang[] = new double[2];
         // The last location is the destination and uses the same scaling as getPolyLines. An empty
         // list throws IndexOutOfBoundsException.
-        latLang[0] = (double) locations.get(locations.size() - 1).getLatitude() / 100000;
-        latLang[1] = (double) locations.get(locations.size() - 1).getLongitude() / 100000;
+        latLang[0] = locations.get(locations.size() - 1).getLatitude() / 100000;
+        latLang[1] = locations.get(locations.size() - 1).getLongitude() / 100000;
         return latLang;
     }
 
@@ -49,8 +49,8 @@ public final class MapDirectionFragmentManager {
     public static double[] getStartLatLang(List<Location> locations) {
         double[] latLang = new double[2];
         // The first location is the start point. An empty list throws IndexOutOfBoundsException.
-        latLang[0] = (double) locations.get(0).getLatitude() / 100000;
-        latLang[1] = (double) locations.get(0).getLongitude() / 100000;
+        latLang[0] = locations.get(0).getLatitude() / 100000;
+        latLang[1] = locations.get(0).getLongitude() / 100000;
         return latLang;
     }
 

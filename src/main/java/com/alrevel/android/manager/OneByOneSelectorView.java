@@ -760,9 +760,9 @@ public class OneByOneSelectorView {
 
             transparentLayout.setVisibility(View.VISIBLE);
 
-            addToBagLayout = (View) measurementView.findViewById(R.id.reservetrybuylayout);
+            addToBagLayout = measurementView.findViewById(R.id.reservetrybuylayout);
 
-            sizeSelectorLine = (View) measurementView.findViewById(R.id.size_selector_line);
+            sizeSelectorLine = measurementView.findViewById(R.id.size_selector_line);
 
             View.OnClickListener sizePickerOnClickListener = new View.OnClickListener() {
 
@@ -836,7 +836,7 @@ public class OneByOneSelectorView {
 
             sizePanelSpinnerSize.setOnClickListener(sizePickerOnClickListener);
 
-            amountSelectorLine = (View) measurementView.findViewById(R.id.amount_selector_line);
+            amountSelectorLine = measurementView.findViewById(R.id.amount_selector_line);
 
             qtyPanelSpinner = (TextView) measurementView.findViewById(R.id.pickquantity_spinner);
 
@@ -1004,7 +1004,7 @@ public class OneByOneSelectorView {
                 }
             });
 
-            View header = (View) measurementView.findViewById(R.id.header_layout);
+            View header = measurementView.findViewById(R.id.header_layout);
 
             header.setVisibility(View.VISIBLE);
 

@@ -30,7 +30,7 @@ public final class SynchronyUtils {
             intent.putExtra("menu", shouldReturnToMenu);
             activity.startActivity(intent);
         } else {
-            String url = (String) ConfigUtils.getResponse().getdata().getApiservice().get("aeccSignInUrl");
+            String url = ConfigUtils.getResponse().getdata().getApiservice().get("aeccSignInUrl");
             ServiceUtils.INSTANCE.openNativeBrowser(activity, url);
         }
     }

@@ -355,7 +355,7 @@ CheckoutManager.CheckoutManagerCallback {
             if (cartResponse != null && cartResponse.getShippingAddresses().size() > 0
                     && !checkoutManager.isCheckout())
                 shippingCountryCode = CountryUtils
-                        .getCountryCode(((ShippingAddress) cartResponse.getShippingAddresses().get(0)).getCountryCode());
+                        .getCountryCode(cartResponse.getShippingAddresses().get(0).getCountryCode());
             else {
                 shippingCountryCode = countryItems.get(0).getCode();
             }
@@ -4484,7 +4484,7 @@ CheckoutManager.CheckoutManagerCallback {
                 updatingPreviousShipping = true;
                 shipAddressSwitcher.setChecked(false);
 
-                ShippingAddress shippingLocale = (ShippingAddress) cartResponse.getShippingAddresses().get(0);
+                ShippingAddress shippingLocale = cartResponse.getShippingAddresses().get(0);
                 previousSelectedDelivery = cartResponse.getCart().getShippingMethod();
                 shippingCountryCode = shippingLocale.getCountryCode();
                 shippingStateString = shippingLocale.getStateCode();

@@ -239,7 +239,7 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(CreateUserProfileActivity.this, WebViewActivity.class);
-            intent.putExtra("TARGET_URL", (String) Utils.getResponse().getdata().getApiservice().get("privacyPolicy"));
+            intent.putExtra("TARGET_URL", Utils.getResponse().getdata().getApiservice().get("privacyPolicy"));
             intent.putExtra("HEADER_TITLE", getString(R.string.PRIVACY_POLICY_TEXT));
             startActivity(intent);
         }
@@ -691,14 +691,14 @@ public class CreateUserProfileActivity extends BaseFragmentActivity implements D
 
     public void learnMoreClick(View view) {
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("TARGET_URL", (String) Utils.getResponse().getdata().getApiservice().get("learnMore"));
+        intent.putExtra("TARGET_URL", Utils.getResponse().getdata().getApiservice().get("learnMore"));
         intent.putExtra("HEADER_TITLE", getString(R.string.LEARN_MORE_TEXT));
         startActivity(intent);
     }
 
     public void termsConditionClick(View view) {
         Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("TARGET_URL", (String) Utils.getResponse().getdata().getApiservice().get("termsCondition"));
+        intent.putExtra("TARGET_URL", Utils.getResponse().getdata().getApiservice().get("termsCondition"));
         intent.putExtra("HEADER_TITLE", getString(R.string.TERMS_CONDITION_TEXT));
         startActivity(intent);
     }

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.ae.ae.R;
 import com.alrevel.android.api.model.products.ProductDetails;
 import com.alrevel.android.api.model.products.review.ProductReview;
-import com.alrevel.android.api.model.products.review.ProductReviewDetails;
 import com.alrevel.android.model.response.product.ProductReviewLegacy;
 import com.alrevel.android.utils.Utils;
 
@@ -298,12 +297,12 @@ public class ProductLinkActivity extends BaseFragmentActivity {
 		// / A fail-safe mechanism for the view.
 		if (response != null && response.getResponse() != null
 				&& response.getResponse().getValue() != null
-				&& ((ProductReviewDetails) response.getResponse().getValue().getData())
+				&& response.getResponse().getValue().getData()
 				.getProductReviewsList() != null) {
 			// We have valid data inside the layout. so feeding the data into
 			// the inner layout.
-			overAllProductReviewList = ((ProductReviewDetails) response.getResponse().getValue()
-					.getData()).getProductReviewsList();
+			overAllProductReviewList = response.getResponse().getValue()
+					.getData().getProductReviewsList();
 			if (overAllProductReviewList.size() > 0) {
 				intializeReviewList(reviewlayouts, overAllProductReviewList);
 			}
@@ -425,7 +424,7 @@ public class ProductLinkActivity extends BaseFragmentActivity {
 			totalReviewCount.setVisibility(View.VISIBLE);
 			// Example: ratings 4 and 5, count 2, rating range 5 gives 9 / 10 = 0.9, then / 2 * 10
 			// = 4.5.
-			overallRatingValue = (float) ((reviewSum / ((float) (productListCount * productReviewList
+			overallRatingValue = ((reviewSum / ((float) (productListCount * productReviewList
 					.get(0).getRatingRange()))) / 2) * 10;
 
 			// Set the Rating stars.

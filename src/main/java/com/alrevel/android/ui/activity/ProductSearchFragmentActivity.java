@@ -25,14 +25,12 @@ import butterknife.OnItemClick;
 import butterknife.OnTextChanged;
 
 import com.ae.ae.R;
-import com.alrevel.android.api.model.productsearch.suggestions.ProductSearchSuggestionsData;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.app.BaseAppCompatActivity;
 import com.alrevel.android.app.service.RestHandler;
 import com.alrevel.android.manager.BootUpManager;
 import com.alrevel.android.manager.PermissionManager;
 import com.alrevel.android.manager.TealiumManager;
-import com.alrevel.android.model.filter.Products;
 import com.alrevel.android.model.filter.ProductsResponse;
 import com.alrevel.android.model.response.product.ProductSuggestions;
 import com.alrevel.android.ui.adapter.ProductSearchAdapter;
@@ -309,10 +307,8 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
                     if (suggestions != null && !mSearchInProgress) {
 
                         dismissProgressDialog();
-                        // The response data is cast to ProductSearchSuggestionsData before its
-                        // labels are read.
-                        if (((ProductSearchSuggestionsData) suggestions.getResponse().getValue().getData()).getSuggestionWrapper().getLabels() != null) {
-                            mSuggestionsList = ((ProductSearchSuggestionsData) suggestions.getResponse().getValue().getData()).getSuggestionWrapper().getLabels();
+                        if (suggestions.getResponse().getValue().getData().getSuggestionWrapper().getLabels() != null) {
+                            mSuggestionsList = suggestions.getResponse().getValue().getData().getSuggestionWrapper().getLabels();
                             updateSuggestionsList();
                         }
                     }
@@ -372,12 +368,12 @@ public class ProductSearchFragmentActivity  extends BaseAppCompatActivity
             int resultStringRes;
             // A null child product list counts as zero results and reports type_search_no_result.
             // For example, 12 children report "12" with type_search_result.
-            if(((Products)productSearch.getResponse().getValue().getData()).getFlatChildProducts()==null) {
+            if(productSearch.getResponse().getValue().getData().getFlatChildProducts()==null) {
                 resultSize=0;
                 resultStringRes = R.string.type_search_no_result;
             }else{
                 resultStringRes = R.string.type_search_result;
-                resultSize = ((Products)productSearch.getResponse().getValue().getData()).getFlatChildProducts().size();
+                resultSize = productSearch.getResponse().getValue().getData().getFlatChildProducts().size();
             }
             TealiumManager.addTealiumTagsForSearch(ProductSearchFragmentActivity.this,
                     mTealiumData, String.valueOf(resultSize), mSearchEditText.getText().toString(), getString(resultStringRes));

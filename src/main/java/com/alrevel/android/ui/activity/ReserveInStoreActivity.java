@@ -317,7 +317,7 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
             public void onClick(View widget) {
                 // The link address is read from the app's service configuration at tap time, by
                 // key.
-                String linkToOpen = (String) Utils.getResponse().getdata().getApiservice().get("legalPolicy");
+                String linkToOpen = Utils.getResponse().getdata().getApiservice().get("legalPolicy");
                 Intent intent = new Intent(ReserveInStoreActivity.this, WebViewActivity.class);
                 intent.putExtra("TARGET_URL", linkToOpen);
                 intent.putExtra("HEADER_TITLE", getString(R.string.reserve_privacy_policy));
@@ -339,7 +339,7 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
         ClickableSpan termsOfUseClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                String linkToOpen = (String) Utils.getResponse().getdata().getApiservice().get("termOfUse");
+                String linkToOpen = Utils.getResponse().getdata().getApiservice().get("termOfUse");
                 Intent intent = new Intent(ReserveInStoreActivity.this, WebViewActivity.class);
                 intent.putExtra("TARGET_URL", linkToOpen);
                 intent.putExtra("HEADER_TITLE", getString(R.string.reserve_terms_of_us));
@@ -361,7 +361,7 @@ public class ReserveInStoreActivity extends BaseFragmentActivity {
         ClickableSpan contacUsClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                String linkToOpen = (String) Utils.getResponse().getdata().getApiservice().get("contactUs");
+                String linkToOpen = Utils.getResponse().getdata().getApiservice().get("contactUs");
                 Intent intent = new Intent(ReserveInStoreActivity.this, WebViewActivity.class);
                 intent.putExtra("TARGET_URL", linkToOpen);
                 intent.putExtra("HEADER_TITLE", getString(R.string.reserve_contact_us));

@@ -248,7 +248,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
     private void initializeRewardsCountryList(List<ShippingCountry> countryList) {
         // The list must not be empty. Its first country is the default until the user picks
         // another.
-        ShippingCountry shippingCountry = (ShippingCountry) countryList.get(0);
+        ShippingCountry shippingCountry = countryList.get(0);
         country = shippingCountry.getCode();
         initializeStateList(shippingCountry);
         final CountryPopupAdapter countryPopupAdapter = new CountryPopupAdapter(
@@ -358,8 +358,8 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
     @Optional
     public void learnMoreClick(View view) {
         Intent learnMoreIntent = new Intent(this, WebViewActivity.class);
-        // The URL comes from the apiservice map under the "learnMore" key and is cast to String.
-        learnMoreIntent.putExtra("TARGET_URL", (String)Utils.getResponse().getdata().getApiservice().get("learnMore"));
+        // The URL comes from the apiservice map under the "learnMore" key.
+        learnMoreIntent.putExtra("TARGET_URL", Utils.getResponse().getdata().getApiservice().get("learnMore"));
         learnMoreIntent.putExtra("HEADER_TITLE", getString(R.string.LEARN_MORE_TEXT));
         startActivity(learnMoreIntent);
     }
@@ -368,7 +368,7 @@ public class RewardsActivity extends BaseFragmentActivity implements DialogInter
     @Optional
     public void termsConditionClick(View view) {
         Intent termsConditionIntent = new Intent(this, WebViewActivity.class);
-        termsConditionIntent.putExtra("TARGET_URL", (String)Utils.getResponse().getdata().getApiservice().get("termsCondition"));
+        termsConditionIntent.putExtra("TARGET_URL", Utils.getResponse().getdata().getApiservice().get("termsCondition"));
         termsConditionIntent.putExtra("HEADER_TITLE", getString(R.string.TERMS_CONDITION_TEXT));
         startActivity(termsConditionIntent);
     }

@@ -38,8 +38,8 @@ public class ShippingReturnActivity extends BaseFragmentActivity {
             @Override
             public void onClick(View widget) {
                 // The URL is read from the cached API response at click time, not when the screen
-                // is built. The cast requires the "returnPolicy" entry to be a String.
-                String returnPolicyUrl = (String) Utils.getResponse().getdata().getApiservice().get("returnPolicy");
+                // is built.
+                String returnPolicyUrl = Utils.getResponse().getdata().getApiservice().get("returnPolicy");
                 Intent intent = new Intent(ShippingReturnActivity.this, WebViewActivity.class);
                 intent.putExtra("TARGET_URL", returnPolicyUrl);
                 intent.putExtra("HEADER_TITLE",getString(R.string.return_policy));
@@ -63,7 +63,7 @@ public class ShippingReturnActivity extends BaseFragmentActivity {
 
             @Override
             public void onClick(View widget) {
-                String returnPolicyUrl = (String) Utils.getResponse().getdata().getApiservice().get("returnPolicy");
+                String returnPolicyUrl = Utils.getResponse().getdata().getApiservice().get("returnPolicy");
                 Intent intent = new Intent(ShippingReturnActivity.this, WebViewActivity.class);
                 intent.putExtra("TARGET_URL", returnPolicyUrl);
                 intent.putExtra("HEADER_TITLE",getString(R.string.return_policy));
@@ -81,7 +81,7 @@ public class ShippingReturnActivity extends BaseFragmentActivity {
 
             @Override
             public void onClick(View widget) {
-                String returnPolicyUrl = (String) Utils.getResponse().getdata().getApiservice().get("returnPolicy");
+                String returnPolicyUrl = Utils.getResponse().getdata().getApiservice().get("returnPolicy");
                 Intent intent = new Intent(ShippingReturnActivity.this, WebViewActivity.class);
                 intent.putExtra("TARGET_URL", returnPolicyUrl);
                 intent.putExtra("HEADER_TITLE",getString(R.string.return_policy));

@@ -544,7 +544,7 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
         Intent intent = new Intent(WISMOPartiallShippedDetailActivity.this, WebViewActivity.class);
         // The return label page address comes from the "returnLabel" entry of the service map held
         // in Utils.getResponse().
-        intent.putExtra("RETURN LABEL", (String) Utils.getResponse().getdata().getApiservice().get("returnLabel") );
+        intent.putExtra("RETURN LABEL", Utils.getResponse().getdata().getApiservice().get("returnLabel") );
         if (returnLabelValue != null) {
             intent.putExtra("SHIPPING_DETAIL", returnLabelValue.toString());
         }
@@ -587,7 +587,7 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
         public void onClick(final View view) {
             // The return policy page address is read on every click from the "returnPolicy" entry
             // of the same service map.
-            String returnPolicyURL=(String) Utils.getResponse().getdata().getApiservice().get("returnPolicy");
+            String returnPolicyURL=Utils.getResponse().getdata().getApiservice().get("returnPolicy");
             Intent returnPolicyIntent=new Intent(WISMOPartiallShippedDetailActivity.this, WebViewActivity.class);
             returnPolicyIntent.putExtra("TARGET_URL",returnPolicyURL);
             returnPolicyIntent.putExtra("HEADER_TITLE", getString(R.string.return_policy));

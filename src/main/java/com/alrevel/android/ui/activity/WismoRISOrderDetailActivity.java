@@ -533,8 +533,8 @@ public class WismoRISOrderDetailActivity extends BaseFragmentActivity {
 
     private static String getGoogleServiceUrl(String key) {
         // An empty key returns "". Otherwise the value is read from the cached response's Google
-        // service map and cast to String, giving null when the key is absent.
-        return TextUtils.isEmpty(key) ? "" : (String) Utils.getResponse().getdata().getGoogleAPIService().get(key);
+        // service map, giving null when the key is absent.
+        return TextUtils.isEmpty(key) ? "" : Utils.getResponse().getdata().getGoogleAPIService().get(key);
     }
 
     @Override

@@ -1257,7 +1257,7 @@ public class FindInStoreFragment extends BaseFragment {
                         // handling.
                         if (!Utils.isEmptyList(aeoServiceError.getErrors())) {
                             BaseErrorResponse baseServiceError =
-                                    (BaseErrorResponse) aeoServiceError.getErrors().get(0);
+                                    aeoServiceError.getErrors().get(0);
                             if ("stores.error.not_found".equals(baseServiceError.getCode())
                                     || "stores.error.results_not_found".equals(baseServiceError.getCode())) {
                                 if (productAvailability.getVisibility() == View.GONE) {

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import com.ae.ae.R;
 import com.ae.ae.SplashActivity;
 import com.alrevel.android.api.model.catalog.CatalogNavData;
-import com.alrevel.android.api.model.catalog.FetchCatalogData;
 import com.alrevel.android.app.AeoApplication;
 import com.alrevel.android.manager.ImageLoader;
 import com.alrevel.android.model.response.catalog.CatalogResponseLegacy;
@@ -66,7 +65,7 @@ public class InspirationGenderTabFragment extends BaseFragment {
             startActivity(new Intent(getActivity(), SplashActivity.class));
             getActivity().finish();
         } else {
-            List<CatalogNavData> navDataList = ((FetchCatalogData) catalog.getResponse().getValue().getData()).getNavData();
+            List<CatalogNavData> navDataList = catalog.getResponse().getValue().getData().getNavData();
             // Iteration stays over the original list after reassignment, so the last entry
             // matching mGenderId wins. With no match, the top-level list is kept.
             for (CatalogNavData navData : navDataList) {

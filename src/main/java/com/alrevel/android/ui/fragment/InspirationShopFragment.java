@@ -258,7 +258,7 @@ public class InspirationShopFragment extends BaseFragment {
                 dismissProgressDialog();
                 // A response without data closes the dialog and opens nothing.
                 if (response.getResponse().getValue().getData() != null) {
-                    openProductScreen(productId, (ProductDetails) response.getResponse().getValue().getData());
+                    openProductScreen(productId, response.getResponse().getValue().getData());
                 }
             }
         }, new Response.ErrorListener() {

@@ -404,7 +404,7 @@ public class LoginFragment extends BaseFragment implements ViewBagManager.BaseVi
     public void accountHelpClickListener() {
 
         // The target URL comes from the stored API configuration under the key "whyCreateAccount".
-        String targeturl = (String) Utils.getResponse().getdata().getApiservice().get("whyCreateAccount");
+        String targeturl = Utils.getResponse().getdata().getApiservice().get("whyCreateAccount");
         Intent resultIntent = new Intent(getActivity(), WebViewActivity.class);
         resultIntent.putExtra("HEADER_TITLE", "ACCOUNT");
         resultIntent.putExtra("TARGET_URL", targeturl);

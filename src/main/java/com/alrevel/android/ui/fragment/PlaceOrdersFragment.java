@@ -212,7 +212,7 @@ public class PlaceOrdersFragment extends BaseFragment {
                 public void onClick(View v) {
                     // The URL is read from the app's API service map when the user taps, not when
                     // the row is built.
-                    String returnPolicyURL = (String) Utils.getResponse().getdata().getApiservice().get("returnPolicy");
+                    String returnPolicyURL = Utils.getResponse().getdata().getApiservice().get("returnPolicy");
                     Intent intent = new Intent(getActivity(), WebViewActivity.class);
                     intent.putExtra("TARGET_URL", returnPolicyURL);
                     intent.putExtra("HEADER_TITLE", getString(R.string.return_policy));

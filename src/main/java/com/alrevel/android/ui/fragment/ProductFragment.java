@@ -137,11 +137,11 @@ public class ProductFragment extends BaseFragment {
         // throws StringIndexOutOfBoundsException here, before any request is made.
         final String reviewProductId = productID.substring(0, 9);
 
-        ((BaseFragmentActivity) baseFragmentActivity).mainCategoryHandler.sendEmptyMessage(101);
+        baseFragmentActivity.mainCategoryHandler.sendEmptyMessage(101);
         restHandler.getProductDetails(productID, new Response.Listener<ProductDetailsResponseLegacy>() {
             @Override
             public void onResponse(ProductDetailsResponseLegacy response) {
-                ((BaseFragmentActivity) baseFragmentActivity)
+                baseFragmentActivity
                         .mainCategoryHandler.sendEmptyMessage(102);
                 // If data is null, nothing more happens and the page stays open.
                 if (response.getResponse().getValue().getData() != null) {
@@ -174,7 +174,7 @@ public class ProductFragment extends BaseFragment {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                ((BaseFragmentActivity) baseFragmentActivity)
+                baseFragmentActivity
                         .mainCategoryHandler.sendEmptyMessage(102);
                 // On error the page stays open and only the error is reported.
                 Utils.validateVolleyError(getContext(),error);

@@ -440,7 +440,7 @@ public class SlyceCaptureFragment extends BaseFragment implements OnSlyceCameraL
                     // A missing preference counts as DISABLED. The first successful lookup
                     // switches it to enabled, so isHiddenRadioDisabled is true on that lookup
                     // only.
-                    HiddenRadio hiddenRadio = (HiddenRadio) AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().getPreferenceSerializable("HIDDEN_RADIO", HiddenRadio.DISABLED);
+                    HiddenRadio hiddenRadio = AeoApplication.getAeoComponent(getActivity()).getAeoSharedPreferenceManager().getPreferenceSerializable("HIDDEN_RADIO", HiddenRadio.DISABLED);
 
                     boolean isHiddenRadioDisabled = false;
                     if (hiddenRadio == HiddenRadio.DISABLED) {

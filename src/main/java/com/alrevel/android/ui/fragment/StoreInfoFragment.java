@@ -222,7 +222,7 @@ public class StoreInfoFragment extends BaseFragment {
 				/*Days from today to the end of the week*/
 				LocationHours.DayOfWeek[] returnedDaysOfWeek = Arrays.copyOfRange(LocationHours.DayOfWeek.values(), currentDayOfWeek.ordinal(), LocationHours.DayOfWeek.values().length);
 				//Appending the earlier days so the order starts from today
-				returnedDaysOfWeek = (LocationHours.DayOfWeek[]) ArrayUtils.addAll(returnedDaysOfWeek, tempDayOfWeek);
+				returnedDaysOfWeek = ArrayUtils.addAll(returnedDaysOfWeek, tempDayOfWeek);
 				/*Get current day hours*/
 				LocationDayHours day1Hours = locationHours.getRegularHours(returnedDaysOfWeek[0]);
 				// Each of the seven rows is hidden when no regular hours exist for that day. Only
@@ -483,7 +483,7 @@ public class StoreInfoFragment extends BaseFragment {
 	private String getStoreWorkingHours(LocationDayHours locationDayHours) {
 		String workingHoursString = getString(R.string.closed);
 		if (locationDayHours != null && !locationDayHours.isClosedAllDay() && locationDayHours.getIntervals() != null && locationDayHours.getIntervals().size() > 0) {
-			LocationHoursInterval mHoursInterval = (LocationHoursInterval) locationDayHours.getIntervals().get(0);
+			LocationHoursInterval mHoursInterval = locationDayHours.getIntervals().get(0);
 			/*Start Time*/
 			Calendar calendarStart = java.util.Calendar.getInstance();
 			calendarStart.set(Calendar.HOUR_OF_DAY, mHoursInterval.getOpenHour());
@@ -508,8 +508,8 @@ public class StoreInfoFragment extends BaseFragment {
 
 	private static String getGoogleServiceUrl(String key) {
 		// An empty key returns "" without reading the response; otherwise the configured value is
-		// cast to String and may be null.
-		return TextUtils.isEmpty(key) ? "" : (String) Utils.getResponse().getdata().getGoogleAPIService().get(key);
+		// returned and may be null.
+		return TextUtils.isEmpty(key) ? "" : Utils.getResponse().getdata().getGoogleAPIService().get(key);
 	}
 
 	public void callPhone() {

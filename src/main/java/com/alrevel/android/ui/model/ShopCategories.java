@@ -256,7 +256,7 @@ public class ShopCategories implements Serializable{
 			if(bannerCategory.getSubCategories().size() > 0) {
 				int catSize = bannerCategory.getSubCategories().size();
 				for (int i = 0; i<catSize; i++) {
-					SubCategory subCatObj = (SubCategory) bannerCategory.getSubCategories().get(i);
+					SubCategory subCatObj = bannerCategory.getSubCategories().get(i);
 					// Recurses once per level of the SubCategory tree, so the depth of this call
 					// chain equals the depth of that tree. Children always get false, so only the
 					// top object can carry the "VIEW ALL" prefix.

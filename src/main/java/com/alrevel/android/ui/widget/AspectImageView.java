@@ -41,7 +41,7 @@ public class AspectImageView extends AppCompatImageView {
     int width = MeasureSpec.getSize(widthMeasureSpec);
     // The height always follows the width and ignores heightMeasureSpec. A width of 300 with ratio
     // 0.5 gives 150; with the one-argument constructor the ratio stays 1.0, so the height equals the width.
-    setMeasuredDimension((int) (width), (int) (width * aspect_ratio));
+    setMeasuredDimension(width, (int) (width * aspect_ratio));
   }
 
 }
