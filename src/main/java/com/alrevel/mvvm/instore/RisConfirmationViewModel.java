@@ -12,7 +12,6 @@ import com.ae.ae.R;
 import com.alrevel.android.model.orders.CommerceItem;
 import com.alrevel.android.model.orders.Store;
 import com.alrevel.android.model.response.ris.order.FetchRisOrderResponse;
-import com.alrevel.android.model.response.ris.order.RisShippingAddress;
 import com.alrevel.android.ui.activity.MapViewActivity;
 import com.alrevel.android.utils.AeoStringUtils;
 import com.alrevel.android.utils.Utils;
@@ -75,8 +74,8 @@ public class RisConfirmationViewModel extends BaseAndroidViewModel {
             }
             // Only the first shipping address supplies the email and phone.
             if (!Utils.isEmptyList(risOrderResponse.getShippingAddress())) {
-                emailId = ((RisShippingAddress) risOrderResponse.getShippingAddress().get(0)).getEmail();
-                phoneNumber = ((RisShippingAddress) risOrderResponse.getShippingAddress().get(0)).getPhoneNumber();
+                emailId = risOrderResponse.getShippingAddress().get(0).getEmail();
+                phoneNumber = risOrderResponse.getShippingAddress().get(0).getPhoneNumber();
             }
         }
         // A non-empty phone picks the template that includes the number, formatted with periods.

@@ -90,12 +90,12 @@ public final class EnvUtil {
             return "";
         }
         // The config lookup is cast to String, so a non-string entry throws ClassCastException.
-        return getCurrentEnv(currentContext) + (String) ConfigUtils.getResponse().getdata().getApiservice().get(serviceName);
+        return getCurrentEnv(currentContext) + ConfigUtils.getResponse().getdata().getApiservice().get(serviceName);
     }
 
     @Deprecated
     public static String getAWSInventoryServiceUrl(String serviceName) {
-        return "https://inv.retailer.example" + (String) ConfigUtils.getResponse().getdata().getApiservice().get(serviceName);
+        return "https://inv.retailer.example" + ConfigUtils.getResponse().getdata().getApiservice().get(serviceName);
     }
 
     /**

@@ -194,7 +194,7 @@ public class BagViewModel extends BaseObservable {
     }
 
     public void openAEOCreditCard(View view) {
-        String url = (String) Utils.getResponse().getdata().getApiservice().get("aeoCreditCard");
+        String url = Utils.getResponse().getdata().getApiservice().get("aeoCreditCard");
         // A null or empty URL leaves the tap without effect.
         if (!StringUtils.isEmpty(url)) {
             callBack.openActivityByAction(Intent.ACTION_VIEW, url);

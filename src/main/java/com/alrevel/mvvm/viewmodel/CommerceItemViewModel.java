@@ -5,7 +5,6 @@ import androidx.databinding.Bindable;
 import android.view.View;
 
 import com.ae.ae.R;
-import com.alrevel.android.api.model.products.ProductDetails;
 import com.alrevel.android.manager.SelectorViewProductList;
 import com.alrevel.android.model.orders.CommerceItem;
 import com.alrevel.android.model.response.product.ProductDetailsResponseLegacy;
@@ -201,14 +200,14 @@ public class CommerceItemViewModel extends BaseObservable {
                             // The product id must be at least 9 characters long, or substring
                             // throws.
                             String referrerId = commerceItem.getProductID().substring(0, 9);
-                            ProductListModel productListModel = SelectorViewProductList.getProductList((ProductDetails) response.getResponse().getValue().getData(), commerceItem.getColorID());
+                            ProductListModel productListModel = SelectorViewProductList.getProductList(response.getResponse().getValue().getData(), commerceItem.getColorID());
                             // With no matching product for the item's color, nothing opens after
                             // the dialog closes.
                             if (productListModel != null) {
                                 List<ProductListModel> listProduct = Collections.singletonList(productListModel);
-                                ArrayList<ProductListModel> productListArray = SelectorViewProductList.getProductListArray((ProductDetails) response.getResponse().getValue().getData(),
+                                ArrayList<ProductListModel> productListArray = SelectorViewProductList.getProductListArray(response.getResponse().getValue().getData(),
                                         listProduct, productListModel.getProductColorId());
-                                commerceItemCallBack.openOneByOne(commerceItem, productListArray, (ProductDetails) response.getResponse().getValue().getData(), null,
+                                commerceItemCallBack.openOneByOne(commerceItem, productListArray, response.getResponse().getValue().getData(), null,
                                         false, referrerId, commerceItem.getProductID(), commerceItem.getSkuID(),
                                         String.valueOf(commerceItem.getQuantity()), null, true, commerceItem.getColorID(), false, false);
                             }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ae.ae.R;
 import com.alrevel.android.model.inspiration.InspirationProducts;
-import com.alrevel.domain.model.ui.ChildProduct;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.android.ui.adapter.BaseDataBindViewHolder;
 
@@ -36,7 +35,7 @@ public class InspirationGenderProductImageAdapter extends RecyclerView.Adapter<B
         // the last position holds the footer, the others the product images
         BaseObservable vm = (position == catalogNavData.getChildProducts().size()) ?
                 new InspirationGenderProductFooterViewModel(catalogNavData, holder.itemView.getResources(), openProducts) :
-                new InspirationProductImageItemViewModel((ChildProduct) catalogNavData.getChildProducts().get(position), openProductDetails);
+                new InspirationProductImageItemViewModel(catalogNavData.getChildProducts().get(position), openProductDetails);
         holder.bind(vm);
     }
 

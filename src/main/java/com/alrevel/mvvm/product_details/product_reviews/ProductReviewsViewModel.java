@@ -24,7 +24,6 @@ import com.alrevel.newarch.BaseAndroidViewModel;
 import com.alrevel.newarch.NetworkState;
 import com.alrevel.newarch.SingleLiveEvent;
 import com.bazaarvoice.bvandroidsdk.BVConversationsClient;
-import com.bazaarvoice.bvandroidsdk.ConversationsIncludeProduct;
 import com.bazaarvoice.bvandroidsdk.FormField;
 import com.bazaarvoice.bvandroidsdk.Product;
 import com.bazaarvoice.bvandroidsdk.RatingDistribution;
@@ -156,8 +155,8 @@ public class ProductReviewsViewModel extends BaseAndroidViewModel {
             reviewList.addAll(reviewResponse.getResults());
             // Product details and statistics come from the first included product only. If there
             // is none, values from an earlier response are kept.
-            if (reviewResponse.getIncludes() != null && !Utils.isEmptyList(((ConversationsIncludeProduct) reviewResponse.getIncludes()).getProducts())) {
-                bvProductDetails = ((ConversationsIncludeProduct) reviewResponse.getIncludes()).getProducts().get(0);
+            if (reviewResponse.getIncludes() != null && !Utils.isEmptyList(reviewResponse.getIncludes().getProducts())) {
+                bvProductDetails = reviewResponse.getIncludes().getProducts().get(0);
                 reviewStatistics = bvProductDetails.getReviewStatistics();
             }
         }

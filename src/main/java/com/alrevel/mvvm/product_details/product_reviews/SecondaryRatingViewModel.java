@@ -7,7 +7,6 @@ import androidx.databinding.Bindable;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.view.listener.SecondaryRatingHandler;
 import com.bazaarvoice.bvandroidsdk.FormField;
-import com.bazaarvoice.bvandroidsdk.FormFieldOption;
 import com.bazaarvoice.bvandroidsdk.FormInputType;
 import com.bazaarvoice.bvandroidsdk.SecondaryRatingsAverages;
 
@@ -76,7 +75,7 @@ public class SecondaryRatingViewModel extends BaseObservable implements Secondar
             // The shifted average is rounded to pick the option. For example, 2.6 rounds to 3,
             // which selects the fourth option.
             final int index = Math.round(getValue());
-            valueLabel = ((FormFieldOption) formField.getFormFieldOptions().get(index)).getLabel();
+            valueLabel = formField.getFormFieldOptions().get(index).getLabel();
         } else {
             valueLabel = null;
         }

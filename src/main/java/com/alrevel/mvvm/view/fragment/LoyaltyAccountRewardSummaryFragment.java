@@ -177,9 +177,9 @@ public class LoyaltyAccountRewardSummaryFragment extends BaseFragment {
         ValueAnimator pointsAnimator = new ValueAnimator();
 
         pointsAnimator.setDuration(ANIMATION_DURATION);
-        // Points are cast to int. Dial and label count up together from 0 over 1500 ms, and the
+        // Dial and label count up together from 0 over 1500 ms, and the
         // label is grouped by locale, e.g. 2500 as "2,500" in US English.
-        pointsAnimator.setIntValues(0, (int) viewModel.getPoints());
+        pointsAnimator.setIntValues(0, viewModel.getPoints());
         pointsAnimator.addUpdateListener(animation -> {
             int animatedValue = (int) animation.getAnimatedValue();
             binding.rewardSummaryHdr.dial.setProgress(animatedValue);

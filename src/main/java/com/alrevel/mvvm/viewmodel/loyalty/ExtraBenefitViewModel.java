@@ -103,7 +103,7 @@ public class ExtraBenefitViewModel extends BaseAndroidViewModel {
             BundleAdapter bundleAdapter =  new BundleAdapter();
             // The URL is read from the config response when the link is clicked, not when update
             // runs.
-            bundleAdapter.put("TARGET_URL", (String) ConfigUtils.getResponse().getdata().getApiservice().get("termsCondition"));
+            bundleAdapter.put("TARGET_URL", ConfigUtils.getResponse().getdata().getApiservice().get("termsCondition"));
             bundleAdapter.put("HEADER_TITLE", getString(R.string.TERMS_CONDITION_TEXT));
             OpenActivityEvent openActivityEvent = new OpenActivityEvent(WebViewActivity.class, null,
                     bundleAdapter);

@@ -651,7 +651,7 @@ public class LoyaltyAccountRewardSummaryViewModel extends BaseAndroidViewModel {
 
     public void onShareFeedbackClick(View view) {
         String versionName = "6.6.1";
-        String apiService = (String) ConfigUtils.getResponse().getdata().getApiservice().get("feedback");
+        String apiService = ConfigUtils.getResponse().getdata().getApiservice().get("feedback");
         String tluid = aeoSharedPreferenceManager.getPreferenceStringValue("TLTUID");
         // Argument order must match the feedback template's placeholders: the stored id first,
         // then the version.

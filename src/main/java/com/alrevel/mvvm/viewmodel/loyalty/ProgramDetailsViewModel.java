@@ -154,7 +154,7 @@ public class ProgramDetailsViewModel extends BaseAndroidViewModel {
     public void applyNowClick(View v) {
         // The config value is cast to String. A value of another type throws ClassCastException
         // here.
-        String url = (String) ConfigUtils.getResponse().getdata().getApiservice().get("applyNowUrl");
+        String url = ConfigUtils.getResponse().getdata().getApiservice().get("applyNowUrl");
         getStartWebLinkAction().setValue(url);
     }
 
