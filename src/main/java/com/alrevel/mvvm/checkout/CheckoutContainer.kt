@@ -981,34 +981,34 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     }
 
     /**
-     * The steps of [openCheckoutFragment]: the sign-in state is read ([openCheckoutFragmentStep0],
-     * [openCheckoutFragmentStep2]), the profile addresses are fixed ([openCheckoutFragmentStep4])
-     * and checkout opens through [processCheckoutOpening] ([openCheckoutFragmentStep9]), with a
+     * The steps of [openCheckoutFragment]: the sign-in state is read ([readSignInState],
+     * [readSoftAuthState]), the profile addresses are fixed ([fixProfileAddresses])
+     * and checkout opens through [processCheckoutOpening] ([openCheckoutForState]), with a
      * progress shown meanwhile. A hard-signed-in shopper needs no soft-auth check.
      */
-    private fun openCheckoutFragmentStep0(container: CheckoutContainer, isHard: Boolean): Single<OpenCheckoutState> =
+    private fun readSignInState(container: CheckoutContainer, isHard: Boolean): Single<OpenCheckoutState> =
         container.isStaySingedInEnabledUseCase.isStaySignedIn().map { (isAuth, staySignedIn) ->
             OpenCheckoutState(isAuth = isAuth && !isHard, isHiddenAuth = staySignedIn)
         }
 
-    private fun openCheckoutFragmentStep2(container: CheckoutContainer, state: OpenCheckoutState): Single<OpenCheckoutState> =
+    private fun readSoftAuthState(container: CheckoutContainer, state: OpenCheckoutState): Single<OpenCheckoutState> =
         container.authUseCase.isSoft().map { isSoft -> state.copy(wasSoftAuth = isSoft) }
 
-    private fun openCheckoutFragmentStep4(container: CheckoutContainer, state: OpenCheckoutState): Single<OpenCheckoutState> =
+    private fun fixProfileAddresses(container: CheckoutContainer, state: OpenCheckoutState): Single<OpenCheckoutState> =
         rxCompletable { container.fixAddressesUseCase.execute(null) }
             .doOnError { container.logFirebaseError(it) }
             .onErrorComplete()
             .toSingleDefault(state)
 
-    private fun openCheckoutFragmentStep6(container: CheckoutContainer, disposable: Disposable) {
+    private fun showCheckoutOpeningProgress(container: CheckoutContainer, disposable: Disposable) {
         container.showProgress()
     }
 
-    private fun openCheckoutFragmentStep8(container: CheckoutContainer) {
+    private fun dismissCheckoutOpeningProgress(container: CheckoutContainer) {
         container.dismissProgress()
     }
 
-    private fun openCheckoutFragmentStep9(container: CheckoutContainer, outOfStockItemsCount: Int, state: OpenCheckoutState) {
+    private fun openCheckoutForState(container: CheckoutContainer, outOfStockItemsCount: Int, state: OpenCheckoutState) {
         container.processCheckoutOpening(state.isAuth, state.wasSoftAuth, state.isHiddenAuth, outOfStockItemsCount)
     }
 
@@ -2391,20 +2391,20 @@ class CheckoutContainer(application: Application) : BaseAndroidViewModel(applica
     }
 
     override fun openCheckoutFragment(outOfStockItemsCount: Int) {
-        // Stored on the instance as well as passed to step 9.
+        // Stored on the instance as well as passed to openCheckoutForState.
         this.outOfStockItemsCount = outOfStockItemsCount
         val container = this
         val errorHandler = openCheckoutFragmentErrorHandler(container)
         authUseCase.isHard()
             .subscribeOn(Schedulers.io())
-            .flatMap { openCheckoutFragmentStep0(container, it) }
-            .flatMap { openCheckoutFragmentStep2(container, it) }
-            .flatMap { openCheckoutFragmentStep4(container, it) }
-            .doOnSubscribe { openCheckoutFragmentStep6(container, it) }
-            .doAfterTerminate { openCheckoutFragmentStep8(container) }
+            .flatMap { readSignInState(container, it) }
+            .flatMap { readSoftAuthState(container, it) }
+            .flatMap { fixProfileAddresses(container, it) }
+            .doOnSubscribe { showCheckoutOpeningProgress(container, it) }
+            .doAfterTerminate { dismissCheckoutOpeningProgress(container) }
             .retryWhen(retryPolicyFlowable(false, true))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ openCheckoutFragmentStep9(container, outOfStockItemsCount, it) },{ errorHandler(it) })
+            .subscribe({ openCheckoutForState(container, outOfStockItemsCount, it) },{ errorHandler(it) })
             .also { compositeDisposable.add(it) }
     }
 
