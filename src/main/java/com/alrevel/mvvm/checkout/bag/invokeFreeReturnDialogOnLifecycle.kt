@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-internal suspend inline fun collectOnLifecycle3(
+internal suspend inline fun invokeFreeReturnDialogOnLifecycle(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Unit>,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
-suspend inline fun collectOnLifecycle2(
+suspend inline fun repeatCollectBlockOnLifecycle(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     crossinline collectBlock: suspend () -> Unit
