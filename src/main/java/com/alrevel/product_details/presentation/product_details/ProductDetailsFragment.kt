@@ -339,9 +339,9 @@ class ProductDetailsFragment : BaseFragment() {
             launch { OlapicEventObserver(owner, Lifecycle.State.STARTED, olapicViewModelRedesigned.productDetailsOlapicRedesignedEvent, this@ProductDetailsFragment).run() }
             launch { SizeChartObserver(owner, Lifecycle.State.STARTED, sizeAndFitAccordionViewModel.sizeAndFitAccordionScreenAction, this@ProductDetailsFragment).run() }
             launch { ChooseAnotherStoreObserver(owner, Lifecycle.State.STARTED, reserveInStoreViewModel.chooseAnotherStoreAction, this@ProductDetailsFragment).run() }
-            launch { collectOnLifecycle7(owner, Lifecycle.State.STARTED, frequentlyBoughtTogetherViewModel.openFBTScreenAction, this@ProductDetailsFragment) }
+            launch { openFrequentlyBoughtTogetherOnLifecycle(owner, Lifecycle.State.STARTED, frequentlyBoughtTogetherViewModel.openFBTScreenAction, this@ProductDetailsFragment) }
             launch { owner.collectFindBikiniEventsOnLifecycle(Lifecycle.State.STARTED, findBikiniViewModel.findBikiniSectionEvent, this@ProductDetailsFragment) }
-            launch { observeViewModelsDataCollectNonNullIn2(owner, Lifecycle.State.STARTED, findBikiniViewModel.recommendationItemsUpdateAction) }
+            launch { updateProductRecommendationsOnLifecycle(owner, Lifecycle.State.STARTED, findBikiniViewModel.recommendationItemsUpdateAction) }
             launch {
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     findBikiniViewModel.pagedRecommendationItemsUpdateAction.collect(ObserveViewModelsDataCollectNonNullIn3Collector(this, this@ProductDetailsFragment))

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun collectOnLifecycle8(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<Pair<Any, Any>>, fragment: ProductDetailsFragment) {
+suspend fun processAddedToBagEventsOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<Pair<Any, Any>>, fragment: ProductDetailsFragment) {
     owner.repeatOnLifecycle(state) {
         flow.collect { event -> fragment.processAddedToBagEvent(event) }
     }

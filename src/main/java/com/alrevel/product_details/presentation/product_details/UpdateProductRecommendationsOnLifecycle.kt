@@ -7,7 +7,7 @@ import com.alrevel.domain.feature.recommendations.models.RecommendationProduct
 import com.alrevel.mvvm.productDetails.BrandColorStyle
 import kotlinx.coroutines.flow.Flow
 
-suspend fun ProductDetailsFragment.observeViewModelsDataCollectNonNullIn2(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<List<Pair<RecommendationProduct, BrandColorStyle>>?>) {
+suspend fun ProductDetailsFragment.updateProductRecommendationsOnLifecycle(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<List<Pair<RecommendationProduct, BrandColorStyle>>?>) {
     viewLifecycleOwner.repeatOnLifecycle(state) {
         _flow.collect { value ->  // collect the given flow, skipping null values
             if (value != null) {

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import com.alrevel.domain.feature.recommendations.models.RecommendationProduct
 import kotlinx.coroutines.flow.Flow
 
-suspend fun ProductDetailsFragment.observeViewModelsDataCollectNonNullIn1(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<PagingData<RecommendationProduct>?>) {
+suspend fun ProductDetailsFragment.submitMoreLooksToLoveOnLifecycle(viewLifecycleOwner: LifecycleOwner, state: Lifecycle.State, _flow: Flow<PagingData<RecommendationProduct>?>) {
     viewLifecycleOwner.repeatOnLifecycle(state) {
         _flow.collect { value ->  // collect the given flow, skipping null values
             if (value != null) {
