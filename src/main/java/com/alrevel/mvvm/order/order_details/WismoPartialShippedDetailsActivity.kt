@@ -131,7 +131,7 @@ class WismoPartialShippedDetailsActivity : BaseAppCompatActivity() {
             }
         }
         lifecycleScope.launch {
-            onCreateCollectIn3(
+            launchEditShippingAddressOnLifecycle(
                 this@WismoPartialShippedDetailsActivity,
                 Lifecycle.State.STARTED,
                 modifyOrderViewModel.editShippingAddressAction,

@@ -8,7 +8,7 @@ import com.alrevel.utils.BundleAdapter
 
 import kotlinx.coroutines.flow.Flow
 
-suspend fun onCreateCollectIn3(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<Pair<Boolean, BundleAdapter>>, activity: WismoPartialShippedDetailsActivity) {
+suspend fun launchEditShippingAddressOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, flow: Flow<Pair<Boolean, BundleAdapter>>, activity: WismoPartialShippedDetailsActivity) {
     owner.repeatOnLifecycle(state) {
         // Collection runs only while owner is at least at state; each emitted pair launches the
         // edit-address launcher once.
