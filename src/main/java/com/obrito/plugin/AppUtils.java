@@ -96,7 +96,7 @@ public abstract class AppUtils
      * Reports the view as the cell at row index and column collectionIndex, spanning one row and
      * one column, and not a heading.
      */
-    public static void setCollectionItemInfo2(View view, final int index, final int collectionIndex)
+    public static void setCollectionItemInfo(View view, final int index, final int collectionIndex)
     {
         view.setAccessibilityDelegate(new View.AccessibilityDelegate()
         {
@@ -116,7 +116,7 @@ public abstract class AppUtils
     /**
      * Announces the view as a flat table of rowCount rows by colCount columns, not a hierarchy.
      */
-    public static void setCollectionInfo2(View view, final int rowCount, final int colCount)
+    public static void setCollectionInfo(View view, final int rowCount, final int colCount)
     {
         view.setAccessibilityDelegate(new View.AccessibilityDelegate()
         {
@@ -602,7 +602,7 @@ public abstract class AppUtils
      */
     public static boolean isPlayServicesUsable(Context context)
     {
-        return isFeatureEnabled() && isGooglePlayServicesAvailable2(context);
+        return isFeatureEnabled() && isGooglePlayServicesAvailable(context);
     }
 
     /**
@@ -619,7 +619,7 @@ public abstract class AppUtils
     /**
      * Only SUCCESS counts; any other status, such as an update being required, gives false.
      */
-    public static boolean isGooglePlayServicesAvailable2(Context context)
+    public static boolean isGooglePlayServicesAvailable(Context context)
     {
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         return availability.isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;

@@ -57,25 +57,25 @@ internal class FreezeCardView(context: Context) :
         termsBulletsContainer = findViewById(R.id.termsBulletsContainer)
         // The count 5 matches the five bullet views below, which get indexes 0 to 4. Adding or
         // removing a bullet means updating both.
-        AppUtils.setCollectionInfo2(termsBulletsContainer, 5, 1)
+        AppUtils.setCollectionInfo(termsBulletsContainer, 5, 1)
         legalTermBullet1 = findViewById(R.id.legalTermBullet1)
-        AppUtils.setCollectionItemInfo2(
+        AppUtils.setCollectionItemInfo(
             legalTermBullet1, 0, 1
         )
         legalTermBullet2 = findViewById(R.id.legalTermBullet2)
-        AppUtils.setCollectionItemInfo2(
+        AppUtils.setCollectionItemInfo(
             legalTermBullet2, 1, 1
         )
         legalTermBullet3 = findViewById(R.id.legalTermBullet3)
-        AppUtils.setCollectionItemInfo2(
+        AppUtils.setCollectionItemInfo(
             legalTermBullet3, 2, 1
         )
         legalTermBullet4 = findViewById(R.id.legalTermBullet4)
-        AppUtils.setCollectionItemInfo2(
+        AppUtils.setCollectionItemInfo(
             legalTermBullet4, 3, 1
         )
         legalTermBullet5 = findViewById(R.id.legalTermBullet5)
-        AppUtils.setCollectionItemInfo2(
+        AppUtils.setCollectionItemInfo(
             legalTermBullet5, 4, 1
         )
         legalTermsConclusion = findViewById(R.id.legalTermsConclusion)

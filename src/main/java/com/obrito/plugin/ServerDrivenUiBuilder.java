@@ -188,11 +188,11 @@ public class ServerDrivenUiBuilder {
             if (view != null) {
                 // The item index is the position in subComponents. The count below also includes
                 // children that produced no view.
-                AppUtils.setCollectionItemInfo2(view, i, 0);
+                AppUtils.setCollectionItemInfo(view, i, 0);
                 container.addView(view);
             }
         }
-        AppUtils.setCollectionInfo2(container, component.subComponents.size(), 1);
+        AppUtils.setCollectionInfo(container, component.subComponents.size(), 1);
         return new RenderedComponent(component, container);
     }
 
