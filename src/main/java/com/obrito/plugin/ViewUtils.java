@@ -33,14 +33,14 @@ public abstract class ViewUtils {
     public static int getStatusBarHeight(Context context) {
         Context activityContext = PlugInController.resolveActivity(context);
         if (null == activityContext) {
-            return (int) dpToPxWithMetrics(getDisplayMetrics2(), 25);
+            return (int) dpToPxWithMetrics(getSystemDisplayMetrics(), 25);
         } else {
             Resources resources = activityContext.getResources();
             int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
             if (resourceId > 0) {
                 return resources.getDimensionPixelSize(resourceId);
             } else {
-                return (int) dpToPxWithMetrics(getDisplayMetrics2(), 25);
+                return (int) dpToPxWithMetrics(getSystemDisplayMetrics(), 25);
             }
         }
     }
@@ -48,7 +48,7 @@ public abstract class ViewUtils {
     /**
      * Uses system resource metrics, not those of any app context.
      */
-    public static DisplayMetrics getDisplayMetrics2() {
+    public static DisplayMetrics getSystemDisplayMetrics() {
         return Resources.getSystem().getDisplayMetrics();
     }
 
@@ -71,15 +71,15 @@ public abstract class ViewUtils {
      */
     public static int getActionBarHeight(Context context) {
         if (null == context) {
-            return (int) dpToPxWithMetrics(getDisplayMetrics2(),56);
+            return (int) dpToPxWithMetrics(getSystemDisplayMetrics(),56);
         }
 
         TypedValue typedValue = new TypedValue();
         if (null == context.getTheme() ||
                 context.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true)) {
-            return TypedValue.complexToDimensionPixelSize(typedValue.data, getDisplayMetrics2());
+            return TypedValue.complexToDimensionPixelSize(typedValue.data, getSystemDisplayMetrics());
         } else {
-            return (int) dpToPxWithMetrics(getDisplayMetrics2(),56);
+            return (int) dpToPxWithMetrics(getSystemDisplayMetrics(),56);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class ViewUtils {
      * Uses system density. For example, 16dp at density 3.0 is 48px.
      */
     public static float dpToPx(float dp) {
-        DisplayMetrics metrics = getDisplayMetrics2();
+        DisplayMetrics metrics = getSystemDisplayMetrics();
         return dp * metrics.density;
     }
 

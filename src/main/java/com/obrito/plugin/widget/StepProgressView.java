@@ -85,7 +85,7 @@ public class StepProgressView extends View {
         activeColor = Color.BLACK;
         inactiveColor = Color.LTGRAY;
 
-        final DisplayMetrics displayMetrics = ViewUtils.getDisplayMetrics2();
+        final DisplayMetrics displayMetrics = ViewUtils.getSystemDisplayMetrics();
 
         // Rounded up so that the step width, which adds this value twice, stays in whole pixels.
         padding = (int) Math.ceil(ViewUtils.dpToPxWithMetrics(displayMetrics, 8.0f));
