@@ -968,7 +968,7 @@ public class AccountPresenter implements Screen, ToolbarConfigurable, EventListe
     /**
      * Checks whether the account is eligible for a credit limit increase
      */
-    public boolean isCliEligible2() {
+    public boolean isCliEligible() {
         if (FeatureFlag.CreditLimitIncrease.isEnabled(appContext.getStyles()) && appContext.getAccountRepository().getAccount() != null) {
             return appContext.getAccountRepository().getAccount().isCliEligible();
         }

@@ -680,7 +680,7 @@ public class AccountView extends CoordinatorLayout {
      * A null actionListener counts as disabled and hides the link.
      */
     public final void bindCreditLimit(StyleService styleService) {
-        if (actionListener == null ? false : actionListener.isCliEligible2()) {
+        if (actionListener == null ? false : actionListener.isCliEligible()) {
             creditLimitLink.setVisibility(View.VISIBLE);
             creditLimitLink.setTextColor(styleService.getThemeStyler().getPrimaryColor());
             styleService.getContent("account", "home", "summary", "creditLimitIncrease").applyText(creditLimitLink);
