@@ -221,7 +221,7 @@ public class PasswordResetPresenter implements EventBus.EventListener {
     /**
      * Writes the message without the lock that clearMessage uses.
      */
-    public void setMessage2(String message) {
+    public void setMessage(String message) {
         this.message = message;
     }
 

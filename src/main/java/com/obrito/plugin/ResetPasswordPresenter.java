@@ -91,7 +91,7 @@ public class ResetPasswordPresenter extends AbstractLoginPresenter {
   @Override
   public SypiRequest createLoginRequest(String userName, String dobOrZipCode) {
     // Building the request also stores the username on the stepper.
-    stepper.setMessage2(userName);
+    stepper.setMessage(userName);
     return ResetPasswordRequests.createLoginRequest(userName, dobOrZipCode);
   }
 
