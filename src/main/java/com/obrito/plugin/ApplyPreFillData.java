@@ -127,7 +127,7 @@ public class ApplyPreFillData implements Serializable {
     public void setEmailAddress(String emailAddress) { this.emailAddress = emailAddress; }
     public String getDob() { return dob; }
     /** The date of birth, as the apply forms store it. */
-    public void setCampaignCode2(String dob) { this.dob = dob; }
+    public void setDob(String dob) { this.dob = dob; }
     public String getMemberNumber() { return memberNumber; }
     public void setMemberNumber(String memberNumber) { this.memberNumber = memberNumber; }
     public String getMemberType() { return memberType; }

@@ -766,7 +766,7 @@ public class ApplyProfileView extends NestedScrollView {
       // pattern, not the slash pattern the user types.
       Date dob = parseDateOfBirth();
       if (dob != null) {
-        formData.setCampaignCode2(displayDateFormat.format(dob));
+        formData.setDob(displayDateFormat.format(dob));
       }
 
     } catch (Throwable e) {

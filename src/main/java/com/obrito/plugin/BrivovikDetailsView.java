@@ -165,7 +165,7 @@ public class BrivovikDetailsView extends NestedScrollView {
 			dobDateFormat.setLenient(false);
 			String dob = dobInput.getText().toString();
 			Date parsedDob = dobDateFormat.parse(dob);
-			formData.setCampaignCode2(storageDateFormat.format(parsedDob));
+			formData.setDob(storageDateFormat.format(parsedDob));
 		} catch (Throwable e) {
 			/* an unparsable date of birth is left out */
 		}

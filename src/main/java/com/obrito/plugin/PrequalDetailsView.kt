@@ -327,7 +327,7 @@ class PrequalDetailsView(context: Context): NestedScrollView(context) {
       parseDateFormat.isLenient = false
       // A date that fails to parse leaves the previous stored value untouched.
       parseDateFormat.parse(etDob.text.toString())?.also {
-        formData.setCampaignCode2(displayDateFormat.format(it))
+        formData.setDob(displayDateFormat.format(it))
       }
     } catch (pe: Throwable) { }
 
