@@ -127,7 +127,7 @@ public abstract class ApiRequestTask extends ApiRequest implements Runnable {
      * @param key field name
      * @param value  field value
      */
-    public void addParam2(String key, final String value) {
+    public void addMetadataParam(String key, final String value) {
         // A pair with an empty or null key or value is dropped without notice.
         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
             this.metadata.addProperty(key, value);
