@@ -20,7 +20,7 @@ public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(42);
         sIncludes
                 .setIncludes(1, new String[] {"shipping_information"}, new int[] {4}, new int[] {R.layout.shipping_information});
-        // Maps each view id to its slot in the bindings array. Slots 5 to 38 hold views found only
+        // Maps each view id to its slot in the bindings array. Slots 5 to 41 hold views found only
         // by id, so a new id needs its own unused slot below the array size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.line_sep, 5);
@@ -57,6 +57,9 @@ public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.total_sale_price, 36);
         sViewsWithIds.put(R.id.strikeOffPrice, 37);
         sViewsWithIds.put(R.id.order_now_text, 38);
+        sViewsWithIds.put(R.id.address_layout, 39);
+        sViewsWithIds.put(R.id.cardNumber_layout, 40);
+        sViewsWithIds.put(R.id.shipping_address_layout, 41);
     }
 
     public final android.view.View addressLayout;
@@ -107,17 +110,15 @@ public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
     public FragmentCheckoutPaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // One observed local field is reserved. It is handled as local field 0 in onFieldChange.
         super(bindingComponent, root, 1);
-        // The array has 39 slots, so every index read below and every slot in sViewsWithIds must
-        // stay between 0 and 38.
-        final Object[] bindings = mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds);
-        this.addressLayout = (android.view.View) bindings[2];
+        // The array has 42 slots, so every index read below and every slot in sViewsWithIds must
+        // stay between 0 and 41.
+        final Object[] bindings = mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds);
+        this.addressLayout = (android.view.View) bindings[39];
         // Views located through their layout tag have the tag cleared once they are mapped. Views
         // located by id keep their tags.
-        this.addressLayout.setTag(null);
         this.applyGiftLayout = (android.widget.LinearLayout) bindings[3];
         this.applyGiftLayout.setTag(null);
-        this.cardNumberLayout = (android.view.View) bindings[2];
-        this.cardNumberLayout.setTag(null);
+        this.cardNumberLayout = (android.view.View) bindings[40];
         this.checkerCreditCard = (android.widget.ImageView) bindings[22];
         this.checkerPaypal = (android.widget.ImageView) bindings[26];
         this.countryFlag = (com.alrevel.android.ui.widget.ImageViewRounded) bindings[9];
@@ -150,8 +151,7 @@ public class FragmentCheckoutPaymentBinding extends ViewDataBinding {
         this.paypalSubText = (android.widget.LinearLayout) bindings[27];
         this.scrollView = (android.widget.ScrollView) bindings[6];
         this.shippingAddLine = (android.view.View) bindings[32];
-        this.shippingAddressLayout = (android.view.View) bindings[2];
-        this.shippingAddressLayout.setTag(null);
+        this.shippingAddressLayout = (android.view.View) bindings[41];
         this.shippingCheckboxLayout = (android.widget.LinearLayout) bindings[31];
         this.shippingIcon = (android.widget.ImageView) bindings[8];
         this.shippingInformationLayout = (com.ae.ae.databinding.ShippingInformationBinding) bindings[4];
