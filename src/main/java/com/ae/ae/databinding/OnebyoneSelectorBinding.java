@@ -107,6 +107,7 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.shareImageView, 79);
         sViewsWithIds.put(R.id.buyheaderLine, 80);
         sViewsWithIds.put(R.id.buyheader, 81);
+        sViewsWithIds.put(R.id.animateLayout, 82);
     }
     // views
     public final GothamBookMediumFontStyle addTobagTextView;
@@ -198,21 +199,20 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
 
     public OnebyoneSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // 82 is the total number of view slots. Slots 0 to 5 are views matched by their binding
-        // tags, and slots 6 to 81 are views found through the id table above.
-        final Object[] bindings = mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds);
+        // 83 is the total number of view slots. Slots 0 to 5 are views matched by their binding
+        // tags, and slots 6 to 82 are views found through the id table above.
+        final Object[] bindings = mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds);
         this.addTobagTextView = (GothamBookMediumFontStyle) bindings[41];
         this.amountSelectorLine = (View) bindings[37];
-        this.animateLayout = (View) bindings[1];
-        // Clears the tag that was used only to find this view while mapping, leaving the view's
-        // tag free for other use.
-        this.animateLayout.setTag(null);
+        this.animateLayout = (View) bindings[82];
         this.backbutton = (ImageView) bindings[74];
         this.backbuttonLayout = (LinearLayout) bindings[73];
         this.bagImageView = (GothamBookFontStyle) bindings[78];
         this.bottomPaginationLayout = (LinearLayout) bindings[11];
         this.bottomPaginationLayoutNexus6 = (LinearLayout) bindings[12];
         this.buyParentLayoutBottom = (FrameLayout) bindings[5];
+        // Clears the tag that was used only to find this view while mapping, leaving the view's
+        // tag free for other use.
         this.buyParentLayoutBottom.setTag(null);
         this.buyProductDescription = (RelativeLayout) bindings[3];
         this.buyProductDescription.setTag(null);
