@@ -84,9 +84,9 @@ public class RowProductSizeBindingImpl extends RowProductSizeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 308 is the id this binding uses for viewModel; any other id returns false so the caller
+        // 627 is the id this binding uses for viewModel; any other id returns false so the caller
         // knows it was not taken.
-        if (308 == variableId) {
+        if (627 == variableId) {
             setViewModel((com.alrevel.mvvm.viewmodel.ProductSizeViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class RowProductSizeBindingImpl extends RowProductSizeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(627);
         super.requestRebind();
     }
 
