@@ -86,7 +86,7 @@ public class ProductItemsRedesignedBindingImpl extends ProductItemsRedesignedBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (628 == variableId) {
+        if (627 == variableId) {
             setViewModel((com.alrevel.mvvm.product_search.product_items_redesigned.ProductItemsRedesignedViewModel) variable);
         }
         else {
