@@ -12,9 +12,9 @@ public class FetchEekResponse extends BaseResponse {
 	 * Payload is read from the "response" key; null when that key is absent.
 	 */
 	@SerializedName("response")
-	private FetchEekResponse response;
+	private ViewEekResponse response;
 
-	public FetchEekResponse getResponse() {
+	public ViewEekResponse getResponse() {
 		return response;
 	}
 }
