@@ -329,9 +329,9 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 9 is known to this layout. The cast throws ClassCastException if a
+            // Only variable id 49 is known to this layout. The cast throws ClassCastException if a
             // caller passes another type under that id.
-            case 9 :
+            case 49 :
                 setBannerViewModel((BannerMessageViewModel) variable);
                 break;
             default:
@@ -352,7 +352,7 @@ public class OnebyoneSelectorBinding extends ViewDataBinding {
             // handler.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(49);
         super.requestRebind();
     }
     public BannerMessageViewModel getBannerViewModel() {
