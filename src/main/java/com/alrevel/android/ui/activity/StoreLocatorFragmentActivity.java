@@ -431,7 +431,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.StoreViewOptionLayout:
-                if (mIsMapOption || mIsPlayServiceAvailable) {
+                if (!mIsMapOption || mIsPlayServiceAvailable) {
                     updateFragment();
                 } else {
                     // Request code 10 is passed to the Play services error dialog.
