@@ -17,6 +17,7 @@ import com.alrevel.android.ui.listener.AeoProgressDialogDismissListener;
 import com.alrevel.android.ui.widget.AeoAlertDialog;
 import com.alrevel.android.ui.widget.AeoProgressDialog;
 import com.alrevel.android.utils.Utils;
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan;
 import com.tealium.library.Tealium;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ abstract public class BaseActivity extends AppCompatActivity {
                 // Rebuilding from toString drops any spans already on the title. The new span
                 // covers every character.
                 SpannableString spannableTitle = new SpannableString(title.toString());
-                spannableTitle.setSpan(Utils.getTypeFace(this, "Medium"), 0, title.length(),
+                spannableTitle.setSpan(new CustomTypefaceSpan(Utils.getTypeFace(this, "Medium")), 0, title.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 actionBar.setTitle(spannableTitle);
             }

@@ -35,6 +35,7 @@ import com.alrevel.android.utils.DialogUtils;
 import com.alrevel.android.utils.Utils;
 import com.alrevel.mvvm.utils.BundleAdapter;
 import com.alrevel.mvvm.view.listener.BaseViewCallBack;
+import com.alrevel.spannable.dsl.spans.CustomTypefaceSpan;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.volley.VolleyError;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
@@ -108,7 +109,7 @@ abstract public class BaseFragmentActivity extends BaseActivity implements Actio
             if (title != null) {
                 // Upper-casing uses the default locale.
                 SpannableString spannableTitle = new SpannableString(title.toString().toUpperCase());
-                spannableTitle.setSpan(Utils.getTypeFace(this, "Medium"), 0, title.length(),
+                spannableTitle.setSpan(new CustomTypefaceSpan(Utils.getTypeFace(this, "Medium")), 0, title.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 actionBar.setTitle(spannableTitle);
             }
