@@ -440,14 +440,17 @@ public class ViewBagManager {
         // Work on a copy so removing matches does not disturb iteration over guestCartItems, which
         // would throw ConcurrentModificationException.
         List<EditCartRequest> missingItems = new ArrayList<>(guestCartItems);
-        for (EditCartRequest guestCartItem : guestCartItems) {
-            for (CommerceItem item : cartResponse.getCommerceItems()) {
-                // A guest item counts as present when any server item has the same SKU. Quantities
-                // are not compared, so a SKU already in the cart is never re-added, whatever its
-                // count.
-                if (guestCartItem.getSkuId().equals(item.getSkuID())) {
-                    missingItems.remove(guestCartItem);
-                    break;
+        // A cart without an item list misses every guest item.
+        if (cartResponse.getCommerceItems() != null) {
+            for (EditCartRequest guestCartItem : guestCartItems) {
+                for (CommerceItem item : cartResponse.getCommerceItems()) {
+                    // A guest item counts as present when any server item has the same SKU. Quantities
+                    // are not compared, so a SKU already in the cart is never re-added, whatever its
+                    // count.
+                    if (guestCartItem.getSkuId().equals(item.getSkuID())) {
+                        missingItems.remove(guestCartItem);
+                        break;
+                    }
                 }
             }
         }
@@ -794,7 +797,7 @@ public class ViewBagManager {
                         public void onBagUpdated(FetchCartResponse response) {
                             // The match uses CommerceItem.equals. When no match is found the old
                             // id is kept and the operation still goes ahead.
-                            int index = response.getCommerceItems().indexOf(commerceItem);
+                            int index = response.getCommerceItems() != null ? response.getCommerceItems().indexOf(commerceItem) : -1;
                             if (index > -1) {
                                 commerceItem.setId(response.getCommerceItems().get(index).getId());
                             }
