@@ -1,5 +1,6 @@
 package com.alrevel.android.manager;
 
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 
 import com.bumptech.glide.request.transition.Transition;
@@ -32,5 +33,12 @@ class ShopTheLookImageTarget extends SimpleTarget<byte[]>
             // The task is started through the New Relic wrapper with an empty parameter array.
             AsyncTaskInstrumentation.execute((AsyncTask) task, params);
         }
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable)
+    {
+        // No bytes come, so no task runs to close the progress dialog the click listener showed.
+        this.clickListener.selectorView.dismissProgressDialog();
     }
 }
