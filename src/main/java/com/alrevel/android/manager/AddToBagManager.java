@@ -582,10 +582,9 @@ public class AddToBagManager {
 			return;
 		}
 		addToCartHandler.sendEmptyMessage(101);
-		// quantity is parsed as a decimal integer, so a null or non-numeric value throws
-		// NumberFormatException.
+		// A new add puts one of the chosen size in the bag.
 		EditCartRequest editCartRequest = new EditCartRequest(sizeSelectionId,
-				Integer.valueOf(quantity));
+				1);
 		List<EditCartRequest> list = Collections.singletonList(editCartRequest);
 		RestHandler.getInstance(activity).addCartItems(list,getAddToCartListener(),	getAddCartErrorListener());
 
