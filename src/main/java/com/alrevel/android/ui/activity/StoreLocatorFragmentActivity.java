@@ -512,7 +512,7 @@ public class StoreLocatorFragmentActivity extends BaseFragmentActivity implement
                             }
 
                         }
-                        if (Utils.getPlayServiceStatus(this) == ConnectionResult.SUCCESS) {
+                        if (this.mMapViewFragment != null && Utils.getPlayServiceStatus(this) == ConnectionResult.SUCCESS) {
                             this.mMapViewFragment.setStoreList(mFilterStoreLocatorList);
                             this.mMapViewFragment.updateStoreList();
                         }
