@@ -561,11 +561,13 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 
         // Any result for request 200 closes this screen. Result 100 first starts a fresh copy with
-        // CLEAR_TOP, carrying orderId and orderNumber.
+        // CLEAR_TOP, carrying the order under SERIALIZED_ORDER, which onCreate builds from, and its
+        // orderId and orderNumber.
         if (requestCode == 200) {
             if (resultCode == 100) {
                 Intent intent = new Intent(WISMOPartiallShippedDetailActivity.this, WISMOPartiallShippedDetailActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("SERIALIZED_ORDER",order);
                 intent.putExtra("orderId",order.getOrderId());
                 intent.putExtra("orderNumber",order.getOrderNumber());
                 startActivity(intent);
