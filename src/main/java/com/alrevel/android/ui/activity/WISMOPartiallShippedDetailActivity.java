@@ -485,8 +485,8 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             merchandiseTextView.setText(String.format(Locale.US, "$%.2f", merchantValue));
         }
 
-        if (String.valueOf(orderObj.getOrderTotal()).contains("$")) {
-            totalTextView.setText(String.valueOf(orderObj.getOrderTotal()));
+        if (String.valueOf(orderObj.getOrderTotal().getValue()).contains("$")) {
+            totalTextView.setText(orderObj.getOrderTotal().getValue());
         } else {
             double total = orderObj.getOrderTotal().getDoubleValue();
             totalTextView.setText(String.format(Locale.US, "$%.2f", total));
