@@ -56,10 +56,9 @@ public class MixAndMatchGetOutfitAdapter extends BaseAdapter {
         MixAndMatchProduct getOutfitItem = thisItem.getItemProduct();
 
         String itemName = getOutfitItem.getPrdName();
-        // Both price strings are built from getConvertedSalePrice, so they always hold the same
-        // value.
+        // The price is the sale price and the strikethrough price the list price.
         String itemPrice = Utils.checkAndFixDoubleString(String.valueOf(getOutfitItem.getConvertedSalePrice()));
-        String strikethroughPrice = Utils.checkAndFixDoubleString(String.valueOf(getOutfitItem.getConvertedSalePrice()));
+        String strikethroughPrice = Utils.checkAndFixDoubleString(String.valueOf(getOutfitItem.getConvertedListPrice()));
         String marketingMessage = getOutfitItem.getMarketingMessage();
 
         MixAndMatchGetOutfitItem getOutfitViewItem;
