@@ -100,6 +100,16 @@ public class StoreInfoFragment extends BaseFragment {
 		}
 	}
 
+	@Override
+	public void onDestroy() {
+		// A geocoder result that comes after the screen is gone is dropped, with its queued messages.
+		if (geoCoder != null) {
+			geoCoder.removeAddressStatusListener();
+		}
+		mainCategoryHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	/**
 	 * Coordinate object
 	 */
