@@ -27,6 +27,8 @@ public class MixAndMatchStyleItem extends RelativeLayout {
     public MixAndMatchStyleItem(Context context) {
         super(context);
         mContext = context;
+        // Built in code, the tile has no child views until it inflates the item layout.
+        inflate(context, R.layout.mix_and_match_style_item, this);
         initView();
     }
 
@@ -35,6 +37,7 @@ public class MixAndMatchStyleItem extends RelativeLayout {
         mContext = context;
         mStyleImage = styleImage;
         mStyleName = styleName;
+        inflate(context, R.layout.mix_and_match_style_item, this);
         initView();
     }
 
