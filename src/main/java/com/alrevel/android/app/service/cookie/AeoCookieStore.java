@@ -160,13 +160,15 @@ public class AeoCookieStore implements CookieStore {
 	}
 
 	/**
-	 * Clears memory only. The preference entries remain, so the constructor reloads them on the
-	 * next start.
+	 * Clears memory and the preference entries, so nothing is reloaded on the next start.
 	 */
 	@Override
 	public boolean removeAll() {
 
 		mapCookies.clear();
+		SharedPreferences.Editor editor = spePreferences.edit();
+		editor.clear();
+		editor.commit();
 		return true;
 	}
 
