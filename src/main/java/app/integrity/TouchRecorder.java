@@ -53,6 +53,8 @@ public class TouchRecorder implements Observer {
         }
         try {
             long startTime = SystemClock.uptimeMillis();
+            recordedData = blankPrefix;
+            eventSum = 0;
             for (Object obj : touchEvents) {
                 TouchEventRecord event = (TouchEventRecord) obj;
                 String data = event.getEventType() + blankSuffix
