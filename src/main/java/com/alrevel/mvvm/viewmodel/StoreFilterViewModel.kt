@@ -13,6 +13,7 @@ import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.events.storeFilter.ApplyStoreFilterEvent
 import com.alrevel.android.analytics.events.storeFilter.ChangeStoreFilterEvent
 import com.alrevel.android.analytics.events.storeFilter.EmptyResultsChangeStoreFilterEvent
+import com.alrevel.android.analytics.events.storeFilter.EmptyResultsRemoveStoreFilterEvent
 import com.alrevel.android.analytics.events.storeFilter.RemoveStoreFilterEvent
 import com.alrevel.android.analytics.tealium.TealiumManager
 import com.alrevel.android.app.AeoApplication
@@ -174,7 +175,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
 
     fun onRemoveStoreFilterClick() {
         tealiumManager.sendEmptyResultsRemoveStoreFilter(inventoryStoreData?.storeId)
-        analyticsManager.track(EmptyResultsChangeStoreFilterEvent(inventoryStoreData?.storeId))
+        analyticsManager.track(EmptyResultsRemoveStoreFilterEvent(inventoryStoreData?.storeId))
         // The switch must be unchecked before the handler runs, so that it emits a null id and
         // takes the remove branch.
         storeFilterChecked.set(false)

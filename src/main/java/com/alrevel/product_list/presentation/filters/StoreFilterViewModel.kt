@@ -12,6 +12,7 @@ import com.alrevel.android.analytics.AnalyticsManager
 import com.alrevel.android.analytics.events.storeFilter.ApplyStoreFilterEvent
 import com.alrevel.android.analytics.events.storeFilter.ChangeStoreFilterEvent
 import com.alrevel.android.analytics.events.storeFilter.EmptyResultsChangeStoreFilterEvent
+import com.alrevel.android.analytics.events.storeFilter.EmptyResultsRemoveStoreFilterEvent
 import com.alrevel.android.analytics.events.storeFilter.RemoveStoreFilterEvent
 import com.alrevel.android.app.base.viewmodel.BaseAndroidViewModel
 import com.alrevel.android.common.SingleLiveEvent
@@ -236,7 +237,7 @@ class StoreFilterViewModel(application: Application) : BaseAndroidViewModel(appl
     }
 
     fun onRemoveStoreFilterClick() {
-        analyticsManager.track(EmptyResultsChangeStoreFilterEvent(inventoryStoreData?.storeId))
+        analyticsManager.track(EmptyResultsRemoveStoreFilterEvent(inventoryStoreData?.storeId))
         // Unchecked first, so the shared handler takes its unchecked branch and shows the product
         // list again.
         storeFilterChecked.set(false)

@@ -10,7 +10,7 @@ class EmptyResultsRemoveStoreFilterEvent(storeNumber: String?) :
         return super.firebaseData().apply {
             putString(
                 "interaction_desc",
-                createDescription("filter", storeNumber)
+                createDescription("empty_results", "remove_store_filter", storeNumber)
             )
         }
     }
