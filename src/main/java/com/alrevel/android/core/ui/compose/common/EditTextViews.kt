@@ -273,6 +273,7 @@ fun AEOEditTextRegularViewPreviewHelperTextToRight() {
  * @param minHeight Thickness of the indicator line when the text field is not focused. Default value is 1.dp.
  * @param selectionIndex Initial cursor index of the text field. Default value is 0.
  * @param visualTransformation Visual transformation of the text field. Default value is VisualTransformation.None.
+ * @param leadingIcon Composable for the leading icon of the text field. Default value is null.
  * @param trailingIcon Composable for the trailing icon of the text field. When null, password fields show a visibility toggle.
  *                     Default value is null.
  */
@@ -307,6 +308,7 @@ fun AEOEditTextView(
     minHeight: Dp = 1.dp,
     selectionIndex: Int = 0, //this is just the index to select the value please place the cursor in the desired index when is focused,
     visualTransformation: VisualTransformation = VisualTransformation.None,
+    leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
 ) {
     // Only KeyboardType.Password turns on masking and the visibility toggle.
@@ -392,6 +394,7 @@ fun AEOEditTextView(
                 maxLines = minLines,
             )
         },
+        leadingIcon = leadingIcon,
         trailingIcon = trailing,
         isError = isError,
         visualTransformation = transformation,

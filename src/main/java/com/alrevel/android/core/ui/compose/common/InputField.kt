@@ -88,7 +88,7 @@ fun InputField(
             minWidth = 2.dp,
             minHeight = 1.dp,
             visualTransformation = visualTransformation,
-            trailingIcon = leadingIcon
+            leadingIcon = leadingIcon
         )
     }
 }
