@@ -6,9 +6,10 @@ import android.os.Bundle
 
 import androidx.fragment.app.DialogFragment
 
-class TimePickerFragment(val listener: TimePickerDialog.OnTimeSetListener, val hours: Int, val minutes: Int) : DialogFragment() {
+class TimePickerFragment(val listener: TimePickerDialog.OnTimeSetListener? = null, val hours: Int = 0, val minutes: Int = 0) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // true selects 24-hour display, so hours is 0–23.
-        return TimePickerDialog(activity, listener, hours, minutes, true)
+        // true selects 24-hour display, so hours is 0–23. Re-created without arguments, it reports to
+        // its activity and the dialog restores its time.
+        return TimePickerDialog(activity, listener ?: activity as? TimePickerDialog.OnTimeSetListener, hours, minutes, true)
     }
 }

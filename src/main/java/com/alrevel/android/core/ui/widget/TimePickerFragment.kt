@@ -6,13 +6,14 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 
 class TimePickerFragment(
-    val listener: TimePickerDialog.OnTimeSetListener,
-    val hours: Int,
-    val minutes: Int
+    val listener: TimePickerDialog.OnTimeSetListener? = null,
+    val hours: Int = 0,
+    val minutes: Int = 0
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // true selects the 24-hour clock; hours is 0–23, minutes 0–59.
-        return TimePickerDialog(activity, listener, hours, minutes, true)
+        // true selects the 24-hour clock; hours is 0–23, minutes 0–59. Re-created without arguments
+        // (rotation, process restore), it reports to its activity and the dialog restores its time.
+        return TimePickerDialog(activity, listener ?: activity as? TimePickerDialog.OnTimeSetListener, hours, minutes, true)
     }
 }
