@@ -38,5 +38,9 @@ class OrderLinkJobsTest {
         check(start.await(details, Regex("^Order num "), 20_000)) { "the details show no order" }
         start.print(details)
         assertTrue(start.texts(details).toString(), start.texts(details).containsAll(listOf("Order num $number", "Ana Diaz", "\$24.93")))
+        // The same link with a trailing "&" (a parameter without "=") opens the same order
+        val again = start.openLink("ae://page/trackorder?orderId=$number&", "WismoPartialShippedDetailsActivity")
+        check(start.await(again, Regex("^Order num "), 20_000)) { "the details show no order" }
+        assertTrue(start.texts(again).toString(), "Order num $number" in start.texts(again))
     }
 }

@@ -1,6 +1,7 @@
 package com.alrevel.android.manager.deep_link
 
 import java.net.URI
+import java.net.URLDecoder
 
 private const val SLASH = "/"
 private const val AMPERSAND = "&"
@@ -66,10 +67,14 @@ fun URI.containsQueryParameter(key: String): Boolean {
 }
 
 fun URI.queryParams(): Map<String, String>? =
-    query?.run {
-        // This works on the decoded query. Each pair needs an "=", since get(1) throws otherwise.
-        // Text after a second "=" is dropped, and a repeated key keeps its last value.
-        split(AMPERSAND).associate { it.split(EQUALS).run { Pair(get(0), get(1)) } }
+    rawQuery?.run {
+        // Split on the raw query, then each key and value is decoded (as getQuery() does: "+" stays),
+        // so encoded "&" and "=" stay in their value. A pair without "=" has an empty value, a value
+        // keeps any further "=", and a repeated key keeps its last value.
+        split(AMPERSAND).associate { pair ->
+            pair.split(EQUALS, limit = 2).map { URLDecoder.decode(it.replace("+", "%2B"), "UTF-8") }
+                .run { Pair(get(0), getOrElse(1) { "" }) }
+        }
     }
 
 fun URI.lastPathSegment(): String =
