@@ -566,7 +566,7 @@ public final class CheckoutArea implements LocalBackend.Area {
             JsonObject attributes = payment.getAsJsonObject("attributes");
             JsonObject billing = payment.has("billing") ? payment.getAsJsonObject("billing").getAsJsonObject("attributes") : null;
             double rest = BagArea.money(t.total - giftCards);
-            paymentGroups.add(obj("id", str(payment, "id"), "amount", rest, "amountAuthorized", (int) Math.round(rest),
+            paymentGroups.add(obj("id", str(payment, "id"), "amount", rest, "amountAuthorized", rest,
                     "paymentGroupClassType", kind(str(payment, "type")), "creditCardNumber", attributes.get("creditCardNumber"),
                     "creditCardType", attributes.get("creditCardType"), "expirationMonth", attributes.get("expirationMonth"),
                     "expirationYear", attributes.get("expirationYear"), "installments", attributes.get("installments"), "currencyCode", "USD",

@@ -11,7 +11,7 @@ data class PaymentGroupMs(
     @SerializedName("amount")
     val amount: Double = 0.0,
     @SerializedName("amountAuthorized")
-    val amountAuthorized: Int = 0,
+    val amountAuthorized: Double = 0.0,
     @SerializedName("billingAddress")
     val billingAddress: BillingAddressMs? = null,
     @SerializedName("creditCardNumber")
