@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
@@ -36,8 +37,12 @@ class `ShippingRateSection$$Parcelable`(private var shippingRateSection: Shippin
                 parcel.writeInt(itemId)
             } else {
                 val id = identity.put(shippingRateSection)
-                // read() consumes only this id, so write and read stay in step.
                 parcel.writeInt(id)
+                // This field order must match read(): header, text, position, then bottomText.
+                parcel.writeString(InjectionUtil.getField(String::class.java, ShippingRateSection::class.java, shippingRateSection, "header"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, ShippingRateSection::class.java, shippingRateSection, "text"))
+                parcel.writeInt(InjectionUtil.getField(Int::class.java, ShippingRateSection::class.java, shippingRateSection, "position"))
+                parcel.writeString(InjectionUtil.getField(String::class.java, ShippingRateSection::class.java, shippingRateSection, "bottomText"))
             }
         }
 
@@ -56,6 +61,11 @@ class `ShippingRateSection$$Parcelable`(private var shippingRateSection: Shippin
                 val reservedId = identity.reserve()
                 val entity = ShippingRateSection()
                 identity.put(reservedId, entity)
+                // the fields are read-only, so they are filled in by reflection
+                InjectionUtil.setField(ShippingRateSection::class.java, entity, "header", parcel.readString())
+                InjectionUtil.setField(ShippingRateSection::class.java, entity, "text", parcel.readString())
+                InjectionUtil.setField(ShippingRateSection::class.java, entity, "position", parcel.readInt())
+                InjectionUtil.setField(ShippingRateSection::class.java, entity, "bottomText", parcel.readString())
                 // Later back-references with this id return this same instance.
                 identity.put(id, entity)
                 return entity
