@@ -101,7 +101,7 @@ class FirebaseDebugAdapter (val items: List<FirebaseDebugViewModel>): DataBindAd
                         // the stored state, so nothing is emitted.
                         if (tabState!= item.state) {
                             item.state = tabState
-                            changeValueFlow.tryEmit(item)
+                            changeValueFlow.tryEmit(item.copy())
                         }
                     }
 
@@ -123,7 +123,7 @@ class FirebaseDebugAdapter (val items: List<FirebaseDebugViewModel>): DataBindAd
                         val item = items[pos]
                         item.value = editTextId.text.toString()
                         item.state = FirebaseDebugState.CUSTOM
-                        changeValueFlow.tryEmit(item)
+                        changeValueFlow.tryEmit(item.copy())
                     }
                 }
                 if (type == NUMBER_ITEM_TYPE){
