@@ -134,15 +134,15 @@ class FindInStoreInventoryAdapter(
     }
 
     /**
-     * The bundle is empty when the expanded state is unchanged.
+     * Any change besides the expanded state gives no payload, so the row is fully rebound.
      */
-    override fun getChangePayload(oldItem: StoreDataHolder, newItem: StoreDataHolder): Any {
+    override fun getChangePayload(oldItem: StoreDataHolder, newItem: StoreDataHolder): Any? {
         val bundle = Bundle()
         // Only a change of the expanded state is sent as a partial payload
         if (oldItem.isStoreDetailsExpanded != newItem.isStoreDetailsExpanded) {
             bundle.putBoolean(KEY_STORE_DETAILS_EXPANDED, newItem.isStoreDetailsExpanded)
         }
-        return bundle
+        return bundle.takeIf { oldItem.copy(isStoreDetailsExpanded = newItem.isStoreDetailsExpanded) == newItem }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreViewHolder {
