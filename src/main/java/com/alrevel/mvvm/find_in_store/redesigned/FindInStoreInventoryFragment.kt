@@ -220,8 +220,8 @@ class FindInStoreInventoryFragment : BaseFragment() {
                         prepareStoreScheduleUseCase = prepareStoreScheduleUseCase,
                         resources = resources,
                         launchedFrom = navArgs.mode
-                    ).sortedWith(Comparator { store, _ ->
-                        if (store.isBestChoice) -1 else 0
+                    ).sortedWith(compareByDescending { store ->
+                        store.isBestChoice
                     })
 
                     storesState.value = currentState.copy(
