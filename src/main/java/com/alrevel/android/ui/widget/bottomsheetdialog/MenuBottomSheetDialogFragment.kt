@@ -94,7 +94,7 @@ open class MenuBottomSheetDialogFragment : BaseBottomSheetFragment() {
 
         fun newInstance(items: List<String>): MenuBottomSheetDialogFragment =
             MenuBottomSheetDialogFragment().apply {
-                arguments = bundleOf(ITEMS_EXTRA_KEY to items)
+                arguments = bundleOf(ITEMS_EXTRA_KEY to ArrayList(items))
             }
     }
 }
