@@ -82,7 +82,7 @@ object DateUtilsCore {
             } else if (date2 == null) {
                 return@Comparator -1
             } else {
-                return@Comparator date2.compareTo(date1)
+                return@Comparator date1.compareTo(date2)
             }
         }
     }
@@ -111,7 +111,7 @@ object DateUtilsCore {
             } else if (date2 == null) {
                 return@Comparator -1
             } else {
-                return@Comparator date1.compareTo(date2)
+                return@Comparator date2.compareTo(date1)
             }
         }
     }

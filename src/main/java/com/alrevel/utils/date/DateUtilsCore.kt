@@ -106,7 +106,7 @@ object DateUtilsCore {
     }
 
     /**
-     * Later dates come first. Null or unparseable values sort after all valid ones. Each
+     * Earlier dates come first. Null or unparseable values sort after all valid ones. Each
      * comparison builds a fresh formatter because SimpleDateFormat is not thread-safe.
      */
     fun <T : Any> dateComparatorAscending(dateGetter: Function<T, String?>): Comparator<T> =
@@ -126,11 +126,11 @@ object DateUtilsCore {
             if (date1 == null && date2 == null) 0
             else if (date1 == null) 1
             else if (date2 == null) -1
-            else date2.compareTo(date1)
+            else date1.compareTo(date2)
         }
 
     /**
-     * Earlier dates come first, and null or unparseable values come last.
+     * Later dates come first, and null or unparseable values come last.
      */
     fun <T : Any> dateComparatorDescending(dateGetter: Function<T, String?>): Comparator<T> =
         Comparator { feed1, feed2 ->
@@ -149,7 +149,7 @@ object DateUtilsCore {
             if (date1 == null && date2 == null) 0
             else if (date1 == null) 1
             else if (date2 == null) -1
-            else date1.compareTo(date2)
+            else date2.compareTo(date1)
         }
 
     fun isDateInPast(input: String?, format: String): Boolean {
