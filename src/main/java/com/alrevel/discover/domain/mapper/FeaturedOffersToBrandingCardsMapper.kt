@@ -95,7 +95,7 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
      */
     private fun String?.toActionType(): BrandingCardActionItem.ActionType? {
         return when (this) {
-            "Function" -> BrandingCardActionItem.ActionType.FUNCTION
+            "function" -> BrandingCardActionItem.ActionType.FUNCTION
             else -> null
         }
     }

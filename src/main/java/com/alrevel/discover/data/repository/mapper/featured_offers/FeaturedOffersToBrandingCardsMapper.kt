@@ -92,12 +92,12 @@ class FeaturedOffersToBrandingCardsMapper @Inject constructor() :
     }
 
     /**
-     * The match is exact and case-sensitive: only "Function" maps to FUNCTION. Any other value,
-     * including null, gives null.
+     * The match is exact on the value FeaturedOffersMapper has lowercased: only "function" maps to
+     * FUNCTION. Any other value, including null, gives null.
      */
     private fun String?.toActionType(): BrandingCardActionItem.ActionType? =
         when (this) {
-            "Function" -> BrandingCardActionItem.ActionType.FUNCTION
+            "function" -> BrandingCardActionItem.ActionType.FUNCTION
             else -> null
         }
 }
