@@ -48,7 +48,7 @@ class ClaripViewModel(
     /**
      * Holds null until both loads succeed, so collectors can see null first.
      */
-    override val state = _state as StateFlow<ClaripUiState>
+    override val state: StateFlow<ClaripUiState?> = _state
     val errorState = _errorState.receiveAsFlow()
 
     init {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlow
 interface PageLoadingMediator {
     fun onError()
 
-    val state : StateFlow<ClaripUiState>
+    val state : StateFlow<ClaripUiState?>
 }
