@@ -185,10 +185,13 @@ class OrderSummaryModuleViewModel : BaseModule() {
     fun setLegalCopy() {
         val legalCopy = createTermsAndConditionsPair()
         // Mexico uses the formatted static message; other sites use the raw one.
-        val flowable: Single<String> = if (AEOSiteKtx.isMexico(site)) {
-            getStaticContentUseCase.createStaticMessageSafe(legalCopy)
-        } else {
-            getStaticContentUseCase.createRawStaticMessageSafe(legalCopy)
+        val flowable: Single<String> = getSiteConfigurationUseCase.getAeoSite().flatMap { aeoSite ->
+            site = aeoSite
+            if (AEOSiteKtx.isMexico(site)) {
+                getStaticContentUseCase.createStaticMessageSafe(legalCopy)
+            } else {
+                getStaticContentUseCase.createRawStaticMessageSafe(legalCopy)
+            }
         }
         val disposable = flowable.flatMapObservable { message ->
             Observable.just(configurations to message)
