@@ -78,6 +78,7 @@ class SelectShippingAddressActivity: BaseAppCompatActivity(), ShippingAddressSel
 
         addOnBackPressedCallback(callback = ::setupBackPressCallback)
 
+        isEditOrderAddress = intent.getBooleanExtra("editOrderAddress", false)
         // After recreation the fragment manager restores the fragment, so adding it again would
         // stack a duplicate.
         if (savedInstanceState == null) {
@@ -85,7 +86,6 @@ class SelectShippingAddressActivity: BaseAppCompatActivity(), ShippingAddressSel
             val conflictSiteError = intent.getStringExtra("conflict_site_error")
             val orderNumber = intent.getStringExtra("orderNumber")
             val siteId = intent.getStringExtra("siteId") ?: ""
-            isEditOrderAddress = intent.getBooleanExtra("editOrderAddress", false)
             val pageName = intent.getStringExtra("page_name")
             openFragment(
                 ListSelectionAddressFragment.newInstance(
