@@ -117,8 +117,8 @@ class PaymentMethodViewModel(
             field = value
             notifyPropertyChanged(BR.verificationNumberErrorText)
             // A non-empty CVV error clears both verified flags on the selected payment, so the
-            // field below is shown again. The visibility refresh runs on every assignment,
-            // including null.
+            // field below is shown again unless the card type hides it. The visibility refresh
+            // runs on every assignment, including null.
             if (value.isNonNullAndNotEmpty()) {
                 selectedPayment?.isCvvVerified = false
                 isLocalCvvVerified = false
@@ -411,11 +411,13 @@ class PaymentMethodViewModel(
 
     /**
      * Handles the visibility of the CVV field based on the
-     * current payment state and whether CVV is verified
+     * current payment state, its card type and whether CVV is verified
      */
     private fun updateCardVerificationNumberVisibility() {
+        val cardType = UtilsRes.getCardImageResWithType(selectedPayment?.creditCardType, realRewardIconManager.realRewardCc.value)
         cvvVisibilityLiveData.value = when {
             selectedPayment?.isCvvVerified == true || isLocalCvvVerified -> View.GONE
+            cardType == R.drawable.ic_ae_plcc || cardType == R.drawable.ic_ae_visa -> View.GONE
             else -> View.VISIBLE
         }
     }
@@ -608,7 +610,7 @@ class PaymentMethodViewModel(
      * Triggers a refresh of the CVV field visibility
      */
     fun requestCvv() {
-        // Clears both verified flags so the CVV field is shown again.
+        // Clears both verified flags so the CVV field is shown again, unless the card type hides it.
         selectedPayment?.isCvvVerified = false
         isLocalCvvVerified = false
         updateCardVerificationNumberVisibility()
