@@ -4,8 +4,10 @@ import android.app.Activity
 import com.ae.backend.LocalBackend
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -39,9 +41,14 @@ class BillboardJobTest {
             start.print(billboard)
             assertEquals("BillboardActivity", billboard.javaClass.simpleName)
             start.showWindow(billboard)
+            // The user leaves the app while the billboard plays and comes back to it (stopped and restarted): it plays
+            // on and goes on to home once
+            start.deliver(billboard, billboard.intent)
             val next = checkNotNull(start.follow(20_000)) { "the billboard went on to no screen" }
             start.print(next)
             assertEquals("BrandShopActivity", next.javaClass.simpleName)
+            start.settle(2_000)
+            assertNull("the billboard opened home again", shadowOf(start.app).nextStartedActivity)
         }
     }
 }

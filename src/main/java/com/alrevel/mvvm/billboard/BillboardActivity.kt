@@ -43,6 +43,8 @@ class BillboardActivity : BaseAppCompatActivity() {
             }
             setMaintainOriginalImageBounds(true)
 
+            // A state collected again after a restart replaces the end listener instead of adding one.
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
