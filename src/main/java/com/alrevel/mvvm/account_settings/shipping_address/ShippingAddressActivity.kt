@@ -16,11 +16,11 @@ class ShippingAddressActivity : BaseStandaloneAppCompactActivity(), SelectorList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_address)
+        setupToolBar("", null)
 
         // Only a fresh start adds the fragment; after recreation the restored fragment is reused
         // instead of being added twice.
         if (savedInstanceState == null) {
-            setupToolBar("", null)
             val addressIntent: Intent = getIntent()
             // The typed getSerializableExtra exists from API 33; older versions need the untyped
             // call plus a safe cast.
