@@ -144,9 +144,7 @@ class BrandingCardFragment : BaseFragment(){
                     it.getParcelable(BUNDLE_KEY_CARD, BrandingCardModel::class.java)
                 else
                     @Suppress("DEPRECATION") it.getParcelable<Parcelable>(BUNDLE_KEY_CARD) as? BrandingCardModel
-            // After the model is copied into fields, the arguments no longer hold it, so a
-            // recreated fragment finds no model and keeps the defaults (null card, index 0).
-            it.remove(BUNDLE_KEY_CARD)
+            // The arguments keep the model, so a recreated fragment reads the same card again.
             model?.let {
                 card = model.card
                 categoryName = model.categoryName
