@@ -169,10 +169,13 @@ class CatalogAdapter(private val categoryId: String, private val categoryName: S
 
     /**
      * The list is copied, so later changes to the caller's list don't reach the adapter. The
-     * change is reported as an insertion starting just after the header rows.
+     * change is reported as the removal of the rows shown before, then an insertion, both
+     * starting just after the header rows.
      */
     fun updateCatalog(catalog: List<MegaMenu>) {
+        val shownRows = this.catalog.size + bottomViewsCount
         this.catalog = catalog.toMutableList()
+        notifyItemRangeRemoved(headerViewsCount, shownRows)
         notifyItemRangeInserted(headerViewsCount, this.catalog.size + bottomViewsCount)
     }
 
