@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -176,6 +177,20 @@ class AppStart(private val out: (String) -> Unit = ::println) {
     fun deliver(activity: Activity, intent: Intent) {
         started.first { it.get() === activity }.pause().stop().newIntent(intent).restart().resume()
         settle()
+    }
+
+    /**
+     * Ends [activity] with its state saved and makes it again from that state, as Android does when it ended the
+     * screen in the background (or the phone is turned), and returns the new one.
+     */
+    fun recreate(activity: Activity): Activity {
+        val old = started.first { it.get() === activity }
+        val state = Bundle()
+        old.pause().saveInstanceState(state).stop().destroy()
+        val screen = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state)
+        started[started.indexOf(old)] = screen
+        settle()
+        return screen.get()
     }
 
     /** Prints the activity and the texts its screen shows (views and Compose nodes, its dialogs first). */

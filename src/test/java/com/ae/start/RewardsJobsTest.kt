@@ -126,8 +126,11 @@ class RewardsJobsTest {
         val home = start.memberHome("kim.cho@example.com", "Kim", "Cho")
         start.openDrawer(home)
         check(start.tap(home, Regex("^Credit card"))) { "no Credit card in the side menu" }
-        val landing = checkNotNull(start.follow()) { "no card landing" }
-        assertEquals("AECCLandingActivity", landing.javaClass.simpleName)
+        val opened = checkNotNull(start.follow()) { "no card landing" }
+        assertEquals("AECCLandingActivity", opened.javaClass.simpleName)
+        // Turned (made again from its saved state), the landing keeps the side menu's button
+        val landing = start.recreate(opened)
+        assertTrue(start.views(landing).any { start.labelOf(it).contains("Nav drawer open") })
         check(start.await(landing, Regex("Aecc landing credit card title")))
         start.print(landing)
         check(start.tap(landing, Regex("^Apply now")))

@@ -28,13 +28,13 @@ class AECCLandingActivity : BaseNavigationDrawerActivity() {
                 AeccLandingFragment.newInstance(),
                 AeccLandingFragment::class.java.simpleName,
             )
-            // Read before the toolbar setup below, which branches on this flag; a missing extra
-            // means not opened from the menu.
-            intent?.let {
-                isFromMenu = it.getBooleanExtra("menu", false)
-            }
-            setupNavigationDrawerToolbar()
         }
+        // Read before the toolbar setup below, which branches on this flag; a missing extra
+        // means not opened from the menu.
+        intent?.let {
+            isFromMenu = it.getBooleanExtra("menu", false)
+        }
+        setupNavigationDrawerToolbar()
         analytics.track(PageViewEvent(getString(R.string.landing_title), "loyalty"))
         // A back press finishes this activity instead of popping fragments.
         addOnBackPressedCallback(::setupBackPressCallback)
