@@ -122,14 +122,12 @@ class CompareLevelsViewModel(application: Application) : BaseAndroidViewModel(ap
             // and later mode changes also find no site.
             site = getSiteConfigurationUseCase.awaitAeoSite()
             updateSiteStrings(site)
-            loadStaticContent(config)
-            // This is set after loadStaticContent, so everything that branch on this flag must run
-            // after this line (see the two calls below).
+            // This is set before loadStaticContent, so its terms lookup already picks the AECC
+            // terms key and format; a lookup for the other terms could finish last and replace them.
             isAeccEnabled = config.isAecc == true
+            loadStaticContent(config)
             updateTableVisibility()
-            // This second call is needed because the call inside loadStaticContent ran while
-            // isAeccEnabled was still false. It picks the AECC terms key and format once the flag
-            // is known.
+            // This second call asks for the same terms as the call inside loadStaticContent.
             setTermsAndConditions(config)
         }
     }
