@@ -55,8 +55,8 @@ class EarningHistoryPagingDataSource(
         }
     }
 
-    private fun setRetry(nextPage: Int) {
-        retry = { load(LoadParams.Append(nextPage, PREFETCH_DISTANCE, false)) }
+    private fun setRetry() {
+        retry = { invalidate() }
     }
 
     private fun setState(
@@ -85,8 +85,9 @@ class EarningHistoryPagingDataSource(
                 null
             )
         } catch (exception: Exception) {
-            // Keeps the failed page number so retry() repeats that same request.
-            setRetry(nextPage)
+            // retry() invalidates this source, so the pager loads again from page 1 (see
+            // getRefreshKey) and on to the failed page.
+            setRetry()
             // Marked as initial only when page 1 failed.
             setState(NetworkState.Error(exception), isInitial = (nextPage == 1))
             LoadResult.Error(exception)
@@ -97,7 +98,7 @@ class EarningHistoryPagingDataSource(
 
     // Returns null once the requested page lies beyond the known page count.
     private suspend fun load(nextPage: Int): LoadResult<Int, Reward>? {
-        // Clears any earlier retry, so retry() only repeats the most recent failure.
+        // Clears any earlier retry, so retry() acts only when the most recent load failed.
         retry = {}
         return when {
             nextPage == 1 -> loadInitial()
