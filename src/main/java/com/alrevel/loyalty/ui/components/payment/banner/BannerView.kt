@@ -62,18 +62,19 @@ private fun AuthBanner(auth: BannerViewState.Auth) {
             auth.onTooltipClicked
         )
         if (auth.isShowDescription) {
-            Text(
-                text = auth.description,
+            SingleClickableAnnotatedText(
+                annotatedString = auth.description,
+                clickableTextData = auth.clickableTextData,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 24.dp),
-                style = TextStyle(
+                textStyle = TextStyle(
                     color = colorResource(id = R.color.gray_66),
                     fontWeight = FontWeight.Normal,
                     lineHeight = 21.sp,
-                ),
-                textAlign = TextAlign.Center
+                    textAlign = TextAlign.Center
+                )
             )
         }
     }
