@@ -58,8 +58,9 @@ class EarningHistoryPagingSource constructor(
         setState(state = PagingDataState.After(networkState = NetworkState.Loaded))
         LoadResult.Page(data = response.history, page, nextPage)
     } catch (e: Throwable) {
-        // Each failure replaces the stored retry, so retry replays only the latest failed page.
-        setRetry { load(loadParams(page = page)) }
+        // retry invalidates this source, so the pager loads again from page 1 (see getRefreshKey)
+        // and on to the failed page.
+        setRetry { invalidate() }
         setState(state = PagingDataState.After(networkState = NetworkState.Error(throwable = e)))
         LoadResult.Error(throwable = e)
     }
@@ -77,7 +78,7 @@ class EarningHistoryPagingSource constructor(
         setState(PagingDataState.Initial(NetworkState.Loaded, response.history.isEmpty()))
         LoadResult.Page(data = response.history, prevKey = null, nextKey = nextPage)
     } catch (e: Throwable) {
-        setRetry { load(loadParams(page = 1)) }
+        setRetry { invalidate() }
         setState(PagingDataState.Initial(NetworkState.Error(throwable = e), false))
         LoadResult.Error(throwable = e)
     }
