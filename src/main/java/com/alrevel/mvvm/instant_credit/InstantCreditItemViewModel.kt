@@ -213,15 +213,15 @@ class InstantCreditItemViewModel(
      */
     fun onApply() {
         instantCreditItem.isApply = true
-        _isApplyVisibility.value = true
-        _isRemoveVisibility.value = false
+        _isApplyVisibility.value = false
+        _isRemoveVisibility.value = true
         applyInstantCreditAction.tryEmit(instantCreditItem)
     }
 
     fun onRemove() {
         instantCreditItem.isApply = false
-        _isApplyVisibility.value = false
-        _isRemoveVisibility.value = true
+        _isApplyVisibility.value = true
+        _isRemoveVisibility.value = false
         removeInstantCreditAction.tryEmit(instantCreditItem)
     }
 
