@@ -27,8 +27,13 @@ class OnboardingAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapt
 
     override fun getItemCount(): Int = data.size
 
+    // Pages are keyed by their screen, not their position, so a screen inserted later gets its own fragment.
+    override fun getItemId(position: Int): Long = data[position].javaClass.name.hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = data.any { it.javaClass.name.hashCode().toLong() == itemId }
+
     fun update(data: List<OnboardingScreen>) {
         this.data = data
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 }
