@@ -39,13 +39,13 @@ class OnboardingLocationViewModel(application: Application) : BaseAndroidViewMod
     private val _viewState = MutableStateFlow(
         OnboardingLocationViewState(
             location = LocationState(
-                title = getString(R.string.onboarding_location_enable),
                 text = getString(R.string.onboarding_location_enable),
-                onClickAction = ::onEnabledLocationClicked
+                label = getString(R.string.onboarding_location_enable),
+                onClick = ::onEnabledLocationClicked
             ), remindMeLater = RemindMeLaterState(
-                title = getString(R.string.onboarding_location_remind_me_later_button),
-                text = getString(R.string.onboarding_location_remind_me_later_button_talk_back),
-                onClickAction = ::onDisableLocationClicked
+                text = getString(R.string.onboarding_location_remind_me_later_button),
+                label = getString(R.string.onboarding_location_remind_me_later_button_talk_back),
+                onClick = ::onDisableLocationClicked
             )
         )
     )
