@@ -25,11 +25,15 @@ class PaymentInfoItemAdapter : BaseDiffAdapter<PaymentGroup, PaymentInfoItemAdap
         oxxoDisplayInfo: OxxoDisplayInfo? = null
     ) {
         // Stored before super.update so rows rebound by the diff read the new address, flag and
-        // display info.
+        // display info. The diff sees only the payment groups, so a change of these rebinds the
+        // rows the diff keeps.
+        val changed = shippingAddress != this.shippingAddress || isS2DOrder != this.isS2DOrder ||
+            oxxoDisplayInfo != this.oxxoDisplayInfo
         this.shippingAddress = shippingAddress
         this.isS2DOrder = isS2DOrder
         this.oxxoDisplayInfo = oxxoDisplayInfo
         super.update(newItems)
+        if (changed) notifyItemRangeChanged(0, newItems.size)
     }
 
     /**
