@@ -161,9 +161,10 @@ fun RecyclerView.scrollListener(listener: ViewTreeObserver.OnScrollChangedListen
     this.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // True when the bottom of the last attached child is within the list height. For
-            // example, a bottom of 1200 in a list 1200 tall fires the listener.
+            // example, a bottom of 1200 in a list 1200 tall fires the listener; with no child
+            // attached (a list left empty) it does not fire.
             val visibleChildCount =
-                recyclerView.getChildAt(recyclerView.childCount - 1).bottom <= recyclerView.height
+                (recyclerView.getChildAt(recyclerView.childCount - 1)?.bottom ?: return) <= recyclerView.height
             if (visibleChildCount) {
                 listener?.onScrollChanged()
             }
