@@ -48,14 +48,14 @@ class ReviewItemPagedAdapter(private val formFieldMap: Map<String, FormField>,
     }
 
     /**
-     * The trailing row binds the current network state instead of a review; every other position
-     * binds the paged Review.
+     * The trailing row binds the current network state instead of a review; the header at 0 gets
+     * the first review, which it ignores, and later positions shift back by one for the header.
      */
     override fun getObjForPosition(position: Int): Any? {
         return if (getItemViewType(position) == R.layout.network_state_item) {
             networkState
         } else {
-            getItem(position)
+            getItem(if (position > 0) position - 1 else 0)
         }
     }
 
@@ -76,8 +76,9 @@ class ReviewItemPagedAdapter(private val formFieldMap: Map<String, FormField>,
     }
 
     override fun getItemCount(): Int {
-        // Adds one for the trailing row, e.g. 20 reviews while loading gives 21 rows.
-        return super.getItemCount() + if (hasExtraRow()) 1 else 0
+        // Adds one for the trailing row and one for the header when there are reviews, e.g. 20
+        // reviews while loading gives 22 rows.
+        return super.getItemCount() + (if (hasExtraRow()) 1 else 0) + (if (super.getItemCount() > 0) 1 else 0)
     }
 
     class ReviewViewHolder(dataBinding: ViewDataBinding, private val formFieldMap: Map<String, FormField>,
