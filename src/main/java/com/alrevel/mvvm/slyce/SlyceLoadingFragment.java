@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -34,6 +35,7 @@ public class SlyceLoadingFragment extends BaseFragment {
     private SlyceLoadingViewModel viewModel;
     private BaseFragmentCallback callback;
     private ObjectAnimator progressAnimation;
+    private FragmentSlyceLoadingBinding binding;
 
     public static SlyceLoadingFragment newInstance(SlyceResultExt result) {
         SlyceLoadingFragment fragment = new SlyceLoadingFragment();
@@ -45,7 +47,7 @@ public class SlyceLoadingFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSlyceLoadingBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_slyce_loading, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_slyce_loading, container, false);
         viewModel = getViewModel(SlyceLoadingViewModel.class);
         binding.setViewModel(viewModel);
 
@@ -151,9 +153,12 @@ public class SlyceLoadingFragment extends BaseFragment {
     }
 
     private void createSlyceResultItem(String tag) {
-        SlyceResultItemBinding binding = SlyceResultItemBinding.inflate(LayoutInflater.from(getContext()));
-        SlyceResultViewModel viewModel = getViewModel(SlyceResultViewModel.class);
-        binding.setViewModel(viewModel);
+        // Three tags a line, in the order the view model emits them, each with its own view model.
+        LinearLayout line = binding.progressTagsLineOne.getChildCount() < 3 ? binding.progressTagsLineOne
+                : binding.progressTagsLineTwo.getChildCount() < 3 ? binding.progressTagsLineTwo : binding.progressTagsLineThree;
+        SlyceResultItemBinding itemBinding = SlyceResultItemBinding.inflate(LayoutInflater.from(getContext()), line, true);
+        SlyceResultViewModel viewModel = new SlyceResultViewModel(requireActivity().getApplication());
+        itemBinding.setViewModel(viewModel);
         viewModel.slyceTag.set(tag);
     }
 }
