@@ -116,9 +116,10 @@ public class ProductItemViewModel extends BaseObservable {
     }
 
     public void setProductItem(ProductListModel productItem) {
-        // Only the item reference changes. The selected state keeps the value taken from the item
-        // given at construction.
+        // The row shows the new item: its favourite state and every bound value are refreshed.
         this.productItem = productItem;
+        selected.set(productItem.isFavorite());
+        notifyChange();
     }
 
     /**
