@@ -508,7 +508,7 @@ class FrequentlyBoughtTogetherViewModel(
                 productId = item.id,
                 image = item.selectedColorImageUrl,
                 title = item.selectedProduct.displayName,
-                color = item.selectedColor.colorName.orEmpty(),
+                color = item.selectedColor?.colorName.orEmpty(),
                 size = item.selectedSize ?: return@launch,
                 quantity = cartRequest.quantity,
                 recommendationProducts = recommendationList,

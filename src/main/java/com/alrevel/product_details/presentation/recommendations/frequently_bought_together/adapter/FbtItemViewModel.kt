@@ -125,7 +125,7 @@ class FbtItemViewModel(
 
     @Bindable
     fun getColorName(): String {
-        return item.selectedColor.colorName ?: resources.getString(R.string.pick_color)
+        return item.selectedColor?.colorName ?: resources.getString(R.string.pick_color)
     }
 
     @Bindable

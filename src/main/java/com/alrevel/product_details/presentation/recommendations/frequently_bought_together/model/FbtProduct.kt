@@ -14,7 +14,7 @@ data class FbtProduct(
     private val recommendationProduct: RecommendationProduct,
     var selectedProduct: ProductDetails) {
 
-    lateinit var selectedColor: ColorSwatch
+    var selectedColor: ColorSwatch? = null
     var selectedSize: Sku? = null
 
     /**
@@ -41,11 +41,11 @@ data class FbtProduct(
         get() = selectedProduct.sizes
 
     val colorSwatchUrl: String
-        get() = UrlUtils.getImageUrl(selectedColor.swatchImageUrl)
+        get() = UrlUtils.getImageUrl(selectedColor?.swatchImageUrl)
 
     /**
-     * selectedColor stays unset when no swatch matches the recommendation id, and colorSwatchUrl
-     * then throws.
+     * selectedColor stays null when no swatch matches the recommendation id, and colorSwatchUrl
+     * is then empty.
      */
     init {
         selectedProduct.colorSwatches.find { it.productColorId == recommendationProduct.id }?.let {
