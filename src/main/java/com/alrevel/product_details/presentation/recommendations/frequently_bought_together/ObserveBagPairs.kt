@@ -3,6 +3,8 @@ package com.alrevel.product_details.presentation.recommendations.frequently_boug
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import com.alrevel.android.api.model.addtocart.EditCartRequest
+import com.alrevel.product_details.presentation.recommendations.frequently_bought_together.model.FbtProduct
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 suspend fun LifecycleOwner.observeBagPairs(
     lifecycleState: Lifecycle.State,
-    flow: Flow<Pair<String, Int>>,
+    flow: Flow<Pair<EditCartRequest, FbtProduct>>,
     fragment: FrequentlyBoughtTogetherFragment
 ) = repeatOnLifecycle(lifecycleState) {
     collectBagPairs(flow, fragment)
