@@ -229,7 +229,7 @@ class ProductDetailsViewModel(
                     this.productDetails = productDetails
                     updateProductDetails(productDetails)
 
-                    rxSingle {
+                    rxSingle(aeoDispatchers.mainImmediate) {
                         loadModel(productDetails)
                     }
                 }
