@@ -282,7 +282,8 @@ public class ProgressFragment extends BaseDialogFragment {
                 boxesAnimated.set(i, true);
 
                 //get message
-                String content = stack.get(i).split(":")[1];
+                String[] parts = stack.get(i).split(":");
+                String content = parts.length > 1 ? parts[1] : null;
 
                 if (!TextUtils.isEmpty(content) && i < textViewArrayList.size())
                     textViewArrayList.get(i).setText(content);
