@@ -82,6 +82,7 @@ public class LocationOverviewView extends RelativeLayout {
     }
 
     private void updateLayout() {
+        removeAllViews();
         // Inflating with this as root attaches the layout to this view and returns this view, so
         // contentView is the overview itself.
         contentView = (ViewGroup) inflate(getContext(), contentLayout, this);
