@@ -75,7 +75,7 @@ public class ProfileSectionHeaderView extends RelativeLayout {
         // The listener fires only when the value actually changes.
         if (this.expanded != expanded) {
             this.expanded = expanded;
-            this.drawableStateChanged();
+            this.refreshDrawableState();
             if (listener != null) {
                 listener.onExpandedChanged(this, expanded, trigger);
             }
