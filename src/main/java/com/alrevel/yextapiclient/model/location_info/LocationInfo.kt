@@ -59,7 +59,7 @@ data class LocationInfo(
 
     @IgnoredOnParcel
     val isCurbsideGeoFenceEnabled
-        get() = isCurbsidePickupEnabled || isInStorePickupEnabled
+        get() = customFields.isCurbsideGeoFenceEnabled
 
     /**
      * An explicit false wins; customFields is consulted only when the flag is null.
