@@ -45,13 +45,14 @@ class GenericStringAdapter<T : BaseShippingInfo>(
         holder.checkBox.isChecked = position == getSelectedPosition()
         holder.layout.setOnClickListener {
             // selectedPosition is updated before selectedItem is read. The callback is skipped
-            // when selectedItem is null.
+            // when selectedItem is null. The rows are then redrawn, so only the tapped one stays
+            // bold and checked.
             setSelectedPosition(position)
             selectedItem?.also { item ->
                 adapterItemClick?.invoke(item)
             }
+            notifyDataSetChanged()
         }
-        notifyDataSetChanged()
     }
 
     /**
