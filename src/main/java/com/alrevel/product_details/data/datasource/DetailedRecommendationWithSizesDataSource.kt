@@ -47,8 +47,12 @@ class DetailedRecommendationWithSizesDataSource(
                 ResourceKtx.dataOrError(browseProductRepository.getProductMinDetails(productIds))
             val details: MultipleProductDetails? =
                 MultipleProductDetails(detailsResponse.productDetailsList.map { it.productDetails })
-            val availabilityResponse = ResourceKtx.dataOrError(browseProductRepository.getProductSizes(productIds))
-            val availability: List<ProductSizes>? = listOf(ProductSizes(Sizes(skus = availabilityResponse.skus)))
+            // The sizes endpoint takes one product id and its skus carry none, so each product's
+            // sizes are asked for and kept under its own id.
+            val availability: List<ProductSizes>? = productIds.map { id ->
+                val availabilityResponse = ResourceKtx.dataOrError(browseProductRepository.getProductSizes(listOf(id)))
+                ProductSizes(Sizes(productId = id, skus = availabilityResponse.skus))
+            }
 
             val detailsMap = details?.productDetailsList?.associateBy { it.id } ?: emptyMap()
             val sizesMap = availability?.associateBy { it.sizes?.productId } ?: emptyMap()
