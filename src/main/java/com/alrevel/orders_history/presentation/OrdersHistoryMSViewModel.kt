@@ -33,6 +33,7 @@ import com.alrevel.orders_history.domain.useCases.GetOrderHistoryCountByYearUseC
 import com.alrevel.orders_history.domain.useCases.OrderHistoryMsWithFiltersUseCase
 import com.alrevel.orders_history.presentation.managers.OrderHistoryStateManager
 import com.alrevel.orders_history.presentation.managers.OrderHistoryStringsLoaderManager
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -78,7 +79,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	private var userRewardsNumber: String? = null
 	private var userProfileID: String? = null
 
-	private var isCountsApiCallInProgress: Boolean = false
+	private val countsApiCallsInProgress = ConcurrentHashMap.newKeySet<OrderHistoryMsSourceEnum>()
 
 	private val stateManager = OrderHistoryStateManager(savedStateHandle)
 
@@ -214,8 +215,8 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 	}
 
 	private fun loadOrderCounts(source: OrderHistoryMsSourceEnum) {
-		// Any counts request made while one is running is dropped, even one for the other source.
-		if (isCountsApiCallInProgress) return
+		// A counts request made while one for the same source is running is dropped.
+		if (source in countsApiCallsInProgress) return
 
 		val cachedYear = stateManager.getCachedCounts(source)
 
@@ -224,7 +225,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 			updateCountsState(cachedYear, source)
 			initializePagingFlow()
 		} else {
-			isCountsApiCallInProgress = true
+			countsApiCallsInProgress.add(source)
 
 			launchWithProgress(aeoDispatchers.io) {
 				runSuspendCatching {
@@ -242,7 +243,7 @@ class OrdersHistoryMSViewModel(application: Application, savedStateHandle: Saved
 					// Paging starts even when counts fail, so orders can show without year totals.
 					initializePagingFlow()
 				}.also {
-					isCountsApiCallInProgress = false
+					countsApiCallsInProgress.remove(source)
 				}
 			}
 		}
