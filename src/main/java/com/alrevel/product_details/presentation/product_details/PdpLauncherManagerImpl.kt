@@ -2,7 +2,7 @@ package com.alrevel.product_details.presentation.product_details
 
 import android.app.Activity
 import android.content.Intent
-import com.alrevel.android.analytics.entities.AnalyticsNavigationData
+import com.alrevel.domain.feature.analytics.entities.AnalyticsNavigationData
 import com.alrevel.android.model.product_details.ProductDetails
 import com.alrevel.android.model.response.cart.BaseCommerceItem
 import com.alrevel.mvvm.utils.BundleAdapter
@@ -30,7 +30,7 @@ class PdpLauncherManagerImpl @Inject constructor() : PdpLauncherManager {
         }
         bundleAdapter.put("skuID", skuId)
         bundleAdapter.put("storeId", storeId)
-        bundleAdapter.put("tealiumData", baseAnalyticsData)
+        bundleAdapter.put("analyticsData", baseAnalyticsData)
         bundleAdapter.put("CommerceItem", baseCommerceItem)
         bundleAdapter.put("isBopisFreePickup", isBopisFreePickup)
         intent.putExtras(bundleAdapter.bundle)
