@@ -39,6 +39,8 @@ class InstantCreditJobTest {
         check(start.await(bag, Regex("^Account credit balance \\$29.95$"), 20_000)) { "no account credit" }
         check(start.tap(bag, Regex(" apply_button$"), 20_000)) { "no account credit listed" }
         check(start.await(bag, Regex("Instant credit applied"), 20_000)) { "the credit was not applied" }
+        // The order summary's credit line is filled after the message shows
+        start.await(bag, Regex("^-\\$29.95$"))
         start.print(bag)
         assertTrue(start.texts(bag).toString(), start.texts(bag).containsAll(listOf("Account credit balance \$0.00", "-\$29.95")))
         check(start.placeOrder(bag)) { "Place order stays inactive" }
