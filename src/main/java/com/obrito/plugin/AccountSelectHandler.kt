@@ -35,8 +35,8 @@ class AccountSelectHandler(
     }
 
     fun failWithError(resp: SyfResponse) {
-        // Throws on the calling thread with the server's message.
-        throw IllegalStateException(resp.message)
+        // Shows the server's message in the error dialog, as a tapped account's failure does.
+        DialogHelper.showErrorDialog(resp)
     }
 
     fun handleRedirectResponse(resp: SyfResponse) {
