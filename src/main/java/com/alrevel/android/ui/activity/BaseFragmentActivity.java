@@ -51,8 +51,8 @@ import java.util.List;
 abstract public class BaseFragmentActivity extends BaseActivity implements ActionBar.OnNavigationListener,BaseViewCallBack{
 
     /**
-     * This is a separate field from the private one in BaseActivity. It is set in onCreate and is
-     * not updated when setupToolBar installs a toolbar.
+     * This is a separate field from the private one in BaseActivity. It is set in onCreate and
+     * again when setupToolBar installs a toolbar.
      */
     private ActionBar aeoActionBar;
     private TextView bagCountView;
@@ -486,10 +486,10 @@ abstract public class BaseFragmentActivity extends BaseActivity implements Actio
 
     public void setupToolBar(int titleId,int homeIconRes) {
         // Needs a layout with R.id.toolbar already set through setContentView. Afterwards
-        // getSupportActionBar returns the toolbar's bar, while aeoActionBar keeps the one from
-        // onCreate.
+        // getSupportActionBar returns the toolbar's bar, and aeoActionBar holds it too.
         Toolbar _previewToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(_previewToolbar);
+        aeoActionBar = getSupportActionBar();
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
