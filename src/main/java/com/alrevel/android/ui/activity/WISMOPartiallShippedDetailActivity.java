@@ -552,7 +552,9 @@ public class WISMOPartiallShippedDetailActivity extends BaseFragmentActivity {
             intent.putExtra("BAR_CODE_IMAGE_PATH", barCodeImagePath);
         }
         intent.putExtra("ORDER_NUMBER", order.getOrderNumber());
-        intent.putExtra("SHIP_COUNTRY", order.getShippingAddress().getCountryCode());
+        if (order.getShippingAddress() != null) {
+            intent.putExtra("SHIP_COUNTRY", order.getShippingAddress().getCountryCode());
+        }
         intent.putExtra("HEADER_TITLE", getString(R.string.return_label));
         startActivity(intent);
     }
