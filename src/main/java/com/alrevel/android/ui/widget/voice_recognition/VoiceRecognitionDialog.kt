@@ -116,7 +116,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener,
                     Handler(Looper.getMainLooper())
                         .postDelayed({
                             voiceSearchEvent.value = it
-                            if (isAdded) dismiss()
+                            if (isAdded) dismissAllowingStateLoss()
                         }, HANDLER_DELAY)
                 }
             } else {
