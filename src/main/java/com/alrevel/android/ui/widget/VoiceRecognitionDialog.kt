@@ -127,7 +127,7 @@ class VoiceRecognitionDialog : DialogFragment(), RecognitionListener, VoiceRecog
                 //Close dialog after delay
                 Handler(Looper.getMainLooper()).postDelayed({
                     voiceSearchEvent.value = this
-                    if (this@VoiceRecognitionDialog.isAdded) this@VoiceRecognitionDialog.dismiss()
+                    if (this@VoiceRecognitionDialog.isAdded) this@VoiceRecognitionDialog.dismissAllowingStateLoss()
                 }, HANDLER_DELAY)
             }
         } else {
