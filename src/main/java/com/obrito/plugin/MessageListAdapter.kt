@@ -22,7 +22,7 @@ class MessageListAdapter: BaseListAdapter() {
         items.addAll(list)
         appendFooter(items)
         // The count includes the footer: 3 messages give 4 rows.
-        notifyItemRangeInserted(0, items.size)
+        notifyDataSetChanged()
     }
 
     // View type 2 marks the trailing message row.
