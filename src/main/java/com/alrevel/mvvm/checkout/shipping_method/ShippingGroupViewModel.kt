@@ -211,12 +211,14 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
         // True maps to the method with id "STP" and false to "STD". If no available method has
         // that id, only a stack trace is printed.
         val methodId = if (isChecked) "STP" else "STD"
+        val previousShippingMethod = selectedShippingMethod
         try {
             availableShippingMethods
                 .firstOrNull { it.id == methodId }
                 ?.let {
-                    // The local selection changes before the use case runs, so it stays changed if
-                    // the use case throws. The event is emitted only after the use case returns.
+                    // The local selection changes before the use case runs; if the use case throws,
+                    // the previous selection is restored below. The event is emitted only after
+                    // the use case returns.
                     selectShippingMethod(it)
                     val model = ShipmentMethodModel(it.id, it.estimatedDeliveryDate)
                     applyMethodUseCase.execute(model)
@@ -224,6 +226,7 @@ class ShippingGroupViewModel(application: Application) : BaseAndroidViewModel(ap
                 }
                 ?: ErrorUtils.printStackTrace(SimpleAeoException("Shipping method '$methodId' not found."))
         } catch (e: Exception) {
+            previousShippingMethod?.let(::selectShippingMethod)
             ErrorUtils.printStackTrace(e)
         }
     }
