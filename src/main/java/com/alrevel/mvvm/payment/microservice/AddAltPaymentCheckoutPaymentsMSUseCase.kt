@@ -28,8 +28,7 @@ class AddAltPaymentCheckoutPaymentsMSUseCase @Inject constructor(
         // Only the exact string "creditCard" takes this path; every other type goes through the
         // stored-payment lookup.
         return if (params.paymentGroupClassType == "creditCard") {
-            // Any selection error is swallowed, so callers never see a credit-card failure from
-            // here.
+            // Any selection failure, including cancellation, is passed on to the caller.
             try {
                 val selectCartPaymentGroup = SelectCartPaymentGroup(PaymentInfo())
                 selectCartPaymentGroup.installments = params.installments
@@ -39,8 +38,7 @@ class AddAltPaymentCheckoutPaymentsMSUseCase @Inject constructor(
                         ?: ""),
                 )
             } catch (e: Throwable) {
-                // On failure fall back to a group carrying only the requested id
-                PaymentGroup(id = params.paymentGroupId ?: "")
+                throw e
             }
         } else {
             // Overwrites the caller's ids; with no stored Regular payment both become null.
