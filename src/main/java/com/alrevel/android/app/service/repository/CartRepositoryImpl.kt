@@ -109,8 +109,7 @@ class CartRepositoryImpl(
             }
             .filter { isGuestScope -> isGuestScope }
             .map {
-                // Only skuID and quantity are kept. Items built in handleCartCount carry only
-                // productID.
+                // Only skuID and quantity are kept.
                 commerceItems.map { AddItemToCartRequest(it.skuID, it.quantity) }
             }
             .filter { it.isNotEmpty() }
@@ -343,17 +342,12 @@ class CartRepositoryImpl(
     }
 
     private fun handleCartCount(resource: Resource<CartCountMs>) {
-        // Only a successful count with data updates the bag count and stored items.
+        // Only a successful count with data updates the bag count. Its items carry no sku or
+        // quantity, so the stored guest items are left as they are.
         if (!resource.isSuccess) return
         val data = resource.data ?: return
         bagRepository.setBagCount(data.itemCount)
-            .andThen(getSiteIdSingle())
-            .subscribe({ siteId ->
-                val commerceItems = data.items.map { item ->
-                    CommerceItem().apply { productID = item.productId }
-                }
-                storeCommerceItems(commerceItems, siteId)
-            }) { throwable ->
+            .subscribe({ }) { throwable ->
                 ErrorUtils.printStackTrace(throwable)
             }
     }
