@@ -136,15 +136,15 @@ public class StepProgressView extends View {
      * Set the current active step (1 based)
      */
     public void setCurrentStep(int step) {
-        // Only steps past the end of the list are rejected. The value is stored as given and
-        // compared against 0-based indexes in onDraw.
+        // Only steps past the end of the list are rejected. The value is stored 0 based, as
+        // onDraw compares it against 0-based indexes.
         synchronized (stepNames) {
             if (step - 1 >= stepNames.size()) {
                 // invalid index
                 return;
             }
 
-            currentStep = step;
+            currentStep = step - 1;
         }
     }
 
