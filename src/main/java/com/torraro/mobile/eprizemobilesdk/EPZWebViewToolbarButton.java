@@ -107,7 +107,8 @@ public class EPZWebViewToolbarButton extends Button
 	@Override
 	protected void onDraw(Canvas canvas)
 	{
-		canvas.drawBitmap(this.mImage, this.mHorizontalPadding, this.mVerticalPadding, this.mIconPaint);
+		if (this.mImage != null)
+			canvas.drawBitmap(this.mImage, this.mHorizontalPadding, this.mVerticalPadding, this.mIconPaint);
 	}
 	
 	@Override
@@ -123,7 +124,7 @@ public class EPZWebViewToolbarButton extends Button
      */
     private int measureWidth(int measureSpec)
     {
-    	int desired = this.mImage.getWidth() + (this.mHorizontalPadding * 2);
+    	int desired = (this.mImage != null ? this.mImage.getWidth() : 0) + (this.mHorizontalPadding * 2);
     	return this.getMeasurement(measureSpec, desired);
     }
     
@@ -134,7 +135,7 @@ public class EPZWebViewToolbarButton extends Button
      */
     private int measureHeight(int measureSpec)
     {
-    	int desired = this.mImage.getHeight() + (this.mVerticalPadding * 2);
+    	int desired = (this.mImage != null ? this.mImage.getHeight() : 0) + (this.mVerticalPadding * 2);
     	return this.getMeasurement(measureSpec, desired);
     }
     
