@@ -121,6 +121,8 @@ public class CYFWebViewService extends Service {
                 Logger.e(logTag, noContextMessage);
                 return false;
             }
+            // A load still running from an earlier start is closed first, so its callback cannot end this one.
+            releaseWebInterface();
             webViewLoader = new WebViewLoader(
                     getApplicationContext(),
                     serverUrl,
