@@ -292,7 +292,6 @@ public class SensorDataCollector implements Observer {
     }
 
     public SensorResult<Pair<String, String>, Long, Long> getSensorData() {
-        backgroundEvents.clear();
         SensorResult sensorData = null;
         try {
             if (sensorDataFuture != null) {
@@ -305,6 +304,8 @@ public class SensorDataCollector implements Observer {
                 }
             }
             if (sensorData == null) {
+                // Cleared only for a new computation here; a finished task keeps the events of its result.
+                backgroundEvents.clear();
                 sensorData = computeSensorData();
                 if (sensorData == null && sensorDataFuture != null) {
                     try {
