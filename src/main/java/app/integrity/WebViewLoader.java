@@ -162,8 +162,8 @@ public class WebViewLoader {
                     Logger.w(viewLogTag, inactiveErrorMsg);
                     return;
                 }
-                // Just log the description
-                if (e != null) {
+                // Only a failure of the main page fails the load; a sub-resource may fail alone
+                if (e != null && request != null && request.isForMainFrame()) {
                     Logger.e(viewLogTag, receivedErrorPrefix + e.getDescription());
                     notifyError();
                 }
@@ -187,8 +187,8 @@ public class WebViewLoader {
                     Logger.w(viewLogTag, inactiveHttpMsg);
                     return;
                 }
-                // Just log the status code
-                if (errorResponse != null) {
+                // Only an error status of the main page fails the load; a sub-resource may fail alone
+                if (errorResponse != null && request != null && request.isForMainFrame()) {
                     Logger.e(viewLogTag, httpStatusPrefix + errorResponse.getStatusCode());
                     notifyError();
                 }
