@@ -159,7 +159,7 @@ internal class RewardsManager(private val sypi: PlugInController) {
     }
 
     fun loadRewardsAsync() {
-        sypi.runInBackground({ loadCashBackAsync(this) })
+        sypi.runInBackground({ fetchRewardsAndShow(this) })
     }
 
     fun parseRewardsResponses(responses: List<SyfResponse?>) {
