@@ -148,7 +148,7 @@ public final class SynchronyPlugIn {
      * Add a listener for config change events
      */
     public boolean addConfigListener(ConfigListener listener) {
-        return sdk.unregisterConfigListener(listener);
+        return sdk.registerConfigListener(listener);
     }
 
     /**
@@ -401,7 +401,7 @@ public final class SynchronyPlugIn {
      * Remove a ConfigListener from the plugin
      */
     public boolean removeConfigListener(ConfigListener listener) {
-        return sdk.registerConfigListener(listener);
+        return sdk.unregisterConfigListener(listener);
     }
 
     /**
