@@ -114,8 +114,7 @@ public class TransactionDetailsView extends ScrollView {
         amountValue.setText(AppUtils.formatCents(activityItem.getAmount()));
         String transactionDate = formatDate(activityItem.getTransactionDate());
         transactionDateValue.setText(transactionDate);
-        // The processed-date row shows the transaction date as well.
-        processedDateValue.setText(transactionDate);
+        processedDateValue.setText(formatDate(activityItem.getProcessedDate()));
         locationValue.setText(activityItem.getLocation());
         statusValue.setText(activityItem.getStatus().getDisplayName());
         String itemDetails = activityItem.getItemSummary();
