@@ -15,7 +15,7 @@ internal class OffersCardController @JvmOverloads constructor(private val sypi: 
         // Listener and style are attached only when offers are enabled. The view is stored either
         // way, so later calls to resetView and loadOffers find it set.
         view.visibility = if (style.isOffersEnabled()) {
-            view.control = this
+            view.setControl(this)
             view.applyStyle(style)
             View.VISIBLE
         } else {
