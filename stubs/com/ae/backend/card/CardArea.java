@@ -294,7 +294,7 @@ public final class CardArea implements LocalBackend.Area {
             JsonObject t = e.getAsJsonObject();
             if (cycle == null ? !inOpenCycle(card, str(t, "date")) : !inCycle(card, cycle, str(t, "date"))) continue;
             transactions.add(obj("transaction_id", str(t, "id"), "description", str(t, "description"), "amount", cents(num(t, "amount")),
-                    "transaction_date", date(str(t, "date")), "type", str(t, "type"), "category", str(t, "category"),
+                    "transaction_date", date(str(t, "date")), "processed_date", date(str(t, t.has("processed") ? "processed" : "date")), "type", str(t, "type"), "category", str(t, "category"),
                     "status", t.has("status") ? str(t, "status") : "processed", "location", str(t, "location"), "item_summary", str(t, "items")));
         }
         return obj("transactions", transactions, "transaction_cursor", "");

@@ -70,7 +70,7 @@ class CreditCardJobsTest {
         assertFalse(filtered.contains("AE STORE #1234 NEW YORK NY"))
         check(start.tap(card, Regex("^AERIE STORE")) && start.await(card, Regex("^Transaction details$")))
         start.print(card)
-        assertTrue(start.texts(card).containsAll(listOf("$60.00", "Nov 25, 2026", "Jersey City, NJ", "1 item: bralette set", "Processed")))
+        assertTrue(start.texts(card).containsAll(listOf("$60.00", "Nov 25, 2026", "Nov 27, 2026", "Jersey City, NJ", "1 item: bralette set", "Processed")))
     }
 
     @Test
